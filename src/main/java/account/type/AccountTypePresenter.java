@@ -1,0 +1,66 @@
+package account.type;
+
+import app.error.handling.ErrorHandlingPresenter;
+
+import i.a.y.e_2;
+
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Presenter for choosing an account type. It turns a show signal into a click-relay value and
+ * routes the personal choice to the start screen.
+ */
+public final class AccountTypePresenter extends ErrorHandlingPresenter<AccountTypeRouter> {
+
+    private final l.a.a.a<w> goToStartScreenRelay = l.a.a.b.b(this, null, 1, null);
+
+    private final l.a.a.a<w> showRelay = l.a.a.b.b(this, null, 1, null);
+
+    private final l.a.a.r.a<w, w> clickRelay;
+
+    public AccountTypePresenter(AccountTypeRouter router) {
+        super(router);
+        this.clickRelay = l.a.a.r.b.a(this);
+    }
+
+    public final l.a.a.r.a<w, w> getClickRelay() {
+        return this.clickRelay;
+    }
+
+    public final l.a.a.a<w> getGoToStartScreenRelay() {
+        return this.goToStartScreenRelay;
+    }
+
+    public final l.a.a.a<w> getShowRelay() {
+        return this.showRelay;
+    }
+
+    @Override
+    protected void bindStreams() {
+        // Base streams are bound before the ones below.
+        super.bindStreams();
+
+        // Every value on the show relay is passed on to the click relay as Unit, so one show
+        // request yields one click-relay value.
+        i.a.x.c disposable = getObservable(this.showRelay).s0(new e_2<w>() {
+            @Override
+            public final void a(w it) {
+                AccountTypePresenter.this.getClickRelay().I(w.a);
+            }
+        });
+        r.e(disposable, "show.observable.subscribe { click.show(Unit) }");
+        // Subscriptions are handed to addDisposable rather than dropped.
+        addDisposable(disposable);
+
+        // Each value on this relay opens the start screen through the router.
+        i.a.x.c startScreenDisposable = getObservable(goToStartScreenRelay).s0(new e_2<w>() {
+            @Override
+            public final void a(w it) {
+                AccountTypePresenter.this.getRouter().openStartScreen();
+            }
+        });
+        r.e(startScreenDisposable, "goToStartScreen.observab\u2026artScreen()\n            }");
+        addDisposable(startScreenDisposable);
+    }
+}

@@ -1,0 +1,44 @@
+package account.type;
+
+import android.app.Dialog;
+
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+/**
+ * Dismisses and forgets whatever dialog the shared reference holds. When no dialog is held, it
+ * does nothing.
+ */
+public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+
+    final y dialogRef;
+
+    public final void dismissDialog() {
+        Dialog dialog = (Dialog) this.dialogRef.g;
+        if (dialog != null) {
+            // The listener is removed before dismissing, so this dismissal is not reported back to
+            // the relay the way a user dismissal is.
+            dialog.setOnDismissListener(null);
+        }
+
+        dialog = (Dialog) this.dialogRef.g;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        // Clearing the reference makes a repeat call a no-op and stops holding the dialog.
+        this.dialogRef.g = null;
+    }
+
+    public DismissDialogAction(y dialogRef) {
+        super(0);
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public Object c() {
+        this.dismissDialog();
+        return w.a;
+    }
+}

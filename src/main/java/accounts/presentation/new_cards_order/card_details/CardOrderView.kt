@@ -1,0 +1,134 @@
+package accounts.presentation.new_cards_order.card_details
+
+import app.res.ids.LayoutIds2
+import app.res.ids.ResourceIds
+import app.res.ids.ViewIds
+import app.card.page.CardScreen
+import android.util.Base64
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.base.dialog.BaseDialogView
+import app.base.view.clicks
+import app.common.ext.getArgAsObservable
+import app.common.ext.getViewContext
+import app.ui.flow.ToolbarConfig
+import com.bumptech.glide.Glide
+import presentation.model.binding.bind
+import presentation.model.binding.bindTo
+
+class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
+    override fun getTitleRes(): Int? {
+        return titleRes
+    }
+
+    override fun getLayoutRes(): Int {
+        return LayoutIds2.cardOrder
+    }
+
+    override fun getCount(): Int? {
+        return maxLimit
+    }
+
+    override fun hasBackButton(): Boolean {
+        return isButtonEnabled
+    }
+
+    override fun attachToFlow() {
+        // The cast throws ClassCastException unless this view is hosted by a CardScreen.
+        val screen = parentController as CardScreen
+        screen.getComponent().attachCardOrder(this)
+    }
+
+    private var titleRes: Int? = null
+
+    /**
+     * Starts at 0 rather than null, so getCount reports 0 until it changes.
+     */
+    private var maxLimit = 0
+
+    /**
+     * Fixed at true, so hasBackButton always returns true here.
+     */
+    private val isButtonEnabled = true
+
+    override fun bindState(pm: CardOrderPresenter) {
+        // These keys must match the ones the caller stored the arguments under.
+        bind(getArgAsObservable(this, "NEW_CARD_PAGE_TYPE"), pm.getPageTypeAction())
+        bind(getArgAsObservable(this, "NEW_CARD"), pm.getNewCardAction())
+        bind(getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD"), pm.getNewOrOldAction())
+        bind(getArgAsObservable(this, "USER_HAS_PACKET"), pm.getUserHasPacketAction())
+        bind(getArgAsObservable(this, "PACKET"), pm.getPacketAction())
+        bind(getArgAsObservable(this, "CARD_PRICE"), pm.getCardPriceAction())
+        bind(getArgAsObservable(this, "PACKETS"), pm.getUserPacketsAction())
+
+        // Each fashion-state string is passed to the hosting CardScreen as the new title.
+        bindTo(pm.getCardFashionState(), UpdateTitleFunction(parentController as CardScreen))
+
+        bindTo(pm.getCardNameState()) { fashionName ->
+                if (pm.getNewOrOldState().value && !pm.getUserHasPacketState().value) {
+                    // getViewContext(this)!! throws if the view has no context when the value
+                    // arrives.
+                    Glide.with(getViewContext(this)!!).load(fashionName).into(cardImageView)
+                } else {
+                    Glide.with(getViewContext(this)!!).load(fashionName).into(cardImageView)
+                }
+            }
+        bindTo(pm.getOrderEnabledState()) { isEnabled ->
+            setCommonLoaderOrder(isEnabled)
+        }
+        // The image arrives as Base64 text. Base64.decode throws IllegalArgumentException on
+        // malformed input. It shares cardImageView with the card-name image, so the last value to
+        // arrive is the one shown.
+        bindTo(pm.getPackageImageState()) { image ->
+            Glide.with(getViewContext(this)!!).load(Base64.decode(image, Base64.DEFAULT)).into(cardImageView)
+        }
+
+        bindTo(pm.getCardImageState()) { image ->
+                cardImage.text = HtmlCompat.fromHtml(image, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            }
+        bindTo(pm.getCardTitleState()) { item ->
+                cardTitleTextView.text = HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            }
+        bindTo(pm.getCardItemsState()) { itemsList ->
+            setListVisible(itemsList.size > 0)
+            // A new adapter is built for each list, so no change notification is needed.
+            cardsList.adapter = CardsAdapter().apply {
+                cards = itemsList
+            }
+        }
+        bind(clicks(orderButton), pm.getOrderAction())
+        bindTo(pm.getProgressState(), ::showCommonLoaderIf)
+
+    }
+
+    private fun setCommonLoaderOrder(isLoading: Boolean) {
+        // If the context is gone, the button text is set to null and shows as empty.
+        orderButton.text = if (isLoading) getViewContext(this)?.resources?.getString(ResourceIds.orderCardEnabledText) else getViewContext(this)?.resources?.getString(ResourceIds.orderCardDisabledText)
+    }
+
+    private fun setListVisible(isVisible: Boolean) {
+        iViewIncludedCards.visibility = if (isVisible) View.VISIBLE else View.GONE
+        applyNewCardTextView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        cardsList.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+
+    private val orderButton: Button
+        get() = view!!.findViewById(ViewIds.btOrderCard)
+    private val cardImageView: ImageView
+        get() = view!!.findViewById(ViewIds.ivCard)
+    private val cardImage: AppCompatTextView
+        get() = view!!.findViewById(ViewIds.tvTerms)
+    private val cardTitleTextView: AppCompatTextView
+        get() = view!!.findViewById(ViewIds.tvBenefits)
+    private val cardsList: RecyclerView
+        get() = view!!.findViewById(ViewIds.rvNewCards)
+    private val iViewIncludedCards: AppCompatTextView
+        get() = view!!.findViewById(ViewIds.tvCardsIncludedInPackage)
+    private val applyNewCardTextView: AppCompatTextView
+        get() = view!!.findViewById(ViewIds.tvApplyOnline)
+}

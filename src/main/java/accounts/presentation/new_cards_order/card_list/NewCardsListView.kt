@@ -1,0 +1,98 @@
+package accounts.presentation.new_cards_order.card_list
+
+import app.res.ids.LayoutIds2
+import app.res.ids.ResourceIds
+import app.res.ids.ViewIds
+import app.card.page.CardScreen
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.dialog.BaseDialogView
+import app.common.ext.getArgAsObservable
+import app.common.ext.getViewContext
+import app.ui.flow.ToolbarConfig
+import presentation.model.binding.bind
+import presentation.model.binding.bindTo
+
+class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
+    override fun getTitleRes(): Int? {
+        return cardLimit
+    }
+
+    override fun getLayoutRes(): Int {
+        return LayoutIds2.newCardsList
+    }
+
+    override fun getCount(): Int? {
+        return maxLimit
+    }
+
+    override fun hasBackButton(): Boolean {
+        return isEnabled
+    }
+
+    override fun attachToFlow() {
+        // The cast throws ClassCastException unless this view is hosted by a CardScreen.
+        val screen = parentController as CardScreen
+        screen.getComponent().attachCardList(this)
+    }
+
+    private val cardsAdapter = NewCardsAdapter()
+
+    private var cardLimit: Int? = null
+
+    private var isEnabled: Boolean = false
+    private var maxLimit: Int? = null
+
+    override fun bindState(pm: NewCardPresenter) {
+        // These argument keys must match the keys the caller used when storing them, or nothing
+        // reaches the presenter.
+        bind(getArgAsObservable(this, "card_type"), pm.getPageTypeArgs())
+        bind(getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD"), pm.getAttachOnNewOrOldAccount())
+        bind(getArgAsObservable(this, "USER_HAS_PACKET"), pm.getUserHasPacketAction())
+        bind(getArgAsObservable(this, "PACKETS"), pm.getUserPackets())
+        bindTo(pm.getAnalyticsEvent(), ::updateTitle)
+
+        // One adapter serves the whole life of the view, and both the card list and the packet
+        // list are written into it.
+        newCardsList.adapter = cardsAdapter
+        bind(cardsAdapter.newCardClicks, pm.getRvItemTaps())
+        bind(cardsAdapter.packetClicks, pm.getRvPacketTaps())
+
+
+        bindTo(pm.getNewCardsList()) { list ->
+            cardsAdapter.newCards = list
+            // The list is replaced wholesale, so the entire RecyclerView is redrawn.
+            cardsAdapter.notifyDataSetChanged()
+        }
+
+        bindTo(pm.getPacketList()) { list ->
+            cardsAdapter.packetList = list
+            cardsAdapter.notifyDataSetChanged()
+        }
+
+        bindTo(pm.getHasCards(), ::showCommonLoaderIf)
+
+        // The hint changes only when cards are available. A false value leaves the layout's
+        // existing text.
+        bindTo(pm.getNewCardAvailable()) { hasAvailableCards ->
+            if(hasAvailableCards){
+                newCardHint.text = getViewContext(this)?.getString(ResourceIds.newCardHint)
+            }
+        }
+    }
+
+    private fun updateTitle(titleRes: Int) {
+        val screen = parentController as CardScreen
+        screen.updateTitleRes(titleRes)
+    }
+
+    /**
+     * view!! throws if read before the view exists or after it is destroyed, so read only while
+     * bound.
+     */
+    private val newCardsList: RecyclerView
+        get() = view!!.findViewById(ViewIds.rvNewCard)
+    private val newCardHint: AppCompatTextView
+        get() = view!!.findViewById(ViewIds.tvHint)
+
+}

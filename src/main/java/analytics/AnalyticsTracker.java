@@ -1,0 +1,30 @@
+package analytics;
+
+import app.events.ValueListener;
+
+import com.google.firebase.crashlytics.c;
+
+import kotlin.d0.c.k_2;
+import kotlin.d0.c.r;
+import kotlin.h0.b;
+
+public final class AnalyticsTracker implements ValueListener {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k_2 marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void onValueChanged(String screenName, b<?> screenClass) {
+        r.f(screenName, "screenName");
+        r.f(screenClass, "screenClass");
+        // Only the screen name is passed on, paired with the key "screen".
+        c.a().c("screen", screenName);
+    }
+}

@@ -1,0 +1,37 @@
+package app.accounts.cardorder
+
+import app.accounts.R
+import app.card.page.CardOrderFlowScreen
+import app.offers.payment.OperationResultBaseFragment
+import app.ui.flow.ToolbarConfig
+
+class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), ToolbarConfig {
+    private val cardOrderTitleRes: Int = R.string.card_order_title
+    private var titleRes: Int? = null
+    override fun getCount(): Int? {
+        return cardOrderTitleRes
+    }
+
+    private var isLoading: Boolean = false
+    private var canGoBack: Boolean = false
+
+    override fun isBackEnabled(): Boolean {
+        return isLoading
+    }
+
+    override fun getTitleRes(): Int? {
+        return titleRes
+    }
+
+    override fun hasBackButton(): Boolean {
+        return canGoBack
+    }
+
+    /**
+     * The cast throws ClassCastException unless U() returns a CardOrderFlowScreen, so this screen
+     * works only inside that flow.
+     */
+    override fun registerWithFlow() {
+        (U() as CardOrderFlowScreen).component().inject(this)
+    }
+}

@@ -1,0 +1,14 @@
+package app.accounts.details;
+
+import app.transactions.views.OperationResultDialog;
+import io.reactivex.functions.Function;
+
+final class BooleanToResult2 implements Function<Boolean, OperationResultDialog.Result> {
+    public static final BooleanToResult2 INSTANCE = new BooleanToResult2();
+
+    @Override
+    public final OperationResultDialog.Result apply(Boolean it) {
+        // true maps to SUCCESS and false to ERROR. A null Boolean throws NullPointerException.
+        return it.booleanValue() ? OperationResultDialog.Result.SUCCESS : OperationResultDialog.Result.ERROR;
+    }
+}

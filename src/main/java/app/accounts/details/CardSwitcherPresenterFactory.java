@@ -1,0 +1,54 @@
+package app.accounts.details;
+
+import app.accounts.usecase.CardManageUseCase;
+import app.accounts.usecase.CardManageUseCase2;
+import app.accounts.usecase.RefreshUseCase;
+import app.domain.usecases.CountdownTimer;
+import app.payment.productview.CardManageRouter;
+
+/**
+ * Builds a new CardManageSmsPresenter on every get(). Nothing is cached here, so each call yields
+ * a separate presenter.
+ */
+public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPresenter> {
+  private final j.a.a<CardManageRouter> routerProvider;
+
+  private final j.a.a<RefreshUseCase> dataProvider;
+
+  private final j.a.a<CountdownTimer> analyticsProvider;
+
+  private final j.a.a<CardManageUseCase> repositoryProvider;
+
+  private final j.a.a<CardManageUseCase2> useCaseProvider;
+
+  public CardSwitcherPresenterFactory(j.a.a<CardManageRouter> routerProvider,
+      j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
+      j.a.a<CardManageUseCase> repositoryProvider,
+      j.a.a<CardManageUseCase2> useCaseProvider) {
+    this.routerProvider = routerProvider;
+    this.dataProvider = dataProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static CardSwitcherPresenterFactory create(j.a.a<CardManageRouter> routerProvider,
+      j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
+      j.a.a<CardManageUseCase> repositoryProvider,
+      j.a.a<CardManageUseCase2> useCaseProvider) {
+    return new CardSwitcherPresenterFactory(routerProvider, dataProvider, analyticsProvider, repositoryProvider, useCaseProvider);
+  }
+
+  public static CardManageSmsPresenter newInstance(CardManageRouter router, RefreshUseCase data,
+      CountdownTimer analytics, CardManageUseCase repository, CardManageUseCase2 useCase) {
+    return new CardManageSmsPresenter(router, data, analytics, repository, useCase);
+  }
+
+  @Override
+  public CardManageSmsPresenter get() {
+    // Each provider is read at call time. Field names do not follow the types they supply. The
+    // constructor order is router, RefreshUseCase, CountdownTimer, CardManageUseCase,
+    // CardManageUseCase2.
+    return newInstance(routerProvider.get(), dataProvider.get(), analyticsProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+  }
+}

@@ -1,0 +1,146 @@
+package app.accounts.newcard.order;
+
+import app.accounts.mapper2.AccountDetailsMapper;
+import app.accounts.usecase.AccountListUseCase;
+import app.accounts.usecase.AccountNumbersUseCase;
+import app.accounts.usecase.ActiveAccountsUseCase2;
+import app.accounts.usecase.CardListUseCase;
+import app.accounts.usecase.GetAccountsUseCase;
+import app.accounts.usecase.GetCardsUseCase;
+import app.accounts.usecase.LocalOrRemoteCardsUseCase;
+import app.accounts.usecase.NewCardDescriptionUseCase;
+import app.accounts.usecase.NewCardSubmitUseCase;
+import app.accounts.usecase.NewCardSubmitUseCase3;
+import app.accounts.usecase.AccountsListUseCase2;
+import app.accounts.usecase.SubmitDebitCardOrderUseCase;
+import app.accounts.usecase.SubmitPacketOrderUseCase;
+import app.accounts.usecase.UserCardsUseCase;
+import app.domain.usecases.UserDataUseCase;
+import domain.repository.AccountController;
+
+/**
+ * Builds AccountsPresenter from eighteen suppliers. Read each field by its type parameter, because
+ * the type decides which presenter argument it fills.
+ */
+public final class AccountsModuleFactory implements h.b.b<AccountsPresenter> {
+    private final j.a.a<AccountsView> view;
+
+    private final j.a.a<NewCardDescriptionUseCase> repository;
+
+    private final j.a.a<AccountsListUseCase2> accountsUseCase;
+
+    private final j.a.a<NewCardSubmitUseCase3> transactionUseCase;
+
+    private final j.a.a<NewCardSubmitUseCase> errorHandler;
+
+    private final j.a.a<AccountNumbersUseCase> resourceProvider;
+
+    private final j.a.a<CardListUseCase> formatter;
+
+    private final j.a.a<GetAccountsUseCase> analytics;
+
+    private final j.a.a<AccountDetailsMapper> transactionMapper;
+
+    private final j.a.a<AccountListUseCase> settings;
+
+    private final j.a.a<GetCardsUseCase> preferences;
+
+    private final j.a.a<ActiveAccountsUseCase2> navigator;
+
+    private final j.a.a<UserCardsUseCase> logger;
+
+    private final j.a.a<SubmitDebitCardOrderUseCase> network;
+
+    private final j.a.a<AccountController> clock;
+
+    private final j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter;
+
+    private final j.a.a<UserDataUseCase> schedulers;
+
+    private final j.a.a<SubmitPacketOrderUseCase> config;
+
+    /**
+     * This only stores the suppliers. Nothing is resolved until get() runs, so building the
+     * factory does not touch any dependency.
+     */
+    public AccountsModuleFactory(j.a.a<AccountsView> view,
+                                 j.a.a<NewCardDescriptionUseCase> repository,
+                                 j.a.a<AccountsListUseCase2> accountsUseCase,
+                                 j.a.a<NewCardSubmitUseCase3> transactionUseCase,
+                                 j.a.a<NewCardSubmitUseCase> errorHandler,
+                                 j.a.a<AccountNumbersUseCase> resourceProvider,
+                                 j.a.a<CardListUseCase> formatter,
+                                 j.a.a<GetAccountsUseCase> analytics,
+                                 j.a.a<AccountDetailsMapper> transactionMapper,
+                                 j.a.a<AccountListUseCase> settings,
+                                 j.a.a<GetCardsUseCase> preferences,
+                                 j.a.a<ActiveAccountsUseCase2> navigator,
+                                 j.a.a<UserCardsUseCase> logger,
+                                 j.a.a<SubmitDebitCardOrderUseCase> network,
+                                 j.a.a<AccountController> clock,
+                                 j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter,
+                                 j.a.a<UserDataUseCase> schedulers,
+                                 j.a.a<SubmitPacketOrderUseCase> config) {
+        this.view = view;
+        this.repository = repository;
+        this.accountsUseCase = accountsUseCase;
+        this.transactionUseCase = transactionUseCase;
+        this.errorHandler = errorHandler;
+        this.resourceProvider = resourceProvider;
+        this.formatter = formatter;
+        this.analytics = analytics;
+        this.transactionMapper = transactionMapper;
+        this.settings = settings;
+        this.preferences = preferences;
+        this.navigator = navigator;
+        this.logger = logger;
+        this.network = network;
+        this.clock = clock;
+        this.currencyFormatter = currencyFormatter;
+        this.schedulers = schedulers;
+        this.config = config;
+    }
+
+    /**
+     * Static equivalent of the constructor. It takes the same eighteen arguments in the same
+     * positions.
+     */
+    public static AccountsModuleFactory create(j.a.a<AccountsView> view,
+                                               j.a.a<NewCardDescriptionUseCase> repository, j.a.a<AccountsListUseCase2> accountsUseCase,
+                                               j.a.a<NewCardSubmitUseCase3> transactionUseCase, j.a.a<NewCardSubmitUseCase> errorHandler,
+                                               j.a.a<AccountNumbersUseCase> resourceProvider, j.a.a<CardListUseCase> formatter,
+                                               j.a.a<GetAccountsUseCase> analytics, j.a.a<AccountDetailsMapper> transactionMapper,
+                                               j.a.a<AccountListUseCase> settings, j.a.a<GetCardsUseCase> preferences,
+                                               j.a.a<ActiveAccountsUseCase2> navigator, j.a.a<UserCardsUseCase> logger,
+                                               j.a.a<SubmitDebitCardOrderUseCase> network, j.a.a<AccountController> clock,
+                                               j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter, j.a.a<UserDataUseCase> schedulers,
+                                               j.a.a<SubmitPacketOrderUseCase> config) {
+        return new AccountsModuleFactory(view, repository, accountsUseCase, transactionUseCase, errorHandler, resourceProvider, formatter, analytics, transactionMapper, settings, preferences, navigator, logger, network, clock, currencyFormatter, schedulers, config);
+    }
+
+    /**
+     * Arguments reach the AccountsPresenter constructor by position. This list, create, the
+     * constructor and get must therefore keep one order. All eighteen parameter types differ, so
+     * reordering one list without the others usually shows up as a type error.
+     */
+    public static AccountsPresenter newInstance(AccountsView view,
+                                                NewCardDescriptionUseCase repository, AccountsListUseCase2 accountsUseCase,
+                                                NewCardSubmitUseCase3 transactionUseCase, NewCardSubmitUseCase errorHandler,
+                                                AccountNumbersUseCase resourceProvider, CardListUseCase formatter,
+                                                GetAccountsUseCase analytics, AccountDetailsMapper transactionMapper,
+                                                AccountListUseCase settings,
+                                                GetCardsUseCase preferences, ActiveAccountsUseCase2 navigator, UserCardsUseCase logger,
+                                                SubmitDebitCardOrderUseCase network, AccountController clock,
+                                                LocalOrRemoteCardsUseCase currencyFormatter, UserDataUseCase schedulers,
+                                                SubmitPacketOrderUseCase config) {
+        return new AccountsPresenter(view, repository, accountsUseCase, transactionUseCase, errorHandler, resourceProvider, formatter, analytics, transactionMapper, settings, preferences, navigator, logger, network, clock, currencyFormatter, schedulers, config);
+    }
+
+    @Override
+    public AccountsPresenter get() {
+        // Every supplier is asked once per call, in parameter order. Each supplier decides whether
+        // it returns a shared or a fresh object, but the presenter is always new.
+        return newInstance(view.get(), repository.get(), accountsUseCase.get(), transactionUseCase.get(), errorHandler.get(), resourceProvider.get(), formatter.get(), analytics.get(), transactionMapper.get(), settings.get(),
+                preferences.get(), navigator.get(), logger.get(), network.get(), clock.get(), currencyFormatter.get(), schedulers.get(), config.get());
+    }
+}

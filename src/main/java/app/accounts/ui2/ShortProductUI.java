@@ -1,0 +1,30 @@
+package app.accounts.ui2;
+
+import java.math.BigDecimal;
+
+import app.mobile.feature.main.products.currency.CurrencyUi;
+
+/**
+ * Common shape of a product row. ProductItemMapper accepts only the account, card, loan and
+ * deposit subclasses and throws on any other.
+ */
+public abstract class ShortProductUI {
+    // Never assigned here; subclasses that carry an extra amount override the getter.
+    private BigDecimal extraAmount;
+
+    public BigDecimal getExtraAmount() {
+        return extraAmount;
+    }
+
+    public abstract BigDecimal getBalance();
+
+    public abstract CurrencyUi getCurrency();
+
+    public abstract String getId();
+
+    public abstract String getSubtitle();
+
+    public abstract String getTitle();
+
+    public abstract int getWeight();
+}

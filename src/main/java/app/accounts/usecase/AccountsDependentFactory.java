@@ -1,0 +1,30 @@
+package app.accounts.usecase;
+
+import app.accounts.remote.AccountsApi;
+import h.b.Factory;
+import j.a.Provider;
+
+/**
+ * Creates a new QuickAuthSetupUseCase on every get(), asking the provider for the AccountsApi each
+ * time. Nothing is cached here.
+ */
+public final class AccountsDependentFactory implements Factory<QuickAuthSetupUseCase> {
+    private final Provider<AccountsApi> accountsRepositoryProvider;
+
+    public AccountsDependentFactory(Provider<AccountsApi> accountsRepositoryProvider) {
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+    }
+
+    public static AccountsDependentFactory create(Provider<AccountsApi> accountsRepositoryProvider) {
+        return new AccountsDependentFactory(accountsRepositoryProvider);
+    }
+
+    public static QuickAuthSetupUseCase newInstance(AccountsApi accountsRepository) {
+        return new QuickAuthSetupUseCase(accountsRepository);
+    }
+
+    @Override
+    public QuickAuthSetupUseCase get() {
+        return newInstance(accountsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.accounts.usecase;
+
+import app.accounts.ui.AccountAmount;
+import com.alvaren.mobileapp.commons.domain.models.CardGroup;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import domain.usecase.UseCase2;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BalanceSummaryUseCase2 extends UseCase2<List<? extends AccountAmount>, CardGroup> {
+
+  public BalanceSummaryUseCase2() {
+  }
+
+  @Override
+  protected Observable<List<AccountAmount>> execute(CardGroup cardGroup) {
+    // A null group completes without emitting anything; it does not emit an empty list.
+    if (cardGroup == null) return Observable.empty();
+
+    final BalanceItemBuilder balanceItemBuilder = new BalanceItemBuilder(cardGroup);
+    final List<AccountAmount> mutableList = new ArrayList<>();
+    // A currency row is added only when its string is non-empty. Rows always come in GEL, USD, EUR
+    // order, so a group with only the USD string set yields one item.
+    if (cardGroup.e().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.e(), Currency.GEL, cardGroup.o()));
+    }
+    if (cardGroup.g().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.g(), Currency.USD, cardGroup.p()));
+    }
+    if (cardGroup.d().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.d(), Currency.EUR, cardGroup.n()));
+    }
+
+    // A non-null group always emits exactly one list, and that list is empty when all three
+    // strings are empty.
+    return Observable.just(mutableList);
+  }
+}

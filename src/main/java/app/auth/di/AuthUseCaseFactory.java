@@ -1,0 +1,59 @@
+package app.auth.di;
+
+import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.quickauth.QuickAuthFetchUseCase;
+import app.auth.quickauth.ResetQuickAuthUseCase;
+import domain.repository.AccountController;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for AccountController. It builds an AuthSessionImpl from the repository and the two
+ * quick-auth use cases.
+ */
+public final class AuthUseCaseFactory implements Factory<AccountController> {
+   private final AuthDataModule module;
+   private final Provider<AuthRepository> authRepository;
+   private final Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase;
+   private final Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase;
+
+   public AuthUseCaseFactory(
+           AuthDataModule module,
+           Provider<AuthRepository> authRepository,
+           Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase,
+           Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase
+   )
+   {
+      this.module = module;
+      this.authRepository = authRepository;
+      this.clearPassCodeTokenUseCase = clearPassCodeTokenUseCase;
+      this.clearBiometricTokenUseCase = clearBiometricTokenUseCase;
+   }
+
+   @Override
+   public AccountController get() {
+      // All three providers are resolved on every get in argument order, so each call can receive
+      // new dependencies.
+      return proxyProvideAuthUseCase(
+              this.module,
+              this.authRepository.get(),
+              this.clearPassCodeTokenUseCase.get(),
+              this.clearBiometricTokenUseCase.get()
+      );
+   }
+
+   public static AuthUseCaseFactory create(
+           AuthDataModule module,
+           Provider<AuthRepository> authRepository,
+           Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase,
+           Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase
+   ) {
+      // Only stores the module and the providers; nothing is resolved until get.
+      return new AuthUseCaseFactory(module, authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase);
+   }
+
+   public static AccountController proxyProvideAuthUseCase(AuthDataModule instance, AuthRepository authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
+      // The module result goes through h.b.d.e and is then cast.
+      return (AccountController) h.b.d.e(instance.provideAuthUseCase(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase));
+   }
+}

@@ -1,0 +1,33 @@
+package app.auth.di;
+
+import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
+import com.bank.mobileapp.auth.data.remote.service.AnalyticsTracker;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for AnalyticsTracker, built by the module with the fixed base URL.
+ */
+public final class IdentomatServiceFactory implements Factory<AnalyticsTracker> {
+   private final AuthDataModule module;
+   private final Provider<TemporaryStorage> interceptorsProvider;
+
+   public IdentomatServiceFactory(AuthDataModule module, Provider<TemporaryStorage> interceptorsProvider) {
+      this.module = module;
+      this.interceptorsProvider = interceptorsProvider;
+   }
+
+   @Override
+   public AnalyticsTracker get() {
+      // A TemporaryStorage is resolved from the provider on every get before the module call.
+      return proxyProvideIdentomatService(this.module, this.interceptorsProvider.get());
+   }
+
+   public static IdentomatServiceFactory create(AuthDataModule module, Provider<TemporaryStorage> interceptorsProvider) {
+      return new IdentomatServiceFactory(module, interceptorsProvider);
+   }
+
+   public static AnalyticsTracker proxyProvideIdentomatService(AuthDataModule instance, TemporaryStorage interceptorsProvider) {
+      return (AnalyticsTracker) h.b.d.e(instance.provideIdentomatService(interceptorsProvider));
+   }
+}

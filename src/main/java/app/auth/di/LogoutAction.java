@@ -1,0 +1,20 @@
+package app.auth.di;
+
+import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import domain.repository.SyncTask;
+
+/**
+ * SyncTask whose sync only clears the session through AuthRepository.
+ */
+public final class LogoutAction implements SyncTask {
+   final AuthRepository authRepository;
+
+   LogoutAction(AuthRepository authRepository) {
+      this.authRepository = authRepository;
+   }
+
+   @Override
+   public i.a.b sync() {
+      return this.authRepository.clearSession();
+   }
+}

@@ -1,0 +1,22 @@
+package app.auth.di;
+
+import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import domain.repository.PasswordRepository;
+import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
+
+/**
+ * PasswordRepository backed by AuthRepository. The customer id is passed on unchanged, with no
+ * caching or checks.
+ */
+public final class PasswordConditionsFetcher implements PasswordRepository {
+   final AuthRepository authRepository;
+
+   PasswordConditionsFetcher(AuthRepository authRepository) {
+      this.authRepository = authRepository;
+   }
+
+   @Override
+   public i.a.k_2<PasswordConditionsResponse> getPasswordConditions(String customerId) {
+      return this.authRepository.getPasswordConditions(customerId);
+   }
+}

@@ -1,0 +1,39 @@
+package app.auth.di;
+
+import app.auth.domain.repository.AuthRepository;
+import domain.repository.PasswordRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies PasswordRepository via providePasswordConditionsProvider, which is built from an
+ * AuthRepository.
+ */
+public final class ProfileServiceFactory implements Factory<PasswordRepository> {
+  private final AuthDataModule component;
+
+  private final Provider<AuthRepository> sessionProvider;
+
+  public ProfileServiceFactory(AuthDataModule component,
+      Provider<AuthRepository> sessionProvider) {
+    this.component = component;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static ProfileServiceFactory create(AuthDataModule component,
+      Provider<AuthRepository> sessionProvider) {
+    return new ProfileServiceFactory(component, sessionProvider);
+  }
+
+  public static PasswordRepository provideInstance(AuthDataModule component,
+      AuthRepository session) {
+    PasswordRepository instance = component.providePasswordConditionsProvider(session);
+    h.b.d.e(instance);
+    return instance;
+  }
+
+  @Override
+  public PasswordRepository get() {
+    return provideInstance(component, sessionProvider.get());
+  }
+}

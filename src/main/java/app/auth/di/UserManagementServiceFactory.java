@@ -1,0 +1,34 @@
+package app.auth.di;
+
+import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
+import com.bank.mobileapp.auth.data.remote.service.SettingsStorage;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for SettingsStorage built by AuthDataModule from a TemporaryStorage.
+ */
+public final class UserManagementServiceFactory implements Factory<SettingsStorage> {
+   private final AuthDataModule module;
+   private final Provider<TemporaryStorage> interceptorsProvider;
+
+   public UserManagementServiceFactory(AuthDataModule module, Provider<TemporaryStorage> interceptorsProvider) {
+      this.module = module;
+      this.interceptorsProvider = interceptorsProvider;
+   }
+
+   @Override
+   public SettingsStorage get() {
+      // The provider is asked again on every get, and nothing is cached here.
+      return proxyProvideUserManagementService(this.module, this.interceptorsProvider.get());
+   }
+
+   public static UserManagementServiceFactory create(AuthDataModule module, Provider<TemporaryStorage> interceptorsProvider) {
+      return new UserManagementServiceFactory(module, interceptorsProvider);
+   }
+
+   public static SettingsStorage proxyProvideUserManagementService(AuthDataModule instance, TemporaryStorage interceptorsProvider) {
+      // The module result goes through h.b.d.e and is then cast.
+      return (SettingsStorage) h.b.d.e(instance.provideUserManagementService(interceptorsProvider));
+   }
+}

@@ -1,0 +1,137 @@
+package app.auth.instructions.contract
+
+import android.text.InputFilter
+import android.text.Spanned
+import app.auth.instructions.flow.ResetPasswordFlowScreen
+import app.base.dialog.BaseDialogView
+import app.common.ui.ext.closeKeyboardForFragment
+import app.error.handling.clicks
+import app.res.ids2.LayoutResources
+import app.res.ids2.StringResources
+import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
+import kotlinx.android.synthetic.main.screen_reset_password.*
+import l.a.a.c
+import l.a.a.r.a
+
+class ResetPasswordController
+    : BaseDialogView<ResetPasswordPresenter>() , ToolbarConfig {
+
+    // Rejects an edit whose end offset is exactly MOBILE_MAX_LENGTH; with 9 digits typed, the
+    // tenth keystroke at the end has dend 9 and becomes "".
+    private class MobileInputFilter: InputFilter {
+        override fun filter(
+            source: CharSequence?,
+            start: Int,
+            end: Int,
+            dest: Spanned?,
+            dstart: Int,
+            dend: Int
+        ): CharSequence {
+            return if (dend == MOBILE_MAX_LENGTH) {
+                ""
+            } else {
+                source.toString()
+            }
+        }
+    }
+
+    // Same rule with ID_MAX_LENGTH: a keystroke after 11 characters at the end is dropped.
+    private class IdInputFilter: InputFilter {
+        override fun filter(
+            source: CharSequence?,
+            start: Int,
+            end: Int,
+            dest: Spanned?,
+            dstart: Int,
+            dend: Int
+        ): CharSequence {
+            return if (dend == ID_MAX_LENGTH) {
+                ""
+            } else {
+                source.toString()
+            }
+        }
+    }
+
+    // Assigning filters replaces any filters already on the field.
+    private fun applyMailFilter(text: WrappedEditText) {
+        text.filters = arrayOf<InputFilter>(object : InputFilter {
+            override fun filter(
+                source: CharSequence?,
+                start: Int,
+                end: Int,
+                dest: Spanned?,
+                dstart: Int,
+                dend: Int
+            ) = if (dend != MAIL_MAX_LENGTH && resetMailInput.getInputField().length() < MAIL_MAX_LENGTH) {
+                    source.toString()
+                } else ""
+        })
+    }
+
+    private fun applyIdFilter(text: WrappedEditText) {
+        text.filters = arrayOf<InputFilter>(IdInputFilter())
+    }
+
+    private fun applyMobileFilter(text: WrappedEditText) {
+        text.filters = arrayOf<InputFilter>(MobileInputFilter())
+    }
+
+    override fun getLayoutId() = LayoutResources.screen_reset_password
+    override fun hasBackButton() = true
+    override fun getTitleRes() = StringResources.reset_password_title
+    override fun getOptionIconRes(): Int? = null
+
+    override fun injectDependencies() {
+        (parentController as ResetPasswordFlowScreen)
+            .component
+            .inject(this)
+    }
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        val mobileInput = resetMobileInput.getInputField()
+        applyMobileFilter(mobileInput)
+        val idInput = resetIDInput.getInputField()
+        applyIdFilter(idInput)
+        val mailInput = resetMailInput.getInputField()
+        applyMailFilter(mailInput)
+
+        // The keyboard action moves focus username, ID, mobile, mail in order.
+        resetUsernameInput.setOnKeyActionClickListener {
+            resetIDInput.requestInputFocus()
+        }
+
+        resetIDInput.setOnKeyActionClickListener {
+            resetMobileInput.requestInputFocus()
+        }
+
+        resetMobileInput.setOnKeyActionClickListener {
+            resetMailInput.requestInputFocus()
+        }
+
+        // The last field drops focus and hides the keyboard instead of moving on.
+        resetMailInput.setOnKeyActionClickListener {
+            resetMailInput.clearInputFocus()
+            closeKeyboardForFragment()
+        }
+    }
+
+
+    override fun bindViewModel(pm: ResetPasswordPresenter) {
+        // Each relay is bound to its field here, and the presenter reads the current values on
+        // every next click.
+        pm.usernameRelay.a(resetUsernameInput.getInputField())
+        pm.mailRelay.a(resetMailInput.getInputField())
+        pm.mobileRelay.a(resetMobileInput.getInputField())
+        pm.idRelay.a(resetIDInput.getInputField())
+        resetBtnNext.clicks().c(pm.nextClickRelay)
+    }
+
+    companion object {
+        private const val MAIL_MAX_LENGTH = 35
+        private const val ID_MAX_LENGTH = 11
+        private const val MOBILE_MAX_LENGTH = 9
+    }
+}

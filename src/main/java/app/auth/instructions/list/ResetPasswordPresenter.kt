@@ -1,0 +1,55 @@
+package app.auth.instructions.list
+
+import android.annotation.SuppressLint
+import app.auth.usecase.ResetPasswordUseCase
+import app.error.handling.ErrorHandlingPresenter
+import app.res.ids2.StringResources
+import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
+import com.alvaren.mobileapp.auth.data.network.dto.ResetPasswordRequestDTO
+import l.a.a.b
+import l.a.a.d
+
+class ResetPasswordPresenter(
+    private val resetPasswordUseCase: ResetPasswordUseCase,
+    router: InstructionsNavigator
+) : ErrorHandlingPresenter<InstructionsNavigator>(router) {
+
+    val onParamPassed = b<ResetPasswordRequirementsModel>()
+    val resetClick = b<Unit>()
+
+    private val userInput = d<ResetPasswordRequirementsModel>()
+
+    /**
+     * Needed because the name is lowercased with the default locale, so the result can differ by
+     * device locale.
+     */
+    @SuppressLint("DefaultLocale")
+    override fun onCreate() {
+        super.onCreate()
+        onParamPassed.observable
+            .subscribe(userInput.consumer)
+            .autoCancelBy()
+
+        // Each click sends one reset request. Only a true result reaches the success dialog, and
+        // the screen goes back after that dialog returns.
+        resetClick.observable
+            .flatMap {
+                resetPasswordUseCase
+                    .execute(ResetPasswordRequestDTO(false, userInput.d().id, userInput.d().email, userInput.d().mobileNumber, userInput.d().name.toLowerCase()))
+                    .handleErrorsDefaults()
+            }.filter {
+                // a rejected reset shows an error and stops the chain
+                if (!it) {
+                    onUnknownError(StringResources.resetPasswordError)
+                    false
+                } else {
+                    true
+                }
+            }
+            .flatMap { showForResult(StringResources.resetPasswordSuccess).map { router.onBack() } }
+            .subscribe()
+            .autoCancelBy()
+
+    }
+
+}

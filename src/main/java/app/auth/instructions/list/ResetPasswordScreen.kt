@@ -1,0 +1,70 @@
+package app.auth.instructions.list
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.flow.ToolbarConfig
+import app.auth.instructions.ResetPasswordFlowScreen
+import app.base.dialog.BaseDialogView
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getStringRes
+import app.error.handling.clicks
+import app.res.ids2.LayoutResources
+import app.res.ids2.StringResources
+import app.res.ids2.ViewIds
+import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
+import l.a.a.c
+
+class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarConfig {
+
+    private val instructionsAdapter = InstructionsAdapter()
+
+    override fun initViews() {
+        super.initViews()
+
+        // Three instruction rows, always shown in this fixed order.
+        instructionsAdapter.setData(buildList {
+            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionFirst)))
+            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionSecond)))
+            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionThird)))
+        })
+
+    }
+
+    override val layoutRes: Int = LayoutResources.screenResetPassword
+
+    override fun bindPresentationModel(pm: ResetPasswordPresenter) {
+        // The rows were filled in initViews. Here they are only attached to the list.
+        requireView().findViewById<RecyclerView>(ViewIds.instructionsRV).adapter = instructionsAdapter
+        // This key must match the one the caller uses. The presenter builds the reset request from
+        // this model, so the click depends on it arriving.
+        getArgAsObservable<ResetPasswordRequirementsModel>("INSTRUCTIONS_PARAMETER_KEY")
+            .c(pm.onParamPassed)
+
+        requireView().findViewById<AppCompatButton>(ViewIds.btResetPassword).clicks()
+            .c(pm.resetClick)
+
+    }
+
+    /**
+     * The cast throws unless this screen is hosted by ResetPasswordFlowScreen.
+     */
+    override fun inject() {
+        (toolbarFlowCb as ResetPasswordFlowScreen).navigator().inject(this)
+    }
+
+    override fun showBackButton(): Boolean {
+        return true
+    }
+
+    override fun toolbarTitle(): Int {
+        return StringResources.resetPasswordTitle
+    }
+
+    override fun toolbarIcon(): Int? {
+        return null
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth.openbanking;
+
+import com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity;
+import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Used when no row can be read. It builds a new row with id 1 and this biometric data, and mask 10
+ * leaves the pass-code data and the flag at defaults.
+ */
+final class BiometricDataFallback implements Function<Throwable, SingleSource<? extends QuickAuthDataEntity>> {
+    private final EncryptedData data;
+
+    BiometricDataFallback(EncryptedData data) {
+        this.data = data;
+    }
+
+    @Override
+    public final SingleSource<? extends QuickAuthDataEntity> apply(Throwable it) {
+        return Single.just(new QuickAuthDataEntity(1, null, data, false, 10, null));
+    }
+}

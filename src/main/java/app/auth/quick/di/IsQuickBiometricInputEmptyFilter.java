@@ -1,0 +1,26 @@
+package app.auth.quick.di;
+
+import auth.login.flow.LoginType;
+
+import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
+
+import i.a.y.j_2;
+
+import kotlin.j0.k_2;
+
+final class IsQuickBiometricInputEmptyFilter<T> implements j_2<LoginFlowModel> {
+   public static final IsQuickBiometricInputEmptyFilter INSTANCE = new IsQuickBiometricInputEmptyFilter();
+
+   @Override
+   public final boolean a(LoginFlowModel it) {
+      LoginType loginType = it.getLoginType();
+      LoginType quickBiometric = LoginType.QUICK_BIOMETRIC;
+      if (loginType == quickBiometric) {
+         String token = it.getBiometricToken();
+         if (token == null || k_2.s(token)) {
+            return true;
+         }
+      }
+      return false;
+   }
+}

@@ -1,0 +1,21 @@
+package app.auth.quickauth;
+
+import com.alvaren.mobileapp.commons.util.Optional;
+import io.reactivex.functions.Function;
+
+/**
+ * Unwraps the id; an empty Optional throws, and the stream reports it as onError.
+ */
+final class IdExtractor<T, R> implements Function<Optional<String>, String> {
+   public static final IdExtractor INSTANCE = new IdExtractor();
+
+   @Override
+   public final String apply(Optional<String> it) {
+      String value = it.getValue();
+      if (value == null) {
+         throw new NullPointerException();
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,36 @@
+package app.auth.recovery;
+
+import com.alvaren.mobileapp.auth.data.network.dto.ValidateSmsCodeUserRecovery;
+import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
+
+import app.auth.api.AuthService;
+
+import domain.usecase.UseCase2;
+
+import i.a.k_2;
+
+import kotlin.d0.c.r;
+
+/**
+ * Validates the SMS code during user recovery and returns the repository's GeneralResponse as is.
+ */
+public final class ValidateSmsCodeUserRecoveryUseCase extends UseCase2<GeneralResponse<String>, ValidateSmsCodeUserRecovery> {
+
+    private final AuthService repository;
+
+    public ValidateSmsCodeUserRecoveryUseCase(AuthService authRepository) {
+        super();
+
+        r.f(authRepository, "authRepository");
+        this.repository = authRepository;
+    }
+
+    @Override
+    protected k_2<GeneralResponse<String>> buildRequest(ValidateSmsCodeUserRecovery requestParams) {
+        // Null params become a model of six empty strings, so validateSmsForRecovery never
+        // receives null from this method.
+        return repository.validateSmsForRecovery(requestParams != null ? requestParams :
+                new ValidateSmsCodeUserRecovery("", "", "",
+                        "", "", ""));
+    }
+}

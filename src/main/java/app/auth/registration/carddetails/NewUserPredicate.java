@@ -1,0 +1,25 @@
+package app.auth.registration.carddetails;
+
+import com.alvaren.mobileapp.auth.domain.model.CheckNewUserResult;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.s;
+
+final class NewUserPredicate extends s implements l_2 {
+	public static final NewUserPredicate INSTANCE = new NewUserPredicate();
+
+	NewUserPredicate() {
+		super(1);
+	}
+
+	public final boolean isNewUser(CheckNewUserResult result) {
+		return result.isNewUser();
+	}
+
+	@Override
+	public Object k(Object value) {
+		// Any argument other than CheckNewUserResult throws ClassCastException, and the flag is
+		// returned boxed.
+		return isNewUser((CheckNewUserResult) value);
+	}
+}

@@ -1,0 +1,42 @@
+package app.auth.registration.choice
+
+import app.auth.registration.flow.RegistrationFlowScreen
+import app.base.dialog.BaseDialogView
+import app.res.ids2.LayoutResources
+import app.res.ids2.StringResources
+import app.ui.flow.ToolbarConfig
+import l.a.a.b
+
+/**
+ * @see [ChooseMethodPresenter]
+ */
+class RegistrationFlowController
+: BaseDialogView<ChooseMethodPresenter>(), ToolbarConfig {
+
+    // Only delegates to the base class.
+    override fun onViewCreated() {
+        super.onViewCreated()
+    }
+
+    // Throws ClassCastException unless this controller is hosted by a RegistrationFlowScreen,
+    // whose component supplies the presenter.
+    override fun injectDependencies() {
+        (parentController as RegistrationFlowScreen)
+            .component
+            .inject(this)
+    }
+
+    override fun bindViewModel(pm: ChooseMethodPresenter) {
+        // The common loader visibility is driven by the presenter's selectionState.
+        pm.selectionState
+            .b(::showCommonLoaderIf)
+    }
+
+    override fun getLayoutId() = LayoutResources.screen_registration_choice
+    
+    override fun hasBackButton() = true
+
+    override fun getTitleRes() = StringResources.registration_title
+
+    override fun getOptionIconRes(): Int? = null
+}

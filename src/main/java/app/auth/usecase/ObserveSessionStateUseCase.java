@@ -1,0 +1,27 @@
+package app.auth.usecase;
+
+import app.auth.api.AuthService;
+
+import domain.usecase.UseCase;
+
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Takes no real input: params is ignored, and the result is whatever the service's clearLoginState
+ * call returns.
+ */
+public final class ObserveSessionStateUseCase extends UseCase<w> {
+
+    private final AuthService repository;
+
+    public ObserveSessionStateUseCase(final AuthService repository) {
+        r.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    protected i.a.b createObservable(w params) {
+        return repository.clearLoginState();
+    }
+}

@@ -1,0 +1,181 @@
+package app.avatar.picker;
+
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.profile.domain.model.StaticAvatar;
+import com.alvaren.mobileapp.profile.domain.model.StaticAvatarList;
+
+import app.domain.usecases.ProfileSyncUseCase;
+import domain.repository.AccountController;
+import domain.usecase.UseCase2;
+import app.error.handling.ErrorHandlingPresenter;
+import app.error.handling.RxBindingsKt;
+import app.common.ui.ext.StringExtensionsKt;
+import app.profile.usecase.PhoneVerificationUseCase;
+import app.profile.usecase.StaticAvatarsUseCase;
+import app.avatar.picker.AvatarAdapter.AvatarModel;
+import app.profile.preferences.SettingsView;
+import profile.res.R;
+
+import i.a.o_2;
+import i.a.y.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.d0.c.s;
+import kotlin.y.j_2;
+
+import l.a.a.l_2;
+import l.a.a.m_2;
+
+/**
+ * Drives the avatar picker. It loads the static avatars into avatarsRelay, feeds loadingRelay
+ * while requests run, and closes the screen on back press or after an avatar is saved.
+ */
+public final class AvatarPickerPresenter extends ErrorHandlingPresenter<SettingsView> {
+
+	private final StaticAvatarsUseCase staticAvatarsUseCase;
+	private final PhoneVerificationUseCase setAvatarUseCase;
+	private final AccountController clientProfileProvider;
+	private final ProfileSyncUseCase updateAvatarSignatureUseCase;
+
+	private final l_2<List<AvatarModel>> avatarsRelay = m_2.d(this, null, null, null, 7, null);
+	private final l.a.a.a<Boolean> backPressedRelay = l.a.a.b.b(this, null, 1, null);
+	private final l.a.a.a<Integer> avatarIdRelay = l.a.a.b.b(this, null, 1, null);
+	private final l_2<Boolean> loadingRelay = m_2.d(this, null, null, null, 7, null);
+
+	public AvatarPickerPresenter(SettingsView router,
+	                             StaticAvatarsUseCase getStaticAvatarsUseCase,
+	                             PhoneVerificationUseCase setStaticAvatarUseCase,
+	                             AccountController clientProfileProvider,
+	                             ProfileSyncUseCase updateAvatarSignatureUseCase) {
+		super(router);
+		this.staticAvatarsUseCase = getStaticAvatarsUseCase;
+		this.setAvatarUseCase = setStaticAvatarUseCase;
+		this.clientProfileProvider = clientProfileProvider;
+		this.updateAvatarSignatureUseCase = updateAvatarSignatureUseCase;
+	}
+
+	public final l.a.a.a<Integer> getAvatarIdRelay() {
+		return avatarIdRelay;
+	}
+
+	public final l.a.a.a<Boolean> getBackPressedRelay() {
+		return backPressedRelay;
+	}
+
+	public final l_2<List<AvatarModel>> getAvatarsRelay() {
+		return avatarsRelay;
+	}
+
+	public final l_2<Boolean> getLoadingRelay() {
+		return loadingRelay;
+	}
+
+	@Override
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		// The Boolean is ignored, so any value on backPressedRelay closes the screen.
+		i.a.x.c backPressedDisposable = asObservable(backPressedRelay)
+				.s0(new i.a.y.e_2<Boolean>() {
+					@Override
+					public final void a(Boolean pressed) {
+						getRouter().onBack();
+					}
+				});
+		addDisposable(backPressedDisposable);
+		// Both this list load and the save below pass loadingRelay to withLoaderObservable.
+		i.a.k_2 staticAvatars = UseCase2.executeDefault(staticAvatarsUseCase, null, 1, null)
+				.c0(i.a.d0.a.a())
+				.X(StaticAvatarMapper.INSTANCE);
+		i.a.x.c avatarsDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this,
+				RxBindingsKt.withLoaderObservable(staticAvatars, toConsumer(loadingRelay)), null, 1, null)
+				.c0(i.a.w.c.a.a())
+				.s0(new i.a.y.e_2() {
+					@Override
+					public void a(Object obj) {
+						a((List) obj);
+					}
+
+					public final void a(List<AvatarModel> list) {
+						toConsumer(getAvatarsRelay()).a(list);
+					}
+				});
+		addDisposable(avatarsDisposable);
+		// ValidAvatarIdPredicate rejects Integer.MIN_VALUE, which the adapter reports when nothing
+		// is selected. The check is paired with the avatar_not_selected message.
+		i.a.x.c avatarPickedDisposable = filterObservableWithWarning(asObservable(avatarIdRelay),
+				R.string.avatar_not_selected,
+				ValidAvatarIdPredicate.INSTANCE)
+				.F(new i_2<Integer, o_2<? extends OperationResult>>() {
+					@Override
+					public final o_2<? extends OperationResult> a(Integer avatarId) {
+						// The customer id comes from the current profile state and is sent
+						// together with the picked id as Pair(avatarId, customerId).
+						i.a.k_2 avatarSet = clientProfileProvider.getState().x0(1L)
+								.F(new i_2<CommonUserProfile, o_2<? extends OperationResult>>() {
+									@Override
+									public final o_2<? extends OperationResult> a(CommonUserProfile it) {
+										return setAvatarUseCase.execute(new Pair<>(avatarId, it.getCustomerId()));
+									}
+								});
+						return ErrorHandlingPresenter.handleErrorsDefaults(AvatarPickerPresenter.this,
+								RxBindingsKt.withLoaderObservable(avatarSet, toConsumer(getLoadingRelay())), null, 1, null);
+					}
+				})
+				.F(new i_2<OperationResult, o_2<? extends Unit>>() {
+					@Override
+					public final o_2<? extends Unit> a(OperationResult it) {
+						return UseCase2.executeDefault(updateAvatarSignatureUseCase, null, 1, null);
+					}
+				})
+				.s0(new i.a.y.e_2<Unit>() {
+					@Override
+					public final void a(Unit unit) {
+						getRouter().onBack();
+					}
+				});
+		addDisposable(avatarPickedDisposable);
+	}
+
+	static final class StaticAvatarMapper<T, R> implements i_2<OperationResult<StaticAvatarList>, List<? extends AvatarModel>> {
+		public static final StaticAvatarMapper INSTANCE = new StaticAvatarMapper();
+
+		@Override
+		public final List<AvatarModel> a(OperationResult<StaticAvatarList> operationResult) {
+			Iterable iterable;
+			StaticAvatarList data = operationResult.getData();
+			if (data == null || (iterable = data.getAvatars()) == null) {
+				return null;
+			}
+			ArrayList<AvatarModel> destination = new ArrayList<>(j_2.p(iterable, 10));
+			for (StaticAvatar item : (Iterable<StaticAvatar>) iterable) {
+				destination.add(new AvatarModel(StringExtensionsKt.base64ToBitmap(item.getImage()), item.getId()));
+			}
+			return destination;
+		}
+	}
+
+	static final class ValidAvatarIdPredicate extends s implements kotlin.d0.b.l_2 {
+		public static final ValidAvatarIdPredicate INSTANCE = new ValidAvatarIdPredicate();
+
+		ValidAvatarIdPredicate() {
+			super(1);
+		}
+
+		@Override
+		public Object k(Object id) {
+			return isValidId(((Number) id).intValue());
+		}
+
+		// Integer.MIN_VALUE is what the adapter reports when no avatar is selected
+		public final boolean isValidId(int id) {
+			return id != Integer.MIN_VALUE;
+		}
+
+	}
+
+}

@@ -1,0 +1,60 @@
+package app.avatar.picker;
+
+import app.domain.usecases.ProfileSyncUseCase;
+import domain.repository.AccountController;
+import app.profile.usecase.PhoneVerificationUseCase;
+import app.profile.usecase.StaticAvatarsUseCase;
+import app.profile.preferences.SettingsView;
+
+/**
+ * Each get() builds a new AvatarPickerPresenter from fresh provider lookups; no presenter is
+ * cached here.
+ */
+public final class AvatarPickerPresenterFactory implements h.b.b<AvatarPickerPresenter> {
+
+	private final j.a.a<SettingsView> routerProvider;
+	private final j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider;
+	private final j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider;
+	private final j.a.a<AccountController> clientProfileProvider;
+	private final j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider;
+
+	public AvatarPickerPresenterFactory(j.a.a<SettingsView> routerProvider,
+	                                    j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider,
+	                                    j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider,
+	                                    j.a.a<AccountController> clientProfileProvider,
+	                                    j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
+		this.routerProvider = routerProvider;
+		this.avatarsUseCaseProvider = avatarsUseCaseProvider;
+		this.setAvatarUseCaseProvider = setAvatarUseCaseProvider;
+		this.clientProfileProvider = clientProfileProvider;
+		this.updateSignatureUseCaseProvider = updateSignatureUseCaseProvider;
+	}
+
+	public static AvatarPickerPresenterFactory create(j.a.a<SettingsView> routerProvider,
+	                                                         j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider,
+	                                                         j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider,
+	                                                         j.a.a<AccountController> clientProfileProvider,
+	                                                         j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
+		return new AvatarPickerPresenterFactory(routerProvider, avatarsUseCaseProvider, setAvatarUseCaseProvider, clientProfileProvider, updateSignatureUseCaseProvider);
+	}
+
+	/**
+	 * Parameters go straight to the constructor in the same order: router, list use case,
+	 * set-avatar use case, account controller, sync use case. The set-avatar slot is typed
+	 * PhoneVerificationUseCase; the presenter calls it with a Pair of avatar id and customer id.
+	 */
+	public static AvatarPickerPresenter newInstance(SettingsView router,
+	                                                       StaticAvatarsUseCase getStaticAvatarsUseCase,
+	                                                       PhoneVerificationUseCase setStaticAvatarUseCase,
+	                                                       AccountController clientProfile,
+	                                                       ProfileSyncUseCase updateAvatarSignatureUseCase) {
+		return new AvatarPickerPresenter(router, getStaticAvatarsUseCase, setStaticAvatarUseCase, clientProfile, updateAvatarSignatureUseCase);
+	}
+
+	@Override
+	public AvatarPickerPresenter get() {
+		// All five providers are read on every call, in constructor order.
+		return newInstance(routerProvider.get(), avatarsUseCaseProvider.get(), setAvatarUseCaseProvider.get(), clientProfileProvider.get(), updateSignatureUseCaseProvider.get());
+	}
+
+}

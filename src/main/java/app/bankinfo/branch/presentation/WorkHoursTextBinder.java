@@ -1,0 +1,30 @@
+package app.bankinfo.branch.presentation;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Passes each value to setText on h, cast to AppCompatTextView. It matches the other text binders
+ * except for the view it is given.
+ */
+final class WorkHoursTextBinder extends p implements l_2 {
+    WorkHoursTextBinder(AppCompatTextView appCompatTextView) {
+        super(1, appCompatTextView, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
+    }
+
+    /**
+     * The cast fails with ClassCastException for any value that is not a CharSequence.
+     */
+    @Override
+    public Object k(Object charSequence) {
+        invoke((CharSequence) charSequence);
+        return w.a;
+    }
+
+    public final void invoke(CharSequence p1) {
+        ((AppCompatTextView) this.h).setText(p1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.branches.list2;
+
+import app.base.dialog.BaseScreen;
+import app.branches.map.BranchMapFragment;
+
+import kotlin.d0.b.a;
+import kotlin.d0.c.s;
+
+/**
+ * Supplies the map tab's screen and builds a new BranchMapFragment on every call.
+ */
+final class BranchMapItemFactory extends s<BaseScreen<?>> implements a<BaseScreen<?>> {
+    public static final BranchMapItemFactory INSTANCE = new BranchMapItemFactory();
+
+    BranchMapItemFactory() {
+        super(0);
+    }
+
+    @Override
+    public final BaseScreen<?> c() {
+        return new BranchMapFragment();
+    }
+}

@@ -1,0 +1,23 @@
+package app.branches.list2;
+
+import app.base.dialog.BaseScreen;
+import app.branches.list.LocationBranchFragment;
+
+import kotlin.d0.b.a;
+import kotlin.d0.c.s;
+
+/**
+ * Supplies the list tab's screen and builds a new LocationBranchFragment on every call.
+ */
+final class ToolbarMenuItemFactory extends s<BaseScreen<?>> implements a<BaseScreen<?>> {
+    public static final ToolbarMenuItemFactory INSTANCE = new ToolbarMenuItemFactory();
+
+    ToolbarMenuItemFactory() {
+        super(0);
+    }
+
+    @Override
+    public final BaseScreen<?> c() {
+        return new LocationBranchFragment();
+    }
+}

@@ -1,0 +1,30 @@
+package app.branches.map;
+
+import android.location.Location;
+
+import i.a.y.i_2;
+
+import kotlin.d0.c.r;
+import kotlin.m_2;
+
+/**
+ * Mapper for the location-tap path. It returns the Location part of the pair.
+ */
+final class LocationExtractor<T, R> implements i_2 {
+    public static final LocationExtractor INSTANCE = new LocationExtractor<>();
+
+    LocationExtractor() {
+    }
+
+    @Override
+    public Object a(Object value) {
+        return extractLocation((m_2) value);
+    }
+
+    public final Location extractLocation(m_2<Boolean, ? extends Location> it) {
+        // This value can be null, because LocationEnabledFilter checks only the Boolean part.
+        Object location = it.e();
+        r.d(location);
+        return (Location) location;
+    }
+}

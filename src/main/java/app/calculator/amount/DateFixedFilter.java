@@ -1,0 +1,16 @@
+package app.calculator.amount;
+
+import i.a.y.Predicate;
+
+/**
+ * Passes only true, so a false date flag leaves editability unchanged.
+ */
+final class DateFixedFilter<T> implements Predicate<Boolean> {
+
+    public static final DateFixedFilter INSTANCE = new DateFixedFilter<>();
+
+    @Override
+    public final boolean test(Boolean it) {
+        return it;
+    }
+}

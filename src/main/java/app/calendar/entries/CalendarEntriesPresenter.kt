@@ -1,0 +1,335 @@
+package app.calendar.entries
+
+import app.calendar.transfers.GetAllEventsUseCase
+import app.calendar.transfers.GetEventByIdUseCase
+import app.calendar.transfers.GetEventsForDayUseCase
+import app.calendar.transfers.GetEventsForRangeUseCase
+import app.calendar.transfers.TransferCalendarSync
+import app.error.handling.ErrorHandlingPresenter
+import app.error.handling.loaderProperty
+import app.error.handling.withLoaderObservable
+import app.money.AmountOfMoneyUi
+import app.money.CalendarEntryUiModel
+import app.resources3.ColorRes
+import app.resources3.DrawableRes
+import app.resources3.StringIds
+import com.alvaren.mobileapp.commons.domain.models.transfers.RalvaTec
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup
+import com.alvaren.mobileapp.commons.util.toUiCurrency
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.Symbol
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan
+import i.a.y.i_2
+import l.a.a.b
+import l.a.a.c
+import l.a.a.d
+import l.a.a.r.a
+import org.joda.time.LocalDate
+import org.joda.time.f_2
+import org.joda.time.u
+import java.util.concurrent.TimeUnit
+
+internal class CalendarEntriesPresenter(
+    router: HistoryView,
+    private val getCalendarEntriesUseCase: GetEventsForRangeUseCase,
+    private val getLocalCalendarEntries: GetAllEventsUseCase,
+    private val storeCalendarEntriesUseCase: TransferCalendarSync,
+    private val getCalendarEntriesForDayUseCase: GetEventsForDayUseCase,
+    private val getLocalCalendarEntryById: GetEventByIdUseCase
+) : ErrorHandlingPresenter<HistoryView>(router) {
+
+    val daySelectionAction = b<LocalDate>()
+    val monthChangeAction = b<u>()
+
+    val toggleExpandedAction = b<Unit>()
+    val calendarCollapsedState = d(false)
+    val currentMonthNamesState = d<String>()
+
+    val selectedDay = d<LocalDate>()
+    val selectedDayEntries = d<List<ItemGroup<String, CalendarEntryUiModel>>>()
+    val dayEntryCountMap = d<Map<LocalDate, Int>>()
+
+    val loadingState = loaderProperty()
+
+
+    val addEventAction = b<Unit>()
+    val entryIndexAction = a<List<Int>, Int>()
+
+    val entryClicksAction = b<String>()
+    val showTodayCommand = c<Unit>()
+    val todayAction = b<Unit>()
+
+
+
+
+    private val currentMonthState = d<u>()
+    private val currentYear = u.A()
+    // Months whose entries have already been fetched from the server
+    private val expandedMonths = mutableSetOf<String>()
+
+
+
+    override fun bindStreams() {
+        super.bindStreams()
+
+        setupMonthOptions()
+        calendarDayOptions()
+        calendarCollapse()
+        calendarButtons()
+    }
+
+    private fun calendarDayOptions() {
+        B(s(daySelectionAction)
+
+            .s0(o(selectedDay)))
+
+        B(selectedDay.a()
+            .F { date ->
+                getCalendarEntriesForDayUseCase(date.E())
+            }
+            .c0(i.a.d0.a.a())
+            .map { entries ->
+                val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
+
+                listOf(ItemGroup(header, entries.map { entry -> entry.mapToUiModel() }))
+
+            }
+
+            .c0(i.a.w.c.a.a())
+            .s0(o(selectedDayEntries)))
+
+        // Default to today
+        daySelectionAction.a().a(LocalDate.now())
+    }
+
+
+    private fun calendarCollapse() {
+        // Each toggle emits the negation of the current collapsed value, starting from false.
+        B(A(s(toggleExpandedAction)
+            .map { !calendarCollapsedState.d() },
+            calendarCollapsedState))
+        B(s(addEventAction)
+            .s0 {
+
+                val date = selectedDay.d()
+                    .toDateTime(
+                        null,
+                        null
+                    )
+
+                router.showDate(date)
+            })
+    }
+
+
+
+
+
+    private fun calendarButtons() {
+        B(s(entryClicksAction)
+            .F { entryId ->
+                getLocalCalendarEntryById(entryId)
+                .x0(1L)
+            }
+            .s0 {
+                // Standing orders need relatedObject to be an RalvaTec. Otherwise the !!
+                // throws. Every other symbol needs a non-null calendarEntryId.
+                if(it.calendarSymbol == Symbol.STANDING_ORDER){
+                    router.showProgress((it.relatedObject as? RalvaTec)!!.id)
+                }else{
+                    router.showTitle(it.calendarEntryId!!)
+                }
+            })
+
+        B(s(todayAction)
+        .s0 {
+            h(selectedDay, LocalDate.now())
+            g(showTodayCommand, Unit)
+        })
+    }
+
+
+
+    private fun setupMonthOptions() {
+        B(currentMonthState
+            .a()
+            // Fetch each month from the server only once
+            .D { !expandedMonths.contains(it.toString()) }
+            .F { months ->
+                val interval = months.D(f_2.h)
+
+                getCalendarEntriesUseCase(interval.e() to interval.d())
+                    .z {
+                        // The month is marked only in this callback, so a month whose request
+                        // never reaches it passes the filter again next time.
+                        expandedMonths.add(months.toString())
+                    }
+                    .withLoaderObservable(o(loadingState))
+                    .bindErrorsAndDefaults()
+
+            }
+            .J { entries ->
+                if(entries.isEmpty()){
+                    i.a.b.e()
+                }else{
+                    storeCalendarEntriesUseCase(entries)
+                }
+            }
+            .subscribe())
+
+        B(getLocalCalendarEntries()
+            .c0(i.a.d0.a.a())
+            .map(EntryCountMapper)
+            .c0(i.a.w.c.a.a())
+            .s0(o(dayEntryCountMap)))
+
+        // Track month changes
+        B(s(monthChangeAction)
+            .p(300L, TimeUnit.MILLISECONDS)
+            .s0 { o(currentMonthState).a(it) })
+
+        // Update header label
+        B(currentMonthState
+            .a()
+            .map(::formatMonth)
+            .s0(o(currentMonthNamesState)))
+
+
+    }
+
+    /**
+     * The year is added only when it differs from currentYear, so a month of another year reads as
+     * "<name>, <year>". currentYear is set once, when the presenter is created.
+     */
+    private fun formatMonth(month: u): String = buildString {
+            append(month.x().b(java.util.Locale.getDefault()))
+            if (month.v() != currentYear.v()) {
+                append(", ")
+                append(month.v())
+            }
+        }
+
+
+    /**
+     * Counts entries per day. The same key expression is used for the read and the write, so
+     * entries with equal keys add up: three entries with one key give 3. An empty list gives an
+     * empty map.
+     */
+    private object EntryCountMapper : i_2<List<CalendarEntry<*>>, Map<LocalDate, Int>> {
+        override fun a(
+            entries: List<CalendarEntry<*>>
+        ): Map<LocalDate, Int> {
+            val map = mutableMapOf<LocalDate, Int>()
+            entries.forEach {
+                // Any entry without a startDate throws here and fails the whole count.
+                val date = it.startDate!!
+                map[date.e0(f_2.l()).Z()] =
+                    (map[date.e0(f_2.l()).Z()]?: 0) + 1
+            }
+            return map
+        }
+    }
+
+
+    private fun CalendarEntry<*>.mapToUiModel(): CalendarEntryUiModel {
+        return when (calendarSymbol) {
+
+            Symbol.DEPOSIT -> {
+
+                // This is a hard cast, so a DEPOSIT entry whose relatedObject is not a
+                // CalendarEntryDeposit throws ClassCastException.
+                val deposit = relatedObject as CalendarEntryDeposit
+
+                CalendarEntryUiModel(
+                    id = calendarEntryId!!,
+                    title = deposit.customName,
+                    date = null,
+                    description = calendarSymbol.toString(),
+                    iconRes = DrawableRes.productEventIcon,
+                    textColor = ColorRes.depositText,
+                    iconBgColor = ColorRes.depositIconBackground,
+                    descriptionRes = StringIds.depositLabel,
+                    amount = AmountOfMoneyUi(
+                        deposit.depositAmount,
+                        deposit.currency.toUiCurrency()
+                    )
+                )
+            }
+
+            // The title falls back to an empty string when relatedObject is not a
+            // CalendarEntryLoan. The amount is null when either the installment amount or the
+            // currency is missing.
+            Symbol.LOAN, Symbol.CREDIT_LINE -> {
+                CalendarEntryUiModel(
+                    id = calendarEntryId!!,
+                    title = (relatedObject as? CalendarEntryLoan)?.productName.orEmpty(),
+                    date = null,
+                    description = calendarSymbol.toString(),
+                    iconRes = DrawableRes.productEventIcon,
+                    textColor = ColorRes.loanText,
+                    iconBgColor = ColorRes.loanIconBackground,
+                    descriptionRes = StringIds.loanLabel,
+                    amount = with((relatedObject as? CalendarEntryLoan)) {
+                        val amount = (relatedObject as? CalendarEntryLoan)
+                            ?.installmentAmount ?: return@with null
+                        val currencyRaw = (relatedObject as? CalendarEntryLoan)
+                            ?.currency ?: return@with null
+
+                        AmountOfMoneyUi(
+                            amount,
+                            currencyRaw.toUiCurrency()
+                        )
+                    }
+                )
+            }
+            // This is a hard cast to RalvaTec, used for both the date and the amount.
+            Symbol.STANDING_ORDER -> {
+                CalendarEntryUiModel(
+                    id = calendarEntryId!!,
+                    title = summary.orEmpty(),
+                    description = calendarSymbol.toString(),
+                    iconRes = DrawableRes.standingOrderIcon,
+                    textColor = ColorRes.standingOrderText,
+                    iconBgColor = ColorRes.standingOrderIconBackground,
+                    descriptionRes = StringIds.standingOrderLabel,
+                    date = (relatedObject as RalvaTec)
+                        .date,
+                    amount = with((relatedObject as RalvaTec)) {
+                        AmountOfMoneyUi(
+                            amount,
+                            currency.toUiCurrency()
+                        )
+                    }
+                )
+            }
+
+            else -> {
+                // Other symbols carry no amount and show dateText, or an empty string when it is
+                // null.
+                CalendarEntryUiModel(
+                    id = calendarEntryId!!,
+                    title = summary.orEmpty(),
+                    date = dateText.orEmpty(),
+                    description = calendarSymbol.toString(),
+                    iconRes = DrawableRes.otherEventIcon,
+                    textColor = ColorRes.otherEventText,
+                    iconBgColor = ColorRes.otherEventIconBackground,
+                    descriptionRes = StringIds.otherEventLabel,
+                )
+            }
+        }
+    }
+
+
+
+    companion object {
+        /**
+         * Pattern for the day-group header: two-digit day, abbreviated month name, four-digit
+         * year.
+         */
+        private val DATE_FORMATTER: org.joda.time.z.b =
+            org.joda.time.z.a.b("dd MMM yyyy")
+    }
+
+}

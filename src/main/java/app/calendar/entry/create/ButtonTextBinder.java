@@ -1,0 +1,26 @@
+package app.calendar.entry.create;
+
+import android.widget.Button;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Sets the button's text from a string resource id. The Button handed to super is read back as h.
+ */
+final class ButtonTextBinder extends p implements l_2 {
+    public final void setButtonText(final int p1) {
+        ((Button)super.h).setText(p1);
+    }
+    
+    @Override
+    public Object k(final Object o) {
+        this.setButtonText(((Number) o).intValue());
+        return w.a;
+    }
+
+    ButtonTextBinder(final Button button) {
+        super(1, button, Button.class, "setText", "setText(I)V", 0);
+    }
+}

@@ -1,0 +1,11 @@
+package app.calendar.entry.create;
+
+import app.routing.RouterErrorListener;
+
+public interface CustomEntryRouter extends RouterErrorListener {
+    /**
+     * Called after a create or modify request emits, once emitUnit has run.
+     */
+    void done();
+
+}

@@ -1,0 +1,24 @@
+package app.calendar.entry.create;
+
+import i.a.y.i_2;
+
+import kotlin.d0.c.r;
+
+/**
+ * Turns the initial-date argument string into a date-time value. The single shared instance holds
+ * no state.
+ */
+final class DateParser<T, R> implements i_2<String, org.joda.time.b>
+{
+    public static final DateParser INSTANCE;
+    
+    @Override
+    public final org.joda.time.b a(final String str) {
+        r.f(str, "it");
+        return org.joda.time.b.V(str);
+    }
+    
+    static {
+        INSTANCE = new DateParser();
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar.entry.create;
+
+import android.app.Dialog;
+
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+public final class DismissDialogAction extends s implements kotlin.d0.b.a
+{
+    final y dialogRef;
+    
+    /**
+     * The dismiss listener is removed first, so this dismissal does not report back to
+     * screenModel.F() through the listener set in DialogStateConsumer. The reference is then
+     * cleared.
+     */
+    public final void dismissDialog() {
+        final Dialog dialog = (Dialog) this.dialogRef.g;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+        final Dialog dialog2 = (Dialog) this.dialogRef.g;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        this.dialogRef.g = null;
+    }
+
+    public DismissDialogAction(final y dialogRef) {
+        super(0);
+        this.dialogRef = dialogRef;
+    }
+    
+    @Override
+    public Object c() {
+        this.dismissDialog();
+        return w.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.calendar.entry.create;
+
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
+
+import i.a.y.i_2;
+
+import org.joda.time.f_2;
+
+/**
+ * Returns "" when the entry has no date, or when conversion or formatting yields null. The text
+ * uses the "yyyy MMM dd" pattern.
+ */
+final class EntryDateTextMapper implements i_2<CalendarEntry, String> {
+    @Override
+    public final String a(CalendarEntry it) {
+        org.joda.time.b date = it.getDate();
+        if (date != null) {
+            org.joda.time.v.b localDate = date.e0(f_2.l());
+            if (localDate != null) {
+                String text = localDate.A(org.joda.time.z.a.b("yyyy MMM dd"));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return "";
+    }
+
+    public static final EntryDateTextMapper instance = new EntryDateTextMapper();
+
+}

@@ -1,0 +1,28 @@
+package app.calendar.entry.create;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.s;
+import kotlin.w;
+
+/**
+ * The keyboard action on the description field pushes a unit value into the done action, the same
+ * path as the create button. The action code is ignored.
+ */
+final class SubmitClickHandler extends s implements l_2 {
+    final CustomEntryPresenter presenter;
+
+    public final void onSubmitClicked(final int n) {
+        this.presenter.getDoneAction().a().a(w.a);
+    }
+    
+    @Override
+    public Object k(final Object o) {
+        this.onSubmitClicked(((Number) o).intValue());
+        return w.a;
+    }
+
+    SubmitClickHandler(final CustomEntryPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

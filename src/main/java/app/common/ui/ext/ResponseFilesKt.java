@@ -1,0 +1,52 @@
+package app.common.ui.ext;
+
+import java.util.List;
+
+import kotlin.d0.c.r;
+import kotlin.j0.k_2;
+import kotlin.y.j_2;
+
+import com.alvaren.mobileapp.commons.util.image.ImageSaver;
+
+import m.h0;
+
+import retrofit2.s;
+
+public final class ResponseFilesKt {
+    /**
+     * The file name comes from the Content-Disposition header and the MIME type from Content-Type;
+     * the body is written through the given ImageSaver under relativePath.
+     */
+    public static final String saveResponseFile(s<h0> saveResponseFile, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location) {
+        r.f(saveResponseFile, "$this$getFileFormResponse");
+        r.f(fileWriter, "fileWriter");
+        r.f(relativePath, "relativePath");
+        r.f(location, "location");
+        String fileType = saveResponseFile.e().f("Content-Disposition");
+        r.d(fileType);
+        r.e(fileType, "headers()\n        .get(\"Content-Disposition\")!!");
+        // Whatever the header text reduces to, only its last path segment is kept as the file
+        // name.
+        String fileName = lastPathSegment(k_2.z(k_2.z(fileType, "attachment; filename=", "", false, 4, null), "\"", "", false, 4, null));
+        h0 body = saveResponseFile.a();
+        n.g_2 source = body == null ? null : body.k();
+        r.d(source);
+        String contentTypeHeader = saveResponseFile.e().f("Content-Type");
+        List parts = contentTypeHeader == null ? null : k_2.q0(contentTypeHeader, new String[]{";"}, false, 0, 6, null);
+        String contentType = parts == null ? null : (String) j_2.B(parts);
+        r.d(contentType);
+        return fileWriter.c(location, relativePath, fileName, source, contentType);
+    }
+
+    public static String saveResponseFile$default(s response, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location, int mask, Object unused) {
+        // Bit 4 of the mask marks location as omitted, which makes it INTERNAL_CACHE.
+        return saveResponseFile(response, fileWriter, relativePath, (mask & 4) != 0 ? ImageSaver.StorageLocation.INTERNAL_CACHE : location);
+    }
+
+    private static String lastPathSegment(String name) {
+        // Both separators count, e.g. "a/b\\c.pdf" gives "c.pdf". With neither, the name is
+        // unchanged, and a trailing separator gives an empty name.
+        int index = Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\'));
+        return index >= 0 ? name.substring(index + 1) : name;
+    }
+}

@@ -1,0 +1,298 @@
+package app.credit.limit.terms
+
+import android.app.Dialog
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import app.base.dialog.BaseDialogView
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.setNumberFilter
+import app.common.ui.ext.view.visibleIf
+import app.common.ui.ext.viewContext
+import app.error.handling.bindText
+import app.error.handling.clicks
+import app.loan.model.BranchInfo
+import app.loan.model.LoanType
+import app.res.ids3.R
+import app.ui.dialog.OptionsDialog
+import app.ui.dialog.createCommonBottomSheet
+import app.ui.flow.ToolbarConfig
+import app.ui.model.CurrencyOption
+import com.bluelinelabs.conductor.Controller.RetainViewMode
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.CurrencyItemView
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
+import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
+import com.alvaren.mobileapp.commons.util.toUiCurrency
+import com.alvaren.mobileapp.loans.presentation.loanRequest.flow.LoanRequestFlowScreen
+import g.b.b.a.a.toObservable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.nio.charset.StandardCharsets
+import kotlinx.android.synthetic.main.loan_request_form.*
+import l.a.a.bindTo
+import l.a.a.r.ScreenModel
+import l.a.a.r.ScreenModel.DialogEvent
+import l.a.a.r.bind
+import l.a.a.subscribeTo
+
+class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConfig {
+
+    override fun getLayoutId(): Int = R.layout.loan_request_form
+
+    override fun getTitleRes(): Int? = R.string.loan_request_title
+
+    override fun hasBackButton(): Boolean = true
+
+    private var selectedIndex: Int = 0
+
+    override fun getSelectedIndex(): Int? = selectedIndex
+
+    init {
+        // With RETAIN_DETACH, Conductor keeps the view while the controller is detached, so bound
+        // views survive being pushed under another screen.
+        retainViewMode = RetainViewMode.RETAIN_DETACH
+    }
+
+    /**
+     * Type, currency and branch choices share one options dialog title. Only the item view
+     * differs.
+     */
+    private fun buildTypeDialog(): (List<LoanType>, ScreenModel<List<LoanType>, LoanType>) -> Dialog {
+        return OptionsDialog.createDialog(viewContext!!, R.string.loan_options_title) {
+            TextOptionView<LoanType>(viewContext!!).apply {
+                withBinder { it.branchName }
+            }
+        }
+    }
+
+    private fun buildCurrencyDialog(): (List<CurrencyOption>, ScreenModel<List<CurrencyOption>, CurrencyOption>) -> Dialog {
+        return OptionsDialog.createDialog(viewContext!!, R.string.loan_options_title) {
+            CurrencyItemView(viewContext!!)
+        }
+    }
+
+    private fun buildBranchDialog(): (List<BranchInfo>, ScreenModel<List<BranchInfo>, BranchInfo>) -> Dialog {
+        return OptionsDialog.createDialog(viewContext!!, R.string.loan_options_title) {
+            TextOptionView<BranchInfo>(viewContext!!).apply {
+                withBinder { it.branchName }
+            }
+        }
+    }
+
+    private fun createHtmlDialog(html: String) = createCommonBottomSheet(R.layout.dialog_html) {
+        // The charset is given in both the MIME type and the encoding argument so that non-ASCII
+        // HTML renders as UTF-8.
+        findViewById<WebView>(R.id.wvHtml).loadData(
+                html,
+                "text/html; charset=utf-8",
+                StandardCharsets.UTF_8.displayName()
+        )
+    }
+
+    /**
+     * A disabled view does not deliver clicks. Warning clicks therefore reach warningClickRelay
+     * only while consent is given. The agreement text is shown only in that state.
+     */
+    private fun updateWarning(checked: Boolean) {
+        tvWarning.apply {
+            isEnabled = checked
+            if (checked) {
+                tvWarning.text = viewContext!!.makeAgreementSpannable(R.string.loan_amount_warning)
+            } else {
+                tvWarning.text = getStringRes(R.string.loan_amount_hint)
+            }
+        }
+    }
+
+    private fun buildAgreementDialog() = createCommonBottomSheet(R.layout.dialog_agreement) { dialogInstance ->
+        findViewById<TextView>(R.id.tvAgreementTitle).text = getStringRes(R.string.loan_agreement_title)
+        findViewById<TextView>(R.id.tvConsentCancelDescription).text = getStringRes(R.string.loan_consent_cancel_description)
+        findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+            presenter.consentCancelAction.consumer.accept(Unit)
+            // The value is read after the cancel action is accepted, so the warning reflects
+            // whatever that action already changed. The dialog is dismissed last, which fires
+            // onDismissed through the listener set when it was shown.
+            updateWarning(presenter.consentSubject.value)
+            dialogInstance.dismiss()
+        }
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        tvChooserDateValue.setNumberFilter(3)
+    }
+
+    override fun injectDependencies() {
+        (parentController as LoanRequestFlowScreen).component.inject(this)
+    }
+
+    override fun bindViewModel(pm: CreditLimitTermsPresenter) {
+        with(pm) {
+            loadingSubject.subscribeTo(::showCommonLoaderIf)
+            // Fires once every time the view model is bound, not once per screen.
+            consentAction.consumer.accept(Unit)
+            chooserDateRelay.bind(tvChooserDateValue)
+            amountRelay.bindText(aivAmount.textChangeSubject)
+            amountInfo.subscribeTo(aivAmount::showWarning)
+
+            dateChooserVisible.subscribeTo(grDateChooser::visibleIf)
+
+            ivCheckboxTerms.clicks().bindTo(termsCheckRelay)
+            ivCheckboxInformation.clicks().bindTo(informationAction)
+            tvTerms.clicks().bindTo(termsTextRelay)
+            tvInformation.clicks().bindTo(informationTextRelay)
+            tvWarning.clicks().bindTo(warningClickRelay)
+
+            var htmlDialog: Dialog? = null
+
+            fun dismissHtmlDialog() {
+                // The listener is cleared before dismissing so that a dismissal ordered by the
+                // model does not call onDismissed back into it. Only dismissals made by the user
+                // reach the model.
+                htmlDialog?.setOnDismissListener(null)
+                htmlDialog?.dismiss()
+                htmlDialog = null
+            }
+
+            // The subscription is handed to the model through alsoDispose. When it is disposed,
+            // doOnDispose closes any open dialog so the dialog does not outlive the binding. The
+            // same pattern repeats for every dialog below.
+            htmlDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { dismissHtmlDialog() }
+                    .subscribe {
+                        when (it) {
+                            is DialogEvent.Show<String> -> {
+                                htmlDialog = createHtmlDialog(it.value)
+                                // This reports a dismissal made by the user, such as back or an
+                                // outside tap, so the model can record that the dialog is closed.
+                                htmlDialog?.setOnDismissListener { htmlDialogModel.onDismissed() }
+                                htmlDialog?.show()
+                            }
+                            DialogEvent.Dismiss -> dismissHtmlDialog()
+                        }
+                    }.also { htmlDialogModel.alsoDispose(it) }
+
+            // The consent text is emitted once per bind from the current locale's resources.
+            getStringRes(R.string.loan_consent_text).toObservable().bindTo(consentTextRelay)
+
+            termsSelected.subscribeTo(ivCheckboxTerms::setSelected)
+            informationAcceptedSubject.subscribeTo(ivCheckboxInformation::setSelected)
+
+            btGoToReview.clicks().bindTo(reviewClickRelay)
+            vChooseType.clicks().bindTo(typeClickRelay)
+            cvChooseCurrency.clicks().bindTo(currencyClickRelay)
+            cvChooseBranch.clicks().bindTo(branchClickRelay)
+
+            typeSelected.subscribeTo { tvChooseType.text = it.branchName }
+
+            // Consent state both toggles the warning's enabled state and swaps its text between
+            // agreement and hint.
+            consentSubject.subscribeTo(::updateWarning)
+
+            currencySelected.subscribeTo {
+                aivAmount.setCurrency(it.toUiCurrency())
+                // The label is looked up by the currency option's name, not taken from the option
+                // itself.
+                cvChooseCurrency.setChooserValue(getStringRes(CurrencyOption.titleResByName(it.name)))
+            }
+            branchSelected.subscribeTo {
+                cvChooseBranch.setChooserValue(it.branchName)
+            }
+
+            var agreementDialog: Dialog? = null
+
+            fun dismissAgreementDialog() {
+                agreementDialog?.setOnDismissListener(null)
+                agreementDialog?.dismiss()
+                agreementDialog = null
+            }
+
+            agreementDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { dismissAgreementDialog() }
+                    .subscribe {
+                        when (it) {
+                            is DialogEvent.Show<*> -> {
+                                agreementDialog = buildAgreementDialog()
+                                agreementDialog?.setOnDismissListener { agreementDialogModel.onDismissed() }
+                                agreementDialog?.show()
+                            }
+                            DialogEvent.Dismiss -> dismissAgreementDialog()
+                        }
+                    }.also { agreementDialogModel.alsoDispose(it) }
+
+            // The factory is built once per bind. Each Show event then creates a fresh dialog from
+            // the list it carries, together with the same model.
+            val typeDialogFactory = buildTypeDialog()
+            var typeDialog: Dialog? = null
+
+            fun dismissTypeDialog() {
+                typeDialog?.setOnDismissListener(null)
+                typeDialog?.dismiss()
+                typeDialog = null
+            }
+
+            typeDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { dismissTypeDialog() }
+                    .subscribe {
+                        when (it) {
+                            is DialogEvent.Show<List<LoanType>> -> {
+                                typeDialog = typeDialogFactory.invoke(it.value, typeDialogModel)
+                                typeDialog?.setOnDismissListener { typeDialogModel.onDismissed() }
+                                typeDialog?.show()
+                            }
+                            DialogEvent.Dismiss -> dismissTypeDialog()
+                        }
+                    }.also { typeDialogModel.alsoDispose(it) }
+
+            val currencyDialogFactory = buildCurrencyDialog()
+            var currencyDialog: Dialog? = null
+
+            fun dismissCurrencyDialog() {
+                currencyDialog?.setOnDismissListener(null)
+                currencyDialog?.dismiss()
+                currencyDialog = null
+            }
+
+            currencyDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { dismissCurrencyDialog() }
+                    .subscribe {
+                        when (it) {
+                            is DialogEvent.Show<List<CurrencyOption>> -> {
+                                currencyDialog = currencyDialogFactory.invoke(it.value, currencyDialogModel)
+                                currencyDialog?.setOnDismissListener { currencyDialogModel.onDismissed() }
+                                currencyDialog?.show()
+                            }
+                            DialogEvent.Dismiss -> dismissCurrencyDialog()
+                        }
+                    }.also { currencyDialogModel.alsoDispose(it) }
+
+            val branchDialogFactory = buildBranchDialog()
+            var branchDialog: Dialog? = null
+
+            fun dismissBranchDialog() {
+                branchDialog?.setOnDismissListener(null)
+                branchDialog?.dismiss()
+                branchDialog = null
+            }
+
+            branchDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose { dismissBranchDialog() }
+                    .subscribe {
+                        when (it) {
+                            is DialogEvent.Show<List<BranchInfo>> -> {
+                                branchDialog = branchDialogFactory.invoke(it.value, branchDialogModel)
+                                branchDialog?.setOnDismissListener { branchDialogModel.onDismissed() }
+                                branchDialog?.show()
+                            }
+                            DialogEvent.Dismiss -> dismissBranchDialog()
+                        }
+                    }.also { branchDialogModel.alsoDispose(it) }
+
+            with(tvTerms) {
+                text = viewContext!!.makeAgreementSpannable(R.string.loan_terms_text)
+            }
+            with(tvInformation) {
+                text = viewContext!!.makeAgreementSpannable(R.string.loan_information_text)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.credit.limit.terms;
+
+import app.offers.payment.ResultState;
+import app.routing.RouterErrorListener;
+
+public interface ResultRouter extends RouterErrorListener {
+
+    /**
+     * Receives the state to show on the result screen.
+     */
+    void openResult(ResultState result);
+}

@@ -1,0 +1,35 @@
+package app.currency.calculator;
+
+import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Forwards each emitted string to the view's setBuyText. k casts its argument, so a value that is
+ * not a String throws ClassCastException.
+ */
+final class BuyTextSetter
+  extends p
+  implements l_2
+{
+  BuyTextSetter(CalculatorInputView paramCalculatorInputView)
+  {
+    super(1, paramCalculatorInputView, CalculatorInputView.class, "setBuyText", "setBuyText(Ljava/lang/String;)V", 0);
+  }
+  
+  public final void setBuyText2(String paramString)
+  {
+    r.f(paramString, "p1");
+    ((CalculatorInputView)super.h).setBuyText(paramString);
+  }
+  
+  @Override
+  public Object k(Object paramObject)
+  {
+    setBuyText2((String)paramObject);
+    return w.a;
+  }
+}

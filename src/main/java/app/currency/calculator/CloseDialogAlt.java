@@ -1,0 +1,45 @@
+package app.currency.calculator;
+
+import android.app.Dialog;
+
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+/**
+ * Close action for the second picker, with its own holder; otherwise the same as CloseDialog.
+ */
+public final class CloseDialogAlt
+  extends s
+  implements kotlin.d0.b.a
+{
+  final y holder;
+  
+  public final void dismissDialog()
+  {
+    // The listener is removed before dismiss so closing from here does not report to the model.
+    // The emptied holder makes a repeat call do nothing.
+    Object localObject = (Dialog)holder.g;
+    if (localObject != null) {
+      ((Dialog)localObject).setOnDismissListener(null);
+    }
+    localObject = (Dialog)holder.g;
+    if (localObject != null) {
+      ((Dialog)localObject).dismiss();
+    }
+    holder.g = null;
+  }
+  
+  public CloseDialogAlt(y paramHolder)
+  {
+    super(0);
+    holder = paramHolder;
+  }
+  
+  @Override
+  public Object c()
+  {
+    dismissDialog();
+    return w.a;
+  }
+}

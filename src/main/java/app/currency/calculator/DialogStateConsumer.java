@@ -1,0 +1,62 @@
+package app.currency.calculator;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import kotlin.d0.b.p;
+import kotlin.d0.c.y;
+
+/**
+ * Handles picker events. A show event builds and shows a dialog, the single close event runs the
+ * dismiss action, and any other event is ignored.
+ */
+public final class DialogStateConsumer<T>
+  implements i.a.y.e_2<l.a.a.r.a.a_2>
+{
+  final l.a.a.r.a model;
+  final y holder;
+  final p dialogFactory;
+  final kotlin.d0.b.a dismissAction;
+  
+  @Override
+  public final void a(l.a.a.r.a.a_2 paramDialogEvent)
+  {
+    if ((paramDialogEvent instanceof l.a.a.r.a.a_2.b))
+    {
+      // The dialog is built from the event payload and the model, and stored in the shared holder
+      // before show so the dismiss action can reach it.
+      holder.g = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
+      Dialog localDialog = (Dialog)holder.g;
+      if (localDialog != null) {
+        // A dismissal by the user reports to the model. The dismiss action removes this listener
+        // first, so closes started from code do not report.
+        localDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+        {
+          @Override
+          public final void onDismiss(DialogInterface paramDialogInterface)
+          {
+            DialogStateConsumer.this.model.F();
+          }
+        });
+      }
+      localDialog = (Dialog)holder.g;
+      if (localDialog != null) {
+        localDialog.show();
+      }
+      return;
+    }
+    // Any event other than show or this close event is ignored.
+    if (paramDialogEvent != l.a.a.r.a.a_2.a_3.a) {
+      return;
+    }
+    dismissAction.c();
+  }
+  
+  public DialogStateConsumer(l.a.a.r.a paramModel, y paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
+  {
+    model = paramModel;
+    holder = paramHolder;
+    dialogFactory = paramDialogFactory;
+    dismissAction = paramDismissAction;
+  }
+}

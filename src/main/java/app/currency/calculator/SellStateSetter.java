@@ -1,0 +1,36 @@
+package app.currency.calculator;
+
+import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
+
+import app.money.Currency;
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Forwards each emitted currency to setUISellStateTo on the view. k casts its argument to
+ * Currency, so any other type throws ClassCastException.
+ */
+final class SellStateSetter
+  extends p
+  implements l_2
+{
+  SellStateSetter(CalculatorInputView paramCalculatorInputView)
+  {
+    super(1, paramCalculatorInputView, CalculatorInputView.class, "setUISellStateTo", "setUISellStateTo(Lcom/alvaren/mobileapp/commons/persentation/models/CurrencyUI;)V", 0);
+  }
+  
+  public final void setUISellStateTo2(Currency paramCurrency)
+  {
+    r.f(paramCurrency, "p1");
+    ((CalculatorInputView)super.h).setUISellStateTo(paramCurrency);
+  }
+  
+  @Override
+  public Object k(Object paramObject)
+  {
+    setUISellStateTo2((Currency)paramObject);
+    return w.a;
+  }
+}

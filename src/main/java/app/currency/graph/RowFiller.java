@@ -1,0 +1,62 @@
+package app.currency.graph;
+
+import com.alvaren.mobileapp.info.domain.models.RateContent;
+
+import g.c.a.a.d.i_2;
+import g.c.a.a.d.k_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Adds the rates of one date to the rows, one row per currency.
+final class RowFiller extends Lambda implements Function1<RateContent, Unit> {
+        /**
+         * Must hold at least seven rows. Index k receives the k-th rate field.
+         */
+        final List rows;
+
+        public final void fillRow(RateContent rowRate) {
+            Intrinsics.checkNotNullParameter(rowRate, "data");
+            // A missing rate skips only that currency's point for this date. Other rows still get
+            // theirs.
+            if (rowRate.getRates().getFirstCurrencyRate() != null) {
+                ((k_2) rows.get(0)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFirstCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getSecondCurrencyRate() != null) {
+                ((k_2) rows.get(1)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSecondCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getThirdCurrencyRate() != null) {
+                ((k_2) rows.get(2)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getThirdCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getFourthCurrencyRate() != null) {
+                ((k_2) rows.get(3)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFourthCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getFifthCurrencyRate() != null) {
+                ((k_2) rows.get(4)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFifthCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getSixthCurrencyRate() != null) {
+                ((k_2) rows.get(5)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSixthCurrencyRate().getValue()));
+            }
+            if (rowRate.getRates().getSeventhCurrencyRate() != null) {
+                ((k_2) rows.get(6)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSeventhCurrencyRate().getValue()));
+            }
+        }
+
+        /**
+         * Function1 form of fillRow, for callers that take a Kotlin lambda.
+         */
+        @Override
+        public Unit invoke(RateContent rateContent) {
+            fillRow(rateContent);
+            return Unit.INSTANCE;
+        }
+
+        RowFiller(List list) {
+            super(1);
+            this.rows = list;
+        }
+    }

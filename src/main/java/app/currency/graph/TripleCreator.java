@@ -1,0 +1,23 @@
+package app.currency.graph;
+
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+// Reference to the Triple constructor, used to combine the states and both dates.
+final class TripleCreator extends FunctionReferenceImpl implements Function3<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b, Triple<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b>> {
+        public static final TripleCreator INSTANCE = new TripleCreator();
+
+        TripleCreator() {
+            // Arity 3, bound to Triple's three-argument constructor. Argument order is states,
+            // to-date, from-date, as combineLatest passes them.
+            super(3, Triple.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+        }
+
+        @Override
+        public final Triple<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b> invoke(List<CurrencyAdapter.State> list, org.joda.time.b second, org.joda.time.b third) {
+            return new Triple<>(list, second, third);
+        }
+    }

@@ -1,0 +1,18 @@
+package app.dashboard.holders;
+
+import android.view.View;
+
+import kotlin.w;
+
+final class HeaderNotificationClickListener implements View.OnClickListener {
+    final i.a.e0.b goToNotifications;
+
+    HeaderNotificationClickListener(i.a.e0.b goToNotifications) {
+        this.goToNotifications = goToNotifications;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.goToNotifications.e(w.a);
+    }
+}

@@ -1,0 +1,24 @@
+package app.deposit.calculator;
+
+import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
+
+import i.a.y.i_2;
+
+import java.util.List;
+
+import kotlin.d0.c.r;
+import kotlin.y.j_2;
+
+final class FirstDepositMapper<T, R> implements i_2 {
+    public static final FirstDepositMapper instance = new FirstDepositMapper<>();
+
+    @Override
+    public Object a(Object o) {
+        return firstOf((List) o);
+    }
+
+    public final DepositMatrixItem firstOf(List<DepositMatrixItem> it) {
+        r.f(it, "it");
+        return j_2.B(it);
+    }
+}

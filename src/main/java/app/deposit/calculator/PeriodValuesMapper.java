@@ -1,0 +1,20 @@
+package app.deposit.calculator;
+
+import app.deposit.request.model.ClientType;
+
+import i.a.y.i_2;
+
+import java.util.List;
+
+import kotlin.d0.c.r;
+import kotlin.w;
+
+final class PeriodValuesMapper<T, R> implements i_2<w, List<? extends ClientType>> {
+    public static final PeriodValuesMapper instance = new PeriodValuesMapper<>();
+
+    @Override
+    public final List<ClientType> a(w it) {
+        r.f(it, "it");
+        return kotlin.y.d.y(ClientType.values());
+    }
+}

@@ -1,0 +1,29 @@
+package app.deposit.request;
+
+import h.b.Factory;
+import j.a.Provider;
+
+public final class DepositRequestPresenterFactory implements Factory<DepositRequestPresenter> {
+    private final Provider<DepositRequestRouter> routerProvider;
+
+    public DepositRequestPresenterFactory(Provider<DepositRequestRouter> provider) {
+        this.routerProvider = provider;
+    }
+
+    public static DepositRequestPresenterFactory create(Provider<DepositRequestRouter> provider) {
+        return new DepositRequestPresenterFactory(provider);
+    }
+
+    /**
+     * Builds a presenter directly from a given router, without the provider.
+     */
+    public static DepositRequestPresenter newInstance(DepositRequestRouter depositRequestRouter) {
+        return new DepositRequestPresenter(depositRequestRouter);
+    }
+
+    @Override
+    public DepositRequestPresenter get() {
+        // Asks the provider for a router on every call, so each get builds a new presenter.
+        return newInstance(routerProvider.get());
+    }
+}

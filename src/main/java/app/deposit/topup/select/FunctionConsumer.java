@@ -1,0 +1,23 @@
+package app.deposit.topup.select;
+
+import i.a.y.e_2;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.r;
+
+/**
+ * Adapts a one-argument function to a consumer; the function's result is discarded.
+ */
+final class FunctionConsumer implements e_2 {
+    private final l_2 function;
+
+    FunctionConsumer(l_2 function) {
+        this.function = function;
+    }
+
+    @Override // i.a.y.e_2
+    public final void a(Object obj) {
+        Object k = this.function.k(obj);
+        r.e(k, "invoke(...)");
+    }
+}

@@ -1,0 +1,28 @@
+package app.deposit.topup.select;
+
+import app.payments.usecase.GetProductsForDepositTopUpUseCase;
+import g.e.a.d.o.c.k.product.CommonProductModel;
+
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonDeposit;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+
+/**
+ * Same shape as DepositByIdFunction, for the products use case. The double cast narrows execute's
+ * Observable to a list of CommonProductModel, which is unchecked at runtime.
+ */
+final class ProductsForTopUpFunction extends p implements l_2<CommonDeposit, Observable<List<? extends CommonProductModel>>> {
+    ProductsForTopUpFunction(GetProductsForDepositTopUpUseCase getProductsForDepositTopUp) {
+        super(1, getProductsForDepositTopUp, GetProductsForDepositTopUpUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
+    }
+
+    @Override // kotlin.d0.b.l_2
+    public final Observable<List<? extends CommonProductModel>> k(CommonDeposit commonDeposit) {
+        return (Observable<List<? extends CommonProductModel>>) (Observable) ((GetProductsForDepositTopUpUseCase) this.h).execute(commonDeposit);
+    }
+}

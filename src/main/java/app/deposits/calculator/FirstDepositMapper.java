@@ -1,0 +1,21 @@
+package app.deposits.calculator;
+
+import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
+
+import i.a.y.Function;
+
+import java.util.List;
+
+import kotlin.y.j_2;
+
+/**
+ * Reduces a non-empty match list to one offer. NonEmptyDepositFilter always runs before it.
+ */
+final class FirstDepositMapper implements Function<List<DepositMatrixItem>, DepositMatrixItem> {
+    public static final FirstDepositMapper INSTANCE = new FirstDepositMapper();
+
+    @Override
+    public final DepositMatrixItem apply(List<DepositMatrixItem> it) {
+        return j_2.B(it);
+    }
+}

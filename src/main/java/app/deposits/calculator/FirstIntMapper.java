@@ -1,0 +1,19 @@
+package app.deposits.calculator;
+
+import i.a.y.Function;
+
+import java.util.List;
+
+import kotlin.y.j_2;
+
+/**
+ * Picks one period from the new period list to replace a stale date.
+ */
+final class FirstIntMapper implements Function<List<Integer>, Integer> {
+    public static final FirstIntMapper INSTANCE = new FirstIntMapper();
+
+    @Override
+    public final Integer apply(List<Integer> it) {
+        return j_2.B(it);
+    }
+}

@@ -1,0 +1,27 @@
+package app.deposits.calculator;
+
+import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
+
+import i.a.Maybe;
+
+import java.util.List;
+
+import kotlin.d0.b.Function1;
+import kotlin.d0.c.FunctionReferenceImpl;
+
+/**
+ * Function reference bound to the currency dialog control, so its showForResult can be passed to
+ * the adapter as a Function1.
+ */
+final class ShowCurrencyForResultRef extends FunctionReferenceImpl implements Function1<List<? extends CurrencyUI>, Maybe<CurrencyUI>> {
+    @Override
+    public final Maybe<CurrencyUI> invoke(List<? extends CurrencyUI> items) {
+        // Forwards the offered list to the bound control. The Maybe completes with the user's
+        // choice.
+        return ((l.a.a.r.a) h).showForResult(items);
+    }
+
+    ShowCurrencyForResultRef(l.a.a.r.a control) {
+        super(1, control, l.a.a.r.a.class, "showForResult", "showForResult(Ljava/lang/Object;)Lio/reactivex/Maybe;", 0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.deposits.di;
+
+import app.deposit.list.DepositListFragment;
+
+public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
+  private final DependencyModule module;
+
+  public SecondServiceFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DepositListFragment get() {
+    return provideSecondService(module);
+  }
+
+  /**
+   * get() delegates here, so the injected path and a direct static call both build the fragment
+   * through the module.
+   */
+  public static DepositListFragment provideSecondService(DependencyModule module) {
+    DepositListFragment provided = module.createSecondService();
+    h.b.d.e(provided);
+    return provided;
+  }
+}

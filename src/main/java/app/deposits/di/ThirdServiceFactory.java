@@ -1,0 +1,26 @@
+package app.deposits.di;
+
+import app.mobile.features.deposits.screens.request.mode.DepositController;
+
+public final class ThirdServiceFactory implements h.b.b<DepositController> {
+  private final DependencyModule module;
+
+  public ThirdServiceFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DepositController get() {
+    return provideThirdService(module);
+  }
+
+  /**
+   * get() delegates here, so the injected path and a direct static call both build the controller
+   * through the module.
+   */
+  public static DepositController provideThirdService(DependencyModule module) {
+    DepositController provided = module.createThirdService();
+    h.b.d.e(provided);
+    return provided;
+  }
+}

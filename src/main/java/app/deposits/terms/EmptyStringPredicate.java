@@ -1,0 +1,26 @@
+package app.deposits.terms;
+
+import kotlin.d0.b.Function1;
+import kotlin.d0.c.Intrinsics;
+import kotlin.d0.c.Lambda;
+
+final class EmptyStringPredicate extends Lambda implements Function1 {
+    public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();
+
+    EmptyStringPredicate() {
+        super(1);
+    }
+
+    /**
+     * True only for zero length; a whitespace-only string counts as non-empty.
+     */
+    public final boolean isEmpty(String it) {
+        Intrinsics.e(it, "it");
+        return it.length() == 0;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return this.isEmpty((String)value);
+    }
+}

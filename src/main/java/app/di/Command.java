@@ -1,0 +1,24 @@
+package app.di;
+
+import kotlin.d0.c.k_2;
+
+public abstract class Command implements UiEvent {
+
+    public static final class NoneCommand extends Command {
+        public static final NoneCommand INSTANCE = new NoneCommand();
+
+        private NoneCommand() {
+            super(null);
+        }
+    }
+
+    private Command() {
+    }
+
+    /**
+     * The marker argument is ignored; NoneCommand passes null to reach the private constructor.
+     */
+    public Command(final k_2 defaultConstructorMarker) {
+        this();
+    }
+}

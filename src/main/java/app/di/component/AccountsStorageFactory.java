@@ -1,0 +1,36 @@
+package app.di.component;
+
+import app.accounts.data.source.AccountRepositoryImpl;
+import app.accounts.remote.AccountsRepository;
+
+/**
+ * Supplies AccountsRepository by returning the AccountRepositoryImpl from the provider as its
+ * interface, through InfoModule.bindAccountsStorage.
+ */
+public final class AccountsStorageFactory implements h.b.b<AccountsRepository> {
+  private final InfoModule module;
+
+  private final j.a.a<AccountRepositoryImpl> provider;
+
+  public AccountsStorageFactory(InfoModule module,
+      j.a.a<AccountRepositoryImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static AccountsStorageFactory create(InfoModule module,
+      j.a.a<AccountRepositoryImpl> provider) {
+    return new AccountsStorageFactory(module, provider);
+  }
+
+  public static AccountsRepository provideAccountsStorage(InfoModule instance,
+      AccountRepositoryImpl params) {
+    return h.b.d.e(instance.bindAccountsStorage(params));
+  }
+
+  @Override
+  public AccountsRepository get() {
+    // The provider is asked on every call; no instance is kept here.
+    return provideAccountsStorage(module, provider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.component;
+
+import currency.rates.screen.CurrencyRatesFragment;
+
+/**
+ * Static helper, not a Factory. The fragment comes from provideSectionState.
+ */
+public final class ActionFactory {
+    public static CurrencyRatesFragment provideInstance(InfoModule infoModule) {
+        CurrencyRatesFragment provideSectionState = infoModule.provideSectionState();
+        h.b.d.e(provideSectionState);
+        return provideSectionState;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.component;
+
+import app.bankinfo.branch.presentation.BranchFragment;
+
+/**
+ * Static helper only. It is not a Factory, so there is no get().
+ */
+public final class ApiServiceFactory {
+    public static BranchFragment provideInstance(InfoModule infoModule) {
+        BranchFragment provideCardsState = infoModule.provideCardsState();
+        h.b.d.e(provideCardsState);
+        return provideCardsState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.component;
+
+import com.alvaren.mobileapp.info.data.storage.InfoDB;
+import dagger.internal.Factory;
+
+/**
+ * Supplies the InfoDB type that DependentServiceFactory and RepositoryFactory both take. Each
+ * get() calls provideInfoDatabase again, and any sharing depends on the module.
+ */
+public final class DatabaseFactory implements Factory<InfoDB> {
+    private final InfoModule component;
+
+    public DatabaseFactory(InfoModule infoModule) {
+        this.component = infoModule;
+    }
+
+    public static DatabaseFactory create(InfoModule infoModule) {
+        return new DatabaseFactory(infoModule);
+    }
+
+    public static InfoDB provideInstance(InfoModule infoModule) {
+        InfoDB provideInfoDatabase = infoModule.provideInfoDatabase();
+        h.b.d.e(provideInfoDatabase);
+        return provideInfoDatabase;
+    }
+
+    @Override // javax.inject.Provider
+    public InfoDB get() {
+        return provideInstance(this.component);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.component;
+
+import currency.rates.screen.CurrencyRatesRouter;
+import app.navigation2.FeatureRouter;
+
+/**
+ * Supplies a CurrencyRatesRouter by passing the FeatureRouter from the provider to
+ * InfoModule.bindDetailsRoute, which returns it unchanged.
+ */
+public final class DetailsRouterFactory implements h.b.b<CurrencyRatesRouter> {
+  private final InfoModule module;
+
+  private final j.a.a<FeatureRouter> provider;
+
+  public DetailsRouterFactory(InfoModule module, j.a.a<FeatureRouter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static DetailsRouterFactory create(InfoModule module, j.a.a<FeatureRouter> provider) {
+    return new DetailsRouterFactory(module, provider);
+  }
+
+  public static CurrencyRatesRouter provideDetailsRouter(InfoModule instance, FeatureRouter params) {
+    return h.b.d.e(instance.bindDetailsRoute(params));
+  }
+
+  @Override
+  public CurrencyRatesRouter get() {
+    // The provider is asked again on every call.
+    return provideDetailsRouter(module, provider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.component;
+
+import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
+
+/**
+ * Supplies UriContentSource. Each get() goes back to the module, which wraps getBaseContext() in a
+ * new AndroidUriContentSource.
+ */
+public final class FileReaderFactory implements h.b.b<UriContentSource> {
+  private final InfoModule module;
+
+  public FileReaderFactory(InfoModule module) {
+    this.module = module;
+  }
+
+  public static FileReaderFactory create(InfoModule module) {
+    return new FileReaderFactory(module);
+  }
+
+  public static UriContentSource provideFileReader(InfoModule instance) {
+    return h.b.d.e(instance.provideFileReader());
+  }
+
+  @Override
+  public UriContentSource get() {
+    return provideFileReader(module);
+  }
+}

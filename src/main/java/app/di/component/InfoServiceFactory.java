@@ -1,0 +1,28 @@
+package app.di.component;
+
+import info.data.network.api.NotificationApi;
+
+/**
+ * Supplies NotificationApi from InfoModule.provideInfoService; the module is its only input.
+ */
+public final class InfoServiceFactory implements h.b.b<NotificationApi> {
+  private final app.di.component.InfoModule module;
+
+  public InfoServiceFactory(app.di.component.InfoModule module) {
+    this.module = module;
+  }
+
+  public static app.di.component.InfoServiceFactory create(app.di.component.InfoModule module) {
+    return new app.di.component.InfoServiceFactory(module);
+  }
+
+  public static NotificationApi provideInfoService(app.di.component.InfoModule instance) {
+    return h.b.d.e(instance.provideInfoService());
+  }
+
+  @Override
+  public NotificationApi get() {
+    // Each call goes back to the module, which builds the service again.
+    return provideInfoService(module);
+  }
+}

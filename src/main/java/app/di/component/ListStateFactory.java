@@ -1,0 +1,10 @@
+package app.di.component;
+
+import app.dorvavo.consent.OffersController;
+
+public final class ListStateFactory implements h.b.b<OffersController> {
+  public static OffersController provideListState(InfoModule instance) {
+    // Each call gets a new OffersController from the module.
+    return h.b.d.e(instance.provideSearchState());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.component;
+
+import app.info.notifications.usecase.ClientNotificationsUseCase;
+import domain.repository.NotificationRepository;
+
+/**
+ * Supplies NotificationRepository. InfoModule.bindNotificationsSource returns the
+ * ClientNotificationsUseCase from the provider unchanged.
+ */
+public final class PresenterFactory implements h.b.b<NotificationRepository> {
+  private final InfoModule module;
+
+  private final j.a.a<ClientNotificationsUseCase> provider;
+
+  public PresenterFactory(InfoModule module,
+      j.a.a<ClientNotificationsUseCase> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static PresenterFactory create(InfoModule module,
+      j.a.a<ClientNotificationsUseCase> provider) {
+    return new PresenterFactory(module, provider);
+  }
+
+  public static NotificationRepository provideNotificationsSource(InfoModule instance,
+      ClientNotificationsUseCase params) {
+    return h.b.d.e(instance.bindNotificationsSource(params));
+  }
+
+  @Override
+  public NotificationRepository get() {
+    // The use case is fetched again on every call, so any sharing depends on the provider.
+    return provideNotificationsSource(module, provider.get());
+  }
+}

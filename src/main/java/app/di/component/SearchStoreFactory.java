@@ -1,0 +1,36 @@
+package app.di.component;
+
+import app.dorvavo.consent.ConsentView;
+import app.navigation2.FeatureRouter;
+
+/**
+ * Supplies ConsentView. InfoModule.bindSettingsRoute returns the FeatureRouter from the provider
+ * unchanged.
+ */
+public final class SearchStoreFactory implements h.b.b<ConsentView> {
+  private final app.di.component.InfoModule module;
+
+  private final j.a.a<FeatureRouter> provider;
+
+  public SearchStoreFactory(app.di.component.InfoModule module, j.a.a<FeatureRouter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static app.di.component.SearchStoreFactory create(app.di.component.InfoModule module,
+      j.a.a<FeatureRouter> provider) {
+    return new app.di.component.SearchStoreFactory(module, provider);
+  }
+
+  public static ConsentView provideSearchStore(app.di.component.InfoModule instance,
+      FeatureRouter params) {
+    return h.b.d.e( instance.bindSettingsRoute(params));
+  }
+
+  @Override
+  public ConsentView get() {
+    // The router is fetched on every call, so the result is whatever instance the provider hands
+    // out.
+    return provideSearchStore(module, provider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.component;
+
+import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
+import domain.repository.CounterRepository;
+
+/**
+ * Supplies CounterRepository by wrapping the unread-count use case in a NotificationsCountSource
+ * through InfoModule.
+ */
+public final class UseCaseProviderFactory implements h.b.b<CounterRepository> {
+  private final InfoModule module;
+
+  private final j.a.a<GetUnreadNotificationCountUseCase> provider;
+
+  public UseCaseProviderFactory(InfoModule module,
+      j.a.a<GetUnreadNotificationCountUseCase> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static UseCaseProviderFactory create(InfoModule module,
+      j.a.a<GetUnreadNotificationCountUseCase> provider) {
+    return new UseCaseProviderFactory(module, provider);
+  }
+
+  public static CounterRepository provideCountUseCase(InfoModule instance,
+      GetUnreadNotificationCountUseCase getUnreadCount) {
+    return h.b.d.e(instance.provideNotificationsCountRepository(getUnreadCount));
+  }
+
+  @Override
+  public CounterRepository get() {
+    // Each call fetches the use case again and builds a new NotificationsCountSource around it.
+    return provideCountUseCase(module, provider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.providers;
+
+import app.core.mobile.base.di.AppComponent;
+import domain.repository.AccountController;
+import domain.repository.StatementRepository;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+
+/**
+ * Everything the host must supply. Getters reached through checkNotNullFromComponent must not
+ * return null.
+ */
+public interface LoansDependencies extends AppComponent {
+    LanguageStore getCommons();
+
+    AccountController getSession();
+
+    StatementRepository getLoanRepository();
+}

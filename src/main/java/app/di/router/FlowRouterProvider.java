@@ -1,0 +1,36 @@
+package app.di.router;
+
+import app.loans.result.ResultRouterImpl;
+import app.credit.limit.terms.ResultRouter;
+
+public final class FlowRouterProvider implements h.b.b<ResultRouter> {
+  private final RouterModule module;
+
+  private final j.a.a<ResultRouterImpl> routerProvider;
+
+  public FlowRouterProvider(RouterModule module, j.a.a<ResultRouterImpl> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public ResultRouter get() {
+    // Resolves the impl from routerProvider on every get() call.
+    return provide(this.module, this.routerProvider.get());
+  }
+
+  public static FlowRouterProvider create(RouterModule module,
+      j.a.a<ResultRouterImpl> routerProvider) {
+    return new FlowRouterProvider(module, routerProvider);
+  }
+
+  /**
+   * asFlowRouter returns its argument, so returning router hands out that same object and the
+   * call's result is not needed.
+   */
+  public static ResultRouter provide(RouterModule instance, ResultRouterImpl router) {
+    instance.asFlowRouter(router);
+    h.b.d.e(router);
+    return router;
+  }
+}

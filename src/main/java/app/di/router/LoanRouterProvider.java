@@ -1,0 +1,42 @@
+package app.di.router;
+
+import app.ui.flow.AsyncTransactionHandler;
+import app.loans.navigation.LoansRouter;
+import app.loans.result.ResultRouterImpl;
+
+public final class LoanRouterProvider implements h.b.b<ResultRouterImpl> {
+  private final RouterModule module;
+
+  private final j.a.a<LoansRouter> baseRouterProvider;
+
+  private final j.a.a<AsyncTransactionHandler> handlerProvider;
+
+  public LoanRouterProvider(RouterModule module, j.a.a<LoansRouter> baseRouterProvider,
+      j.a.a<AsyncTransactionHandler> handlerProvider) {
+    this.module = module;
+    this.baseRouterProvider = baseRouterProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public ResultRouterImpl get() {
+    // Both dependencies are resolved on every call, and createRouter always constructs, so each
+    // get() returns a new ResultRouterImpl.
+    return provide(this.module, this.baseRouterProvider.get(), this.handlerProvider.get());
+  }
+
+  public static LoanRouterProvider create(RouterModule module,
+      j.a.a<LoansRouter> baseRouterProvider, j.a.a<AsyncTransactionHandler> handlerProvider) {
+    return new LoanRouterProvider(module, baseRouterProvider, handlerProvider);
+  }
+
+  /**
+   * Parameters come router first, then handler; createRouter swaps them for the constructor.
+   */
+  public static ResultRouterImpl provide(RouterModule instance, LoansRouter baseRouter,
+      AsyncTransactionHandler handler) {
+    ResultRouterImpl router = instance.createRouter(baseRouter, handler);
+    h.b.d.e(router);
+    return router;
+  }
+}

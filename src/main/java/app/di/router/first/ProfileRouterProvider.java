@@ -1,0 +1,32 @@
+package app.di.router.first;
+
+import app.auth.instructions.list.InstructionsNavigator;
+import app.auth.instructions.InstructionsPresenter;
+
+/**
+ * Supplies InstructionsNavigator from the presenter; whether it shares state with the start router
+ * depends on what routerProvider hands out.
+ */
+public final class ProfileRouterProvider implements h.b.b<InstructionsNavigator> {
+    private final FirstRouterModule module;
+    private final j.a.a<InstructionsPresenter> routerProvider;
+
+    public ProfileRouterProvider(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    public static ProfileRouterProvider create(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+        return new ProfileRouterProvider(module, routerProvider);
+    }
+
+    public static InstructionsNavigator provideProfileRouter(FirstRouterModule module,
+                                                             InstructionsPresenter router) {
+        return h.b.d.e(module.provideProfileRouter(router));
+    }
+
+    @Override
+    public InstructionsNavigator get() {
+        return provideProfileRouter(this.module, this.routerProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.router.first;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+/**
+ * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
+ * each time.
+ */
+public final class ScreenStateProvider implements h.b.b<AsyncTransactionHandler> {
+    private final FirstRouterModule module;
+
+    public ScreenStateProvider(FirstRouterModule module) {
+        this.module = module;
+    }
+
+    public static ScreenStateProvider create(FirstRouterModule module) {
+        return new ScreenStateProvider(module);
+    }
+
+    public static AsyncTransactionHandler provideScreenState(FirstRouterModule module) {
+        return h.b.d.e(module.provideScreenState());
+    }
+
+    @Override
+    public AsyncTransactionHandler get() {
+        return provideScreenState(this.module);
+    }
+}

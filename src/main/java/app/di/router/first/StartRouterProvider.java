@@ -1,0 +1,36 @@
+package app.di.router.first;
+
+import app.auth.instructions.contract.InstructionsContract;
+import app.auth.instructions.InstructionsPresenter;
+
+/**
+ * Supplies InstructionsContract by asking routerProvider for a presenter each time; no separate
+ * router object is created.
+ */
+public final class StartRouterProvider implements h.b.b<InstructionsContract> {
+    private final FirstRouterModule module;
+    private final j.a.a<InstructionsPresenter> routerProvider;
+
+    public StartRouterProvider(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    public static StartRouterProvider create(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+        return new StartRouterProvider(module, routerProvider);
+    }
+
+    /**
+     * Static so the router can be obtained without building this class; the presenter passes
+     * through the module unchanged.
+     */
+    public static InstructionsContract provideStartRouter(FirstRouterModule module,
+                                                          InstructionsPresenter router) {
+        return h.b.d.e(module.provideStartRouter(router));
+    }
+
+    @Override
+    public InstructionsContract get() {
+        return provideStartRouter(this.module, this.routerProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.router.second;
+
+import app.auth.recovery2.RecoveryPresenter;
+import auth.password.setnew.SetNewCredentialsRouter;
+
+/**
+ * Supplies SetNewCredentialsRouter by returning the presenter from routerProvider under that
+ * interface; nothing new is allocated here.
+ */
+public final class RecoveryRouterProvider implements h.b.b<SetNewCredentialsRouter> {
+    private final SecondRouterModule module;
+    private final j.a.a<RecoveryPresenter> routerProvider;
+
+    public RecoveryRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    public static RecoveryRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+        return new RecoveryRouterProvider(module, routerProvider);
+    }
+
+    public static SetNewCredentialsRouter provideRecoveryRouter(SecondRouterModule module,
+                                                                RecoveryPresenter router) {
+        return h.b.d.e(module.provideRecoveryRouter(router));
+    }
+
+    /**
+     * routerProvider is consulted on every call, not cached.
+     */
+    @Override
+    public SetNewCredentialsRouter get() {
+        return provideRecoveryRouter(this.module, this.routerProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.router.second;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+/**
+ * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
+ * each time.
+ */
+public final class SecondScreenStateProvider implements h.b.b<AsyncTransactionHandler> {
+    private final SecondRouterModule module;
+
+    public SecondScreenStateProvider(SecondRouterModule module) {
+        this.module = module;
+    }
+
+    public static SecondScreenStateProvider create(SecondRouterModule module) {
+        return new SecondScreenStateProvider(module);
+    }
+
+    public static AsyncTransactionHandler provideScreenState(SecondRouterModule module) {
+        return h.b.d.e(module.provideScreenState());
+    }
+
+    @Override
+    public AsyncTransactionHandler get() {
+        return provideScreenState(this.module);
+    }
+}

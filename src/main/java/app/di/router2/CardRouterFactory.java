@@ -1,0 +1,38 @@
+package app.di.router2;
+
+import app.profile.username.change2.UsernameRouter;
+import transfers.ui.TransfersRouter;
+
+/**
+ * Builds UsernameRouter values through RouterModule.provideCardRouter from a TransfersRouter taken
+ * from routerProvider.
+ */
+public final class CardRouterFactory implements h.b.b<UsernameRouter> {
+  private final RouterModule module;
+
+  private final j.a.a<TransfersRouter> routerProvider;
+
+  public CardRouterFactory(RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public UsernameRouter get() {
+    // routerProvider is asked on every get(). Whether instances repeat depends on that provider.
+    return proxyProvideCardRouter(module, routerProvider.get());
+  }
+
+  public static CardRouterFactory create(
+      RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+    return new CardRouterFactory(module, routerProvider);
+  }
+
+  /** Proxies {@link RouterModule#provideCardRouter(TransfersRouter)}. */
+  public static UsernameRouter proxyProvideCardRouter(
+      RouterModule instance, TransfersRouter router) {
+    UsernameRouter cardRouter = instance.provideCardRouter(router);
+    h.b.d.e(cardRouter);
+    return cardRouter;
+  }
+}

@@ -1,0 +1,31 @@
+package app.di.router2;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+/**
+ * Needs no input besides the module. Each get() goes through provideFlowRouter, which builds a new
+ * handler.
+ */
+public final class FlowRouterFactory implements h.b.b<AsyncTransactionHandler> {
+  private final RouterModule module;
+
+  public FlowRouterFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AsyncTransactionHandler get() {
+    return proxyProvideFlowRouter(module);
+  }
+
+  public static FlowRouterFactory create(RouterModule module) {
+    return new FlowRouterFactory(module);
+  }
+
+  /** Proxies {@link RouterModule#provideFlowRouter()}. */
+  public static AsyncTransactionHandler proxyProvideFlowRouter(RouterModule instance) {
+    AsyncTransactionHandler flowRouter = instance.provideFlowRouter();
+    h.b.d.e(flowRouter);
+    return flowRouter;
+  }
+}

@@ -1,0 +1,67 @@
+package app.di.routing.payments;
+
+import app.loan.repay.presentation.RepayRouter;
+import app.repayloan.screen.RepayLoanRouter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory class providing the RepayRouter, which is the loan repayment router
+ * exposed through PaymentRouterModule.
+ */
+public final class PaymentActionRouterFactory implements Factory<RepayRouter> {
+    /**
+     * Module containing the provision methods.
+     */
+    private final PaymentRouterModule module;
+
+    /**
+     * Provider for the repay loan router.
+     */
+    private final Provider<RepayLoanRouter> routerProvider;
+
+    /**
+     * Constructor that initializes the factory.
+     * 
+     * @param module Payment router module providing the actual provider methods
+     * @param routerProvider Provider for the underlying router implementation
+     */
+    public PaymentActionRouterFactory(PaymentRouterModule module, Provider<RepayLoanRouter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Factory method for creating PaymentActionRouterFactory instances.
+     * 
+     * @param module Payment router module instance
+     * @param routerProvider Provider for the router implementation
+     * @return New PaymentActionRouterFactory instance
+     */
+    public static PaymentActionRouterFactory create(PaymentRouterModule module,
+            Provider<RepayLoanRouter> routerProvider) {
+        return new PaymentActionRouterFactory(module, routerProvider);
+    }
+
+    /**
+     * Provides the router as a RepayRouter and checks that it is not null.
+     * 
+     * @param module Payment router module
+     * @param router Repay loan router
+     * @return RepayRouter instance
+     */
+    public static RepayRouter provideRouter(PaymentRouterModule module, RepayLoanRouter router) {
+        // The module only widens the type, so the RepayRouter handed out is the very
+        // RepayLoanRouter passed in, not a wrapper or a copy.
+        RepayRouter instance = module.asActionRouter(router);
+        h.b.d.e(instance);
+        return instance;
+    }
+
+    @Override
+    public RepayRouter get() {
+        // The router provider is asked again on every get(). Callers share one RepayLoanRouter
+        // only if that provider returns the same instance; this factory caches nothing.
+        return provideRouter(module, routerProvider.get());
+    }
+}

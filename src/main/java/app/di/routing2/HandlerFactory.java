@@ -1,0 +1,28 @@
+package app.di.routing2;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
+  private final RouterModule module;
+
+  public HandlerFactory(RouterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AsyncTransactionHandler get() {
+    // Goes through the module, which constructs a new AsyncTransactionHandler every time. Any
+    // sharing must come from scoping outside this class.
+    return provideHandler(module);
+  }
+
+  public static HandlerFactory create(RouterModule module) {
+    return new HandlerFactory(module);
+  }
+
+  public static AsyncTransactionHandler provideHandler(RouterModule module) {
+    AsyncTransactionHandler provided = module.createHandler();
+    h.b.d.e(provided);
+    return provided;
+  }
+}

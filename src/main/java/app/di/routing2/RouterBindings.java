@@ -1,0 +1,21 @@
+package app.di.routing2;
+
+import app.deposit.calculator.DepositRequestScreen;
+import app.mobile.features.deposits.screens.request.mode.DepositController;
+import app.deposit.router.DepositRequestTermsController;
+import app.deposits.terms.DepositRequestOrderController;
+
+/**
+ * The method names do not describe what each one binds. Go by the parameter type, which is
+ * different for every method.
+ */
+public interface RouterBindings {
+
+    void bindFirstEvent(DepositRequestTermsController controller);
+
+    void bindSecondEvent(DepositRequestOrderController controller);
+
+    void bindThirdEvent(DepositRequestScreen controller);
+
+    void bindRouterComponent(DepositController controller);
+}

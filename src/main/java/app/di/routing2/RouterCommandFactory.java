@@ -1,0 +1,37 @@
+package app.di.routing2;
+
+import app.deposits.mode.DepositRouterImpl;
+import app.deposits.terms.DepositTermsRouter;
+
+public final class RouterCommandFactory implements h.b.b<DepositTermsRouter> {
+  private final RouterModule module;
+
+  private final j.a.a<DepositRouterImpl> routerProvider;
+
+  public RouterCommandFactory(RouterModule module,
+      j.a.a<DepositRouterImpl> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public DepositTermsRouter get() {
+    // Fetches the router on every get(), so sharing depends on how that provider is scoped.
+    return provideRouterAsCommand(module, routerProvider.get());
+  }
+
+  /**
+   * Only stores its arguments. Nothing is resolved until get() runs.
+   */
+  public static RouterCommandFactory create(RouterModule module,
+      j.a.a<DepositRouterImpl> routerProvider) {
+    return new RouterCommandFactory(module, routerProvider);
+  }
+
+  public static DepositTermsRouter provideRouterAsCommand(RouterModule module,
+      DepositRouterImpl router) {
+    DepositTermsRouter provided = module.provideRouterAsCommand(router);
+    h.b.d.e(provided);
+    return provided;
+  }
+}

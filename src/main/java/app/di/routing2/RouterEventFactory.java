@@ -1,0 +1,36 @@
+package app.di.routing2;
+
+import app.deposits.mode.DepositRouterImpl;
+import app.mobile.features.deposits.screens.request.router.DepositRouter;
+
+public final class RouterEventFactory implements h.b.b<DepositRouter> {
+  private final RouterModule module;
+
+  private final j.a.a<DepositRouterImpl> routerProvider;
+
+  public RouterEventFactory(RouterModule module,
+      j.a.a<DepositRouterImpl> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public DepositRouter get() {
+    // Fetches the router on every get(), so sharing depends on how that provider is scoped.
+    return provideRouterAsEvent(module, routerProvider.get());
+  }
+
+  /**
+   * Only stores its arguments. Nothing is resolved until get() runs.
+   */
+  public static RouterEventFactory create(RouterModule module,
+      j.a.a<DepositRouterImpl> routerProvider) {
+    return new RouterEventFactory(module, routerProvider);
+  }
+
+  public static DepositRouter provideRouterAsEvent(RouterModule module, DepositRouterImpl router) {
+    DepositRouter provided = module.provideRouterAsEvent(router);
+    h.b.d.e(provided);
+    return provided;
+  }
+}

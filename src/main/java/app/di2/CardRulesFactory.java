@@ -1,0 +1,35 @@
+package app.di2;
+
+import network.api.XRateService;
+import network.interceptors.InterceptorChain;
+
+/**
+ * Supplies XRateService from AppModule.provideRatesService using the resolved InterceptorChain.
+ * Each get() repeats both steps, and nothing is cached between calls.
+ */
+public final class CardRulesFactory implements h.b.b<XRateService> {
+    private final AppModule module;
+    private final j.a.a<InterceptorChain> interceptorChain;
+
+    public CardRulesFactory(AppModule module,
+                                                             j.a.a<InterceptorChain> interceptorChain) {
+        this.module = module;
+        this.interceptorChain = interceptorChain;
+    }
+
+    public static CardRulesFactory create(AppModule module,
+                                                                      j.a.a<InterceptorChain> interceptorChain) {
+        return new CardRulesFactory(module, interceptorChain);
+    }
+
+    public static XRateService provide(AppModule instance, InterceptorChain interceptorChain) {
+        XRateService ratesService = instance.provideRatesService(interceptorChain);
+        h.b.d.e(ratesService);
+        return ratesService;
+    }
+
+    @Override
+    public XRateService get() {
+        return provide(module,interceptorChain.get());
+    }
+}

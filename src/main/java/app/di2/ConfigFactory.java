@@ -1,0 +1,40 @@
+package app.di2;
+
+import app.core.bus.EventBusHost;
+import app.core.bus.NavigationPresenter;
+
+/**
+ * Supplies EventBusHost by returning the NavigationPresenter it is given. For this to compile,
+ * NavigationPresenter has to be a subtype of EventBusHost.
+ */
+public final class ConfigFactory implements h.b.b<EventBusHost> {
+    private final AppModule module;
+    private final j.a.a<NavigationPresenter> navigationPresenter;
+
+    public ConfigFactory(AppModule module,
+                                                             j.a.a<NavigationPresenter> navigationPresenter) {
+        this.module = module;
+        this.navigationPresenter = navigationPresenter;
+    }
+
+    public static ConfigFactory create(AppModule module,
+                                                                     j.a.a<NavigationPresenter> navigationPresenter) {
+        return new ConfigFactory(module, navigationPresenter);
+    }
+
+    /**
+     * provideRouter still runs on every call, so any effect it has is repeated each time get() is
+     * used.
+     */
+    public static EventBusHost provide(AppModule instance, NavigationPresenter navigationPresenter) {
+        // The module's result is not used; the presenter itself is returned.
+        instance.provideRouter(navigationPresenter);
+        h.b.d.e(navigationPresenter);
+        return navigationPresenter;
+    }
+
+    @Override
+    public EventBusHost get() {
+        return provide(module,navigationPresenter.get());
+    }
+}

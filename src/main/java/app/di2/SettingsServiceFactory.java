@@ -1,0 +1,79 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.di.EventListener;
+import app.events.ValueListener;
+import app.dorvavo.di.RevokeFeatureDependencies;
+import app.routing.TransactionRouting;
+import network.interceptors.InterceptorChain;
+
+/**
+ * Supplies RevokeFeatureDependencies via FeatureFactory.createNavigationFeature from six sources.
+ * Unlike the other feature factories here, TransactionRouting comes last instead of second.
+ */
+public final class SettingsServiceFactory implements h.b.b<RevokeFeatureDependencies> {
+    private final FeatureFactory module;
+    private final j.a.a<EventListener> eventListener;
+    private final j.a.a<Context> context;
+    private final j.a.a<Context> appContext;
+    private final j.a.a<ValueListener> valueListener;
+    private final j.a.a<InterceptorChain> interceptorChain;
+    private final j.a.a<TransactionRouting> transactionRouting;
+
+    /**
+     * context and appContext are both Context, so a swap compiles unnoticed. This order must match
+     * create, provide, get and createNavigationFeature.
+     */
+    public SettingsServiceFactory(FeatureFactory module,
+                                                                    j.a.a<EventListener> eventListener, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<ValueListener> valueListener, j.a.a<InterceptorChain> interceptorChain, j.a.a<TransactionRouting> transactionRouting) {
+        this.module = module;
+        this.eventListener = eventListener;
+        this.context = context;
+        this.appContext = appContext;
+        this.valueListener = valueListener;
+        this.interceptorChain = interceptorChain;
+        this.transactionRouting = transactionRouting;
+    }
+
+    public static SettingsServiceFactory create(FeatureFactory module,
+                                                                          j.a.a<EventListener> eventListener, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<ValueListener> valueListener, j.a.a<InterceptorChain> interceptorChain, j.a.a<TransactionRouting> transactionRouting) {
+        return new SettingsServiceFactory(module,
+            eventListener,
+            context,
+            appContext,
+            valueListener,
+            interceptorChain,
+            transactionRouting);
+    }
+
+    /**
+     * Forwards the six arguments in the order received. Changing the order here without changing
+     * createNavigationFeature would pass values to the wrong parameters.
+     */
+    public static RevokeFeatureDependencies provide(FeatureFactory instance,
+                                                      EventListener eventListener, Context context, Context appContext, ValueListener valueListener, InterceptorChain interceptorChain, TransactionRouting transactionRouting) {
+
+        RevokeFeatureDependencies settingsFeatureDependencies = instance.createNavigationFeature(
+            eventListener,
+            context,
+            appContext,
+            valueListener,
+            interceptorChain,
+            transactionRouting);
+        h.b.d.e(settingsFeatureDependencies);
+        return settingsFeatureDependencies;
+    }
+
+    @Override
+    public RevokeFeatureDependencies get() {
+        return provide(
+            module,
+            eventListener.get(),
+            context.get(),
+            appContext.get(),
+            valueListener.get(),
+            interceptorChain.get(),
+            transactionRouting.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.input.ResourcesProvider;
+
+/**
+ * Supplies the ResourcesProvider for the activity graph from the MainActivityModule, with the
+ * context that contextProvider yields.
+ */
+public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
+  private final MainActivityModule module;
+
+  private final j.a.a<Context> contextProvider;
+
+  public StorageProviderFactory(MainActivityModule module, j.a.a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ResourcesProvider get() {
+    return provideStorage(module, contextProvider.get());
+  }
+
+  public static StorageProviderFactory create(MainActivityModule module,
+      j.a.a<Context> contextProvider) {
+    return new StorageProviderFactory(module, contextProvider);
+  }
+
+  /**
+   * Static so it can be used without a factory instance. The module's result is checked before it
+   * is returned.
+   */
+  public static ResourcesProvider provideStorage(MainActivityModule instance, Context context) {
+    ResourcesProvider resourcesProvider = instance.provideResourcesProvider(context);
+    h.b.d.e(resourcesProvider);
+    return resourcesProvider;
+  }
+}

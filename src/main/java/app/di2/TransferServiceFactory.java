@@ -1,0 +1,111 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.accounts.di.AccountsExposedComponent;
+import app.auth.di.AuthExposedDependencies;
+import app.deposits.di.DepositsFeatureDependencies;
+import app.di.EventListener;
+import app.events.ValueListener;
+import app.main.repository.MainRepository;
+import app.routing.TransactionRouting;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import domain.repository.StatementRepository;
+import network.interceptors.InterceptorChain;
+
+/**
+ * Supplies DepositsFeatureDependencies through FeatureFactory.createTransactionsFeature from
+ * eleven sources. Every get() resolves all of them and calls the module again. No result is held
+ * here.
+ */
+public final class TransferServiceFactory implements h.b.b<DepositsFeatureDependencies> {
+    private final FeatureFactory module;
+    private final j.a.a<EventListener> eventListener;
+    private final j.a.a<TransactionRouting> transactionRouting;
+    private final j.a.a<Context> context;
+    private final j.a.a<Context> appContext;
+    private final j.a.a<InterceptorChain> interceptorChain;
+    private final j.a.a<StatementRepository> statementRepository;
+    private final j.a.a<AccountsExposedComponent> accountsComponent;
+    private final j.a.a<AuthExposedDependencies> authDependencies;
+    private final j.a.a<LanguageStore> languageStore;
+    private final j.a.a<MainRepository> mainRepository;
+    private final j.a.a<ValueListener> valueListener;
+
+    /**
+     * context and appContext are both Context, so position is the only thing that tells them
+     * apart. That holds here and in create, provide and get.
+     */
+    public TransferServiceFactory(FeatureFactory module,
+                                                               j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<StatementRepository> statementRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<LanguageStore> languageStore,j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener) {
+        this.module = module;
+        this.eventListener = eventListener;
+        this.transactionRouting = transactionRouting;
+        this.context = context;
+        this.appContext = appContext;
+        this.interceptorChain = interceptorChain;
+        this.statementRepository = statementRepository;
+        this.accountsComponent = accountsComponent;
+        this.authDependencies = authDependencies;
+        this.languageStore = languageStore;
+        this.mainRepository = mainRepository;
+        this.valueListener = valueListener;
+    }
+
+    public static TransferServiceFactory create(FeatureFactory module,
+                                                                             j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<StatementRepository> statementRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<LanguageStore> languageStore, j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener) {
+        return new TransferServiceFactory(module,
+            eventListener,
+            transactionRouting,
+            context,
+            appContext,
+            interceptorChain,
+            statementRepository,
+            accountsComponent,
+            authDependencies,
+            languageStore,
+            mainRepository,
+            valueListener);
+    }
+
+    /**
+     * Arguments are forwarded to createTransactionsFeature position by position. Adding or
+     * reordering a source means changing the constructor, create, provide and get together.
+     */
+    public static DepositsFeatureDependencies provide(FeatureFactory instance,
+                                                      EventListener eventListener, TransactionRouting transactionRouting, Context context, Context appContext, InterceptorChain interceptorChain, StatementRepository statementRepository, AccountsExposedComponent accountsComponent, AuthExposedDependencies authDependencies,LanguageStore languageStore,MainRepository mainRepository, ValueListener valueListener) {
+        DepositsFeatureDependencies depositsFeatureDependencies = instance.createTransactionsFeature(
+                eventListener,
+                transactionRouting,
+                context,
+                appContext,
+                interceptorChain,
+                statementRepository,
+                accountsComponent,
+                authDependencies,
+                languageStore,
+                mainRepository,
+                valueListener);
+        h.b.d.e(depositsFeatureDependencies);
+        return depositsFeatureDependencies;
+    }
+
+    @Override
+    public DepositsFeatureDependencies get() {
+        // Sources are resolved left to right in argument order. If any get() throws,
+        // createTransactionsFeature is never reached.
+        return provide(
+                module,
+                eventListener.get(),
+                transactionRouting.get(),
+                context.get(),
+                appContext.get(),
+                interceptorChain.get(),
+                statementRepository.get(),
+                accountsComponent.get(),
+                authDependencies.get(),
+                languageStore.get(),
+                mainRepository.get(),
+                valueListener.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.domain.usecases;
+
+import h.b.Factory;
+
+public final class CountdownTimerFactory implements Factory<CountdownTimer> {
+
+    /**
+     * Holder defers creating the shared factory until getInstance is first called; JVM class
+     * initialisation makes that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final CountdownTimerFactory INSTANCE = new CountdownTimerFactory();
+    }
+
+    public static CountdownTimerFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CountdownTimer newInstance() {
+        return new CountdownTimer();
+    }
+
+    @Override
+    public CountdownTimer get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,30 @@
+package app.domain.usecases;
+
+import domain.repository.AccountController;
+import h.b.Factory;
+import j.a.Provider;
+
+/**
+ * Builds a ProfileSyncUseCase; every get() asks the provider for an AccountController and wraps it
+ * in a new instance.
+ */
+public final class LimitsUseCaseFactory implements Factory<ProfileSyncUseCase> {
+    private final Provider<AccountController> repositoryProvider;
+
+    public LimitsUseCaseFactory(Provider<AccountController> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static LimitsUseCaseFactory create(Provider<AccountController> provider) {
+        return new LimitsUseCaseFactory(provider);
+    }
+
+    public static ProfileSyncUseCase newInstance(AccountController accountController) {
+        return new ProfileSyncUseCase(accountController);
+    }
+
+    @Override
+    public ProfileSyncUseCase get() {
+        return newInstance(this.repositoryProvider.get());
+    }
+}

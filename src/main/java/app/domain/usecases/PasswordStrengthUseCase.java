@@ -1,0 +1,58 @@
+package app.domain.usecases;
+
+import app.common.extensions.ObservableExtensions;
+import app.domain.base.ObservableUseCase;
+import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsRequestModel;
+import i.a.Observable;
+import kotlin.j0.Regex;
+import kotlin.y.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Returns the rules the input fails, in check order RANGE, NUMBER, SMALL, CAPITAL, SYMBOL; an
+ * empty list means no rule failed.
+ */
+public final class PasswordStrengthUseCase extends ObservableUseCase<List<? extends PasswordStrengthUseCase.PasswordRule>, PasswordConditionsRequestModel> {
+
+    public enum PasswordRule {
+        RANGE,
+        NUMBER,
+        SMALL,
+        CAPITAL,
+        SYMBOL
+    }
+
+    @Override
+    protected Observable<List<? extends PasswordRule>> buildUseCase(PasswordConditionsRequestModel passwordConditionsRequestModel) {
+        String userInput;
+        List arrayList = new ArrayList();
+        // A null model or null input skips every check and returns an empty list.
+        if (!(passwordConditionsRequestModel == null || (userInput = passwordConditionsRequestModel.getUserInput()) == null)) {
+            int minLength = passwordConditionsRequestModel.getPasswordConditionsResponse().getMinLength();
+            int maxLength = passwordConditionsRequestModel.getPasswordConditionsResponse().getMaxLength();
+            int length = userInput.length();
+            // Bounds are inclusive: with min 8 and max 16, lengths 8 and 16 pass, while 7 and 17
+            // add RANGE.
+            if (minLength > length || maxLength < length) {
+                arrayList.add(PasswordRule.RANGE);
+            }
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireNumber() && !new Regex(".*\\d.*").c(userInput)) {
+                arrayList.add(PasswordRule.NUMBER);
+            }
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireLowercase() && !new Regex(".*[a-z].*").c(userInput)) {
+                arrayList.add(PasswordRule.SMALL);
+            }
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireUppercase() && !new Regex(".*[A-Z].*").c(userInput)) {
+                arrayList.add(PasswordRule.CAPITAL);
+            }
+            // The symbol check has no require flag; the response's symbols are placed inside a
+            // character class after passing through Regex.Companion.a.
+            if (!new Regex(".*[" + Regex.Companion.a(passwordConditionsRequestModel.getPasswordConditionsResponse().getSymbols()) + "].*").c(userInput)) {
+                arrayList.add(PasswordRule.SYMBOL);
+            }
+        }
+        return ObservableExtensions.toObservable(CollectionsKt.Z(arrayList));
+    }
+}

@@ -1,0 +1,39 @@
+package app.domain.usecases;
+
+import app.domain.base.ObservableUseCase;
+import i.a.Observable;
+import i.a.Scheduler;
+import i.a.d0.Schedulers;
+import kotlin.j0.Regex;
+import kotlin.j0.StringsKt;
+
+public final class PhoneNumberValidator extends ObservableUseCase<PhoneNumberValidator.PhoneValidity, String> {
+    /**
+     * Pattern is a 5 followed by eight digits, nine characters in all, e.g. 555123456.
+     */
+    private final Regex phonePattern = new Regex("5[0-9]{8}");
+
+    public enum PhoneValidity {
+        Valid,
+        Invalid,
+        Empty
+    }
+
+    @Override
+    protected Observable<PhoneValidity> buildUseCase(String str) {
+        // Null, empty or whitespace-only input reports Empty rather than Invalid.
+        if (str != null && !StringsKt.isBlank(str)) {
+            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.c(str) ? PhoneValidity.Valid : PhoneValidity.Invalid);
+            return validity;
+        }
+        Observable<PhoneValidity> empty = Observable.just(PhoneValidity.Empty);
+        return empty;
+    }
+
+    @Override
+    protected Scheduler getScheduler() {
+        // Validation runs on the computation pool instead of the base class scheduler.
+        Scheduler scheduler = Schedulers.computation();
+        return scheduler;
+    }
+}

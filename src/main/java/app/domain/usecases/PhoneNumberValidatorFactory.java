@@ -1,0 +1,27 @@
+package app.domain.usecases;
+
+import h.b.Factory;
+
+public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberValidator> {
+
+    /**
+     * Holder defers creating the shared factory until the first getInstance call; JVM class
+     * initialisation makes that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final PhoneNumberValidatorFactory INSTANCE = new PhoneNumberValidatorFactory();
+    }
+
+    public static PhoneNumberValidatorFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PhoneNumberValidator newInstance() {
+        return new PhoneNumberValidator();
+    }
+
+    @Override
+    public PhoneNumberValidator get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,65 @@
+package app.dorvavo.di;
+
+import domain.repository.SyncTask;
+import app.dorvavo.api.DorvaVoApi;
+import app.dorvavo.domain.DorvaVoRepository;
+
+import j.a.a;
+
+/**
+ * Holds the three providers as fields. They are set only in initialize, which the private
+ * constructor calls once.
+ */
+public final class DaggerDorvaVoComponent implements DorvaVoComponent {
+    private a<SyncTask> actionProvider;
+    private a<DorvaVoRepository> repositoryProvider;
+    private a<DorvaVoApi> serviceProvider;
+
+    /**
+     * The only way to obtain a component. build() needs both setters called, because it passes
+     * both fields on to the constructor.
+     */
+    public static final class Builder {
+        private RevokeFeatureDependencies dependencies;
+        private DorvaVoModule module;
+
+        private Builder() {
+        }
+
+        public Builder setModule(DorvaVoModule dorvaVoModule) {
+            h.b.d.b(dorvaVoModule);
+            this.module = dorvaVoModule;
+            return this;
+        }
+
+        public Builder setDependencies(RevokeFeatureDependencies revokeFeatureDependencies) {
+            h.b.d.b(revokeFeatureDependencies);
+            this.dependencies = revokeFeatureDependencies;
+            return this;
+        }
+
+        public DorvaVoComponent build() {
+            h.b.d.a(this.module, DorvaVoModule.class);
+            h.b.d.a(this.dependencies, RevokeFeatureDependencies.class);
+            return new DaggerDorvaVoComponent(this.module, this.dependencies);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The order is required. Each factory receives the provider assigned on the line above it.
+     * Moving a line up would hand a null field to the next factory.
+     */
+    private void initialize(DorvaVoModule dorvaVoModule, RevokeFeatureDependencies revokeFeatureDependencies) {
+        this.serviceProvider = h.b.a.b(DorvaVoModule_ProvideServiceFactory.create(dorvaVoModule));
+        this.repositoryProvider = h.b.a.b(DorvaVoModule_ProvideRepositoryFactory.create(dorvaVoModule, this.serviceProvider));
+        this.actionProvider = h.b.a.b(DorvaVoModule_ProvideActionFactory.create(dorvaVoModule, this.repositoryProvider));
+    }
+
+    private DaggerDorvaVoComponent(DorvaVoModule dorvaVoModule, RevokeFeatureDependencies revokeFeatureDependencies) {
+        initialize(dorvaVoModule, revokeFeatureDependencies);
+    }
+}

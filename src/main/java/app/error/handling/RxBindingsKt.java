@@ -1,0 +1,192 @@
+package app.error.handling;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import l.a.a.g_2;
+import l.a.a.j_2;
+import l.a.a.l_2;
+import l.a.a.m_2;
+
+/**
+ * Rx helpers for views and presentation-model state.
+ */
+public final class RxBindingsKt {
+    public static final void bindTo(l.a.a.r.c $this$bindTo, Observable<String> textSubject) {
+        l.a.a.b.c(textSubject, $this$bindTo.L());
+    }
+
+    /**
+     * setOnClickListener replaces any listener already on the view. A second call moves clicks to
+     * the new Observable, and the subject never completes.
+     */
+    public static final Observable<Unit> clicks(View $this$clicks) {
+        final PublishSubject<Unit> clickSubject = PublishSubject.create();
+        $this$clicks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                clickSubject.onNext(Unit.INSTANCE);
+            }
+        });
+        return clickSubject;
+    }
+
+    /**
+     * Counts true values up and false values down. Example: first arguments true, true, false,
+     * false give counter 1, 2, 1, 0, and b returns false, true, false, true.
+     */
+    public static final l_2<Boolean> loaderState(j_2 $this$loaderState, boolean loaderByDefault) {
+        // number of loaders that are currently shown
+        final Ref.IntRef counter = new Ref.IntRef();
+        counter.element = 0;
+        return m_2.d($this$loaderState, Boolean.valueOf(loaderByDefault), new g_2<Boolean>() {
+            @Override
+            public boolean a() {
+                return false;
+            }
+
+            public boolean isSame(boolean a, boolean b) {
+                boolean result = true;
+                if (a) {
+                    counter.element++;
+                }
+                if (!a) {
+                    counter.element--;
+                }
+                if (a && counter.element > 1) {
+                    return true;
+                }
+                if (a) {
+                    return false;
+                }
+                if (counter.element != 0) {
+                    result = false;
+                }
+                return result;
+            }
+
+            @Override
+            public boolean b(Boolean bool, Boolean bool2) {
+                return isSame(bool.booleanValue(), bool2.booleanValue());
+            }
+        }, null, 4, null);
+    }
+
+    /**
+     * Bit 0 of mask means loaderByDefault was omitted, so it becomes false.
+     */
+    public static l_2 loaderState$default(j_2 presentationModel, boolean loaderByDefault, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            loaderByDefault = false;
+        }
+        return loaderState(presentationModel, loaderByDefault);
+    }
+
+    /**
+     * Only positions from c are emitted; the other page callbacks are ignored. Each call adds a
+     * listener, and the subject never completes.
+     */
+    public static final Observable<Integer> pageChanged(ViewPager $this$pageChanged) {
+        final PublishSubject<Integer> pageSubject = PublishSubject.create();
+        $this$pageChanged.c(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void b(int state) {
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void c(int position) {
+                pageSubject.onNext(position);
+            }
+        });
+        return pageSubject;
+    }
+
+    public static final <T> l_2<T> simpleState(j_2 $this$simpleState, T initialValue, g_2<T> diffStrategy) {
+        return m_2.d($this$simpleState, initialValue, diffStrategy, null, 4, null);
+    }
+
+    /**
+     * Bit 0 gives a null initial value. Bit 1 gives a strategy whose a and b always return false.
+     */
+    public static l_2 simpleState$default(j_2 presentationModel, Object initialValue, g_2 diffStrategy, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            initialValue = null;
+        }
+        if ((mask & 2) != 0) {
+            diffStrategy = new g_2() {
+                @Override
+                public boolean a() {
+                    return false;
+                }
+
+                @Override
+                public boolean b(Object first, Object second) {
+                    return false;
+                }
+            };
+        }
+        return simpleState(presentationModel, initialValue, diffStrategy);
+    }
+
+    /**
+     * The consumer gets true on subscribe and false from each of the two later callbacks.
+     */
+    public static final Completable withLoader(Completable $this$withLoader, final Consumer<Boolean> consumer) {
+        Completable result = $this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public final void accept(Disposable disposable) throws Exception {
+                consumer.accept(Boolean.TRUE);
+            }
+        }).g(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable throwable) throws Exception {
+                consumer.accept(Boolean.FALSE);
+            }
+        }).f(new Action() {
+            @Override
+            public final void run() throws Exception {
+                consumer.accept(Boolean.FALSE);
+            }
+        });
+        return result;
+    }
+
+    /**
+     * The consumer gets true on subscribe and false on error. It also gets false for every value
+     * reaching z's consumer, so repeated false values are possible.
+     */
+    public static final <T> Observable<T> withLoader(Observable<T> $this$withLoader, final Consumer<Boolean> consumer) {
+        Observable<T> result = $this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public final void accept(Disposable disposable) throws Exception {
+                consumer.accept(Boolean.TRUE);
+            }
+        }).doOnError(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable throwable) throws Exception {
+                consumer.accept(Boolean.FALSE);
+            }
+        }).z(new Consumer() {
+            @Override
+            public final void accept(Object value) throws Exception {
+                consumer.accept(Boolean.FALSE);
+            }
+        });
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.di;
+
+import app.home.navigation.HomeRouter;
+import app.navigation.NavigationRouter;
+import h.b.Factory;
+import h.b.Preconditions;
+import j.a.Provider;
+
+public final class CoverApiFactory implements Factory<HomeRouter> {
+  private final HomeModule module;
+
+  private final Provider<NavigationRouter> provider;
+
+  public CoverApiFactory(HomeModule module, Provider<NavigationRouter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public HomeRouter get() {
+    return provideCoverApi(module, provider.get());
+  }
+
+  public static CoverApiFactory create(HomeModule module,
+      Provider<NavigationRouter> provider) {
+    return new CoverApiFactory(module, provider);
+  }
+
+  /**
+   * Hands back the injected router cast to HomeRouter, so the NavigationRouter bound here must
+   * implement HomeRouter as well, or get() throws a ClassCastException.
+   */
+  public static HomeRouter provideCoverApi(HomeModule instance, NavigationRouter navigationRouter) {
+    instance.provideCoverApi(navigationRouter);
+    Preconditions.e(navigationRouter);
+    return (HomeRouter) navigationRouter;
+  }
+}

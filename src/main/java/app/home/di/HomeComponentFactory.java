@@ -1,0 +1,15 @@
+package app.home.di;
+
+public final class HomeComponentFactory {
+
+    public static final HomeComponent create(HomeFeatureDependencies dependencies) {
+        // The same dependencies object backs both the component and the module.
+        HomeComponent component = DaggerHomeComponent
+            .builder()
+            .dependencies(dependencies)
+            .module(new HomeModule(dependencies))
+            .build();
+
+        return component;
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.di;
+
+import app.accounts.data.source.AccountRepositoryImpl;
+import app.accounts.remote.AccountRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Serves AccountRepository by returning the injected AccountRepositoryImpl unchanged through the
+ * module.
+ */
+public final class RepoBindingFactory implements Factory<AccountRepository> {
+
+  private final HomeModule module;
+
+  private final Provider<AccountRepositoryImpl> repositoryProvider;
+
+  public RepoBindingFactory(HomeModule module, Provider<AccountRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static RepoBindingFactory create(
+      HomeModule module,
+      Provider<AccountRepositoryImpl> repositoryProvider) {
+    return new RepoBindingFactory(module, repositoryProvider);
+  }
+
+  public static AccountRepository provideRemoteAccountsApi(HomeModule module,
+      AccountRepositoryImpl repository) {
+    return Preconditions.e(module.provideRemoteAccountsApi(repository));
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Resolves the implementation on every call, so each get may return a new instance unless that
+    // provider caches.
+    return provideRemoteAccountsApi(module, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,297 @@
+package app.home.main;
+
+import domain.repository.CacheMarker;
+import app.error.handling.ErrorHandlingPresenter;
+import app.home.usecase.GetClientProfileUseCase;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
+import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+
+import i.a.o_2;
+import i.a.y.i_2;
+
+import kotlin.w;
+
+import l.a.a.l_2;
+import l.a.a.m_2;
+
+/**
+ * Home screen presenter: it owns the tab navigation, back-press handling, FCM token saving and the
+ * info-banner choices. The view pushes events through the fields exposed by the getters below, and
+ * the handlers are wired up in v().
+ */
+public final class HomePresenter extends app.error.handling.ErrorHandlingPresenter<app.home.main.HomeRouter>
+{
+	private final GetClientProfileUseCase saveFcmTokenUseCase;
+	private final TransactionHandler infoBannerStorage;
+	private final CacheMarker newCardsProvider;
+	
+	public final l.a.a.a<String> getFcmTokenAction()
+	{
+		return this.fcmTokenAction;
+	}
+	
+	public final l.a.a.a<app.home.main.HomePresenter.Tab> getGoToTab()
+	{
+		return this.goToTab;
+	}
+	
+	public final l_2<app.home.main.HomePresenter.Tab> getCurrentState()
+	{
+		return this.currentState;
+	}
+	
+	public final l.a.a.a<app.home.main.HomePresenter.Tab> getOnTabChanged()
+	{
+		return this.onTabChanged;
+	}
+	
+	public final l.a.a.a<w> getOnBackPressed()
+	{
+		return this.onBackPressed;
+	}
+	
+	public final l.a.a.a<w> getLogOut()
+	{
+		return this.logOut;
+	}
+	
+	public final l.a.a.c<w> getBackNavigation()
+	{
+		return this.backNavigation;
+	}
+	
+	public final l.a.a.a<w> getShowForLaterAction()
+	{
+		return this.showForLaterAction;
+	}
+	
+	public final l.a.a.a<w> getNeverShowCheckAction()
+	{
+		return this.neverShowCheckAction;
+	}
+	
+	public final l.a.a.a<w> getCloseAction()
+	{
+		return this.closeAction;
+	}
+	
+	public final l.a.a.r.a<w, w> getDismissRelay()
+	{
+		return this.dismissRelay;
+	}
+	
+	private final l.a.a.a<String> fcmTokenAction;
+	private final l.a.a.a<app.home.main.HomePresenter.Tab> goToTab;
+	private final l_2<app.home.main.HomePresenter.Tab> currentState;
+	private final l.a.a.a<app.home.main.HomePresenter.Tab> onTabChanged;
+	private final l.a.a.a<w> onBackPressed;
+	private final l.a.a.a<w> logOut;
+	private final l.a.a.c<w> backNavigation;
+	private final l.a.a.a<w> closeAction;
+	private final l.a.a.a<w> neverShowCheckAction;
+	private final l.a.a.a<w> showForLaterAction;
+	private final l.a.a.r.a<w, w> dismissRelay;
+	
+	/**
+	 * Each Tab constant maps to exactly one router call. A new Tab constant needs a case here, or
+	 * the default branch ignores it and choosing that tab does nothing.
+	 */
+	private final void routeToTab(app.home.main.HomePresenter.Tab tab)
+	{
+		switch (tab)
+		{
+		case Home:
+		getRouter().openHome();
+		break;
+		case Others:
+		getRouter().openOthers();
+		break;
+		case Products:
+		getRouter().openProducts();
+		break;
+		case Transfers:
+		getRouter().openTransfers();
+		break;
+		case Calendar:
+		getRouter().openCalendar();
+		break;
+		default:
+		break;
+		}
+	}
+	
+	public HomePresenter(@org.jetbrains.annotations.NotNull()
+	app.home.main.HomeRouter router, @org.jetbrains.annotations.NotNull()
+	app.home.usecase.GetClientProfileUseCase saveFCMTokenUseCase, @org.jetbrains.annotations.NotNull()
+	app.domain.usecases.CustomerIdUseCase getCustomerBlockStatusUseCase, @org.jetbrains.annotations.NotNull()
+	com.alvaren.mobileapp.home.data.storage.TransactionHandler getInfoBannerShowingState, @org.jetbrains.annotations.NotNull()
+	domain.repository.CacheMarker newCardsProvider, @org.jetbrains.annotations.NotNull()
+	wallet.tapandpay.TapAndPayHelper googlePayCustomClient)
+	{
+		super(router);
+		this.saveFcmTokenUseCase = saveFCMTokenUseCase;
+		this.infoBannerStorage = getInfoBannerShowingState;
+		this.newCardsProvider = newCardsProvider;
+		this.fcmTokenAction = l.a.a.b.b(this, null, 1, null);
+		this.goToTab = l.a.a.b.b(this, null, 1, null);
+		this.currentState = m_2.d(this, null, null, null, 7, null);
+		this.onTabChanged = l.a.a.b.b(this, null, 1, null);
+		this.onBackPressed = l.a.a.b.b(this, null, 1, null);
+		this.logOut = l.a.a.b.b(this, null, 1, null);
+		this.backNavigation = l.a.a.e_2.c(this, null, null, 3, null);
+		this.closeAction = l.a.a.b.b(this, null, 1, null);
+		this.neverShowCheckAction = l.a.a.b.b(this, null, 1, null);
+		this.showForLaterAction = l.a.a.b.b(this, null, 1, null);
+		this.dismissRelay = l.a.a.r.b.a(this);
+	}
+	
+	@java.lang.Override()
+	protected void v()
+	{
+		super.v();
+		// The banner showing state is subscribed only for error handling. Its values are dropped
+		// by NoOpBooleanConsumer.
+		i.a.x.c bannerStateDisposable = ErrorHandlingPresenter.handleErrors$default(this, ObservableExtensionsKt.applySchedulers(this.infoBannerStorage.getShowingState()), null, 1, null).s0(NoOpBooleanConsumer.INSTANCE);
+		B(bannerStateDisposable);
+		// The goToTab and back-press handlers below both compare against currentState, which this
+		// subscription ties to onTabChanged. The view must therefore report every tab switch here,
+		// or those comparisons use a stale tab.
+		i.a.x.c tabChangedDisposable = s(this.onTabChanged).s0(o(this.currentState));
+		B(tabChangedDisposable);
+		i.a.x.c goToTabDisposable = s(this.goToTab).s0(new i.a.y.e_2<app.home.main.HomePresenter.Tab>()
+		{
+			@java.lang.Override()
+			public final void a(app.home.main.HomePresenter.Tab tab)
+			{
+				// Choosing the tab that is already shown is handled by the router itself
+				if (tab == HomePresenter.this.getCurrentState().e())
+				{
+					HomePresenter.this.getRouter().reselectCurrentTab();
+				}
+				else
+				{
+					HomePresenter.this.routeToTab(tab);
+				}
+			}
+		});
+		B(goToTabDisposable);
+		i.a.x.c backPressedDisposable = s(this.onBackPressed).s0(new SubscribeOnBackPressed(this));
+		B(backPressedDisposable);
+		// SubscribeForFcmToken turns each token into a save call, and its result is discarded by
+		// NoOpUnitConsumer.
+		i.a.x.c fcmTokenDisposable = s(this.fcmTokenAction).x0(1L).F(new SubscribeForFcmToken(this)).s0(NoOpUnitConsumer.INSTANCE);
+		B(fcmTokenDisposable);
+		i.a.x.c logOutDisposable = s(this.logOut).s0(new i.a.y.e_2<w>()
+		{
+			@java.lang.Override()
+			public final void a(w it)
+			{
+				HomePresenter.this.getRouter().logOut();
+			}
+		});
+		B(logOutDisposable);
+		i.a.x.c neverShowDisposable = s(this.neverShowCheckAction).s0(new i.a.y.e_2<w>()
+		{
+			@java.lang.Override()
+			public final void a(w it)
+			{
+				// The choice is stored before dismissRelay is used, so whatever reacts to the
+				// dismissal already sees the updated state.
+				HomePresenter.this.infoBannerStorage.neverShow();
+				HomePresenter.this.getDismissRelay().F();
+			}
+		});
+		B(neverShowDisposable);
+		i.a.x.c showForLaterDisposable = s(this.showForLaterAction).s0(new i.a.y.e_2<w>()
+		{
+			@java.lang.Override()
+			public final void a(w it)
+			{
+				// Same order as the never-show handler: store the choice first, then use
+				// dismissRelay.
+				HomePresenter.this.infoBannerStorage.showLater();
+				HomePresenter.this.getDismissRelay().F();
+			}
+		});
+		B(showForLaterDisposable);
+	}
+	
+	/**
+	 * Back on any tab other than Home returns to Home. Only when Home is current is the press
+	 * passed on through backNavigation.
+	 */
+	static final class SubscribeOnBackPressed implements i.a.y.e_2<w>
+	{
+		final app.home.main.HomePresenter presenter;
+		
+		@java.lang.Override()
+		public final void a(w it)
+		{
+			if (this.presenter.getCurrentState().d() != app.home.main.HomePresenter.Tab.Home)
+			{
+				this.presenter.getRouter().openHome();
+			}
+			else
+			{
+				this.presenter.n(this.presenter.getBackNavigation()).a(w.a);
+			}
+		}
+		
+		SubscribeOnBackPressed(app.home.main.HomePresenter outer)
+		{
+			super();
+			this.presenter = outer;
+		}
+	}
+	
+	/**
+	 * Saves an FCM token through saveFcmTokenUseCase. ErrorIgnoringFunction takes the Throwable
+	 * and returns a plain value, so a failed save yields a value rather than an error.
+	 */
+	static final class SubscribeForFcmToken implements i_2<String, o_2<? extends w>>
+	{
+		final app.home.main.HomePresenter presenter;
+		
+		@java.lang.Override()
+		@org.jetbrains.annotations.NotNull()
+		public final o_2<? extends w> a(@org.jetbrains.annotations.NotNull()
+		java.lang.String it)
+		{
+			i.a.k_2<w> saveResult = this.presenter.saveFcmTokenUseCase.execute(it).g0(ErrorIgnoringFunction.INSTANCE);
+			return ErrorHandlingPresenter.handleErrors$default(this.presenter, saveResult, null, 1, null);
+		}
+		
+		SubscribeForFcmToken(app.home.main.HomePresenter outer)
+		{
+			super();
+			this.presenter = outer;
+		}
+	}
+
+	/**
+	 * Every constant must have a case in routeToTab to be reachable through goToTab.
+	 */
+	public static enum Tab
+	{
+		Home,
+		Products,
+		Transfers,
+		Calendar,
+		Others;
+	}
+
+	public static final class Companion
+	{
+		private Companion()
+		{
+		}
+
+		public Companion(kotlin.d0.c.k_2 marker)
+		{
+			this();
+		}
+	}
+
+	public static final HomePresenter.Companion Companion = new HomePresenter.Companion((kotlin.d0.c.k_2)null);
+
+}

@@ -1,0 +1,340 @@
+package app.home.repository;
+
+import app.network.client.ClientConfig;
+import app.operations.OperationResultMapper;
+import domain.repository.AccountController;
+import domain.repository.BadgeRepository;
+import domain.repository.CardTypeRepository;
+import domain.repository.LimitRepository;
+import domain.repository.NotificationRepository;
+import domain.repository.PreferenceRepository;
+import domain.repository.ProductRepository;
+import domain.repository.TransactionRepository;
+import app.home.api.ApiService;
+import app.home.domain.repository.HomeRepositoryContract;
+
+import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
+import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.PagedData;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate;
+import com.alvaren.mobileapp.commons.domain.models.loan.UserProfile;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import com.alvaren.mobileapp.home.data.network.dto.Content;
+import com.alvaren.mobileapp.home.data.network.dto.CoverDTO;
+import com.alvaren.mobileapp.home.data.network.dto.CustomerIdDTO;
+import com.alvaren.mobileapp.home.data.network.dto.FCMTokenDTO;
+import com.alvaren.mobileapp.home.data.network.dto.PensionNotificationsMarkRead;
+import com.alvaren.mobileapp.home.data.network.dto.PensionsAgreementTextModel;
+import com.alvaren.mobileapp.home.data.network.dto.ProductsCheckDTO;
+import com.alvaren.mobileapp.home.data.network.dto.SaveCoverDTO;
+import com.alvaren.mobileapp.home.data.network.dto.SaveCoverResponseDTO;
+import com.alvaren.mobileapp.home.data.storage.HomeDatabase;
+import com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity;
+import com.alvaren.mobileapp.home.domain.models.AuthTokenModel;
+import com.alvaren.mobileapp.home.domain.models.IdValueModel;
+import com.alvaren.mobileapp.home.domain.models.ItemLabelModel;
+import com.alvaren.mobileapp.home.domain.models.PensionUnreadNotificationModel;
+import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Combines ApiService calls, the local cover database and delegated providers. Product flags are
+ * cached in a BehaviorSubject for getPensionStatus.
+ */
+public final class HomeRepository implements HomeRepositoryContract {
+	private final ApiService service;
+	private final HomeDatabase database;
+	private final CardTypeRepository cardsProvider;
+	private final AccountController clientProfileProvider;
+	private final ClientConfig netConfig;
+	private final OperationResultMapper operationResultMapper;
+	private final NotificationRepository transactionsProvider;
+	private final LanguageStore languageManager;
+	private final BadgeRepository templateDetails;
+	private final TransactionRepository transferTemplates;
+	private final BehaviorSubject<UserProductsFlags> productsFlagsSubject;
+
+	public HomeRepository(LimitRepository paymentTemplateProvider, TransactionRepository transferTemplateProvider, ProductRepository contactProvider, AccountController clientProfileProvider, NotificationRepository transactionsProvider, PreferenceRepository mobileServiceProvider, BadgeRepository templateDetailsProvider, OperationResultMapper operationResultMapper, HomeDatabase database, ApiService service, ClientConfig netConfig, LanguageStore languageManager, CardTypeRepository cardsProvider) {
+		Intrinsics.f(paymentTemplateProvider, "paymentTemplateProvider");
+		Intrinsics.f(transferTemplateProvider, "transferTemplateProvider");
+		Intrinsics.f(contactProvider, "contactProvider");
+		Intrinsics.f(clientProfileProvider, "clientProfileProvider");
+		Intrinsics.f(transactionsProvider, "transactionsProvider");
+		Intrinsics.f(mobileServiceProvider, "mobileServiceProvider");
+		Intrinsics.f(templateDetailsProvider, "templateDetailsProvider");
+		Intrinsics.f(operationResultMapper, "operationResultMapper");
+		Intrinsics.f(database, "database");
+		Intrinsics.f(service, "service");
+		Intrinsics.f(netConfig, "netConfig");
+		Intrinsics.f(languageManager, "languageManager");
+		Intrinsics.f(cardsProvider, "cardsProvider");
+		this.transferTemplates = transferTemplateProvider;
+		this.clientProfileProvider = clientProfileProvider;
+		this.transactionsProvider = transactionsProvider;
+		this.templateDetails = templateDetailsProvider;
+		this.operationResultMapper = operationResultMapper;
+		this.database = database;
+		this.service = service;
+		this.netConfig = netConfig;
+		this.languageManager = languageManager;
+		this.cardsProvider = cardsProvider;
+		// The subject must be assigned before the refresh below starts, because the refresh pushes
+		// its result into it.
+		BehaviorSubject<UserProductsFlags> subject = BehaviorSubject.create();
+		Intrinsics.e(subject, "BehaviorSubject.create<UserProductsFlags>()");
+		this.productsFlagsSubject = subject;
+		refreshProductsFlags().r0();
+	}
+
+	// Checks the customer's credit and deposit products and publishes the flags to the subject.
+	public Observable<Unit> refreshProductsFlags() {
+		// doOnError only logs and lets the error pass on. The subject then receives nothing new
+		// and keeps its last flags.
+		Observable<Unit> result = clientProfileProvider.getState()
+			.F(new Function<CommonUserProfile, ObservableSource<? extends OperationResultDTO<ProductsCheckDTO>>>() {
+				@Override
+				public final ObservableSource<? extends OperationResultDTO<ProductsCheckDTO>> apply(CommonUserProfile it) {
+					Intrinsics.f(it, "it");
+					return service.checkCreditDeposit(new CustomerIdDTO(it.getCustomerId()));
+				}
+			}).map(ProductsFlagsMapper.INSTANCE).z(new Consumer<UserProductsFlags>() {
+				@Override
+				public final void accept(UserProductsFlags d1) {
+					productsFlagsSubject.onNext(d1);
+				}
+			}).doOnError(ErrorLogger.INSTANCE).map(UnitConsumer.INSTANCE);
+
+		Intrinsics.e(result, "clientProfileProvider.ge\u2026\")\n        }.map { Unit }");
+		return result;
+	}
+
+	@Override
+	public Observable<GeneralResponse<String>> removeCover(String visibilityDecision) {
+		Intrinsics.f(visibilityDecision, "visibilityDecision");
+		return service.getPensionFundDecision(visibilityDecision);
+	}
+
+	@Override
+	public Observable<PensionUnreadNotificationModel> getUnreadNotifications() {
+		return service.getPensionUnreadNotification();
+	}
+
+	@Override
+	public Observable<List<CommonCardGroup>> getNotifications() {
+		return cardsProvider.loadCards(new CardTypeRepository.CardTypeQuery(null));
+	}
+
+	@Override
+	public Observable<PagedData<Content>> getBanners() {
+		Observable<PagedData<Content>> result = service.getPensionNotifications().map(ContentMapper.INSTANCE);
+
+		Intrinsics.e(result, "service.getPensionNotifi\u2026ta { tr -> tr }\n        }");
+		return result;
+	}
+
+	@Override
+	public AccountController getPensionSettings() {
+		// Hands out the shared profile provider itself, not a copy.
+		return this.clientProfileProvider;
+	}
+
+	@Override
+	public Observable<BigDecimal> getBalance() {
+		Observable<BigDecimal> result = service.getTotalBalance().map(BalanceMapper.INSTANCE);
+
+		Intrinsics.e(result, "service.getTotalBalance(\u2026p { BigDecimal(it.data) }");
+		return result;
+	}
+
+	@Override
+	public Completable clearCache() {
+		Completable completable = Completable.fromAction(new Action() {
+			@Override
+			public final void run() {
+				// Runs only when subscribed. Room's clearAllTables throws on the main thread, so
+				// subscribe on a background scheduler.
+				database.clearAllTables();
+			}
+		});
+
+		Intrinsics.e(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
+		return completable;
+	}
+
+	@Override
+	public Observable<PensionsAgreementTextModel> getAgreementText(String productType) {
+		Intrinsics.f(productType, "productType");
+		return service.getAgreementText(productType);
+	}
+
+	@Override
+	public Observable<List<IdValueModel>> getCoverList() {
+		Observable<List<IdValueModel>> result = service.getDashboardCovers().map(new Function<OperationResultDTO<List<CoverDTO>>, List<IdValueModel>>() {
+			@Override
+			public final List<IdValueModel> apply(OperationResultDTO<List<CoverDTO>> it) {
+				Intrinsics.f(it, "it");
+				Iterable iterable = (List) it.getData();
+				List list;
+
+				if (iterable != null) {
+					// Each cover becomes an id plus an image URL, for example id 7 gives baseURL +
+					// "rstyle_internal/search/download_dashboard_image?dashboardId=7". No slash is
+					// added, so the base URL has to end with one.
+					ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+					for (Iterator it2 = iterable.iterator(); it2.hasNext();) {
+						CoverDTO cover = (CoverDTO) it2.next();
+						arrayList.add(new IdValueModel(cover.getId(), netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + cover.getId()));
+					}
+					list = arrayList;
+				} else {
+					// Missing data yields an empty list rather than an error.
+					list = CollectionsKt.emptyList();
+				}
+				return list;
+			}
+		});
+
+		Intrinsics.e(result, "service.getDashboardCove\u2026emptyList()\n            }");
+		return result;
+	}
+
+	@Override
+	public Observable<GeneralResponse<String>> getPensionFundActives() {
+		return service.getPensionFundActives();
+	}
+
+	@Override
+	public Observable<GeneralResponse<String>> markNotificationsRead(PensionNotificationsMarkRead pensionNotificationsMarkRead) {
+		Intrinsics.f(pensionNotificationsMarkRead, "pensionNotificationsMarkRead");
+		return service.markPensionNotificationsRead(pensionNotificationsMarkRead);
+	}
+
+	@Override
+	public Observable<UserProductsFlags> getPensionStatus() {
+		// Subscribers get the last flags immediately, then every later refresh. Nothing is emitted
+		// before the first successful check.
+		return this.productsFlagsSubject;
+	}
+
+	@Override
+	public Observable<OperationResult<Unit>> uploadCover(String userId, String dashboardId, String color) {
+		Intrinsics.f(userId, "userId");
+		// Only userId is checked. dashboardId and color are passed through as given.
+		Observable<OperationResult<Unit>> result = service.setSelectedCover(new SaveCoverDTO(userId, dashboardId, color))
+			.map(new Function<OperationResultDTO<SaveCoverResponseDTO>, OperationResult<Unit>>() {
+				@Override
+				public final OperationResult<Unit> apply(OperationResultDTO<SaveCoverResponseDTO> it) {
+					Intrinsics.f(it, "it");
+					// The response data is dropped. Only the result code and the messages reach
+					// the mapper.
+					return operationResultMapper.map(new OperationResultDTO<>(null, it.getResultCode(), it.getMessage(), it.getLocalizedErrorMessage()));
+				}
+			});
+
+		Intrinsics.e(result, "service.setSelectedCover\u2026)\n            )\n        }");
+		return result;
+	}
+
+	@Override
+	public Completable saveCover(IdValueModel item) {
+		Intrinsics.f(item, "item");
+		// mask 1 leaves the entity's first argument at its default
+		return database.getDashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null));
+	}
+
+	@Override
+	public Observable<List<CommonTransaction>> getOffers() {
+		// This is an unchecked cast through the raw type, so the element type is not verified
+		// here.
+		return (Observable<List<CommonTransaction>>) (Observable) transactionsProvider.fetch(Unit.INSTANCE);
+	}
+
+	@Override
+	public Observable<GeneralResponse<Unit>> confirmAgreement() {
+		return service.removeCardRestrictions();
+	}
+
+	@Override
+	public Observable<Unit> getCustomerProfile(AuthTokenModel token) {
+		Intrinsics.f(token, "token");
+		// mask 4 leaves the third argument at its default
+		return service.setFcmToken(new FCMTokenDTO(token.getUserId(), token.getToken(), 0, 4, null));
+	}
+
+	@Override
+	public Observable<List<CommonTransferTemplate>> getPaymentSchedules() {
+		return (Observable<List<CommonTransferTemplate>>) (Observable) transferTemplates.fetch(Unit.INSTANCE);
+	}
+
+	@Override
+	public Observable<List<IdValueModel>> getDashboardCovers() {
+		Observable<List<IdValueModel>> result = database.getDashboardCoverDao().getAll().map(CoverListMapper.INSTANCE);
+
+		Intrinsics.e(result, "database.getDashboardCov\u2026)\n            }\n        }");
+		return result;
+	}
+
+	@Override
+	public Observable<ItemLabelModel> getCoverDetails(String userId) {
+		Intrinsics.f(userId, "userId");
+		Observable<ItemLabelModel> result = service.getSelectedCover(userId)
+			.map(new Function<OperationResultDTO<SaveCoverResponseDTO>, ItemLabelModel>() {
+				@Override
+				public final ItemLabelModel apply(OperationResultDTO<SaveCoverResponseDTO> it) {
+					Intrinsics.f(it, "it");
+
+					String dashboardId = null;
+					SaveCoverResponseDTO saveCoverResponseDTO = it.getData();
+
+					// color is null when the response has no data.
+					String color = saveCoverResponseDTO != null ? saveCoverResponseDTO.getColor() : null;
+
+					SaveCoverResponseDTO saveCoverResponseDTO2 = it.getData();
+
+					if (saveCoverResponseDTO2 != null) {
+						if (saveCoverResponseDTO2.getDashboard() != null) {
+							dashboardId = saveCoverResponseDTO2.getDashboard().getId();
+						}
+					}
+
+					// With no dashboard the id becomes "" while the URL below ends in the text
+					// dashboardId=null.
+					if (dashboardId == null) {
+						dashboardId = "";
+					}
+
+					SaveCoverResponseDTO saveCoverResponseDTO3 = it.getData();
+
+					return new ItemLabelModel(new IdValueModel(dashboardId, netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + (saveCoverResponseDTO3 != null && saveCoverResponseDTO3.getDashboard() != null ? saveCoverResponseDTO3.getDashboard().getId() : null)), color);
+				}
+			});
+
+		Intrinsics.e(result, "service.getSelectedCover\u2026          )\n            }");
+		return result;
+	}
+
+	@Override
+	public Observable<UserProfile> getCoverStatus(int id) {
+		return this.templateDetails.fetch(id);
+	}
+}

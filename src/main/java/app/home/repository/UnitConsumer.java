@@ -1,0 +1,30 @@
+package app.home.repository;
+
+import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Raw Function that discards the flags and emits Unit. The cast fails if the upstream item is not
+ * UserProductsFlags.
+ */
+final class UnitConsumer<T, R> implements Function {
+	public static final UnitConsumer INSTANCE = new UnitConsumer();
+
+	UnitConsumer() {
+	}
+
+	@Override
+	public Object apply(Object o) {
+		acknowledge((UserProductsFlags) o);
+
+		return Unit.INSTANCE;
+	}
+
+	public final void acknowledge(UserProductsFlags p1) {
+		Intrinsics.f(p1, "it");
+	}
+}

@@ -1,0 +1,34 @@
+package app.home.usecase;
+
+import app.home.repository2.HomeRepository;
+import h.b.Factory;
+import j.a.Provider;
+
+/**
+ *
+ * @see GetBalanceUseCase
+ */
+public final class GetBalanceUseCaseFactory implements Factory<GetBalanceUseCase> {
+  private final Provider<HomeRepository> provider;
+
+  public GetBalanceUseCaseFactory(Provider<HomeRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public GetBalanceUseCase get() {
+    return newInstance(provider.get());
+  }
+
+  public static GetBalanceUseCaseFactory create(Provider<HomeRepository> provider) {
+    return new GetBalanceUseCaseFactory(provider);
+  }
+
+  /**
+   * Returns a new GetBalanceUseCase for the given repository. get() uses this with the repository
+   * its provider returns.
+   */
+  public static GetBalanceUseCase newInstance(HomeRepository repository) {
+    return new GetBalanceUseCase(repository);
+  }
+}

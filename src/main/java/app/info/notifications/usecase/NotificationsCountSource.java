@@ -1,0 +1,29 @@
+package app.info.notifications.usecase;
+
+import domain.repository.CounterRepository;
+import app.common.domain.usecase.ObservableUseCase;
+import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+
+/**
+ * Counter repository whose count comes only from the unread notification count use case.
+ */
+public final class NotificationsCountSource implements CounterRepository {
+    private final GetUnreadNotificationCountUseCase countUseCase;
+
+    public NotificationsCountSource(GetUnreadNotificationCountUseCase getNotificationsCountUseCase) {
+        countUseCase = getNotificationsCountUseCase;
+    }
+
+    /**
+     * The Unit input is ignored, and every call runs the use case again.
+     */
+    @Override
+    public Observable<Integer> getNotificationsCount(Unit input) {
+        // runs the count use case with its default input
+        return ObservableUseCase.executeDefault(countUseCase, null, 1, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.input;
+
+/**
+ * Single hook for putting an object into a locked state.
+ */
+public interface Lockable {
+    void lock();
+}

@@ -1,0 +1,22 @@
+package app.loans.usecases;
+
+import domain.usecase.UseCase2;
+import app.loan.model.ScheduleEntry;
+import io.reactivex.Observable;
+
+import java.math.BigDecimal;
+
+/**
+ * Calculates loan term.
+ */
+public final class CalculateLoanTermUseCase extends UseCase2<BigDecimal, ScheduleEntry> {
+
+    /**
+     * Runs the calculation lazily on each subscription. Any exception it throws arrives as
+     * onError.
+     */
+    @Override
+    protected Observable<BigDecimal> buildUseCaseObservable(ScheduleEntry scheduleEntry) {
+        return Observable.fromCallable(new LoanTermCallable<>(scheduleEntry));
+    }
+}

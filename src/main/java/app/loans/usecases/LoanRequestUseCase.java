@@ -1,0 +1,57 @@
+package app.loans.usecases;
+
+import domain.usecase.UseCase2;
+import app.loan.model.LoanStatement;
+import app.loan.model.LoanStatementRequest;
+import g.e.a.k.i.repository.LoanRepository;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import i.a.k_2;
+import i.a.o_2;
+import i.a.y.i_2;
+import kotlin.d0.c.r;
+import kotlin.m_2;
+
+public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, LoanStatement> {
+    private final LoanRepository repository;
+
+    public LoanRequestUseCase(LoanRepository repository) {
+        r.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Static accessor that the anonymous function below uses to reach the private repository
+     * field.
+     */
+    public static final LoanRepository getRepository(LoanRequestUseCase loanRequestUseCase) {
+        return loanRequestUseCase.repository;
+    }
+
+    @Override
+    protected k_2<OperationResult<String>> createObservable(final LoanStatement loanStatement) {
+        // Argument order matters: getDefaultLoanName reaches the zipper as its language argument
+        // and getCustomerName as its userId argument.
+        k_2 observable = k_2.H0(this.repository.getDefaultLoanName(), this.repository.getCustomerName(), LanguageUserIdZipper.INSTANCE).F(new i_2() {
+            @Override
+            public Object a(Object o) {
+                return sendRequest((m_2) o);
+            }
+
+            // Builds the statement request from the zipped language and user id.
+            public final o_2<? extends OperationResult<String>> sendRequest(m_2<String, String> it) {
+                r.f(it, "it");
+                LoanRepository loanRepository = LoanRequestUseCase.getRepository(LoanRequestUseCase.this);
+                String language = it.d();
+                String userId = it.e();
+                // The outer parameter is captured here, so it must stay final for the anonymous
+                // class.
+                LoanStatement statement = loanStatement;
+                r.d(statement);
+                // LoanStatementRequest takes language, statement and userId in that order.
+                return loanRepository.requestLoanStatement(new LoanStatementRequest(language, statement, userId));
+            }
+        });
+        r.e(observable, "Observable.zip(\n        …)\n            )\n        }");
+        return observable;
+    }
+}

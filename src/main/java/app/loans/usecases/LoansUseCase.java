@@ -1,0 +1,29 @@
+package app.loans.usecases;
+
+import domain.usecase.UseCase2;
+import app.loan.model.Loan;
+import g.e.a.k.i.repository.LoanRepository;
+import i.a.k_2;
+import java.util.List;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+public final class LoansUseCase extends UseCase2<List<? extends Loan>, w> {
+    private final LoanRepository repository;
+
+    public LoansUseCase(LoanRepository repository) {
+        r.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * The input is ignored; every call reads the repository's loans and applies
+     * OpenLoanFilter.INSTANCE to them.
+     */
+    @Override
+    protected k_2<List<Loan>> createObservable(w unit) {
+        k_2 observable = this.repository.getLoans().X(OpenLoanFilter.INSTANCE);
+        r.e(observable, "repository.getRemoteLoan…          }\n            }");
+        return observable;
+    }
+}

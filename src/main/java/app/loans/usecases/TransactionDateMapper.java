@@ -1,0 +1,17 @@
+package app.loans.usecases;
+
+import app.list.sections.DateSectionMapper;
+import app.loan.model.RepaymentSchedule;
+import kotlin.d0.c.r;
+import org.joda.time.b;
+
+public final class TransactionDateMapper extends DateSectionMapper<RepaymentSchedule> {
+    /**
+     * Each repayment entry's section date comes from its schedule date.
+     */
+    @Override
+    public b toDate(RepaymentSchedule transaction) {
+        r.f(transaction, "transaction");
+        return new b(transaction.getScheduleDate());
+    }
+}

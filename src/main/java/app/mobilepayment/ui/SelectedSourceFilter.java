@@ -1,0 +1,22 @@
+package app.mobilepayment.ui;
+
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
+
+import i.a.y.j_2;
+
+/**
+ * Lets through only Selected states whose product has an account chosen. Empty states and
+ * account-less products never change the payment details.
+ */
+final class SelectedSourceFilter<T> implements j_2<SelectProductView.State> {
+    public static final SelectedSourceFilter INSTANCE = new SelectedSourceFilter();
+
+    SelectedSourceFilter() {
+    }
+
+    @Override
+    public final boolean a(SelectProductView.State it) {
+        return it instanceof SelectProductView.State.Selected
+                && ((SelectProductView.State.Selected) it).getProduct().getSelectedAccount() != null;
+    }
+}

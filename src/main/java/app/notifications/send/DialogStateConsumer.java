@@ -1,0 +1,51 @@
+package app.notifications.send;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import i.a.y.e_2;
+
+import kotlin.d0.c.y;
+
+// Shows the chooser dialog when it is displayed and dismisses it when it is hidden.
+public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
+    final l.a.a.r.a $displayed;
+    final y $dialogRef;
+    final kotlin.d0.b.a $dismisser;
+    final SendNotificationFragment fragment;
+
+    @Override
+    public final void a(l.a.a.r.a.a_2 dialogEvent) {
+        // A b event builds a fresh dialog and stores it in the shared reference so the dismisser
+        // can reach it.
+        if (dialogEvent instanceof l.a.a.r.a.a_2.b) {
+            y dialogRef = this.$dialogRef;
+            dialogRef.g = this.fragment.createChooserDialog();
+            Dialog dialog = (Dialog) this.$dialogRef.g;
+            if (dialog != null) {
+                // The listener is set before show, so a user dismissal calls $displayed.F().
+                // DialogDismisser removes it before its own dismiss.
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public final void onDismiss(DialogInterface dialogInterface) {
+                        DialogStateConsumer.this.$displayed.F();
+                    }
+                });
+            }
+            Dialog dialog2 = (Dialog) this.$dialogRef.g;
+            if (dialog2 != null) {
+                dialog2.show();
+            }
+        } else if (dialogEvent == l.a.a.r.a.a_2.a_3.a) {
+            // Events other than these two are ignored.
+            this.$dismisser.c();
+        }
+    }
+
+    public DialogStateConsumer(l.a.a.r.a displayed, y dialogRef, kotlin.d0.b.a dismisser, SendNotificationFragment fragment) {
+        this.$displayed = displayed;
+        this.$dialogRef = dialogRef;
+        this.$dismisser = dismisser;
+        this.fragment = fragment;
+    }
+}

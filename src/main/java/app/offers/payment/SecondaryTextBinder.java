@@ -1,0 +1,27 @@
+package app.offers.payment;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Behaves the same as TextBinder. In bindState it writes into the title view, not a separate
+ * subtitle view.
+ */
+final class SecondaryTextBinder extends p implements l_2 {
+    SecondaryTextBinder(AppCompatTextView view) {
+        super(1, view, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
+    }
+
+    public final void setSubText(CharSequence p1) {
+        ((AppCompatTextView)this.h).setText(p1);
+    }
+
+    @Override
+    public Object k(Object value) {
+        this.setSubText((CharSequence)value);
+        return w.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.offers.payment;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Casts each value to CharSequence and sets it as the view's text. A null value is passed on as
+ * is.
+ */
+final class TextBinder extends p implements l_2 {
+    TextBinder(AppCompatTextView view) {
+        super(1, view, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
+    }
+
+    public final void applyText(CharSequence p1) {
+        ((AppCompatTextView)this.h).setText(p1);
+    }
+
+    @Override
+    public Object k(Object value) {
+        this.applyText((CharSequence)value);
+        return w.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.offers.payment;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Sets each emitted number as a string resource id on the view. A null value throws
+ * NullPointerException when unboxed.
+ */
+final class TextResourceBinder extends p implements l_2 {
+    TextResourceBinder(AppCompatTextView view) {
+        super(1, view, AppCompatTextView.class, "setText", "setText(I)V", 0);
+    }
+
+    public final void setTextRes(int p1) {
+        ((AppCompatTextView)this.h).setText(p1);
+    }
+
+    @Override
+    public Object k(Object value) {
+        this.setTextRes(((Number)value).intValue());
+        return w.a;
+    }
+}

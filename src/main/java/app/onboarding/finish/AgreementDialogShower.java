@@ -1,0 +1,28 @@
+package app.onboarding.finish;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Forwards the loaded agreement text to the terms dialog control passed in, through that control's
+ * show.
+ */
+final class AgreementDialogShower extends p implements l_2 {
+
+    public final void show(String p1) {
+        ((l.a.a.r.a) h).I(p1);
+    }
+
+    AgreementDialogShower(l.a.a.r.a screenModel) {
+        // The arguments name the target as the one-parameter method "show" on the given screen
+        // model.
+        super(1, screenModel, l.a.a.r.a.class, "show", "show(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        show((String) p1);
+        return w.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.otp.presenter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Sets the enabled state of one image view. Used to make the submit button follow submitEnabled.
+ */
+final class ViewEnabledSetter extends p implements l_2 {
+    ViewEnabledSetter(AppCompatImageView view) {
+        super(1, view, AppCompatImageView.class, "setEnabled", "setEnabled(Z)V", 0);
+    }
+
+    public final void invokeSetEnabled(boolean p1) {
+        ((AppCompatImageView) h).setEnabled(p1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        invokeSetEnabled((Boolean) p1);
+        return w.a;
+    }
+}

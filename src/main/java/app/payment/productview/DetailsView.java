@@ -1,0 +1,11 @@
+package app.payment.productview;
+
+import app.offers.payment.ResultState;
+import app.routing.RouterErrorListener;
+
+/**
+ * Screen that renders a single ResultState and hears routing errors.
+ */
+public interface DetailsView extends RouterErrorListener {
+    void showState(ResultState state);
+}

@@ -1,0 +1,56 @@
+package app.payments.contacts;
+
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
+import domain.usecase.UseCase2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import payments.repository.PaymentRepository;
+
+/**
+ * Takes only the first result from the contact stream, so a refresh finishes instead of following
+ * later changes as ContactsLoadUseCase does.
+ */
+public final class ContactsRefreshUseCase extends UseCase2<List<? extends MobilePaymentContact>, Unit> {
+
+    private final PaymentRepository repository;
+
+    public ContactsRefreshUseCase(PaymentRepository paymentsRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(paymentsRepository, "paymentsRepository");
+        this.repository = paymentsRepository;
+    }
+
+    @Override
+    protected Observable<List<MobilePaymentContact>> execute(Unit unit) {
+        // The first emitted list is saved and passed on; with no emission the non-empty stored list is used
+        return repository
+                .observeMobilePaymentContacts()
+                .take(1L)
+                .map(
+                        ContactsResultUnwrapper.INSTANCE
+                )
+                .flatMap(
+                        new Function<List<MobilePaymentContact>, ObservableSource<? extends List<MobilePaymentContact>>>() {
+                            @Override
+                            public ObservableSource<? extends List<MobilePaymentContact>> apply(List<MobilePaymentContact> it) {
+                                // This runs only when the result carried data. A null list from
+                                // the unwrapper errors the stream in the map step.
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                // The fallback runs only if the first stream completes without
+                                // emitting. An empty stored list then yields no emission at all.
+                                return repository
+                                        .saveMobilePaymentContacts(it)
+                                        .andThen(Observable.just(it));
+                            }
+                        }
+                )
+                .switchIfEmpty(
+                        repository.getAllMobilePaymentContacts()
+                                .filter(NonEmptyContactsFilter.INSTANCE)
+                );
+    }
+}

@@ -1,0 +1,24 @@
+package app.payments.dashboard.templates;
+
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.s;
+
+// Sort key that puts contacts before the other templates (false sorts first).
+final class ContactFirstSelector extends s<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
+
+    public static final ContactFirstSelector INSTANCE = new ContactFirstSelector();
+
+    /**
+     * Boolean is Comparable, so CONTACT rows yield false and sort before every other type.
+     */
+    @Override
+    public final Comparable<?> k(TemplateView.TemplateModel it) {
+        return it.getType() != TemplateView.TemplateModel.TemplateType.CONTACT;
+    }
+
+    ContactFirstSelector() {
+        super(1);
+    }
+}

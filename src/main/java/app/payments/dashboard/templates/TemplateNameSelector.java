@@ -1,0 +1,23 @@
+package app.payments.dashboard.templates;
+
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.s;
+
+/**
+ * Secondary sort key, so rows of the same kind are ordered by title.
+ */
+final class TemplateNameSelector extends s<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
+
+    public static final TemplateNameSelector INSTANCE = new TemplateNameSelector();
+
+    @Override
+    public final Comparable<?> k(TemplateView.TemplateModel it) {
+        return it.getTitle();
+    }
+
+    TemplateNameSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,73 @@
+package app.payments.di;
+
+import app.payments.di.dispatch.DispatchModule;
+import app.di.routing.dispatch.RouterInjector;
+import payments.ui.di.group.TemplateGroupInjector;
+import payments.ui.di.group.TemplateGroupModule;
+import app.di.routing.payments.PaymentRouterInjector;
+import app.di.routing.payments.PaymentRouterModule;
+import app.payments.di.router.RouterModule;
+import app.payments.di.router.RouterStepsInjector;
+import payments.ui.di.templates.TemplateListInjector;
+import payments.ui.di.templates.TemplateListModule;
+import payments.ui.di.title.TitleInjector;
+import payments.ui.di.title.TitleModule;
+import app.payments.di.transaction.TransactionModule;
+import app.payments.di.transaction.TransactionStepsInjector;
+import app.di.routing.transfers.TransferRouterInjector;
+import app.di.routing.transfers.TransferRouterModule;
+import app.payments.dashboard.templates.TemplateListScreen;
+import app.payments.ui.templatelist.TemplatesListFragment;
+import app.payments.ui.templates.TemplatesFragment;
+import com.alvaren.mobileapp.commons.util.ComponentHolder;
+import dagger.Component;
+
+/**
+ * Dagger exposes every provision method of PaymentsFeatureDependencies as a binding here, so
+ * PaymentsModule and the factories may consume those types.
+ */
+@Component(dependencies = PaymentsFeatureDependencies.class, modules = PaymentsModule.class)
+public interface PaymentsComponent extends PaymentsDependencies {
+
+    /**
+     * Interface fields are implicitly static and final, so this always names the single Holder.
+     */
+    Holder Companion = Holder.INSTANCE;
+
+    /**
+     * Each injector is created with the module instance the caller passes in.
+     */
+    RouterInjector routerInjector(DispatchModule module);
+
+    PaymentRouterInjector paymentRouterInjector(PaymentRouterModule module);
+
+    TransferRouterInjector transferRouterInjector(TransferRouterModule module);
+
+    RouterStepsInjector routerStepsInjector(RouterModule module);
+
+    TransactionStepsInjector transactionStepsInjector(TransactionModule module);
+
+    TitleInjector titleInjector(TitleModule module);
+
+    TemplateListInjector templateListInjector(TemplateListModule module);
+
+    TemplateGroupInjector templateGroupInjector(TemplateGroupModule module);
+
+    void injectSettings(TemplatesFragment fragment);
+
+    void injectFeatures(TemplateListScreen fragment);
+
+    void injectCoreDependencies(TemplatesListFragment fragment);
+
+    /**
+     * create maps PaymentsFeatureDependencies to PaymentsComponent, matching this holder's third
+     * and second type arguments.
+     */
+    final class Holder extends ComponentHolder<PaymentsDependencies, PaymentsComponent, PaymentsFeatureDependencies> {
+        static final Holder INSTANCE = new Holder();
+
+        private Holder() {
+            super(PaymentsComponentFactory::create);
+        }
+    }
+}

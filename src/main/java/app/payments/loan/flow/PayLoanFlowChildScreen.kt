@@ -1,0 +1,43 @@
+package app.payments.loan.flow
+
+import app.ui.flow.ToolbarConfig
+import app.offers.payment.OperationResultBaseFragment
+import app.payments.resources.AnalyticsEvents
+import app.payments.resources.ScreenIcons
+import app.payments.presentation.loan.screen.PayLoanFlowScreen
+
+class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), ToolbarConfig {
+    private var iconRes: Int? = null
+    /**
+     * Both flags start false and nothing in this class changes them, so hasBackButton and
+     * isBackEnabled always return false.
+     */
+    private var backEnabled2=false
+    private var toolbarVisible=false
+    override val goHomeTextRes: Int
+        get() = AnalyticsEvents.resultLayoutRes
+
+    override fun getIconRes(): Int? {
+        return iconRes
+    }
+
+    private val navIconRes: Int? = ScreenIcons.navIcon
+
+    override fun hasBackButton(): Boolean {
+        return toolbarVisible
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return backEnabled2
+    }
+
+    override fun attachComponent() {
+        // The cast throws ClassCastException unless U() returns a PayLoanFlowScreen.
+        val controller = U() as PayLoanFlowScreen
+        controller.getComponent().attach(this)
+    }
+
+    override fun getTitleRes(): Int? {
+        return navIconRes
+    }
+}

@@ -1,0 +1,199 @@
+package app.payments.mobile.presentation;
+
+import app.client.core.common.navigation.TransactionHandler;
+import app.client.core.common.ui.base.controller.BaseController;
+import app.ui.flow.FlowRouter;
+import app.routing.LocalRoutingController;
+import g.e.a.d.o.c.k.product.CommonProductModel;
+import app.offers.payment.ResultState;
+import app.common.ui.ext.FragmentExtensionsKt;
+import payments.router.PaymentsRouter;
+import app.payments.confirm.OtpConfirmController;
+import app.payments.confirm.PaymentRouter;
+import app.payment.mobile.contact.ContactRouter;
+import app.payment.mobile.contact.PayMobileCreateController;
+import app.mobilepayment.ui.MobilePaymentRouter;
+import app.client.core.payments.ui.mobile.pay.PayMobileScreen;
+import app.client.core.payments.ui.mobile.result.PaymentResultController;
+import app.payments.mobile.template.TemplateDialogRouter;
+import app.payments.mobile.MobileServiceController;
+import app.client.core.payments.ui.mobile.services.ServiceSelectionRouter;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentTarget;
+
+import kotlin.y.j_2;
+
+/**
+ * Drives the mobile payment flow. Screens are pushed onto or replace the top of the local routing
+ * controller. Retry, logout, maintenance, refresh and dismissal go to the outer PaymentsRouter.
+ */
+public final class MobilePaymentCoordinator extends FlowRouter implements ContactRouter,
+    MobilePaymentRouter, ServiceSelectionRouter, PaymentRouter, TemplateDialogRouter {
+  public static final Companion Companion = new Companion();
+
+  private final LocalRoutingController transactionHandler;
+
+  private final PaymentsRouter paymentsRouter;
+
+  private final PaymentTarget paymentData;
+
+  private final CommonProductModel sourceData;
+
+  private final boolean createTemplate;
+
+  /**
+   * Not final because choosing a contact clears it; the OTP screen reads it later.
+   */
+  private boolean suggestTemplate;
+
+  public MobilePaymentCoordinator(LocalRoutingController transactionHandler,
+      PaymentsRouter paymentsRouter, PaymentTarget paymentData, CommonProductModel sourceData,
+      boolean createTemplate, boolean suggestTemplate) {
+    this.transactionHandler = transactionHandler;
+    this.paymentsRouter = paymentsRouter;
+    this.paymentData = paymentData;
+    this.sourceData = sourceData;
+    this.createTemplate = createTemplate;
+    this.suggestTemplate = suggestTemplate;
+  }
+
+  /**
+   * A target with no operator leaves the navigation stack unchanged.
+   */
+  private final void openPaymentScreen(PaymentTarget model, boolean withAnimation) {
+    if (model.getOperator() == null) {
+      return;
+    }
+    BaseController screen;
+    // With several services the user picks one first, otherwise the payment form opens directly
+    if (model.getOperator().getServices().size() > 1) {
+      screen = new MobileServiceController();
+      FragmentExtensionsKt.withArg(screen, "key_mobile_number", model);
+    } else {
+      screen = new PayMobileScreen();
+      FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_DATA",
+          new PaymentDetails(j_2.B(model.getOperator().getServices()), null, null, model, null, 22, null));
+      FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_SOURCE_DATA", this.sourceData);
+    }
+    TransactionHandler handler = this.transactionHandler;
+    RouterTransaction transaction2 = RouterTransaction.Companion.with(screen);
+    // The first screen of the flow opens without animation because startFlow passes false. Contact
+    // and template selections animate.
+    if (withAnimation) {
+      AnimationKt.applyHorizontalAnimation(transaction2);
+    }
+    handler.pushTransaction(transaction2);
+  }
+
+  @Override
+  public void onRetry() {
+    this.paymentsRouter.onRetry();
+  }
+
+  @Override
+  public void startFlow() {
+    // A preset target skips the create screen and opens payment directly. Otherwise the create
+    // screen opens and receives the create-template flag.
+    PaymentTarget target = this.paymentData;
+    if (target != null) {
+      openPaymentScreen(target, false);
+    } else {
+      TransactionHandler handler = this.transactionHandler;
+      RouterTransaction.Companion companion = RouterTransaction.Companion;
+      PayMobileCreateController payMobileCreateController2 = new PayMobileCreateController();
+      FragmentExtensionsKt.withArg(payMobileCreateController2, "PAY_MOBILE_CREATE_TEMPLATE_KEY",
+          Boolean.valueOf(this.createTemplate));
+      handler.pushTransaction(companion.with(payMobileCreateController2));
+    }
+  }
+
+  @Override
+  public void onLogout() {
+    this.paymentsRouter.onLogout();
+  }
+
+  @Override
+  public void openContactDetails(PaymentTarget model) {
+    // Choosing a contact turns off the template suggestion for the rest of the flow. Opening a
+    // template leaves the flag as it was.
+    this.suggestTemplate = false;
+    openPaymentScreen(model, true);
+  }
+
+  @Override
+  public void openTemplateDetails(PaymentTarget model) {
+    openPaymentScreen(model, true);
+  }
+
+  @Override
+  public void openHome() {
+    this.paymentsRouter.openDismiss();
+  }
+
+  @Override
+  public void openEditor() {
+    // Resumes the routing controller instead of pushing a screen.
+    this.transactionHandler.onResume();
+  }
+
+  @Override
+  public void showConfirmation(PaymentDetails data) {
+    TransactionHandler handler = this.transactionHandler;
+    RouterTransaction.Companion companion = RouterTransaction.Companion;
+    PayMobileScreen payMobileScreen = new PayMobileScreen();
+    FragmentExtensionsKt.withArg(payMobileScreen, "KEY_PAYMENT_DATA", data);
+    // Uses the same payment screen as the single-service path, but with details supplied by the
+    // caller.
+    FragmentExtensionsKt.withArg(payMobileScreen, "KEY_PAYMENT_SOURCE_DATA", this.sourceData);
+    RouterTransaction transaction = companion.with(payMobileScreen);
+    AnimationKt.applyHorizontalAnimation(transaction);
+    handler.pushTransaction(transaction);
+  }
+
+  @Override
+  public void beforeInject() {
+  }
+
+  @Override
+  public void onRightButtonClicked() {
+    this.paymentsRouter.refreshFlow();
+  }
+
+  @Override
+  public void showResult(ResultState state) {
+    TransactionHandler handler = this.transactionHandler;
+    RouterTransaction.Companion companion = RouterTransaction.Companion;
+    PaymentResultController resultController = new PaymentResultController();
+    FragmentExtensionsKt.withArg(resultController, "screen state key", state);
+    RouterTransaction transaction = companion.with(resultController);
+    AnimationKt.applyHorizontalAnimation(transaction);
+    // Replaces the top screen instead of stacking the result on it.
+    handler.replaceTransaction(transaction);
+  }
+
+  @Override
+  public void onServerMaintenance() {
+    this.paymentsRouter.onServerMaintenance();
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+  }
+
+  @Override
+  public void openPaymentDetails(PaymentDetails data) {
+    TransactionHandler handler = this.transactionHandler;
+    RouterTransaction.Companion companion = RouterTransaction.Companion;
+    OtpConfirmController paymentFragment = new OtpConfirmController();
+    FragmentExtensionsKt.withArg(paymentFragment, "KEY_PAYMENT_MODEL", data);
+    // The flag is read when this screen opens, so a contact chosen earlier has already cleared it.
+    FragmentExtensionsKt.withArg(paymentFragment, "KEY_SERVICE_TEMPLATE_SUGGESTION",
+        Boolean.valueOf(this.suggestTemplate));
+    RouterTransaction transaction = companion.with(paymentFragment);
+    AnimationKt.applyHorizontalAnimation(transaction);
+    handler.pushTransaction(transaction);
+  }
+}

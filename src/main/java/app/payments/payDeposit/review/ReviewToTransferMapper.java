@@ -1,0 +1,26 @@
+package app.payments.payDeposit.review;
+
+import com.alvaren.mobileapp.commons.domain.models.account.AccountDetails;
+import com.alvaren.mobileapp.payments.domain.models.TopupRequest;
+
+import io.reactivex.functions.Function;
+
+import kotlin.collections.CollectionsKt;
+
+import payments.ui.model.TransferData;
+
+/**
+ * Holds no state, so the single INSTANCE is shared by every caller.
+ */
+final class ReviewToTransferMapper<T, R> implements Function<TransferData, TopupRequest> {
+    public static final ReviewToTransferMapper INSTANCE = new ReviewToTransferMapper();
+
+    @Override
+    public final TopupRequest apply(TransferData it) {
+        // The source account number is null when the source has no account details. The
+        // destination id is taken from its account list.
+        AccountDetails accountDetails;
+        // 7 is the default-arguments mask, null the constructor marker
+        return new TopupRequest(null, null, null, it.getAmount(), it.getCurrency(), (accountDetails = it.getSource().getAccountDetails()) != null ? accountDetails.getAccountNo() : null, CollectionsKt.B(it.getDestination().getAccounts()).getId(), 7, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payments.payfine.entry
+
+import app.offers.payment.OperationResultBaseFragment
+import app.ui.flow.ToolbarConfig
+import com.bank.mobileapp.payments.R
+import com.bank.mobileapp.payments.presentation.payFine.flow.PayFineFlowScreen
+
+class PayFineEntryScreen :
+    OperationResultBaseFragment<FineSourcePresenter>(),
+    ToolbarConfig {
+    /**
+     * The parent is cast directly, so this screen must be hosted inside a PayFineFlowScreen; any
+     * other parent throws ClassCastException.
+     */
+    override fun injectComponent() {
+        (parentController as PayFineFlowScreen).component.inject(this)
+    }
+
+    override val toolbarTitleRes: Int? = null
+    override val titleRes: Int? = R.drawable.payments_fine_pay_fine
+    override val hasBackButton: Boolean = false
+
+    override val goHomeTextRes: Int = R.string.payments_go_to_my_payments
+
+    override val isBackEnabled: Boolean = false
+}

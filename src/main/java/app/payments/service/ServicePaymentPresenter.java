@@ -1,0 +1,331 @@
+package app.payments.service;
+
+import app.domain.base.ObservableUseCase;
+import app.domain.usecases.AccountsAndCardsUseCase;
+import app.domain.usecases.CountdownTimer;
+import app.domain.usecases.FlagUseCase;
+import app.error.handling.ErrorHandlingPresenter;
+import app.error.handling.RxBindingsKt;
+import app.money.Currency;
+import app.money.Money;
+import app.offers.payment.PaymentResultAction;
+import app.offers.payment.result.PaymentResult;
+import app.offers.products.mapper.AccountSelectionMapper;
+import app.offers.products.mapper.GroupSelectionMapper;
+import app.offers.products.model.ProductSelection;
+import app.payments.PaymentStrings;
+import app.payments.services.search.CreatePayment;
+import com.alvaren.mobileapp.commons.data.network.dto.ErrorCode;
+import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.products.ProductAccount;
+import com.alvaren.mobileapp.commons.domain.models.products.ProductGroup;
+import com.alvaren.mobileapp.commons.domain.models.products.ProductItem;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueOption;
+import com.alvaren.mobileapp.commons.util.AmountFormatter;
+import com.alvaren.mobileapp.payments.domain.models.payment.PaymentModel;
+import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
+import i.a.y.i_2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.y.j_2;
+import l.a.a.l_2;
+
+/**
+ * Service payment with OTP confirmation. It shows the source product, service name and amounts,
+ * gates OTP requests behind a countdown started at 60, then pays and opens the result screen.
+ */
+public final class ServicePaymentPresenter
+        extends ErrorHandlingPresenter<ServicePickerView> {
+
+    private final AccountsAndCardsUseCase accountNumberUseCase;
+    private final FlagUseCase requestOtpUseCase;
+    private final CreatePayment payServiceUseCase;
+    private final CountdownTimer countDownUseCase;
+
+    private final l.a.a.a<Boolean> templatesSuggestionAction = l.a.a.b.b(this, null, 1, null);
+    private final l_2<Boolean> templatesSuggestionState = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l.a.a.a<ServicesPaymentsModel> params = l.a.a.b.b(this, null, 1, null);
+    private final l_2<String> serviceName = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l_2<SelectProductView.State.Product> sourceProduct = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<KeyValueOption>> transferInfo = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l.a.a.a<Unit> payAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> requestOtp = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.r.c otp = l.a.a.r.d.c(this, null, null, false, 7, null);
+    private final l_2<Integer> countDown = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> loadingState = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
+    private final l_2<Boolean> nextButtonState = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
+    private final l_2<ServicesPaymentsModel> paymentModel = l.a.a.m_2.d(this, null, null, null, 7, null);
+
+    /**
+     * Guards requestOtp. It is set when the timer starts and stays true for null or non-zero
+     * ticks. Only a tick of 0 clears it.
+     */
+    private boolean countDownActive = false;
+
+    public ServicePaymentPresenter(final ServicePickerView router,
+            final AccountsAndCardsUseCase getProductMyAccountNumberUseCase,
+            final FlagUseCase requestOtpUseCase,
+            final CreatePayment payServiceUseCase,
+            final CountdownTimer countDownUseCase) {
+        super(router);
+        this.accountNumberUseCase = getProductMyAccountNumberUseCase;
+        this.requestOtpUseCase = requestOtpUseCase;
+        this.payServiceUseCase = payServiceUseCase;
+        this.countDownUseCase = countDownUseCase;
+    }
+
+    @Override
+    protected void v() {
+        super.v();
+        B(s(otp.L())
+                .s0(it -> {
+                    // Any non-empty OTP enables Next. The length is not checked against a fixed
+                    // size.
+                    if (it.length() > 0) {
+                        h(getNextButtonState(), Boolean.TRUE);
+                    } else {
+                        h(getNextButtonState(), Boolean.FALSE);
+                    }
+                }));
+
+        B(s(templatesSuggestionAction).s0(o(templatesSuggestionState)));
+
+        B(s(params).s0(o(paymentModel)));
+
+        // Models without a product are dropped by PaymentHasRecipientFilter, so sourceProduct
+        // keeps its previous value for them.
+        B(paymentModel
+                .a()
+                .D(PaymentHasRecipientFilter.INSTANCE)
+                .F(servicesPaymentsModel -> accountNumberUseCase
+                        .execute(servicesPaymentsModel.getProduct() == null ? null : servicesPaymentsModel.getProduct().getAccountNumber()))
+                .X(pair -> mapSourceProduct(pair))
+                .X(new i_2<ProductSelection, SelectProductView.State.Product>() {
+                    @Override
+                    public SelectProductView.State.Product a(final ProductSelection productSelectState) {
+                        // this account shows the available balance instead of the balance
+                        if (Objects.equals(normalizeAccountNumber(productSelectState.getAccountNumber()), "1204")) {
+                            productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getAvailableBalance());
+                        } else {
+                            productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getBalance());
+                        }
+                        return new SelectProductView.State.Product(productSelectState);
+                    }
+                }).s0(o(sourceProduct)));
+
+        B(paymentModel
+                .a()
+                .X(ServiceNameMapper.INSTANCE)
+                .s0(o(serviceName)));
+
+        B(paymentModel
+                .a()
+                .X(new i_2<ServicesPaymentsModel, List<KeyValueOption>>() {
+                    @Override
+                    public List<KeyValueOption> a(final ServicesPaymentsModel servicesPaymentsModel) {
+                        return buildTransferInfo(servicesPaymentsModel);
+                    }
+                })
+                .s0(o(transferInfo)));
+
+        B(s(requestOtp)
+                .D(new i.a.y.j_2<Unit>() {
+                    @Override
+                    public boolean a(final Unit it) {
+                        return !countDownActive;
+                    }
+                })
+                .F(unit -> ErrorHandlingPresenter.handleErrors$default(this,
+                        ObservableUseCase.execute$default(requestOtpUseCase, null, 1, null), null, 1, null))
+                .s0(unit -> {
+                    startTimer();
+                }));
+
+        B(s(payAction)
+                .X(new i_2<Unit, ServicesPaymentsModel>() {
+                    @Override
+                    public ServicesPaymentsModel a(final Unit unit) {
+                        // mask 3: the first two fields keep their values, only the OTP is replaced
+                        return ServicesPaymentsModel.copy$default(paymentModel.d(), null, null, getOtp().K().d(), 3, null);
+                    }
+                })
+                .F(it -> ErrorHandlingPresenter.handleErrors$default(this,
+                        RxBindingsKt.withProgress(
+                                payServiceUseCase
+                                        .execute(it),
+                                o(getLoadingState())
+                        ), null, 1, null)
+                        .X(new PaymentPairMapper<>(it))
+                )
+                .s0(it -> showPayResult(it.getFirst(), it.getSecond())));
+    }
+
+    /**
+     * A null message becomes "". The success amount is the payment amount plus the debt amount,
+     * always in GEL: 10.00 plus 2.50 gives 12.50.
+     */
+    private void showPayResult(final OperationResult<String> result,
+            final ServicesPaymentsModel servicesPaymentsModel) {
+        if (result.isSuccess()) {
+            getRouter().openResult(new PaymentResult.Success<>(servicesPaymentsModel,
+                    PaymentStrings.successTitle,
+                    result.getMessage() == null ? "" : result.getMessage(),
+                    new Money(j_2.B(paymentModel.d().getPayments())
+                            .getAmount()
+                            .add(j_2.B(paymentModel.d().getPayments())
+                                    .getDebt()
+                                    .getAmount()), Currency.GEL
+                    ),
+                    getAvailableProductTypes(),
+                    null, 32, null
+            ));
+        } else {
+            // A business error stays on this screen via onBusinessError. Any other code, including
+            // null, opens the failure screen.
+            if (Objects.equals(result.getResultCode(), ErrorCode.BUSINESS_ERROR.getCode())) {
+                onBusinessError(result.getMessage());
+            } else {
+                getRouter().openResult(new PaymentResult.Failure(
+                        result.getMessage() == null ? "" : result.getMessage(),
+                        null, false, null, null, false, 62, null
+                ));
+            }
+        }
+    }
+
+    private void startTimer() {
+        // Set before the timer's first tick, so a request arriving in between is already blocked.
+        countDownActive = true;
+        B(countDownUseCase.execute(60).s0(it -> {
+            countDownActive = it == null || it != 0;
+            o(getCountDownState()).a(it);
+        }));
+    }
+
+    public final l_2<Integer> getCountDownState() {
+        return countDown;
+    }
+
+    public final l_2<List<KeyValueOption>> getTransferInfoState() {
+        return transferInfo;
+    }
+
+    public final l_2<Boolean> getNextButtonState() {
+        return nextButtonState;
+    }
+
+    public final l_2<Boolean> getLoadingState() {
+        return loadingState;
+    }
+
+    public final l.a.a.r.c getOtp() {
+        return otp;
+    }
+
+    public final l.a.a.a<ServicesPaymentsModel> getPaymentParams() {
+        return params;
+    }
+
+    public final l.a.a.a<Boolean> getTemplatesSuggestionAction() {
+        return templatesSuggestionAction;
+    }
+
+    public final l_2<String> getServiceNameState() {
+        return serviceName;
+    }
+
+    public final l_2<SelectProductView.State.Product> getSourceProductState() {
+        return sourceProduct;
+    }
+
+    public final l.a.a.a<Unit> getPayAction() {
+        return payAction;
+    }
+
+    public final l.a.a.a<Unit> getRequestOtpAction() {
+        return requestOtp;
+    }
+
+    /**
+     * Builds four rows: service (description and abonent code on two lines), amount, debt and
+     * total. Debt 2.50 with amount 10.00 gives a total of 12.50.
+     */
+    private List<KeyValueOption> buildTransferInfo(final ServicesPaymentsModel it) {
+        final List<KeyValueOption> transferInfo = new ArrayList<>();
+        final PaymentModel payment = j_2.B(it.getPayments());
+
+        transferInfo.add(new KeyValueOption(PaymentStrings.serviceLabel,
+                payment.getDebt().getDescription() + "\n" + payment.getDebt().getAbonentCode(),
+                null, 4, null));
+        transferInfo.add(new KeyValueOption(PaymentStrings.amountLabel,
+                AmountFormatter.format(payment.getAmount()),
+                PaymentStrings.currencySign));
+        transferInfo.add(new KeyValueOption(PaymentStrings.debtLabel,
+                AmountFormatter.format(payment.getDebt().getAmount()),
+                PaymentStrings.currencySign));
+        transferInfo.add(new KeyValueOption(PaymentStrings.totalLabel,
+                AmountFormatter.format(payment.getDebt().getAmount().add(payment.getAmount())),
+                PaymentStrings.currencySign));
+        return transferInfo;
+    }
+
+    /**
+     * An account, when present, takes priority over the group. Returns null when both parts of the
+     * pair are null.
+     */
+    private ProductSelection mapSourceProduct(final Pair<ProductAccount, ProductGroup> pair) {
+        ProductSelection map = null;
+        if (pair.getFirst() != null) {
+            final ProductAccount account = pair.getFirst();
+            if (account != null) {
+                map = AccountSelectionMapper.map(account);
+            }
+        } else {
+            final ArrayList<ProductItem> cards = new ArrayList<>();
+            final ProductGroup group = pair.getSecond();
+            final Iterable<ProductItem> products = group != null ? group.getProducts() : null;
+            if (products != null) {
+                for (final ProductItem card : products) {
+                    final String number = group.getNumber();
+                    // The match uses the group's number, not the card's, so every card in a group
+                    // is treated alike.
+                    if (Objects.equals(normalizeAccountNumber(number != null ? number : ""), getPaymentParamsAccount())) {
+                        card.setShownBalance(card.getBalance());
+                        // The equivalent is shown only for USD and EUR groups. Other currencies
+                        // leave it unset.
+                        if (group.getCurrency() != CurrencyCode.USD) {
+                            if (group.getCurrency() == CurrencyCode.EUR) {
+                                card.setShownEquivalent(card.getEquivalent());
+                            }
+                        } else {
+                            card.setShownEquivalent(card.getEquivalent());
+                        }
+                    }
+                    // Non-matching cards are kept too, just without a shown balance.
+                    cards.add(card);
+                }
+            }
+            if (group != null) {
+                // Mutates the passed group: its products are replaced by the collected list.
+                group.setProducts(cards);
+                map = GroupSelectionMapper.map(group);
+            }
+        }
+        return map;
+    }
+
+    /**
+     * With the suggestion on, every PaymentResultAction is offered. Otherwise only
+     * SCHEDULE_PAYMENTS is offered.
+     */
+    private List<PaymentResultAction> getAvailableProductTypes() {
+        return templatesSuggestionState.d().booleanValue()
+                ? kotlin.y.d.b(PaymentResultAction.values())
+                : j_2.b(PaymentResultAction.SCHEDULE_PAYMENTS);
+    }
+}

@@ -1,0 +1,45 @@
+package app.payments.service;
+
+import app.domain.usecases.AccountsAndCardsUseCase;
+import app.domain.usecases.CountdownTimer;
+import app.domain.usecases.FlagUseCase;
+import app.payments.services.search.CreatePayment;
+
+/**
+ * Builds a ServicePickerPresenter from five providers. Nothing is cached here, so every get()
+ * resolves all five providers again.
+ */
+public final class ServicePickerPresenterFactory implements h.b.b<ServicePickerPresenter> {
+    private final j.a.a<ServicePickerView> viewProvider;
+    private final j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider;
+    private final j.a.a<FlagUseCase> analyticsProvider;
+    private final j.a.a<CreatePayment> searchProvider;
+    private final j.a.a<CountdownTimer> navigatorProvider;
+
+    public ServicePickerPresenterFactory(j.a.a<ServicePickerView> viewProvider, j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider, j.a.a<FlagUseCase> analyticsProvider, j.a.a<CreatePayment> searchProvider, j.a.a<CountdownTimer> navigatorProvider) {
+        this.viewProvider = viewProvider;
+        this.serviceUseCaseProvider = serviceUseCaseProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.searchProvider = searchProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static ServicePickerPresenterFactory create(j.a.a<ServicePickerView> viewProvider, j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider, j.a.a<FlagUseCase> analyticsProvider, j.a.a<CreatePayment> searchProvider, j.a.a<CountdownTimer> navigatorProvider) {
+        return new ServicePickerPresenterFactory(viewProvider, serviceUseCaseProvider, analyticsProvider, searchProvider, navigatorProvider);
+    }
+
+    /**
+     * This is static so that a presenter can be built from values the caller already holds,
+     * without going through any provider.
+     */
+    public static ServicePickerPresenter newPresenter(ServicePickerView view, AccountsAndCardsUseCase serviceUseCase, FlagUseCase analytics, CreatePayment search, CountdownTimer navigator) {
+        return new ServicePickerPresenter(view, serviceUseCase, analytics, search, navigator);
+    }
+
+    @Override
+    public ServicePickerPresenter get() {
+        // Each provider is resolved exactly once per call, in the order the constructor takes its
+        // arguments.
+        return newPresenter(viewProvider.get(), serviceUseCaseProvider.get(), analyticsProvider.get(), searchProvider.get(),  navigatorProvider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package app.payments.service.loader
+
+import android.app.Dialog
+import app.offers.payment.OperationResultBaseFragment
+import app.payments.resources.ScreenIcons
+import app.ui.flow.ToolbarConfig
+import com.bluelinelabs.conductor.Controller
+import com.alvaren.mobileapp.payments.presentation.payService.flow.PayServiceFlowScreen
+import com.alvaren.mobileapp.payments.presentation.view.TemplateDialogs
+import l.a.a.b
+
+class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), ToolbarConfig {
+    init {
+        // Conductor's RETAIN_DETACH keeps this view while the controller is detached rather than
+        // destroying it.
+        retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
+    }
+
+    override fun attachToFlow() {
+        (U() as PayServiceFlowScreen).component.injectLoaderScreen(this)
+    }
+
+    override fun bindState(pm: CreateTemplatePresenter) {
+        super.bindState(pm)
+
+        val dialogModel = pm.createTemplateDialog
+        val createDialog = TemplateDialogs.createTemplateDialog(this, isServicePayment = false, toSms = false)
+        // Holds the dialog currently shown, or null when none is open; the closure below and the
+        // subscription share it.
+        var dialog: Dialog? = null
+
+        // The dismiss listener is removed before dismissing, so closing the dialog from here does
+        // not trigger the listener set when it was shown.
+        val dismissDialog = {
+            dialog?.setOnDismissListener(null)
+            dialog?.dismiss()
+            dialog = null
+        }
+
+        // Shows the dialog while the control is displayed and closes it when it is gone or unbound
+        val disposable = dialogModel.G().a()
+            .c0(i.a.w.c.a.a())
+            .u { dismissDialog() }
+            .s0 { dialogEvent ->
+                when (dialogEvent) {
+                    is l.a.a.r.a.a.b -> {
+                        dialog = createDialog(dialogEvent.a(), dialogModel)
+                        dialog?.setOnDismissListener { dialogModel.F() }
+                        dialog?.show()
+                    }
+                    is l.a.a.r.a.a.a -> dismissDialog()
+                }
+            }
+        dialogModel.D(disposable)
+
+        pm.loadingState.b(::showCommonLoaderIf)
+    }
+
+    /**
+     * This screen offers no back button and back is disabled.
+     */
+    override fun hasBackButton(): Boolean = false
+    override fun isBackEnabled(): Boolean = false
+    override fun getAnalyticsEvent(): Int? = null
+    override fun getTitleRes(): Int? = ScreenIcons.toolbar
+}

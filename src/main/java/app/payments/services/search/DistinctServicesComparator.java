@@ -1,0 +1,16 @@
+package app.payments.services.search;
+
+import com.alvaren.mobileapp.payments.domain.models.Service;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Casts each element to Service, so it fits only Service lists. Null category sort values order
+ * first.
+ */
+public final class DistinctServicesComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T a, T b) {
+        return ComparisonsKt.compareValues(((Service) a).getCategorySort(), ((Service) b).getCategorySort());
+    }
+}

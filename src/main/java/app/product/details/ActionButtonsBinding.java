@@ -1,0 +1,33 @@
+package app.product.details;
+
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButtonsView;
+
+import java.util.List;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Forwards each emitted list to the action buttons view. A null list is rejected before the view
+ * sees it.
+ */
+final class ActionButtonsBinding extends p implements l_2 {
+    public final void setActionButtons(List<? extends ActionButtonsView.ButtonItem> p1) {
+        r.f(p1, "p1");
+        ((ActionButtonsView) this.h).setData(p1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        // The raw value is cast to a list unchecked. A non-list value fails here with a
+        // ClassCastException.
+        this.setActionButtons((List) p1);
+        return w.a;
+    }
+
+    ActionButtonsBinding(ActionButtonsView view) {
+        super(1, view, ActionButtonsView.class, "setData", "setData(Ljava/util/List;)V", 0);
+    }
+}

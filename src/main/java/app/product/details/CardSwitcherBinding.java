@@ -1,0 +1,32 @@
+package app.product.details;
+
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.CardSwitcherView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.ProductCardUIModel;
+
+import java.util.List;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Forwards each emitted card list to the card switcher view's updateCards. A null list is rejected
+ * before it reaches the view.
+ */
+final class CardSwitcherBinding extends p implements l_2 {
+    public final void updateCards(List<ProductCardUIModel> p1) {
+        r.f(p1, "p1");
+        ((CardSwitcherView) this.h).updateCards(p1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        this.updateCards((List) p1);
+        return w.a;
+    }
+
+    CardSwitcherBinding(CardSwitcherView view) {
+        super(1, view, CardSwitcherView.class, "updateCards", "updateCards(Ljava/util/List;)V", 0);
+    }
+}

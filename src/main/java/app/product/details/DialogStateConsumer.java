@@ -1,0 +1,56 @@
+package app.product.details;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import i.a.y.e_2;
+
+import kotlin.d0.b.p;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+// Shows the dialog for a displayed state and runs the dismiss action when it is absent.
+public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
+    /**
+     * The same model is passed to the dialog factory and notified when the user dismisses the
+     * dialog.
+     */
+    final l.a.a.r.a screenModel;
+    final y dialogRef;
+    final p dialogFactory;
+    final kotlin.d0.b.a onComplete;
+
+    @Override
+    public final void a(l.a.a.r.a.a_2 event) {
+        // A new dialog replaces the reference. Closing it by the user calls F() on the model. Only
+        // the a_3.a event dismisses, and other events are ignored.
+        if (event instanceof l.a.a.r.a.a_2.b) {
+            this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
+            Dialog dialog = (Dialog) this.dialogRef.g;
+            if (dialog != null) {
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public final void onDismiss(DialogInterface it) {
+                        // Runs only on user or system dismissal, because the dismiss action
+                        // removes this listener before dismissing itself.
+                        DialogStateConsumer.this.screenModel.F();
+                    }
+                });
+            }
+
+            dialog = (Dialog) this.dialogRef.g;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (event == l.a.a.r.a.a_2.a_3.a) {
+            w result = (w) this.onComplete.c();
+        }
+    }
+
+    public DialogStateConsumer(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
+        this.screenModel = screenModel;
+        this.dialogRef = dialogRef;
+        this.dialogFactory = dialogFactory;
+        this.onComplete = onComplete;
+    }
+}

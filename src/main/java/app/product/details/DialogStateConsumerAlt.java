@@ -1,0 +1,54 @@
+package app.product.details;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import i.a.y.e_2;
+
+import kotlin.d0.b.p;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+// Shows the dialog for a displayed state and runs the dismiss action when it is absent.
+public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
+    /**
+     * The same model is passed to the dialog factory and notified when the user dismisses the
+     * dialog.
+     */
+    final l.a.a.r.a screenModel;
+    final y dialogRef;
+    final p dialogFactory;
+    final kotlin.d0.b.a onComplete;
+
+    @Override
+    public final void a(l.a.a.r.a.a_2 event) {
+        // A new dialog replaces the reference. Only a_3.a runs the dismiss action, and other
+        // events are ignored.
+        if (event instanceof l.a.a.r.a.a_2.b) {
+            this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
+            Dialog dialog = (Dialog) this.dialogRef.g;
+            if (dialog != null) {
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public final void onDismiss(DialogInterface it) {
+                        DialogStateConsumerAlt.this.screenModel.F();
+                    }
+                });
+            }
+
+            dialog = (Dialog) this.dialogRef.g;
+            if (dialog != null) {
+                dialog.show();
+            }
+        } else if (event == l.a.a.r.a.a_2.a_3.a) {
+            w result = (w) this.onComplete.c();
+        }
+    }
+
+    public DialogStateConsumerAlt(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
+        this.screenModel = screenModel;
+        this.dialogRef = dialogRef;
+        this.dialogFactory = dialogFactory;
+        this.onComplete = onComplete;
+    }
+}

@@ -1,0 +1,42 @@
+package app.product.details;
+
+import android.app.Dialog;
+
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+// Dismisses the dialog held in the reference and forgets it.
+public final class DismissDialogWithReset extends s implements kotlin.d0.b.a {
+    final y dialogRef;
+
+    /**
+     * The listener is removed first, so this dismissal does not call screenModel.F() through the
+     * consumer's listener. The reference is then cleared.
+     */
+    public final void dismissDialog() {
+        Dialog dialog;
+        dialog = (Dialog) this.dialogRef.g;
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+        }
+
+        dialog = (Dialog) this.dialogRef.g;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        this.dialogRef.g = null;
+    }
+
+    public DismissDialogWithReset(y dialogRef) {
+        super(0);
+        this.dialogRef = dialogRef;
+    }
+
+    @Override
+    public Object c() {
+        this.dismissDialog();
+        return w.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.details;
+
+import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Forwards each emitted flag to the LoadingView's setLoading, given at construction.
+ */
+final class LoadingVisibilityBinding extends p implements l_2 {
+    public final void showLoading(boolean p1) {
+        ((LoadingView) this.h).setLoading(p1);
+    }
+
+    @Override
+    public Object k(Object p1) {
+        this.showLoading((Boolean) p1);
+        return w.a;
+    }
+
+    LoadingVisibilityBinding(LoadingView view) {
+        super(1, view, LoadingView.class, "showLoading", "showLoading(Z)V", 0);
+    }
+}

@@ -1,0 +1,57 @@
+package app.productlist.balance;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import i.a.y.e_2;
+
+import kotlin.d0.b.p;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+/**
+ * Handles the list model's display events. A b event builds and shows a dialog from its payload,
+ * and a_3.a closes it through onCancel.
+ */
+public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
+    public DialogStateConsumer(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onCancel) {
+        this.screenModel = screenModel;
+        this.dialogRef = dialogRef;
+        this.dialogFactory = dialogFactory;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final void a(l.a.a.r.a.a_2 event) {
+        if (event instanceof l.a.a.r.a.a_2.b) {
+            y<Dialog> ref = dialogRef;
+            p f = dialogFactory;
+            // The factory receives the event's item list and the model, and the dialog it returns
+            // replaces the value in the shared reference.
+            Dialog created = (Dialog) f.q(((l.a.a.r.a.a_2.b) event).a(), screenModel);
+            ref.g = created;
+            Dialog dialog = (Dialog) dialogRef.g;
+            if (dialog != null) {
+                // Only a dismissal not started by DismissDialogAction reaches F(), because that
+                // action clears this listener before dismissing.
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public final void onDismiss(DialogInterface di) {
+                        screenModel.F();
+                    }
+                });
+            }
+            Dialog shownDialog = (Dialog) dialogRef.g;
+            if (shownDialog != null) {
+                shownDialog.show();
+            }
+        } else if (event == l.a.a.r.a.a_2.a_3.a) {
+            w result = (w) onCancel.c();
+        }
+    }
+
+    final l.a.a.r.a screenModel;
+    final y dialogRef;
+    final p dialogFactory;
+    final kotlin.d0.b.a onCancel;
+}

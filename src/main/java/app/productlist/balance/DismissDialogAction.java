@@ -1,0 +1,41 @@
+package app.productlist.balance;
+
+import android.app.Dialog;
+
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+/**
+ * Dismisses the dialog held in the shared reference and resets the reference to null. If the
+ * reference is already null, it does nothing to any dialog.
+ */
+public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+
+    final y dialogRef;
+
+    public final void a() {
+        Dialog dialog = (Dialog) dialogRef.g;
+        if (dialog != null) {
+            // The listener is removed first, so this dismissal does not trigger the listener that
+            // calls screenModel.F().
+            dialog.setOnDismissListener(null);
+        }
+        Dialog shownDialog = (Dialog) dialogRef.g;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+        }
+        dialogRef.g = null;
+    }
+
+    @Override
+    public Object c() {
+        a();
+        return w.a;
+    }
+
+    public DismissDialogAction(y ref) {
+        super(0);
+        dialogRef = ref;
+    }
+}

@@ -1,0 +1,416 @@
+package app.productlist.balance;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.error.handling.RxBindingsKt;
+import app.base.dialog.BaseDialogView;
+import app.accounts.ui2.Balance;
+import app.accounts.ui2.CurrencyValue;
+import com.bank.mobileapp.commons.persentation.common_screens.productList.models.ProductListItem;
+import app.input.Resettable;
+import app.money.Currency;
+import app.ui.dialog.OptionsDialog;
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.common.ui.ext.view.ViewExtensionsKt;
+
+import com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.BalancePopupItemView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.BalanceView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView;
+
+import i.a.k_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.b.p;
+import kotlin.d0.c.r;
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+import l.a.a.m_2;
+
+/**
+ * Shows the balance header, the product list and an optional add button as rows of one
+ * RecyclerView. Subclasses supply the recycler, loading and refresh views.
+ */
+public abstract class ProductListScreen<PM extends ProductListPresenter<?>> extends BaseDialogView<PM> implements Resettable {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final ProductAdapter adapter = new ProductAdapter();
+
+    /**
+     * Created in the constructor so it exists before any add-button row is bound. Taps reach the
+     * presenter only after bindContent links it to addNewAction.
+     */
+    private final i.a.e0.b<w> clickSubject;
+    private com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView productListView;
+    private BalanceView balanceView;
+    /**
+     * Never assigned in this class. Unless getAddButtonLabel is overridden, the label is null and
+     * the adapter shows two rows.
+     */
+    private Integer addButtonLabelResId;
+    private HashMap viewCache;
+
+    public ProductListScreen() {
+        i.a.e0.b<w> subject = i.a.e0.b.K0();
+        r.e(subject, "PublishSubject.create<Unit>()");
+        this.clickSubject = subject;
+    }
+
+    /**
+     * Builds the factory for the per-currency balance popup. Each row in the popup is a
+     * BalancePopupItemView made from the screen's view context.
+     */
+    private final p<List<CurrencyValue>, l.a.a.r.a<List<CurrencyValue>, CurrencyValue>, Dialog> createResultDialogFactory() {
+        OptionsDialog.OptionsDialogFactory factory = OptionsDialog.Companion;
+        Context context = FragmentExtensionsKt.getViewContext(this);
+        r.d(context);
+        class DialogItemFactory extends s<BaseItemView<CurrencyValue>> implements l_2<ViewGroup, BaseItemView<CurrencyValue>> {
+
+            @Override
+            public final BaseItemView<CurrencyValue> k(ViewGroup it) {
+                r.f(it, "it");
+                Context itemContext = FragmentExtensionsKt.getViewContext(ProductListScreen.this);
+                r.d(itemContext);
+                return new BalancePopupItemView(itemContext, null, 0, 6, null);
+            }
+
+            DialogItemFactory() {
+                super(1);
+            }
+        }
+
+        return factory.create(context, StringIds.balanceTitle, new DialogItemFactory());
+    }
+
+    @Override
+    public void refresh() {
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.t1(0);
+        }
+    }
+
+    /**
+     * Creates the single balance and product list views that the adapter's holders wrap. If there
+     * is no recycler, both stay null and bindContent skips the bindings that need them.
+     */
+    @Override
+    protected void a1() {
+        super.a1();
+        RecyclerView recyclerView = getRecyclerView();
+        if (recyclerView != null) {
+            Context context = recyclerView.getContext();
+            r.e(context, "this.context");
+            this.productListView = new com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView(context, null, 0, 6, null);
+            Context balanceContext = recyclerView.getContext();
+            r.e(balanceContext, "this.context");
+            this.balanceView = new BalanceView(balanceContext, null, 0, 6, null);
+            BalanceView createdBalanceView = this.balanceView;
+            r.d(createdBalanceView);
+            // The title goes through formatTitle, so subclasses can decorate it.
+            createdBalanceView.setTitle(formatTitle(FragmentExtensionsKt.getStringRes(this, StringIds.balanceTitle)));
+            View rootView = X();
+            recyclerView.setLayoutManager(new LinearLayoutManager(rootView != null ? rootView.getContext() : null));
+            recyclerView.setAdapter(this.adapter);
+        }
+    }
+
+    public Integer getAddButtonLabel() {
+        return this.addButtonLabelResId;
+    }
+
+    @Override
+    public void bindContent(PM pm) {
+        r.f(pm, "pm");
+        // Taps on the add button reach the presenter's addNewAction, which calls requestNew.
+        l.a.a.b.c(this.clickSubject, pm.getAddNewAction());
+
+        class LoadingStateHandler extends s implements l_2 {
+
+            public final void invoke(boolean it) {
+                RecyclerView recyclerView = getRecyclerView();
+                if (recyclerView != null) {
+                    // The list is hidden while loading and shown again once the flag is false.
+                    ViewExtensionsKt.visibleIf(recyclerView, !it);
+                }
+                LoadingView loadingView = getLoadingView();
+                if (loadingView != null) {
+                    loadingView.setLoading(it);
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((Boolean) o);
+                return w.a;
+            }
+
+            LoadingStateHandler() {
+                super(1);
+            }
+        }
+        m_2.b(pm.getLoading(), new LoadingStateHandler());
+
+
+        class CardsHandler extends s implements l_2 {
+
+            public final void invoke(List<? extends ProductListItem> it) {
+                r.f(it, "it");
+                com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView listView = ProductListScreen.this.productListView;
+                if (listView != null) {
+                    // Cast, not copy. The presenter's list must actually be an ArrayList, or this
+                    // throws ClassCastException.
+                    listView.setList((ArrayList) it);
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((List) o);
+                return w.a;
+            }
+
+            CardsHandler() {
+                super(1);
+            }
+        }
+        m_2.b(pm.getCardsAndAccounts(), new CardsHandler());
+
+        class BalanceHandler extends s implements l_2 {
+
+            public final void invoke(Balance it) {
+                r.f(it, "it");
+                BalanceView amountView = balanceView;
+                if (amountView != null) {
+                    amountView.setAmount(it.getTotalBalance());
+                }
+                BalanceView currencyView = balanceView;
+                if (currencyView != null) {
+                    // Converted by constant name, so an unmatched currency name makes valueOf
+                    // throw.
+                    currencyView.setCurrency(Currency.valueOf(it.getPrimaryCurrency().name()));
+                }
+                BalanceView iconView = balanceView;
+                if (iconView == null) {
+                    return;
+                }
+                // Same rule as the presenter uses for the popup: the icon shows only when there
+                // are two or more currencies.
+                iconView.setIconVisible(it.getBalanceByCurrencies().size() > 1);
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((Balance) o);
+                return w.a;
+            }
+
+            BalanceHandler() {
+                super(1);
+            }
+        }
+        m_2.b(pm.getBalance(), new BalanceHandler());
+
+
+        // A click only sends true. The presenter ignores the value and decides from the stored
+        // balance whether to show the popup.
+        BalanceView clickableBalanceView = balanceView;
+        if (clickableBalanceView != null) {
+            k_2 clicks = RxBindingsKt.clicks(clickableBalanceView).X(ClickToTrueMapper.INSTANCE);
+            r.e(clicks, "it.clicks().map { true }");
+            l.a.a.b.c(clicks, pm.getShowBalancePopup());
+        }
+
+        l.a.a.r.a balanceModel = pm.getBalanceItems();
+        p dialogFactory = createResultDialogFactory();
+        // Holds the dialog that is currently shown. DialogStateConsumer sets it, and
+        // DismissDialogAction dismisses it and clears it back to null.
+        y dialogRef = new y();
+        dialogRef.g = null;
+        DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
+        // The same dismissAction handles cancel events and is also passed to u through
+        // RunnableAction, so the dialog is closed from either path.
+        i.a.x.c subscription = balanceModel.G().a().c0(i.a.w.c.a.a()).u(new RunnableAction(dismissAction)).s0(new DialogStateConsumer(balanceModel, dialogRef, dialogFactory, dismissAction));
+        r.c(subscription, "displayed.observable\n   …)\n            }\n        }");
+        balanceModel.D(subscription);
+
+        com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView itemsView = productListView;
+        if (itemsView != null) {
+            i.a.e0.b itemClickSubject = itemsView.getItemClickSubject();
+            if (itemClickSubject != null) {
+                l.a.a.b.c(itemClickSubject, pm.getShowCardDetails());
+            }
+        }
+
+        SwipeRefreshLayout swipeLayout = getRefreshLayout();
+        if (swipeLayout != null) {
+
+            // A swipe sends a pull-refresh event to the presenter, which reloads the data.
+            RefreshRequestAction refreshAction = new RefreshRequestAction(pm);
+            swipeLayout.setOnRefreshListener(new SwipeRefreshListener(refreshAction));
+        }
+
+        class RefreshDoneHandler extends s implements l_2 {
+
+            public final void invoke(w it) {
+                r.f(it, "it");
+                SwipeRefreshLayout refreshLayout = getRefreshLayout();
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((w) o);
+                return w.a;
+            }
+
+            RefreshDoneHandler() {
+                super(1);
+            }
+        }
+        // In the presenter, only onDataLoaded sends this event, so the indicator stops here only
+        // after a successful load.
+        l.a.a.e_2.a(pm.getBalanceDialog(), new RefreshDoneHandler());
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public abstract RecyclerView getRecyclerView();
+
+    public abstract LoadingView getLoadingView();
+
+    public abstract SwipeRefreshLayout getRefreshLayout();
+
+    /**
+     * Hook for subclasses. By default it returns the title unchanged.
+     */
+    public String formatTitle(String title) {
+        r.f(title, "title");
+        return title;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(kotlin.d0.c.k_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * These holders wrap the single views created in a1. A view can have only one parent, so types
+     * 1 and 2 must each appear at one position only.
+     */
+    public final class BalanceViewHolder extends RecyclerView.d0 {
+
+        public BalanceViewHolder() {
+            super(balanceView);
+        }
+    }
+
+    public final class ProductListViewHolder extends RecyclerView.d0 {
+
+        public ProductListViewHolder() {
+            super(productListView);
+        }
+    }
+
+    public final class PlainViewHolder extends RecyclerView.d0 {
+
+        public PlainViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Row layout: position 0 is the balance (type 1), 1 is the product list (type 2), and 2 is the
+     * add button (type 3). Position 2 exists only when a label is set.
+     */
+    public final class ProductAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+
+        @Override
+        public RecyclerView.d0 q(ViewGroup parent, int viewType) {
+            r.f(parent, "parent");
+            // Any type other than 1 and 3 gets the product list holder.
+            if (viewType == 1) {
+                return new BalanceViewHolder();
+            } else if (viewType != 3) {
+                return new ProductListViewHolder();
+            } else {
+                return new PlainViewHolder(ViewExtensionsKt.inflate(parent, LayoutIds.addButtonLayout));
+            }
+        }
+
+        /**
+         * Only the add-button row needs binding. The other rows are views that were built in
+         * advance.
+         */
+        @Override
+        public void o(RecyclerView.d0 holder, int position) {
+            r.f(holder, "holder");
+            if (e(position) == 3) {
+                View itemView = holder.g_4;
+                r.e(itemView, "holder.itemView");
+                AppCompatTextView addButton = (AppCompatTextView) itemView.findViewById(ViewIds.addButton);
+                r.e(addButton, "holder.itemView.addButton");
+
+
+                addButton.setText(FragmentExtensionsKt.getStringOrNull(ProductListScreen.this, getAddButtonLabel()));
+                View clickItemView = holder.g_4;
+                r.e(clickItemView, "holder.itemView");
+                AppCompatTextView appCompatTextView = (AppCompatTextView) clickItemView.findViewById(ViewIds.addButton);
+                appCompatTextView.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public final void onClick(View view) {
+                        clickSubject.e(w.a);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public int e(int pos) {
+            if (pos != 0) {
+                // Position 2 maps to type 3 and every other non-zero position maps to 2. When the
+                // count is 2, position 2 is never requested.
+                return pos != 2 ? 2 : 3;
+            } else {
+                return 1;
+            }
+        }
+
+        @Override
+        public int c() {
+            return getAddButtonLabel() != null ? 3 : 2;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.productlist.balance;
+
+import kotlin.d0.c.s;
+import kotlin.w;
+
+/**
+ * Sends w.a into the presenter's pullRefresh, which makes the presenter call loadData again.
+ */
+final class RefreshRequestAction extends s implements kotlin.d0.b.a {
+
+    final ProductListPresenter presenter;
+
+    public final void a() {
+        presenter.getPullRefresh().a().a(w.a);
+    }
+
+    @Override
+    public Object c() {
+        a();
+        return w.a;
+    }
+
+    RefreshRequestAction(ProductListPresenter pm) {
+        super(0);
+        presenter = pm;
+    }
+}

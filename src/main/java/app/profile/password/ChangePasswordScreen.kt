@@ -1,0 +1,31 @@
+package app.profile.password
+
+import app.otp.presenter.OtpFragment
+import app.profile.res.R
+import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.profile.domain.model.UpdatePasswordModel
+import com.alvaren.mobileapp.profile.presentation.password.changePasswordFlow.ChangePasswordFlowScreen
+
+/**
+ * OTP step of the password change flow, bound to UpdatePasswordModel.
+ */
+class ChangePasswordScreen :
+    OtpFragment<PasswordOtpPresenter, UpdatePasswordModel>(),
+    ToolbarConfig {
+    override val titleRes: Int? = null
+    override fun hasBackButton(): Boolean = true
+
+    override fun getCount(): Int? = R.string.change_password
+
+    /**
+     * Throws ClassCastException if the parent controller is not a ChangePasswordFlowScreen.
+     */
+    override fun injectDependencies() {
+        (parentController as ChangePasswordFlowScreen)
+            .component
+            .inject(this)
+    }
+
+    override val darkTheme: Boolean
+        get() = false
+}

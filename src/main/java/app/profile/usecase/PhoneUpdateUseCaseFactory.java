@@ -1,0 +1,28 @@
+package app.profile.usecase;
+
+import app.profile.repository2.ProfileRepository;
+
+public final class PhoneUpdateUseCaseFactory implements h.b.b<PhoneUpdateUseCase> {
+  private final j.a.a<ProfileRepository> repositoryProvider;
+
+  public PhoneUpdateUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PhoneUpdateUseCase get() {
+    // Each get() builds a new use case. Whether the repository is shared depends on
+    // repositoryProvider.
+    return new PhoneUpdateUseCase(repositoryProvider.get());
+  }
+
+  public static PhoneUpdateUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+    return new PhoneUpdateUseCaseFactory(repositoryProvider);
+  }
+
+  /** Proxies {@link PhoneUpdateUseCase#PhoneUpdateUseCase(ProfileRepository)} */
+  public static PhoneUpdateUseCase newInstance(ProfileRepository repository) {
+    // Same construction as get(), with the repository supplied directly and no provider involved.
+    return new PhoneUpdateUseCase(repository);
+  }
+}

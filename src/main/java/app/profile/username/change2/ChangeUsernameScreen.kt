@@ -1,0 +1,25 @@
+package app.profile.username.change2
+
+import app.otp.presenter.OtpFragment
+import app.profile.username.flow.ChangeUsernameFlowScreen
+import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.profile.domain.model.UpdateUsernameModel
+
+/**
+ * Screen for username change functionality.
+ */
+class ChangeUsernameScreen : OtpFragment<UsernameChangePresenter, UpdateUsernameModel>(), ToolbarConfig {
+
+    // Injected through the component of the parent flow screen
+    override fun injectDependencies() = (U() as ChangeUsernameFlowScreen)
+        .component.inject(this)
+
+    /**
+     * Returns the resource ID of an integer resource, not the count itself, so reading the number
+     * needs a Resources lookup.
+     */
+    override fun getCount(): Int? = R.integer.change_username_count
+    override fun getTitleRes(): Int? = R.string.change_username_title
+    override fun hasBackButton(): Boolean = true
+    override fun isToolbarEnabled(): Boolean = false
+}

@@ -1,0 +1,11 @@
+package app.res.ids;
+
+/**
+ * Compile-time constants: callers inline these values, so changing one only takes effect once they
+ * are recompiled.
+ */
+public final class LayoutIds {
+    public static final int rootLayoutId = 2131099742;
+    public static final int toolbarId = 2131099930;
+    public static final int listId = 2131099936;
+}

@@ -1,0 +1,7 @@
+package app.res.ids2;
+
+public final class ColorIds {
+
+    public final static int color7f06001f = 2131099679;
+    public final static int color7f060049 = 2131099721;
+}

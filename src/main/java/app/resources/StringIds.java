@@ -1,0 +1,150 @@
+package app.resources;
+
+/**
+ * Fixed integer ids for string resources, passed to calls such as Resources.getString. Each value
+ * must equal the id that the same build's resource table assigns. If a value drifts, lookup
+ * returns a different string or throws Resources.NotFoundException. These are compile-time
+ * constants, so callers inline the numbers and must be rebuilt whenever this file changes.
+ */
+public final class StringIds {
+   /**
+    * OperationMessages reads this string once, when it is constructed. It then returns that text
+    * for every error code that has no entry of its own.
+    */
+   public static final int stringResA = 2131951923;
+   /**
+    * A base name and its Alt variants hold different ids, so they name separate resources and
+    * cannot be swapped for one another.
+    */
+   public static final int stringResAAlt = 2131952601;
+   public static final int stringResB = 2131951937;
+   public static final int stringResBAlt = 2131952602;
+   public static final int stringResC = 2131951964;
+   public static final int stringResCAlt = 2131952603;
+   public static final int stringResD = 2131951965;
+   public static final int stringResDAlt = 2131952604;
+   public static final int stringResE = 2131951967;
+   public static final int stringResEAlt = 2131952605;
+   public static final int stringResF = 2131951968;
+   public static final int stringResFAlt = 2131952606;
+   public static final int stringResG = 2131951969;
+   public static final int stringResGAlt = 2131952607;
+   public static final int stringResH = 2131951970;
+   public static final int stringResHAlt = 2131952685;
+   public static final int stringResI = 2131951971;
+   public static final int stringResIAlt = 2131952686;
+   public static final int stringResJ = 2131951972;
+   public static final int stringResJAlt = 2131952687;
+   public static final int stringResK = 2131951973;
+   public static final int stringResKAlt = 2131952707;
+   public static final int stringResL = 2131951974;
+   public static final int stringResLAlt = 2131952708;
+   /**
+    * The lower-case group runs from A to Z, but only A through T have an Alt2 entry. U through Z
+    * stop at Alt.
+    */
+   public static final int stringResLowerA = 2131951675;
+   public static final int stringResLowerAAlt = 2131951995;
+   public static final int stringResLowerAAlt2 = 2131952945;
+   public static final int stringResLowerB = 2131951707;
+   public static final int stringResLowerBAlt = 2131951996;
+   public static final int stringResLowerBAlt2 = 2131952946;
+   public static final int stringResLowerC = 2131951812;
+   public static final int stringResLowerCAlt = 2131952023;
+   public static final int stringResLowerCAlt2 = 2131952947;
+   public static final int stringResLowerD = 2131951813;
+   public static final int stringResLowerDAlt = 2131952029;
+   public static final int stringResLowerDAlt2 = 2131952948;
+   public static final int stringResLowerE = 2131951830;
+   public static final int stringResLowerEAlt = 2131952034;
+   public static final int stringResLowerEAlt2 = 2131952949;
+   public static final int stringResLowerF = 2131951833;
+   public static final int stringResLowerFAlt = 2131952037;
+   public static final int stringResLowerFAlt2 = 2131952950;
+   public static final int stringResLowerG = 2131951835;
+   public static final int stringResLowerGAlt = 2131952038;
+   public static final int stringResLowerGAlt2 = 2131952957;
+   public static final int stringResLowerH = 2131951836;
+   public static final int stringResLowerHAlt = 2131952100;
+   public static final int stringResLowerHAlt2 = 2131952958;
+   public static final int stringResLowerI = 2131951837;
+   public static final int stringResLowerIAlt = 2131952114;
+   public static final int stringResLowerIAlt2 = 2131952959;
+   public static final int stringResLowerJ = 2131951838;
+   public static final int stringResLowerJAlt = 2131952117;
+   public static final int stringResLowerJAlt2 = 2131952960;
+   public static final int stringResLowerK = 2131951839;
+   public static final int stringResLowerKAlt = 2131952122;
+   public static final int stringResLowerKAlt2 = 2131952982;
+   public static final int stringResLowerL = 2131951840;
+   public static final int stringResLowerLAlt = 2131952123;
+   public static final int stringResLowerLAlt2 = 2131952983;
+   public static final int stringResLowerM = 2131951841;
+   public static final int stringResLowerMAlt = 2131952179;
+   public static final int stringResLowerMAlt2 = 2131952986;
+   public static final int stringResLowerN = 2131951842;
+   public static final int stringResLowerNAlt = 2131952183;
+   public static final int stringResLowerNAlt2 = 2131952987;
+   public static final int stringResLowerO = 2131951843;
+   public static final int stringResLowerOAlt = 2131952412;
+   public static final int stringResLowerOAlt2 = 2131952996;
+   public static final int stringResLowerP = 2131951855;
+   public static final int stringResLowerPAlt = 2131952455;
+   public static final int stringResLowerPAlt2 = 2131952997;
+   public static final int stringResLowerQ = 2131951872;
+   public static final int stringResLowerQAlt = 2131952561;
+   public static final int stringResLowerQAlt2 = 2131952998;
+   public static final int stringResLowerR = 2131951884;
+   public static final int stringResLowerRAlt = 2131952563;
+   public static final int stringResLowerRAlt2 = 2131953033;
+   public static final int stringResLowerS = 2131951890;
+   public static final int stringResLowerSAlt = 2131952566;
+   public static final int stringResLowerSAlt2 = 2131953034;
+   public static final int stringResLowerT = 2131951892;
+   public static final int stringResLowerTAlt = 2131952575;
+   public static final int stringResLowerTAlt2 = 2131953035;
+   public static final int stringResLowerU = 2131951894;
+   public static final int stringResLowerUAlt = 2131952595;
+   public static final int stringResLowerV = 2131951895;
+   public static final int stringResLowerVAlt = 2131952596;
+   public static final int stringResLowerW = 2131951896;
+   public static final int stringResLowerWAlt = 2131952597;
+   public static final int stringResLowerX = 2131951897;
+   public static final int stringResLowerXAlt = 2131952598;
+   public static final int stringResLowerY = 2131951915;
+   public static final int stringResLowerYAlt = 2131952599;
+   public static final int stringResLowerZ = 2131951919;
+   public static final int stringResLowerZAlt = 2131952600;
+   /**
+    * Declaration order is not alphabetical. The upper-case run resumes here at M, after the
+    * lower-case block that followed L.
+    */
+   public static final int stringResM = 2131951979;
+   public static final int stringResMAlt = 2131952837;
+   public static final int stringResN = 2131951980;
+   public static final int stringResNAlt = 2131952838;
+   public static final int stringResO = 2131951981;
+   public static final int stringResOAlt = 2131952839;
+   public static final int stringResP = 2131951982;
+   public static final int stringResPAlt = 2131952840;
+   public static final int stringResQ = 2131951983;
+   public static final int stringResQAlt = 2131952841;
+   public static final int stringResR = 2131951984;
+   public static final int stringResRAlt = 2131952842;
+   public static final int stringResS = 2131951985;
+   public static final int stringResSAlt = 2131952843;
+   public static final int stringResT = 2131951986;
+   public static final int stringResTAlt = 2131952844;
+   public static final int stringResU = 2131951989;
+   public static final int stringResUAlt = 2131952845;
+   public static final int stringResV = 2131951990;
+   public static final int stringResVAlt = 2131952869;
+   public static final int stringResW = 2131951991;
+   public static final int stringResWAlt = 2131952881;
+   public static final int stringResX = 2131951992;
+   public static final int stringResXAlt = 2131952886;
+   public static final int stringResY = 2131951993;
+   public static final int stringResYAlt = 2131952917;
+   public static final int stringResZ = 2131951994;
+   public static final int stringResZAlt = 2131952928;
+}

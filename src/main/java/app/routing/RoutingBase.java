@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class RoutingBase {
+}

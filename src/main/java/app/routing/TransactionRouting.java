@@ -1,0 +1,16 @@
+package app.routing;
+
+import com.bluelinelabs.conductor.RouterTransaction;
+
+/**
+ * Implemented by LocalRoutingController. removeTransaction and onPause exist only on that class.
+ */
+public interface TransactionRouting {
+    boolean hasRouter();
+
+    void onResume();
+
+    void pushTransaction(RouterTransaction routerTransaction);
+
+    void replaceTransaction(RouterTransaction routerTransaction);
+}

@@ -1,0 +1,57 @@
+package app.sms.otp;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.google.android.gms.tasks.e_2;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+public final class OtpListenerKt {
+
+    /**
+     * Forwards each received SMS text to callback; with a null context nothing is started or
+     * registered.
+     */
+    public static final void attachOtpListener(final com.bluelinelabs.conductor.d controller, final l_2<? super String, w> callback) {
+        r.f(controller, "$this$attachOtpListener");
+        r.f(callback, "callback");
+        final Context context = controller.I();
+        if (context != null) {
+            r.e(context, "this.applicationContext ?: return");
+            // The receiver is only registered once the SMS retriever has started
+            com.google.android.gms.auth.a.d.a.a(context).z().f(new e_2<Void>() {
+                @Override
+                public final void a(final Void result) {
+                    final SmsOtpReceiver.OtpListener otpListener = new SmsOtpReceiver.OtpListener() {
+                        @Override
+                        public void onOtpReceived(String sms) {
+                            r.f(sms, "sms");
+                            callback.k(sms);
+                        }
+
+                        // Timeouts are ignored, so callback only ever sees delivered SMS text.
+                        @Override
+                        public void onTimeout() {
+                        }
+                    };
+                    final SmsOtpReceiver receiver = new SmsOtpReceiver(otpListener);
+                    // Only broadcasts with this action reach the receiver.
+                    context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                    // The override below pairs this registration with one unregister; without it
+                    // the receiver stays registered after the listener fires.
+                    controller.u(new com.bluelinelabs.conductor.d.e_2() {
+                        @Override
+                        public void r(final com.bluelinelabs.conductor.d controller) {
+                            r.f(controller, "controller");
+                            super.r(controller);
+                            context.unregisterReceiver(receiver);
+                        }
+                    });
+                }
+            });
+        }
+    }
+}

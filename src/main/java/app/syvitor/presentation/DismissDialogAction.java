@@ -1,0 +1,42 @@
+package app.syvitor.presentation;
+
+import android.app.Dialog;
+import kotlin.d0.c.s;
+import kotlin.d0.c.y;
+import kotlin.w;
+
+public final class DismissDialogAction
+  extends s
+  implements kotlin.d0.b.a
+{
+  final y dialogRef;
+
+  // Clears the dismiss listener, dismisses the shown dialog and forgets it.
+  public final void dismissDialog()
+  {
+    Dialog dialog = (Dialog)this.dialogRef.g;
+    if (dialog != null) {
+      // The listener is removed first so that this dismissal does not trigger the onDismiss
+      // callback set by DialogResultConsumer.
+      dialog.setOnDismissListener(null);
+    }
+    Dialog dialog2 = (Dialog)this.dialogRef.g;
+    if (dialog2 != null) {
+      dialog2.dismiss();
+    }
+    // Clearing the reference makes repeated calls do nothing.
+    this.dialogRef.g = null;
+  }
+  
+  public DismissDialogAction(y dialogRef)
+  {
+    super(0);
+    this.dialogRef = dialogRef;
+  }
+  
+  @Override
+  public Object c() {
+    dismissDialog();
+    return w.a;
+  }
+}

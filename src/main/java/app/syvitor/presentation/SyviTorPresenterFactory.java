@@ -1,0 +1,43 @@
+package app.syvitor.presentation;
+
+import app.input.ResourcesProvider;
+import app.transfer.interactor.StoredAccountsUseCase;
+
+/**
+ * Builds presenters from three providers. Each get() asks every provider again and returns a new
+ * presenter.
+ */
+public final class SyviTorPresenterFactory
+  implements h.b.b<SyviTorPresenter>
+{
+  private final j.a.a<SyviTorRouter> routerProvider;
+  private final j.a.a<StoredAccountsUseCase> useCaseProvider;
+  private final j.a.a<ResourcesProvider> resourcesProviderProvider;
+
+  public SyviTorPresenterFactory(j.a.a<SyviTorRouter> routerProvider, j.a.a<StoredAccountsUseCase> useCaseProvider, j.a.a<ResourcesProvider> resourcesProviderProvider)
+  {
+    this.routerProvider = routerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+  
+  @Override
+  public SyviTorPresenter get() {
+    // Whether the dependencies are shared between presenters depends on the providers, not on this
+    // factory.
+    return newInstance((SyviTorRouter)this.routerProvider.get(), (StoredAccountsUseCase)this.useCaseProvider.get(), (ResourcesProvider)this.resourcesProviderProvider.get());
+  }
+
+
+  public static SyviTorPresenterFactory create(j.a.a<SyviTorRouter> routerProvider, j.a.a<StoredAccountsUseCase> useCaseProvider, j.a.a<ResourcesProvider> resourcesProviderProvider)
+  {
+    return new SyviTorPresenterFactory(routerProvider, useCaseProvider, resourcesProviderProvider);
+  }
+  
+  /**
+   * Builds the presenter directly from given dependencies, without going through the providers.
+   */
+  public static SyviTorPresenter newInstance(SyviTorRouter router, StoredAccountsUseCase getAutomaticTransfersUseCase, ResourcesProvider appResourcesProvider) {
+    return new SyviTorPresenter(router, getAutomaticTransfersUseCase, appResourcesProvider);
+  }
+}

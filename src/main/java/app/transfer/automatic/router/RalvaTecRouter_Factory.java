@@ -1,0 +1,39 @@
+package app.transfer.automatic.router;
+
+import app.di.EventListener;
+import app.routing.TransactionRouting;
+
+/**
+ * Each get() resolves both providers again and builds a new router. Instances are not shared by
+ * this factory.
+ */
+public final class RalvaTecRouter_Factory implements h.b.b<RalvaTecRouter> {
+  private final j.a.a<TransactionRouting> transactionHandlerProvider;
+
+  private final j.a.a<EventListener> featureListenerProvider;
+
+  public RalvaTecRouter_Factory(j.a.a<TransactionRouting> transactionHandlerProvider,
+      j.a.a<EventListener> featureListenerProvider) {
+    this.transactionHandlerProvider = transactionHandlerProvider;
+    this.featureListenerProvider = featureListenerProvider;
+  }
+
+  @Override
+  public RalvaTecRouter get() {
+    return newInstance(transactionHandlerProvider.get(), featureListenerProvider.get());
+  }
+
+  /**
+   * Static helpers let generated wiring build the factory or a router without holding an instance.
+   */
+  public static RalvaTecRouter_Factory create(
+      j.a.a<TransactionRouting> transactionHandlerProvider,
+      j.a.a<EventListener> featureListenerProvider) {
+    return new RalvaTecRouter_Factory(transactionHandlerProvider, featureListenerProvider);
+  }
+
+  public static RalvaTecRouter newInstance(TransactionRouting transactionHandler,
+      EventListener featureListener) {
+    return new RalvaTecRouter(transactionHandler, featureListener);
+  }
+}

@@ -1,0 +1,28 @@
+package app.transfer.inner.flow
+
+import app.offers.payment.OperationResultBaseFragment
+import app.templates.create.CreateTemplatePresenter
+import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.transfers.R
+import transfer.fill.view.FillFragment
+
+class InnerTransferFlowController :
+    OperationResultBaseFragment<CreateTemplatePresenter>(),
+    ToolbarConfig {
+
+    /**
+     * Injection requires the enclosing U() to be a FillFragment; otherwise the cast throws
+     * ClassCastException.
+     */
+    override fun registerInFlow() {
+        (U() as FillFragment).component.inject(this)
+    }
+
+    override fun getTitleRes() = R.color.toolbar_background
+
+    override fun getCount(): Int? = null
+
+    override fun hasBackButton() = false
+
+    override fun isBackEnabled() = false
+}

@@ -1,0 +1,32 @@
+package app.transfer.interactor;
+
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
+
+import domain.usecase.UseCase2;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import transfers.repository.RalvaTecRepository;
+
+/**
+ * Passes one transfer straight to the repository. Unlike creation, there is no validation step
+ * first. A null transfer fails before the repository is called.
+ */
+public final class DeleteRalvaTecUseCase extends UseCase2<Unit, RalvaTec> {
+   private final RalvaTecRepository repository;
+
+   public DeleteRalvaTecUseCase(RalvaTecRepository repository) {
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      this.repository = repository;
+   }
+
+   @Override
+   protected Observable<Unit> run(RalvaTec params) {
+      RalvaTecRepository ralvaTecRepository = repository;
+      Intrinsics.checkNotNull(params);
+      return ralvaTecRepository.deleteRalvaTec(params);
+   }
+}

@@ -1,0 +1,25 @@
+package app.transfer.interactor;
+
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
+import transfers.repository.TransfersRepository;
+import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import io.reactivex.Observable;
+import java.util.List;
+
+/**
+ * Emits the locally stored templates, reordered by sort index on every emission.
+ */
+public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List<TransferTemplate>, kotlin.w> {
+    private final TransfersRepository repository;
+
+    public GetSortedLocalTemplatesUseCase(TransfersRepository transfersRepository) {
+        this.repository = transfersRepository;
+    }
+
+    @Override
+    protected Observable<List<TransferTemplate>> buildObservable(kotlin.w params) {
+        // SortTemplatesMapper holds no state, so one shared instance serves every subscription.
+        Observable<List<TransferTemplate>> sortedTemplates = this.repository.getLocalTemplates().map(SortTemplatesMapper.INSTANCE);
+        return sortedTemplates;
+    }
+}

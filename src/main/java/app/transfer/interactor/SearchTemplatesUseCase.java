@@ -1,0 +1,28 @@
+package app.transfer.interactor;
+
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
+import transfers.repository.TransfersRepository;
+import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import io.reactivex.Observable;
+import java.util.List;
+
+/**
+ * Looks up transfer templates for a customer search string through the repository.
+ */
+public final class SearchTemplatesUseCase extends ObservableUseCase<List<TransferTemplate>, String> {
+    private final TransfersRepository repository;
+
+    public SearchTemplatesUseCase(TransfersRepository transfersRepository) {
+        this.repository = transfersRepository;
+    }
+
+    @Override
+    protected Observable<List<TransferTemplate>> buildObservable(String str) {
+        TransfersRepository transfersRepository = this.repository;
+        // A null query is replaced by an empty string, so the repository never receives null.
+        if (str == null) {
+            str = "";
+        }
+        return transfersRepository.getTransfersByCustomer(str);
+    }
+}

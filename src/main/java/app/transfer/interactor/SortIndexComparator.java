@@ -1,0 +1,15 @@
+package app.transfer.interactor;
+
+import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import java.util.Comparator;
+
+public final class SortIndexComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        int result;
+        // Both arguments are cast, so any element that is not a TransferTemplate throws
+        // ClassCastException.
+        result = kotlin.z.a.c(((TransferTemplate) t).getSortIndex(), ((TransferTemplate) t2).getSortIndex());
+        return result;
+    }
+}

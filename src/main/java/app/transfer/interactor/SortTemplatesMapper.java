@@ -1,0 +1,20 @@
+package app.transfer.interactor;
+
+import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import io.reactivex.functions.Function;
+import java.util.List;
+
+final class SortTemplatesMapper<T, R> implements Function {
+    public static final SortTemplatesMapper INSTANCE = new SortTemplatesMapper();
+
+    @Override
+    public Object apply(Object o) {
+        // This raw bridge casts its input, so anything other than a List fails here.
+        return apply((List) o);
+    }
+
+    public final List<TransferTemplate> apply(List<TransferTemplate> templates) {
+        // A new comparator is made on each call, and ordering uses getSortIndex only.
+        return kotlin.y.j_2.T(templates, new SortIndexComparator());
+    }
+}

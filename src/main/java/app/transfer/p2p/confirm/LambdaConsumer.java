@@ -1,0 +1,22 @@
+package app.transfer.p2p.confirm;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.r;
+
+import i.a.y.e_2;
+
+/**
+ * Consumer that runs a one-argument function on each item and discards the result.
+ */
+final class LambdaConsumer implements e_2 {
+    private final l_2 action;
+
+    LambdaConsumer(l_2 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        r.e(this.action.k(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,20 @@
+package app.transfer.p2p.webview;
+
+import io.reactivex.functions.Predicate;
+import kotlin.j0.k_2;
+
+/**
+ * Matches the two redirect URLs checked below, one ending in /m/s and one in /m/f. The presenter
+ * then asks for the transfer status either way.
+ */
+final class AuthRedirectUrlMatcher<T> implements Predicate<String> {
+    public static final AuthRedirectUrlMatcher INSTANCE = new AuthRedirectUrlMatcher();
+
+    AuthRedirectUrlMatcher() {
+    }
+
+    @Override
+    public final boolean test(String it) {
+        return k_2.I(it, "https://webbank.example/frontend-web/app/auth.html#/m/s", false, 2, null) || k_2.I(it, "https://webbank.example/frontend-web/app/auth.html#/m/f", false, 2, null);
+    }
+}

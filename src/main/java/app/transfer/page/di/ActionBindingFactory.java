@@ -1,0 +1,35 @@
+package app.transfer.page.di;
+
+import app.cards.benefits.BenefitsRouter;
+import app.limit.page.PageRouter;
+
+public final class ActionBindingFactory implements h.b.b<BenefitsRouter> {
+  private final PageModule module;
+
+  private final j.a.a<PageRouter> providerProvider;
+
+  public ActionBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public BenefitsRouter get() {
+    // Calls the PageRouter provider on every get(), so repeated calls share a router only if the
+    // provider returns the same one.
+    return provideActionRouter(module, providerProvider.get());
+  }
+
+  public static ActionBindingFactory create(PageModule module,
+      j.a.a<PageRouter> providerProvider) {
+    return new ActionBindingFactory(module, providerProvider);
+  }
+
+  public static BenefitsRouter provideActionRouter(PageModule instance, PageRouter provider) {
+    BenefitsRouter router = instance.bindActionRouter(provider);
+    // The return value of this call is not used. The router goes back unchanged from
+    // bindActionRouter.
+    h.b.d.e(router);
+    return router;
+  }
+}

@@ -1,0 +1,35 @@
+package app.transfer.page.di;
+
+import app.limit.page.PageRouter;
+import app.accounts.newcardlimit.view.NewCardLimitRouter;
+
+public final class RouteBindingFactory implements h.b.b<NewCardLimitRouter> {
+  private final PageModule module;
+
+  private final j.a.a<PageRouter> providerProvider;
+
+  public RouteBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public NewCardLimitRouter get() {
+    // Calls the PageRouter provider on every get(), so this returns whatever object that provider
+    // yields each time.
+    return provideStepRouter(module, providerProvider.get());
+  }
+
+  public static RouteBindingFactory create(PageModule module,
+      j.a.a<PageRouter> providerProvider) {
+    return new RouteBindingFactory(module, providerProvider);
+  }
+
+  public static NewCardLimitRouter provideStepRouter(PageModule instance, PageRouter provider) {
+    NewCardLimitRouter router = instance.bindStepRouter(provider);
+    // The return value of this call is not used. The router is returned exactly as the module gave
+    // it.
+    h.b.d.e(router);
+    return router;
+  }
+}

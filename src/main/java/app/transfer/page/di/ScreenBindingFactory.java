@@ -1,0 +1,35 @@
+package app.transfer.page.di;
+
+import accounts.presentation.new_card_limit.PageNavigator;
+import app.limit.page.PageRouter;
+
+public final class ScreenBindingFactory implements h.b.b<PageNavigator> {
+  private final PageModule module;
+
+  private final j.a.a<PageRouter> providerProvider;
+
+  public ScreenBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public PageNavigator get() {
+    // Calls the PageRouter provider on every get(), so repeated calls share a router only if the
+    // provider returns the same one.
+    return provideScreenRouter(module, providerProvider.get());
+  }
+
+  public static ScreenBindingFactory create(PageModule module,
+      j.a.a<PageRouter> providerProvider) {
+    return new ScreenBindingFactory(module, providerProvider);
+  }
+
+  public static PageNavigator provideScreenRouter(PageModule instance, PageRouter provider) {
+    PageNavigator router = instance.bindScreenRouter(provider);
+    // The return value of this call is not used. The router goes back unchanged from
+    // bindScreenRouter.
+    h.b.d.e(router);
+    return router;
+  }
+}

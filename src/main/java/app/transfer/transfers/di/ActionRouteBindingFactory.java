@@ -1,0 +1,37 @@
+package app.transfer.transfers.di;
+
+import app.card.page.CardRouter;
+import app.mobile.client.accounts.presentation.newcardorder.cardlist.NewCardsListRouter;
+
+public final class ActionRouteBindingFactory implements h.b.b<NewCardsListRouter> {
+  private final TransfersModule module;
+
+  private final j.a.a<CardRouter> providerProvider;
+
+  public ActionRouteBindingFactory(TransfersModule module,
+      j.a.a<CardRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public NewCardsListRouter get() {
+    // Calls the CardRouter provider on every get(), so the list screen shares a router only if the
+    // provider returns the same one.
+    return provideNewCardsListRouter(module, providerProvider.get());
+  }
+
+  public static ActionRouteBindingFactory create(TransfersModule module,
+      j.a.a<CardRouter> providerProvider) {
+    return new ActionRouteBindingFactory(module, providerProvider);
+  }
+
+  public static NewCardsListRouter provideNewCardsListRouter(TransfersModule instance,
+      CardRouter provider) {
+    NewCardsListRouter router = instance.bindNewCardsListRouter(provider);
+    // The return value of this call is not used. The router goes back unchanged from
+    // bindNewCardsListRouter.
+    h.b.d.e(router);
+    return router;
+  }
+}

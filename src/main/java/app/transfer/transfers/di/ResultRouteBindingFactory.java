@@ -1,0 +1,35 @@
+package app.transfer.transfers.di;
+
+import app.card.page.CardRouter;
+import app.accounts.cardorder.AccountsRouter;
+
+public final class ResultRouteBindingFactory implements h.b.b<AccountsRouter> {
+  private final TransfersModule module;
+
+  private final j.a.a<CardRouter> providerProvider;
+
+  public ResultRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public AccountsRouter get() {
+    // Calls the CardRouter provider on every get(). The AccountsRouter returned is that CardRouter
+    // object itself.
+    return provideAccountsRouter(module, providerProvider.get());
+  }
+
+  public static ResultRouteBindingFactory create(TransfersModule module,
+      j.a.a<CardRouter> providerProvider) {
+    return new ResultRouteBindingFactory(module, providerProvider);
+  }
+
+  public static AccountsRouter provideAccountsRouter(TransfersModule instance, CardRouter provider) {
+    AccountsRouter router = instance.bindAccountsRouter(provider);
+    // The return value of this call is not used. The router goes back unchanged from
+    // bindAccountsRouter.
+    h.b.d.e(router);
+    return router;
+  }
+}

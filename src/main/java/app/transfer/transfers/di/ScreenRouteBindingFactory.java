@@ -1,0 +1,35 @@
+package app.transfer.transfers.di;
+
+import app.card.page.CardRouter;
+import app.mobile.client.accounts.presentation.newcardorder.consent.NewCardRouter;
+
+public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
+  private final TransfersModule module;
+
+  private final j.a.a<CardRouter> providerProvider;
+
+  public ScreenRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public NewCardRouter get() {
+    // Calls the CardRouter provider on every get(), so repeated calls share a router only if the
+    // provider does.
+    return provideNewCardRouter(module, providerProvider.get());
+  }
+
+  public static ScreenRouteBindingFactory create(TransfersModule module,
+      j.a.a<CardRouter> providerProvider) {
+    return new ScreenRouteBindingFactory(module, providerProvider);
+  }
+
+  public static NewCardRouter provideNewCardRouter(TransfersModule instance, CardRouter provider) {
+    NewCardRouter router = instance.bindNewCardRouter(provider);
+    // The return value of this call is not used. The router goes back unchanged from
+    // bindNewCardRouter.
+    h.b.d.e(router);
+    return router;
+  }
+}

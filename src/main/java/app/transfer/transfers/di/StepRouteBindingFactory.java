@@ -1,0 +1,36 @@
+package app.transfer.transfers.di;
+
+import app.card.page.CardRouter;
+import accounts.presentation.new_cards_order.card_details.CardOrderRouter;
+
+public final class StepRouteBindingFactory implements h.b.b<CardOrderRouter> {
+  private final TransfersModule module;
+
+  private final j.a.a<CardRouter> providerProvider;
+
+  public StepRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public CardOrderRouter get() {
+    // Calls the CardRouter provider on every get(). Sharing a router across screens depends on
+    // what that provider returns.
+    return provideCardOrderRouter(module, providerProvider.get());
+  }
+
+  public static StepRouteBindingFactory create(TransfersModule module,
+      j.a.a<CardRouter> providerProvider) {
+    return new StepRouteBindingFactory(module, providerProvider);
+  }
+
+  public static CardOrderRouter provideCardOrderRouter(TransfersModule instance,
+      CardRouter provider) {
+    CardOrderRouter router = instance.bindCardOrderRouter(provider);
+    // The return value of this call is not used. The router is returned as received from the
+    // module.
+    h.b.d.e(router);
+    return router;
+  }
+}

@@ -1,0 +1,28 @@
+package app.transfer.transfers.di;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+  private final TransfersModule module;
+
+  public TransfersHandlerFactory(TransfersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AsyncTransactionHandler get() {
+    // Every call creates a new AsyncTransactionHandler. Nothing is cached here, so two gets never
+    // share a handler.
+    return provideTransactionHandler(module);
+  }
+
+  public static TransfersHandlerFactory create(TransfersModule module) {
+    return new TransfersHandlerFactory(module);
+  }
+
+  public static AsyncTransactionHandler provideTransactionHandler(TransfersModule instance) {
+    AsyncTransactionHandler handler = instance.createTransactionHandler();
+    h.b.d.e(handler);
+    return handler;
+  }
+}

@@ -1,0 +1,46 @@
+package app.transfer.transfers.di;
+
+import app.cards.navigation.CardsRouter;
+import app.card.page.CardRouter;
+import app.ui.flow.AsyncTransactionHandler;
+
+public final class TransfersRouterFactory implements h.b.b<CardRouter> {
+  private final TransfersModule module;
+
+  private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
+
+  private final j.a.a<CardsRouter> transfersRouterProvider;
+
+  public TransfersRouterFactory(TransfersModule module,
+      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
+      j.a.a<CardsRouter> transfersRouterProvider) {
+    this.module = module;
+    this.transactionHandlerProvider = transactionHandlerProvider;
+    this.transfersRouterProvider = transfersRouterProvider;
+  }
+
+  @Override
+  public CardRouter get() {
+    // Both providers are called on every get(), and createRouter always builds a new CardRouter.
+    // Two calls therefore never return the same object.
+    return provideCardRouter(module, transactionHandlerProvider.get(), transfersRouterProvider.get());
+  }
+
+  public static TransfersRouterFactory create(TransfersModule module,
+      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
+      j.a.a<CardsRouter> transfersRouterProvider) {
+    return new TransfersRouterFactory(module, transactionHandlerProvider, transfersRouterProvider);
+  }
+
+  /**
+   * The handler and cards router come from the caller. The product type, card group, new card,
+   * flags and package info come from the module.
+   */
+  public static CardRouter provideCardRouter(TransfersModule instance,
+      AsyncTransactionHandler transactionHandler, CardsRouter transfersRouter) {
+    CardRouter router = instance.createRouter(transactionHandler, transfersRouter);
+    // The return value of this call is not used. The new router is returned as built.
+    h.b.d.e(router);
+    return router;
+  }
+}

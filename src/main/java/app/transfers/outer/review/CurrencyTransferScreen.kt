@@ -1,0 +1,93 @@
+package app.transfers.outer.review
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bank.mobileapp.commons.sms.otp.attachOtpListener
+import com.bank.mobileapp.commons.ui.base.binding.bindText
+import com.bank.mobileapp.commons.ui.base.binding.clicks
+import app.base.dialog.BaseDialogView
+import com.bank.mobileapp.commons.ui.ext.screen.getArgAsObservable
+import com.bank.mobileapp.commons.ui.ext.screen.getStringRes
+import com.bank.mobileapp.commons.ui.ext.screen.getViewContext
+import com.bank.mobileapp.commons.ui.ext.screen.showToast
+import app.ui.flow.ToolbarConfig
+import com.bank.mobileapp.transfers.R
+import com.bank.mobileapp.transfers.presentation.transferOuter.flow.OuterTransferFlowScreen
+import com.bluelinelabs.conductor.Controller
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
+import kotlinx.android.synthetic.main.screen_currency_transfer.*
+import l.a.a.b
+import l.a.a.m_2
+
+class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), ToolbarConfig {
+    private val adapter: KeyValueAdapter = KeyValueAdapter()
+
+    /**
+     * Throws ClassCastException unless U() returns an OuterTransferFlowScreen.
+     */
+    override fun attachToFlow() {
+        (U() as OuterTransferFlowScreen).component.inject(this)
+    }
+    /**
+     * With RETAIN_DETACH, Conductor keeps the view while the controller is detached, so the
+     * entered OTP and the bound list survive leaving this screen and coming back.
+     */
+    init {
+        R0(Controller.RetainViewMode.RETAIN_DETACH)
+    }
+
+    override fun getLayoutId() =
+        R.layout.screen_currency_transfer
+
+    override fun getToolbarTextRes(): Int? =
+        R.string.currency_transfer_title
+
+    override fun getTitleRes(): Int? =
+        0
+
+    override fun initViews() {
+        super.initViews()
+
+        rvCurrencyTransferInfo.adapter = adapter
+        rvCurrencyTransferInfo.layoutManager = LinearLayoutManager(getViewContext())
+
+        // The product is shown read-only on this review screen.
+        selectProduct.setSelectingEnabled(false)
+    }
+
+    override fun bindState(pm: SolroTixReviewPresenter) {
+        b.c(getArgAsObservable("KEY_TEMPLATE_SUGGESTION"), pm.templateSuggestion)
+
+        b.c(getArgAsObservable("CURRENCY_TRANSFER_ARGS"), pm.transferArgs)
+
+        m_2.b(pm.inProgress, ::showCommonLoaderIf)
+
+        m_2.b(pm.selectProductState, selectProduct::setState)
+        m_2.b(pm.accountData, clientAccount::setAccountData)
+        m_2.b(pm.transferInfo, adapter::bindData)
+        m_2.b(pm.resendTime, otpInput::setResendTime)
+
+        b.c(otpInput.resendClickSubject, pm.resendClicks)
+
+        pm.otpCode.bindText(otpInput.textChangeSubject)
+
+        b.c(btConfirm.clicks(), pm.confirmClicks)
+
+        m_2.b(pm.confirmEnabled, btConfirm::setEnabled)
+
+        m_2.b(pm.toastMessage, this::showToast)
+
+        // A code read from SMS is written into the input field rather than sent to the presenter
+        // directly.
+        attachOtpListener { code ->
+            otpInput.inputField.setText(code)
+        }
+
+        // The hint text is resolved from resources here and passed to pm.hintText.
+        b.c(g.b.b.a.a.a.a(getStringRes(R.string.currency_transfer_hint)), pm.hintText)
+    }
+
+    override fun isCloseEnabled() =
+        true
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.ui.details.base;
+
+import android.widget.ImageView;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.w;
+
+/**
+ * Forwards an Integer to ImageView.setImageResource. A null value fails in intValue before
+ * reaching the view.
+ */
+final class ImageResourceSetter
+extends p
+implements l_2 {
+    ImageResourceSetter(ImageView imageView) {
+        super(1, imageView, ImageView.class, "setImageResource", "setImageResource(I)V", 0);
+    }
+
+    public final void setImageRes(int n) {
+        ((ImageView)this.h).setImageResource(n);
+    }
+
+    @Override
+    public Object k(Object object) {
+        this.setImageRes(((Number)object).intValue());
+        return w.a;
+    }
+}

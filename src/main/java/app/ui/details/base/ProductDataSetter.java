@@ -1,0 +1,34 @@
+package app.ui.details.base;
+
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsView;
+
+import java.util.List;
+
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.p;
+import kotlin.d0.c.r;
+import kotlin.w;
+
+/**
+ * Bound to the view given at construction. Each list from productDetailsState is passed on whole
+ * to that view's setData.
+ */
+final class ProductDataSetter
+extends p
+implements l_2 {
+    ProductDataSetter(ProductDetailsView productDetailsView) {
+        super(1, productDetailsView, ProductDetailsView.class, "setData", "setData(Ljava/util/List;)V", 0);
+    }
+
+    public final void setProductData(List<ProductDetailsUiModel> list) {
+        r.f(list, (String)"p1");
+        ((ProductDetailsView)this.h).setData(list);
+    }
+
+    @Override
+    public Object k(Object object) {
+        this.setProductData((List)object);
+        return w.a;
+    }
+}

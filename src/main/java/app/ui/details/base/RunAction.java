@@ -1,0 +1,18 @@
+package app.ui.details.base;
+
+/**
+ * Adapts a no-argument function to i.a.y.a so it can be passed to u.
+ */
+public final class RunAction
+implements i.a.y.a {
+    final kotlin.d0.b.a action;
+
+    public RunAction(kotlin.d0.b.a action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        this.action.c();
+    }
+}

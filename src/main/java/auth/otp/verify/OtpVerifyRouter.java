@@ -1,0 +1,11 @@
+package auth.otp.verify;
+
+import app.routing.RouterErrorListener;
+import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
+
+/**
+ * Receives the details stored by prepareInput when the presenter moves on.
+ */
+public interface OtpVerifyRouter extends RouterErrorListener {
+    void navigateNext(OnBoardingRegFullDetails onBoardingRegFullDetails);
+}

@@ -1,0 +1,22 @@
+package auth.questionnaire;
+
+import i.a.y.Consumer;
+
+import kotlin.d0.b.Function1;
+import kotlin.d0.c.Intrinsics;
+
+/**
+ * Adapts a one-argument function to Consumer, and the function's return value is discarded.
+ */
+final class FunctionConsumer implements Consumer<Object> {
+    private final Function1 function;
+
+    FunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Intrinsics.e(this.function.invoke(value), "invoke(...)");
+    }
+}

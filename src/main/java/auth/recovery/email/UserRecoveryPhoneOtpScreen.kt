@@ -1,0 +1,41 @@
+package auth.recovery.email
+
+import app.auth.recovery2.UserRecoveryFlowScreen
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.view.hide
+import app.otp.presenter.OtpFragment
+import app.res.ids2.ViewIds
+import com.alvaren.mobileapp.auth.domain.model.UserRecoveryModelArgs
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
+import l.a.a.c
+
+class UserRecoveryPhoneOtpScreen : OtpFragment<EmailRecoveryPresenter, UserRecoveryModelArgs>() {
+
+    /**
+     * Back is sent to the presenter, and returning true consumes it so default back navigation
+     * does not run.
+     */
+    override fun handleBack(): Boolean {
+        presenter.backHandleRelay.a().a(Unit)
+        return true
+    }
+
+    override fun bindPresentationModel(pm: EmailRecoveryPresenter) {
+        super.bindPresentationModel(pm)
+        // Typed as nullable here, unlike the email screen.
+        getArgAsObservable<UserRecoveryModelArgs?>("OTP_SCREEN_PARAMETER_KEY")
+            .c(pm.paramsRelay)
+    }
+
+    override fun initViews() {
+        super.initViews()
+        // Hides the shared login toolbar.
+        requireView().findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
+        initOtpViews()
+    }
+
+    override fun inject() {
+        (toolbarFlowCb as UserRecoveryFlowScreen).navigator().inject(this)
+    }
+
+}

@@ -1,0 +1,46 @@
+package auth.recovery.sms
+
+import app.ui.flow.ToolbarConfig
+import app.auth.recovery2.UserRecoveryFlowScreen
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.view.hide
+import app.otp.presenter.OtpFragment
+import app.res.ids2.StringResources
+import app.res.ids2.ViewIds
+import com.alvaren.mobileapp.auth.domain.model.UserRecoveryModelArgs
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
+import l.a.a.c
+
+class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecoveryModelArgs>(),
+    ToolbarConfig {
+
+    override fun bindPresentationModel(pm: SmsRecoveryPresenter) {
+        super.bindPresentationModel(pm)
+        // The login toolbar is hidden here, when the presenter binds, not in initViews.
+        requireView().findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
+        getArgAsObservable<UserRecoveryModelArgs>("OTP_SCREEN_PARAMETER_KEY").c(pm.paramsRelay)
+        // The email arrives under its own key, separate from the recovery model.
+        getArgAsObservable<String>("RECOVERY_WITH_EMAIL").c(pm.emailRelay)
+    }
+
+    /**
+     * The cast throws unless this screen is hosted by UserRecoveryFlowScreen.
+     */
+    override fun inject() {
+        (toolbarFlowCb as UserRecoveryFlowScreen).navigator().inject(this)
+    }
+
+    override fun toolbarTitle(): Int {
+        return StringResources.userRecoveryOtpTitle
+    }
+
+    override fun showBackButton(): Boolean {
+        return true
+    }
+
+    override fun toolbarIcon(): Int? {
+        return null
+    }
+
+    companion object
+}

@@ -1,0 +1,156 @@
+package com.alvaren.mobileapp.accounts.data.network.dto;
+
+import kotlin.d0.c.k_2;
+import kotlin.d0.c.r;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.g_2;
+import kotlinx.serialization.n.e1;
+import kotlinx.serialization.n.i1;
+import kotlinx.serialization.n.u0;
+import kotlinx.serialization.n.w;
+
+/**
+ * A text body with its language, two elements. Either value may be null, but the constructor
+ * requires both keys to be present.
+ */
+@g_2
+public final class NewCardDescriptionDTO {
+    public static final Companion Companion = new Companion(null);
+    private final String body;
+    private final String language;
+
+    /**
+     * Writes body as element 0 and language as element 1, both with an explicit element
+     * serializer. This matches childSerializers and the registration order in the static block.
+     */
+    public static final void write$Self(NewCardDescriptionDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
+        r.f(self, "self");
+        r.f(output, "output");
+        r.f(serialDesc, "serialDesc");
+        i1 stringSerializer = i1.b;
+        output.l(serialDesc, 0, stringSerializer, self.body);
+        output.l(serialDesc, 1, stringSerializer, self.language);
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was read.
+    public NewCardDescriptionDTO(int seen, String body, String language, e1 marker) {
+        // Bit 1 marks body and bit 2 marks language. A clear bit throws, so an absent key fails
+        // instead of defaulting to null. A seen of Integer.MAX_VALUE passes both checks.
+        if ((seen & 1) == 0) {
+            throw new MissingFieldException("body");
+        }
+        this.body = body;
+        if ((seen & 2) == 0) {
+            throw new MissingFieldException("language");
+        }
+        this.language = language;
+    }
+
+    public static final class Serializer implements w<NewCardDescriptionDTO> {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final SerialDescriptor serialDesc;
+
+        static {
+            // Registration order fixes the indices: body is 0 and language is 1. The count 2 must
+            // match the number of names.
+            u0 descriptor = new u0("com.alvaren.mobileapp.accounts.data.network.dto.NewCardDescriptionDTO", INSTANCE, 2);
+            descriptor.k("body", false);
+            descriptor.k("language", false);
+            serialDesc = descriptor;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            i1 stringSerializer = i1.b;
+            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return serialDesc;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return w.a.a(this);
+        }
+
+        @Override
+        public NewCardDescriptionDTO deserialize(Decoder decoder) {
+            r.f(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            String body;
+            String language;
+            int seen;
+            // When this check is true, both elements are read in order and every bit of seen is
+            // set. Otherwise the loop below reads elements by index in any order.
+            if (input.y()) {
+                i1 stringSerializer = i1.b;
+                body = input.A(descriptor, 0, stringSerializer);
+                language = input.A(descriptor, 1, stringSerializer);
+                seen = Integer.MAX_VALUE;
+            } else {
+                boolean reading = true;
+                body = null;
+                language = null;
+                seen = 0;
+                while (reading) {
+                    // -1 ends the loop, and any index other than 0 or 1 throws
+                    // UnknownFieldException. The null placeholders never survive, because an
+                    // unread key leaves its bit clear.
+                    int index = input.x(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        body = input.v(descriptor, 0, i1.b, body);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        language = input.v(descriptor, 1, i1.b, language);
+                        seen |= 2;
+                    } else {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            input.b(descriptor);
+            return new NewCardDescriptionDTO(seen, body, language, null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, NewCardDescriptionDTO value) {
+            r.f(encoder, "encoder");
+            r.f(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            NewCardDescriptionDTO.write$Self(value, output, descriptor);
+            output.b(descriptor);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        public final KSerializer<NewCardDescriptionDTO> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

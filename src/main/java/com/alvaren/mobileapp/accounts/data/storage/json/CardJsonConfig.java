@@ -1,0 +1,30 @@
+package com.alvaren.mobileapp.accounts.data.storage.json;
+
+import kotlin.Unit;
+import kotlin.d0.b.l_2;
+import kotlin.d0.c.r;
+import kotlin.d0.c.s;
+
+import kotlinx.serialization.o.d;
+
+/**
+ * Holds no state, and INSTANCE is the only instance used here.
+ */
+final class CardJsonConfig extends s implements l_2 {
+	public static final CardJsonConfig INSTANCE = new CardJsonConfig();
+	
+	CardJsonConfig() {
+		super(1);
+	}
+	
+	public final void configure(d receiver) {
+		r.f(receiver, "$receiver");
+		receiver.d(true);
+	}
+	
+	@Override
+	public Object k(Object obj) {
+		configure((d) obj);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,147 @@
+package com.alvaren.mobileapp.auth.data.storage.dao;
+
+import android.database.Cursor;
+
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+import androidx.room.q;
+
+import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
+
+import f.q.a.f_2;
+
+import i.a.b;
+import i.a.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
+  private final j_2 database;
+
+  private final androidx.room.c<AuthTokenEntity> __insertionAdapterOfAuthTokenEntity;
+
+  private final q __deleteAdapter;
+
+  public AuthCredentialsDaoImpl(j_2 __db) {
+    this.database = __db;
+    this.__insertionAdapterOfAuthTokenEntity = new androidx.room.c<AuthTokenEntity>(__db) {
+      @Override
+      public String d() {
+        // A conflict on a unique column replaces the stored row, so writing id 1 again overwrites
+        // the credentials instead of failing.
+        return "INSERT OR REPLACE INTO `auth_credentials` (`id`,`token`,`customerId`,`deviceId`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 statement, AuthTokenEntity value) {
+        statement.H(1, value.getId());
+        if (value.getToken() == null) {
+          statement.W(2);
+        } else {
+          statement.r(2, value.getToken());
+        }
+        if (value.getCustomerId() == null) {
+          statement.W(3);
+        } else {
+          statement.r(3, value.getCustomerId());
+        }
+        if (value.getDeviceId() == null) {
+          statement.W(4);
+        } else {
+          statement.r(4, value.getDeviceId());
+        }
+      }
+    };
+    this.__deleteAdapter = new q(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM auth_credentials";
+      }
+    };
+  }
+
+  @Override
+  public k_2<List<AuthTokenEntity>> getCredentials() {
+    // Rows with any id other than 1 stay in the table but are never returned here. With no id 1
+    // the result is an empty list.
+    final String _sql = "select * from auth_credentials where id=1";
+    final m_2 _statement = m_2.f(_sql, 0);
+    return n_2.a(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
+      @Override
+      public List<AuthTokenEntity> call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
+          final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "token");
+          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
+          final int _cursorIndexOfDeviceId = androidx.room.t.b.b(_cursor, "deviceId");
+          final List<AuthTokenEntity> _result = new ArrayList<AuthTokenEntity>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final AuthTokenEntity _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpToken;
+            _tmpToken = _cursor.getString(_cursorIndexOfToken);
+            final String _tmpCustomerId;
+            _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
+            final String _tmpDeviceId;
+            _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            _item = new AuthTokenEntity(_tmpId,_tmpToken,_tmpCustomerId,_tmpDeviceId);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.j();
+      }
+    });
+  }
+
+  @Override
+  public b insert(final AuthTokenEntity entity) {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // u() runs only after i() returns normally, and h() runs on every path.
+        database.c();
+        try {
+          __insertionAdapterOfAuthTokenEntity.i(entity);
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public b clear() {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // The statement is obtained before c() and passed to f() after h() in the finally block,
+        // so it is handed back even when t() throws.
+        final f_2 _stmt = __deleteAdapter.a();
+        database.c();
+        try {
+          _stmt.t();
+          database.u();
+          return null;
+        } finally {
+          database.h();
+          __deleteAdapter.f(_stmt);
+        }
+      }
+    });
+  }
+}

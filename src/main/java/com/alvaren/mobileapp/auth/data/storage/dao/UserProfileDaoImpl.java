@@ -1,0 +1,221 @@
+package com.alvaren.mobileapp.auth.data.storage.dao;
+
+import android.database.Cursor;
+
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+import androidx.room.q;
+
+import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
+
+import f.q.a.f_2;
+
+import i.a.b;
+import i.a.k_2;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UserProfileDaoImpl implements UserProfileDao {
+  private final j_2 database;
+
+  private final androidx.room.c<UserProfileEntity> __insertionAdapterOfUserProfileEntity;
+
+  private final q __deleteAdapter;
+
+  public UserProfileDaoImpl(j_2 __db) {
+    this.database = __db;
+    this.__insertionAdapterOfUserProfileEntity = new androidx.room.c<UserProfileEntity>(__db) {
+      @Override
+      public String d() {
+        // A uniqueness conflict deletes the old row and inserts this one. The nine placeholders
+        // match the nine listed columns in order.
+        return "INSERT OR REPLACE INTO `UserProfileEntity` (`id`,`login`,`customerId`,`firstName`,`lastName`,`avatarUrl`,`avatarSignature`,`latinFirstName`,`latinLastName`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 statement, UserProfileEntity value) {
+        statement.H(1, value.getId());
+        if (value.getLogin() == null) {
+          statement.W(2);
+        } else {
+          statement.r(2, value.getLogin());
+        }
+        if (value.getCustomerId() == null) {
+          statement.W(3);
+        } else {
+          statement.r(3, value.getCustomerId());
+        }
+        if (value.getFirstName() == null) {
+          statement.W(4);
+        } else {
+          statement.r(4, value.getFirstName());
+        }
+        if (value.getLastName() == null) {
+          statement.W(5);
+        } else {
+          statement.r(5, value.getLastName());
+        }
+        if (value.getAvatarUrl() == null) {
+          statement.W(6);
+        } else {
+          statement.r(6, value.getAvatarUrl());
+        }
+        // avatarSignature is bound without a null check, like id, and is read back with getLong in
+        // getProfile.
+        statement.H(7, value.getAvatarSignature());
+        if (value.getLatinFirstName() == null) {
+          statement.W(8);
+        } else {
+          statement.r(8, value.getLatinFirstName());
+        }
+        if (value.getLatinLastName() == null) {
+          statement.W(9);
+        } else {
+          statement.r(9, value.getLatinLastName());
+        }
+      }
+    };
+    this.__deleteAdapter = new q(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM userprofileentity";
+      }
+    };
+  }
+
+  @Override
+  public b insert(final UserProfileEntity entity) {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // u() is reached only if i() returns normally, and h() runs on every path, including a
+        // throw.
+        database.c();
+        try {
+          __insertionAdapterOfUserProfileEntity.i(entity);
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public b clear() {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // Obtained before c() and given to f() after h() in the finally block, so it goes back
+        // even when t() throws.
+        final f_2 _stmt = __deleteAdapter.a();
+        database.c();
+        try {
+          _stmt.t();
+          database.u();
+          return null;
+        } finally {
+          database.h();
+          __deleteAdapter.f(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public k_2<UserProfileEntity> getProfile() {
+    // LIMIT 1 has no ORDER BY, so if several rows exist SQLite decides which one is returned.
+    final String _sql = "select * from userprofileentity limit 1";
+    final m_2 _statement = m_2.f(_sql, 0);
+    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
+      @Override
+      public UserProfileEntity call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
+          final int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
+          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
+          final int _cursorIndexOfFirstName = androidx.room.t.b.b(_cursor, "firstName");
+          final int _cursorIndexOfLastName = androidx.room.t.b.b(_cursor, "lastName");
+          final int _cursorIndexOfAvatarUrl = androidx.room.t.b.b(_cursor, "avatarUrl");
+          final int _cursorIndexOfAvatarSignature = androidx.room.t.b.b(_cursor, "avatarSignature");
+          final int _cursorIndexOfLatinFirstName = androidx.room.t.b.b(_cursor, "latinFirstName");
+          final int _cursorIndexOfLatinLastName = androidx.room.t.b.b(_cursor, "latinLastName");
+          final UserProfileEntity _result;
+          // moveToFirst is false on an empty table, and the result is then null.
+          if(_cursor.moveToFirst()) {
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpLogin;
+            _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            final String _tmpCustomerId;
+            _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
+            final String _tmpFirstName;
+            _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            final String _tmpLastName;
+            _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            final String _tmpAvatarUrl;
+            _tmpAvatarUrl = _cursor.getString(_cursorIndexOfAvatarUrl);
+            final long _tmpAvatarSignature;
+            _tmpAvatarSignature = _cursor.getLong(_cursorIndexOfAvatarSignature);
+            final String _tmpLatinFirstName;
+            _tmpLatinFirstName = _cursor.getString(_cursorIndexOfLatinFirstName);
+            final String _tmpLatinLastName;
+            _tmpLatinLastName = _cursor.getString(_cursorIndexOfLatinLastName);
+            _result = new UserProfileEntity(_tmpId,_tmpLogin,_tmpCustomerId,_tmpFirstName,_tmpLastName,_tmpAvatarUrl,_tmpAvatarSignature,_tmpLatinFirstName,_tmpLatinLastName);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.j();
+      }
+    });
+  }
+
+  @Override
+  public k_2<Integer> getCount() {
+    // COUNT(id) skips null ids and always yields exactly one row, for example 0 for an empty table
+    // rather than no row.
+    final String _sql = "SELECT COUNT(id) from userprofileentity";
+    final m_2 _statement = m_2.f(_sql, 0);
+    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            // Column 0 is the only column selected.
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.j();
+      }
+    });
+  }
+}

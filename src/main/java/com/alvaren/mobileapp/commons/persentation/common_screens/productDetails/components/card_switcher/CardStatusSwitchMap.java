@@ -1,0 +1,1 @@
+package com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher;

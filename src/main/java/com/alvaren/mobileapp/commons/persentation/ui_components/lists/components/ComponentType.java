@@ -1,0 +1,20 @@
+package com.alvaren.mobileapp.commons.persentation.ui_components.lists.components;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Reflection;
+
+public interface ComponentType {
+    View createView(ViewGroup parent);
+
+    int getTypeId();
+
+    final class DefaultImpls {
+        public static int defaultTypeId(ComponentType $this) {
+            // The id is based on the runtime class, so every instance of one implementing class
+            // shares an id.
+            return Reflection.getOrCreateKotlinClass($this.getClass()).hashCode();
+        }
+    }
+}

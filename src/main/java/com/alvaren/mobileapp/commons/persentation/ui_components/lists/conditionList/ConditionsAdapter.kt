@@ -1,0 +1,72 @@
+package com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ui.ext.view.inflate2
+import app.common.ui.ext.view.setTextColorResource
+import app.resources.ColorRes
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
+
+class ConditionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Kept by reference as passed to setConditions, not copied.
+     */
+    private var conditions: MutableList<ConditionModel> = mutableListOf()
+
+    /**
+     * Replaces the item with an updated copy but does not notify the adapter, so the row changes
+     * only once rebound. The index must be in range.
+     */
+    fun setShowWarning(showWarning: Boolean, positionItem: Int) {
+        conditions[positionItem] = conditions[positionItem].copy(showWarning = showWarning)
+    }
+
+    fun setAcceptable(isAcceptable: Boolean, positionItem: Int) {
+        conditions[positionItem] = conditions[positionItem].copy(isAcceptable = isAcceptable)
+    }
+
+    override fun getItemCount(): Int {
+        return conditions.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder.itemView.run {
+            findViewById<TextView>(ViewIds.conditionTV).text = conditions[position].condition
+            // Every path below sets both the icon and the text color, so a recycled row never
+            // keeps the previous item's look. The warning color overrides the acceptable and
+            // rejected colors.
+            if (conditions[position].isAcceptable) {
+                findViewById<ImageView>(ViewIds.conditionIcon).setImageResource(DrawableIds.iconAcceptable)
+                findViewById<TextView>(ViewIds.conditionTV).setTextColorResource(ColorRes.colorAcceptable)
+            } else findViewById<ImageView>(ViewIds.conditionIcon).setImageResource(DrawableIds.iconRejected)
+            if (conditions[position].showWarning) {
+                findViewById<TextView>(ViewIds.conditionTV).setTextColorResource(
+                    ColorRes.colorWarning
+                )
+            } else if (!conditions[position].isAcceptable)
+                findViewById<TextView>(ViewIds.conditionTV).setTextColorResource(
+                    ColorRes.colorRejected
+                )
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ConditionViewHolder(parent.inflate2(LayoutIds.conditionItem))
+    }
+
+    fun setConditions(listConditions: List<ConditionModel>) {
+        // The list must really be mutable, because setShowWarning and setAcceptable write into it.
+        // Callers notify the adapter themselves.
+        conditions = listConditions as MutableList<ConditionModel>
+    }
+
+    class ConditionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    data class ConditionModel(var isAcceptable: Boolean, var showWarning: Boolean, val condition: String)
+}

@@ -1,0 +1,152 @@
+package com.alvaren.mobileapp.commons.persentation.ui_components.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import app.common.ui.ext.DimensionsKt;
+
+import app.resources.DrawableIds;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Represents an actions, placed to the list swipe-area
+ */
+public final class SwipeItemActionsView extends LinearLayout {
+
+    /**
+     * PublishSubject delivers each action only to observers already subscribed when the click
+     * happens. Nothing is replayed to later subscribers.
+     */
+    private final PublishSubject<Action> actionsPublishSubject;
+    private ActionsListener actionsListener;
+    private List<? extends Action> actions;
+
+
+    public SwipeItemActionsView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
+    }
+
+    /**
+     * Static bridge that lets the posted Runnable reach the private rebuildButtons.
+     */
+    public static final void rebuildButtonsOf(SwipeItemActionsView swipeItemActionsView) {
+        swipeItemActionsView.rebuildButtons();
+    }
+
+    /**
+     * Removes all existing buttons first, so a null list leaves the view empty. Otherwise it adds
+     * one 56 by 56 dp button per action, in list order. Each button's click listener holds its own
+     * action and this view.
+     */
+    private final void rebuildButtons() {
+        removeAllViews();
+        List<? extends Action> list = this.actions;
+        if (list != null) {
+            for (Action action : list) {
+                AppCompatImageButton appCompatImageButton = new AppCompatImageButton(getContext());
+                appCompatImageButton.setBackgroundResource(DrawableIds.actionButtonBackground);
+                org.jetbrains.anko.c.b(appCompatImageButton, action.getIconRes());
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(56), DimensionsKt.dpToPx(56));
+                org.jetbrains.anko.a.c(marginLayoutParams, DimensionsKt.dpToPx(4));
+                Unit unit = Unit.INSTANCE;
+                appCompatImageButton.setLayoutParams(marginLayoutParams);
+                appCompatImageButton.setOnClickListener(new ActionClickListener(action, this));
+                addView(appCompatImageButton);
+            }
+        }
+    }
+
+
+    public SwipeItemActionsView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        PublishSubject<Action> subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Actions>()");
+        this.actionsPublishSubject = subject;
+        // 17 is Gravity.CENTER, so the buttons are centered in the row.
+        setGravity(17);
+    }
+
+    public SwipeItemActionsView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+
+
+    /**
+     * Returns the stored list as is, or null before setActions has been called.
+     */
+    public final List<Action> getActions() {
+        return (List<Action>) actions;
+    }
+
+    public final ActionsListener getActionsListener() {
+        return actionsListener;
+    }
+
+    public final PublishSubject<Action> getActionsPublishSubject() {
+        return this.actionsPublishSubject;
+    }
+
+    /**
+     * The list is stored now, but the buttons are rebuilt later by a Runnable posted to this
+     * view's queue. Each call posts its own rebuild and every rebuild reads the current list, so
+     * the last list set wins.
+     */
+    public final void setActions(List<? extends Action> list) {
+        this.actions = list;
+        post(new Runnable() {
+            @Override
+            public final void run() {
+                SwipeItemActionsView.rebuildButtonsOf(SwipeItemActionsView.this);
+            }
+        });
+    }
+
+    public final void setActionsListener(ActionsListener actionsListener) {
+        this.actionsListener = actionsListener;
+    }
+
+
+    /**
+     * Interface provider to handle actions being selected by user
+     */
+    public interface ActionsListener {
+        void onActionSelected(Action action);
+    }
+
+
+    /**
+     * Action type being selected by user
+     */
+    public enum Action {
+        /**
+         * Each action carries the drawable id used as its button icon.
+         */
+        COPY(DrawableIds.iconCopy),
+        EDIT(DrawableIds.iconEdit),
+        DELETE(DrawableIds.iconDelete);
+
+
+        private final int iconRes;
+
+        Action(int iconRes) {
+            this.iconRes = iconRes;
+        }
+
+        public final int getIconRes() {
+            return this.iconRes;
+        }
+    }
+}

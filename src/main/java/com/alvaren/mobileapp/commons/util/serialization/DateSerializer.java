@@ -1,0 +1,41 @@
+package com.alvaren.mobileapp.commons.util.serialization;
+
+import java.util.Date;
+
+import kotlin.d0.c.r;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.e_2;
+import kotlinx.serialization.descriptors.h_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DateSerializer implements KSerializer<Date> {
+    public static final DateSerializer instance;
+    private static final SerialDescriptor descriptor;
+    public SerialDescriptor getDescriptor(){return descriptor;}
+
+    private DateSerializer() {
+    }
+
+    public Date deserialize(Decoder decoder) {
+        r.f(decoder, "decoder");
+        // Date(long) takes epoch milliseconds, so the encoded value is read as epoch milliseconds.
+        return new Date(decoder.r());
+    }
+
+    public void serialize(Encoder encoder, Date value) {
+        r.f(encoder, "encoder");
+        r.f(value, "value");
+        // Writes epoch milliseconds: a Date one second after the epoch becomes 1000, and
+        // deserialize restores it exactly.
+        encoder.A(value.getTime());
+    }
+
+    static {
+        DateSerializer innerInstance = new DateSerializer();
+        instance = innerInstance;
+        descriptor = h_2.c("BigDecimal", e_2.g_2.a, new SerialDescriptor[0], null, 8, (Object) null);
+    }
+}

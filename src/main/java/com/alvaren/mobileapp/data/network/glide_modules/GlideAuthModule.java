@@ -1,0 +1,51 @@
+package com.alvaren.mobileapp.data.network.glide_modules;
+
+import android.content.Context;
+
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.o.g_2;
+import com.alvaren.mobileapp.presentation.app.App;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import kotlin.d0.c.r;
+
+import m.z;
+
+import app.network.client.ApiFactory;
+import app.shared.base.data.network.interceptors.InterceptorStore;
+import app.shared.base.domain.network.http.interceptors.ApiInterceptor;
+
+/**
+ * Glide module that replaces image networking with a client built from the app's interceptors.
+ */
+public final class GlideAuthModule extends com.bumptech.glide.o.a {
+    public InterceptorStore interceptorStore;
+
+    @Override
+    public void a(Context context, com.bumptech.glide.c glide, Registry registry) {
+        r.f(context, "context");
+        r.f(glide, "glide");
+        r.f(registry, "registry");
+        ((App) context).getAppComponent().inject(this);
+        InterceptorStore interceptorStore2 = this.interceptorStore;
+        if (interceptorStore2 != null) {
+            Iterable<z> interceptors = interceptorStore2.getInterceptors();
+            // Image loading uses every interceptor except the API one
+            ArrayList<z> arrayList = new ArrayList<>();
+            for (z next : interceptors) {
+                if (!(next instanceof ApiInterceptor)) {
+                    arrayList.add(next);
+                }
+            }
+            // Image requests for this model type now go through the filtered client.
+            registry.r(g_2.class, InputStream.class,
+                    new com.bumptech.glide.integration.okhttp3.c.a(ApiFactory.createHttpClient(arrayList, false, 2, null)));
+            return;
+        }
+        // An uninjected store always ends in an exception rather than a default client.
+        r.r("interceptorStore");
+        throw null;
+    }
+}

@@ -1,0 +1,369 @@
+package com.alvaren.mobileapp.info.data.storage;
+
+import androidx.room.g_2;
+import androidx.room.l_2;
+import androidx.room.t.e_2;
+
+import com.alvaren.mobileapp.info.data.storage.calendar.BranchDao;
+import com.alvaren.mobileapp.info.data.storage.calendar.BranchDaoImpl;
+import com.alvaren.mobileapp.info.data.storage.calendar.CalendarEntryDaoImpl;
+import com.alvaren.mobileapp.info.data.storage.calendar.ContactInfoDao;
+import com.alvaren.mobileapp.info.data.storage.calendar.ContactInfoDaoImpl;
+import com.alvaren.mobileapp.info.data.storage.calendar.InfoItemDao;
+import com.alvaren.mobileapp.info.data.storage.calendar.NotificationDaoImpl;
+import com.alvaren.mobileapp.info.data.storage.calendar.RecordDao;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Room-based storage for four tables: calendar entries, branches, contact info and notifications.
+ */
+@SuppressWarnings("unchecked")
+public final class InfoDB_Impl extends InfoDB {
+  /**
+   * Holds the BranchDao built on first call to getBranchDao; volatile so a value written under the
+   * lock is seen by readers that skip the lock.
+   */
+  private volatile BranchDao calendarEntryDao;
+
+  private volatile ContactInfoDao contactInfoDao;
+
+  private volatile InfoItemDao notificationDao;
+
+  private volatile RecordDao branchDao;
+
+  @Override
+  protected f.q.a.c g(androidx.room.a configuration) {
+    // Any change to the CREATE statements below must also change the column maps in g(db), or the
+    // check there fails.
+    l_2 _openHelper = new l_2(configuration, new l_2.a(1) {
+      @Override
+      public void a(f.q.a.b db) {
+        // IF NOT EXISTS makes this harmless if a table is already there. Only calendarSymbol,
+        // startDate and the key are NOT NULL; the deposit, loan and standing_order columns may be
+        // null.
+        db.q("CREATE TABLE IF NOT EXISTS `CalendarEntryEntity` (`calendarEntryId` TEXT NOT NULL, `calendarSymbol` TEXT NOT NULL, `description` TEXT, `startDate` INTEGER NOT NULL, `summary` TEXT, `depositexpireDate` INTEGER, `depositcustomName` TEXT, `depositperiod` INTEGER, `depositinterest` REAL, `depositdepositName` TEXT, `depositdepositAmount` REAL, `depositcurrency` TEXT, `loancurrency` TEXT, `loaninstallmentAmount` REAL, `loanproductName` TEXT, `loanpaymentDate` INTEGER, `standing_orderaccountNumber` TEXT, `standing_orderamount` REAL, `standing_orderbeneficiaryAccount` TEXT, `standing_orderbeneficiaryAccountCurrency` TEXT, `standing_orderbeneficiaryBankCode` TEXT, `standing_orderbeneficiaryBankName` TEXT, `standing_orderbeneficiaryName` TEXT, `standing_orderbeneficiaryTaxCode` TEXT, `standing_ordercronScheduleReadable` TEXT, `standing_ordercurrency` TEXT, `standing_orderdescription` TEXT, `standing_orderendDate` INTEGER, `standing_orderfullDescription` TEXT, `standing_orderintermediaryBankCode` TEXT, `standing_orderintermediaryBankName` TEXT, `standing_orderintermediarySwiftCode` TEXT, `standing_orderlastTransactionDate` TEXT, `standing_orderorderId` INTEGER, `standing_orderorderName` TEXT, `standing_orderpaymentDay` TEXT, `standing_orderpaymentFrequency` TEXT, `standing_orderpriority` INTEGER, `standing_orderproductId` TEXT, `standing_orderrecipiant` TEXT, `standing_orderstartDate` INTEGER, `standing_orderstatus` TEXT, `standing_ordertaxpayerCode` TEXT, `standing_ordertaxpayerName` TEXT, `standing_ordertreasuryAccount` TEXT, `standing_ordertreasuryCode` TEXT, `standing_ordernextTransactionDate` INTEGER, PRIMARY KEY(`calendarEntryId`))");
+        db.q("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `address` TEXT NOT NULL, `branchName` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `sunDayHours` TEXT NOT NULL, `type` TEXT NOT NULL, `branchId` TEXT NOT NULL, `workDayHours` TEXT NOT NULL, `saturdayHours` TEXT NOT NULL)");
+        db.q("CREATE TABLE IF NOT EXISTS `contact_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mail` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, `webSite` TEXT NOT NULL, `faceBook` TEXT NOT NULL, `instagram` TEXT NOT NULL, `linkedIn` TEXT NOT NULL, `twitter` TEXT NOT NULL, `youTube` TEXT NOT NULL, `address` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL)");
+        db.q("CREATE TABLE IF NOT EXISTS `notification_table` (`id` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `messageContent` TEXT NOT NULL, `customerId` TEXT NOT NULL, `condition` TEXT NOT NULL, `operatorLogin` TEXT NOT NULL, `operatorName` TEXT NOT NULL, `operatorBankBranch` TEXT NOT NULL, `hasAttachments` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash literal must stay equal to the first string passed after the anonymous class
+        // below. OR REPLACE with the fixed id keeps a single row.
+        db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0c85df1cd9cec45b3e2bbccdef74e89')");
+      }
+
+      // Drops every table, then lets each entry in h react. The tables are gone before any h
+      // callback runs.
+      @Override
+      public void b(f.q.a.b db) {
+        db.q("DROP TABLE IF EXISTS `CalendarEntryEntity`");
+        db.q("DROP TABLE IF EXISTS `branches`");
+        db.q("DROP TABLE IF EXISTS `contact_info`");
+        db.q("DROP TABLE IF EXISTS `notification_table`");
+        // h may be null, so the loop is guarded; an empty h just skips it.
+        if (h != null) {
+          final int _size = h.size();
+          for (int _i = 0; _i < _size; _i++) {
+            h.get(_i).b(db);
+          }
+        }
+      }
+
+      // Runs each h entry's a(db); nothing happens when h is null.
+      @Override
+      protected void c(f.q.a.b db) {
+        if (h != null) {
+          final int _size = h.size();
+          for (int _i = 0; _i < _size; _i++) {
+            h.get(_i).a(db);
+          }
+        }
+      }
+
+      // a_4 and p(db) are set up before any h callback's c(db) runs; keep that order.
+      @Override
+      public void d(f.q.a.b db) {
+        a_4 = db;
+        p(db);
+        if (h != null) {
+          final int _size = h.size();
+          for (int _i = 0; _i < _size; _i++) {
+            h.get(_i).c(db);
+          }
+        }
+      }
+
+      @Override
+      public void f(f.q.a.b db) {
+        androidx.room.t.c.a(db);
+      }
+
+      // Compares each table on disk with the layout expected here. It returns false at the first
+      // table that differs, so the message names only that table; it returns true only when all
+      // four match.
+      @Override
+      protected l_2.b g(f.q.a.b db) {
+        // The capacity equals the column count, 47, so the map never resizes; keep both in step
+        // when columns change.
+        final HashMap<String, e_2.a> _columnsCalendarEntryEntity = new HashMap<String, e_2.a>(47);
+        // The third argument is true exactly where the CREATE statement says NOT NULL, and the
+        // fourth is 1 only for the primary key column.
+        _columnsCalendarEntryEntity.put("calendarEntryId", new e_2.a("calendarEntryId", "TEXT", true, 1, null, 1));
+        _columnsCalendarEntryEntity.put("calendarSymbol", new e_2.a("calendarSymbol", "TEXT", true, 0, null, 1));
+        _columnsCalendarEntryEntity.put("description", new e_2.a("description", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("startDate", new e_2.a("startDate", "INTEGER", true, 0, null, 1));
+        _columnsCalendarEntryEntity.put("summary", new e_2.a("summary", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositexpireDate", new e_2.a("depositexpireDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositcustomName", new e_2.a("depositcustomName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositperiod", new e_2.a("depositperiod", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositinterest", new e_2.a("depositinterest", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositdepositName", new e_2.a("depositdepositName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositdepositAmount", new e_2.a("depositdepositAmount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositcurrency", new e_2.a("depositcurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loancurrency", new e_2.a("loancurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loaninstallmentAmount", new e_2.a("loaninstallmentAmount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loanproductName", new e_2.a("loanproductName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loanpaymentDate", new e_2.a("loanpaymentDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderaccountNumber", new e_2.a("standing_orderaccountNumber", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderamount", new e_2.a("standing_orderamount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccount", new e_2.a("standing_orderbeneficiaryAccount", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccountCurrency", new e_2.a("standing_orderbeneficiaryAccountCurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankCode", new e_2.a("standing_orderbeneficiaryBankCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankName", new e_2.a("standing_orderbeneficiaryBankName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryName", new e_2.a("standing_orderbeneficiaryName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryTaxCode", new e_2.a("standing_orderbeneficiaryTaxCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordercronScheduleReadable", new e_2.a("standing_ordercronScheduleReadable", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordercurrency", new e_2.a("standing_ordercurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderdescription", new e_2.a("standing_orderdescription", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderendDate", new e_2.a("standing_orderendDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderfullDescription", new e_2.a("standing_orderfullDescription", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankCode", new e_2.a("standing_orderintermediaryBankCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankName", new e_2.a("standing_orderintermediaryBankName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediarySwiftCode", new e_2.a("standing_orderintermediarySwiftCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderlastTransactionDate", new e_2.a("standing_orderlastTransactionDate", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderorderId", new e_2.a("standing_orderorderId", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderorderName", new e_2.a("standing_orderorderName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpaymentDay", new e_2.a("standing_orderpaymentDay", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpaymentFrequency", new e_2.a("standing_orderpaymentFrequency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpriority", new e_2.a("standing_orderpriority", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderproductId", new e_2.a("standing_orderproductId", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderrecipiant", new e_2.a("standing_orderrecipiant", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderstartDate", new e_2.a("standing_orderstartDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderstatus", new e_2.a("standing_orderstatus", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertaxpayerCode", new e_2.a("standing_ordertaxpayerCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertaxpayerName", new e_2.a("standing_ordertaxpayerName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertreasuryAccount", new e_2.a("standing_ordertreasuryAccount", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertreasuryCode", new e_2.a("standing_ordertreasuryCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordernextTransactionDate", new e_2.a("standing_ordernextTransactionDate", "INTEGER", false, 0, null, 1));
+        // Both sets are empty because the CREATE statement declares no foreign keys and no index.
+        final HashSet<e_2.b> _foreignKeysCalendarEntryEntity = new HashSet<e_2.b>(0);
+        final HashSet<e_2.d> _indicesCalendarEntryEntity = new HashSet<e_2.d>(0);
+        final e_2 _infoCalendarEntryEntity = new e_2("CalendarEntryEntity", _columnsCalendarEntryEntity, _foreignKeysCalendarEntryEntity, _indicesCalendarEntryEntity);
+        final e_2 _existingCalendarEntryEntity = e_2.a(db, "CalendarEntryEntity");
+        // A column that differs in name, type, nullability or key position makes this unequal.
+        if (!_infoCalendarEntryEntity.equals(_existingCalendarEntryEntity)) {
+          // The message carries both layouts, expected first and found second, to show which
+          // column differs.
+          return new l_2.b(false, "CalendarEntryEntity(com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity).\n"
+                  + " Expected:\n" + _infoCalendarEntryEntity + "\n"
+                  + " Found:\n" + _existingCalendarEntryEntity);
+        }
+        // Capacity 10 matches the ten columns of branches.
+        final HashMap<String, e_2.a> _columnsBranches = new HashMap<String, e_2.a>(10);
+        _columnsBranches.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
+        _columnsBranches.put("address", new e_2.a("address", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("branchName", new e_2.a("branchName", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("lat", new e_2.a("lat", "REAL", true, 0, null, 1));
+        _columnsBranches.put("lon", new e_2.a("lon", "REAL", true, 0, null, 1));
+        _columnsBranches.put("sunDayHours", new e_2.a("sunDayHours", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("type", new e_2.a("type", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("branchId", new e_2.a("branchId", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("workDayHours", new e_2.a("workDayHours", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("saturdayHours", new e_2.a("saturdayHours", "TEXT", true, 0, null, 1));
+        // branches has no foreign keys or indices, so these stay empty.
+        final HashSet<e_2.b> _foreignKeysBranches = new HashSet<e_2.b>(0);
+        final HashSet<e_2.d> _indicesBranches = new HashSet<e_2.d>(0);
+        final e_2 _infoBranches = new e_2("branches", _columnsBranches, _foreignKeysBranches, _indicesBranches);
+        final e_2 _existingBranches = e_2.a(db, "branches");
+        if (!_infoBranches.equals(_existingBranches)) {
+          return new l_2.b(false, "branches(com.alvaren.mobileapp.info.data.storage.entity.BranchEntity).\n"
+                  + " Expected:\n" + _infoBranches + "\n"
+                  + " Found:\n" + _existingBranches);
+        }
+        // Capacity 12 matches the twelve columns of contact_info.
+        final HashMap<String, e_2.a> _columnsContactInfo = new HashMap<String, e_2.a>(12);
+        _columnsContactInfo.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
+        _columnsContactInfo.put("mail", new e_2.a("mail", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("phoneNumber", new e_2.a("phoneNumber", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("webSite", new e_2.a("webSite", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("faceBook", new e_2.a("faceBook", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("instagram", new e_2.a("instagram", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("linkedIn", new e_2.a("linkedIn", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("twitter", new e_2.a("twitter", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("youTube", new e_2.a("youTube", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("address", new e_2.a("address", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("lat", new e_2.a("lat", "REAL", true, 0, null, 1));
+        _columnsContactInfo.put("lon", new e_2.a("lon", "REAL", true, 0, null, 1));
+        final HashSet<e_2.b> _foreignKeysContactInfo = new HashSet<e_2.b>(0);
+        final HashSet<e_2.d> _indicesContactInfo = new HashSet<e_2.d>(0);
+        final e_2 _infoContactInfo = new e_2("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
+        final e_2 _existingContactInfo = e_2.a(db, "contact_info");
+        if (!_infoContactInfo.equals(_existingContactInfo)) {
+          return new l_2.b(false, "contact_info(com.alvaren.mobileapp.info.data.storage.entity.ContactInfoEntity).\n"
+                  + " Expected:\n" + _infoContactInfo + "\n"
+                  + " Found:\n" + _existingContactInfo);
+        }
+        // Capacity 12 matches the twelve columns of notification_table. The id here has no
+        // AUTOINCREMENT, so ids come from the caller.
+        final HashMap<String, e_2.a> _columnsNotificationTable = new HashMap<String, e_2.a>(12);
+        _columnsNotificationTable.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
+        _columnsNotificationTable.put("createDate", new e_2.a("createDate", "INTEGER", true, 0, null, 1));
+        _columnsNotificationTable.put("status", new e_2.a("status", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("type", new e_2.a("type", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("title", new e_2.a("title", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("messageContent", new e_2.a("messageContent", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("customerId", new e_2.a("customerId", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("condition", new e_2.a("condition", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorLogin", new e_2.a("operatorLogin", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorName", new e_2.a("operatorName", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorBankBranch", new e_2.a("operatorBankBranch", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("hasAttachments", new e_2.a("hasAttachments", "INTEGER", true, 0, null, 1));
+        final HashSet<e_2.b> _foreignKeysNotificationTable = new HashSet<e_2.b>(0);
+        final HashSet<e_2.d> _indicesNotificationTable = new HashSet<e_2.d>(0);
+        final e_2 _infoNotificationTable = new e_2("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
+        final e_2 _existingNotificationTable = e_2.a(db, "notification_table");
+        if (!_infoNotificationTable.equals(_existingNotificationTable)) {
+          return new l_2.b(false, "notification_table(com.alvaren.mobileapp.info.data.storage.entities.NotificationEntity).\n"
+                  + " Expected:\n" + _infoNotificationTable + "\n"
+                  + " Found:\n" + _existingNotificationTable);
+        }
+        // Reached only after all four tables matched.
+        return new l_2.b(true, null);
+      }
+
+      @Override
+      public void e(f.q.a.b _db) {
+      }
+    }, "e0c85df1cd9cec45b3e2bbccdef74e89", "e50064207e8df0c721f796be23a16b9c");
+    // The helper is built from configuration.b, configuration.c and the open helper, in that
+    // order, then created through configuration.a.
+    final f.q.a.c.b.a _sqliteConfigBuilder = f.q.a.c.b.a(configuration.b);
+    _sqliteConfigBuilder.c(configuration.c);
+    _sqliteConfigBuilder.b(_openHelper);
+    final f.q.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
+    final f.q.a.c _helper = configuration.a.a(_sqliteConfig);
+    return _helper;
+  }
+
+  /**
+   * The table names passed here must list every table created above; there are no shadow tables
+   * and no views.
+   */
+  @Override
+  protected g_2 f() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new g_2(this, _shadowTablesMap, _viewTables, "CalendarEntryEntity","branches","contact_info","notification_table");
+  }
+
+  /**
+   * Empties all four tables but keeps their schema.
+   */
+  @Override
+  public void d() {
+    // super.a() runs before the handle is taken and before super.c().
+    super.a();
+    final f.q.a.b _db = super.k().b();
+    try {
+      // super.u() is reached only if all four DELETEs succeed; super.h() in the finally runs even
+      // when one throws.
+      super.c();
+      _db.q("DELETE FROM `CalendarEntryEntity`");
+      _db.q("DELETE FROM `branches`");
+      _db.q("DELETE FROM `contact_info`");
+      _db.q("DELETE FROM `notification_table`");
+      super.u();
+    } finally {
+      super.h();
+      // The full WAL checkpoint moves logged pages into the main file before VACUUM; the returned
+      // cursor is closed at once.
+      _db.N("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM rebuilds the file to give back the space the deletes freed; it runs only when a0()
+      // returns false.
+      if (!_db.a0()) {
+        _db.q("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Double-checked locking: the first read skips the lock once the DAO exists, and the second
+   * check inside the lock makes sure only one BranchDaoImpl is ever made.
+   */
+  @Override
+  public BranchDao getBranchDao() {
+    if (calendarEntryDao != null) {
+      return calendarEntryDao;
+    } else {
+      synchronized(this) {
+        if(calendarEntryDao == null) {
+          calendarEntryDao = new BranchDaoImpl(this);
+        }
+        return calendarEntryDao;
+      }
+    }
+  }
+
+  /**
+   * Same pattern; the CalendarEntryDaoImpl is stored in notificationDao and shared by all callers.
+   */
+  @Override
+  public InfoItemDao getInfoItemDao() {
+    if (notificationDao != null) {
+      return notificationDao;
+    } else {
+      synchronized(this) {
+        if(notificationDao == null) {
+          notificationDao = new CalendarEntryDaoImpl(this);
+        }
+        return notificationDao;
+      }
+    }
+  }
+
+  /**
+   * Same pattern; one ContactInfoDaoImpl per database instance.
+   */
+  @Override
+  public ContactInfoDao getContactInfoDao() {
+    if (contactInfoDao != null) {
+      return contactInfoDao;
+    } else {
+      synchronized(this) {
+        if(contactInfoDao == null) {
+          contactInfoDao = new ContactInfoDaoImpl(this);
+        }
+        return contactInfoDao;
+      }
+    }
+  }
+
+  /**
+   * Same pattern; the NotificationDaoImpl is stored in branchDao.
+   */
+  @Override
+  public RecordDao getRecordDao() {
+    if (branchDao != null) {
+      return branchDao;
+    } else {
+      synchronized(this) {
+        if(branchDao == null) {
+          branchDao = new NotificationDaoImpl(this);
+        }
+        return branchDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,236 @@
+package com.alvaren.mobileapp.info.data.storage.calendar;
+
+import android.database.Cursor;
+
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+
+import com.alvaren.mobileapp.info.data.storage.model.ContactInfoEntity;
+
+import i.a.k_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Maps ContactInfoEntity to the contact_info table. Every column except id, lat and lon is a
+ * nullable string.
+ */
+public final class ContactInfoDaoImpl implements ContactInfoDao {
+    private final j_2 __db;
+    private final androidx.room.c<ContactInfoEntity> __insertionAdapter;
+
+    class ContactInfoInsertionAdapter extends androidx.room.c<ContactInfoEntity> {
+        ContactInfoInsertionAdapter(j_2 database) {
+            super(database);
+        }
+
+        @Override // androidx.room.c
+        public String d() {
+            // As in the branches insert, an id of 0 is written as NULL, and a conflicting row is
+            // replaced.
+            return "INSERT OR REPLACE INTO `contact_info` (`id`,`mail`,`phoneNumber`,`webSite`,`faceBook`,`instagram`,`linkedIn`,`twitter`,`youTube`,`address`,`lat`,`lon`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        public void g(f.q.a.f_2 statement, ContactInfoEntity contactInfoEntity) {
+            // Positions follow the column list: id 1, mail 2, phoneNumber 3, webSite 4, faceBook
+            // 5, instagram 6, linkedIn 7, twitter 8, youTube 9, address 10, lat 11, lon 12.
+            statement.H(1, contactInfoEntity.getId());
+            if (contactInfoEntity.getMail() == null) {
+                statement.W(2);
+            } else {
+                statement.r(2, contactInfoEntity.getMail());
+            }
+            if (contactInfoEntity.getPhoneNumber() == null) {
+                statement.W(3);
+            } else {
+                statement.r(3, contactInfoEntity.getPhoneNumber());
+            }
+            if (contactInfoEntity.getWebSite() == null) {
+                statement.W(4);
+            } else {
+                statement.r(4, contactInfoEntity.getWebSite());
+            }
+            if (contactInfoEntity.getFaceBook() == null) {
+                statement.W(5);
+            } else {
+                statement.r(5, contactInfoEntity.getFaceBook());
+            }
+            if (contactInfoEntity.getInstagram() == null) {
+                statement.W(6);
+            } else {
+                statement.r(6, contactInfoEntity.getInstagram());
+            }
+            if (contactInfoEntity.getLinkedIn() == null) {
+                statement.W(7);
+            } else {
+                statement.r(7, contactInfoEntity.getLinkedIn());
+            }
+            if (contactInfoEntity.getTwitter() == null) {
+                statement.W(8);
+            } else {
+                statement.r(8, contactInfoEntity.getTwitter());
+            }
+            if (contactInfoEntity.getYouTube() == null) {
+                statement.W(9);
+            } else {
+                statement.r(9, contactInfoEntity.getYouTube());
+            }
+            if (contactInfoEntity.getAddress() == null) {
+                statement.W(10);
+            } else {
+                statement.r(10, contactInfoEntity.getAddress());
+            }
+            // lat and lon are bound directly with no null branch.
+            statement.y(11, contactInfoEntity.getLat());
+            statement.y(12, contactInfoEntity.getLon());
+        }
+    }
+
+    public ContactInfoDaoImpl(j_2 database) {
+        this.__db = database;
+        this.__insertionAdapter = new ContactInfoInsertionAdapter(database);
+        // The deletion and update adapters are created but not kept.
+        new androidx.room.b<ContactInfoEntity>(database) {
+            @Override // androidx.room.b
+            public String d() {
+                return "DELETE FROM `contact_info` WHERE `id` = ?";
+            }
+
+            @Override
+            public void g(f.q.a.f_2 statement, ContactInfoEntity contactInfoEntity) {
+                statement.H(1, contactInfoEntity.getId());
+            }
+        };
+        new androidx.room.b<ContactInfoEntity>(database) {
+            @Override // androidx.room.b
+            public String d() {
+                // This statement has 13 parameters, with the id both in SET (1) and in WHERE (13).
+                return "UPDATE OR ABORT `contact_info` SET `id` = ?,`mail` = ?,`phoneNumber` = ?,`webSite` = ?,`faceBook` = ?,`instagram` = ?,`linkedIn` = ?,`twitter` = ?,`youTube` = ?,`address` = ?,`lat` = ?,`lon` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void g(f.q.a.f_2 statement, ContactInfoEntity contactInfoEntity) {
+                statement.H(1, contactInfoEntity.getId());
+                if (contactInfoEntity.getMail() == null) {
+                    statement.W(2);
+                } else {
+                    statement.r(2, contactInfoEntity.getMail());
+                }
+                if (contactInfoEntity.getPhoneNumber() == null) {
+                    statement.W(3);
+                } else {
+                    statement.r(3, contactInfoEntity.getPhoneNumber());
+                }
+                if (contactInfoEntity.getWebSite() == null) {
+                    statement.W(4);
+                } else {
+                    statement.r(4, contactInfoEntity.getWebSite());
+                }
+                if (contactInfoEntity.getFaceBook() == null) {
+                    statement.W(5);
+                } else {
+                    statement.r(5, contactInfoEntity.getFaceBook());
+                }
+                if (contactInfoEntity.getInstagram() == null) {
+                    statement.W(6);
+                } else {
+                    statement.r(6, contactInfoEntity.getInstagram());
+                }
+                if (contactInfoEntity.getLinkedIn() == null) {
+                    statement.W(7);
+                } else {
+                    statement.r(7, contactInfoEntity.getLinkedIn());
+                }
+                if (contactInfoEntity.getTwitter() == null) {
+                    statement.W(8);
+                } else {
+                    statement.r(8, contactInfoEntity.getTwitter());
+                }
+                if (contactInfoEntity.getYouTube() == null) {
+                    statement.W(9);
+                } else {
+                    statement.r(9, contactInfoEntity.getYouTube());
+                }
+                if (contactInfoEntity.getAddress() == null) {
+                    statement.W(10);
+                } else {
+                    statement.r(10, contactInfoEntity.getAddress());
+                }
+                statement.y(11, contactInfoEntity.getLat());
+                statement.y(12, contactInfoEntity.getLon());
+                // Must repeat position 1's id so that the WHERE clause finds the row being
+                // rewritten.
+                statement.H(13, contactInfoEntity.getId());
+            }
+        };
+    }
+
+    /**
+     * update goes through the insertion adapter, whose statement is INSERT OR REPLACE, not through
+     * the UPDATE OR ABORT adapter built in the constructor. A missing row is therefore inserted
+     * rather than left untouched.
+     */
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b update(final ContactInfoEntity contactInfoEntity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                ContactInfoDaoImpl.this.__db.c();
+                try {
+                    ContactInfoDaoImpl.this.__insertionAdapter.i(contactInfoEntity);
+                    ContactInfoDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    // Runs in finally, so it is reached whether or not the write threw.
+                    ContactInfoDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.info.data.storage.calendar.ContactInfoDao
+    public k_2<ContactInfoEntity> observeContactInfo() {
+        // The query has no WHERE, LIMIT or ORDER BY, so with several rows the one returned is not
+        // fixed by the query.
+        final m_2 query = m_2.f("select * from contact_info", 0);
+        return n_2.a(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
+            @Override
+            public ContactInfoEntity call() {
+                ContactInfoEntity contactInfoEntity;
+                Cursor cursor = androidx.room.t.c.b(ContactInfoDaoImpl.this.__db, query, false, null);
+                try {
+                    int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
+                    int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "mail");
+                    int columnIndexOrThrow3 = androidx.room.t.b.b(cursor, "phoneNumber");
+                    int columnIndexOrThrow4 = androidx.room.t.b.b(cursor, "webSite");
+                    int columnIndexOrThrow5 = androidx.room.t.b.b(cursor, "faceBook");
+                    int columnIndexOrThrow6 = androidx.room.t.b.b(cursor, "instagram");
+                    int columnIndexOrThrow7 = androidx.room.t.b.b(cursor, "linkedIn");
+                    int columnIndexOrThrow8 = androidx.room.t.b.b(cursor, "twitter");
+                    int columnIndexOrThrow9 = androidx.room.t.b.b(cursor, "youTube");
+                    int columnIndexOrThrow10 = androidx.room.t.b.b(cursor, "address");
+                    int columnIndexOrThrow11 = androidx.room.t.b.b(cursor, "lat");
+                    int columnIndexOrThrow12 = androidx.room.t.b.b(cursor, "lon");
+                    // Only the first row is read. An empty table gives null here rather than an
+                    // exception.
+                    if (cursor.moveToFirst()) {
+                        contactInfoEntity = new ContactInfoEntity(cursor.getInt(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getString(columnIndexOrThrow6), cursor.getString(columnIndexOrThrow7), cursor.getString(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getString(columnIndexOrThrow10), cursor.getDouble(columnIndexOrThrow11), cursor.getDouble(columnIndexOrThrow12));
+                    } else {
+                        contactInfoEntity = null;
+                    }
+                    return contactInfoEntity;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // As for branches, query.j() runs only when this callable is finalized.
+            @Override
+            protected void finalize() {
+                query.j();
+            }
+        });
+    }
+}

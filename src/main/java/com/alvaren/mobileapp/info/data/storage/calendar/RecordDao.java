@@ -1,0 +1,15 @@
+package com.alvaren.mobileapp.info.data.storage.calendar;
+
+import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
+import com.alvaren.mobileapp.info.data.storage.entity.NotificationEntity;
+
+import i.a.k_2;
+
+import java.util.List;
+
+/**
+ * Despite the name, rows are NotificationEntity; the BaseDao methods take that type.
+ */
+public interface RecordDao extends BaseDao<NotificationEntity> {
+    k_2<List<NotificationEntity>> observeRecords();
+}

@@ -1,0 +1,31 @@
+package com.alvaren.mobileapp.payments.presentation.view;
+
+import lib.dialogs.core.control.ScreenModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards each action from the dialog to the ScreenModel as its result.
+ */
+final class DialogResultCallback extends Lambda implements Function1<TemplateAction, Unit> {
+    final ScreenModel $ctrl;
+
+    DialogResultCallback(ScreenModel screenModel) {
+        super(1);
+        this.$ctrl = screenModel;
+    }
+
+    @Override
+    public Unit invoke(TemplateAction action) {
+        notifyHandler(action);
+        return Unit.INSTANCE;
+    }
+
+    public final void notifyHandler(TemplateAction it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$ctrl.sendResult(it);
+    }
+}

@@ -1,0 +1,125 @@
+package currency.rates.list;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ui.ext.view.ViewExtensionsKt;
+import app.mobile.bank.core.ui.money.Currency;
+import app.resources3.LayoutIds;
+import app.resources3.ViewIds;
+
+import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
+import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Contains list of mobile bank and standard currency rates
+ */
+public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final List<CurrencyRate> rates = new ArrayList<>();
+
+    /**
+     * Sets a list of rates which will be represented
+     */
+    public final void setRates(List<ExchangeRate> rates) {
+        Intrinsics.f(rates, "rates");
+        // Entries are appended in the order given. Binding reads rates at position + 1, so this
+        // list must hold at least Currency.values().length entries, ordered like the enum.
+        for (ExchangeRate it : rates) {
+            CurrencyCode currencySymbol = it.getCurrencySymbol();
+            // Mask 8 replaces the null nbg with BigDecimal.ZERO before the non-null checks run.
+            // The values are positional: sell, buy, nbg, mSell, mBuy.
+            this.rates.add(
+                    new CurrencyRate(
+                            currencySymbol != null ? AmountFormattingKt.toUiCurrency(currencySymbol) : null,
+                            it.getCurrencySellingRate(),
+                            it.getCurrencyBuyingRate(),
+                            null,
+                            it.getCurrencyYourSellingRate(),
+                            it.getCurrencyYourBuyingRate(),
+                            8, null)
+            );
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        // One row fewer than there are Currency constants, because the first constant is skipped.
+        // With 4 constants, rows 0 to 2 show constants 1 to 3.
+        return Currency.values().length - 1;
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.f(holder, "holder");
+        // Only one view type exists, so every holder created here is a RateHolder.
+        if (holder instanceof RateHolder) {
+            // the first currency is not shown in this list
+            int rateIndex = i + 1;
+            View itemView = holder.itemView;
+
+            AppCompatTextView tvCurrencySymbol = (AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol);
+            Intrinsics.e(tvCurrencySymbol, "tvCurrencySymbol");
+            // rateIndex, not i, is used for both the enum and rates, so the last row reaches index
+            // Currency.values().length - 1.
+            ViewExtensionsKt.backgroundTint(tvCurrencySymbol, Currency.values()[rateIndex].getColorRes());
+            int typeRes = Currency.values()[rateIndex].getDescriptionRes();
+            ((AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol)).setText(typeRes);
+            // Each column reads its own getter: mobile buy from getMobileBuy, mobile sell from
+            // getMobileSell, standard sell from getSell, and standard buy from getBuy.
+            AppCompatTextView tvMobileBankBuy = (AppCompatTextView) itemView.findViewById(ViewIds.tvMobileBankBuy);
+            Intrinsics.e(tvMobileBankBuy, "tvMobileBankBuy");
+            // Locale.ROOT forces '.' as the separator, and %.4f gives four decimals, so 0.5
+            // becomes "0.5000".
+            String str = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileBuy()}, 1));
+            Intrinsics.e(str, "java.lang.String.format(locale, this, *args)");
+            tvMobileBankBuy.setText(str);
+            AppCompatTextView tvMobileBankSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvMobileBankSell);
+            Intrinsics.e(tvMobileBankSell, "tvMobileBankSell");
+            String str2 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileSell()}, 1));
+            Intrinsics.e(str2, "java.lang.String.format(locale, this, *args)");
+            tvMobileBankSell.setText(str2);
+            AppCompatTextView tvStandardSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardSell);
+            Intrinsics.e(tvStandardSell, "tvStandardSell");
+            String str3 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getSell()}, 1));
+            Intrinsics.e(str3, "java.lang.String.format(locale, this, *args)");
+            tvStandardSell.setText(str3);
+            AppCompatTextView tvStandardBuy = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardBuy);
+            Intrinsics.e(tvStandardBuy, "tvStandardBuy");
+            String str4 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getBuy()}, 1));
+            Intrinsics.e(str4, "java.lang.String.format(locale, this, *args)");
+            tvStandardBuy.setText(str4);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.f(parent, "parent");
+        return new RateHolder(ViewExtensionsKt.inflate2(parent, LayoutIds.itemMobileRate));
+    }
+
+    /**
+     * Simple view holder for item
+     */
+    public static final class RateHolder extends RecyclerView.ViewHolder {
+
+        public RateHolder(View itemView) {
+            super(itemView);
+            Intrinsics.f(itemView, "itemView");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package deposits.data.mapping;
+
+import app.deposits.usecases.DepositsListUseCase;
+import app.deposits.usecases.DepositsSnapshotUseCase;
+
+public final class LocalDepositsRepositoryFactory implements h.b.b<LocalDepositsRepository> {
+  private final j.a.a<DepositsSnapshotUseCase> localSourceProvider;
+
+  private final j.a.a<DepositsListUseCase> remoteSourceProvider;
+
+  private final j.a.a<DepositMapper> mapperProvider;
+
+  public LocalDepositsRepositoryFactory(j.a.a<DepositsSnapshotUseCase> localSourceProvider,
+      j.a.a<DepositsListUseCase> remoteSourceProvider, j.a.a<DepositMapper> mapperProvider) {
+    this.localSourceProvider = localSourceProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public LocalDepositsRepository get() {
+    // All three providers are resolved on every get(), so each call builds a new repository.
+    return newInstance(localSourceProvider.get(), remoteSourceProvider.get(), mapperProvider.get());
+  }
+
+  /**
+   * Builds the factory without resolving anything. The dependencies are fetched only when get()
+   * runs.
+   */
+  public static LocalDepositsRepositoryFactory create(
+      j.a.a<DepositsSnapshotUseCase> localSourceProvider,
+      j.a.a<DepositsListUseCase> remoteSourceProvider,
+      j.a.a<DepositMapper> mapperProvider) {
+    return new LocalDepositsRepositoryFactory(localSourceProvider, remoteSourceProvider, mapperProvider);
+  }
+
+  /**
+   * Keep this order: snapshot use case, then list use case, then mapper. It matches the repository
+   * constructor.
+   */
+  public static LocalDepositsRepository newInstance(DepositsSnapshotUseCase localSource,
+      DepositsListUseCase remoteSource, DepositMapper mapper) {
+    return new LocalDepositsRepository(localSource, remoteSource, mapper);
+  }
+}

@@ -1,0 +1,36 @@
+package domain.repository;
+
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+
+import kotlin.w;
+
+/**
+ * isLocked and isOnline answer synchronously; all other state comes as i.a.k_2 streams or i.a.b.
+ */
+public interface AccountController {
+
+    i.a.k_2<CommonUserProfile> getState();
+
+    i.a.k_2<Boolean> observeActive();
+
+    boolean isLocked();
+
+    boolean isOnline();
+
+    i.a.k_2<Boolean> observeReady();
+
+    i.a.k_2<Boolean> observeBlocked();
+
+    i.a.b clearSession();
+
+    i.a.k_2<w> reset();
+
+    i.a.k_2<w> refresh();
+
+    i.a.k_2<w> authenticate(String pin);
+
+    i.a.k_2<w> select(CommonUserProfile profile);
+
+    i.a.k_2<w> logout();
+
+}

@@ -1,0 +1,13 @@
+package domain.repository;
+
+import com.alvaren.mobileapp.commons.domain.models.loan.CreditCountHolder;
+
+import java.util.List;
+
+import kotlin.w;
+
+/**
+ * Serves CreditCountHolder lists, whatever the class name suggests.
+ */
+public abstract class LimitRepository implements Repository<w, List<? extends CreditCountHolder>> {
+}

@@ -1,0 +1,14 @@
+package domain.repository;
+
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonDeposit;
+
+import java.util.List;
+
+import kotlin.w;
+
+/**
+ * Repository of CommonDeposit lists, with input type w.
+ */
+public abstract class OfferRepository implements Repository<w, List<? extends CommonDeposit>> {
+
+}

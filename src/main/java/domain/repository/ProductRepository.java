@@ -1,0 +1,13 @@
+package domain.repository;
+
+import com.alvaren.mobileapp.commons.domain.models.loan.CreditTextHolder;
+
+import java.util.List;
+
+import kotlin.w;
+
+/**
+ * Serves CreditTextHolder lists through the Repository fetch methods.
+ */
+public abstract class ProductRepository implements Repository<w, List<? extends CreditTextHolder>> {
+}

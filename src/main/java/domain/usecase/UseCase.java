@@ -1,0 +1,31 @@
+package domain.usecase;
+
+import kotlin.d0.c.r;
+
+public abstract class UseCase<Params> {
+
+    protected UseCase() {
+    }
+
+    /**
+     * Called once per execute(); params can be null through execute$default.
+     */
+    protected abstract i.a.b buildObservable(final Params params);
+
+    public i.a.b execute(final Params params) {
+        final i.a.b execute = buildObservable(params).t(i.a.d0.a.a());
+        r.e(execute, "buildUseCaseObservable(p\u2026Schedulers.computation())");
+        return execute;
+    }
+
+    /**
+     * A non-null marker throws; bit 0 of mask replaces params with null, so mask 1 runs
+     * execute(null).
+     */
+    public static i.a.b execute$default(UseCase useCase, Object params, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
+        }
+        return useCase.execute((mask & 1) != 0 ? null : params);
+    }
+}

@@ -1,0 +1,48 @@
+package domain.usecase;
+
+import i.a.k_2;
+import i.a.q;
+
+import kotlin.d0.c.r;
+
+/**
+ * execute() applies w0(subscribeScheduler()) and then c0(...) to buildObservable; overriding
+ * subscribeScheduler changes only the first.
+ */
+public abstract class UseCase2<T, Params> {
+
+    protected UseCase2() {
+    }
+
+    public k_2<T> execute(Params params) {
+        k_2<T> execute = buildObservable(params)
+                .w0(subscribeScheduler())
+                .c0(i.a.w.c.a.a());
+        r.e(execute, "buildUseCaseObservable(p\u2026dSchedulers.mainThread())");
+        return execute;
+    }
+
+    protected abstract k_2<T> buildObservable(Params params);
+
+    /**
+     * Default scheduler that execute() passes to w0; subclasses may override it.
+     */
+    protected q subscribeScheduler() {
+        q scheduler = i.a.d0.a.c();
+        r.e(scheduler, "Schedulers.io()");
+        return scheduler;
+    }
+
+    /**
+     * Mask bit 0 makes params null, so mask 1 gives execute(null); a non-null marker throws.
+     */
+    public static k_2 execute$default(UseCase2 useCase2, Object params, int mask, Object marker) {
+        if (marker == null) {
+            if ((mask & 1) != 0) {
+                params = null;
+            }
+            return useCase2.execute(params);
+        }
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
+    }
+}

@@ -1,0 +1,37 @@
+package g.e.a.c.k.f.router;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+import g.e.a.c.quickauth.QuickAuthPresenter;
+
+/**
+ * Builds RegistrationRouter from its two providers on each get().
+ */
+public final class RegistrationRouterFactory implements h.b.b<RegistrationRouter> {
+
+    private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
+    private final j.a.a<QuickAuthPresenter> routerProvider;
+
+    public RegistrationRouterFactory(j.a.a<AsyncTransactionHandler> provider, j.a.a<QuickAuthPresenter> provider2) {
+        this.transactionHandlerProvider = provider;
+        this.routerProvider = provider2;
+    }
+
+    @Override
+    public RegistrationRouter get() {
+        // The arguments must keep the constructor's order: transaction handler first, then
+        // QuickAuthPresenter.
+        return new RegistrationRouter(this.transactionHandlerProvider.get(), this.routerProvider.get());
+    }
+
+    public static RegistrationRouterFactory create(j.a.a<AsyncTransactionHandler> provider, j.a.a<QuickAuthPresenter> provider2) {
+        return new RegistrationRouterFactory(provider, provider2);
+    }
+
+    /**
+     * Bypasses the providers for callers that already hold both dependencies.
+     */
+    public static RegistrationRouter newInstance(AsyncTransactionHandler asyncTransactionHandler, QuickAuthPresenter quickAuthPresenter) {
+        return new RegistrationRouter(asyncTransactionHandler, quickAuthPresenter);
+    }
+}

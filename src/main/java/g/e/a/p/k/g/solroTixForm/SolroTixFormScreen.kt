@@ -1,0 +1,183 @@
+package g.e.a.p.k.g.solroTixForm
+
+import android.util.Log
+import androidx.appcompat.widget.AppCompatButton
+import app.base.dialog.BaseDialogView
+import com.bank.mobileapp.commons.persentation.base.extensions.bindText
+import com.bank.mobileapp.commons.persentation.base.extensions.clicks
+import app.ui.flow.ToolbarConfig
+import com.bank.mobileapp.commons.persentation.models.GeneralTransferType
+import com.bank.mobileapp.commons.persentation.models.transactions.CommonTransferMode
+import app.transfers.destination.SolroTixDestination
+import com.bank.mobileapp.commons.persentation.utils.controller.getArgAsObservable
+import com.bank.mobileapp.commons.persentation.utils.controller.getStringRes
+import com.bank.mobileapp.commons.persentation.utils.controller.view.show
+import com.bank.mobileapp.commons.persentation.utils.controller.viewContext
+import app.ui.dialog.OptionsDialog
+import com.bank.mobileapp.transfers.R
+import com.bank.mobileapp.transfers.presentation.dialogs.createTemplateDialog
+import com.bank.mobileapp.transfers.presentation.transferOuter.flow.OuterTransferFlowScreen
+import com.bluelinelabs.conductor.Controller
+import com.core.ui.extensions.view.resolveDimen
+import com.alvaren.mobileapp.commons.domain.models.TransferType
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
+import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
+import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.DescriptionInputView
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView
+import io.reactivex.Observable
+import me.dmdev.rxpm.bindTo
+import me.dmdev.rxpm.widget.bindTo
+
+class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfig {
+
+    init {
+        // Keeps the view instance while the controller is detached, so entered text and field
+        // visibility survive when another screen is pushed on top.
+        retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
+    }
+
+    override val layoutId = R.layout.screen_outer_transfer_form
+    override val hasBackButton: Boolean = true
+    override val titleRes = R.string.outer_transfer_title
+    override val menuResId: Int? = R.color.outer_transfer_toolbar
+
+    /**
+     * Precondition: this screen must be hosted by OuterTransferFlowScreen, because the dependency
+     * graph comes from that parent; any other parent throws ClassCastException.
+     */
+    override fun injectDependencies() {
+        (parentController as OuterTransferFlowScreen).component.inject(this)
+    }
+
+    /**
+     * The view must be attached when this runs; every view!! lookup here throws otherwise.
+     */
+    override fun bindViewModel(pm: SolroTixFillPresenter) {
+        val cvUserNameInput: DescriptionInputView = view!!.findViewById(R.id.cvUserNameInput)
+        val cvDescriptionInput: DescriptionInputView = view!!.findViewById(R.id.cvDescriptionInput)
+        val cvSelectProduct: SelectProductView = view!!.findViewById(R.id.cvSelectProduct)
+        val cvClientAccount: ClientAccountView = view!!.findViewById(R.id.cvClientAccount)
+        val cvAmountInput: AmountInputView = view!!.findViewById(R.id.cvAmountInput)
+        val btGoToReview: AppCompatButton = view!!.findViewById(R.id.btGoToReview)
+
+        pm.transferFlowModeState.bindTo { setNextButtonText(it) }
+        getArgAsObservable("OUTER_TRANSFER_MODE").bindTo(pm.transferFlowModeAction)
+        getArgAsObservable("OUTER_TRANSFER_FILL_SOURCE_KEY").bindTo(pm.sourceAction)
+        getArgAsObservable("SELECTED_ACCOUNT_OR_CARD").bindTo(pm.ibanSourceAction)
+        getArgAsObservable("OUTER_CURRENT_FILL_SOURCE_KEY").bindTo(pm.sourceStateFromIban)
+
+        // The same "account_info" argument is also read by getParameters below; each subscription
+        // sees the destination on its own, and only that second path sets up the inputs.
+        getArgAsObservable("account_info").bindTo(pm.destinationSelectAction)
+        getArgAsObservable("TEMPLATE").bindTo(pm.fromTemplateAction)
+        getParameters().bindTo(pm.destinationAction)
+
+        pm.accountViewState.bindTo(cvClientAccount::setAccountData)
+        cvSelectProduct.selectAccountClickSubject.bindTo(pm.clearProductsAction)
+
+        // These flags are read only when the product dialog builds its item views, so an item
+        // built before a state change keeps the old value.
+        pm.templateFlagState.bindTo {
+            Log.e("TAG", "isFromTemplate $it")
+            isFromTemplate = it
+        }
+        pm.refreshingState.bindTo { isSourceFilled = it }
+
+        pm.amountInputRelay.bindText(cvAmountInput.textChangeSubject)
+        pm.destinationTypeState.bindTo { cvAmountInput.setCurrency(it) }
+
+        pm.selectedSourceState.bindTo(cvSelectProduct::setState)
+        btGoToReview.clicks().bindTo(pm.goToReviewAction)
+
+        pm.selectSourceAction.bindTo(createProductDialogFactory())
+
+        pm.commissionStatusState.bindTo(cvAmountInput::showWarning)
+        pm.bankFeeEnabledState.bindTo { showCommonLoaderIf(it) }
+
+        pm.referenceRelay.bindText(cvUserNameInput.textChangeSubject)
+        pm.recipientNameRelay.bindText(cvDescriptionInput.textChangeSubject)
+        pm.createTemplateDialogRelay.bindTo(createTemplateDialog(this, true, false))
+        pm.accountDialogRelay.bindTo(createTemplateDialog(this, true, true))
+        pm.amountState.bindTo { cvAmountInput.setInitialValue(it) }
+
+        pm.noteState.bindTo { cvDescriptionInput.setPlaceHolder(it) }
+    }
+
+    /**
+     * The map runs setInitialValues for its view setup on each emitted destination and passes the
+     * destination on unchanged.
+     */
+    private fun getParameters(): Observable<SolroTixDestination> =
+        getArgAsObservable<SolroTixDestination>("account_info").map(::setInitialValues)
+
+    private fun createProductDialogFactory() =
+        OptionsDialog.createDialog(viewContext!!, R.string.select_account_title) { parent ->
+            parent.setPadding(
+                parent.resolveDimen(R.dimen.dialog_item_horizontal_padding),
+                parent.paddingTop,
+                parent.resolveDimen(R.dimen.dialog_item_horizontal_padding),
+                parent.paddingBottom
+            )
+            // One item view per product row; padding is applied to the row parent, not to the item
+            // itself.
+            CommonProductView(viewContext!!).apply {
+                setShowDivider(true)
+                setFromTemplate(isFromTemplate)
+                isBalanceVisible = isSourceFilled
+            }
+        }
+
+    /**
+     * Runs before the presenter gets the destination, so the inputs are enabled and hinted first.
+     */
+    private fun setInitialValues(destination: SolroTixDestination): SolroTixDestination {
+        val cvUserNameInput: DescriptionInputView = view!!.findViewById(R.id.cvUserNameInput)
+        val cvDescriptionInput: DescriptionInputView = view!!.findViewById(R.id.cvDescriptionInput)
+        val cvSelectProduct: SelectProductView = view!!.findViewById(R.id.cvSelectProduct)
+
+        cvUserNameInput.setInputEnabled(true)
+        cvDescriptionInput.setInputEnabled(true)
+        cvSelectProduct.setSelectingEnabled(true)
+
+        with(destination) {
+            // Exhaustive over TransferType: a new type will not compile until it gets a hint.
+            // Currency reuses the IBAN hint.
+            val hint = when (transferType) {
+                TransferType.Phone -> R.string.hint_phone_number
+                TransferType.IBan -> R.string.hint_iban
+                TransferType.Budget -> R.string.hint_budget
+                TransferType.PersonalNumber -> R.string.hint_personal_number
+                TransferType.Currency -> R.string.hint_iban
+            }
+            cvDescriptionInput.setPlaceHolder(getStringRes(hint))
+
+            // The recipient name field is shown for outgoing external phone transfers or when no name is known
+            if (transferType == TransferType.Phone && generalTransferType == GeneralTransferType.EXTERNAL_OUTGOING.name || name == null) {
+                cvUserNameInput.show()
+                cvUserNameInput.hint = getStringRes(R.string.hint_recipient_name)
+            }
+
+            return destination
+        }
+    }
+
+    /**
+     * Both stay false until the presenter emits, so a dialog opened earlier shows no balance and
+     * no template mode.
+     */
+    private var isSourceFilled = false
+    private var isFromTemplate = false
+
+    private fun setNextButtonText(mode: CommonTransferMode) {
+        val btGoToReview: AppCompatButton = view!!.findViewById(R.id.btGoToReview)
+        btGoToReview.run {
+            // Exhaustive over CommonTransferMode, so each mode must map to one of the two labels.
+            val nameRes = when (mode) {
+                CommonTransferMode.Cancelled, CommonTransferMode.Failed, CommonTransferMode.Processing -> R.string.transfer_next
+                CommonTransferMode.Pending, CommonTransferMode.Completed, CommonTransferMode.Rejected -> R.string.go_to_review
+            }
+            setText(nameRes)
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package info.data.repository;
+
+import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
+import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import com.alvaren.mobileapp.info.data.network.dto.calendar.CalendarEntryDTO;
+import com.alvaren.mobileapp.info.data.network.dto.calendar.CalendarEntryRequest;
+import com.alvaren.mobileapp.info.data.network.dto.calendar.GetCalendarEntriesRequest;
+import com.alvaren.mobileapp.info.data.storage.InfoDB;
+import com.alvaren.mobileapp.info.data.storage.calendar.InfoItemDao;
+import com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity;
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
+import domain.repository.AccountController;
+import app.calendar.mapper.CalendarEntryDtoMapper;
+import app.calendar.mapper.StorageEventMapper;
+import app.calendar.mapper.TransactionEventMapper;
+import info.data.network.api.CalendarApi;
+import app.info.notifications.api.NotificationsDataSource;
+
+import i.a.Completable;
+import i.a.k_2;
+import i.a.o_2;
+import i.a.y.Function;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.d0.c.Intrinsics;
+import kotlin.y.j_2;
+
+import org.joda.time.DateTime;
+import org.joda.time.v.e_2;
+import org.joda.time.z.DateTimeFormat;
+import org.joda.time.z.DateTimeFormatter;
+
+/**
+ * Calendar entries come from two sources. Remote calls go through calendarService and first need
+ * the customer id from the client profile. The local calendar DAO in infoDb needs no profile.
+ * Remote and local writes are separate, and no method here does both.
+ */
+public final class CalendarRepository implements NotificationsDataSource {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The quoted T and Z are literal text, so every request date has the shape
+     * yyyy-MM-ddTHH:mm:ss.SSSZ with a fixed Z that the pattern does not compute from any offset.
+     */
+    private static final DateTimeFormatter DATE_FORMAT =
+        DateTimeFormat.b("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    private final LanguageStore languageManager;
+    private final AccountController authProvider;
+    private final CalendarApi calendarService;
+    private final InfoDB infoDb;
+    /**
+     * This field and the constructor parameter calendarEntryDomainToEntity name the same mapper.
+     * It is used for every entry written to or deleted from the local DAO.
+     */
+    private final TransactionEventMapper eventDomainToEntity;
+    private final StorageEventMapper calendarEntryEntityToDomain;
+    private final CalendarEntryDtoMapper calendarEntryDtoToDomain;
+
+
+
+    public CalendarRepository(LanguageStore languageManager,
+                              AccountController authProvider,
+                              CalendarApi calendarService,
+                              InfoDB infoDb,
+                              TransactionEventMapper calendarEntryDomainToEntity,
+                              StorageEventMapper calendarEntryEntityToDomain,
+                              CalendarEntryDtoMapper calendarEntryDtoToDomain) {
+        Intrinsics.f(languageManager, "languageManager");
+        Intrinsics.f(authProvider, "authProvider");
+        Intrinsics.f(calendarService, "calendarService");
+        Intrinsics.f(infoDb, "infoDb");
+        Intrinsics.f(calendarEntryDomainToEntity, "calendarEntryDomainToEntity");
+        Intrinsics.f(calendarEntryEntityToDomain, "calendarEntryEntityToDomain");
+        Intrinsics.f(calendarEntryDtoToDomain, "calendarEntryDtoToDomain");
+        this.languageManager = languageManager;
+        this.authProvider = authProvider;
+        this.calendarService = calendarService;
+        this.infoDb = infoDb;
+        this.eventDomainToEntity = calendarEntryDomainToEntity;
+        this.calendarEntryEntityToDomain = calendarEntryEntityToDomain;
+        this.calendarEntryDtoToDomain = calendarEntryDtoToDomain;
+    }
+
+    @Override
+    public k_2<String> deleteCalendarEntry(final CalendarEntry<?> entry) {
+        Intrinsics.f(entry, "entry");
+        // The customer id comes from the profile emitted by getClientProfile, so no request is
+        // built until that profile arrives.
+        final k_2<String> o =
+            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends String>>() {
+                @Override public final o_2<? extends String>
+                apply(CommonUserProfile it) {
+                    Intrinsics.f(it, "it");
+                    String calendarEntryId =  entry.getCalendarEntryId();
+                    String customerId = it.getCustomerId();
+                    String summary = entry.getSummary();
+                    Intrinsics.d(summary);
+                    String description =  entry.getDescription();
+                    Intrinsics.d(description);
+                    org.joda.time.v.b startDate =  entry.getStartDate();
+                    Intrinsics.d(startDate);
+                    String startDateStr = startDate.A(DATE_FORMAT);
+                    Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
+                    CalendarEntryRequest request = new CalendarEntryRequest(
+                        calendarEntryId,
+                        customerId,
+                        summary,
+                        startDateStr,
+                        description
+                    );
+                    CalendarApi service = calendarService;
+                    // The path id is read from the same request object that is sent as the body.
+                    String id = request.getId();
+                    Intrinsics.d(id);
+                    k_2<String> result = service.deleteCalendarEntry(id, request)
+                        .X(ResponseContentMapper.instance);
+
+                    return result;
+                }
+            });
+        Intrinsics.e(o, "authProvider.getClientPr… -> r.content }\n        }");
+        return o;
+    }
+
+
+
+
+    @Override
+    public Completable updateCalendarEntry(CalendarEntry<?> entry) {
+        Intrinsics.f(entry, "entry");
+        InfoItemDao dao =  infoDb.getCalendarDao();
+        CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
+        return dao.update(mapToEntity);
+    }
+
+    @Override
+    public k_2<CalendarEntry<?>> modifyCalendarEntry(final CalendarEntry<?> entry) {
+        Intrinsics.f(entry, "entry");
+        k_2<CalendarEntry<?>> o =
+            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
+                @Override public final o_2<? extends CalendarEntry<?>>
+                apply(CommonUserProfile it) {
+                    Intrinsics.f(it, "it");
+                    String calendarEntryId =  entry.getCalendarEntryId();
+                    String customerId = it.getCustomerId();
+                    String summary = entry.getSummary();
+                    Intrinsics.d(summary);
+                    String description =  entry.getDescription();
+                    Intrinsics.d(description);
+                    org.joda.time.v.b startDate =  entry.getStartDate();
+                    Intrinsics.d(startDate);
+                    String startDateStr = startDate.A(DATE_FORMAT);
+                    Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
+                    CalendarEntryRequest request = new CalendarEntryRequest(
+                        calendarEntryId,
+                        customerId,
+                        summary,
+                        startDateStr,
+                        description
+                    );
+                    CalendarApi service = calendarService;
+                    String id = request.getId();
+                    Intrinsics.d(id);
+                    k_2<CalendarEntry<?>> result = service.modifyCalendarEntry(id, request)
+                        .X(new Function<BaseResponse<String>, CalendarEntry<?>>() {
+                            @Override public final CalendarEntry<?> apply(BaseResponse<String> it) {
+                                Intrinsics.f(it, "it");
+                                return entry;
+                            }
+                        });
+
+                    return result;
+                }
+            });
+        Intrinsics.e(o, "authProvider.getClientPr…).map { entry }\n        }");
+        return o ;
+    }
+
+    @Override
+    public Completable saveCalendarEntries(List<? extends CalendarEntry<?>> entry) {
+        Intrinsics.f(entry, "entry");
+        BaseDao baseDao =  infoDb.getCalendarDao();
+        ArrayList arrayList = new ArrayList<CalendarEntryEntity>(j_2.p(entry, 10));
+        Iterator iterator = entry.iterator();
+        while(iterator.hasNext()) {
+            CalendarEntry calendarEntry = (CalendarEntry)iterator.next();
+            arrayList.add(eventDomainToEntity.mapToEntity(calendarEntry));
+        }
+        return baseDao.insertAll(arrayList);
+    }
+
+    @Override
+    public k_2<List<CalendarEntry<?>>> getCalendarEntries(final DateTime startDate, final DateTime endDateTime) {
+        Intrinsics.f(startDate, "startDate");
+        Intrinsics.f(endDateTime, "endDateTime");
+        k_2 o =
+            authProvider.getClientProfile()
+                .F(new Function<CommonUserProfile, o_2<? extends List<? extends CalendarEntry<?>>>>() {
+                @Override public final o_2<? extends List<CalendarEntry<?>>> apply(CommonUserProfile it) {
+                    Intrinsics.f(it, "it");
+                    String customerId = it.getCustomerId();
+                    String languageCode = languageManager.getLanguage().getCode();
+                    String startDateStr = startDate.A(DATE_FORMAT);
+                    Intrinsics.e(startDateStr, "startDate.toString(sDateFormat)");
+                    String endDateStr = endDateTime.A(DATE_FORMAT);
+                    Intrinsics.e(endDateStr, "endDateTime.toString(sDateFormat)");
+                    GetCalendarEntriesRequest request = new GetCalendarEntriesRequest(languageCode, customerId, startDateStr, endDateStr);
+                    // First unwraps the response content, then maps each DTO one by one, keeping
+                    // the server's order.
+                    k_2<List<CalendarEntry<?>>> result =
+                        calendarService.getCalendarEntries(request)
+                            .X(CalendarEntriesResponseMapper.instance)
+                            .X(new Function<List<CalendarEntryDTO>, List<CalendarEntry<?>>>() {
+                                @Override public List<CalendarEntry<?>> apply(List<CalendarEntryDTO> dtl) {
+                                    Intrinsics.f(dtl, "l");
+                                    List list = new ArrayList<CalendarEntry<?>>(j_2.p(dtl, 10));
+                                    Iterator iterator = dtl.iterator();
+                                    while(iterator.hasNext()) {
+                                        CalendarEntryDTO dto = (CalendarEntryDTO)iterator.next();
+                                        CalendarEntry calendarEvent =  calendarEntryDtoToDomain.toCalendarEvent(dto);
+                                        list.add(calendarEvent);
+                                    }
+                                    return (List<CalendarEntry<?>>)list;
+                                }
+
+                            });
+                    return result;
+                }
+            });
+        Intrinsics.e(o, "authProvider.getClientPr…              }\n        }");
+        return o;
+
+    }
+
+    @Override
+    public k_2<List<CalendarEntry<?>>> getCalendarEntriesForDate(DateTime date) {
+        Intrinsics.f(date, "date");
+        InfoItemDao dao =  infoDb.getCalendarDao();
+        // The time of day is dropped first, so any instant within the day gives the same range.
+        e_2 startOfDay =  date.d0();
+        Intrinsics.e(startOfDay, "date.withTimeAtStartOfDay()");
+        long startTime = startOfDay.i();
+        // The end is 24 hours after the start of the day. For a start of 0 ms, the range is 0 to
+        // 86,399,999 ms inclusive.
+        e_2 endOfDay =  date.d0().X(24);
+        Intrinsics.e(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
+        // last millisecond before the next day starts
+        long endTime = endOfDay.i() - 1L;
+
+        k_2<List<CalendarEntry<?>>> result = dao
+                .observeItemsInRange(startTime, endTime)
+                .X(new Function<List<CalendarEntryEntity>, List<CalendarEntry<?>>>() {
+                    @Override
+                    public List<CalendarEntry<?>> apply(List<CalendarEntryEntity>it) {
+                        Intrinsics.f(it, "it");
+                        ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
+                        Iterator iterator = it.iterator();
+
+                        while(iterator.hasNext()) {
+                            CalendarEntryEntity ent = (CalendarEntryEntity)iterator.next();
+                            CalendarEntry calendarEvent =  calendarEntryEntityToDomain.toCalendarEvent(ent);
+                            destination.add(calendarEvent);
+                        }
+                        return (List<CalendarEntry<?>>)destination;
+                    }
+                });
+        Intrinsics.e(result, "infoDb.getCalendarDao().…tityToDomain.map(ent) } }");
+        return result;
+    }
+
+    @Override
+    public k_2<List<CalendarEntry<?>>> getAllCalendarEntries() {
+        k_2<List<CalendarEntry<?>>> result =
+                infoDb.getCalendarDao()
+                .observeAll()
+                .X(new Function<List<CalendarEntryEntity>, List<CalendarEntry<?>>>() {
+                    @Override public List<CalendarEntry<?>> apply(List<CalendarEntryEntity> it) {
+                        Intrinsics.f(it, "it");
+                        ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
+                        Iterator iterator = it.iterator();
+                        while(iterator.hasNext()) {
+                            CalendarEntryEntity e = (CalendarEntryEntity)iterator.next();
+                            CalendarEntry calendarEvent =  calendarEntryEntityToDomain.toCalendarEvent(e);
+                            destination.add(calendarEvent);
+                        }
+                        return (List<CalendarEntry<?>>)destination;
+                    }
+                });
+        Intrinsics.e(result, "infoDb.getCalendarDao().…EntityToDomain.map(e) } }");
+
+        return result;
+    }
+
+    @Override
+    public k_2<CalendarEntry<?>> createCalendarEntry(final DateTime date,
+                                                    final String summary,
+                                                    final String description) {
+        Intrinsics.f(date, "date");
+        Intrinsics.f(summary, "summary");
+        Intrinsics.f(description, "description");
+        k_2 o =
+            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
+                @Override public final o_2<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
+                    Intrinsics.f(it, "it");
+                    String customerId = it.getCustomerId();
+                    String dateStr = date.A(DATE_FORMAT);
+                    Intrinsics.e(dateStr, "date.toString(sDateFormat)");
+                    // default-arguments constructor: mask 1 leaves the entry id at its default
+                    CalendarEntryRequest request =
+                            new CalendarEntryRequest(
+                                null,
+                                customerId,
+                                summary,
+                                dateStr,
+                                description,
+                                1,
+                                null
+                        );
+                    k_2<CalendarEntry<?>> result =
+                        calendarService.createCalendarEntry(request)
+                            .X(new Function<BaseResponse<String>, CalendarEntry<?>>() {
+                                @Override public final CalendarEntry<?> apply(BaseResponse<String> it) {
+                                    Intrinsics.f(it, "resp");
+                                    // Whatever the response content holds becomes the new entry's
+                                    // id, with no check.
+                                    String id = it.getContent();
+                                    CalendarEntry<?> entry =
+                                            new CalendarEntry<>(
+                                                id,
+                                                CalendarEntry.CalendarSymbol.CUSTOM,
+                                                description,
+                                                null,
+                                                date,
+                                                summary
+                                    );
+                                    return entry;
+                                }
+
+                            });
+                    return result;
+                }
+            });
+        Intrinsics.e(o, "authProvider.getClientPr…)\n            }\n        }");
+        return o;
+    }
+
+    @Override
+    public Completable removeCalendarEntry(CalendarEntry<?> entry) {
+        Intrinsics.f(entry, "entry");
+        InfoItemDao dao =  infoDb.getCalendarDao();
+        CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
+        return dao.delete(mapToEntity);
+    }
+
+    @Override
+    public k_2<CalendarEntry<?>> getCalendarEntry(final String id) {
+        Intrinsics.f(id, "id");
+        k_2<CalendarEntry<?>> result =
+            infoDb.getCalendarDao()
+                .observeItem(id)
+                .X(new Function<CalendarEntryEntity, CalendarEntry<?>>() {
+                    @Override public final CalendarEntry<?> apply(CalendarEntryEntity it) {
+                        Intrinsics.f(it, "it");
+                        CalendarEntry calendarEvent =  calendarEntryEntityToDomain.toCalendarEvent(it);
+                        return calendarEvent;
+                    }
+                });
+        Intrinsics.e(result, "infoDb.getCalendarDao().…yEntityToDomain.map(it) }");
+        return result;
+    }
+
+    /**
+     * Holds no members and exists only for the static Companion field.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker parameter only separates this constructor from the private one, and it is
+         * passed null above.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,380 @@
+package info.data.repository;
+
+import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
+import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
+import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.PagedData;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
+import com.alvaren.mobileapp.commons.util.image.ImageSaver;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import com.alvaren.mobileapp.info.data.network.dto.PaymentResponseDTO;
+import com.alvaren.mobileapp.info.data.network.dto.notificationDto.CheckAttachmentsDTO;
+import com.alvaren.mobileapp.info.data.network.dto.notificationDto.CriteriaDTO;
+import com.alvaren.mobileapp.info.data.network.dto.notificationDto.GetUnreadNotificationCountDTO;
+import com.alvaren.mobileapp.info.data.network.dto.notificationDto.NotificationsResponseDetailsDTO;
+import com.alvaren.mobileapp.info.data.storage.InfoDB;
+import com.alvaren.mobileapp.info.data.storage.entity.NotificationEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.BankBranchEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
+import com.alvaren.mobileapp.info.domain.models.BankContactInfo;
+import com.alvaren.mobileapp.info.domain.models.Branch;
+import com.alvaren.mobileapp.info.domain.models.ChangeNotificationStatusRequest;
+import com.alvaren.mobileapp.info.domain.models.CurrencyHistory;
+import com.alvaren.mobileapp.info.domain.models.CurrencyHistoryRequest;
+import com.alvaren.mobileapp.info.domain.models.PaymentDescription;
+import com.alvaren.mobileapp.info.domain.models.PaymentDetailsRequest;
+import com.alvaren.mobileapp.info.domain.models.PaymentDetailsResp;
+import com.alvaren.mobileapp.info.domain.models.PaymentFilter;
+import com.alvaren.mobileapp.info.domain.models.notifications.AttachmentCheckResult;
+import com.alvaren.mobileapp.info.domain.models.notifications.CheckAttachmentsRequest;
+import com.alvaren.mobileapp.info.domain.models.notifications.DeleteNotificationRequest;
+import com.alvaren.mobileapp.info.domain.models.notifications.GetNotificationsRequest;
+import com.alvaren.mobileapp.info.domain.models.notifications.NotificationWithAttachments;
+import com.alvaren.mobileapp.info.domain.models.notifications.NotificationWithAttachmentsDTO;
+import com.alvaren.mobileapp.info.domain.models.notifications.SendNotificationRequest;
+import com.alvaren.mobileapp.info.presentation.views.NotificationModel;
+
+import app.common.ui.ext.ResponseFilesKt;
+
+import domain.repository.AccountController;
+import domain.repository.AccountTypeRepository;
+import domain.repository.CardTypeRepository;
+import domain.repository.StatementRepository;
+
+import app.notifications.mapper.EmptyMapper;
+import app.notifications.mapper.NotificationDetailsMapper;
+import app.notifications.mapper.NotificationWithAttachmentsMapper;
+import app.notifications.mapper.NotificationsRequestMapper;
+import app.notifications.mapper.SendNotificationRequestMapper;
+import app.notifications.mapper.StorageToViewMapper;
+import app.notifications.mapper.ViewToStorageMapper;
+import info.data.network.api.NotificationApi;
+import app.calendar.mapper.DtoToDomainMappersKt;
+import info.domain.repository.InfoRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Repository that joins the notification API, the local InfoDB tables and the card and account
+ * repositories, and maps their DTOs and entities to domain models.
+ */
+public final class InfoRepositoryImpl implements InfoRepository {
+    private final NotificationApi infoService;
+    private final AccountTypeRepository accountsProvider;
+    private final CardTypeRepository cardsProvider;
+    private final ImageSaver fileWriter;
+    private final UriContentSource fileReader;
+    private final StatementRepository exchangeRateProvider;
+    private final InfoDB infoDB;
+    private final LanguageStore languageManager;
+    private final NotificationsRequestMapper notificationDomainToDTO;
+    private final SendNotificationRequestMapper sendNotificationRequestToDTO;
+    private final NotificationDetailsMapper notificationsDTOToDomain;
+    private final StorageToViewMapper notificationEntityToDomain;
+    private final ViewToStorageMapper notificationDomainToEntity;
+    private final NotificationWithAttachmentsMapper notificationWithAttachmentsDTOToDomain;
+    private final AccountController userAuthProvider;
+
+    public InfoRepositoryImpl(NotificationApi infoService, AccountTypeRepository accountsProvider,
+            CardTypeRepository cardsProvider, ImageSaver fileWriter, UriContentSource fileReader,
+            StatementRepository exchangeRateProvider, InfoDB infoDB, LanguageStore languageManager,
+            NotificationsRequestMapper notificationDomainToDTO, EmptyMapper sendNotificationRequestDTOToDomain,
+            SendNotificationRequestMapper sendNotificationRequestToDTO,
+            NotificationDetailsMapper notificationsDTOToDomain, StorageToViewMapper notificationEntityToDomain,
+            ViewToStorageMapper notificationDomainToEntity,
+            NotificationWithAttachmentsMapper notificationWithAttachmentsDTOToDomain,
+            AccountController userAuthProvider) {
+        this.infoService = infoService;
+        this.accountsProvider = accountsProvider;
+        this.cardsProvider = cardsProvider;
+        this.fileWriter = fileWriter;
+        this.fileReader = fileReader;
+        this.exchangeRateProvider = exchangeRateProvider;
+        this.infoDB = infoDB;
+        this.languageManager = languageManager;
+        this.notificationDomainToDTO = notificationDomainToDTO;
+        this.sendNotificationRequestToDTO = sendNotificationRequestToDTO;
+        this.notificationsDTOToDomain = notificationsDTOToDomain;
+        this.notificationEntityToDomain = notificationEntityToDomain;
+        this.notificationDomainToEntity = notificationDomainToEntity;
+        this.notificationWithAttachmentsDTOToDomain = notificationWithAttachmentsDTOToDomain;
+        this.userAuthProvider = userAuthProvider;
+    }
+
+    @Override
+    public Completable clearDatabase() {
+        // The tables are cleared only when the Completable is subscribed, on the subscriber's
+        // thread, and nothing runs at creation.
+        return Completable.fromAction(() -> infoDB.clearAllTables());
+    }
+
+    @Override
+    public Observable<String> getLanguage() {
+        return g.b.b.a.a.a.a(languageManager.getLanguagePreference().changes());
+    }
+
+    @Override
+    public Observable<List<CommonCardGroup>> getCards() {
+        return cardsProvider.getCards(new CardTypeRepository.Request(null));
+    }
+
+    @Override
+    public Observable<OperationResult<Unit>> deleteNotifications(DeleteNotificationRequest notifications) {
+        // the trailing mask and marker arguments leave the remaining parameters at their Kotlin defaults
+        return infoService.deleteNotifications(notifications)
+                .map(it -> new OperationResult<>(Unit.INSTANCE, it.isSuccess(), it.getMessage(), it.getResultCode(),
+                        null, 16, null));
+    }
+
+    @Override
+    public Observable<OperationResult<Unit>> changeNotificationStatus(
+            ChangeNotificationStatusRequest changeNotificationStatusRequest) {
+        return infoService.changeNotificationStatus(changeNotificationStatusRequest)
+                .map(it -> new OperationResult<>(Unit.INSTANCE, it.isSuccess(), it.getMessage(), it.getResultCode(),
+                        null, 16, null));
+    }
+
+    @Override
+    public Observable<String> downloadAttachment(int attachmentId) {
+        // The response is written to external storage under the name "attachment", and the string
+        // from saveToFile is what is emitted.
+        return infoService.downloadAttachment(attachmentId)
+                .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile(it, fileWriter, "attachment",
+                        ImageSaver.StorageType.EXTERNAL_STORAGE)));
+    }
+
+    @Override
+    public Observable<String> getTransactionReceipt(String transactionId) {
+        // The storage type is left at the helper's default here, while attachments name
+        // EXTERNAL_STORAGE explicitly.
+        return infoService.getTransactionReceipt(transactionId)
+                .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile$default(it, fileWriter, "info", null, 4,
+                        null)));
+    }
+
+    @Override
+    public Observable<Pair<List<Branch>, BankContactInfo>> getBankBranches() {
+        return infoService.getBankBranches()
+                .map(it -> TuplesKt.to(DtoToDomainMappersKt.toBranchDomainModels(it),
+                        DtoToDomainMappersKt.toContactDomainModel(it)));
+    }
+
+    @Override
+    public Observable<PagedData<PaymentDescription>> getPayments(PaymentFilter postData) {
+        // Page metadata is copied from the response unchanged; only the items are mapped one to
+        // one, so list size equals the page's item count.
+        return infoService.getPayments(DtoToDomainMappersKt.toDto(postData)).map(it -> {
+            List<PaymentResponseDTO> payments = it.getData();
+            List<PaymentDescription> list = new ArrayList<>(payments.size());
+            for (PaymentResponseDTO dto : payments) {
+                list.add(DtoToDomainMappersKt.toDomainModel(dto));
+            }
+            return new PagedData<>(list, it.getTotalElements(), it.getTotalPages(), it.getNumber(), it.getSize(),
+                    it.getFirst(), it.getLast(), it.getNumberOfElements());
+        });
+    }
+
+    @Override
+    public Observable<Integer> getUnreadNotificationCount() {
+        // take(1) sends one request per subscription with the first client info; later client
+        // changes do not trigger another count request.
+        return userAuthProvider.getClientInfo().take(1L)
+                .flatMap(it -> infoService.getUnreadNotificationCount(
+                        new GetUnreadNotificationCountDTO(new UserIdentityDTO(it.getClientId()), null, 2, null)))
+                .map(it -> {
+                    Integer count = it.getData();
+                    // A missing count in the response is reported as zero unread rather than as an
+                    // error.
+                    return count != null ? count : 0;
+                });
+    }
+
+    @Override
+    public Observable<PaymentDetailsResp> getPaymentDetails(PaymentDetailsRequest postData) {
+        return infoService.getPaymentDetails(DtoToDomainMappersKt.toDto(postData))
+                .map(it -> DtoToDomainMappersKt.toDomainModel(it));
+    }
+
+    @Override
+    public Observable<AttachmentCheckResult> checkForAttachments(CheckAttachmentsRequest checkAttachments) {
+        // Only the notification id is copied out of the request criteria; the user identity is
+        // passed through as given.
+        return infoService.checkForAttachments(new CheckAttachmentsDTO(checkAttachments.getUserIdentity(),
+                new CriteriaDTO(checkAttachments.getCriteria().getNotificationId())))
+                .map(it -> new AttachmentCheckResult(it.getNotificationId(), it.getAttachmentId(), it.getClientId(),
+                        it.getFileName(), it.getMimeType(), it.getCreatedDate(), it.getFileSize(),
+                        it.getFileExtension(), it.getStatus(), it.getTitle()));
+    }
+
+    @Override
+    public Observable<OperationResult<NotificationWithAttachments>> sendNotification(
+            SendNotificationRequest notification) {
+        // Unlike the other results, message and result code are not copied from the response, only
+        // the success flag.
+        return infoService.sendNotification(sendNotificationRequestToDTO.map(notification)).map(response -> {
+            List<NotificationWithAttachmentsDTO> data = response.getData();
+            OperationResult<NotificationWithAttachments> result;
+            if (data != null) {
+                List<OperationResult<NotificationWithAttachments>> list = new ArrayList<>(data.size());
+                for (NotificationWithAttachmentsDTO dto : data) {
+                    list.add(new OperationResult<>(notificationWithAttachmentsDTOToDomain.map(dto),
+                            response.isSuccess(), null, null, null, 28, null));
+                }
+                // Every item is mapped but only the first is returned; CollectionsKt.first throws
+                // on an empty list, which ends the stream with an error.
+                result = CollectionsKt.first(list);
+            } else {
+                result = null;
+            }
+            return result;
+        });
+    }
+
+    @Override
+    public Observable<BankContactInfo> getContactInfo() {
+        // Each emission from the DAO becomes one BankContactInfo, so updates to the stored row are
+        // pushed again.
+        return infoDB.getContactInfoDao().getContactInfo()
+                .map(it -> new BankContactInfo(it.getEmail(), it.getWebsite(), it.getSwift(),
+                        it.getCallCenterPhone(), it.getMobilePhone(), it.getInternationalPhone(), it.getFax(),
+                        it.getWorkingHours(), it.getAddress(), it.getLatitude(), it.getLongitude()));
+    }
+
+    @Override
+    public Completable saveNotifications(List<NotificationModel> notifications) {
+        // All notifications go in one insertAll call, so an empty list produces an empty insert.
+        BaseDao dao = infoDB.getNotificationDao();
+        List<NotificationEntity> list = new ArrayList<>(notifications.size());
+        for (NotificationModel notification : notifications) {
+            list.add(notificationDomainToEntity.map(notification));
+        }
+        return dao.insertAll(list);
+    }
+
+    @Override
+    public Completable saveNotification(NotificationModel notification) {
+        // A fresh mapper is built here instead of the notificationDomainToEntity field; both are
+        // ViewToStorageMapper.
+        return infoDB.getNotificationDao().save(new ViewToStorageMapper().map(notification));
+    }
+
+    @Override
+    public Completable saveBankBranches(List<Branch> data) {
+        BaseDao dao = infoDB.getBankBranchesDao();
+        List<BankBranchEntity> list = new ArrayList<>(data.size());
+        for (Branch branch : data) {
+            // The trailing 1 leaves the first parameter, the id, at its default, so the 0 passed
+            // there is not used.
+            list.add(new BankBranchEntity(0, branch.getName(), branch.getAddress(), branch.getLatitude(),
+                    branch.getLongitude(), branch.getWorkingHours(), branch.getType(), branch.getCity(),
+                    branch.getPhone(), branch.getDescription(), 1, null));
+        }
+        return dao.insertAll(list);
+    }
+
+    @Override
+    public Completable updateNotification(NotificationModel notification) {
+        // The entity is built with the model's own id, so the update targets the row already
+        // stored under that id.
+        return infoDB.getNotificationDao()
+                .update(new NotificationEntity(notification.getId(), notification.getDate(),
+                        notification.getTitle(), notification.getType(), notification.getText(),
+                        notification.getImageUrl(), notification.getDeepLink(), notification.getCategory(),
+                        notification.getSender(), notification.getStatus(), notification.getPriority(),
+                        notification.getAttachments()));
+    }
+
+    @Override
+    public Observable<List<Branch>> getSavedBankBranches() {
+        return infoDB.getBankBranchesDao().getBranches().map(branches -> {
+            List<Branch> list = new ArrayList<>(branches.size());
+            for (BankBranchEntity entity : branches) {
+                // The last Branch field is not stored in BankBranchEntity, so saved branches come
+                // back with null there.
+                list.add(new Branch(entity.getName(), entity.getAddress(), entity.getLatitude(),
+                        entity.getLongitude(), entity.getWorkingHours(), entity.getType(), entity.getCity(),
+                        entity.getPhone(), entity.getDescription(), null));
+            }
+            return list;
+        });
+    }
+
+    @Override
+    public Observable<List<NotificationModel>> getSavedNotifications() {
+        return infoDB.getNotificationDao().getNotifications().map(it -> {
+            List<NotificationModel> list = new ArrayList<>(it.size());
+            for (NotificationEntity entity : it) {
+                // Mapping is one to one and order is kept as the DAO returns it.
+                list.add(notificationEntityToDomain.map(entity));
+            }
+            return list;
+        });
+    }
+
+    @Override
+    public Observable<CurrencyHistory> getCurrencyHistory(CurrencyHistoryRequest req) {
+        return infoService.getCurrencyHistory(DtoToDomainMappersKt.toDto(req))
+                .map(it -> DtoToDomainMappersKt.toDomainModel(it));
+    }
+
+    @Override
+    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getTransferProducts() {
+        // combineLatest emits only after both cards and accounts have emitted once, then again on
+        // every later change of either.
+        Observable<List<CommonCardGroup>> cards = cardsProvider.getTransferCards(new CardTypeRepository.Request(null));
+        Observable<List<CommonAccount>> accounts =
+                accountsProvider.getTransferAccounts(new AccountTypeRepository.Request(null));
+        return Observable.combineLatest(cards, accounts, Pair::new);
+    }
+
+    @Override
+    public Completable saveContactInfo(BankContactInfo contacts) {
+        BaseDao dao = infoDB.getContactInfoDao();
+        // A fixed 0 is passed as the id for every saved contact record.
+        return dao.insert(new ContactInfoEntity(0, contacts.getEmail(), contacts.getWebsite(), contacts.getSwift(),
+                contacts.getCallCenterPhone(), contacts.getMobilePhone(), contacts.getInternationalPhone(),
+                contacts.getFax(), contacts.getWorkingHours(), contacts.getAddress(), contacts.getLatitude(),
+                contacts.getLongitude()));
+    }
+
+    @Override
+    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getPaymentProducts() {
+        // Same pairing as getTransferProducts, but built from the payment card and account lists.
+        Observable<List<CommonCardGroup>> cards = cardsProvider.getPaymentCards(new CardTypeRepository.Request(null));
+        Observable<List<CommonAccount>> accounts =
+                accountsProvider.getPaymentAccounts(new AccountTypeRepository.Request(null));
+        return Observable.combineLatest(cards, accounts, Pair::new);
+    }
+
+    @Override
+    public Observable<OperationResult<List<NotificationModel>>> getNotifications(
+            GetNotificationsRequest getNotificationsRequest) {
+        // A missing data list stays null in the result instead of becoming empty, while success,
+        // message and result code are kept.
+        return infoService.getNotifications(notificationDomainToDTO.map(getNotificationsRequest)).map(response -> {
+            List<NotificationsResponseDetailsDTO> data = response.getData();
+            List<NotificationModel> list;
+            if (data != null) {
+                list = new ArrayList<>(data.size());
+                for (NotificationsResponseDetailsDTO dto : data) {
+                    list.add(notificationsDTOToDomain.map(dto));
+                }
+            } else {
+                list = null;
+            }
+            return new OperationResult<>(list, response.isSuccess(), response.getMessage(),
+                    response.getResultCode(), null, 16, null);
+        });
+    }
+}

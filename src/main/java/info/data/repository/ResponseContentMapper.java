@@ -1,0 +1,21 @@
+package info.data.repository;
+
+import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
+
+import i.a.y.Function;
+
+import kotlin.d0.c.Intrinsics;
+
+/**
+ * Holds no state, so one shared instance serves every delete call. It returns the response content
+ * unchanged.
+ */
+final class ResponseContentMapper<T, R> implements Function<BaseResponse<String>, String> {
+    public static final ResponseContentMapper instance = new ResponseContentMapper();
+
+    @Override
+    public final String apply(BaseResponse<String> r) {
+        Intrinsics.f(r, "r");
+        return r.getContent();
+    }
+}

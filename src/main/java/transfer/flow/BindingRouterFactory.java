@@ -1,0 +1,41 @@
+package transfer.flow;
+
+import app.mobile.client.transfers.ui.currency.loader.CreateTemplateRouter;
+import solrotix.router.SolroTixRouter;
+
+/**
+ * Supplies CreateTemplateRouter by passing the router from routerProvider through
+ * TransferModule.asBindingRouter.
+ */
+public final class BindingRouterFactory implements h.b.b<CreateTemplateRouter> {
+    private final TransferModule module;
+    private final j.a.a<SolroTixRouter> routerProvider;
+
+    public BindingRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        this.module = transferModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Nothing is cached here. Each call asks routerProvider again, so instance sharing is decided
+     * by that provider.
+     */
+    @Override
+    public CreateTemplateRouter get() {
+        return provideBindingRouter(this.module, this.routerProvider.get());
+    }
+
+    public static BindingRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        return new BindingRouterFactory(transferModule, routerProvider);
+    }
+
+    /**
+     * Static, so the conversion runs without a factory instance. The value returned is the router
+     * argument itself.
+     */
+    public static CreateTemplateRouter provideBindingRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
+        CreateTemplateRouter asBindingRouter = transferModule.asBindingRouter(solroTixRouter);
+        h.b.d.e(asBindingRouter);
+        return asBindingRouter;
+    }
+}

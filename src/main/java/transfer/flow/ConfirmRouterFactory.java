@@ -1,0 +1,40 @@
+package transfer.flow;
+
+import app.transfers.template.router.TransferTemplateRouter;
+import solrotix.router.SolroTixRouter;
+
+/**
+ * Supplies TransferTemplateRouter through TransferModule.asConfirmRouter. The object handed out is
+ * the SolroTixRouter from routerProvider.
+ */
+public final class ConfirmRouterFactory implements h.b.b<TransferTemplateRouter> {
+    private final TransferModule module;
+    private final j.a.a<SolroTixRouter> routerProvider;
+
+    public ConfirmRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        this.module = transferModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * routerProvider is consulted on every call, so this factory never reuses a previous result
+     * itself.
+     */
+    @Override
+    public TransferTemplateRouter get() {
+        return provideConfirmRouter(this.module, this.routerProvider.get());
+    }
+
+    public static ConfirmRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        return new ConfirmRouterFactory(transferModule, routerProvider);
+    }
+
+    /**
+     * Static conversion that returns the given router, typed as TransferTemplateRouter.
+     */
+    public static TransferTemplateRouter provideConfirmRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
+        TransferTemplateRouter asConfirmRouter = transferModule.asConfirmRouter(solroTixRouter);
+        h.b.d.e(asConfirmRouter);
+        return asConfirmRouter;
+    }
+}

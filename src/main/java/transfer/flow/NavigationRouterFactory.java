@@ -1,0 +1,40 @@
+package transfer.flow;
+
+import app.mobile.client.transfers.ui.outer.loading.TransferLoadingRouter;
+import solrotix.router.SolroTixRouter;
+
+/**
+ * Supplies TransferLoadingRouter through TransferModule.asLimitRouter. The result is the
+ * SolroTixRouter itself.
+ */
+public final class NavigationRouterFactory implements h.b.b<TransferLoadingRouter> {
+    private final TransferModule module;
+    private final j.a.a<SolroTixRouter> routerProvider;
+
+    public NavigationRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        this.module = transferModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Every call goes back to routerProvider, and no result is kept between calls.
+     */
+    @Override
+    public TransferLoadingRouter get() {
+        return provideNavigationRouter(this.module, this.routerProvider.get());
+    }
+
+    public static NavigationRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        return new NavigationRouterFactory(transferModule, routerProvider);
+    }
+
+    /**
+     * Static, so no factory instance is needed. It returns the same router typed as
+     * TransferLoadingRouter.
+     */
+    public static TransferLoadingRouter provideNavigationRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
+        TransferLoadingRouter asLimitRouter = transferModule.asLimitRouter(solroTixRouter);
+        h.b.d.e(asLimitRouter);
+        return asLimitRouter;
+    }
+}

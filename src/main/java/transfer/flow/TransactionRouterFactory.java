@@ -1,0 +1,39 @@
+package transfer.flow;
+
+import g.e.a.p.k.g.solroTixForm.SolroTixView;
+import solrotix.router.SolroTixRouter;
+
+/**
+ * Supplies SolroTixView through TransferModule.asTransactionHandlerRouter. Despite that
+ * method name, the object handed out is the router, not an AsyncTransactionHandler.
+ */
+public final class TransactionRouterFactory implements h.b.b<SolroTixView> {
+    private final TransferModule module;
+    private final j.a.a<SolroTixRouter> routerProvider;
+
+    public TransactionRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        this.module = transferModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Each call asks routerProvider again, and this factory caches nothing.
+     */
+    @Override
+    public SolroTixView get() {
+        return provideTransactionRouter(this.module, this.routerProvider.get());
+    }
+
+    public static TransactionRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+        return new TransactionRouterFactory(transferModule, routerProvider);
+    }
+
+    /**
+     * Static variant that returns the router argument typed as SolroTixView.
+     */
+    public static SolroTixView provideTransactionRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
+        SolroTixView asTransactionHandlerRouter = transferModule.asTransactionHandlerRouter(solroTixRouter);
+        h.b.d.e(asTransactionHandlerRouter);
+        return asTransactionHandlerRouter;
+    }
+}

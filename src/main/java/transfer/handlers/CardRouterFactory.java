@@ -1,0 +1,39 @@
+package transfer.handlers;
+
+import app.transfer.error.TransferErrorRouter;
+import app.transfer.success.TransferSuccessRouter;
+
+/**
+ * Supplies TransferErrorRouter by passing the TransferSuccessRouter from routerProvider through
+ * TransferHandlersModule.asCardRouter.
+ */
+public final class CardRouterFactory implements h.b.b<TransferErrorRouter> {
+    private final TransferHandlersModule module;
+    private final j.a.a<TransferSuccessRouter> routerProvider;
+
+    public CardRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        this.module = transferHandlersModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * routerProvider is asked again on every call, and nothing is cached here.
+     */
+    @Override
+    public TransferErrorRouter get() {
+        return provideCardRouter(this.module, this.routerProvider.get());
+    }
+
+    public static CardRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        return new CardRouterFactory(transferHandlersModule, routerProvider);
+    }
+
+    /**
+     * Static conversion that returns the router argument itself, typed as TransferErrorRouter.
+     */
+    public static TransferErrorRouter provideCardRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
+        TransferErrorRouter asCardRouter = transferHandlersModule.asCardRouter(transferSuccessRouter);
+        h.b.d.e(asCardRouter);
+        return asCardRouter;
+    }
+}

@@ -1,0 +1,41 @@
+package transfer.handlers;
+
+import app.transfer.p2p.webview.TransferWebViewRouter;
+import app.transfer.success.TransferSuccessRouter;
+
+/**
+ * Supplies TransferWebViewRouter through TransferHandlersModule.asConfirmRouter. The result is the
+ * TransferSuccessRouter obtained from routerProvider.
+ */
+public final class ConfirmRouterFactory implements h.b.b<TransferWebViewRouter> {
+    private final TransferHandlersModule module;
+    private final j.a.a<TransferSuccessRouter> routerProvider;
+
+    public ConfirmRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        this.module = transferHandlersModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * routerProvider is consulted on every call, so this factory itself never reuses an earlier
+     * result.
+     */
+    @Override
+    public TransferWebViewRouter get() {
+        return provideConfirmRouter(this.module, this.routerProvider.get());
+    }
+
+    public static ConfirmRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        return new ConfirmRouterFactory(transferHandlersModule, routerProvider);
+    }
+
+    /**
+     * Static, usable without an instance. It returns the router argument unchanged, typed as
+     * TransferWebViewRouter.
+     */
+    public static TransferWebViewRouter provideConfirmRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
+        TransferWebViewRouter asConfirmRouter = transferHandlersModule.asConfirmRouter(transferSuccessRouter);
+        h.b.d.e(asConfirmRouter);
+        return asConfirmRouter;
+    }
+}

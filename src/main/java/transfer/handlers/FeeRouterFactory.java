@@ -1,0 +1,40 @@
+package transfer.handlers;
+
+import app.transfer.p2p.confirm.TransferResultNavigator;
+import app.transfer.success.TransferSuccessRouter;
+
+/**
+ * Supplies TransferResultNavigator through TransferHandlersModule.asFeeRouter. The object handed
+ * out is the TransferSuccessRouter from routerProvider.
+ */
+public final class FeeRouterFactory implements h.b.b<TransferResultNavigator> {
+    private final TransferHandlersModule module;
+    private final j.a.a<TransferSuccessRouter> routerProvider;
+
+    public FeeRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        this.module = transferHandlersModule;
+        this.routerProvider = routerProvider;
+    }
+
+    /**
+     * Each call fetches from routerProvider anew, and this factory keeps no instance.
+     */
+    @Override
+    public TransferResultNavigator get() {
+        return provideFeeRouter(this.module, this.routerProvider.get());
+    }
+
+    public static FeeRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+        return new FeeRouterFactory(transferHandlersModule, routerProvider);
+    }
+
+    /**
+     * Static variant that needs no factory. It returns the same router typed as
+     * TransferResultNavigator.
+     */
+    public static TransferResultNavigator provideFeeRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
+        TransferResultNavigator asFeeRouter = transferHandlersModule.asFeeRouter(transferSuccessRouter);
+        h.b.d.e(asFeeRouter);
+        return asFeeRouter;
+    }
+}

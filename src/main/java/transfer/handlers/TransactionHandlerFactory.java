@@ -1,0 +1,33 @@
+package transfer.handlers;
+
+import app.ui.flow.AsyncTransactionHandler;
+
+/**
+ * This factory has no provider dependencies. Each get builds a new AsyncTransactionHandler through
+ * TransferHandlersModule, separate from the one in transfer.flow.
+ */
+public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+    private final TransferHandlersModule module;
+
+    public TransactionHandlerFactory(TransferHandlersModule transferHandlersModule) {
+        this.module = transferHandlersModule;
+    }
+
+    @Override
+    public AsyncTransactionHandler get() {
+        return provideTransactionHandler(this.module);
+    }
+
+    public static TransactionHandlerFactory create(TransferHandlersModule transferHandlersModule) {
+        return new TransactionHandlerFactory(transferHandlersModule);
+    }
+
+    /**
+     * Static, so callers can obtain a handler without an instance of this factory.
+     */
+    public static AsyncTransactionHandler provideTransactionHandler(TransferHandlersModule transferHandlersModule) {
+        AsyncTransactionHandler createTransactionHandler = transferHandlersModule.createTransactionHandler();
+        h.b.d.e(createTransactionHandler);
+        return createTransactionHandler;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.spans;
+
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.widget.TextView;
+
+import androidx.core.content.d.h_2;
+
+import kotlin.d0.c.r;
+import kotlin.j0.k_2;
+
+public final class TypefaceSpans {
+    public static final void setTypefaceSpannableText(TextView textView, String fullText, String linkText, int fontResId, float relativeSize) {
+        r.f(textView, "$this$setTypefaceSpannableText");
+        r.f(fullText, "fullText");
+        r.f(linkText, "linkText");
+        int start = k_2.T(fullText, linkText, 0, false, 6, null);
+        int end = linkText.length() + start;
+        // The span starts at start and is as long as linkText.
+        SpannableString spannableString = new SpannableString(fullText);
+        Typeface typeface = h_2.g(textView.getContext(), fontResId);
+        // The span is only applied when the font resource could be loaded.
+        if (typeface != null) {
+            // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted right after the range takes
+            // the font but text inserted before it does not.
+            spannableString.setSpan(new TypefaceSpan(relativeSize, typeface), start, end, 33);
+        }
+        textView.setText(spannableString);
+    }
+}
