@@ -3,7 +3,7 @@ package auth.beforestart
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
 
 // Maps a toolbar option click to whether it was the back option
-object BackOptionPredicate : i.a.y.i<CommonToolbarActions, Boolean> {
+object BackOptionPredicate : i.a.y.i_2<CommonToolbarActions, Boolean> {
     /**
      * Every option other than BACK yields false.
      */

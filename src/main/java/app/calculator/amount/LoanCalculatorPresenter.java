@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 import i.a.y.Predicate;

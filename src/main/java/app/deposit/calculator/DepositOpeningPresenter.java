@@ -42,7 +42,7 @@ import domain.usecase.UseCase2;
 import i.a.MaybeSource;
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 import i.a.y.Predicate;

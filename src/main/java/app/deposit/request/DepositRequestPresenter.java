@@ -3,7 +3,7 @@ package app.deposit.request;
 import app.deposit.request.model.DepositRequestType;
 import app.error.handling.ErrorHandlingPresenter;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.d0.c.r;
 
 /**

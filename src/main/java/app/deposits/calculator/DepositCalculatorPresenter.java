@@ -20,7 +20,7 @@ import app.deposits.usecases.ProfitCalculator;
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 import i.a.y.Predicate;

@@ -11,7 +11,7 @@ import domain.usecase.UseCase2;
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.BiFunction;
 import i.a.y.Consumer;
 import i.a.y.Function;

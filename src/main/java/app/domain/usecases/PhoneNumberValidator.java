@@ -2,8 +2,8 @@ package app.domain.usecases;
 
 import app.domain.base.ObservableUseCase;
 import i.a.Observable;
-import i.a.Scheduler;
-import i.a.d0.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.j0.Regex;
 import kotlin.j0.StringsKt;
 

@@ -18,7 +18,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolb
 
 import common.ui.view.ext.MarginExtensionsKt;
 
-import i.a.j_2;
+import io.reactivex.Notification;
 import i.a.k_2;
 import i.a.y.e_2;
 
@@ -234,9 +234,9 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
 
     // The keyboard is closed for every notification of the option click stream before it reaches
     // the toolbar relay.
-    k_2 toolbarActions = ((CommonToolbar) this.findCachedView(ViewIds.flowToolbar)).getOptionClickEmitter().v(new e_2<j_2<CommonToolbarActions>>() {
+    k_2 toolbarActions = ((CommonToolbar) this.findCachedView(ViewIds.flowToolbar)).getOptionClickEmitter().v(new e_2<Notification<CommonToolbarActions>>() {
       @Override
-      public final void a(j_2<CommonToolbarActions> notification) {
+      public final void a(Notification<CommonToolbarActions> notification) {
         KeyboardExtensionsKt.closeKeyboard(FlowFragment.this);
       }
     });

@@ -12,7 +12,7 @@ import app.otp.presenter.OtpPresenter;
 import app.res.ids2.StringResources;
 
 import i.a.Completable;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Function;
 
 import kotlin.Unit;

@@ -48,7 +48,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.BiFunction;
 import i.a.y.Consumer;
 import i.a.y.Function;

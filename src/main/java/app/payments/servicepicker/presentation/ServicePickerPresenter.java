@@ -14,7 +14,7 @@ import com.alvaren.mobileapp.payments.domain.models.Service;
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 
