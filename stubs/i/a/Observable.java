@@ -1,15 +1,19 @@
 package i.a;
 
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Function5;
+import io.reactivex.functions.Predicate;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for io.reactivex.Observable (RxJava 2.2.21) as some sources import it: from the obfuscated
  * package i.a under its real simple name, mixing real and short operator names. It is an i.a.k_2 (so
- * it fits where the short name is expected) whose static factories the sources call return this type.
+ * it fits where the short name is expected) whose static factories and short-named operators the sources
+ * call return this type.
  */
 public class Observable<T> extends k_2<T> {
 
@@ -68,5 +72,49 @@ public class Observable<T> extends k_2<T> {
             io.reactivex.ObservableSource<? extends T4> source4, io.reactivex.ObservableSource<? extends T5> source5,
             Function5<? super T1, ? super T2, ? super T3, ? super T4, ? super T5, ? extends R> zipper) {
         return adopt(io.reactivex.Observable.zip(source1, source2, source3, source4, source5, zipper));
+    }
+    @Override
+    public <R> Observable<R> X(Function<? super T, ? extends R> mapper) {
+        return adopt(map(mapper));
+    }
+
+    @Override
+    public <R> Observable<R> F(Function<? super T, ? extends io.reactivex.ObservableSource<? extends R>> mapper) {
+        return adopt(flatMap(mapper));
+    }
+
+    @Override
+    public <R> Observable<R> L(Function<? super T, ? extends io.reactivex.MaybeSource<? extends R>> mapper) {
+        return adopt(flatMapMaybe(mapper));
+    }
+
+    @Override
+    public Completable J(Function<? super T, ? extends io.reactivex.CompletableSource> mapper) {
+        return Completable.adopt(flatMapCompletable(mapper));
+    }
+
+    @Override
+    public Observable<T> D(Predicate<? super T> predicate) {
+        return adopt(filter(predicate));
+    }
+
+    @Override
+    public Observable<T> x0(long count) {
+        return adopt(take(count));
+    }
+
+    @Override
+    public Observable<T> p(long timeout, TimeUnit unit) {
+        return adopt(debounce(timeout, unit));
+    }
+
+    @Override
+    public Observable<T> z(Consumer<? super T> onNext) {
+        return adopt(doOnNext(onNext));
+    }
+
+    @Override
+    public Observable<T> e0(io.reactivex.ObservableSource<? extends T> next) {
+        return adopt(onErrorResumeNext(next));
     }
 }

@@ -1,5 +1,7 @@
 package i.a;
 
+import io.reactivex.functions.Consumer;
+import java.util.concurrent.Callable;
 import i.a.x.c;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
@@ -56,5 +58,14 @@ public class b extends Completable implements i.a.CompletableSource {
     /** subscribe(onComplete). */
     public final c q(Action onComplete) {
         return c.adopt(subscribe(onComplete));
+    }
+    /** fromCallable(callable). */
+    public static b k(Callable<?> callable) {
+        return adopt(Completable.fromCallable(callable));
+    }
+
+    /** subscribe(onComplete, onError). */
+    public final c r(Action onComplete, Consumer<? super Throwable> onError) {
+        return c.adopt(subscribe(onComplete, onError));
     }
 }

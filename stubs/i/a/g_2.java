@@ -1,5 +1,6 @@
 package i.a;
 
+import io.reactivex.ObservableSource;
 import i.a.x.c;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Consumer;
@@ -53,5 +54,14 @@ public class g_2<T> extends Maybe<T> implements i.a.MaybeSource<T> {
     /** subscribe(onSuccess). */
     public final c k(Consumer<? super T> onSuccess) {
         return c.adopt(subscribe(onSuccess));
+    }
+    /** map(mapper). */
+    public final <R> g_2<R> j(Function<? super T, ? extends R> mapper) {
+        return adopt(map(mapper));
+    }
+
+    /** flatMapObservable(mapper). */
+    public final <R> k_2<R> g(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return k_2.adopt(flatMapObservable(mapper));
     }
 }

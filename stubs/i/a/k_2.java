@@ -81,32 +81,32 @@ public class k_2<T> extends Observable<T> implements i.a.ObservableSource<T> {
     // Operators
 
     /** map(mapper). */
-    public final <R> k_2<R> X(Function<? super T, ? extends R> mapper) {
+    public <R> k_2<R> X(Function<? super T, ? extends R> mapper) {
         return adopt(map(mapper));
     }
 
     /** flatMap(mapper). */
-    public final <R> k_2<R> F(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+    public <R> k_2<R> F(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return adopt(flatMap(mapper));
     }
 
     /** flatMapMaybe(mapper). */
-    public final <R> k_2<R> L(Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
+    public <R> k_2<R> L(Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
         return adopt(flatMapMaybe(mapper));
     }
 
     /** flatMapCompletable(mapper). */
-    public final b J(Function<? super T, ? extends CompletableSource> mapper) {
+    public b J(Function<? super T, ? extends CompletableSource> mapper) {
         return b.adopt(flatMapCompletable(mapper));
     }
 
     /** filter(predicate). */
-    public final k_2<T> D(Predicate<? super T> predicate) {
+    public k_2<T> D(Predicate<? super T> predicate) {
         return adopt(filter(predicate));
     }
 
     /** take(count). */
-    public final k_2<T> x0(long count) {
+    public k_2<T> x0(long count) {
         return adopt(take(count));
     }
 
@@ -116,7 +116,7 @@ public class k_2<T> extends Observable<T> implements i.a.ObservableSource<T> {
     }
 
     /** debounce(timeout, unit). */
-    public final k_2<T> p(long timeout, TimeUnit unit) {
+    public k_2<T> p(long timeout, TimeUnit unit) {
         return adopt(debounce(timeout, unit));
     }
 
@@ -131,7 +131,7 @@ public class k_2<T> extends Observable<T> implements i.a.ObservableSource<T> {
     }
 
     /** doOnNext(onNext). */
-    public final k_2<T> z(Consumer<? super T> onNext) {
+    public k_2<T> z(Consumer<? super T> onNext) {
         return adopt(doOnNext(onNext));
     }
 
@@ -156,7 +156,7 @@ public class k_2<T> extends Observable<T> implements i.a.ObservableSource<T> {
     }
 
     /** onErrorResumeNext(next). */
-    public final k_2<T> e0(ObservableSource<? extends T> next) {
+    public k_2<T> e0(ObservableSource<? extends T> next) {
         return adopt(onErrorResumeNext(next));
     }
 
