@@ -73,6 +73,7 @@ public class Observable<T> extends k_2<T> {
             Function5<? super T1, ? super T2, ? super T3, ? super T4, ? super T5, ? extends R> zipper) {
         return adopt(io.reactivex.Observable.zip(source1, source2, source3, source4, source5, zipper));
     }
+
     @Override
     public <R> Observable<R> X(Function<? super T, ? extends R> mapper) {
         return adopt(map(mapper));

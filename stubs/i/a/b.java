@@ -35,6 +35,7 @@ public class b extends Completable implements i.a.CompletableSource {
     protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(observer);
     }
+
     /** complete(). */
     public static b e() {
         return adopt(Completable.complete());
@@ -59,6 +60,7 @@ public class b extends Completable implements i.a.CompletableSource {
     public final c q(Action onComplete) {
         return c.adopt(subscribe(onComplete));
     }
+
     /** fromCallable(callable). */
     public static b k(Callable<?> callable) {
         return adopt(Completable.fromCallable(callable));
@@ -67,5 +69,15 @@ public class b extends Completable implements i.a.CompletableSource {
     /** subscribe(onComplete, onError). */
     public final c r(Action onComplete, Consumer<? super Throwable> onError) {
         return c.adopt(subscribe(onComplete, onError));
+    }
+
+    /** doOnError(onError). */
+    public final b g(Consumer<? super Throwable> onError) {
+        return adopt(doOnError(onError));
+    }
+
+    /** doOnComplete(onComplete). */
+    public final b f(Action onComplete) {
+        return adopt(doOnComplete(onComplete));
     }
 }

@@ -36,6 +36,7 @@ public class g_2<T> extends Maybe<T> implements i.a.MaybeSource<T> {
     protected void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(observer);
     }
+
     /** filter(predicate). */
     public final g_2<T> e(Predicate<? super T> predicate) {
         return adopt(filter(predicate));
@@ -55,6 +56,7 @@ public class g_2<T> extends Maybe<T> implements i.a.MaybeSource<T> {
     public final c k(Consumer<? super T> onSuccess) {
         return c.adopt(subscribe(onSuccess));
     }
+
     /** map(mapper). */
     public final <R> g_2<R> j(Function<? super T, ? extends R> mapper) {
         return adopt(map(mapper));

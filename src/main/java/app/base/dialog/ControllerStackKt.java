@@ -7,7 +7,7 @@ import com.bluelinelabs.conductor.ControllerChangeHandler;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 
-import io.reactivex.Observable;
+import i.a.k_2;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ControllerStackKt {
    * destination. The subject is hot and the listener is never removed, so subscribers only see
    * changes after they subscribe.
    */
-  public static final Observable<Controller> stackChanges(Router router) {
+  public static final k_2<Controller> stackChanges(Router router) {
     PublishSubject<Controller> subject = PublishSubject.create();
     router.addChangeListener(new ControllerChangeHandler.ControllerChangeListener() {
       @Override
@@ -35,7 +35,7 @@ public final class ControllerStackKt {
       public void onChangeCompleted(Controller to, Controller from, boolean isPush, ViewGroup fromView, ControllerChangeHandler type) {
       }
     });
-    return subject;
+    return k_2.adopt(subject);
   }
 
 

@@ -6,6 +6,7 @@ import app.ui.dialog.DialogContent;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 
+import i.a.k_2;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -80,8 +81,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      * Kotlin default-argument bridge. Bit 0 of mask means validation was omitted, so it becomes
      * null. A non-null superCall always throws.
      */
-    public static Observable handleErrors$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        Observable handleErrors;
+    public static k_2 handleErrors$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        k_2 handleErrors;
         if (superCall == null) {
             if ((mask & 1) != 0) {
                 validation = null;
@@ -95,8 +96,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     /**
      * Same bridge. The validation is passed on, but handleErrorsWithoutDialog never calls it.
      */
-    public static Observable handleErrorsWithoutDialog$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        Observable handleErrorsWithoutDialog;
+    public static k_2 handleErrorsWithoutDialog$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        k_2 handleErrorsWithoutDialog;
         if (superCall == null) {
             if ((mask & 1) != 0) {
                 validation = null;
@@ -128,7 +129,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     /**
      * Observable form of the filter above, with the same rule.
      */
-    protected final <T> Observable<T> filterOrWarning(Observable<T> $this$filterOrWarning, final int message, final Function1<? super T, Boolean> validation) {
+    protected final <T> k_2<T> filterOrWarning(Observable<T> $this$filterOrWarning, final int message, final Function1<? super T, Boolean> validation) {
         Observable<T> filtered = $this$filterOrWarning.filter(new Predicate<T>() {
             @Override
             public final boolean test(T it) {
@@ -139,7 +140,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
                 return booleanValue;
             }
         });
-        return filtered;
+        return k_2.adopt(filtered);
     }
 
     public final String getMaintenanceCode() {
@@ -200,7 +201,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
      * sees onError.
      */
-    public final Completable handleErrors(Completable $this$handleErrors) {
+    public final i.a.b handleErrors(Completable $this$handleErrors) {
         Completable result = $this$handleErrors.onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override
             public final CompletableSource apply(Throwable throwable) {
@@ -208,14 +209,14 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
                 return Completable.complete();
             }
         });
-        return result;
+        return i.a.b.adopt(result);
     }
 
     /**
      * The stream ends with onComplete instead of onError, and items emitted before the error are
      * kept. A null validation always reports.
      */
-    public final <T> Observable<T> handleErrors(Observable<T> $this$handleErrors, final Function1<? super Throwable, Boolean> validation) {
+    public final <T> k_2<T> handleErrors(Observable<T> $this$handleErrors, final Function1<? super Throwable, Boolean> validation) {
         Observable<T> result = $this$handleErrors.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends T>>() {
             @Override
             public final ObservableSource<? extends T> apply(Throwable throwable) {
@@ -227,15 +228,15 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
                 return Observable.empty();
             }
         });
-        return result;
+        return k_2.adopt(result);
     }
 
     /**
      * Every error is swallowed: no ErrorMapper call, no dialog, and validation is never invoked.
      */
-    public final <T> Observable<T> handleErrorsWithoutDialog(Observable<T> $this$handleErrorsWithoutDialog, Function1<? super Throwable, Boolean> validation) {
+    public final <T> k_2<T> handleErrorsWithoutDialog(Observable<T> $this$handleErrorsWithoutDialog, Function1<? super Throwable, Boolean> validation) {
         Observable<T> result = $this$handleErrorsWithoutDialog.onErrorResumeNext(EmptyErrorHandler.EMPTY);
-        return result;
+        return k_2.adopt(result);
     }
 
     /**
@@ -252,8 +253,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     /**
      * Returns the dialog's Unit result as an Observable for the caller to react to.
      */
-    public Observable<Unit> showForResult(int message) {
-        Observable<Unit> result = this.dialogRelay.J(new DialogContent.ResourceContent(message)).o();
+    public k_2<Unit> showForResult(int message) {
+        k_2<Unit> result = this.dialogRelay.J(new DialogContent.ResourceContent(message)).o();
         return result;
     }
 
@@ -269,8 +270,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         B(disposable);
     }
 
-    public Observable<Unit> showMessageForResult(String message) {
-        Observable<Unit> result = this.dialogRelay.J(new DialogContent.TextContent(message)).o();
+    public k_2<Unit> showMessageForResult(String message) {
+        k_2<Unit> result = this.dialogRelay.J(new DialogContent.TextContent(message)).o();
         return result;
     }
 

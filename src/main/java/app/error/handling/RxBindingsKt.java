@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import i.a.k_2;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -31,7 +32,7 @@ public final class RxBindingsKt {
      * setOnClickListener replaces any listener already on the view. A second call moves clicks to
      * the new Observable, and the subject never completes.
      */
-    public static final Observable<Unit> clicks(View $this$clicks) {
+    public static final k_2<Unit> clicks(View $this$clicks) {
         final PublishSubject<Unit> clickSubject = PublishSubject.create();
         $this$clicks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +40,7 @@ public final class RxBindingsKt {
                 clickSubject.onNext(Unit.INSTANCE);
             }
         });
-        return clickSubject;
+        return k_2.adopt(clickSubject);
     }
 
     /**
@@ -147,12 +148,12 @@ public final class RxBindingsKt {
      * The consumer gets true on subscribe and false from each of the two later callbacks.
      */
     public static final Completable withLoader(Completable $this$withLoader, final Consumer<Boolean> consumer) {
-        Completable result = $this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
+        Completable result = i.a.b.adopt($this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) throws Exception {
                 consumer.accept(Boolean.TRUE);
             }
-        }).g(new Consumer<Throwable>() {
+        })).g(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) throws Exception {
                 consumer.accept(Boolean.FALSE);
@@ -170,13 +171,13 @@ public final class RxBindingsKt {
      * The consumer gets true on subscribe and false on error. It also gets false for every value
      * reaching z's consumer, so repeated false values are possible.
      */
-    public static final <T> Observable<T> withLoader(Observable<T> $this$withLoader, final Consumer<Boolean> consumer) {
-        Observable<T> result = $this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
+    public static final <T> k_2<T> withLoader(Observable<T> $this$withLoader, final Consumer<Boolean> consumer) {
+        k_2<T> result = k_2.adopt($this$withLoader.doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) throws Exception {
                 consumer.accept(Boolean.TRUE);
             }
-        }).doOnError(new Consumer<Throwable>() {
+        })).x(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) throws Exception {
                 consumer.accept(Boolean.FALSE);
