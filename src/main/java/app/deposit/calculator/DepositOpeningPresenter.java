@@ -39,7 +39,7 @@ import app.resources2.DepositConstants;
 import app.transfer.state.TransferState;
 import domain.usecase.UseCase2;
 
-import i.a.MaybeSource;
+import io.reactivex.MaybeSource;
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;

@@ -2,7 +2,7 @@ package app.deposits.calculator;
 
 import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
 
-import i.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 

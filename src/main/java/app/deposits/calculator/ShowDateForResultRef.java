@@ -1,6 +1,6 @@
 package app.deposits.calculator;
 
-import i.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 

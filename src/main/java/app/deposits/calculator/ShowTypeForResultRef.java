@@ -2,7 +2,7 @@ package app.deposits.calculator;
 
 import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 
-import i.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.calendar.mapper.TransactionEventMapper;
 import info.data.network.api.CalendarApi;
 import app.info.notifications.api.NotificationsDataSource;
 
-import i.a.Completable;
+import io.reactivex.Completable;
 import i.a.k_2;
 import i.a.o_2;
 import i.a.y.Function;
