@@ -15,6 +15,6 @@ public final class RepositoryAdapter implements SyncTask {
     public i.a.b sync() {
         // Forwards directly with no extra work, so sync() behaves exactly like
         // clearNotifications().
-        return this.notificationsApi.clearNotifications();
+        return i.a.b.adopt(this.notificationsApi.clearNotifications());
     }
 }
