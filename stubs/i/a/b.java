@@ -56,6 +56,11 @@ public class b extends Completable implements d {
         return adopt(observeOn(scheduler));
     }
 
+    /** subscribe(). */
+    public final c p() {
+        return c.adopt(subscribe());
+    }
+
     /** subscribe(onComplete). */
     public final c q(Action onComplete) {
         return c.adopt(subscribe(onComplete));
