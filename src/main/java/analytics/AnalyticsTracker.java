@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.c;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.h0.b;
+import kotlin.reflect.KClass;
 
 public final class AnalyticsTracker implements ValueListener {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +21,7 @@ public final class AnalyticsTracker implements ValueListener {
     }
 
     @Override
-    public void onValueChanged(String screenName, b<?> screenClass) {
+    public void onValueChanged(String screenName, KClass<?> screenClass) {
         r.f(screenName, "screenName");
         r.f(screenClass, "screenClass");
         // Only the screen name is passed on, paired with the key "screen".

@@ -6,6 +6,7 @@ import i.a.y.e_2;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Presenter for choosing an account type. It turns a show signal into a click-relay value and
@@ -13,26 +14,26 @@ import kotlin.w;
  */
 public final class AccountTypePresenter extends ErrorHandlingPresenter<AccountTypeRouter> {
 
-    private final l.a.a.a<w> goToStartScreenRelay = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> goToStartScreenRelay = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.a<w> showRelay = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> showRelay = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.r.a<w, w> clickRelay;
+    private final l.a.a.r.a<Unit, Unit> clickRelay;
 
     public AccountTypePresenter(AccountTypeRouter router) {
         super(router);
         this.clickRelay = l.a.a.r.b.a(this);
     }
 
-    public final l.a.a.r.a<w, w> getClickRelay() {
+    public final l.a.a.r.a<Unit, Unit> getClickRelay() {
         return this.clickRelay;
     }
 
-    public final l.a.a.a<w> getGoToStartScreenRelay() {
+    public final l.a.a.a<Unit> getGoToStartScreenRelay() {
         return this.goToStartScreenRelay;
     }
 
-    public final l.a.a.a<w> getShowRelay() {
+    public final l.a.a.a<Unit> getShowRelay() {
         return this.showRelay;
     }
 
@@ -43,9 +44,9 @@ public final class AccountTypePresenter extends ErrorHandlingPresenter<AccountTy
 
         // Every value on the show relay is passed on to the click relay as Unit, so one show
         // request yields one click-relay value.
-        i.a.x.c disposable = getObservable(this.showRelay).s0(new e_2<w>() {
+        i.a.x.c disposable = getObservable(this.showRelay).s0(new e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 AccountTypePresenter.this.getClickRelay().I(w.a);
             }
         });
@@ -54,9 +55,9 @@ public final class AccountTypePresenter extends ErrorHandlingPresenter<AccountTy
         addDisposable(disposable);
 
         // Each value on this relay opens the start screen through the router.
-        i.a.x.c startScreenDisposable = getObservable(goToStartScreenRelay).s0(new e_2<w>() {
+        i.a.x.c startScreenDisposable = getObservable(goToStartScreenRelay).s0(new e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 AccountTypePresenter.this.getRouter().openStartScreen();
             }
         });

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Keeps the account dialog in step with the click relay's events. It builds and shows the dialog
@@ -21,7 +21,7 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
     @Override
     public final void a(l.a.a.r.a.a_2 event) {
         if (event instanceof l.a.a.r.a.a_2.b) {
-            w data = (w) ((l.a.a.r.a.a_2.b) event).a();
+            Unit data = (Unit) ((l.a.a.r.a.a_2.b) event).a();
             // A new dialog is created for every such event and stored before showing, so the
             // dismiss action can reach it.
             this.dialogRef.g = AccountTypeFragment.getAccountDialog(this.fragment);
@@ -44,7 +44,7 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
 
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
             // Any other event type is ignored.
-            w result = (w) this.dismissAction.c();
+            Unit result = (Unit) this.dismissAction.c();
         }
 
     }

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -46,7 +47,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_ICON"), pm.getAdvertiseIconAction());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_TITLE"), pm.getAdvertiseTitleAction());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_DESCRIPTION"), pm.getAdvertiseDescriptionAction());
-        m_2.b(pm.getAdvertiseIconState(), new l_2<Integer, w>() {
+        m_2.b(pm.getAdvertiseIconState(), new l_2() {
             public Object k(Object obj) {
                 // The value arrives untyped and is unboxed through Number. A non-numeric value
                 // fails here with ClassCastException.
@@ -59,7 +60,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
                 ((ImageView) AdvertiseFragment.this.findCachedViewById(ViewIds.ivAdvertiseIcon)).setImageResource(i);
             }
         });
-        m_2.b(pm.getAdvertiseTitleState(), new l_2<Integer, w>() {
+        m_2.b(pm.getAdvertiseTitleState(), new l_2() {
             public Object k(Object obj) {
                 bindValue(((Number) obj).intValue());
                 return w.a;
@@ -72,7 +73,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
                 titleView.setText(FragmentExtensionsKt.getStringRes(AdvertiseFragment.this, i));
             }
         });
-        m_2.b(pm.getAdvertiseDescriptionState(), new l_2<Integer, w>() {
+        m_2.b(pm.getAdvertiseDescriptionState(), new l_2() {
             public Object k(Object obj) {
                 bindValue(((Number) obj).intValue());
                 return w.a;

@@ -5,7 +5,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import i.a.y.e_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -30,7 +30,7 @@ public final class AdvertisePresenter extends ErrorHandlingPresenter<AdvertiseRo
     /**
      * Only the arrival of a value matters here. The handler in v ignores its payload.
      */
-    private final l.a.a.a<w> closeAdvertiseAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> closeAdvertiseAction = l.a.a.b.b(this, null, 1, null);
 
     public AdvertisePresenter(AdvertiseRouter router) {
         super(router);
@@ -65,7 +65,7 @@ public final class AdvertisePresenter extends ErrorHandlingPresenter<AdvertiseRo
         return this.advertiseTitleState;
     }
 
-    public final l.a.a.a<w> getCloseAdvertiseAction() {
+    public final l.a.a.a<Unit> getCloseAdvertiseAction() {
         return this.closeAdvertiseAction;
     }
 
@@ -85,9 +85,9 @@ public final class AdvertisePresenter extends ErrorHandlingPresenter<AdvertiseRo
         B(descriptionDisposable);
         // Every value reaching this action calls closeAdvertise once. Repeated clicks are not
         // filtered, so they produce repeated calls.
-        i.a.x.c closeDisposable = s(this.closeAdvertiseAction).s0(new e_2<w>() {
+        i.a.x.c closeDisposable = s(this.closeAdvertiseAction).s0(new e_2<Unit>() {
             @Override
-            public final void a(w unit) {
+            public final void a(Unit unit) {
                 AdvertisePresenter.routerOf(AdvertisePresenter.this).closeAdvertise();
             }
         });

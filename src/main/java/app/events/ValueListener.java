@@ -1,10 +1,10 @@
 package app.events;
 
-import kotlin.h0.b;
+import kotlin.reflect.KClass;
 
 /**
  * Notified with the changed key and its b<?> argument.
  */
 public interface ValueListener {
-    void onValueChanged(String key, b<?> kClass);
+    void onValueChanged(String key, KClass<?> kClass);
 }

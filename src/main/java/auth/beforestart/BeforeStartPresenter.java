@@ -21,7 +21,7 @@ import io.reactivex.functions.Predicate;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.y.d0;
+import kotlin.collections.MapsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -286,7 +286,7 @@ public final class BeforeStartPresenter extends ErrorHandlingPresenter<BeforeSta
                 Intrinsics.checkNotNull(personalNumber);
                 // Pairs each agreement key with its flag and sends the string form of the result.
                 // agreementKey is only set through setAgreementKey, so it can still be null here.
-                String str = d0.g(TuplesKt.to(BeforeStartPresenter.this.getPersonalInfoKey(), Boolean.valueOf(BeforeStartPresenter.this.isPersonalInfoAgreed())), TuplesKt.to(BeforeStartPresenter.this.getAgreementKey(), Boolean.valueOf(BeforeStartPresenter.this.agreementAccepted))).toString();
+                String str = MapsKt.mapOf(TuplesKt.to(BeforeStartPresenter.this.getPersonalInfoKey(), Boolean.valueOf(BeforeStartPresenter.this.isPersonalInfoAgreed())), TuplesKt.to(BeforeStartPresenter.this.getAgreementKey(), Boolean.valueOf(BeforeStartPresenter.this.agreementAccepted))).toString();
                 OnBoardingRegFullDetails onBoardingRegFullDetails3 = BeforeStartPresenter.this.userDetails;
                 String id = (onBoardingRegFullDetails3 == null || (data = onBoardingRegFullDetails3.getData()) == null) ? null : data.getId();
                 Intrinsics.checkNotNull(id);

@@ -1,6 +1,6 @@
 package auth.questionnaire;
 
-import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder of four answer flags. Equality and hash use all four.

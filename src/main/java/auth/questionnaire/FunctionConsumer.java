@@ -2,7 +2,7 @@ package auth.questionnaire;
 
 import i.a.y.Consumer;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.Intrinsics;
 
 /**

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.y.d0;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -513,13 +513,13 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 r.d(personalNumber);
 
                 // Answers keyed by the question text, the first entry holds the agreement log data
-                kotlin.m_2[] map = new kotlin.m_2[5];
+                kotlin.Pair[] map = new kotlin.Pair[5];
                 UserAgreementData agreementData = OnBoardingQuestionnairePresenter.getAgreementData(OnBoardingQuestionnairePresenter.this);
-                map[0] = kotlin.s.a("", agreementData != null ? agreementData.getLogData() : null);
+                map[0] = kotlin.TuplesKt.to("", agreementData != null ? agreementData.getLogData() : null);
                 // questionsState must hold at least two questions. The first two are read with
                 // List.get, which throws IndexOutOfBoundsException on a shorter list.
-                map[1] = kotlin.s.a(((QuestionnaireModel) ((List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).d()).get(0)).getQuestionDescription(), OnBoardingQuestionnairePresenter.this.getAnswers().getContactToUsa());
-                map[2] = kotlin.s.a(((QuestionnaireModel) ((List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).d()).get(1)).getQuestionDescription(), OnBoardingQuestionnairePresenter.this.getAnswers().getContactToSyriaCuba());
+                map[1] = kotlin.TuplesKt.to(((QuestionnaireModel) ((List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).d()).get(0)).getQuestionDescription(), OnBoardingQuestionnairePresenter.this.getAnswers().getContactToUsa());
+                map[2] = kotlin.TuplesKt.to(((QuestionnaireModel) ((List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).d()).get(1)).getQuestionDescription(), OnBoardingQuestionnairePresenter.this.getAnswers().getContactToSyriaCuba());
                 List questions = (List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).e();
                 QuestionnaireModel thirdQuestion;
                 String thirdDescription;
@@ -530,7 +530,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 } else {
                     thirdDescription = null;
                 }
-                map[3] = kotlin.s.a(thirdDescription, OnBoardingQuestionnairePresenter.this.getAnswers().getUseAccountForBusiness());
+                map[3] = kotlin.TuplesKt.to(thirdDescription, OnBoardingQuestionnairePresenter.this.getAnswers().getUseAccountForBusiness());
                 List questions2 = (List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).e();
                 QuestionnaireModel fourthQuestion;
                 String fourthDescription;
@@ -539,9 +539,9 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 } else {
                     fourthDescription = null;
                 }
-                map[4] = kotlin.s.a(fourthDescription, OnBoardingQuestionnairePresenter.this.getAnswers().getHaveSecondCitizenship());
+                map[4] = kotlin.TuplesKt.to(fourthDescription, OnBoardingQuestionnairePresenter.this.getAnswers().getHaveSecondCitizenship());
 
-                String answersData = d0.g(map).toString();
+                String answersData = MapsKt.mapOf(map).toString();
 
                 OnBoardingRegFullDetails fullDetails2 = OnBoardingQuestionnairePresenter.getUserFullDetails(OnBoardingQuestionnairePresenter.this);
                 Data data;

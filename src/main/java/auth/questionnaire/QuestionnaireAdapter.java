@@ -15,7 +15,7 @@ import app.res.ids2.ViewIds;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.b.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.Intrinsics;
 
 /**

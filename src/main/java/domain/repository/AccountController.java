@@ -2,7 +2,7 @@ package domain.repository;
 
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * isLocked and isOnline answer synchronously; all other state comes as i.a.k_2 streams or i.a.b.
@@ -23,14 +23,14 @@ public interface AccountController {
 
     i.a.b clearSession();
 
-    i.a.k_2<w> reset();
+    i.a.k_2<Unit> reset();
 
-    i.a.k_2<w> refresh();
+    i.a.k_2<Unit> refresh();
 
-    i.a.k_2<w> authenticate(String pin);
+    i.a.k_2<Unit> authenticate(String pin);
 
-    i.a.k_2<w> select(CommonUserProfile profile);
+    i.a.k_2<Unit> select(CommonUserProfile profile);
 
-    i.a.k_2<w> logout();
+    i.a.k_2<Unit> logout();
 
 }

@@ -4,10 +4,10 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonLoan;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Serves CommonLoan lists, whatever the class name suggests.
  */
-public abstract class ContactRepository implements Repository<w, List<? extends CommonLoan>> {
+public abstract class ContactRepository implements Repository<Unit, List<? extends CommonLoan>> {
 }

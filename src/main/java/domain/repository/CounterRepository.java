@@ -1,9 +1,9 @@
 package domain.repository;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Interface rather than abstract class; each fetch yields a single Integer.
  */
-public interface CounterRepository extends Repository<w, Integer> {
+public interface CounterRepository extends Repository<Unit, Integer> {
 }

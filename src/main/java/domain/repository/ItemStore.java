@@ -4,12 +4,12 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 public interface ItemStore {
 
     /**
      * Saves the whole RalvaTec list in one call.
      */
-    public abstract i.a.k_2<w> saveItems(List<RalvaTec> items);
+    public abstract i.a.k_2<Unit> saveItems(List<RalvaTec> items);
 }

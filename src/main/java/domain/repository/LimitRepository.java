@@ -4,10 +4,10 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CreditCountHolder;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Serves CreditCountHolder lists, whatever the class name suggests.
  */
-public abstract class LimitRepository implements Repository<w, List<? extends CreditCountHolder>> {
+public abstract class LimitRepository implements Repository<Unit, List<? extends CreditCountHolder>> {
 }

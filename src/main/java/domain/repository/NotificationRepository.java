@@ -4,10 +4,10 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Serves CommonTransaction lists, whatever the class name suggests.
  */
-public abstract class NotificationRepository implements Repository<w, List<? extends CommonTransaction>> {
+public abstract class NotificationRepository implements Repository<Unit, List<? extends CommonTransaction>> {
 }

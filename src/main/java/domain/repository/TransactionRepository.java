@@ -4,11 +4,11 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Serves CommonTransferTemplate lists, not CommonTransaction.
  */
-public abstract class TransactionRepository implements Repository<w, List<? extends CommonTransferTemplate>> {
+public abstract class TransactionRepository implements Repository<Unit, List<? extends CommonTransferTemplate>> {
 
 }

@@ -62,7 +62,7 @@ public interface AccountsApi {
    k_2<OperationResultDTO<DigitalDataDTO>> registerDigitalCard(@a DigitalInfoRequestDTO request);
 
    @o_2("rstyle_internal/actions/change_product_name.json")
-   k_2<kotlin.w> changeProductName(@a RenameRequestDTO request);
+   k_2<kotlin.Unit> changeProductName(@a RenameRequestDTO request);
 
    @o_2("payments/actions/payment_details.json")
    k_2<PaymentDetailsDTO> getPaymentDetails(@a PaymentDetailsRequestDTO request);
@@ -119,7 +119,7 @@ public interface AccountsApi {
    k_2<NewCardDescriptionDTO> getNewCardDescription(@t(encoded = true,value = "productType") String productType);
 
    @o_2("rstyle_internal/actions/get_sms_auth.json")
-   k_2<kotlin.w> getSmsAuth(@a DigitalCardSmsDTO request);
+   k_2<kotlin.Unit> getSmsAuth(@a DigitalCardSmsDTO request);
 
    @o_2("rstyle_internal/actions/submit_debit_card_application.json")
    k_2<NewCardSubmitResponse> submitDebitCardApplication(@a NewDebitCardOrder order);
@@ -168,7 +168,7 @@ public interface AccountsApi {
    k_2<BaseResponse<List<CardSearchTransactionDTO>>> findCardTransactions(@t("dateFrom") String dateFrom, @t("dateTo") String dateTo, @t("pageNumber") int pageNumber, @t("pageSize") int pageSize, @t("accountNumberGEL") String accountNumberGel, @t("accountNumberUSD") String accountNumberUsd, @t("accountNumberEUR") String accountNumberEur);
 
    @o_2("rstyle_internal/actions/submit_change_limit.json")
-   k_2<OperationResultDTO<kotlin.w>> changeCardLimit(@a CardChangeLimitDTO request);
+   k_2<OperationResultDTO<kotlin.Unit>> changeCardLimit(@a CardChangeLimitDTO request);
 
    @f_2("card_transaction/get/get_card_product_types.json")
    k_2<BaseResponse<List<NewCardDTO>>> getCardProductTypes(@t("debitCredit") String debitCredit, @t("withSticker") boolean withSticker);

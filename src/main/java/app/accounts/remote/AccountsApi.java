@@ -41,7 +41,7 @@ import i.a.k_2;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Account, card, transfer and statement operations. Every method returns a k_2 or b wrapper except
@@ -74,11 +74,11 @@ public interface AccountsApi {
 
     k_2<GeneralResponse<CardManageData>> getCardManageData(String accountId, String cardId);
 
-    k_2<w> orderCard(RenameCardData cardOrder);
+    k_2<Unit> orderCard(RenameCardData cardOrder);
 
     k_2<List<CommonNewCard>> getLimits(String accountId);
 
-    k_2<w> orderCardReissue(RenameCardData cardOrder);
+    k_2<Unit> orderCardReissue(RenameCardData cardOrder);
 
     b saveAccounts(List<Account> accounts);
 
@@ -87,7 +87,7 @@ public interface AccountsApi {
      */
     k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format);
 
-    k_2<w> refreshSession();
+    k_2<Unit> refreshSession();
 
     k_2<List<BlockedAmountItem>> getOperations(int page, int size, List<Integer> categories);
 
@@ -111,7 +111,7 @@ public interface AccountsApi {
 
     k_2<List<Account>> getOpenAccounts();
 
-    k_2<w> submitCardRequest(RenameAccountData renameAccData);
+    k_2<Unit> submitCardRequest(RenameAccountData renameAccData);
 
     k_2<NewCardSubmitResponse> addCard(CardChangeLimit cardLimitChangeData);
 
@@ -127,7 +127,7 @@ public interface AccountsApi {
 
     k_2<String> getToken();
 
-    k_2<OperationResult<w>> updateAccountSettings(PinReset pinReset);
+    k_2<OperationResult<Unit>> updateAccountSettings(PinReset pinReset);
 
     /**
      * amount travels as a String, so no numeric parsing or rounding happens at this interface.

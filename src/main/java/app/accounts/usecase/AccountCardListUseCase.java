@@ -9,11 +9,11 @@ import domain.usecase.UseCase2;
 import i.a.Observable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.Intrinsics;
-import kotlin.d0.c.Lambda;
-import kotlin.y.CollectionsKt;
-import kotlin.z.ComparisonsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

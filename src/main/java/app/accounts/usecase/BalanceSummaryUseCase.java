@@ -11,8 +11,8 @@ import i.a.Observable;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.CollectionsKt;
-import kotlin.y.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import i.a.Observable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.CollectionsKt;
-import kotlin.z.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import org.joda.time.b;
 
 /**

@@ -11,7 +11,7 @@ import i.a.ObservableSource;
 import i.a.y.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
             List<Card> oldCards;
             Iterable mutableCards;
             ArrayList newCardList;
-            if (cardGroup != null && (oldCards = cardGroup.getMainCards()) != null && (mutableCards = CollectionsKt.b0(oldCards)) != null) {
+            if (cardGroup != null && (oldCards = cardGroup.getMainCards()) != null && (mutableCards = CollectionsKt.toMutableList(oldCards)) != null) {
                 newCardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableCards, 10));
                 for (Card card : (Iterable<Card>) mutableCards) {
                     // Cards are matched by equals. Every card equal to the found one gets the new

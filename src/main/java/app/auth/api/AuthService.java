@@ -54,7 +54,7 @@ import i.a.b;
 import i.a.k_2;
 import i.a.r;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Authentication, recovery, onboarding and stored-login operations. Apart from isLoggedIn and
@@ -195,7 +195,7 @@ public interface AuthService {
      * Takes a token in place of the old password, unlike changePassword, which takes a request
      * object.
      */
-    k_2<w> updatePassword(String newPassword, String token);
+    k_2<Unit> updatePassword(String newPassword, String token);
 
     k_2<ChangePasswordResponse> changePassword(ChangePasswordRequest changePasswordResponse);
 
@@ -227,11 +227,11 @@ public interface AuthService {
 
     k_2<Optional<String>> getStoredValue();
 
-    k_2<OperationResult<w>> checkUserCredentials(String login, String password);
+    k_2<OperationResult<Unit>> checkUserCredentials(String login, String password);
 
     k_2<OnBoardingStepFourResponse> sendOnBoardingUserFullInfo(OnBoardingUserFullInfo userFullInfo);
 
-    k_2<w> submitCredentials(String login, String password);
+    k_2<Unit> submitCredentials(String login, String password);
 
     k_2<QuickAuthResult> getQuickAuthResult(String value);
 

@@ -232,9 +232,9 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
                 // When the Boolean is true, the model is saved through
                 // setupQuickAuthCredentialsUseCase, and the same pair continues afterwards. When
                 // it is false, the pair continues at once and nothing is saved.
-                if(pair.d()) {
+                if(pair.getFirst()) {
                     QuickAuthPresenter presenter = QuickAuthPresenter.this;
-                    Observable setupObservable = QuickAuthPresenter.getSetupQuickAuthCredentialsUseCase(presenter).execute(pair.e()).X(new Function<Unit, Pair<Boolean, SetupQuickAuthModel>>() {
+                    Observable setupObservable = QuickAuthPresenter.getSetupQuickAuthCredentialsUseCase(presenter).execute(pair.getSecond()).X(new Function<Unit, Pair<Boolean, SetupQuickAuthModel>>() {
                         @Override
                         public Pair<Boolean, SetupQuickAuthModel> apply(Unit it) {
                             return pair;
@@ -254,12 +254,12 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
             public void accept(Pair<Boolean, SetupQuickAuthModel> it) {
                 // True leads to onQuickAuthSkipped and false to onQuickAuthSetup. In both cases
                 // the model carries the encrypted data and the plain token.
-                if (it.d()) {
+                if (it.getFirst()) {
                     QuickAuthView router = QuickAuthPresenter.this.getRouter();
-                    router.onQuickAuthSkipped(it.e());
+                    router.onQuickAuthSkipped(it.getSecond());
                 } else {
                     QuickAuthView router = QuickAuthPresenter.this.getRouter();
-                    router.onQuickAuthSetup(it.e());
+                    router.onQuickAuthSetup(it.getSecond());
                 }
             }
         }));

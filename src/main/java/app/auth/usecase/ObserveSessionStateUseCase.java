@@ -5,13 +5,13 @@ import app.auth.api.AuthService;
 import domain.usecase.UseCase;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Takes no real input: params is ignored, and the result is whatever the service's clearLoginState
  * call returns.
  */
-public final class ObserveSessionStateUseCase extends UseCase<w> {
+public final class ObserveSessionStateUseCase extends UseCase<Unit> {
 
     private final AuthService repository;
 
@@ -21,7 +21,7 @@ public final class ObserveSessionStateUseCase extends UseCase<w> {
     }
 
     @Override
-    protected i.a.b createObservable(w params) {
+    protected i.a.b createObservable(Unit params) {
         return repository.clearLoginState();
     }
 }

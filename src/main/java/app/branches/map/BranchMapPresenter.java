@@ -13,8 +13,9 @@ import info.calendar.InfoUseCase;
 
 import java.util.List;
 
-import kotlin.m_2;
+import kotlin.Pair;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.c;
 import l.a.a.e_2;
@@ -29,9 +30,9 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
     private final InfoListUseCase getLocalBranchesUseCase;
     private final InfoUseCase getLocalBankContactInfoUseCase;
 
-    private final l.a.a.a<w> btLocationTaps = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> btLocationTaps = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.a<w> mapReady = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> mapReady = l.a.a.b.b(this, null, 1, null);
 
     private final l.a.a.a<Branch> markerTaps = l.a.a.b.b(this, null, 1, null);
 
@@ -39,9 +40,9 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
 
     private final l_2<BankContactInfo> contactInfoRelay = l.a.a.m_2.d(this, null, null, null, 7, null);
 
-    private final l.a.a.a<m_2<Boolean, Location>> locationStateRelay = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Pair<Boolean, Location>> locationStateRelay = l.a.a.b.b(this, null, 1, null);
 
-    private final c<w> requestLocation = e_2.c(this, null, null, 3, null);
+    private final c<Unit> requestLocation = e_2.c(this, null, null, 3, null);
 
     private final c<Location> centerLocation = e_2.c(this, null, null, 3, null);
 
@@ -94,18 +95,18 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         });
         B(markerTapsDisposable);
         // Each tap requests a location update and centers the map once the location is enabled
-        i.a.x.c locationTapsDisposable = s(btLocationTaps).F(new i_2<w, o_2<? extends m_2<? extends Boolean, ? extends Location>>>() {
+        i.a.x.c locationTapsDisposable = s(btLocationTaps).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
-            public final o_2<? extends m_2<Boolean, Location>> a(w it) {
+            public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
                 n(getRequestLocation()).a(w.a);
                 return s(getLocationState());
             }
         }).D(LocationEnabledFilter.INSTANCE).X(LocationExtractor.INSTANCE).s0(n(locationAnimated));
         B(locationTapsDisposable);
         // When the map is ready, center it on the first known location
-        i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<w, o_2<? extends m_2<? extends Boolean, ? extends Location>>>() {
+        i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
-            public final o_2<? extends m_2<Boolean, Location>> a(w it) {
+            public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
                 n(getRequestLocation()).a(w.a);
                 // The location request is issued before the state relay is returned, the same
                 // order as in the tap path.
@@ -115,11 +116,11 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         B(mapReadyDisposable);
     }
 
-    public final l.a.a.a<w> getBtLocationTaps() {
+    public final l.a.a.a<Unit> getBtLocationTaps() {
         return btLocationTaps;
     }
 
-    public final l.a.a.a<w> getMapReady() {
+    public final l.a.a.a<Unit> getMapReady() {
         return mapReady;
     }
 
@@ -135,11 +136,11 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         return contactInfoRelay;
     }
 
-    public final l.a.a.a<m_2<Boolean, Location>> getLocationState() {
+    public final l.a.a.a<Pair<Boolean, Location>> getLocationState() {
         return locationStateRelay;
     }
 
-    public final c<w> getRequestLocation() {
+    public final c<Unit> getRequestLocation() {
         return requestLocation;
     }
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import i.a.y.j_2;
 
-import kotlin.m_2;
+import kotlin.Pair;
 
 /**
  * Predicate used on the location-tap path of BranchMapPresenter. It decides only by the Boolean
@@ -18,13 +18,13 @@ final class LocationEnabledFilter<T> implements j_2 {
 
     @Override
     public boolean a(Object value) {
-        return isLocationEnabled((m_2) value);
+        return isLocationEnabled((Pair) value);
     }
 
     /**
      * The Location part is not checked, so a null Location still passes.
      */
-    public final boolean isLocationEnabled(m_2<Boolean, ? extends Location> it) {
-        return it.d().booleanValue();
+    public final boolean isLocationEnabled(Pair<Boolean, ? extends Location> it) {
+        return it.getFirst().booleanValue();
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.m_2;
+import kotlin.Pair;
 
 /**
  * Mapper for the location-tap path. It returns the Location part of the pair.
@@ -18,12 +18,12 @@ final class LocationExtractor<T, R> implements i_2 {
 
     @Override
     public Object a(Object value) {
-        return extractLocation((m_2) value);
+        return extractLocation((Pair) value);
     }
 
-    public final Location extractLocation(m_2<Boolean, ? extends Location> it) {
+    public final Location extractLocation(Pair<Boolean, ? extends Location> it) {
         // This value can be null, because LocationEnabledFilter checks only the Boolean part.
-        Object location = it.e();
+        Object location = it.getSecond();
         r.d(location);
         return (Location) location;
     }

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import i.a.y.j_2;
 
-import kotlin.m_2;
+import kotlin.Pair;
 
 /**
  * Predicate for the map-ready path. It passes only when both parts of the pair are usable.
@@ -17,12 +17,12 @@ final class LocationPresentFilter<T> implements j_2 {
 
     @Override
     public boolean a(Object value) {
-        return hasLocation((m_2) value);
+        return hasLocation((Pair) value);
     }
 
-    public final boolean hasLocation(m_2<Boolean, ? extends Location> it) {
+    public final boolean hasLocation(Pair<Boolean, ? extends Location> it) {
         // Rejects a false Boolean and a null Location alike.
-        if (!it.d().booleanValue() || it.e() == null) {
+        if (!it.getFirst().booleanValue() || it.getSecond() == null) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.location.Location;
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.m_2;
+import kotlin.Pair;
 
 /**
  * Mapper for the map-ready path. It runs after LocationPresentFilter, so the Location here is
@@ -19,11 +19,11 @@ final class LocationStateExtractor<T, R> implements i_2 {
 
     @Override
     public Object a(Object value) {
-        return extractLocation((m_2) value);
+        return extractLocation((Pair) value);
     }
 
-    public final Location extractLocation(m_2<Boolean, ? extends Location> it) {
-        Object location = it.e();
+    public final Location extractLocation(Pair<Boolean, ? extends Location> it) {
+        Object location = it.getSecond();
         r.d(location);
         return (Location) location;
     }

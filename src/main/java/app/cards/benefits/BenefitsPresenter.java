@@ -126,10 +126,10 @@ public final class BenefitsPresenter extends ErrorHandlingPresenter<BenefitsRout
                 // content.
                 bindConsumer(BenefitsPresenter.this, BenefitsPresenter.this.getHeadline()).a(headlineOf(BenefitsPresenter.this));
 
-                Log.e("TAG", "Benefits -> " + pair.e());
-                bindConsumer(BenefitsPresenter.this, getBenefits()).a(pair.d());
+                Log.e("TAG", "Benefits -> " + pair.getSecond());
+                bindConsumer(BenefitsPresenter.this, getBenefits()).a(pair.getFirst());
 
-                bindConsumer(BenefitsPresenter.this, getTerms()).a(pair.e());
+                bindConsumer(BenefitsPresenter.this, getTerms()).a(pair.getSecond());
             }
         });
         B(zipDisposable);

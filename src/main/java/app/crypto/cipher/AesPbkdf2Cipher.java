@@ -37,11 +37,11 @@ public final class AesPbkdf2Cipher implements CryptoCodec {
       SecretKeySpec aesKeySpec = new SecretKeySpec(keyBytes, "AES");
 
       // the IV is the first 16 bytes of the salt
-      byte[] initializationVectorBytes = j_2.W(kotlin.y.d.w(salt, 16));
+      byte[] initializationVectorBytes = j_2.W(kotlin.collections.ArraysKt.take(salt, 16));
       IvParameterSpec ivParameterSpec = new IvParameterSpec(initializationVectorBytes);
       javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
       cipher.init(Cipher.ENCRYPT_MODE, aesKeySpec, ivParameterSpec);
-      byte[] plaintextBytes = plaintext.getBytes(kotlin.j0.d.a);
+      byte[] plaintextBytes = plaintext.getBytes(kotlin.text.Charsets.UTF_8);
 
       kotlin.d0.c.r.e(plaintextBytes, "(this as java.lang.String).getBytes(charset)");
       byte[] ciphertext = cipher.doFinal(plaintextBytes);
@@ -67,14 +67,14 @@ public final class AesPbkdf2Cipher implements CryptoCodec {
       byte[] keyBytes = secretKey.getEncoded();
       SecretKeySpec aesKeySpec = new SecretKeySpec(keyBytes, "AES");
       // the IV is the first 16 bytes of the salt
-      byte[] initializationVectorBytes = j_2.W(kotlin.y.d.w(data.getInitializationVector(), 16));
+      byte[] initializationVectorBytes = j_2.W(kotlin.collections.ArraysKt.take(data.getInitializationVector(), 16));
 
       IvParameterSpec ivParameterSpec = new IvParameterSpec(initializationVectorBytes);
       javax.crypto.Cipher mCipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
       mCipher.init(2, aesKeySpec, ivParameterSpec);
       byte[] decrypted = mCipher.doFinal(data.getCiphertext());
       kotlin.d0.c.r.e(decrypted, "decrypted");
-      return new String(decrypted, kotlin.j0.d.a);
+      return new String(decrypted, kotlin.text.Charsets.UTF_8);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

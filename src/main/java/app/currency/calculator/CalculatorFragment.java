@@ -37,6 +37,7 @@ import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -136,7 +137,7 @@ public final class CalculatorFragment
     kotlin.d0.c.r.e(localRecyclerView, "rvCurrencyRatesNBG");
     CurrencyRatesAdapter localCurrencyRatesAdapter = new CurrencyRatesAdapter();
     localCurrencyRatesAdapter.setRates(paramList);
-    w localw = w.a;
+    Unit localw = w.a;
     localRecyclerView.setAdapter((RecyclerView.Adapter)localCurrencyRatesAdapter);
     RecyclerView localRatesView = (RecyclerView)getCachedView(ViewIds.rvCurrencyRates);
     kotlin.d0.c.r.e(localRatesView, "rvCurrencyRates");
@@ -197,11 +198,11 @@ public final class CalculatorFragment
       @Override
       public Object a(Object paramObject)
       {
-        onClick((w)paramObject);
+        onClick((Unit)paramObject);
         return w.a;
       }
       
-      public final void onClick(w it)
+      public final void onClick(Unit it)
       {
         r.f(it, "it");
         KeyboardExtensionsKt.closeKeyboard(CalculatorFragment.this);
@@ -215,11 +216,11 @@ public final class CalculatorFragment
       @Override
       public Object a(Object paramObject)
       {
-        onClick((w)paramObject);
+        onClick((Unit)paramObject);
         return w.a;
       }
       
-      public final void onClick(w it)
+      public final void onClick(Unit it)
       {
         r.f(it, "it");
         KeyboardExtensionsKt.closeKeyboard(CalculatorFragment.this);

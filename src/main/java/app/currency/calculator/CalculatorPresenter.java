@@ -289,7 +289,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                         // The option list drops both current currencies, so neither selected
                         // currency is offered. A pick from the sell tap area replaces the buy
                         // currency.
-                        List list = kotlin.y.d.B(Currency.values());
+                        List list = kotlin.collections.ArraysKt.toMutableList(Currency.values());
                         list.removeAll(kotlin.y.j_2.i(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
                         Unit unit = Unit.INSTANCE;
                         return currencyOptions.J(list);
@@ -307,7 +307,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
             public final i.a.i_2<? extends Currency> apply(Unit it) {
                 l.a.a.r.a<List<Currency>, Currency> currencyOptions = CalculatorPresenter.this.getBuyCurrencyOptions();
                 // Same option list as the sell tap area. A pick here replaces the sell currency.
-                List list = kotlin.y.d.B(Currency.values());
+                List list = kotlin.collections.ArraysKt.toMutableList(Currency.values());
                 list.removeAll(kotlin.y.j_2.i(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
                 Unit unit = Unit.INSTANCE;
                 return currencyOptions.J(list);

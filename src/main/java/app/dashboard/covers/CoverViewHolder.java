@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.subjects.PublishSubject;
 
-import kotlin.m_2;
+import kotlin.Pair;
 
 public final class CoverViewHolder
 extends RecyclerView.ViewHolder
@@ -29,10 +29,10 @@ extends RecyclerView.ViewHolder
      * Each call must set the image, selected state and listener again, because recycled holders
      * keep whatever the previous binding left.
      */
-    public final void bind(m_2<? extends DashboardCoverModel, Boolean> dashboardCoverModel, final PublishSubject<DashboardCoverModel> clickSubject)
+    public final void bind(Pair<? extends DashboardCoverModel, Boolean> dashboardCoverModel, final PublishSubject<DashboardCoverModel> clickSubject)
     {
         // Captured as final so the click listener sends the model bound now, not a later one.
-        final DashboardCoverModel model = dashboardCoverModel.d();
+        final DashboardCoverModel model = dashboardCoverModel.getFirst();
         // Models that are neither ColoredTheme nor ImageTheme leave the image untouched. A
         // recycled view then keeps the previous item's picture.
         if (model instanceof DashboardCoverModel.ColoredTheme)
@@ -49,7 +49,7 @@ extends RecyclerView.ViewHolder
         ImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);
         // The selected state comes only from the Boolean that travels with the model in the list
         // entry.
-        themeOption.setSelected(dashboardCoverModel.e().booleanValue());
+        themeOption.setSelected(dashboardCoverModel.getSecond().booleanValue());
         ((AppCompatImageView) this.itemView.findViewById(ViewIds.K)).setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -12,14 +12,14 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import kotlin.m_2;
+import kotlin.Pair;
 import kotlin.y.j_2;
 
 public final class DashboardCoverAdapter
 extends RecyclerView.Adapter<CoverViewHolder>
 {
     private final PublishSubject<DashboardCoverModel> clickSubject;
-    private List<? extends m_2<? extends DashboardCoverModel, Boolean>> models;
+    private List<? extends Pair<? extends DashboardCoverModel, Boolean>> models;
 
     /**
      * Every holder gets this same subject, so one subscriber sees clicks from all items.
@@ -46,7 +46,7 @@ extends RecyclerView.Adapter<CoverViewHolder>
      * later without calling this again, getItemCount no longer matches what is shown. A null list
      * fails at the next getItemCount.
      */
-    public final void setModels(List<? extends m_2<? extends DashboardCoverModel, Boolean>> options)
+    public final void setModels(List<? extends Pair<? extends DashboardCoverModel, Boolean>> options)
     {
         this.models = options;
         notifyDataSetChanged();

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
     /**
@@ -42,7 +42,7 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
             this();
         }
 
-        public final HeaderViewHolder create(ViewGroup viewGroup, i.a.e0.b<ActionButtonsView.ActionButton> headerActions, i.a.e0.b<w> goToNotifications) {
+        public final HeaderViewHolder create(ViewGroup viewGroup, i.a.e0.b<ActionButtonsView.ActionButton> headerActions, i.a.e0.b<Unit> goToNotifications) {
             r.f(viewGroup, "parent");
             r.f(headerActions, "headerActions");
             r.f(goToNotifications, "goToNotifications");
@@ -53,7 +53,7 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
         }
     }
 
-    public HeaderViewHolder(View view, i.a.e0.b<ActionButtonsView.ActionButton> headerActions, i.a.e0.b<w> goToNotifications) {
+    public HeaderViewHolder(View view, i.a.e0.b<ActionButtonsView.ActionButton> headerActions, i.a.e0.b<Unit> goToNotifications) {
         super(view);
         r.f(view, "view");
         r.f(headerActions, "headerActions");

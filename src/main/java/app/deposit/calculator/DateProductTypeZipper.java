@@ -5,7 +5,7 @@ import app.deposit.request.model.DepositProductCode;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.deposits.domain.models.Amount;
 
-import kotlin.r;
+import kotlin.Triple;
 
 final class DateProductTypeZipper<T1, T2, T3, R> implements i.a.y.f_2<Amount, Currency, DepositProductCode, r<? extends Integer, ? extends Currency, ? extends DepositProductCode>> {
     public static final DateProductTypeZipper instance = new DateProductTypeZipper<>();

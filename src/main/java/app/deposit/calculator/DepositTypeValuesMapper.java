@@ -7,14 +7,14 @@ import i.a.y.i_2;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
-final class DepositTypeValuesMapper<T, R> implements i_2<w, List<? extends InterestPaymentType>> {
+final class DepositTypeValuesMapper<T, R> implements i_2<Unit, List<? extends InterestPaymentType>> {
     public static final DepositTypeValuesMapper instance = new DepositTypeValuesMapper<>();
 
     @Override
-    public final List<InterestPaymentType> a(w it) {
+    public final List<InterestPaymentType> a(Unit it) {
         r.f(it, "it");
-        return kotlin.y.d.y(InterestPaymentType.values());
+        return kotlin.collections.ArraysKt.toList(InterestPaymentType.values());
     }
 }

@@ -5,16 +5,16 @@ import app.deposit.request.model.DepositProductCode;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 
 import kotlin.d0.c.r;
-import kotlin.m_2;
-import kotlin.s;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-final class ProductTypePairZipper<T1, T2, R> implements i.a.y.b<Currency, DepositProductCode, m_2<? extends Currency, ? extends DepositProductCode>> {
+final class ProductTypePairZipper<T1, T2, R> implements i.a.y.b<Currency, DepositProductCode, Pair<? extends Currency, ? extends DepositProductCode>> {
     public static final ProductTypePairZipper instance = new ProductTypePairZipper<>();
 
     @Override
-    public final m_2<Currency, DepositProductCode> a(Currency product, DepositProductCode depositType) {
+    public final Pair<Currency, DepositProductCode> a(Currency product, DepositProductCode depositType) {
         r.f(product, "product");
         r.f(depositType, "depositType");
-        return s.a(product, depositType);
+        return TuplesKt.to(product, depositType);
     }
 }

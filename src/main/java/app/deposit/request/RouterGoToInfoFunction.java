@@ -17,7 +17,7 @@ final class RouterGoToInfoFunction extends p implements l_2 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object k(Object o) {
         // An argument that is not a DepositRequestType fails here with ClassCastException.
         routeToInfo((DepositRequestType) o);
         return w.a;

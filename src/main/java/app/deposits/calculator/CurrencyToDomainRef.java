@@ -4,7 +4,7 @@ import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 
 final class CurrencyToDomainRef extends FunctionReferenceImpl implements Function1<CurrencyUI, Currency> {

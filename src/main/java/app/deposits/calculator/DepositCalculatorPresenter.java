@@ -405,8 +405,8 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                 public final void accept(Pair<BigDecimal, BigDecimal> it) {
                     // For the special type the rows keep the zeros set by resetTotals.
                     if (!isSpecialType.d()) {
-                        DepositCalculatorPresenter.this.showInterestRealization(it.d());
-                        DepositCalculatorPresenter.this.showTotalAmount(it.e());
+                        DepositCalculatorPresenter.this.showInterestRealization(it.getFirst());
+                        DepositCalculatorPresenter.this.showTotalAmount(it.getSecond());
                         DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getRate());
                     }
                 }

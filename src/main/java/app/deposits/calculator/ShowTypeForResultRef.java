@@ -6,7 +6,7 @@ import i.a.Maybe;
 
 import java.util.List;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 
 /**

@@ -17,7 +17,7 @@ import app.ui.flow.FlowRouter;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 
-import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.Intrinsics;
 
 /**

@@ -122,9 +122,9 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 // Each of the two loads gets default error handling on its own before they are
                 // combined.
-                Observable benefits = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, DepositTermsPresenter.termsUseCaseOf(presenter).load(it.d()), null, 1, null);
+                Observable benefits = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, DepositTermsPresenter.termsUseCaseOf(presenter).load(it.getFirst()), null, 1, null);
                 DepositTermsPresenter presenter2 = DepositTermsPresenter.this;
-                return Observable.H0(benefits, ErrorHandlingPresenter.handleErrorsDefaults$default(presenter2, DepositTermsPresenter.termsUseCaseOf(presenter2).load(it.e()), null, 1, null), new BiFunction() {
+                return Observable.H0(benefits, ErrorHandlingPresenter.handleErrorsDefaults$default(presenter2, DepositTermsPresenter.termsUseCaseOf(presenter2).load(it.getSecond()), null, 1, null), new BiFunction() {
                     @Override
                     public Object apply(Object first, Object second) throws Exception {
                         // The first value comes from the load of it.d() and is bound as benefits.

@@ -1,8 +1,8 @@
 package app.deposits.terms;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.Intrinsics;
-import kotlin.d0.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyStringPredicate extends Lambda implements Function1 {
     public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();

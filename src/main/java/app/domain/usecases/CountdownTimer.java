@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import app.domain.base.ObservableUseCase;
 import i.a.Observable;
-import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
 

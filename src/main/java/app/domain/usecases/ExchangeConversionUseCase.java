@@ -65,16 +65,16 @@ public final class ExchangeConversionUseCase extends ObservableUseCase<ExchangeR
      */
     private final ExchangeRateItem computeConversion(ExchangeRateItem exchangeRateItem, Pair<? extends BigDecimal, ? extends BigDecimal> rates) {
         if (Intrinsics.areEqual(exchangeRateItem.getBuyAmount(), BigDecimal.ZERO)) {
-            BigDecimal multiply = exchangeRateItem.getSellAmount().multiply((BigDecimal) rates.d(), MathContext.DECIMAL128);
-            BigDecimal multiply2 = exchangeRateItem.getSellAmount().multiply((BigDecimal) rates.e(), MathContext.DECIMAL128);
+            BigDecimal multiply = exchangeRateItem.getSellAmount().multiply((BigDecimal) rates.getFirst(), MathContext.DECIMAL128);
+            BigDecimal multiply2 = exchangeRateItem.getSellAmount().multiply((BigDecimal) rates.getSecond(), MathContext.DECIMAL128);
             return ExchangeRateItem.copy$default(exchangeRateItem, null, null, null, null, multiply, multiply2, 15, null);
         } else if (!Intrinsics.areEqual(exchangeRateItem.getSellAmount(), BigDecimal.ZERO)) {
             return exchangeRateItem;
         } else {
             // Sell zero: divide the buy amount by each rate, e.g. 250 at 2.5 gives 100. DECIMAL128
             // rounds to 34 digits, so 1/3 does not throw.
-            BigDecimal divide = exchangeRateItem.getBuyAmount().divide((BigDecimal) rates.d(), MathContext.DECIMAL128);
-            BigDecimal divide2 = exchangeRateItem.getBuyAmount().divide((BigDecimal) rates.e(), MathContext.DECIMAL128);
+            BigDecimal divide = exchangeRateItem.getBuyAmount().divide((BigDecimal) rates.getFirst(), MathContext.DECIMAL128);
+            BigDecimal divide2 = exchangeRateItem.getBuyAmount().divide((BigDecimal) rates.getSecond(), MathContext.DECIMAL128);
             return ExchangeRateItem.copy$default(exchangeRateItem, null, null, divide, divide2, null, null, 51, null);
         }
     }

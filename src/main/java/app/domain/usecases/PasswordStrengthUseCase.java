@@ -4,8 +4,8 @@ import app.common.extensions.ObservableExtensions;
 import app.domain.base.ObservableUseCase;
 import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsRequestModel;
 import i.a.Observable;
-import kotlin.j0.Regex;
-import kotlin.y.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,21 +38,21 @@ public final class PasswordStrengthUseCase extends ObservableUseCase<List<? exte
             if (minLength > length || maxLength < length) {
                 arrayList.add(PasswordRule.RANGE);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireNumber() && !new Regex(".*\\d.*").c(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireNumber() && !new Regex(".*\\d.*").matches(userInput)) {
                 arrayList.add(PasswordRule.NUMBER);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireLowercase() && !new Regex(".*[a-z].*").c(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireLowercase() && !new Regex(".*[a-z].*").matches(userInput)) {
                 arrayList.add(PasswordRule.SMALL);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireUppercase() && !new Regex(".*[A-Z].*").c(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireUppercase() && !new Regex(".*[A-Z].*").matches(userInput)) {
                 arrayList.add(PasswordRule.CAPITAL);
             }
             // The symbol check has no require flag; the response's symbols are placed inside a
             // character class after passing through Regex.Companion.a.
-            if (!new Regex(".*[" + Regex.Companion.a(passwordConditionsRequestModel.getPasswordConditionsResponse().getSymbols()) + "].*").c(userInput)) {
+            if (!new Regex(".*[" + Regex.Companion.a(passwordConditionsRequestModel.getPasswordConditionsResponse().getSymbols()) + "].*").matches(userInput)) {
                 arrayList.add(PasswordRule.SYMBOL);
             }
         }
-        return ObservableExtensions.toObservable(CollectionsKt.Z(arrayList));
+        return ObservableExtensions.toObservable(CollectionsKt.toList(arrayList));
     }
 }

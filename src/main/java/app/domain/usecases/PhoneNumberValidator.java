@@ -4,8 +4,8 @@ import app.domain.base.ObservableUseCase;
 import i.a.Observable;
 import i.a.Scheduler;
 import i.a.d0.Schedulers;
-import kotlin.j0.Regex;
-import kotlin.j0.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberValidator extends ObservableUseCase<PhoneNumberValidator.PhoneValidity, String> {
     /**
@@ -23,7 +23,7 @@ public final class PhoneNumberValidator extends ObservableUseCase<PhoneNumberVal
     protected Observable<PhoneValidity> buildUseCase(String str) {
         // Null, empty or whitespace-only input reports Empty rather than Invalid.
         if (str != null && !StringsKt.isBlank(str)) {
-            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.c(str) ? PhoneValidity.Valid : PhoneValidity.Invalid);
+            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.matches(str) ? PhoneValidity.Valid : PhoneValidity.Invalid);
             return validity;
         }
         Observable<PhoneValidity> empty = Observable.just(PhoneValidity.Empty);

@@ -367,7 +367,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 .L(new i_2<Unit, i.a.i_2<? extends AccountType>>() {
                     @Override
                     public final i.a.i_2<? extends AccountType> a(Unit it) {
-                        return FilterPresenter.this.getAccountTypeChooser().J(ArraysKt.y(AccountType.values()));
+                        return FilterPresenter.this.getAccountTypeChooser().J(ArraysKt.toList(AccountType.values()));
                     }
                 }).s0(new e_2<AccountType>() {
                     @Override

@@ -10,6 +10,7 @@ import i.a.o_2;
 import i.a.y.i_2;
 
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -45,37 +46,37 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		return this.onTabChanged;
 	}
 	
-	public final l.a.a.a<w> getOnBackPressed()
+	public final l.a.a.a<Unit> getOnBackPressed()
 	{
 		return this.onBackPressed;
 	}
 	
-	public final l.a.a.a<w> getLogOut()
+	public final l.a.a.a<Unit> getLogOut()
 	{
 		return this.logOut;
 	}
 	
-	public final l.a.a.c<w> getBackNavigation()
+	public final l.a.a.c<Unit> getBackNavigation()
 	{
 		return this.backNavigation;
 	}
 	
-	public final l.a.a.a<w> getShowForLaterAction()
+	public final l.a.a.a<Unit> getShowForLaterAction()
 	{
 		return this.showForLaterAction;
 	}
 	
-	public final l.a.a.a<w> getNeverShowCheckAction()
+	public final l.a.a.a<Unit> getNeverShowCheckAction()
 	{
 		return this.neverShowCheckAction;
 	}
 	
-	public final l.a.a.a<w> getCloseAction()
+	public final l.a.a.a<Unit> getCloseAction()
 	{
 		return this.closeAction;
 	}
 	
-	public final l.a.a.r.a<w, w> getDismissRelay()
+	public final l.a.a.r.a<Unit, Unit> getDismissRelay()
 	{
 		return this.dismissRelay;
 	}
@@ -84,13 +85,13 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 	private final l.a.a.a<app.home.main.HomePresenter.Tab> goToTab;
 	private final l_2<app.home.main.HomePresenter.Tab> currentState;
 	private final l.a.a.a<app.home.main.HomePresenter.Tab> onTabChanged;
-	private final l.a.a.a<w> onBackPressed;
-	private final l.a.a.a<w> logOut;
-	private final l.a.a.c<w> backNavigation;
-	private final l.a.a.a<w> closeAction;
-	private final l.a.a.a<w> neverShowCheckAction;
-	private final l.a.a.a<w> showForLaterAction;
-	private final l.a.a.r.a<w, w> dismissRelay;
+	private final l.a.a.a<Unit> onBackPressed;
+	private final l.a.a.a<Unit> logOut;
+	private final l.a.a.c<Unit> backNavigation;
+	private final l.a.a.a<Unit> closeAction;
+	private final l.a.a.a<Unit> neverShowCheckAction;
+	private final l.a.a.a<Unit> showForLaterAction;
+	private final l.a.a.r.a<Unit, Unit> dismissRelay;
 	
 	/**
 	 * Each Tab constant maps to exactly one router call. A new Tab constant needs a case here, or
@@ -181,19 +182,19 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		// NoOpUnitConsumer.
 		i.a.x.c fcmTokenDisposable = s(this.fcmTokenAction).x0(1L).F(new SubscribeForFcmToken(this)).s0(NoOpUnitConsumer.INSTANCE);
 		B(fcmTokenDisposable);
-		i.a.x.c logOutDisposable = s(this.logOut).s0(new i.a.y.e_2<w>()
+		i.a.x.c logOutDisposable = s(this.logOut).s0(new i.a.y.e_2<Unit>()
 		{
 			@java.lang.Override()
-			public final void a(w it)
+			public final void a(Unit it)
 			{
 				HomePresenter.this.getRouter().logOut();
 			}
 		});
 		B(logOutDisposable);
-		i.a.x.c neverShowDisposable = s(this.neverShowCheckAction).s0(new i.a.y.e_2<w>()
+		i.a.x.c neverShowDisposable = s(this.neverShowCheckAction).s0(new i.a.y.e_2<Unit>()
 		{
 			@java.lang.Override()
-			public final void a(w it)
+			public final void a(Unit it)
 			{
 				// The choice is stored before dismissRelay is used, so whatever reacts to the
 				// dismissal already sees the updated state.
@@ -202,10 +203,10 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 			}
 		});
 		B(neverShowDisposable);
-		i.a.x.c showForLaterDisposable = s(this.showForLaterAction).s0(new i.a.y.e_2<w>()
+		i.a.x.c showForLaterDisposable = s(this.showForLaterAction).s0(new i.a.y.e_2<Unit>()
 		{
 			@java.lang.Override()
-			public final void a(w it)
+			public final void a(Unit it)
 			{
 				// Same order as the never-show handler: store the choice first, then use
 				// dismissRelay.
@@ -220,12 +221,12 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 	 * Back on any tab other than Home returns to Home. Only when Home is current is the press
 	 * passed on through backNavigation.
 	 */
-	static final class SubscribeOnBackPressed implements i.a.y.e_2<w>
+	static final class SubscribeOnBackPressed implements i.a.y.e_2<Unit>
 	{
 		final app.home.main.HomePresenter presenter;
 		
 		@java.lang.Override()
-		public final void a(w it)
+		public final void a(Unit it)
 		{
 			if (this.presenter.getCurrentState().d() != app.home.main.HomePresenter.Tab.Home)
 			{
@@ -248,16 +249,16 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 	 * Saves an FCM token through saveFcmTokenUseCase. ErrorIgnoringFunction takes the Throwable
 	 * and returns a plain value, so a failed save yields a value rather than an error.
 	 */
-	static final class SubscribeForFcmToken implements i_2<String, o_2<? extends w>>
+	static final class SubscribeForFcmToken implements i_2<String, o_2<? extends Unit>>
 	{
 		final app.home.main.HomePresenter presenter;
 		
 		@java.lang.Override()
 		@org.jetbrains.annotations.NotNull()
-		public final o_2<? extends w> a(@org.jetbrains.annotations.NotNull()
+		public final o_2<? extends Unit> a(@org.jetbrains.annotations.NotNull()
 		java.lang.String it)
 		{
-			i.a.k_2<w> saveResult = this.presenter.saveFcmTokenUseCase.execute(it).g0(ErrorIgnoringFunction.INSTANCE);
+			i.a.k_2<Unit> saveResult = this.presenter.saveFcmTokenUseCase.execute(it).g0(ErrorIgnoringFunction.INSTANCE);
 			return ErrorHandlingPresenter.handleErrors$default(this.presenter, saveResult, null, 1, null);
 		}
 		

@@ -53,6 +53,7 @@ import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -387,9 +388,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         Button button = (Button) findChildView(ViewIds.homeTabHome);
         r.e(button, "homeTabHome");
         k_2 homeClicks = g.f.b.c.a.a(button);
-        k_2 tabClicks = homeClicks.X(new i_2<w, HomePresenter.Tab>() {
+        k_2 tabClicks = homeClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
-            public final HomePresenter.Tab a(w it) {
+            public final HomePresenter.Tab a(Unit it) {
                 r.f(it, "it");
                 return HomePresenter.Tab.Home;
             }
@@ -399,9 +400,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         button = (Button) findChildView(ViewIds.homeTabProducts);
         r.e(button, "homeTabProducts");
         k_2 productsClicks = g.f.b.c.a.a(button);
-        tabClicks = productsClicks.X(new i_2<w, HomePresenter.Tab>() {
+        tabClicks = productsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
-            public final HomePresenter.Tab a(w it) {
+            public final HomePresenter.Tab a(Unit it) {
                 r.f(it, "it");
                 return HomePresenter.Tab.Products;
             }
@@ -411,9 +412,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         AppCompatImageButton button2 = (AppCompatImageButton) findChildView(ViewIds.homeTabTransfers);
         r.e(button2, "homeTabTransfers");
         k_2 transfersClicks = g.f.b.c.a.a(button2);
-        tabClicks = transfersClicks.X(new i_2<w, HomePresenter.Tab>() {
+        tabClicks = transfersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
-            public final HomePresenter.Tab a(w it) {
+            public final HomePresenter.Tab a(Unit it) {
                 r.f(it, "it");
                 return HomePresenter.Tab.Transfers;
             }
@@ -424,9 +425,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         r.e(button, "homeTabBills");
         k_2 billsClicks = g.f.b.c.a.a(button);
         // The bills button maps to the Calendar tab, matching updateButtonStates.
-        tabClicks = billsClicks.X(new i_2<w, HomePresenter.Tab>() {
+        tabClicks = billsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
-            public final HomePresenter.Tab a(w it) {
+            public final HomePresenter.Tab a(Unit it) {
                 r.f(it, "it");
                 return HomePresenter.Tab.Calendar;
             }
@@ -436,9 +437,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         button = (Button) findChildView(ViewIds.homeTabOthers);
         r.e(button, "homeTabOthers");
         k_2 othersClicks = g.f.b.c.a.a(button);
-        tabClicks = othersClicks.X(new i_2<w, HomePresenter.Tab>() {
+        tabClicks = othersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
-            public final HomePresenter.Tab a(w it) {
+            public final HomePresenter.Tab a(Unit it) {
                 r.f(it, "it");
                 return HomePresenter.Tab.Others;
             }
@@ -522,7 +523,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 } else if (event == l.a.a.r.a.a_2.a_3.a) {
                     // Clears the dismiss listener before dismissing, so a presenter-driven
                     // dismissal is not reported back as a user dismissal.
-                    w result = (w) dismissAction.c();
+                    Unit result = (Unit) dismissAction.c();
                 }
 
             }
@@ -620,14 +621,14 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * Shows the exit dialog each time the presenter emits on its back navigation.
      */
     private final class ExitFunction extends s implements l_2 {
-        public final void a(w it) {
+        public final void a(Unit it) {
             r.f(it, "it");
             TabNavigationFragment.onExitRequested(TabNavigationFragment.this);
         }
 
         @Override
         public Object k(Object value) {
-            this.a((w) value);
+            this.a((Unit) value);
             return w.a;
         }
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * new BigDecimal throws on null or non-numeric data, which ends the stream with an error. For

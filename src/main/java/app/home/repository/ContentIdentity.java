@@ -3,7 +3,7 @@ package app.home.repository;
 import com.alvaren.mobileapp.home.data.network.dto.Content;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

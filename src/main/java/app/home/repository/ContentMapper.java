@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Raw Function that turns the notifications response into PagedData. The cast fails if upstream

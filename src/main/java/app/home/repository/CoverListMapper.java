@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Raw Function. The cast fails if upstream does not emit a List of DashboardCoverEntity.

@@ -55,7 +55,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Combines ApiService calls, the local cover database and delegated providers. Product flags are

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Missing data gives both flags false. The constructor takes loan first and deposit second,

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
 import io.reactivex.functions.Function;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Raw Function that discards the flags and emits Unit. The cast fails if the upstream item is not

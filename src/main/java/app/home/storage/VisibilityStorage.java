@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Despite the transaction method names, this keeps a persisted never-show-again flag in shared

@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import i.a.Observable;
 import i.a.y.Function;
 import kotlin.Unit;
-import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.Intrinsics;
 
 import java.util.List;

@@ -61,7 +61,7 @@ public abstract class DateSectionMapper<ItemType> extends UseCase2<List<? extend
         // newest dates first inside each section
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            final List list3 = (List) ((Pair) it.next()).e();
+            final List list3 = (List) ((Pair) it.next()).getSecond();
             if (list3.size() > 1) {
                 CollectionsKt.sortWith(list3, new Comparator() {
                     @Override

@@ -2,11 +2,11 @@ package app.loans.usecases;
 
 import i.a.y.b;
 import kotlin.d0.c.r;
-import kotlin.m_2;
-import kotlin.s;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 // Pairs the language with the user id.
-final class LanguageUserIdZipper<T1, T2, R> implements b<String, String, m_2<? extends String, ? extends String>> {
+final class LanguageUserIdZipper<T1, T2, R> implements b<String, String, Pair<? extends String, ? extends String>> {
     public static final LanguageUserIdZipper INSTANCE = new LanguageUserIdZipper();
 
     LanguageUserIdZipper() {
@@ -17,9 +17,9 @@ final class LanguageUserIdZipper<T1, T2, R> implements b<String, String, m_2<? e
      * pair.
      */
     @Override
-    public final m_2<String, String> a(String language, String userId) {
+    public final Pair<String, String> a(String language, String userId) {
         r.f(language, "language");
         r.f(userId, "userId");
-        return s.a(language, userId);
+        return TuplesKt.to(language, userId);
     }
 }

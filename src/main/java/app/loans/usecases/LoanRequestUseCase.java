@@ -9,7 +9,7 @@ import i.a.k_2;
 import i.a.o_2;
 import i.a.y.i_2;
 import kotlin.d0.c.r;
-import kotlin.m_2;
+import kotlin.Pair;
 
 public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, LoanStatement> {
     private final LoanRepository repository;
@@ -34,15 +34,15 @@ public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, 
         k_2 observable = k_2.H0(this.repository.getDefaultLoanName(), this.repository.getCustomerName(), LanguageUserIdZipper.INSTANCE).F(new i_2() {
             @Override
             public Object a(Object o) {
-                return sendRequest((m_2) o);
+                return sendRequest((Pair) o);
             }
 
             // Builds the statement request from the zipped language and user id.
-            public final o_2<? extends OperationResult<String>> sendRequest(m_2<String, String> it) {
+            public final o_2<? extends OperationResult<String>> sendRequest(Pair<String, String> it) {
                 r.f(it, "it");
                 LoanRepository loanRepository = LoanRequestUseCase.getRepository(LoanRequestUseCase.this);
-                String language = it.d();
-                String userId = it.e();
+                String language = it.getFirst();
+                String userId = it.getSecond();
                 // The outer parameter is captured here, so it must stay final for the anonymous
                 // class.
                 LoanStatement statement = loanStatement;

@@ -6,9 +6,9 @@ import g.e.a.k.i.repository.LoanRepository;
 import i.a.k_2;
 import java.util.List;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
-public final class LoansUseCase extends UseCase2<List<? extends Loan>, w> {
+public final class LoansUseCase extends UseCase2<List<? extends Loan>, Unit> {
     private final LoanRepository repository;
 
     public LoansUseCase(LoanRepository repository) {
@@ -21,7 +21,7 @@ public final class LoansUseCase extends UseCase2<List<? extends Loan>, w> {
      * OpenLoanFilter.INSTANCE to them.
      */
     @Override
-    protected k_2<List<Loan>> createObservable(w unit) {
+    protected k_2<List<Loan>> createObservable(Unit unit) {
         k_2 observable = this.repository.getLoans().X(OpenLoanFilter.INSTANCE);
         r.e(observable, "repository.getRemoteLoan…          }\n            }");
         return observable;

@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 import l.a.a.m_2;
 
 /**
@@ -46,9 +46,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
     private final l.a.a.l_2<DisplayCurrency> currencyState;
     private final l.a.a.l_2<TransferState> amountInputInfoState;
     private final l.a.a.l_2<Boolean> isLoadingState;
-    private final l.a.a.a<w> paymentValidityAction;
+    private final l.a.a.a<Unit> paymentValidityAction;
     private final l.a.a.l_2<PaymentItem> paymentItemState;
-    private final l.a.a.a<w> selectTransferSourceAction;
+    private final l.a.a.a<Unit> selectTransferSourceAction;
     private final l.a.a.l_2<SelectProductView.State> selectTransferSourceState;
     private final l.a.a.r.a<List<CommonProductModel>, CommonProductModel> transferSourceSelector;
     private final l.a.a.a<CommonProductModel> sourceParamAction;
@@ -102,7 +102,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         return this.paymentParamsAction;
     }
 
-    public final l.a.a.a<w> getPaymentValidityAction() {
+    public final l.a.a.a<Unit> getPaymentValidityAction() {
         return this.paymentValidityAction;
     }
 
@@ -110,7 +110,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         return this.paymentItemState;
     }
 
-    public final l.a.a.a<w> getSelectTransferSourceAction() {
+    public final l.a.a.a<Unit> getSelectTransferSourceAction() {
         return this.selectTransferSourceAction;
     }
 
@@ -220,14 +220,14 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                 UseCase2.execute$default(productsForPaymentUseCase, null, 1, null),
                                 o(isLoadingState)),
                         null, 1, null)
-                        .X(new i_2<kotlin.m_2<? extends List<CommonAccount>, ? extends List<CommonCardGroup>>, List<CommonProductModel>>() {
+                        .X(new i_2<kotlin.Pair<? extends List<CommonAccount>, ? extends List<CommonCardGroup>>, List<CommonProductModel>>() {
                             @Override
-                            public final List<CommonProductModel> a(kotlin.m_2<? extends List<CommonAccount>, ? extends List<CommonCardGroup>> it) {
+                            public final List<CommonProductModel> a(kotlin.Pair<? extends List<CommonAccount>, ? extends List<CommonCardGroup>> it) {
                                 Object obj;
                                 // The default source is the first favourite account. If there is
                                 // none, or toAccountProduct gives null for it, the first favourite
                                 // card group is used instead.
-                                Iterator it2 = it.d().iterator();
+                                Iterator it2 = it.getFirst().iterator();
                                 while (true) {
                                     if (!it2.hasNext()) {
                                         obj = null;
@@ -247,7 +247,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                     }
                                 }
                                 if (commonProductModel == null) {
-                                    Iterator it3 = it.e().iterator();
+                                    Iterator it3 = it.getSecond().iterator();
                                     while (true) {
                                         if (!it3.hasNext()) {
                                             obj = null;
@@ -275,7 +275,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                     }
                                 }
 
-                                Iterable cardGroups = (Iterable) it.e();
+                                Iterable cardGroups = (Iterable) it.getSecond();
                                 Collection updatedCards = (Collection) new ArrayList();
                                 Iterator cardIterator = cardGroups.iterator();
                                 while (true) {
@@ -300,7 +300,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
 
                                 // Accounts are placed before cards in the list passed on, and
                                 // ProductSorter then decides the final order.
-                                return kotlin.y.j_2.N(AccountProductsKt.toAccountProducts(it.d()), CardProductsKt.toCardProducts((List) updatedCards));
+                                return kotlin.y.j_2.N(AccountProductsKt.toAccountProducts(it.getFirst()), CardProductsKt.toCardProducts((List) updatedCards));
                             }
                         })
                         .X(ProductsSortMapper.INSTANCE)
@@ -311,15 +311,15 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         // productsState. A picked product is shown as is, without the GEL narrowing that the
         // preset source goes through.
         i.a.x.c disposable6 = s(selectTransferSourceAction)
-                .D(new j_2<w>() {
+                .D(new j_2<Unit>() {
                     @Override
-                    public final boolean a(w it) {
+                    public final boolean a(Unit it) {
                         return productsState.f();
                     }
                 })
-                .X(new i_2<w, List<CommonProductModel>>() {
+                .X(new i_2<Unit, List<CommonProductModel>>() {
                     @Override
-                    public final List<CommonProductModel> a(w it) {
+                    public final List<CommonProductModel> a(Unit it) {
                         return productsState.d();
                     }
                 })
@@ -430,9 +430,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         // results are reported through onUnknownError, each with its own event, and only VALID
         // opens the details screen.
         i.a.x.c disposable10 = s(paymentValidityAction)
-                .F(new i_2<w, o_2<? extends PaymentValidator.PaymentValidity>>() {
+                .F(new i_2<Unit, o_2<? extends PaymentValidator.PaymentValidity>>() {
                     @Override
-                    public final o_2<? extends PaymentValidator.PaymentValidity> a(w it) {
+                    public final o_2<? extends PaymentValidator.PaymentValidity> a(Unit it) {
                         return mobilePaymentValidator.validate(servicePaymentModel.d());
                     }
                 })

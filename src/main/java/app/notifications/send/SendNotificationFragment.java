@@ -37,6 +37,7 @@ import java.util.List;
 import kotlin.d0.c.y;
 import kotlin.j0.k_2;
 import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.m_2;
@@ -122,7 +123,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         }
     }
 
-    private final void launchDocumentPicker(w unit) {
+    private final void launchDocumentPicker(Unit unit) {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "application/x-excel", "application/msword", "application/zip", "application/x-7z-compressed", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain"});
@@ -132,7 +133,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     /**
      * Image picker, request code 100, limited to JPEG and PNG.
      */
-    private final void launchImagePicker(w unit) {
+    private final void launchImagePicker(Unit unit) {
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});

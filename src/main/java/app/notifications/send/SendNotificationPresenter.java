@@ -93,7 +93,7 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
                 }
             }
             uris.add(newFile);
-            return CollectionsKt.Z(uris);
+            return CollectionsKt.toList(uris);
         }).map(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             // The combined list becomes the new attachedUris value.
@@ -114,7 +114,7 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
             // combineLatest emits only after both fields have produced a value, then again on
             // every change to either one.
             Pair<String, String> fields = (Pair<String, String>) it;
-            fragmentFor(this, this.sendButtonEnabled).accept(!StringsKt.s(((CharSequence) fields.getFirst())) && !StringsKt.s(((CharSequence) fields.getSecond())));
+            fragmentFor(this, this.sendButtonEnabled).accept(!StringsKt.isBlank(((CharSequence) fields.getFirst())) && !StringsKt.isBlank(((CharSequence) fields.getSecond())));
         }));
 
         // A send goes through only when both current field values have length > 0. Otherwise
@@ -136,10 +136,10 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
             // With nothing attached, the notification carries an empty list instead of null.
             List currentUris = (List) attachedUris.e();
             if (currentUris == null) {
-                currentUris = CollectionsKt.g();
+                currentUris = CollectionsKt.emptyList();
             }
 
-            List notifications = (List) CollectionsKt.b(new SendNotification((String) null, (String) null, subject, message, customerId, (List) null, "ACTIVE", currentUris, 3, null));
+            List notifications = (List) CollectionsKt.listOf(new SendNotification((String) null, (String) null, subject, message, customerId, (List) null, "ACTIVE", currentUris, 3, null));
             // The customer id goes both into the notification and into the identity. The first and
             // last names come from the same profile.
             UserIdentity identity = new UserIdentity(profile.component1());
@@ -166,7 +166,7 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
         addDisposable(this.attachedFilesReceived.a().subscribe(value -> {
             // Builds the new list from the current attachedUris and the Uri parsed from the
             // received file's content.
-            fragmentFor(this, this.attachedUris).accept(CollectionsKt.L((Iterable) this.attachedUris.d(), CollectionsKt.b(Uri.parse(((UploadFiles) this.attachedFilesReceived.d()).getContent()))));
+            fragmentFor(this, this.attachedUris).accept(CollectionsKt.minus((Iterable) this.attachedUris.d(), CollectionsKt.listOf(Uri.parse(((UploadFiles) this.attachedFilesReceived.d()).getContent()))));
         }));
 
         addDisposable(observe(attachAction).subscribe(it -> {

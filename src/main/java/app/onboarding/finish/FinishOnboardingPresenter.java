@@ -35,6 +35,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -92,31 +93,31 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
 
     private final l.a.a.r.c emailField = l.a.a.r.d.c(this, null, null, false, 7, null);
 
-    private final l.a.a.a<w> agreeTermsAndConditionsAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> agreeAlvarenOffersAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> chooseWhoYouAreAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> chooseIncomeAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> chooseAverageIncomeAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> chooseBankBranchAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> agreeTermsAndConditionsAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> agreeAlvarenOffersAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> chooseWhoYouAreAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> chooseIncomeAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> chooseAverageIncomeAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> chooseBankBranchAction = l.a.a.b.b(this, null, 1, null);
 
     /**
      * Taps are ignored unless isFormValid holds at the moment of the tap, whatever submitEnabled
      * currently shows.
      */
-    private final l.a.a.a<w> confirmAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> confirmAction = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.a<w> readAndAgreeButton = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> readAndAgreeButton = l.a.a.b.b(this, null, 1, null);
     /**
      * This routes to onBack, not goToLogin. backButton is the one that calls goToLogin.
      */
-    private final l.a.a.a<w> goToLoginAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.c<w> errorAction = l.a.a.e_2.c(this, null, null, 3, null);
+    private final l.a.a.a<Unit> goToLoginAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.c<Unit> errorAction = l.a.a.e_2.c(this, null, null, 3, null);
 
     private final l_2<Boolean> termsChecked = m_2.d(this, false, null, null, 6, null);
-    private final l.a.a.a<w> termsAgreementToggleAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> termsAgreementToggleAction = l.a.a.b.b(this, null, 1, null);
     private final l_2<Boolean> alvarenOffersChecked = m_2.d(this, false, null, null, 6, null);
     private final l_2<String> tariffText =  m_2.d(this, null, null, null, 7, null);
-    private final l.a.a.a<w> alvarenOffersToggleAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> alvarenOffersToggleAction = l.a.a.b.b(this, null, 1, null);
 
     {
         // This state is created but never referenced afterwards.
@@ -141,7 +142,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
      * The Boolean carried by this action is ignored; any emission goes back.
      */
     private final l.a.a.a<Boolean> backPressed = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> backButton = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> backButton = l.a.a.b.b(this, null, 1, null);
 
     public FinishOnboardingPresenter(CardRouter router, BankBranchesUseCase getBankBranchDictionaryUseCase, OnBoardingStepFourUseCase sendFullInfoUseCase,
                               GetTariffsAgreementUseCase getAlvarenTariffsUseCase, GetGeneralAgreementUseCase getGeneralAgreementUseCase,
@@ -178,15 +179,15 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
 
         // Confirmations that fail isFormValid are dropped here, so the null checks in isFormValid
         // protect the reads in the next step.
-        c finishSub = s(this.confirmAction).D(new j_2<w>() {
+        c finishSub = s(this.confirmAction).D(new j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 r.f(it, "it");
                 return FinishOnboardingPresenter.this.isFormValid();
             }
-        }).F(new i_2<w, o_2<? extends OnBoardingStepFourResponse>>() {
+        }).F(new i_2<Unit, o_2<? extends OnBoardingStepFourResponse>>() {
             @Override
-            public final o_2<? extends OnBoardingStepFourResponse> a(w it) {
+            public final o_2<? extends OnBoardingStepFourResponse> a(Unit it) {
                 r.f(it, "it");
                 // The identity fields come from the details delivered earlier. The email typed on
                 // this screen is sent separately from the registered one.
@@ -265,9 +266,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(finishSub, "btnFinish.observable\n   \u2026          }\n            }");
         B(finishSub);
 
-        c whoYouAreSub = s(this.chooseWhoYouAreAction).X(new i_2<w, c>() {
+        c whoYouAreSub = s(this.chooseWhoYouAreAction).X(new i_2<Unit, c>() {
             @Override
-            public final c a(w it) {
+            public final c a(Unit it) {
                 r.f(it, "it");
                 // The chosen string itself is sent as the selection, so editing any of these texts
                 // changes the value the server receives. The list order is the display order.
@@ -281,9 +282,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(whoYouAreSub, "chooseWhoYouAre.observab\u2026er)\n        }.subscribe()");
         B(whoYouAreSub);
 
-        c incomeSub = s(this.chooseIncomeAction).X(new i_2<w, c>() {
+        c incomeSub = s(this.chooseIncomeAction).X(new i_2<Unit, c>() {
             @Override
-            public final c a(w it) {
+            public final c a(Unit it) {
                 r.f(it, "it");
                 // As with the other lists, the selected text is sent verbatim.
                 g_2<String> options = FinishOnboardingPresenter.this.getIncomeOptions().J(kotlin.y.j_2.i(new String[]{
@@ -296,9 +297,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(incomeSub, "chooseYourIncome.observa\u2026er)\n        }.subscribe()");
         B(incomeSub);
 
-        c averageIncomeSub = s(this.chooseAverageIncomeAction).X(new i_2<w, c>() {
+        c averageIncomeSub = s(this.chooseAverageIncomeAction).X(new i_2<Unit, c>() {
             @Override
-            public final c a(w it) {
+            public final c a(Unit it) {
                 r.f(it, "it");
                 // These bands appear in ascending order, and the chosen label text is sent as-is.
                 g_2<String> options = FinishOnboardingPresenter.this.getAverageIncomeOptions().J(kotlin.y.j_2.i(new String[]{
@@ -314,9 +315,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
 
         // The branch list is requested again on every tap, not cached. Errors go through the
         // default handling.
-        c bankBranchSub = s(this.chooseBankBranchAction).F(new i_2<w, o_2<? extends BankBranches>>() {
+        c bankBranchSub = s(this.chooseBankBranchAction).F(new i_2<Unit, o_2<? extends BankBranches>>() {
             @Override
-            public final o_2<? extends BankBranches> a(w it) {
+            public final o_2<? extends BankBranches> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults(presenter, UseCase.executeDefaults(presenter.bankBranchDictionaryUseCase, null, 1, null), null, 1, null);
@@ -336,9 +337,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         B(bankBranchSub);
 
         // Unchecking clears the agreement; checking first shows the agreement text.
-        c termsToggleSub = s(this.termsAgreementToggleAction).s0(new e_2<w>() {
+        c termsToggleSub = s(this.termsAgreementToggleAction).s0(new e_2<Unit>() {
             @Override
-            public final void a(w ignored) {
+            public final void a(Unit ignored) {
                 FinishOnboardingPresenter presenter;
                 // Unchecking clears both the checkbox and the flag, then recomputes submitEnabled.
                 if (FinishOnboardingPresenter.this.isTermsAgreed()) {
@@ -360,9 +361,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(termsToggleSub, "showTermsAndActionsAgree\u2026)\n            }\n        }");
         B(termsToggleSub);
 
-        c offersToggleSub = s(this.alvarenOffersToggleAction).s0(new e_2<w>() {
+        c offersToggleSub = s(this.alvarenOffersToggleAction).s0(new e_2<Unit>() {
             @Override
-            public final void a(w ignored) {
+            public final void a(Unit ignored) {
                 FinishOnboardingPresenter presenter;
                 // This mirrors the terms toggle. Checking only requests the tariff text and marks
                 // the box; alvarenOffersAgreed is left unchanged.
@@ -395,9 +396,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
 
         // This recomputes submitEnabled, which lets an agreement flag set through its setter show
         // up on the submit button.
-        c readSub = s(this.readAndAgreeButton).s0(new e_2<w>() {
+        c readSub = s(this.readAndAgreeButton).s0(new e_2<Unit>() {
             @Override
-            public final void a(w ignored) {
+            public final void a(Unit ignored) {
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 presenter.o(presenter.getSubmitEnabled()).a(presenter.isFormValid());
             }
@@ -405,9 +406,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(readSub, "readAndAgreeButton.obser\u2026dInfoChecker())\n        }");
         B(readSub);
 
-        k_2 termsObservable = s(this.agreeTermsAndConditionsAction).F(new i_2<w, o_2<? extends String>>() {
+        k_2 termsObservable = s(this.agreeTermsAndConditionsAction).F(new i_2<Unit, o_2<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(w it) {
+            public final o_2<? extends String> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 // The language code is read on every request, so a language change applies from
@@ -423,9 +424,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(termsSub, "agreeTermsAndConditionsA\u2026tionsDialogControl::show)");
         B(termsSub);
 
-        k_2 offersObservable = s(this.agreeAlvarenOffersAction).F(new i_2<w, o_2<? extends String>>() {
+        k_2 offersObservable = s(this.agreeAlvarenOffersAction).F(new i_2<Unit, o_2<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(w it) {
+            public final o_2<? extends String> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 // This is the same query as the startup load below; here the result opens the
@@ -441,9 +442,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(offersSub, "agreeAlvarenOffersAction.o\u2026ffersDialogControl::show)");
         B(offersSub);
 
-        c backSub = s(this.backButton).s0(new e_2<w>() {
+        c backSub = s(this.backButton).s0(new e_2<Unit>() {
             @Override
-            public final void a(w ignored) {
+            public final void a(Unit ignored) {
                 FinishOnboardingPresenter.this.getRouter().goToLogin();
             }
         });
@@ -463,9 +464,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(tariffSub, "getAlvarenTariffsUseCase.e\u2026y\n            )\n        }");
         B(tariffSub);
 
-        c goToLoginSub = s(this.goToLoginAction).s0(new e_2<w>() {
+        c goToLoginSub = s(this.goToLoginAction).s0(new e_2<Unit>() {
             @Override
-            public final void a(w ignored) {
+            public final void a(Unit ignored) {
                 FinishOnboardingPresenter.this.getRouter().onBack();
             }
         });
@@ -511,7 +512,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return selectedAverageIncome;
     }
 
-    public final l.a.a.a<w> getChooseIncomeAction() {
+    public final l.a.a.a<Unit> getChooseIncomeAction() {
         return chooseIncomeAction;
     }
 
@@ -527,7 +528,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return emailField;
     }
 
-    public final l.a.a.a<w> getGoToLoginAction() {
+    public final l.a.a.a<Unit> getGoToLoginAction() {
         return goToLoginAction;
     }
 
@@ -547,11 +548,11 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return offersVisible;
     }
 
-    public final l.a.a.a<w> getReadAndAgreeButton() {
+    public final l.a.a.a<Unit> getReadAndAgreeButton() {
         return readAndAgreeButton;
     }
 
-    public final l.a.a.c<w> getErrorAction() {
+    public final l.a.a.c<Unit> getErrorAction() {
         return errorAction;
     }
 
@@ -559,7 +560,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return alvarenOffersChecked;
     }
 
-    public final l.a.a.a<w> getAlvarenOffersToggleAction() {
+    public final l.a.a.a<Unit> getAlvarenOffersToggleAction() {
         return alvarenOffersToggleAction;
     }
 
@@ -567,7 +568,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return termsChecked;
     }
 
-    public final l.a.a.a<w> getTermsAgreementToggleAction() {
+    public final l.a.a.a<Unit> getTermsAgreementToggleAction() {
         return termsAgreementToggleAction;
     }
 
@@ -595,15 +596,15 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         termsAgreed = agreed;
     }
 
-    public final l.a.a.a<w> getAgreeAlvarenOffersAction() {
+    public final l.a.a.a<Unit> getAgreeAlvarenOffersAction() {
         return agreeAlvarenOffersAction;
     }
 
-    public final l.a.a.a<w> getAgreeTermsAndConditionsAction() {
+    public final l.a.a.a<Unit> getAgreeTermsAndConditionsAction() {
         return agreeTermsAndConditionsAction;
     }
 
-    public final l.a.a.a<w> getBackButton() {
+    public final l.a.a.a<Unit> getBackButton() {
         return backButton;
     }
 
@@ -611,7 +612,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return backPressed;
     }
 
-    public final l.a.a.a<w> getConfirmAction() {
+    public final l.a.a.a<Unit> getConfirmAction() {
         return confirmAction;
     }
 
@@ -623,11 +624,11 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return averageIncomeOptions;
     }
 
-    public final l.a.a.a<w> getChooseAverageIncomeAction() {
+    public final l.a.a.a<Unit> getChooseAverageIncomeAction() {
         return chooseAverageIncomeAction;
     }
 
-    public final l.a.a.a<w> getChooseBankBranchAction() {
+    public final l.a.a.a<Unit> getChooseBankBranchAction() {
         return chooseBankBranchAction;
     }
 
@@ -639,7 +640,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         return selectedBankBranch;
     }
 
-    public final l.a.a.a<w> getChooseWhoYouAreAction() {
+    public final l.a.a.a<Unit> getChooseWhoYouAreAction() {
         return chooseWhoYouAreAction;
     }
 

@@ -35,6 +35,7 @@ import java.util.TimeZone;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -173,11 +174,11 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
         l.a.a.e_2.a(pm.getResendClicks(), new l_2() {
             @Override
             public Object k(Object p1) {
-                onEvent((w) p1);
+                onEvent((Unit) p1);
                 return w.a;
             }
 
-            public final void onEvent(w it) {
+            public final void onEvent(Unit it) {
                 OtpListenerKt.attachOtpListener(OtpFragment.this, new l_2() {
                     @Override
                     public Object k(Object p1) {
@@ -197,9 +198,9 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
         AppCompatImageView btInputPin = (AppCompatImageView) findViewCached(ViewIds.btInputPin);
         // Submits the field's current text, or an empty string when there is none. Length is not
         // checked here; the button is only enabled from four digits.
-        k_2 pinSubmits = RxBindingsKt.clicks(btInputPin).X(new i.a.y.i_2<w, String>() {
+        k_2 pinSubmits = RxBindingsKt.clicks(btInputPin).X(new i.a.y.i_2<Unit, String>() {
             @Override
-            public final String a(w it) {
+            public final String a(Unit it) {
                 AppCompatEditText pinText = (AppCompatEditText) findViewCached(ViewIds.pinInput);
                 Editable text = pinText.getText();
                 String value;

@@ -16,6 +16,7 @@ import i.a.y.j_2;
 
 import kotlin.d0.c.p;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.e_2;
 import l.a.a.l_2;
@@ -38,7 +39,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
      * Ensures the resend-click event is emitted only once per presenter, on the first send.
      */
     private boolean codeRequested = false;
-    private final l.a.a.a<w> resendRequests = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> resendRequests = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.c pinInput = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l_2<Boolean> loaderVisible = m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<CommonToolbarActions> navActions = l.a.a.b.b(this, null, 1, null);
@@ -48,7 +49,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
      */
     private final l_2<Boolean> submitEnabled = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l.a.a.a<String> otpText = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.c<w> resendClicks = e_2.c(this, null, null, 3, null);
+    private final l.a.a.c<Unit> resendClicks = e_2.c(this, null, null, 3, null);
 
     public OtpPresenter(RouterType router, CountdownTimer countDownUseCase, OtpValidator otpValidationUseCase) {
         super(router);
@@ -78,9 +79,9 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     protected void v() {
         super.v();
         // Each resend request sends a new code and restarts the 60-second countdown
-        i.a.x.c resendSubscription = k_2.i(s(otpInput), s(resendRequests).D(new j_2<w>() {
+        i.a.x.c resendSubscription = k_2.i(s(otpInput), s(resendRequests).D(new j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 // Taps during a running countdown send nothing, so repeated taps cannot request
                 // several codes.
                 return !isResendBlocked();
@@ -187,11 +188,11 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
         this.resendBlocked = resendBlocked;
     }
 
-    public final l.a.a.c<w> getResendClicks() {
+    public final l.a.a.c<Unit> getResendClicks() {
         return resendClicks;
     }
 
-    public final l.a.a.a<w> getResendRequests() {
+    public final l.a.a.a<Unit> getResendRequests() {
         return resendRequests;
     }
 

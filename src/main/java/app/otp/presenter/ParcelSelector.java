@@ -2,7 +2,7 @@ package app.otp.presenter;
 
 import android.os.Parcelable;
 
-import kotlin.w;
+import kotlin.Unit;
 
 // Keeps the screen input and drops the resend trigger
 final class ParcelSelector<T1, T2, R> implements i.a.y.b {
@@ -15,11 +15,11 @@ final class ParcelSelector<T1, T2, R> implements i.a.y.b {
     @Override
     public Object a(Object data, Object trigger) {
         Parcelable parcelable = (Parcelable) data;
-        selectData(parcelable, (w) trigger);
+        selectData(parcelable, (Unit) trigger);
         return parcelable;
     }
 
-    public final Parcelable selectData(Parcelable data, w trigger) {
+    public final Parcelable selectData(Parcelable data, Unit trigger) {
         return data;
     }
 }

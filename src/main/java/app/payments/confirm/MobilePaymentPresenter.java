@@ -284,7 +284,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
    private final List<OperationAction> availablePaymentFeatures() {
       List<OperationAction> actions;
       if (this.templatesSuggestionState.d()) {
-         actions = kotlin.y.d.b(OperationAction.values());
+         actions = kotlin.collections.ArraysKt.asList(OperationAction.values());
       } else {
          actions = CollectionsKt.listOf(OperationAction.SCHEDULE_PAYMENTS);
       }
@@ -467,8 +467,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
          .s0(new Consumer<Pair<OperationResult<Unit>, PaymentDetails>>() {
             @Override
             public void accept(Pair<OperationResult<Unit>, PaymentDetails> it) {
-               OperationResult<Unit> result = it.d();
-               PaymentDetails details = it.e();
+               OperationResult<Unit> result = it.getFirst();
+               PaymentDetails details = it.getSecond();
                handlePaymentResult(result, details);
             }
          });

@@ -325,7 +325,7 @@ public final class ServicePaymentPresenter
      */
     private List<PaymentResultAction> getAvailableProductTypes() {
         return templatesSuggestionState.d().booleanValue()
-                ? kotlin.y.d.b(PaymentResultAction.values())
+                ? kotlin.collections.ArraysKt.asList(PaymentResultAction.values())
                 : j_2.b(PaymentResultAction.SCHEDULE_PAYMENTS);
     }
 }

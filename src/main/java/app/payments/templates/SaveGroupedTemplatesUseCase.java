@@ -55,8 +55,8 @@ public final class SaveGroupedTemplatesUseCase extends UseCase2<Unit, List<Templ
                 Intrinsics.checkNotNullParameter(userData, "userData");
                 // take(1) keeps only the first group list, so the chain can complete.
                 return repository.getTemplateGroupsByFilter(
-                        userData.e(),
-                        userData.d()
+                        userData.getSecond(),
+                        userData.getFirst()
                 ).take(1L).map(new Function<List<TemplateGroup>, List<TemplateGroup>>() {
                     public List<TemplateGroup> apply(List<TemplateGroup> allGroups) {
                         Intrinsics.checkNotNullParameter(allGroups, "allGroups");

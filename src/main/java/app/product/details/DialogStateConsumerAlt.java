@@ -7,7 +7,7 @@ import i.a.y.e_2;
 
 import kotlin.d0.b.p;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 // Shows the dialog for a displayed state and runs the dismiss action when it is absent.
 public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
@@ -41,7 +41,7 @@ public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
                 dialog.show();
             }
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
-            w result = (w) this.onComplete.c();
+            Unit result = (Unit) this.onComplete.c();
         }
     }
 

@@ -18,7 +18,7 @@ public final class LoanProductsKt {
         final List<CommonLoanItem> trancheList = loan.getTrancheList();
         // With no tranche list there is no tranche, and both values below come from the loan.
         if (trancheList != null) {
-            tranche = CollectionsKt.C(trancheList);
+            tranche = CollectionsKt.firstOrNull(trancheList);
         } else {
             tranche = null;
 

@@ -7,7 +7,7 @@ import i.a.y.e_2;
 
 import kotlin.d0.b.p;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Handles the list model's display events. A b event builds and shows a dialog from its payload,
@@ -46,7 +46,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
                 shownDialog.show();
             }
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
-            w result = (w) onCancel.c();
+            Unit result = (Unit) onCancel.c();
         }
     }
 

@@ -16,6 +16,7 @@ import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.e_2;
 import l.a.a.l_2;
@@ -42,17 +43,17 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
 
     private final l.a.a.r.a<List<CurrencyValue>, CurrencyValue> balanceItems = l.a.a.r.b.a(this);
 
-    private final l.a.a.a<w> pullRefresh = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> pullRefresh = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.c<w> balanceDialog = e_2.c(this, null, null, 3, null);
+    private final l.a.a.c<Unit> balanceDialog = e_2.c(this, null, null, 3, null);
 
-    private final l.a.a.a<w> addNewAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> addNewAction = l.a.a.b.b(this, null, 1, null);
 
     public ProductListPresenter(RouterType router) {
         super(router);
     }
 
-    public final l.a.a.a<w> getAddNewAction() {
+    public final l.a.a.a<Unit> getAddNewAction() {
         return this.addNewAction;
     }
 
@@ -64,11 +65,11 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         return this.cardsAndAccounts;
     }
 
-    public final l.a.a.c<w> getBalanceDialog() {
+    public final l.a.a.c<Unit> getBalanceDialog() {
         return this.balanceDialog;
     }
 
-    public final l.a.a.a<w> getPullRefresh() {
+    public final l.a.a.a<Unit> getPullRefresh() {
         return this.pullRefresh;
     }
 
@@ -96,10 +97,10 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
     protected void v() {
         super.v();
 
-        i.a.x.c addNewSubscription = observe(this.addNewAction).s0(new i.a.y.e_2<w>() {
+        i.a.x.c addNewSubscription = observe(this.addNewAction).s0(new i.a.y.e_2<Unit>() {
 
             @Override
-            public final void a(w w) {
+            public final void a(Unit w) {
                 ProductListPresenter.this.requestNew();
             }
         });
@@ -176,10 +177,10 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         // adds one more subscription per call.
         loadData();
 
-        i.a.x.c refreshSubscription = observe(this.pullRefresh).s0(new i.a.y.e_2<w>() {
+        i.a.x.c refreshSubscription = observe(this.pullRefresh).s0(new i.a.y.e_2<Unit>() {
 
             @Override
-            public final void a(w w) {
+            public final void a(Unit w) {
                 loadData();
             }
         });

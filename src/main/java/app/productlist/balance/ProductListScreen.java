@@ -41,6 +41,7 @@ import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -58,7 +59,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
      * Created in the constructor so it exists before any add-button row is bound. Taps reach the
      * presenter only after bindContent links it to addNewAction.
      */
-    private final i.a.e0.b<w> clickSubject;
+    private final i.a.e0.b<Unit> clickSubject;
     private com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView productListView;
     private BalanceView balanceView;
     /**
@@ -69,7 +70,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
     private HashMap viewCache;
 
     public ProductListScreen() {
-        i.a.e0.b<w> subject = i.a.e0.b.K0();
+        i.a.e0.b<Unit> subject = i.a.e0.b.K0();
         r.e(subject, "PublishSubject.create<Unit>()");
         this.clickSubject = subject;
     }
@@ -270,7 +271,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
         class RefreshDoneHandler extends s implements l_2 {
 
-            public final void invoke(w it) {
+            public final void invoke(Unit it) {
                 r.f(it, "it");
                 SwipeRefreshLayout refreshLayout = getRefreshLayout();
                 if (refreshLayout != null) {
@@ -280,7 +281,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
             @Override
             public Object k(Object o) {
-                invoke((w) o);
+                invoke((Unit) o);
                 return w.a;
             }
 

@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.profile.domain.model.UserOperationResult;
 
 import i.a.k_2;
 
-import kotlin.w;
+import kotlin.Unit;
 
 public interface ProfileRepository {
     k_2<ProfileData> getProfileData();
@@ -35,7 +35,7 @@ public interface ProfileRepository {
      */
     i.a.b updateProfile(ProfileData profileData);
 
-    k_2<OperationResult<w>> getAvatar(String idCard);
+    k_2<OperationResult<Unit>> getAvatar(String idCard);
 
     k_2<UserOperationResult> updatePhoneNumber(UpdatePhoneNumberModel phoneNumberModel);
 

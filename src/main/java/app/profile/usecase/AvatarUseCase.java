@@ -4,12 +4,12 @@ import app.mobile.modules.core.domain.usecase.UseCase;
 import app.profile.repository2.ProfileRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import i.a.k_2;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Thin wrapper over ProfileRepository.getAvatar.
  */
-public final class AvatarUseCase extends UseCase<OperationResult<w>, String> {
+public final class AvatarUseCase extends UseCase<OperationResult<Unit>, String> {
     private final ProfileRepository repository;
 
     public AvatarUseCase(ProfileRepository repository) {
@@ -18,7 +18,7 @@ public final class AvatarUseCase extends UseCase<OperationResult<w>, String> {
     }
 
     @Override
-    protected k_2<OperationResult<w>> execute(String id) {
+    protected k_2<OperationResult<Unit>> execute(String id) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(id);
         // The id reaches getAvatar unchanged. No empty or format check is made here.

@@ -5,9 +5,9 @@ import app.profile.repository2.ProfileRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.profile.domain.model.StaticAvatarList;
 import i.a.k_2;
-import kotlin.w;
+import kotlin.Unit;
 
-public final class StaticAvatarsUseCase extends UseCase<OperationResult<StaticAvatarList>, w> {
+public final class StaticAvatarsUseCase extends UseCase<OperationResult<StaticAvatarList>, Unit> {
     private final ProfileRepository repository;
 
     public StaticAvatarsUseCase(ProfileRepository repository) {
@@ -16,7 +16,7 @@ public final class StaticAvatarsUseCase extends UseCase<OperationResult<StaticAv
     }
 
     @Override
-    protected k_2<OperationResult<StaticAvatarList>> execute(w request) {
+    protected k_2<OperationResult<StaticAvatarList>> execute(Unit request) {
         // request is never read. Every call goes straight to getStaticAvatars, so any value, null
         // included, leads to the same call.
         return this.repository.getStaticAvatars();

@@ -10,7 +10,7 @@ import com.alvaren.mobileapp.profile.domain.model.UserOperationResult;
 import i.a.k_2;
 import i.a.o_2;
 import i.a.y.i_2;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class UsernameUpdateUseCase extends UseCase<UserOperationResult, UpdateUsernameModel> {
     private final ProfileRepository repository;
@@ -48,9 +48,9 @@ public final class UsernameUpdateUseCase extends UseCase<UserOperationResult, Up
                             // third to getNewLogin().
                             return ProfileData.copy$default(pd, (String)null, (String)null, request.getNewLogin(), 3, (Object)null);
                         }
-                    }).F(new i_2<ProfileData, o_2<? extends w>>() {
+                    }).F(new i_2<ProfileData, o_2<? extends Unit>>() {
                         @Override
-                        public final o_2<? extends w> a(ProfileData pd) {
+                        public final o_2<? extends Unit> a(ProfileData pd) {
                             kotlin.d0.c.r.f(pd, "pd");
                             // pd here is the copy from the step above, not the stored profile.
                             return UsernameUpdateUseCase.this.authProvider.authenticate(pd.getLogin());

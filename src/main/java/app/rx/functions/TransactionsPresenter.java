@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -57,7 +58,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
     private final l_2<ReportType> reportType;
     private final l_2<List<AccountWithTypeUI>> accounts;
     private final l_2<AccountWithTypeUI> currentAccount;
-    private final l.a.a.a<w> showAccountsPicker;
+    private final l.a.a.a<Unit> showAccountsPicker;
     private final l.a.a.r.a<List<AccountWithTypeUI>, AccountWithTypeUI> accountsPickerRelay;
     private final l_2<Boolean> progressVisible;
     private final l_2<Boolean> errorVisible;
@@ -65,12 +66,12 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
     private final l_2<org.joda.time.b> toDate;
     private final l.a.a.r.a<DateRange, org.joda.time.b> fromDatePicker;
     private final l.a.a.r.a<DateRange, org.joda.time.b> toDatePicker;
-    private final l.a.a.a<w> showFromDatePicker;
-    private final l.a.a.a<w> showToDatePicker;
+    private final l.a.a.a<Unit> showFromDatePicker;
+    private final l.a.a.a<Unit> showToDatePicker;
     private final l_2<List<ItemGroup<String, TransactionItemUiModel>>> sections;
     private final l_2<PagedData<Transaction>> transactionPages;
     private final l.a.a.a<String> exportRequest;
-    private final l.a.a.a<w> backAction;
+    private final l.a.a.a<Unit> backAction;
     private final l.a.a.a<LoadType> reloadAction;
     private final l.a.a.c<String> showShareDialog;
     private final l_2<Boolean> isEmpty;
@@ -145,11 +146,11 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.sections;
     }
 
-    public final l.a.a.a<w> getShowAccountsPicker() {
+    public final l.a.a.a<Unit> getShowAccountsPicker() {
         return this.showAccountsPicker;
     }
 
-    public final l.a.a.a<w> getShowFromDatePicker() {
+    public final l.a.a.a<Unit> getShowFromDatePicker() {
         return this.showFromDatePicker;
     }
 
@@ -169,7 +170,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.showShareDialog;
     }
 
-    public final l.a.a.a<w> getShowToDatePicker() {
+    public final l.a.a.a<Unit> getShowToDatePicker() {
         return this.showToDatePicker;
     }
 
@@ -185,7 +186,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.accounts;
     }
 
-    public final l.a.a.a<w> getBackAction() {
+    public final l.a.a.a<Unit> getBackAction() {
         return this.backAction;
     }
 
@@ -259,9 +260,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         // FirstSectionSelector picks. This in turn triggers a new statement query.
         disposable = this.accounts.a().X(FirstSectionSelector.instance).s0(o(this.currentAccount));
         B(disposable);
-        i.a.k_2<DateRange> dateRanges = s(this.showFromDatePicker).X(new i.a.y.i_2<w, DateRange>() {
+        i.a.k_2<DateRange> dateRanges = s(this.showFromDatePicker).X(new i.a.y.i_2<Unit, DateRange>() {
             @Override
-            public final DateRange a(w it) {
+            public final DateRange a(Unit it) {
                 org.joda.time.b maxDate = TransactionsPresenter.this.getToDate().e();
                 // With no to-date there is no bound, and null is passed on. Otherwise the to-date
                 // shifted by Q(1) is the second DateRange argument.
@@ -277,9 +278,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         // returns nothing, fromDate stays unchanged.
         disposable = dateRanges.L(fromDatePickerFunction::k).s0(o(this.fromDate));
         B(disposable);
-        dateRanges = s(this.showToDatePicker).X(new i.a.y.i_2<w, DateRange>() {
+        dateRanges = s(this.showToDatePicker).X(new i.a.y.i_2<Unit, DateRange>() {
             @Override
-            public final DateRange a(w it) {
+            public final DateRange a(Unit it) {
                 // The from picker starts at the current from-date and ends at the current moment.
                 // The current to-date is passed as the third argument.
                 return new DateRange(TransactionsPresenter.this.getFromDate().e(), org.joda.time.b.U(), TransactionsPresenter.this.getToDate().e());
@@ -288,9 +289,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         ToDatePickerFunction toDatePickerFunction = new ToDatePickerFunction(this.toDatePicker);
         disposable = dateRanges.L(toDatePickerFunction::k).s0(o(this.toDate));
         B(disposable);
-        i.a.k_2<List<AccountWithTypeUI>> accountLists = s(this.showAccountsPicker).X(new i.a.y.i_2<w, List<AccountWithTypeUI>>() {
+        i.a.k_2<List<AccountWithTypeUI>> accountLists = s(this.showAccountsPicker).X(new i.a.y.i_2<Unit, List<AccountWithTypeUI>>() {
             @Override
-            public final List<AccountWithTypeUI> a(w it) {
+            public final List<AccountWithTypeUI> a(Unit it) {
                 // The list is read when the picker opens, not when it was wired, so the latest
                 // loaded accounts are offered.
                 return TransactionsPresenter.this.getAccounts().d();
@@ -301,21 +302,21 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         B(disposable);
         // Every change of transactionPages, merged pages included, rebuilds all sections from the
         // full item list. Sections are never appended piece by piece.
-        disposable = this.transactionPages.a().X(PagedDataItemsExtractor.instance).F(new i.a.y.i_2<List<Transaction>, i.a.o_2<? extends List<kotlin.m_2<String, List<Transaction>>>>>() {
+        disposable = this.transactionPages.a().X(PagedDataItemsExtractor.instance).F(new i.a.y.i_2<List<Transaction>, i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>>>() {
             @Override
-            public final i.a.o_2<? extends List<kotlin.m_2<String, List<Transaction>>>> a(List<Transaction> it) {
+            public final i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>> a(List<Transaction> it) {
                 return TransactionsPresenter.this.sortSections.execute(it);
             }
-        }).X(new i.a.y.i_2<List<kotlin.m_2<String, List<Transaction>>>, List<ItemGroup<String, TransactionItemUiModel>>>() {
+        }).X(new i.a.y.i_2<List<kotlin.Pair<String, List<Transaction>>>, List<ItemGroup<String, TransactionItemUiModel>>>() {
             @Override
-            public final List<ItemGroup<String, TransactionItemUiModel>> a(List<kotlin.m_2<String, List<Transaction>>> it) {
+            public final List<ItemGroup<String, TransactionItemUiModel>> a(List<kotlin.Pair<String, List<Transaction>>> it) {
                 ArrayList<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(j_2.p(it, 10));
-                Iterator<kotlin.m_2<String, List<Transaction>>> sectionIterator = it.iterator();
+                Iterator<kotlin.Pair<String, List<Transaction>>> sectionIterator = it.iterator();
 
                 while (sectionIterator.hasNext()) {
-                    kotlin.m_2<String, List<Transaction>> entry = sectionIterator.next();
-                    String key = entry.d();
-                    List<Transaction> list = entry.e();
+                    kotlin.Pair<String, List<Transaction>> entry = sectionIterator.next();
+                    String key = entry.getFirst();
+                    List<Transaction> list = entry.getSecond();
                     ArrayList<TransactionItemUiModel> items = new ArrayList<>(j_2.p(list, 10));
                     Iterator<Transaction> transactionIterator = list.iterator();
 
@@ -420,9 +421,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         B(disposable);
         // The first load is pushed here, after the reloadAction consumer above is subscribed.
         this.reloadAction.a().a(LoadType.INITIAL_LOAD);
-        disposable = s(this.backAction).s0(new i.a.y.e_2<w>() {
+        disposable = s(this.backAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 TransactionsPresenter.this.getRouter().onBack();
             }
         });

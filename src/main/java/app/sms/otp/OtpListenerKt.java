@@ -6,8 +6,9 @@ import android.content.IntentFilter;
 import com.google.android.gms.tasks.e_2;
 
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class OtpListenerKt {
 
@@ -15,7 +16,7 @@ public final class OtpListenerKt {
      * Forwards each received SMS text to callback; with a null context nothing is started or
      * registered.
      */
-    public static final void attachOtpListener(final com.bluelinelabs.conductor.d controller, final l_2<? super String, w> callback) {
+    public static final void attachOtpListener(final com.bluelinelabs.conductor.d controller, final Function1<? super String, Unit> callback) {
         r.f(controller, "$this$attachOtpListener");
         r.f(callback, "callback");
         final Context context = controller.I();
@@ -29,7 +30,7 @@ public final class OtpListenerKt {
                         @Override
                         public void onOtpReceived(String sms) {
                             r.f(sms, "sms");
-                            callback.k(sms);
+                            callback.invoke(sms);
                         }
 
                         // Timeouts are ignored, so callback only ever sees delivered SMS text.

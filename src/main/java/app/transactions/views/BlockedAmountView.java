@@ -18,7 +18,7 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.m_2;
+import kotlin.Pair;
 
 public final class BlockedAmountView extends ConstraintLayout {
     private HashMap viewCache;
@@ -34,10 +34,10 @@ public final class BlockedAmountView extends ConstraintLayout {
     /**
      * The formatted amount and the currency description are joined with no separator between them.
      */
-    private String formatBlockedAmount(m_2<? extends BigDecimal, ? extends Currency> amount) {
-        return AmountFormattingKt.formatAmount(amount.d()) +
+    private String formatBlockedAmount(Pair<? extends BigDecimal, ? extends Currency> amount) {
+        return AmountFormattingKt.formatAmount(amount.getFirst()) +
                 getContext().getString(CurrencyUi.valueOf(
-                        amount.e().name()
+                        amount.getSecond().name()
                 ).getDescriptionRes());
     }
 
@@ -61,12 +61,12 @@ public final class BlockedAmountView extends ConstraintLayout {
         return vBlockedAmountTapArea;
     }
 
-    public final void setBlockedAmount(m_2<? extends BigDecimal, ? extends Currency> amount) {
+    public final void setBlockedAmount(Pair<? extends BigDecimal, ? extends Currency> amount) {
         r.f(amount, "amount");
 
         // compareTo rather than equals, so zero at any scale matches. 0.00 hides the group just
         // like 0, whereas equals would treat the two as different.
-        if(amount.d().compareTo(BigDecimal.ZERO) == 0)   {
+        if(amount.getFirst().compareTo(BigDecimal.ZERO) == 0)   {
             Group gMoreTextAndIcon = (Group) findChildView(R.id.gMoreTextAndIcon);
             r.e(gMoreTextAndIcon, "gMoreTextAndIcon");
             ViewExtensionsKt.goAway(gMoreTextAndIcon);

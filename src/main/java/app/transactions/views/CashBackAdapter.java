@@ -10,6 +10,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Leaf component with no children. It always hands out the one CashBackView built in its
@@ -56,7 +57,7 @@ public final class CashBackAdapter implements Component {
         CashBackView view = new CashBackView(context, null, 0, 6, null);
         // Full width, with the height wrapping the content (-1 MATCH_PARENT, -2 WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        w unit = w.a;
+        Unit unit = w.a;
         this.cashBackView = view;
     }
 }

@@ -16,9 +16,10 @@ import app.ui.R;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 public final class CashBackView extends ConstraintLayout {
-    private final i.a.e0.b<w> clickSubject;
+    private final i.a.e0.b<Unit> clickSubject;
     private HashMap viewCache;
 
     /**
@@ -49,7 +50,7 @@ public final class CashBackView extends ConstraintLayout {
         ViewExtensionsKt.show(cash_back_btn_container);
     }
 
-    public final i.a.e0.b<w> getClickListener() {
+    public final i.a.e0.b<Unit> getClickListener() {
         return this.clickSubject;
     }
 
@@ -84,7 +85,7 @@ public final class CashBackView extends ConstraintLayout {
     public CashBackView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         r.f(context, "context");
-        i.a.e0.b<w> subject = i.a.e0.b.K0();
+        i.a.e0.b<Unit> subject = i.a.e0.b.K0();
         r.e(subject, "PublishSubject.create<Unit>()");
         this.clickSubject = subject;
         // The layout must be inflated before bindClicks, which looks up the button container and

@@ -14,9 +14,10 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class TransactionItemView extends BaseItemView<BlockedAmountListItem> {
     private HashMap viewCache;
@@ -30,7 +31,7 @@ public final class TransactionItemView extends BaseItemView<BlockedAmountListIte
     }
 
     @Override
-    public void bind(BlockedAmountListItem item, l_2<? super BlockedAmountListItem, w> callback) {
+    public void bind(BlockedAmountListItem item, Function1<? super BlockedAmountListItem, Unit> callback) {
         r.f(item, "item");
 
         // Without a date the header is GONE, so the row reserves no space for it.

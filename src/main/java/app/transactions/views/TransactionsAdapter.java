@@ -18,6 +18,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Component whose own view is the single BlockedAmountView made in the constructor, with the
@@ -111,7 +112,7 @@ public final class TransactionsAdapter implements Component {
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         view.setMoreVisibility(more);
-        w unit = w.a;
+        Unit unit = w.a;
         this.blockedAmountView = view;
         this.items = new ArrayList<>();
         this.moreItem = new LoadingItem();

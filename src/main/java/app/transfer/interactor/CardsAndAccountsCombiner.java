@@ -17,7 +17,7 @@ final class CardsAndAccountsCombiner<T1, T2, R> implements BiFunction {
         return combineCardsAndAccounts((List) o, (List) o1);
     }
 
-    public final kotlin.m_2<List<CommonCardGroup>, List<CommonAccount>> combineCardsAndAccounts(List<CommonCardGroup> cards, List<CommonAccount> accounts) {
-        return kotlin.s.a(cards, accounts);
+    public final kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>> combineCardsAndAccounts(List<CommonCardGroup> cards, List<CommonAccount> accounts) {
+        return kotlin.TuplesKt.to(cards, accounts);
     }
 }

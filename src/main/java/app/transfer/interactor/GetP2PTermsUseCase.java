@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 /**
  * Emits the P2P terms, which are requested again for each language value.
  */
-public final class GetP2PTermsUseCase extends ObservableUseCase<P2PTerms, kotlin.w> {
+public final class GetP2PTermsUseCase extends ObservableUseCase<P2PTerms, kotlin.Unit> {
     private final TransfersRepository repository;
 
     /**
@@ -26,7 +26,7 @@ public final class GetP2PTermsUseCase extends ObservableUseCase<P2PTerms, kotlin
     }
 
     @Override
-    protected Observable<P2PTerms> buildObservable(kotlin.w params) {
+    protected Observable<P2PTerms> buildObservable(kotlin.Unit params) {
         // The language value is not passed on. Each emission only triggers a fresh getP2PTerms()
         // call through F.
         Observable<P2PTerms> terms = this.repository.getLanguage().F(new Function<Language, ObservableSource<? extends P2PTerms>>() {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Emits the locally stored templates, reordered by sort index on every emission.
  */
-public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List<TransferTemplate>, kotlin.w> {
+public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List<TransferTemplate>, kotlin.Unit> {
     private final TransfersRepository repository;
 
     public GetSortedLocalTemplatesUseCase(TransfersRepository transfersRepository) {
@@ -17,7 +17,7 @@ public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List
     }
 
     @Override
-    protected Observable<List<TransferTemplate>> buildObservable(kotlin.w params) {
+    protected Observable<List<TransferTemplate>> buildObservable(kotlin.Unit params) {
         // SortTemplatesMapper holds no state, so one shared instance serves every subscription.
         Observable<List<TransferTemplate>> sortedTemplates = this.repository.getLocalTemplates().map(SortTemplatesMapper.INSTANCE);
         return sortedTemplates;

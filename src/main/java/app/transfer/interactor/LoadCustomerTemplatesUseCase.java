@@ -15,7 +15,7 @@ import java.util.List;
  * Refreshes the stored transfer templates. It clears the cache, fetches the transfer history for
  * the current customer and language, and saves the returned list.
  */
-public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.w> {
+public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
     private final TransfersRepository repository;
 
     public static final TransfersRepository access$getRepository$p(LoadCustomerTemplatesUseCase $this) {
@@ -27,7 +27,7 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.w> {
     }
 
     @Override
-    protected Completable buildObservable(kotlin.w params) {
+    protected Completable buildObservable(kotlin.Unit params) {
         // Zip pairs the customer id and language in emission order, and no request is made until
         // both have emitted.
         Completable completable = Observable.zip(this.repository.getCustomerId(), this.repository.getLanguage(), CustomerLanguageZipper.instance)

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Emits the debit card groups paired with the current accounts that have a positive balance.
  */
-public final class LoadDebitCardsAndAccountsUseCase extends ObservableUseCase<kotlin.m_2<List<CommonCardGroup>, List<CommonAccount>>, kotlin.w> {
+public final class LoadDebitCardsAndAccountsUseCase extends ObservableUseCase<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>, kotlin.Unit> {
     private final TransfersRepository repository;
 
     public LoadDebitCardsAndAccountsUseCase(TransfersRepository transfersRepository) {
@@ -18,11 +18,11 @@ public final class LoadDebitCardsAndAccountsUseCase extends ObservableUseCase<ko
     }
 
     @Override
-    protected Observable<kotlin.m_2<List<CommonCardGroup>, List<CommonAccount>>> buildObservable(kotlin.w params) {
+    protected Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> buildObservable(kotlin.Unit params) {
         // onErrorReturn covers only errors from getCards and getAccounts, so an exception thrown
         // by a later filter still fails the zip. Zip waits for both lists and always puts cards
         // first.
-        Observable<kotlin.m_2<List<CommonCardGroup>, List<CommonAccount>>> cardsAndAccounts = Observable.zip(this.repository.getCards().onErrorReturn(EmptyCardsFallback.INSTANCE).map(DebitCardsFilter.INSTANCE), this.repository.getAccounts().onErrorReturn(EmptyAccountsFallback.INSTANCE).map(PositiveBalanceFilter.INSTANCE).map(CurrentAccountFilter.INSTANCE), CardsAndAccountsCombiner.INSTANCE);
+        Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> cardsAndAccounts = Observable.zip(this.repository.getCards().onErrorReturn(EmptyCardsFallback.INSTANCE).map(DebitCardsFilter.INSTANCE), this.repository.getAccounts().onErrorReturn(EmptyAccountsFallback.INSTANCE).map(PositiveBalanceFilter.INSTANCE).map(CurrentAccountFilter.INSTANCE), CardsAndAccountsCombiner.INSTANCE);
         return cardsAndAccounts;
     }
 }

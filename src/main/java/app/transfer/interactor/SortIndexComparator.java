@@ -9,7 +9,7 @@ public final class SortIndexComparator<T> implements Comparator<T> {
         int result;
         // Both arguments are cast, so any element that is not a TransferTemplate throws
         // ClassCastException.
-        result = kotlin.z.a.c(((TransferTemplate) t).getSortIndex(), ((TransferTemplate) t2).getSortIndex());
+        result = kotlin.comparisons.ComparisonsKt.compareValues(((TransferTemplate) t).getSortIndex(), ((TransferTemplate) t2).getSortIndex());
         return result;
     }
 }

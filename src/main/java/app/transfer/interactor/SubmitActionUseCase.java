@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Sends an updated automatic transfer to the repository.
  */
-public final class SubmitActionUseCase extends ObservableUseCase<kotlin.w, RalvaTec> {
+public final class SubmitActionUseCase extends ObservableUseCase<kotlin.Unit, RalvaTec> {
     private final RalvaTecRepository repository;
 
     public SubmitActionUseCase(RalvaTecRepository ralvaTecRepository) {
@@ -17,7 +17,7 @@ public final class SubmitActionUseCase extends ObservableUseCase<kotlin.w, Ralva
     }
 
     @Override
-    protected Observable<kotlin.w> buildObservable(RalvaTec ralvaTec) {
+    protected Observable<kotlin.Unit> buildObservable(RalvaTec ralvaTec) {
         RalvaTecRepository ralvaTecRepository = this.repository;
         // A null transfer throws here, when the stream is built, before any repository call.
         Objects.requireNonNull(ralvaTec);

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Everything known about a transfer receiver, passed both as Parcelable and as Serializable. A new

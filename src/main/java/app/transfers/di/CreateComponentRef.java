@@ -2,7 +2,7 @@ package app.transfers.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 // Function reference to TransfersComponents.create, handed to the component holder
 final class CreateComponentRef extends FunctionReferenceImpl implements Function1<TransfersFeatureDependencies, TransfersComponent> {

@@ -1,6 +1,6 @@
 package app.transfers.di;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 public final class TransfersComponents {
     public static final TransfersComponent create(TransfersFeatureDependencies dependencies) {

@@ -15,7 +15,7 @@ import com.alvaren.mobileapp.transfers.domain.models.Template;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -48,7 +48,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
 
     private final l.a.a.r.c inputFilter = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l_2<Boolean> placeholderVisible = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l.a.a.a<w> onBackAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> onBackAction = l.a.a.b.b(this, null, 1, null);
     private final l_2<Boolean> loading = m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<TemplateView.TemplateModel> templateActions = l.a.a.b.b(this, null, 1, null);
     private final l_2<List<TemplateView.TemplateModel>> templates = m_2.d(this, null, null, null, 7, null);
@@ -76,7 +76,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         return placeholderVisible;
     }
 
-    public final l.a.a.a<w> getOnBackAction() {
+    public final l.a.a.a<Unit> getOnBackAction() {
         return onBackAction;
     }
 

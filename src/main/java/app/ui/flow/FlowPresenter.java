@@ -13,8 +13,9 @@ import i.a.y.e_2;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.z;
+import kotlin.jvm.internal.Reflection;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.a;
 import l.a.a.b;
@@ -27,7 +28,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
 
     private final a<CommonToolbarActions> toolbarActionRelay;
 
-    private final a<w> startFlowRelay;
+    private final a<Unit> startFlowRelay;
 
     public FlowPresenter(RouterType router) {
         super(router);
@@ -38,7 +39,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
         toolbarActionRelay = b.b(this, null, 1, null);
     }
 
-    public final a<w> getStartFlowRelay() {
+    public final a<Unit> getStartFlowRelay() {
         return this.startFlowRelay;
     }
 
@@ -66,7 +67,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
     @Override
     protected void onStart() {
         super.onStart();
-        Log.e("TAG", "PM -> " + z.b(this.getClass()).a());
+        Log.e("TAG", "PM -> " + Reflection.getOrCreateKotlinClass(this.getClass()).a());
         // Both subscriptions are handed to addDisposable rather than kept in fields.
         k_2 toolbarAction = this.observe(this.toolbarActionRelay);
         FlowPresenter.ToolbarActionHandler handler = new FlowPresenter.ToolbarActionHandler(this);
@@ -76,9 +77,9 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
         this.addDisposable(subscription);
         // FlowFragment.bindContent pushes into this relay only when its local router's u() returns
         // false.
-        c startFlowDisposable = this.observe(this.startFlowRelay).s0(new e_2<w>() {
+        c startFlowDisposable = this.observe(this.startFlowRelay).s0(new e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 FlowPresenter.routerOf(FlowPresenter.this).startFlow();
             }
         });

@@ -5,7 +5,7 @@ import app.mobile.bank.core.ui.money.Currency;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Holds one currency's rates for display. All five rates are non-null, while currency may be null.

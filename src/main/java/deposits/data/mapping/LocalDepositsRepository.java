@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 /**
@@ -35,7 +35,7 @@ public final class LocalDepositsRepository extends OfferRepository {
     }
 
     @Override
-    public k_2<List<CommonDeposit>> loadDeposits(w input) {
+    public k_2<List<CommonDeposit>> loadDeposits(Unit input) {
         r.f(input, "input");
         // The snapshot list is converted by mapDeposits as a whole, so the result has the same
         // length and order as the input.

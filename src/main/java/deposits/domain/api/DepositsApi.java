@@ -23,7 +23,7 @@ import i.a.k_2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Every method returns a wrapper type instead of a plain value, so no result is available directly
@@ -63,7 +63,7 @@ public interface DepositsApi {
      */
     k_2<PagedData<DepositTransaction>> getDepositHistory(String depositId, String filter, org.joda.time.b from, org.joda.time.b to, int page, int size);
 
-    k_2<w> getDepositReceipt(String depositId, String target);
+    k_2<Unit> getDepositReceipt(String depositId, String target);
 
     k_2<List<Deposit>> getDepositSummaries();
 

@@ -20,7 +20,7 @@ import i.a.k_2;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -76,7 +76,7 @@ public interface DepositApi {
     );
 
     @POST("rstyle_internal/actions/change_product_name.json")
-    k_2<w> changeProductName(@Body RenameRequestDTO request);
+    k_2<Unit> changeProductName(@Body RenameRequestDTO request);
 
     @POST("deposit_order/actions/accept_create_deposit.json")
     k_2<OperationResultDTO<String>> acceptCreateDeposit(@Body RequestDepositAgreementDTO request);

@@ -2,7 +2,7 @@ package info.data.repository;
 
 import i.a.y.BiFunction;
 
-import kotlin.d0.b.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Adapts a Kotlin two-argument function to an Rx BiFunction.
 final class Function2Adapter implements BiFunction {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 public final class LoanListRepository extends ContactRepository {
@@ -42,7 +42,7 @@ public final class LoanListRepository extends ContactRepository {
      * input is only passed to r.f. The result always comes from getLocal.
      */
     @Override
-    public k_2<List<CommonLoan>> fetchLatest(w input) {
+    public k_2<List<CommonLoan>> fetchLatest(Unit input) {
         r.f(input, "input");
         k_2<List<CommonLoan>> loans = UseCase2.executeWithDefaults(this.getLocal, null, 1, null).X(new i_2() {
             @Override

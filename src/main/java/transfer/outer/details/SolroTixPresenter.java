@@ -424,7 +424,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
         // Reads the current value fed through templateSuggestionAction. True offers every
         // OperationAction; false offers only SCHEDULE_PAYMENTS.
         if (templateSuggestionState.d().booleanValue()) {
-            return kotlin.y.d.b(OperationAction.values());
+            return kotlin.collections.ArraysKt.asList(OperationAction.values());
         } else {
             return CollectionsKt.listOf(OperationAction.SCHEDULE_PAYMENTS);
         }

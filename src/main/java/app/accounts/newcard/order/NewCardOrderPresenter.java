@@ -62,9 +62,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.d0.b.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
-import kotlin.d0.c.Lambda;
-import kotlin.y.ArraysKt;
-import kotlin.y.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -270,7 +270,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         // nothing in the first part.
         Integer statusCode;
         if (statusAndName != null) {
-            statusCode = statusAndName.d();
+            statusCode = statusAndName.getFirst();
         } else {
             statusCode = null;
         }
@@ -282,7 +282,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 o(this.existingCardVisible).accept(Boolean.TRUE);
                 o(this.addingNewCard).accept(Boolean.FALSE);
                 o(this.newCardType).accept(ExistingOrNewAccount.EXIST);
-                o(this.latinNameInput.K()).accept(statusAndName.e());
+                o(this.latinNameInput.K()).accept(statusAndName.getSecond());
                 // TRUE is sent before FALSE, so the last value of this flag is FALSE, the same as
                 // in the new-card branch.
                 o(this.existingAccountFlag).accept(Boolean.TRUE);
@@ -293,7 +293,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             o(this.existingCardVisible).accept(Boolean.FALSE);
             o(this.addingNewCard).accept(Boolean.TRUE);
             o(this.newCardType).accept(ExistingOrNewAccount.NEW);
-            o(this.latinNameInput.K()).accept(statusAndName.e());
+            o(this.latinNameInput.K()).accept(statusAndName.getSecond());
             o(this.existingAccountFlag).accept(Boolean.FALSE);
         }
         // Runs after the status branches, so a true flag forces NEW even when the status code
@@ -485,7 +485,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         // Builds a new list on each call, with one CardItem per kept card. Only the title and
         // description are taken from each card.
         List<CardItem> items = new ArrayList<>();
-        for (CardData data : CollectionsKt.U(cards, 2)) {
+        for (CardData data : CollectionsKt.take(cards, 2)) {
             items.add(new CardItem(data.getTitle(), data.getDescription(), false, 4, null));
         }
         return items;
@@ -784,7 +784,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // Null content or null benefits give an empty list and so no card items. The
                 // loading state is still set to TRUE.
                 if (content == null || (cards = content.getBenefits()) == null) {
-                    cards = CollectionsKt.g();
+                    cards = CollectionsKt.emptyList();
                 }
                 o(cardItems).accept(mapCardsToItems(cards));
             }
@@ -1074,12 +1074,12 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                         }
                         if (typeCode == null || typeCode.intValue() != 31) {
                             getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
-                                    CollectionsKt.g(), getSuccessMessage()));
+                                    CollectionsKt.emptyList(), getSuccessMessage()));
                             return;
                         }
                     }
                     getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.CARD_ORDER_ACCEPTED, "", null,
-                            CollectionsKt.g(), null, 32, null));
+                            CollectionsKt.emptyList(), null, 32, null));
                 } else {
                     getRouter().navigateTo(new ResultTextState(response.getMessage(), null, false, null,
                             response.getMessage(), true, 2, null));
@@ -1232,7 +1232,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // form.
                 if (response.isSuccess()) {
                     getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
-                            CollectionsKt.g(), getSuccessMessage()));
+                            CollectionsKt.emptyList(), getSuccessMessage()));
                 }
             }
         });
@@ -1242,7 +1242,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             public final i.a.i_2<? extends CustomerType> apply(Unit unit) {
                 // Every CustomerType constant is offered. The check below rejects all but the
                 // user's own type with the client type warning.
-                return getCustomerTypes().J(ArraysKt.y(CustomerType.values()));
+                return getCustomerTypes().J(ArraysKt.toList(CustomerType.values()));
             }
         });
         final class CustomerTypeCheck extends FunctionReferenceImpl implements Function1 {
@@ -1285,7 +1285,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             public final i.a.i_2<? extends Currency> apply(Unit unit) {
                 // Only GEL, EUR and USD are offered, in that order. Each one is converted to an
                 // AccountCurrency through its enum name.
-                return getCurrencies().J(CollectionsKt.i(new Currency[]{Currency.GEL, Currency.EUR, Currency.USD}));
+                return getCurrencies().J(CollectionsKt.listOf(new Currency[]{Currency.GEL, Currency.EUR, Currency.USD}));
             }
         }).subscribe(new Consumer<Currency>() {
             @Override

@@ -44,6 +44,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 
@@ -78,33 +79,33 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     private final ResetQuickAuthUseCase clearPassCodeTokenUseCase;
 
     private final CheckForceUpdateUseCase getForceUpdateStatusUseCase;
-    private final l.a.a.a<w> goToContactsScreen;
-    private final l.a.a.a<w> goToBankBranches;
+    private final l.a.a.a<Unit> goToContactsScreen;
+    private final l.a.a.a<Unit> goToBankBranches;
     private final l.a.a.a<Boolean> param;
     private final l.a.a.r.c passCode;
     private final l_2<Boolean> biometricLockoutState;
     private final l.a.a.r.c userName;
     private final l.a.a.r.c password;
-    private final l.a.a.a<w> loginClickAction;
-    private final l.a.a.a<w> resetPasswordAction;
-    private final l.a.a.a<w> registrationAction;
+    private final l.a.a.a<Unit> loginClickAction;
+    private final l.a.a.a<Unit> resetPasswordAction;
+    private final l.a.a.a<Unit> registrationAction;
     private final l.a.a.a<Boolean> saveLoginToggleAction;
-    private final l.a.a.a<w> oneTimeLoginAction;
-    private final l.a.a.a<w> loginOtherUserAction;
+    private final l.a.a.a<Unit> oneTimeLoginAction;
+    private final l.a.a.a<Unit> loginOtherUserAction;
     private final l.a.a.a<CommonToolbarActions> actionBarItemAction;
-    private final l.a.a.a<w> goToCurrencyInfoAction;
-    private final l.a.a.a<w> deleteUserAction;
-    private final l.a.a.r.a<w, w> rightButtonAction;
-    private final l.a.a.a<w> requestBiometricAuthAction;
+    private final l.a.a.a<Unit> goToCurrencyInfoAction;
+    private final l.a.a.a<Unit> deleteUserAction;
+    private final l.a.a.r.a<Unit, Unit> rightButtonAction;
+    private final l.a.a.a<Unit> requestBiometricAuthAction;
     private final l.a.a.c<Cipher> openBiometricPrompt;
-    private final l.a.a.c<w> biometricPromptAction;
+    private final l.a.a.c<Unit> biometricPromptAction;
     private final l.a.a.a<Cipher> biometricCipherSuccessAction;
     private final l.a.a.a<String> biometricLockoutAction;
     private final l.a.a.a<String> biometricFailureAction;
-    private final l.a.a.a<w> biometricCanceledAction;
+    private final l.a.a.a<Unit> biometricCanceledAction;
     private final l_2<Long> versionCodeState;
     private final l.a.a.a<Long> versionCodeAction;
-    private final l.a.a.r.a<w, w> showTooltipAction;
+    private final l.a.a.r.a<Unit, Unit> showTooltipAction;
     private final l_2<LoginFlowModel> loginModel;
 
     public LoginViewModel(AuthView router, LoginModeUseCase determineLoginType, UsernameUseCase checkUserStatusUseCase,
@@ -385,7 +386,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.actionBarItemAction;
     }
 
-    public final l.a.a.a<w> getBiometricCanceledAction() {
+    public final l.a.a.a<Unit> getBiometricCanceledAction() {
         return this.biometricCanceledAction;
     }
 
@@ -401,23 +402,23 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.biometricLockoutAction;
     }
 
-    public final l.a.a.a<w> getDeleteUserAction() {
+    public final l.a.a.a<Unit> getDeleteUserAction() {
         return this.deleteUserAction;
     }
 
-    public final l.a.a.c<w> getBiometricPromptAction() {
+    public final l.a.a.c<Unit> getBiometricPromptAction() {
         return this.biometricPromptAction;
     }
 
-    public final l.a.a.a<w> getGoToBankBranches() {
+    public final l.a.a.a<Unit> getGoToBankBranches() {
         return this.goToBankBranches;
     }
 
-    public final l.a.a.a<w> getGoToContactsScreen() {
+    public final l.a.a.a<Unit> getGoToContactsScreen() {
         return this.goToContactsScreen;
     }
 
-    public final l.a.a.a<w> getGoToCurrencyInfoAction() {
+    public final l.a.a.a<Unit> getGoToCurrencyInfoAction() {
         return this.goToCurrencyInfoAction;
     }
 
@@ -425,7 +426,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.biometricLockoutState;
     }
 
-    public final l.a.a.a<w> getLoginClickAction() {
+    public final l.a.a.a<Unit> getLoginClickAction() {
         return this.loginClickAction;
     }
 
@@ -433,19 +434,19 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.loginModel;
     }
 
-    public final l.a.a.a<w> getLoginOtherUserAction() {
+    public final l.a.a.a<Unit> getLoginOtherUserAction() {
         return this.loginOtherUserAction;
     }
 
-    public final l.a.a.a<w> getOneTimeLoginAction() {
+    public final l.a.a.a<Unit> getOneTimeLoginAction() {
         return this.oneTimeLoginAction;
     }
 
-    public final l.a.a.r.a<w, w> getRightButtonAction() {
+    public final l.a.a.r.a<Unit, Unit> getRightButtonAction() {
         return this.rightButtonAction;
     }
 
-    public final l.a.a.r.a<w, w> getShowTooltipAction() {
+    public final l.a.a.r.a<Unit, Unit> getShowTooltipAction() {
         return this.showTooltipAction;
     }
 
@@ -461,11 +462,11 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.password;
     }
 
-    public final l.a.a.a<w> getRegistrationAction() {
+    public final l.a.a.a<Unit> getRegistrationAction() {
         return this.registrationAction;
     }
 
-    public final l.a.a.a<w> getRequestBiometricAuthAction() {
+    public final l.a.a.a<Unit> getRequestBiometricAuthAction() {
         return this.requestBiometricAuthAction;
     }
 
@@ -473,7 +474,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return this.openBiometricPrompt;
     }
 
-    public final l.a.a.a<w> getResetPasswordAction() {
+    public final l.a.a.a<Unit> getResetPasswordAction() {
         return this.resetPasswordAction;
     }
 
@@ -500,16 +501,16 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         super.bindActions();
         i.a.x.c disposable = this.observe(this.versionCodeAction).s0(this.consumer(this.versionCodeState));
         this.addDisposable(disposable);
-        disposable = this.observe(this.goToContactsScreen).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.goToContactsScreen).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().clearInput();
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.goToBankBranches).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.goToBankBranches).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().showBiometricPrompt();
             }
         });
@@ -584,9 +585,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         }).s0(this.actionConsumer(this.openBiometricPrompt));
         this.addDisposable(disposable);
-        disposable = this.loginModel.a().D(IsQuickPassCodeInputEmptyFilter.INSTANCE).X(ConsumeLoginModelFunction.INSTANCE).s0(new i.a.y.e_2<w>() {
+        disposable = this.loginModel.a().D(IsQuickPassCodeInputEmptyFilter.INSTANCE).X(ConsumeLoginModelFunction.INSTANCE).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 Log.e("TAG", "2");
                 i.a.k_2<ForceUpdateResponse> forceUpdateStatus = ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         getForceUpdateStatusUseCase.execute(String.valueOf(versionCodeState.d().longValue())), null, 1, null);
@@ -605,16 +606,16 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.biometricCanceledAction).X(new i.a.y.i_2<w, LoginFlowModel>() {
+        disposable = this.observe(this.biometricCanceledAction).X(new i.a.y.i_2<Unit, LoginFlowModel>() {
             @Override
-            public final LoginFlowModel a(w it) {
+            public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.QUICK_PASS_CODE, false, false, 14335, null);
             }
         }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(this.consumer(this.loginModel));
         this.addDisposable(disposable);
-        disposable = this.observe(this.requestBiometricAuthAction).X(new i.a.y.i_2<w, LoginFlowModel>() {
+        disposable = this.observe(this.requestBiometricAuthAction).X(new i.a.y.i_2<Unit, LoginFlowModel>() {
             @Override
-            public final LoginFlowModel a(w it) {
+            public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.QUICK_BIOMETRIC, false, false, 14271, null);
             }
         }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(new i.a.y.e_2<LoginFlowModel>() {
@@ -686,14 +687,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.loginClickAction).D(new i.a.y.j_2<w>() {
+        disposable = this.observe(this.loginClickAction).D(new i.a.y.j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 return isLoginInputValid(getLoginModel());
             }
-        }).F(new i.a.y.i_2<w, i.a.o_2<? extends LoginFlowState>>() {
+        }).F(new i.a.y.i_2<Unit, i.a.o_2<? extends LoginFlowState>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowState> a(w it) {
+            public final i.a.o_2<? extends LoginFlowState> a(Unit it) {
                 i.a.k_2<LoginFlowState> state = getRemoteUserProfileUseCase.execute(getLoginModel());
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(state, consumer(biometricLockoutState)), null, 1, null);
@@ -718,16 +719,16 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.resetPasswordAction).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.resetPasswordAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().openResetCredentialsInput();
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.registrationAction).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.registrationAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().goToRegistration();
             }
         });
@@ -739,23 +740,23 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         }).s0(this.consumer(this.loginModel));
         this.addDisposable(disposable);
-        disposable = this.observe(this.loginOtherUserAction).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.loginOtherUserAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getShowTooltipAction().I(w.a);
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.oneTimeLoginAction).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.oneTimeLoginAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().hideProgress();
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.goToCurrencyInfoAction).s0(new i.a.y.e_2<w>() {
+        disposable = this.observe(this.goToCurrencyInfoAction).s0(new i.a.y.e_2<Unit>() {
             @Override
-            public final void a(w it) {
+            public final void a(Unit it) {
                 getRouter().showProgress();
             }
         });
@@ -767,9 +768,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         }).X(BlockLoginModelMapper.INSTANCE);
         this.addDisposable(this.bindTo(biometricLockout, this.loginModel));
-        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<w, i.a.o_2<? extends QuickAuthResult>>() {
+        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, i.a.o_2<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(w it) {
+            public final i.a.o_2<? extends QuickAuthResult> a(Unit it) {
                 i.a.k_2<QuickAuthResult> clearToken = UseCase.execute$default(clearPassCodeTokenUseCase, null, 1, null);
                 return RxBindingsKt.withLoaderObservable(clearToken, consumer(biometricLockoutState));
             }

@@ -16,6 +16,7 @@ import i.a.y.i_2;
 import i.a.y.j_2;
 import java.util.concurrent.TimeUnit;
 import kotlin.w;
+import kotlin.Unit;
 import l.a.a.l_2;
 import l.a.a.m_2;
 
@@ -24,7 +25,7 @@ import l.a.a.m_2;
  * whether the user is new, then hands a RegistrationUserModel to the router.
  */
 public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetailsRouter> {
-	private final l.a.a.a<w> backButtonRelay;
+	private final l.a.a.a<Unit> backButtonRelay;
 	private final l.a.a.a<Boolean> backPressedRelay;
 	private final CheckNewUserUseCase checkCardDetailsUseCase;
 	private final l.a.a.r.c cardHolderInput;
@@ -32,7 +33,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 	private final l.a.a.r.c cardNumberInput;
 	private final l_2<Integer> cardNumberError;
 	private final l.a.a.r.c expiryDateInput;
-	private final l.a.a.a<w> nextClickRelay;
+	private final l.a.a.a<Unit> nextClickRelay;
 	private final l.a.a.a<OnBoardingRegUserDetails> onParamPassedRelay;
 	private final l_2<OnBoardingRegUserDetails> userDetailsRelay;
 
@@ -74,7 +75,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 		return true;
 	}
 
-	public final l.a.a.a<w> getBackButtonRelay() {
+	public final l.a.a.a<Unit> getBackButtonRelay() {
 		return this.backButtonRelay;
 	}
 
@@ -102,7 +103,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 		return this.expiryDateInput;
 	}
 
-	public final l.a.a.a<w> getNextClickRelay() {
+	public final l.a.a.a<Unit> getNextClickRelay() {
 		return this.nextClickRelay;
 	}
 
@@ -122,9 +123,9 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 			}
 		});
 		this.addDisposable(disposable);
-		disposable = this.observe(this.backButtonRelay).s0(new e_2<w>() {
+		disposable = this.observe(this.backButtonRelay).s0(new e_2<Unit>() {
 			@Override
-			public final void a(w unit) {
+			public final void a(Unit unit) {
 				CheckCardPresenter.this.getRouter().onRetry();
 			}
 		});
@@ -140,7 +141,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 				if (text.length() == 2) {
 					// For example "13" clears the field and then sets it to "12", while "12" and
 					// lower stay as typed.
-					if (Double.parseDouble(kotlin.j0.k_2.w0(text, new kotlin.g0.c(0, 1))) > 12) {
+					if (Double.parseDouble(kotlin.j0.k_2.w0(text, new kotlin.ranges.IntRange(0, 1))) > 12) {
 						CheckCardPresenter.this.consumerOf(CheckCardPresenter.this.getExpiryDateInput().K()).a("");
 						CheckCardPresenter.this.consumerOf(CheckCardPresenter.this.getExpiryDateInput().K()).a("12");
 					}
@@ -149,9 +150,9 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 			}
 		});
 		this.addDisposable(disposable);
-		disposable = this.observe(this.nextClickRelay).F(new i_2<w, o_2<? extends w>>() {
+		disposable = this.observe(this.nextClickRelay).F(new i_2<Unit, o_2<? extends Unit>>() {
 			@Override
-			public final o_2<? extends w> a(w click) {
+			public final o_2<? extends Unit> a(Unit click) {
 				// validateInputs runs once per click alongside the stored details and does not
 				// look at them.
 				k_2 userCheck = CheckCardPresenter.this.userDetailsRelay.a().X(PassThroughMapper.INSTANCE).D(new j_2<OnBoardingRegUserDetails>() {
@@ -172,8 +173,8 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 							// The expiry year is entered with two digits
 							cardDetails = new CardDetailsModel((String) CheckCardPresenter.this.getCardNumberInput().K().d(),
 									(String) CheckCardPresenter.this.getCardHolderInput().K().d(),
-									kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.g0.c(0, 1)),
-									"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.g0.c(3, 4)),
+									kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
+									"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
 									personalNumber, phoneNumber, false);
 						} else {
 							cardDetails = null;
@@ -183,21 +184,21 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 				});
 				// NewUserPredicate judges the result by isNewUser, and newUserCheckError is the
 				// message tied to this check.
-				return CheckCardPresenter.this.chainWithErrorHandling(userCheck, StringResources.newUserCheckError, NewUserPredicate.INSTANCE).X(new i_2<CheckNewUserResult, w>() {
+				return CheckCardPresenter.this.chainWithErrorHandling(userCheck, StringResources.newUserCheckError, NewUserPredicate.INSTANCE).X(new i_2<CheckNewUserResult, Unit>() {
 					@Override
-					public final w a(CheckNewUserResult result) {
+					public final Unit a(CheckNewUserResult result) {
 						// The model is rebuilt from the input fields, not taken from the
 						// cardDetails sent to the check.
 						String personalNumber = ((OnBoardingRegUserDetails) CheckCardPresenter.this.userDetailsRelay.d()).getPersonalNumber();
-						w unit = null;
+						Unit unit = null;
 						if (personalNumber != null) {
 							String phoneNumber = ((OnBoardingRegUserDetails) CheckCardPresenter.this.userDetailsRelay.d()).getPhoneNumber();
 							RegistrationUserModel userModel;
 							if (phoneNumber != null) {
 								userModel = new RegistrationUserModel((String) CheckCardPresenter.this.getCardNumberInput().K().d(),
 										(String) CheckCardPresenter.this.getCardHolderInput().K().d(),
-										kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.g0.c(0, 1)),
-										"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.g0.c(3, 4)),
+										kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
+										"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
 										false, personalNumber, phoneNumber, null, null, 384, null);
 							} else {
 								userModel = null;

@@ -19,6 +19,7 @@ import l.a.a.l_2;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 /**
  * OTP step of onboarding. It keeps the details given through prepareInput and, once the code is
@@ -94,10 +95,10 @@ public final class OtpPresenter extends BaseOtpPresenter<OtpRouter, OnBoardingRe
             }
         });
         r.e(validation, "validateMobileOtp.execut\u2026\n            it\n        }");
-        k_2 navigation = handleResult(validation, StringResources.otpValidation, isValid -> isValid).X(new i_2<Boolean, w>() {
+        k_2 navigation = handleResult(validation, StringResources.otpValidation, isValid -> isValid).X(new i_2<Boolean, Unit>() {
             @Override
-            public final w a(Boolean it) {
-                w result = null;
+            public final Unit a(Boolean it) {
+                Unit result = null;
                 // Comparing with Boolean.TRUE makes a null otpRequired count as not required, so
                 // that case takes the card-details route.
                 if (r.b(registrationDetails != null ? registrationDetails.getOtpRequired() : null, Boolean.TRUE)) {

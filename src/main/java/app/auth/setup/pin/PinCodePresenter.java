@@ -23,7 +23,7 @@ import i.a.y.i_2;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -141,20 +141,20 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
                 // token are set, and the stored passcode is kept as it was.
                 return SetupQuickAuthModel.copy$default(PinCodePresenter.this.model.d(), null, encryptedData, null, null, token, 13, null);
             }
-        }).F(new i_2<SetupQuickAuthModel, o_2<? extends w>>() {
+        }).F(new i_2<SetupQuickAuthModel, o_2<? extends Unit>>() {
             @Override
-            public final o_2<? extends w> a(SetupQuickAuthModel it) {
+            public final o_2<? extends Unit> a(SetupQuickAuthModel it) {
                 r.f(it, "it");
-                k_2<w> saving = PinCodePresenter.this.setQuickAuthCredentials.execute(it);
+                k_2<Unit> saving = PinCodePresenter.this.setQuickAuthCredentials.execute(it);
                 PinCodePresenter presenter = PinCodePresenter.this;
                 // The loading relay tracks only the save request, not token generation.
                 return RxBindingsKt.bindLoading(saving, presenter.consumerOf(presenter.getLoadingRelay()));
             }
         }).c0(i.a.w.c.a.a());
         r.e(credentialsFlow, "generatePlainQuickAuthTo\u2026dSchedulers.mainThread())");
-        i.a.x.c disposable = ErrorHandlingPresenter.handleErrors$default(this, credentialsFlow, null, 1, null).s0(new e_2<w>() {
+        i.a.x.c disposable = ErrorHandlingPresenter.handleErrors$default(this, credentialsFlow, null, 1, null).s0(new e_2<Unit>() {
             @Override
-            public final void a(w unit) {
+            public final void a(Unit unit) {
                 PinCodePresenter.this.notifySuccess();
                 // The no-argument Handler takes the calling thread's Looper, so this must run on a
                 // Looper thread. The router moves on 300 ms after notifySuccess.

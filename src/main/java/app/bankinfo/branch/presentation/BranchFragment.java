@@ -176,16 +176,16 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         r.e(view, "vLocationTapArea");
         l.a.a.b.c(RxBindingsKt.clicks(view), pm.getLocationTaps());
         final class CoordinatesObserver extends s implements l_2 {
-            public final void invoke(kotlin.m_2<Double, Double> it) {
+            public final void invoke(kotlin.Pair<Double, Double> it) {
                 r.f(it, "it");
                 // Both components are unboxed through Number. A null component throws
                 // NullPointerException before openMap runs.
-                FragmentExtensionsKt.openMap(BranchFragment.this, ((Number) it.d()).doubleValue(), ((Number) it.e()).doubleValue());
+                FragmentExtensionsKt.openMap(BranchFragment.this, ((Number) it.getFirst()).doubleValue(), ((Number) it.getSecond()).doubleValue());
             }
 
             @Override
             public Object k(Object value) {
-                invoke((kotlin.m_2) value);
+                invoke((kotlin.Pair) value);
                 return w.a;
             }
 

@@ -14,7 +14,7 @@ import i.a.y.e_2;
 import i.a.y.i_2;
 import kotlin.d0.c.s;
 import kotlin.j0.k_2;
-import kotlin.w;
+import kotlin.Unit;
 import l.a.a.l_2;
 
 /**
@@ -30,11 +30,11 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
     private final l.a.a.a<String> argId = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.c description = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l.a.a.r.c summary = l.a.a.r.d.c(this, null, null, false, 7, null);
-    private final l.a.a.a<w> doneAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> backAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> doneAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> backAction = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<DateRange, org.joda.time.b> dateRelay = l.a.a.r.b.a(this);
 
-    private final l.a.a.a<w> datePickerAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> datePickerAction = l.a.a.b.b(this, null, 1, null);
 
     /**
      * Starts false. withLoaderObservable drives it for as long as a create or modify request runs.
@@ -72,7 +72,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         return argId;
     }
 
-    public final l.a.a.a<w> getBackAction() {
+    public final l.a.a.a<Unit> getBackAction() {
         return backAction;
     }
 
@@ -80,7 +80,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         return buttonTextRes;
     }
 
-    public final l.a.a.a<w> getDatePickerAction() {
+    public final l.a.a.a<Unit> getDatePickerAction() {
         return datePickerAction;
     }
 
@@ -96,7 +96,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         return description;
     }
 
-    public final l.a.a.a<w> getDoneAction() {
+    public final l.a.a.a<Unit> getDoneAction() {
         return doneAction;
     }
 
@@ -118,7 +118,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
             super(1);
         }
 
-        public final boolean isFormFilled(w it) {
+        public final boolean isFormFilled(Unit it) {
             if (entry.d().getDate() == null) {
                 return false;
             }
@@ -132,7 +132,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
 
         @Override
         public Object k(Object p1) {
-            return isFormFilled((w) p1);
+            return isFormFilled((Unit) p1);
         }
     }
 
@@ -154,9 +154,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                 }).s0(consumer(entry));
         untilDestroy(argIdSubscription);
         i.a.x.c datePickSubscription = observable(datePickerAction)
-        .L(new i_2<w, i.a.i_2<? extends org.joda.time.b>>() {
+        .L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
                     @Override
-                    public final i.a.i_2<? extends org.joda.time.b> a(w it) {
+                    public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
                         // minDate and maxDate bound the picker. The entry's date, if set, is
                         // passed as the initial selection, and null means none is preselected.
                         org.joda.time.b minDate = org.joda.time.b.U();
@@ -177,14 +177,14 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         // Done runs only when FormValidator returns true. Otherwise emptyFieldsWarning is raised
         // and nothing is saved.
         i.a.x.c doneSubscription = filterObservableWithWarning(observable(doneAction), StringIds.emptyFieldsWarning,
-                new FormValidator()).F(new i_2<w, o_2<? extends w>>() {
+                new FormValidator()).F(new i_2<Unit, o_2<? extends Unit>>() {
                     @Override
-                    public final o_2<? extends w> a(w it) {
+                    public final o_2<? extends Unit> a(Unit it) {
                         i.a.k_2 observable;
                         // A non-null id means the entry already exists, so it is sent to
                         // modifyEntryUseCase whole.
                         if (entry.d().getId() != null) {
-                            i.a.k_2<w> modifyObservable = modifyEntryUseCase.execute(entry.d());
+                            i.a.k_2<Unit> modifyObservable = modifyEntryUseCase.execute(entry.d());
                             observable = handleErrorsDefaults$default(CustomEntryPresenter.this,
                                     RxBindingsKt.withLoaderObservable(modifyObservable, consumer(getSubmitting())),
                                     null, 1, null);
@@ -203,9 +203,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                         }
                         return observable;
                     }
-                }).s0(new e_2<w>() {
+                }).s0(new e_2<Unit>() {
                     @Override
-                    public final void a(w unit) {
+                    public final void a(Unit unit) {
                         // emitUnit runs before the router leaves the screen, in the same order as
                         // the back action.
                         emitUnit();
@@ -255,9 +255,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                     }
                 }).s0(consumer(entry));
         untilDestroy(summarySubscription);
-        i.a.x.c backSubscription = observable(backAction).s0(new e_2<w>() {
+        i.a.x.c backSubscription = observable(backAction).s0(new e_2<Unit>() {
                     @Override
-                    public final void a(w unit) {
+                    public final void a(Unit unit) {
                         emitUnit();
                         getRouter().onBack();
                     }

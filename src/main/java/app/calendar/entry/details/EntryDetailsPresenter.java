@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 /**
@@ -182,9 +182,9 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
      * deletion succeeds. The subscription is kept with the presenter's disposables.
      */
     private final void deleteEntry(final CalendarEntry<?> calendarEntry) {
-        final i.a.x.c disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(this.deleteEntryUseCase.execute(calendarEntry), this.consumerOf(this.getLoading())), null, 1, null).s0(new e_2<w>() {
+        final i.a.x.c disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(this.deleteEntryUseCase.execute(calendarEntry), this.consumerOf(this.getLoading())), null, 1, null).s0(new e_2<Unit>() {
             @Override
-            public final void a(final w unit) {
+            public final void a(final Unit unit) {
                 EntryDetailsPresenter.this.getRouter().onBack();
             }
         });

@@ -12,10 +12,10 @@ import app.base.dialog.BaseScreen;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class ContactPickerKt {
-    public static final void handleContactPickResult(BaseScreen<?> handleContactPickResult, int requestCode, int resultCode, Intent intent, l_2<? super PhoneContact, w> callback) {
+    public static final void handleContactPickResult(BaseScreen<?> handleContactPickResult, int requestCode, int resultCode, Intent intent, l_2<? super PhoneContact, Unit> callback) {
         r.f(handleContactPickResult, "$this$getPickedContact");
         r.f(callback, "callback");
         // -1 is Activity.RESULT_OK, and 2233 must stay equal to the request code in

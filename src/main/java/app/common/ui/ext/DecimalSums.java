@@ -4,10 +4,11 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 public final class DecimalSums {
-    public static final <T> BigDecimal sumByBigDecimal(Iterable<? extends T> sumByBigDecimal, l_2<? super T, ? extends BigDecimal> transform) {
+    public static final <T> BigDecimal sumByBigDecimal(Iterable<? extends T> sumByBigDecimal, Function1<? super T, ? extends BigDecimal> transform) {
         r.f(sumByBigDecimal, "$this$sumByBigDecimal");
         r.f(transform, "transform");
         Iterator<? extends T> it = sumByBigDecimal.iterator();
@@ -17,7 +18,7 @@ public final class DecimalSums {
         while (it.hasNext()) {
             T next = it.next();
             r.e(sum, "acc");
-            sum = sum.add(transform.k(next));
+            sum = sum.add(transform.invoke(next));
             r.e(sum, "this.add(other)");
         }
         r.e(sum, "this.fold(BigDecimal.ZER\u2026c + transform.invoke(e) }");

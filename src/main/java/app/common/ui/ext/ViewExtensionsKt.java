@@ -25,6 +25,7 @@ import i.a.k_2;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 public final class ViewExtensionsKt {
     public static final void addRipple(View addRipple) {
@@ -38,7 +39,7 @@ public final class ViewExtensionsKt {
         addRipple.setBackgroundResource(typedValue.resourceId);
     }
 
-    public static final void disableOnClick(View disableOnClick, kotlin.d0.b.a<w> action) {
+    public static final void disableOnClick(View disableOnClick, kotlin.d0.b.a<Unit> action) {
         r.f(disableOnClick, "$this$disableOnClick");
         r.f(action, "action");
         // Replaces any existing click listener on the view.
@@ -60,7 +61,7 @@ public final class ViewExtensionsKt {
         });
     }
 
-    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<w> action) {
+    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<Unit> action) {
         r.f(focusWithKeyboard, "$this$focusWithKeyboard");
         if (b0.S(focusWithKeyboard)) {
             // Here the tap is posted after delayMillis, and then the optional action runs.
@@ -128,7 +129,7 @@ public final class ViewExtensionsKt {
      * Each call sets a new refresh listener, replacing any earlier one, so only the latest
      * returned subject gets refresh events.
      */
-    public static final k_2<w> getRefreshSubject(SwipeRefreshLayout getRefreshSubject) {
+    public static final k_2<Unit> getRefreshSubject(SwipeRefreshLayout getRefreshSubject) {
         r.f(getRefreshSubject, "$this$getRefreshSubject");
         i.a.e0.b subject = i.a.e0.b.K0();
         r.e(subject, "PublishSubject.create<Unit>()");

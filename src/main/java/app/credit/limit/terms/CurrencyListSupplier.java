@@ -19,6 +19,6 @@ final class CurrencyListSupplier<T, R>
     public static final CurrencyListSupplier INSTANCE = new CurrencyListSupplier();
 
     public final List<CurrencyUI> apply(Unit it) {
-        return CollectionsKt.i(new CurrencyUI[]{CurrencyUI.GEL, CurrencyUI.USD, CurrencyUI.EUR});
+        return CollectionsKt.listOf(new CurrencyUI[]{CurrencyUI.GEL, CurrencyUI.USD, CurrencyUI.EUR});
     }
 }

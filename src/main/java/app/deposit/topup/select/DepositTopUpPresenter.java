@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -42,7 +43,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final l_2<Currency> depositInfo;
     private final l.a.a.a<String> depositId;
     private final l_2<Boolean> loading;
-    private final l.a.a.a<w> selectSourceRequest;
+    private final l.a.a.a<Unit> selectSourceRequest;
     private final l.a.a.r.a<List<CommonProductModel>, CommonProductModel> productsRelay;
     private final l_2<SelectProductView.Selection> selectSource;
     private final l_2<SelectProductView.Selection.Selected> selectedItem;
@@ -54,7 +55,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final l_2<Boolean> buttonEnabled;
     private final l_2<TransferState> transferState;
     private final l.a.a.r.c transferInputAmount;
-    private final l.a.a.a<w> gotoReview;
+    private final l.a.a.a<Unit> gotoReview;
 
     public DepositTopUpPresenter(TopUpRouter router, GetLocalDepositByIdUseCase getLocalDepositByIdUseCase, GetProductsForDepositTopUpUseCase getProductsForDepositTopUpUseCase) {
         super(router);
@@ -162,7 +163,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         return depositInfo;
     }
 
-    public final l.a.a.a<w> getGotoReview() {
+    public final l.a.a.a<Unit> getGotoReview() {
         return gotoReview;
     }
 
@@ -191,15 +192,15 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         super.subscribeToStreams();
         // A review request goes through isReadyToReview, then buildReviewData, then openReview.
         // isReadyToReview reports a missing source itself, so no later step shows that error.
-        i.a.x.c subscribe = observeRelay(this.gotoReview).D(new j_2<w>() {
+        i.a.x.c subscribe = observeRelay(this.gotoReview).D(new j_2<Unit>() {
             @Override
-            public final boolean a(w wVar) {
+            public final boolean a(Unit wVar) {
                 r.f(wVar, "it");
                 return DepositTopUpPresenter.access$isReadyToReview(DepositTopUpPresenter.this);
             }
-        }).X(new i_2<w, TransferData>() {
+        }).X(new i_2<Unit, TransferData>() {
             @Override
-            public final TransferData a(w wVar) {
+            public final TransferData a(Unit wVar) {
                 r.f(wVar, "it");
                 return DepositTopUpPresenter.access$buildReviewData(DepositTopUpPresenter.this);
             }
@@ -285,15 +286,15 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         addDisposable(subscribe3);
         // A picker request works on the product list already held in productList, not on a fresh
         // load.
-        i.a.x.c subscribe4 = observeRelay(this.selectSourceRequest).D(new j_2<w>() {
+        i.a.x.c subscribe4 = observeRelay(this.selectSourceRequest).D(new j_2<Unit>() {
             @Override
-            public final boolean a(w wVar) {
+            public final boolean a(Unit wVar) {
                 r.f(wVar, "it");
                 return DepositTopUpPresenter.access$getProductList$p(DepositTopUpPresenter.this).f();
             }
-        }).X(new i_2<w, List<? extends CommonProductModel>>() {
+        }).X(new i_2<Unit, List<? extends CommonProductModel>>() {
             @Override
-            public final List<CommonProductModel> a(w wVar) {
+            public final List<CommonProductModel> a(Unit wVar) {
                 r.f(wVar, "it");
                 return (List) DepositTopUpPresenter.access$getProductList$p(DepositTopUpPresenter.this).d();
             }
@@ -356,7 +357,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         consumerOf(this.deposit).a(commonDeposit);
     }
 
-    public final l.a.a.a<w> getSelectSourceRequest() {
+    public final l.a.a.a<Unit> getSelectSourceRequest() {
         return this.selectSourceRequest;
     }
 

@@ -57,7 +57,7 @@ public final class ClientNotificationsUseCase extends NotificationRepository {
             @Override
             public final List<CommonTransaction> apply(PagedData<PaymentDescription> it) {
                 Iterable<PaymentDescription> content = it.getContent();
-                ArrayList<CommonTransaction> list = new ArrayList<>(CollectionsKt.p(content, 10));
+                ArrayList<CommonTransaction> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
                 // Keeps page order with one CommonTransaction per item, so an empty page gives an
                 // empty list.
                 for (PaymentDescription item : content) {

@@ -22,9 +22,9 @@ import domain.usecase.UseCase2;
 import i.a.k_2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.m_2;
-import kotlin.s;
-import kotlin.w;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlin.y.j_2;
 import l.a.a.l_2;
 import payments.ui.model.PaymentItem;
@@ -62,7 +62,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
      * (action, target) pair only if creation succeeds. A failed result emits nothing, so no
      * navigation follows.
      */
-    private final k_2<m_2<TemplateAction, MobilePaymentTarget>> buildTemplateDialog(
+    private final k_2<Pair<TemplateAction, MobilePaymentTarget>> buildTemplateDialog(
             MobilePaymentTarget target
     ) {
         MobileProvider provider = target.getProvider();
@@ -100,7 +100,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                     }
                 }
                 return it.isSuccess();
-            }).X(it -> s.a(options, target));
+            }).X(it -> TuplesKt.to(options, target));
         });
     }
 
@@ -161,9 +161,9 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         return phoneValid;
     }
 
-    private final l.a.a.a<w> nextAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> nextAction = l.a.a.b.b(this, null, 1, null);
 
-    public final l.a.a.a<w> getNextAction() {
+    public final l.a.a.a<Unit> getNextAction() {
         return nextAction;
     }
 
@@ -332,7 +332,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         .F(it ->
                                 Boolean.TRUE.equals(createTemplateState.e())
                                         ? this.buildTemplateDialog(it)
-                                        : g.b.b.a.a.a.a(s.a(new TemplateAction.SaveAction(""), it))
+                                        : g.b.b.a.a.a.a(TuplesKt.to(new TemplateAction.SaveAction(""), it))
                         )
                         .s0(pair -> {
                             // Any other action type leads nowhere.

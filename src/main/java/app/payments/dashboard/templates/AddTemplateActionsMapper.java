@@ -18,6 +18,6 @@ final class AddTemplateActionsMapper<T, R> implements i_2<Unit, List<? extends T
 
     @Override
     public final List<TemplateView.TemplateModel.TemplateType> a(Unit it) {
-        return kotlin.y.d.y(TemplateView.TemplateModel.TemplateType.values());
+        return kotlin.collections.ArraysKt.toList(TemplateView.TemplateModel.TemplateType.values());
     }
 }

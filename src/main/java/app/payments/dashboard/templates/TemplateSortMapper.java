@@ -22,6 +22,6 @@ final class TemplateSortMapper<T, R> implements i_2 {
     }
 
     public final List<TemplateView.TemplateModel> sortTemplates(List<TemplateView.TemplateModel> it) {
-        return j_2.T(it, kotlin.z.a.b(ContactFirstSelector.INSTANCE, TemplateNameSelector.INSTANCE));
+        return j_2.T(it, kotlin.comparisons.ComparisonsKt.compareBy(ContactFirstSelector.INSTANCE, TemplateNameSelector.INSTANCE));
     }
 }

@@ -44,7 +44,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.y.i0;
+import kotlin.collections.SetsKt;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -114,7 +114,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         onActionClick = l.a.a.b.b(this, null, 1, null);
         // templateTypes starts with every PaymentAction value, but navigate() acts only on MOBILE,
         // UTILITY and TRANSFER and ignores the rest.
-        templateTypes = m_2.d(this, kotlin.y.d.b(PaymentAction.values()), null, null, 6, null);
+        templateTypes = m_2.d(this, kotlin.collections.ArraysKt.asList(PaymentAction.values()), null, null, 6, null);
         templateGroups = m_2.d(this, null, null, null, 7, null);
         templateGroupClicks = l.a.a.b.b(this, null, 1, null);
         templateActions = l.a.a.b.b(this, null, 1, null);
@@ -127,7 +127,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         templateList = m_2.d(this, null, null, null, 7, null);
         contactsList = m_2.d(this, null, null, null, 7, null);
         // checkedTemplates starts from the same value it is reset to after a batch payment in v().
-        checkedTemplates = m_2.d(this, i0.b(), null, null, 6, null);
+        checkedTemplates = m_2.d(this, SetsKt.emptySet(), null, null, 6, null);
         templateTypeSubject = l.a.a.r.b.a(this);
     }
 
@@ -635,7 +635,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 TemplatesRouter router = TemplatesPresenter.access$getRouter(TemplatesPresenter.this);
                 router.payTemplates(it, (CommonProductModel) TemplatesPresenter.access$getSourceParameterState$p(TemplatesPresenter.this).e());
                 TemplatesPresenter presenter = TemplatesPresenter.this;
-                TemplatesPresenter.access$getConsumer(presenter, TemplatesPresenter.access$getCheckedTemplates$p(presenter)).a(i0.b());
+                TemplatesPresenter.access$getConsumer(presenter, TemplatesPresenter.access$getCheckedTemplates$p(presenter)).a(SetsKt.emptySet());
             }
         });
         B(nextButtonSubscription);

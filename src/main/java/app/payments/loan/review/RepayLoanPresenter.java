@@ -27,6 +27,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -40,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
  * navigator.
  */
 public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNavigator> {
-    private final l.a.a.a<w> confirmClicks;
+    private final l.a.a.a<Unit> confirmClicks;
     private final l_2<Boolean> buttonEnabledState;
     private final l_2<List<KeyValueOption>> detailItemsState;
     private final l_2<Boolean> loadingState;
@@ -208,7 +209,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         router.showResult(new ResultState.ResultTextState(localizedErrorMessage != null ? localizedErrorMessage : "", null, false, null, null, false, 62, null));
     }
 
-    public final l.a.a.a<w> getConfirmClicks() {
+    public final l.a.a.a<Unit> getConfirmClicks() {
         return this.confirmClicks;
     }
 
@@ -268,15 +269,15 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         // Each confirm click is checked against repayLoanState. It is then turned into the current
         // model, mapped to a request, submitted, and its result shown. Every subscription is added
         // to the disposables so it ends with the presenter.
-        i.a.x.c subscribe4 = observe(this.confirmClicks).D(new i.a.y.j_2<w>() {
+        i.a.x.c subscribe4 = observe(this.confirmClicks).D(new i.a.y.j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 r.f(it, "it");
                 return RepayLoanPresenter.access$getRepayLoanState$p(RepayLoanPresenter.this).f();
             }
-        }).X(new i_2<w, RepayLoanModel>() {
+        }).X(new i_2<Unit, RepayLoanModel>() {
             @Override
-            public final RepayLoanModel a(w it) {
+            public final RepayLoanModel a(Unit it) {
                 r.f(it, "it");
                 return (RepayLoanModel) RepayLoanPresenter.access$getRepayLoanState$p(RepayLoanPresenter.this).d();
             }

@@ -74,7 +74,7 @@ public final class DepositReviewPresenter extends ErrorHandlingPresenter<Deposit
         // On success the amount shown comes from the stored transfer, not from the result.
         if (result.isSuccess()) {
             // 32 is the default-arguments mask, null the constructor marker
-            this.getRouter().showResult(new ResultState.ResultWithData<>(null, AnalyticsEvents.topupSuccessTitle, message != null ? message : "", new AmountOfMoneyUi(this.screenParamState.d().getAmount(), AmountFormattingKt.toUiCurrency(CollectionsKt.B(this.screenParamState.d().getSource().getAccounts()).getCurrency())), CollectionsKt.emptyList(), null, 32, null));
+            this.getRouter().showResult(new ResultState.ResultWithData<>(null, AnalyticsEvents.topupSuccessTitle, message != null ? message : "", new AmountOfMoneyUi(this.screenParamState.d().getAmount(), AmountFormattingKt.toUiCurrency(CollectionsKt.first(this.screenParamState.d().getSource().getAccounts()).getCurrency())), CollectionsKt.emptyList(), null, 32, null));
         } else {
             this.getRouter().showResult(new ResultState.ResultTextState(message != null ? message : "", null, false, null, null, false, 62, null));
         }

@@ -21,6 +21,6 @@ final class ReviewToTransferMapper<T, R> implements Function<TransferData, Topup
         // destination id is taken from its account list.
         AccountDetails accountDetails;
         // 7 is the default-arguments mask, null the constructor marker
-        return new TopupRequest(null, null, null, it.getAmount(), it.getCurrency(), (accountDetails = it.getSource().getAccountDetails()) != null ? accountDetails.getAccountNo() : null, CollectionsKt.B(it.getDestination().getAccounts()).getId(), 7, null);
+        return new TopupRequest(null, null, null, it.getAmount(), it.getCurrency(), (accountDetails = it.getSource().getAccountDetails()) != null ? accountDetails.getAccountNo() : null, CollectionsKt.first(it.getDestination().getAccounts()).getId(), 7, null);
     }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.s;
+import kotlin.TuplesKt;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -104,7 +104,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
 
     private final Observable<List<PaymentItem>> loadServicesInProvider(List<Service> it, int categoryId, int providerId) {
         // The use case gets the service list together with both ids nested inside it.
-        Observable result = this.servicesInProviderUseCase.buildObservable(s.a(it, s.a(Integer.valueOf(categoryId), Integer.valueOf(providerId)))).z(new Consumer() {
+        Observable result = this.servicesInProviderUseCase.buildObservable(TuplesKt.to(it, TuplesKt.to(Integer.valueOf(categoryId), Integer.valueOf(providerId)))).z(new Consumer() {
             @Override
             public void a(Object obj) {
                 onServicesLoaded((List) obj);
@@ -137,7 +137,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
                 o(title).a(categoryName);
             }
         }
-        Observable result = this.uniqueProviderServicesUseCase.buildObservable(s.a(it, Integer.valueOf(categoryId))).X(ProviderMapper.INSTANCE);
+        Observable result = this.uniqueProviderServicesUseCase.buildObservable(TuplesKt.to(it, Integer.valueOf(categoryId))).X(ProviderMapper.INSTANCE);
         r.e(result, "getUniqueProviderService\u2026)\n            }\n        }");
         return result;
     }

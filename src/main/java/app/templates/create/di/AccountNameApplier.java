@@ -22,8 +22,8 @@ final class AccountNameApplier<T, R> implements Function<SolroTixDestination, So
 
     @Override
     public final SolroTixDestination apply(SolroTixDestination solroTixDestination) {
-        String name = ((PaymentSource) this.pair.d()).getOwnerName();
-        return SolroTixDestination.copy$default(solroTixDestination, null, ((PaymentSource) this.pair.d()).getAccountNumber(), null, null, name, null, null, null, null,
+        String name = ((PaymentSource) this.pair.getFirst()).getOwnerName();
+        return SolroTixDestination.copy$default(solroTixDestination, null, ((PaymentSource) this.pair.getFirst()).getAccountNumber(), null, null, name, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 4194285, null);
     }
 }

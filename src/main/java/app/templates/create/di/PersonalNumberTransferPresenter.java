@@ -180,7 +180,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
     // A single source is taken as is, otherwise the user picks one in a dialog
     private final Observable<PaymentSource> choosePaymentSource(l.a.a.r.a<List<PaymentSource>, PaymentSource> picker, List<PaymentSource> list) {
         // Only a size of exactly one skips the picker; an empty list also goes to the picker.
-        return list.size() == 1 ? Observable.just(CollectionsKt.B(list)) : picker.J(list).o();
+        return list.size() == 1 ? Observable.just(CollectionsKt.first(list)) : picker.J(list).o();
     }
 
     // Rejects a destination that belongs to the current user

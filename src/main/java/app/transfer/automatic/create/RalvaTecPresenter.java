@@ -13,7 +13,7 @@ import i.a.y.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -42,21 +42,21 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
      */
     private final l.a.a.a<RalvaTecModel> modelRelay = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.c nameInput = l.a.a.r.d.c(this, null, null, false, 7, null);
-    private final l.a.a.a<w> startDateClicks = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.a<w> endDateClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> startDateClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> endDateClicks = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<DateRange, org.joda.time.b> startDateChooser = l.a.a.r.b.a(this);
-    private final l.a.a.a<w> periodPickerClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> periodPickerClicks = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<Integer>, Integer> periodIndexChooser = l.a.a.r.b.a(this);
-    private final l.a.a.a<w> dayPickerClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> dayPickerClicks = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<String>, Integer> dayChooser = l.a.a.r.b.a(this);
     private final l.a.a.r.a<List<String>, Integer> weekdayChooser = l.a.a.r.b.a(this);
-    private final l.a.a.a<w> doneClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> doneClicks = l.a.a.b.b(this, null, 1, null);
     /**
      * Starts as false. It is driven by the loader while the create request runs.
      */
     private final l_2<Boolean> inProgress = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l_2<RalvaTecModel> modelState = m_2.d(this, null, null, null, 7, null);
-    private final l.a.a.a<w> closeClicks = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> closeClicks = l.a.a.b.b(this, null, 1, null);
 
     public RalvaTecPresenter(RalvaTecNavigator router, ValidateScheduledTransferUseCase validateRalvaTecUseCase, CreateAutomaticTransfersUseCase createRalvaTecUseCase) {
         super(router);
@@ -69,7 +69,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return modelRelay;
     }
 
-    public final l.a.a.a<w> getCloseClicks() {
+    public final l.a.a.a<Unit> getCloseClicks() {
         return closeClicks;
     }
 
@@ -77,7 +77,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return startDateChooser;
     }
 
-    public final l.a.a.a<w> getDayPickerClicks() {
+    public final l.a.a.a<Unit> getDayPickerClicks() {
         return dayPickerClicks;
     }
 
@@ -85,11 +85,11 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return dayChooser;
     }
 
-    public final l.a.a.a<w> getDoneClicks() {
+    public final l.a.a.a<Unit> getDoneClicks() {
         return doneClicks;
     }
 
-    public final l.a.a.a<w> getEndDateClicks() {
+    public final l.a.a.a<Unit> getEndDateClicks() {
         return endDateClicks;
     }
 
@@ -105,7 +105,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return nameInput;
     }
 
-    public final l.a.a.a<w> getPeriodPickerClicks() {
+    public final l.a.a.a<Unit> getPeriodPickerClicks() {
         return periodPickerClicks;
     }
 
@@ -113,7 +113,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return periodIndexChooser;
     }
 
-    public final l.a.a.a<w> getStartDateClicks() {
+    public final l.a.a.a<Unit> getStartDateClicks() {
         return startDateClicks;
     }
 
@@ -143,9 +143,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         }).s0(o(modelState));
         B(nameSubscription);
 
-        k_2 startDateAction = s(startDateClicks).X(new i_2<w, DateRange>() {
+        k_2 startDateAction = s(startDateClicks).X(new i_2<Unit, DateRange>() {
             @Override
-            public final DateRange a(w it) {
+            public final DateRange a(Unit it) {
                 org.joda.time.b now = org.joda.time.b.U();
                 // e() may return null here, so each date falls back to a fresh value when the
                 // model or the date is missing.
@@ -177,9 +177,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         });
         A(startDateAction, modelState);
 
-        k_2 endDateAction = s(endDateClicks).X(new i_2<w, DateRange>() {
+        k_2 endDateAction = s(endDateClicks).X(new i_2<Unit, DateRange>() {
             @Override
-            public final DateRange a(w it) {
+            public final DateRange a(Unit it) {
                 // d().getStartDate() can be null, so the current time is used instead.
                 org.joda.time.b now = getModelState().d().getStartDate();
                 if (now == null) {
@@ -209,9 +209,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         });
         A(endDateAction, modelState);
 
-        k_2 periodAction = s(periodPickerClicks).X(new i_2<w, List<Integer>>() {
+        k_2 periodAction = s(periodPickerClicks).X(new i_2<Unit, List<Integer>>() {
             @Override
-            public final List<Integer> a(w it) {
+            public final List<Integer> a(Unit it) {
                 // The chooser gets string ids, not labels, and returns one of them back.
                 return j_2.i(new Integer[]{StringIds.periodWeekly, StringIds.periodMonthly});
             }
@@ -240,9 +240,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
         A(periodAction, modelState);
 
-        k_2 dayAction = s(dayPickerClicks).L(new i_2<w, i.a.i_2<? extends RalvaTecModel>>() {
+        k_2 dayAction = s(dayPickerClicks).L(new i_2<Unit, i.a.i_2<? extends RalvaTecModel>>() {
             @Override
-            public final i.a.i_2<? extends RalvaTecModel> a(w it) {
+            public final i.a.i_2<? extends RalvaTecModel> a(Unit it) {
                 // A null period type, or anything other than WEEKLY, falls through to the monthly
                 // day list.
                 RalvaTecModel.PeriodType periodType = getModelState().d().getPeriodType();
@@ -265,7 +265,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
                     }
                 }
                 // day numbers 1..31 for the monthly schedule
-                Iterable dayRange = j_2.Z(new kotlin.g0.c(1, 31));
+                Iterable dayRange = j_2.Z(new kotlin.ranges.IntRange(1, 31));
                 // 31 entries, "1" through "31". The second argument is only a size hint for the
                 // list.
                 List<String> dayNumbers = new ArrayList<>(j_2.p(dayRange, 10));
@@ -288,9 +288,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
         // Validation runs on the current draft for each Done click. Only VALID triggers the create
         // request.
-        c doneDisposable = s(doneClicks).F(new i_2<w, o_2<? extends ScheduledTransferValidationResult>>() {
+        c doneDisposable = s(doneClicks).F(new i_2<Unit, o_2<? extends ScheduledTransferValidationResult>>() {
             @Override
-            public final o_2<? extends ScheduledTransferValidationResult> a(w it) {
+            public final o_2<? extends ScheduledTransferValidationResult> a(Unit it) {
                 return validateRalvaTecUseCase.validate(getModelState().d());
             }
         }).s0(new e_2<ScheduledTransferValidationResult>() {
@@ -326,9 +326,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         });
         B(doneDisposable);
 
-        c closeDisposable = s(closeClicks).s0(new e_2<w>() {
+        c closeDisposable = s(closeClicks).s0(new e_2<Unit>() {
             @Override
-            public final void a(w w1) {
+            public final void a(Unit w1) {
                 getRouter().onRetry();
             }
         });
@@ -342,9 +342,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
     private final void createRalvaTec() {
         c createDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this,
                 RxBindingsKt.withLoaderObservable(createRalvaTecUseCase.create(modelState.d()),
-                        o(inProgress)), null, 1, null).s0(new e_2<w>() {
+                        o(inProgress)), null, 1, null).s0(new e_2<Unit>() {
             @Override
-            public final void a(w w1) {
+            public final void a(Unit w1) {
                 getRouter().onTransferCreated();
             }
         });

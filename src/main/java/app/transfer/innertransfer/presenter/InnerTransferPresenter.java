@@ -47,6 +47,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -75,8 +76,8 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
     private final l_2<Boolean> sourceEnabled;
     private final l_2<Boolean> destinationEnabled;
 
-    private final l.a.a.a<w> selectSourceAction;
-    private final l.a.a.a<w> selectDestinationAction;
+    private final l.a.a.a<Unit> selectSourceAction;
+    private final l.a.a.a<Unit> selectDestinationAction;
 
     private final l_2<UiCurrency> selectedCurrency;
 
@@ -100,7 +101,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
 
     private final l_2<Boolean> continueEnabled;
 
-    private final l.a.a.a<w> goToReview;
+    private final l.a.a.a<Unit> goToReview;
 
     private final l_2<Boolean> loading;
 
@@ -182,7 +183,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return destinationEnabled;
     }
 
-    public final l.a.a.a<w> getSelectDestinationAction() {
+    public final l.a.a.a<Unit> getSelectDestinationAction() {
         return selectDestinationAction;
     }
 
@@ -210,7 +211,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return sourceEnabled;
     }
 
-    public final l.a.a.a<w> getSelectSourceAction() {
+    public final l.a.a.a<Unit> getSelectSourceAction() {
         return selectSourceAction;
     }
 
@@ -254,7 +255,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return continueEnabled;
     }
 
-    public final l.a.a.a<w> getGoToReview() {
+    public final l.a.a.a<Unit> getGoToReview() {
         return goToReview;
     }
 
@@ -297,9 +298,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 .s0(consumer(exchangeRates));
         addDisposable(exchangeRateDisposable);
 
-        i.a.x.c reviewDisposable = observe(goToReview).D(new i.a.y.j_2<w>() {
+        i.a.x.c reviewDisposable = observe(goToReview).D(new i.a.y.j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 // prepareReview runs before the check on every continue press, whether or not the
                 // check then passes.
                 InnerTransferPresenter.prepareReview(InnerTransferPresenter.this);
@@ -308,9 +309,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 // balance.
                 return InnerTransferPresenter.canReview(InnerTransferPresenter.this);
             }
-        }).X(new i_2<w, InnerTransferModel>() {
+        }).X(new i_2<Unit, InnerTransferModel>() {
             @Override
-            public final InnerTransferModel a(w it) {
+            public final InnerTransferModel a(Unit it) {
                 return InnerTransferPresenter.buildTransferData(InnerTransferPresenter.this);
             }
         }).s0(new i.a.y.e_2<InnerTransferModel>() {
@@ -331,15 +332,15 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 .X(new i_2() {
                     @Override
                     public Object a(Object o1) {
-                        return a((kotlin.m_2) o1);
+                        return a((kotlin.Pair) o1);
                     }
 
                     public final List<CommonProductModel> a(
-                            kotlin.m_2<? extends List<CommonCardGroup>, ? extends List<CommonAccount>> it) {
+                            kotlin.Pair<? extends List<CommonCardGroup>, ? extends List<CommonAccount>> it) {
                         // The first account flagged as default wins. Card groups are searched only
                         // when no account is default or that account yields no account product.
                         CommonAccount defaultAccount = null;
-                        for (CommonAccount account : it.e()) {
+                        for (CommonAccount account : it.getSecond()) {
                             if (r.b(account.isDefault(), Boolean.TRUE)) {
                                 defaultAccount = account;
                                 break;
@@ -349,7 +350,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         if (defaultAccount == null
                                 || (product = AccountProductsKt.toAccountProduct(defaultAccount)) == null) {
                             CommonCardGroup defaultCardGroup = null;
-                            for (CommonCardGroup cardGroup : it.d()) {
+                            for (CommonCardGroup cardGroup : it.getFirst()) {
                                 if (r.b(cardGroup.isDefault(), Boolean.TRUE)) {
                                     defaultCardGroup = cardGroup;
                                     break;
@@ -399,7 +400,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         // to toCardProducts therefore carry the display amounts, even though the
                         // balances list built here is discarded.
                         ArrayList<CommonCardGroup> cardGroups = new ArrayList<>();
-                        for (CommonCardGroup cardGroup : it.d()) {
+                        for (CommonCardGroup cardGroup : it.getFirst()) {
                             ArrayList<AccountBalances> balances = new ArrayList<>();
                             for (AccountBalances balance : cardGroup.getBalances()) {
                                 // Only card groups whose code from getProductCode equals this
@@ -418,7 +419,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         // Cards are listed before accounts, but ProductSorter reorders the
                         // combined list next, so this order is not what the user sees.
                         return j_2.N(CardProductsKt.toCardProducts(cardGroups),
-                                AccountProductsKt.toAccountProducts(it.e()));
+                                AccountProductsKt.toAccountProducts(it.getSecond()));
                     }
                 }).X(new i_2() {
                     @Override
@@ -496,9 +497,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         // Source picker flow: offer products, open the selector, keep positive balances, refresh
         // the conversion mode, validate the amount and publish the currency.
         i.a.x.c selectAccountSourceActionDisposable = observe(selectSourceAction)
-                .X(new i_2<w, List<? extends CommonProductModel>>() {
+                .X(new i_2<Unit, List<? extends CommonProductModel>>() {
                     @Override
-                    public final List<CommonProductModel> a(w it) {
+                    public final List<CommonProductModel> a(Unit it) {
                         Iterable products = (Iterable) InnerTransferPresenter.getProductList(InnerTransferPresenter.this).d();
                         ArrayList list = new ArrayList<>();
                         for (Object item : products) {
@@ -575,9 +576,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         // selection, while the source is the product just picked.
                         return InnerTransferPresenter.refreshConversionDefault(InnerTransferPresenter.this,
                                 selected.getProduct(), null, 2, null)
-                                .X(new i_2<w, SelectProductView.Selection.Selected>() {
+                                .X(new i_2<Unit, SelectProductView.Selection.Selected>() {
                                     @Override
-                                    public final SelectProductView.Selection.Selected a(w unit) {
+                                    public final SelectProductView.Selection.Selected a(Unit unit) {
                                         return selected;
                                     }
                                 });
@@ -617,9 +618,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         // Destination picker flow. Unlike the source flow, banners stay in the list, zero balances
         // are kept and no amount check runs.
         i.a.x.c selectAccountDestinationActionDisposable = observe(selectDestinationAction)
-                .X(new i_2<w, List<? extends CommonProductModel>>() {
+                .X(new i_2<Unit, List<? extends CommonProductModel>>() {
                     @Override
-                    public final List<CommonProductModel> a(w it) {
+                    public final List<CommonProductModel> a(Unit it) {
                         return (List) InnerTransferPresenter.getProductList(InnerTransferPresenter.this).d();
                     }
                 }).D(new i.a.y.j_2() {
@@ -670,9 +671,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         final SelectProductView.Selection.Selected selected = new SelectProductView.Selection.Selected(it);
                         return InnerTransferPresenter.refreshConversionDefault(InnerTransferPresenter.this, null,
                                 selected.getProduct(), 1, null)
-                                .X(new i_2<w, SelectProductView.Selection.Selected>() {
+                                .X(new i_2<Unit, SelectProductView.Selection.Selected>() {
                                     @Override
-                                    public final SelectProductView.Selection.Selected a(w unit) {
+                                    public final SelectProductView.Selection.Selected a(Unit unit) {
                                         return selected;
                                     }
                                 });
@@ -903,7 +904,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
      * Picks the conversion mode from the selected balances of the two products. The result emits
      * once the mode is set, so the callers can continue their flows.
      */
-    private final k_2<w> refreshConversion(CommonProductModel source, CommonProductModel destination) {
+    private final k_2<Unit> refreshConversion(CommonProductModel source, CommonProductModel destination) {
         if ((source != null ? source.getSelectedBalance() : null) != null
                 && (destination != null ? destination.getSelectedBalance() : null) != null) {
             AccountBalances sourceBalance = source.getSelectedBalance();
@@ -998,9 +999,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         public final void showResult(TransferCheckResult it) {
                             InnerTransferPresenter.handleTransferError(InnerTransferPresenter.this, it);
                         }
-                    }).X(new i_2<w, String>() {
+                    }).X(new i_2<Unit, String>() {
                         @Override
-                        public final String a(w it) {
+                        public final String a(Unit it) {
                             return amount;
                         }
                     });

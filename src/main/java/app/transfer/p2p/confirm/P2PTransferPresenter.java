@@ -24,8 +24,9 @@ import java.math.BigDecimal;
 
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.m_2;
+import kotlin.Pair;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 
@@ -41,11 +42,11 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     private final CommissionUseCase commissionUseCase;
     private final GenerateTransactionIdUseCase generateTransactionIdUseCase;
     private final l_2<Boolean> nextButtonEnabled;
-    private final l.a.a.a<w> nextButtonAction;
-    private final l.a.a.a<w> openTermsAction;
+    private final l.a.a.a<Unit> nextButtonAction;
+    private final l.a.a.a<Unit> openTermsAction;
     private final GetP2PTermsUseCase p2pTermsUseCase;
     private final l.a.a.r.c amountInput;
-    private final l.a.a.a<w> termsAcceptedAction;
+    private final l.a.a.a<Unit> termsAcceptedAction;
     private final l_2<Boolean> termsAccepted;
     private final l.a.a.r.a<String, String> termsDialog;
     private final l_2<Boolean> termsLoading;
@@ -69,16 +70,16 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     /**
      * Pairs the latest terms flag with the latest amount text for the combine in onCreate.
      */
-    static final class PairConstructor extends kotlin.d0.c.p implements kotlin.d0.b.p<Boolean, String, m_2<? extends Boolean, ? extends String>> {
+    static final class PairConstructor extends kotlin.d0.c.p implements kotlin.d0.b.p<Boolean, String, Pair<? extends Boolean, ? extends String>> {
         public static final PairConstructor INSTANCE = new PairConstructor();
 
         PairConstructor() {
-            super(2, m_2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+            super(2, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
         }
 
         @Override
-        public final m_2<Boolean, String> q(Boolean first, String second) {
-            return new m_2<>(first, second);
+        public final Pair<Boolean, String> q(Boolean first, String second) {
+            return new Pair<>(first, second);
         }
     }
 
@@ -250,10 +251,10 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
      * Runs the id request under the terms loader. A null id shows the transaction error instead of
      * opening confirmation.
      */
-    private final k_2<w> transactionFlow() {
-        k_2 flow = RxBindingsKt.withLoaderObservable(generateTransactionId(), o(this.termsLoading)).X(new i_2<GenerateTransactionIdResult, w>() {
+    private final k_2<Unit> transactionFlow() {
+        k_2 flow = RxBindingsKt.withLoaderObservable(generateTransactionId(), o(this.termsLoading)).X(new i_2<GenerateTransactionIdResult, Unit>() {
             @Override
-            public final w a(GenerateTransactionIdResult transactionResult) {
+            public final Unit a(GenerateTransactionIdResult transactionResult) {
                 handleTransactionResult(transactionResult);
                 return w.a;
             }
@@ -291,10 +292,10 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
      * The user agreement is sent first, and the transaction flow starts only if it succeeds. On
      * failure the error is shown and a unit is emitted instead of a transaction.
      */
-    private final k_2<w> acceptUserAgreement() {
-        k_2 flow = UseCase.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, o_2<? extends w>>() {
+    private final k_2<Unit> acceptUserAgreement() {
+        k_2 flow = UseCase.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, o_2<? extends Unit>>() {
             @Override
-            public final o_2<? extends w> a(UserAgreementResult it) {
+            public final o_2<? extends Unit> a(UserAgreementResult it) {
                 r.f(it, "it");
                 if (it.isSuccess()) {
                     return P2PTransferPresenter.access$transactionFlow(P2PTransferPresenter.this);
@@ -325,11 +326,11 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         return this.nextButtonEnabled;
     }
 
-    public final l.a.a.a<w> getNextButtonAction() {
+    public final l.a.a.a<Unit> getNextButtonAction() {
         return this.nextButtonAction;
     }
 
-    public final l.a.a.a<w> getOpenTermsAction() {
+    public final l.a.a.a<Unit> getOpenTermsAction() {
         return this.openTermsAction;
     }
 
@@ -337,7 +338,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         return this.termsAccepted;
     }
 
-    public final l.a.a.a<w> getTermsAcceptedAction() {
+    public final l.a.a.a<Unit> getTermsAcceptedAction() {
         return this.termsAcceptedAction;
     }
 
@@ -357,11 +358,11 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         // Recomputes the enabled state when either terms or amount changes. An empty amount always
         // disables next. Otherwise both accepted terms and an amount above zero are needed: "0.5"
         // enables and "0" does not.
-        i.a.x.c termsAndAmountDisposable = k_2.i(termsChanges, amountChanges, (i.a.y.b) combiner).s0(new e_2<m_2<Boolean, String>>() {
+        i.a.x.c termsAndAmountDisposable = k_2.i(termsChanges, amountChanges, (i.a.y.b) combiner).s0(new e_2<Pair<Boolean, String>>() {
             @Override
-            public final void a(m_2<Boolean, String> pair) {
-                Boolean terms = pair.a();
-                String amount = pair.b();
+            public final void a(Pair<Boolean, String> pair) {
+                Boolean terms = pair.component1();
+                String amount = pair.component2();
                 r.e(amount, "amount");
                 if (amount.length() > 0) {
                     e_2 enabledConsumer = P2PTransferPresenter.access$withLoader(P2PTransferPresenter.this, P2PTransferPresenter.this.getNextButtonEnabled());
@@ -374,9 +375,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         });
         r.e(termsAndAmountDisposable, "Observable.combineLatest\u2026)\n            }\n        }");
         B(termsAndAmountDisposable);
-        i.a.x.c termsToggleDisposable = s(this.termsAcceptedAction).s0(new e_2<w>() {
+        i.a.x.c termsToggleDisposable = s(this.termsAcceptedAction).s0(new e_2<Unit>() {
             @Override
-            public final void a(w unit) {
+            public final void a(Unit unit) {
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
                 // Each toggle flips the stored terms flag from its current value.
                 P2PTransferPresenter.access$withLoader(presenter, presenter.getTermsAccepted()).a(!(Boolean) P2PTransferPresenter.this.getTermsAccepted().d());
@@ -386,9 +387,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         B(termsToggleDisposable);
         // Each open-terms tap loads the terms under the terms loader with default error handling.
         // The body then goes to the dialog.
-        k_2 openTermsFlow = s(this.openTermsAction).F(new i_2<w, o_2<? extends String>>() {
+        k_2 openTermsFlow = s(this.openTermsAction).F(new i_2<Unit, o_2<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(w it) {
+            public final o_2<? extends String> a(Unit it) {
                 r.f(it, "it");
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
                 k_2 termsBody = UseCase.execute$default(P2PTransferPresenter.access$getP2pTermsUseCase$p(presenter), null, 1, null).X(P2PTermsBodyMapper.INSTANCE);
@@ -410,7 +411,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
             @Override
             public final o_2<? extends Commission> a(String it) {
                 r.f(it, "it");
-                return P2PTransferPresenter.access$getCommissionUseCase$p(P2PTransferPresenter.this).execute(kotlin.e0.a.a(Double.parseDouble(it)));
+                return P2PTransferPresenter.access$getCommissionUseCase$p(P2PTransferPresenter.this).execute(kotlin.math.MathKt.roundToInt(Double.parseDouble(it)));
             }
         }).s0(new e_2<Commission>() {
             @Override
@@ -432,7 +433,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
              * Same inclusive 1500 limit as CommissionAmountValidator, read from the current
              * amount. Empty text fails.
              */
-            public final boolean isWithinLimit(w it) {
+            public final boolean isWithinLimit(Unit it) {
                 r.f(it, "it");
                 if (((CharSequence) P2PTransferPresenter.this.getAmountInput().K().d()).length() > 0) {
                     String amount = (String) P2PTransferPresenter.this.getAmountInput().K().d();
@@ -445,7 +446,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
 
             @Override
             public Object k(Object obj) {
-                return isWithinLimit((w) obj);
+                return isWithinLimit((Unit) obj);
             }
         }
         final class AmountAboveZero extends s implements kotlin.d0.b.l_2 {
@@ -457,7 +458,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
              * Runs after AmountWithinLimit has passed, so the amount is non-empty here. "0" and
              * "0.00" both fail.
              */
-            public final boolean isAboveZero(w it) {
+            public final boolean isAboveZero(Unit it) {
                 r.f(it, "it");
                 String amount = (String) P2PTransferPresenter.this.getAmountInput().K().d();
                 return new BigDecimal(amount).compareTo(BigDecimal.ZERO) > 0;
@@ -465,14 +466,14 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
 
             @Override
             public Object k(Object obj) {
-                return isAboveZero((w) obj);
+                return isAboveZero((Unit) obj);
             }
         }
         // A next tap goes through the limit check, then the zero check, then the user agreement
         // flow. Each check is paired with its own warning string.
-        k_2 nextButtonFlow = filterObservableWithWarning(filterObservableWithWarning(s(this.nextButtonAction), amountLimitError, new AmountWithinLimit()), StringIds.zeroAmountError, new AmountAboveZero()).F(new i_2<w, o_2<? extends w>>() {
+        k_2 nextButtonFlow = filterObservableWithWarning(filterObservableWithWarning(s(this.nextButtonAction), amountLimitError, new AmountWithinLimit()), StringIds.zeroAmountError, new AmountAboveZero()).F(new i_2<Unit, o_2<? extends Unit>>() {
             @Override
-            public final o_2<? extends w> a(w it) {
+            public final o_2<? extends Unit> a(Unit it) {
                 r.f(it, "it");
                 return P2PTransferPresenter.access$acceptUserAgreement(P2PTransferPresenter.this);
             }

@@ -20,9 +20,10 @@ import g.e.a.resources.StringIds;
 import java.util.HashMap;
 
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Row view for one PaymentSource in a dialog list. bind fills it from the item, and a click hands
@@ -48,7 +49,7 @@ public final class AccountItemView extends BaseItemView<PaymentSource> {
     }
 
     @Override
-    public void bind(final PaymentSource item, final l_2<? super PaymentSource, w> function1) {
+    public void bind(final PaymentSource item, final Function1<? super PaymentSource, Unit> function1) {
         AppCompatTextView textView;
         r.f(item, "item");
         // An available source gets a type-specific icon, its title and a formatted subtitle. An
@@ -101,7 +102,7 @@ public final class AccountItemView extends BaseItemView<PaymentSource> {
             @Override
             public final void onClick(View view) {
                 if (function1 != null) {
-                    function1.k(item);
+                    function1.invoke(item);
                 }
             }
         });

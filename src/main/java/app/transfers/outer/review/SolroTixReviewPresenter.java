@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -53,11 +53,11 @@ public final class SolroTixReviewPresenter
      */
     private final l_2<Integer> timerState;
 
-    private final l.a.a.a<w> backNavigation;
+    private final l.a.a.a<Unit> backNavigation;
 
     private final l.a.a.r.c smsInputRelay;
 
-    private final l.a.a.a<w> confirmClicks;
+    private final l.a.a.a<Unit> confirmClicks;
 
     private final l_2<Integer> errorMessageState;
 
@@ -403,14 +403,14 @@ public final class SolroTixReviewPresenter
         B(disposable3);
         // Back navigation is ignored while the countdown runs. Otherwise it requests a new SMS and
         // starts the countdown again for each value that request emits.
-        i.a.x.c disposable4 = s(this.backNavigation).D(new i.a.y.j_2<w>() {
+        i.a.x.c disposable4 = s(this.backNavigation).D(new i.a.y.j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 return !SolroTixReviewPresenter.this.countingDown;
             }
-        }).F(new i.a.y.i_2<w, o_2<? extends Boolean>>() {
+        }).F(new i.a.y.i_2<Unit, o_2<? extends Boolean>>() {
             @Override
-            public final o_2<? extends Boolean> a(w it) {
+            public final o_2<? extends Boolean> a(Unit it) {
                 SolroTixReviewPresenter solroTixReviewPresenter = SolroTixReviewPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(solroTixReviewPresenter, UseCase2.execute$default(solroTixReviewPresenter.requestSmsUseCase, null, 1, null), null, 1, null);
             }
@@ -441,15 +441,15 @@ public final class SolroTixReviewPresenter
         B(disposable5);
         // refreshFromBase runs before validation on every click, including clicks that then fail
         // validation.
-        i.a.x.c disposable6 = s(this.confirmClicks).D(new i.a.y.j_2<w>() {
+        i.a.x.c disposable6 = s(this.confirmClicks).D(new i.a.y.j_2<Unit>() {
             @Override
-            public final boolean a(w it) {
+            public final boolean a(Unit it) {
                 SolroTixReviewPresenter.this.refreshFromBase();
                 return SolroTixReviewPresenter.this.validateSmsCode();
             }
-        }).X(new i.a.y.i_2<w, SolroTixRequest>() {
+        }).X(new i.a.y.i_2<Unit, SolroTixRequest>() {
             @Override
-            public final SolroTixRequest a(w it) {
+            public final SolroTixRequest a(Unit it) {
                 // Confirm is disabled as soon as a valid click is accepted. In this class only new
                 // sms input turns it back on.
                 SolroTixReviewPresenter.this.h(SolroTixReviewPresenter.this.getConfirmEnabledState(), Boolean.FALSE);
@@ -492,11 +492,11 @@ public final class SolroTixReviewPresenter
         return this.productState;
     }
 
-    public final l.a.a.a<w> getConfirmClicks() {
+    public final l.a.a.a<Unit> getConfirmClicks() {
         return this.confirmClicks;
     }
 
-    public final l.a.a.a<w> getBackNavigationAction() {
+    public final l.a.a.a<Unit> getBackNavigationAction() {
         return this.backNavigation;
     }
 

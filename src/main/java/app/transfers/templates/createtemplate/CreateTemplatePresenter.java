@@ -30,9 +30,10 @@ import i.a.y.e_2;
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.m_2;
-import kotlin.s;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 
@@ -69,16 +70,16 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
    }
 
    // Shows the dialog, creates a template from the chosen option and pairs the model with that option.
-   private final k_2<m_2<CurrencyTransferModel, TemplateAction>> onCreateTemplate(final CurrencyTransferModel model) {
-      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, o_2<? extends m_2<CurrencyTransferModel, TemplateAction>>>() {
+   private final k_2<Pair<CurrencyTransferModel, TemplateAction>> onCreateTemplate(final CurrencyTransferModel model) {
+      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
          @Override
-         public final o_2<? extends m_2<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
+         public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
             r.f(option, "option");
             // The template gets the name chosen in the dialog and a request built from the same
             // model that the dialog showed.
-            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(s.a(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<TransferDetails>, o_2<? extends m_2<CurrencyTransferModel, TemplateAction>>>() {
+            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<TransferDetails>, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
                @Override
-               public final o_2<? extends m_2<CurrencyTransferModel, TemplateAction>> a(OperationResult<TransferDetails> result) {
+               public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<TransferDetails> result) {
                   r.f(result, "it");
                   k_2 next;
                   // Both branches below feed the same final step, which pairs the model with the
@@ -105,13 +106,13 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                      next = synced;
                   }
 
-                  return next.X(new i_2<w, m_2<CurrencyTransferModel, TemplateAction>>() {
+                  return next.X(new i_2<Unit, Pair<CurrencyTransferModel, TemplateAction>>() {
                      @Override
-                     public final m_2<CurrencyTransferModel, TemplateAction> a(w unit) {
+                     public final Pair<CurrencyTransferModel, TemplateAction> a(Unit unit) {
                         r.f(unit, "it");
                         // Each emitted value holds the original model and the dialog option,
                         // whatever the result was.
-                        return s.a(model, option);
+                        return TuplesKt.to(model, option);
                      }
                   });
                }
@@ -150,9 +151,9 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
       // With no model set, saving does nothing and no dialog is shown.
       CurrencyTransferModel model = (CurrencyTransferModel)this.getData();
       if (model != null) {
-         i.a.x.c disposable = this.onCreateTemplate(model).s0(new e_2<m_2<CurrencyTransferModel, TemplateAction>>() {
+         i.a.x.c disposable = this.onCreateTemplate(model).s0(new e_2<Pair<CurrencyTransferModel, TemplateAction>>() {
             @Override
-            public void a(m_2<CurrencyTransferModel, TemplateAction> pair) {
+            public void a(Pair<CurrencyTransferModel, TemplateAction> pair) {
                // Every emitted pair leads home, and its contents are never read.
                CreateTemplatePresenter.this.goHome();
             }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -33,12 +34,12 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
     private final l_2<List<ProductDetailsUiModel>> productDetailsState = m_2.d(this, null, null, null, 7, null);
 
     private final l_2<Boolean> menuVisible = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l.a.a.a<w> showMenuAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> showMenuAction = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<Integer>, Integer> menuSelection = l.a.a.r.b.a(this);
 
     private final l_2<Boolean> loading = m_2.d(this, Boolean.FALSE, null, null, 6, null);
 
-    private final l.a.a.a<w> backAction = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<Unit> backAction = l.a.a.b.b(this, null, 1, null);
 
     private final l_2<ItemType> itemState = m_2.d(this, null, null, null, 7, null);
 
@@ -56,7 +57,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         return amountState;
     }
 
-    public final l.a.a.a<w> getBackAction() {
+    public final l.a.a.a<Unit> getBackAction() {
         return backAction;
     }
 
@@ -84,7 +85,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         return menuVisible;
     }
 
-    public final l.a.a.a<w> getShowMenuAction() {
+    public final l.a.a.a<Unit> getShowMenuAction() {
         return showMenuAction;
     }
 

@@ -23,7 +23,7 @@ import i.a.k_2;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 import m.h0;
 
@@ -39,11 +39,11 @@ import retrofit2.y.t;
 public interface NotificationApi {
 
     @o_2("messages/actions/delete.json")
-    k_2<OperationResultDTO<w>> deleteMessages(
+    k_2<OperationResultDTO<Unit>> deleteMessages(
             @a DeleteNotificationRequest requestBody
     );
     @o_2("messages/actions/change_status.json")
-    k_2<OperationResultDTO<w>> changeMessageStatus(
+    k_2<OperationResultDTO<Unit>> changeMessageStatus(
             @a ChangeNotificationStatusRequest requestBody
     );
 

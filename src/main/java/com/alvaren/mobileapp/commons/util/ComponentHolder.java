@@ -8,9 +8,9 @@ import kotlin.d0.c.r;
 public class ComponentHolder<Api, Component extends Api, Dependencies> {
 
     private volatile Component component;
-    private kotlin.d0.b.l_2<? super Dependencies, ? extends Component> creator;
+    private kotlin.jvm.functions.Function1<? super Dependencies, ? extends Component> creator;
 
-    public ComponentHolder(kotlin.d0.b.l_2<? super Dependencies, ? extends Component> creator) {
+    public ComponentHolder(kotlin.jvm.functions.Function1<? super Dependencies, ? extends Component> creator) {
         r.f(creator, "creator");
         this.creator = creator;
     }
@@ -35,7 +35,7 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
     public final Api init(Dependencies dependencies) {
         Component created;
         synchronized (this) {
-            created = component = creator.k(dependencies);
+            created = component = creator.invoke(dependencies);
         }
         return created;
     }

@@ -83,18 +83,18 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
      * @return true if the password contains an uppercase letter, false otherwise.
      */
     private boolean containsCapital(String password) {
-        return new Regex(".*[A-Z].*").c(password);
+        return new Regex(".*[A-Z].*").matches(password);
     }
 
     private boolean containsDigit(String password) {
         // The pattern is wrapped in .* on both sides, so a digit anywhere in the string satisfies
         // it.
-        return new Regex(".*\\d.*").c(password);
+        return new Regex(".*\\d.*").matches(password);
     }
 
     private boolean containsLowercase(String password) {
         // Only ASCII a to z counts, so accented lowercase letters do not satisfy this rule.
-        return new Regex(".*[a-z].*").c(password);
+        return new Regex(".*[a-z].*").matches(password);
     }
 
     /**
@@ -103,9 +103,9 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
     private boolean containsSpecial(String password, String allowedSymbol) {
         // The allowed symbols from the conditions form one character class, so any single one of
         // them anywhere in the password counts.
-        String specialCharactersPattern = ".*[" + Regex.Companion.a(allowedSymbol) + "].*";
+        String specialCharactersPattern = ".*[" + Regex.Companion.escape(allowedSymbol) + "].*";
         Regex specialCharactersRegex = new Regex(specialCharactersPattern);
-        return specialCharactersRegex.c(password);
+        return specialCharactersRegex.matches(password);
     }
 
     private boolean isLengthInRange(String password, int minLength, int maxLength) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.d0.c.z;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
+            return new KSerializer[]{new f_2(new a(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class BankBranches {
             c beginStructure = decoder.c(serialDesc);
             List list2 = null;
             if (beginStructure.y()) {
-                list = (List) beginStructure.D(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
+                list = (List) beginStructure.D(serialDesc, 0, new f_2(new a(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
                 i1 i1Var = i1.b;
                 // str2 holds message (index 1) and str holds resultCode (index 2). The constructor
                 // call below depends on this crossed naming.
@@ -107,7 +107,7 @@ public final class BankBranches {
                     if (decodeElementIndex == -1) {
                         break;
                     } else if (decodeElementIndex == 0) {
-                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
+                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new a(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
                         str3 = (String) beginStructure.v(serialDesc, 1, i1.b, str3);
@@ -225,7 +225,7 @@ public final class BankBranches {
         r.f(serialDesc, "serialDesc");
         // Element 0 uses the same list construction as childSerializers and deserialize. The
         // indices 0..3 must match the descriptor.
-        output.x(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
+        output.x(serialDesc, 0, new f_2(new a(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
         i1 i1Var = i1.b;
         output.l(serialDesc, 1, i1Var, self.message);
         output.l(serialDesc, 2, i1Var, self.resultCode);

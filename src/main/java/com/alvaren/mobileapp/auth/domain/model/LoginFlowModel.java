@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import auth.login.flow.LoginMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Login state carried as a Parcelable. Only loginType must be non-null; every other reference may

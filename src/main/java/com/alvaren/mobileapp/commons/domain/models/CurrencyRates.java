@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so instances compare by identity.

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Immutable value with a sell side and a buy side, each holding a currency, an amount and a

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Parcelable holder of a package code, a description and a three-state clientIdentified flag:

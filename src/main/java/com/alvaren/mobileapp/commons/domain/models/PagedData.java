@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * One page of results. Only content is checked; every paging field is a nullable wrapper and may

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.commons.domain.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Pairs a password conditions response with the user's input. Both arguments go through the check

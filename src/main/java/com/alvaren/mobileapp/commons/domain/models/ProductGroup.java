@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.util.List;
 
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * The primary and secondary entries are not passed through the check, so they may be null. There

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Each constant carries a code string returned by getCode. The parcel form uses the constant name,

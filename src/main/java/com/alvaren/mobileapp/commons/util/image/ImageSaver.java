@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.d0.c.r;
-import kotlin.j0.h_2;
+import kotlin.text.Regex;
 import kotlin.j0.k_2;
 import kotlin.y.j_2;
 
@@ -63,7 +63,7 @@ public final class ImageSaver {
             // The pattern needs a dot followed by at least one non-backslash character.
             // "photo.png" is kept as is; "statement" gets a suffix taken from the '/'-split MIME
             // type.
-            String fileName = (new h_2("^.*\\.[^\\\\]+$")).c(responseFileName)
+            String fileName = (new Regex("^.*\\.[^\\\\]+$")).matches(responseFileName)
                     ? responseFileName
                     : (responseFileName + '.' + ((String) j_2.I(k_2.q0(mimeType, new String[]{"/"}, false, 0, 6, (Object) null))));
             // Only these three exact lowercase strings go to MediaStore. "image/PNG", "image/webp"

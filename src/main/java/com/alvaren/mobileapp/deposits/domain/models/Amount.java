@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Integer count with a unit string. The amount has no range check.

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.d0.c.r;
-import kotlin.y.d0;
+import kotlin.collections.MapsKt;
 
 /**
  * Domain model that mirrors DepositEntity field by field, with the same constructor order.
@@ -147,7 +147,7 @@ public final class Deposit {
         // The lookup map is rebuilt on every call. If two constants shared a code, put would keep
         // the later one in declaration order.
         DepositType[] values = DepositType.values();
-        int capacity = kotlin.g0.d.b(d0.b(values.length), 16);
+        int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
         Map<String, DepositType> typesByCode = new LinkedHashMap<>(capacity);
         for (DepositType type : values) {
             typesByCode.put(type.getCode(), type);

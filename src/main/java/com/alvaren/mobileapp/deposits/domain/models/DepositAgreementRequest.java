@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Immutable pair of an agreement id and a deposit type string. Both are fixed at construction.

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.deposits.domain.models;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 

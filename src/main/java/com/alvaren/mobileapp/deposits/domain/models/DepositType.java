@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Immutable description of a deposit product: its code, type and name. All three are final and set

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.domain.models;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * One input field of a currency transfer form. enteredText, hint and maxAmount are mutable, yet

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.domain.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Holds a template name and a state string. There is no equals or hashCode override, so instances

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import com.alvaren.mobileapp.accounts.domain.models.Account;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDtoMapperKt;

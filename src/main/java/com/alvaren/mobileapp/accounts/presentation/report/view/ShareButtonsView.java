@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * The share button toggles between two constraint sets. The PDF and XLS export buttons are exposed
@@ -27,8 +27,8 @@ import kotlin.w;
 public final class ShareButtonsView extends MotionLayout {
    private final androidx.constraintlayout.widget.d defaultConstraints;
    private final androidx.constraintlayout.widget.d exportingConstraints;
-   private final i.a.k_2<w> sharePdfClicks;
-   private final i.a.k_2<w> shareXlsClicks;
+   private final i.a.k_2<Unit> sharePdfClicks;
+   private final i.a.k_2<Unit> shareXlsClicks;
    /**
     * Starts false. Setting it directly changes only the flag; the next click picks the constraint
     * set and icon from the new value.
@@ -40,11 +40,11 @@ public final class ShareButtonsView extends MotionLayout {
       return this.exportingButtonsVisible;
    }
 
-   public final i.a.k_2<w> getSharePdfClicks() {
+   public final i.a.k_2<Unit> getSharePdfClicks() {
       return this.sharePdfClicks;
    }
 
-   public final i.a.k_2<w> getShareXlsClicks() {
+   public final i.a.k_2<Unit> getShareXlsClicks() {
       return this.shareXlsClicks;
    }
 

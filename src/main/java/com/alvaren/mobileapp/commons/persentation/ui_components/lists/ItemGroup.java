@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.lists;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 public final class ItemGroup<HT, IT> {
     private final HT header;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Emits a load-more signal when the list is scrolled to its end while enabled.

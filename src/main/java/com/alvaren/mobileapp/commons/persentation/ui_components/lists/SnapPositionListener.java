@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Reports the snapped position whenever scrolling stops on a position other than the last reported one.

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 /**
  * Row with a title, an optional description and amount, and up to four sub-item rows in a
@@ -123,10 +123,10 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
                 Pair subItem = (Pair) item.getItemList().get(i);
                 AppCompatTextView subTitleView = (AppCompatTextView) view.findViewById(ViewIds.expandableSubItemsTitle);
                 Intrinsics.e(subTitleView, "view.expandableSubItemsTitle");
-                org.jetbrains.anko.c.d(subTitleView, ((Number) subItem.d()).intValue());
+                org.jetbrains.anko.c.d(subTitleView, ((Number) subItem.getFirst()).intValue());
                 AppCompatTextView subAmountView = (AppCompatTextView) view.findViewById(ViewIds.expandableSubItemItemsAmount);
                 Intrinsics.e(subAmountView, "view.expandableSubItemItemsAmount");
-                subAmountView.setText(AmountFormattingKt.formatAmountScaled(this, ((AmountOfMoneyUi) subItem.e()).getAmount(), ((AmountOfMoneyUi) subItem.e()).getCurrency(), 0.0f, 4, null));
+                subAmountView.setText(AmountFormattingKt.formatAmountScaled(this, ((AmountOfMoneyUi) subItem.getSecond()).getAmount(), ((AmountOfMoneyUi) subItem.getSecond()).getCurrency(), 0.0f, 4, null));
                 ViewExtensionsKt.show(view);
             }
         }

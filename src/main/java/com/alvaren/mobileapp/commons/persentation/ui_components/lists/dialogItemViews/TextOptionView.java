@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 public final class TextOptionView<T> extends BaseItemView<T> {
     /**

@@ -65,14 +65,14 @@ public final class ClientAccountView extends ConstraintLayout {
         String displayedName;
         // With initials enabled, "First Last" is shown as "F. L."
         if (accountData.getOwnerName() != null &&
-                !StringsKt.s((CharSequence)accountData.getOwnerName()) && accountData.getShowNameInitials() &&
-                StringsKt.I(accountData.getOwnerName(), (CharSequence)" ", false, 2, null)) {
+                !StringsKt.isBlank((CharSequence)accountData.getOwnerName()) && accountData.getShowNameInitials() &&
+                StringsKt.contains(accountData.getOwnerName(), (CharSequence)" ", false)) {
             // The name is split on single spaces. The branch reads get(1), so it relies on the
             // split giving at least two entries.
-            List<String> name = StringsKt.q0(accountData.getOwnerName(),
-                    new String[]{" "}, false, 0, 6, null);
-            displayedName = StringsKt.L0(CollectionsKt.B(name)) + ". " +
-                    StringsKt.L0(name.get(1)) + ".";
+            List<String> name = StringsKt.split(accountData.getOwnerName(),
+                    new String[]{" "}, false, 0);
+            displayedName = StringsKt.first(CollectionsKt.first(name)) + ". " +
+                    StringsKt.first(name.get(1)) + ".";
         } else {
             // Without initials, or without a space in the name, the owner name is shown unchanged,
             // and that includes null.
@@ -84,19 +84,19 @@ public final class ClientAccountView extends ConstraintLayout {
         // When bankName is null, visibleIfTrue receives null instead of false. The text is still
         // set afterwards from the same getter.
         ViewExtensionsKt.visibleIfTrue(clientAccountBank, bankName != null ?
-                !StringsKt.s((CharSequence)bankName) : null);
+                !StringsKt.isBlank((CharSequence)bankName) : null);
         AppCompatTextView clientAccountBank2 = (AppCompatTextView) this.findCachedView(ViewIds.clientAccountBank);
         clientAccountBank2.setText((CharSequence)accountData.getBankName());
         // When the identifier is null the id text is not touched at all, so it keeps whatever it
         // showed before.
         if (accountData.getAccountIdentifier() != null) {
             AppCompatTextView clientAccountId;
-            if (StringsKt.I(accountData.getAccountIdentifier(), (CharSequence)" ", false, 2, null)) {
+            if (StringsKt.contains(accountData.getAccountIdentifier(), (CharSequence)" ", false)) {
                 // Only the part before the first space is shown
                 String firstPart = null;
                 String identifier = accountData.getAccountIdentifier();
                 if (identifier != null) {
-                    List parts = StringsKt.p0(identifier, new char[]{' '}, false, 0, 6, null);
+                    List parts = StringsKt.split(identifier, new char[]{' '}, false, 0);
                     if (parts != null) {
                         firstPart = (String) parts.get(0);
                     }

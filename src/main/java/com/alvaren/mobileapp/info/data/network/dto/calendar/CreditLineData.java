@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.util.CommonSerializers;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.util.DateSerializer;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
