@@ -69,7 +69,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
      */
     private void showScreen(BaseScreen<?> screen) {
         RouterTransaction router = RouterTransaction.Companion.with(screen);
-        router.h(new com.bluelinelabs.conductor.j.b());
+        router.pushChangeHandler(new com.bluelinelabs.conductor.changehandler.FadeChangeHandler());
         this.tabNavigationHandler.pushController(router);
     }
 

@@ -31,7 +31,7 @@ public class LocalRoutingController implements TransactionRouting {
 
         @Override
         public void apply(Router router) {
-            router.S(this.transaction);
+            router.pushController(this.transaction);
         }
     }
 
@@ -44,7 +44,7 @@ public class LocalRoutingController implements TransactionRouting {
 
         @Override
         public void apply(Router router) {
-            router.X(this.transaction);
+            router.setRoot(this.transaction);
         }
     }
 
@@ -57,7 +57,7 @@ public class LocalRoutingController implements TransactionRouting {
 
         @Override
         public void apply(Router router) {
-            router.b0(this.transaction);
+            router.replaceTopController(this.transaction);
         }
     }
 
@@ -94,13 +94,13 @@ public class LocalRoutingController implements TransactionRouting {
     }
 
     /**
-     * Returns false while detached; otherwise the answer comes from router.s().
+     * Returns false while detached; otherwise the answer comes from router.handleBack().
      */
     @Override
     public boolean hasRouter() {
         Router router = this.router;
         if (router != null) {
-            return router.s();
+            return router.handleBack();
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class LocalRoutingController implements TransactionRouting {
     /**
      * Returns null while no router is attached.
      */
-    public final com.bluelinelabs.conductor.d getController() {
+    public final com.bluelinelabs.conductor.Controller getController() {
         Router router = this.router;
         if (router != null) {
             return RouterExtKt.getCurrentController(router);
@@ -129,7 +129,7 @@ public class LocalRoutingController implements TransactionRouting {
     public void onPause() {
         Router router = this.router;
         if (router != null) {
-            router.N();
+            router.prepareForHostDetach();
         }
     }
 
@@ -147,7 +147,7 @@ public class LocalRoutingController implements TransactionRouting {
     public void onResume() {
         Router router = this.router;
         if (router != null) {
-            router.M();
+            router.rebindIfNeeded();
         }
     }
 }

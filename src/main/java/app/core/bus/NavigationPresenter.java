@@ -517,7 +517,7 @@ public final class NavigationPresenter implements EventBusHost {
      */
     private void navigateToMain() {
         RouterTransaction transaction = RouterTransaction.Companion.with(homeFeature.getHomeController());
-        transaction.h(new com.bluelinelabs.conductor.j.b());
+        transaction.pushChangeHandler(new com.bluelinelabs.conductor.changehandler.FadeChangeHandler());
         navigator.replaceTransaction(transaction);
     }
 

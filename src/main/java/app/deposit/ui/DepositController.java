@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import com.bluelinelabs.conductor.i_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import app.di.Command;
 import app.di.EventListener;
@@ -72,7 +72,7 @@ public final class DepositController extends RoutingBase implements DepositListV
         // The request type is attached as an argument before the transaction that carries the
         // screen is built and pushed.
         FragmentExtensionsKt.withArg(modeController, "PRODUCT_TYPE_PARAMETER_KEY", type);
-        i_2 transaction = i_2.g.a(modeController);
+        RouterTransaction transaction = RouterTransaction.with(modeController);
         AnimationKt.applyHorizontalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }
@@ -83,14 +83,14 @@ public final class DepositController extends RoutingBase implements DepositListV
         ProductDetailsFragment fragment = new ProductDetailsFragment();
         // Only the deposit id is passed to the details screen.
         FragmentExtensionsKt.withArg(fragment, "product_details_screen_data_key", id);
-        i_2 transaction = i_2.g.a(fragment);
+        RouterTransaction transaction = RouterTransaction.with(fragment);
         AnimationKt.applyHorizontalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }
 
     @Override
     public void openLandingPage() {
-        i_2 transaction = i_2.g.a(new DepositRequestFragment());
+        RouterTransaction transaction = RouterTransaction.with(new DepositRequestFragment());
         AnimationKt.applyHorizontalAnimation(transaction);
         this.transactionHandler.pushTransaction(transaction);
     }
@@ -112,7 +112,7 @@ public final class DepositController extends RoutingBase implements DepositListV
         // The title is a resource id, not text; the content is passed as a string.
         FragmentExtensionsKt.withArg(dialog, "TITLE_PARAM_KEY", titleId);
         FragmentExtensionsKt.withArg(dialog, "CONTENT_PARAM_KEY", content);
-        i_2 transaction = i_2.g.a(dialog);
+        RouterTransaction transaction = RouterTransaction.with(dialog);
         // The dialog uses vertical animation, unlike the horizontally animated screen pushes
         // above.
         AnimationKt.applyVerticalAnimation(transaction);

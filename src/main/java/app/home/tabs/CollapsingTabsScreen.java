@@ -296,7 +296,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         return screen.tabSelections;
     }
 
-    public final class CollapsingTabsAdapter extends com.bluelinelabs.conductor.l.a {
+    public final class CollapsingTabsAdapter extends com.bluelinelabs.conductor.viewpager.RouterPagerAdapter {
         private List<? extends ProviderItem> screens;
 
         public final void setScreens(List<? extends ProviderItem> screens) {
@@ -304,13 +304,13 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             List list = this.screens;
             return list != null ? list.size() : 0;
         }
 
         @Override
-        public String f(int position) {
+        public String getPageTitle(int position) {
             List list = this.screens;
             String string = null;
             Object object;
@@ -330,7 +330,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         }
 
         @Override
-        public void t(Router router, int position) {
+        public void configureRouter(Router router, int position) {
             if (!router.hasRootController()) {
                 List list = this.screens;
                 if (list != null) {
@@ -338,7 +338,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
                     if (provider != null) {
                         BaseScreen screen = (BaseScreen) provider.get();
                         if (screen != null) {
-                            router.setRoot(RouterTransaction.g.a(screen));
+                            router.setRoot(RouterTransaction.with(screen));
                         }
                     }
                 }

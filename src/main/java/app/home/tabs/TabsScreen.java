@@ -175,7 +175,7 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         return cached;
     }
 
-    public final class TabsAdapter extends com.bluelinelabs.conductor.l.a {
+    public final class TabsAdapter extends com.bluelinelabs.conductor.viewpager.RouterPagerAdapter {
         private List<? extends ProviderItem> screens;
 
         public TabsAdapter() {
@@ -183,13 +183,13 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             List list = this.screens;
             return list != null ? list.size() : 0;
         }
 
         @Override
-        public void t(Router router, int position) {
+        public void configureRouter(Router router, int position) {
             if (!router.hasRootController()) {
                 List list = this.screens;
                 if (list != null) {
@@ -197,7 +197,7 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
                     if (provider != null) {
                         BaseScreen screen = (BaseScreen) provider.get();
                         if (screen != null) {
-                            router.setRoot(RouterTransaction.g.a(screen));
+                            router.setRoot(RouterTransaction.with(screen));
                         }
                     }
                 }
@@ -206,7 +206,7 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         }
 
         @Override
-        public String f(int position) {
+        public String getPageTitle(int position) {
             List list = this.screens;
             String string = null;
             Object object;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter that gives each page's router the screen at the same position in the list.
  */
-public final class IntroPagerAdapter extends com.bluelinelabs.conductor.l.a {
+public final class IntroPagerAdapter extends com.bluelinelabs.conductor.viewpager.RouterPagerAdapter {
     private final List<Controller> screens;
 
     public IntroPagerAdapter(IntroFragment host, List<? extends Controller> screens) {
@@ -20,12 +20,12 @@ public final class IntroPagerAdapter extends com.bluelinelabs.conductor.l.a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return screens.size();
     }
 
     @Override
-    public void t(Router router, int position) {
+    public void configureRouter(Router router, int position) {
         // A router that already has a root keeps it, so binding the same page again does not push
         // a second screen.
         if (!router.hasRootController()) {

@@ -12,7 +12,7 @@ import app.calculator.wiring.CalculatorView;
 import app.calculator.wiring.ProductDetailsFragment;
 import app.loans.list.LoanListRouter;
 import app.loans.result.ResultFragment;
-import com.bluelinelabs.conductor.i_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import kotlin.d0.c.r;
 
@@ -66,7 +66,7 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
     @Override
     public void showAddLoan() {
         TransactionRouting routing = getTransactionHandler();
-        i_2 transaction = i_2.g.a(new ResultFragment());
+        RouterTransaction transaction = RouterTransaction.with(new ResultFragment());
         // The animation is set on the transaction before it is pushed.
         AnimationKt.applyHorizontalAnimation(transaction);
         routing.pushTransaction(transaction);
@@ -76,11 +76,11 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
     public void showLoanDetails(String id) {
         r.f(id, "id");
         TransactionRouting routing = getTransactionHandler();
-        i_2.a companion = i_2.g;
+        RouterTransaction.Companion companion = RouterTransaction.Companion;
         ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
         // The details screen must read the id under this same key.
         FragmentExtensionsKt.putArgument(productDetailsFragment, "product_details_screen_data_key", id);
-        i_2 transaction = companion.a(productDetailsFragment);
+        RouterTransaction transaction = companion.with(productDetailsFragment);
         AnimationKt.applyHorizontalAnimation(transaction);
         routing.pushTransaction(transaction);
     }

@@ -8,7 +8,7 @@ import app.client.mobile.home.Titles;
 import app.home.ViewIds;
 import app.home.di.HomeComponent;
 
-import com.bluelinelabs.conductor.d;
+import com.bluelinelabs.conductor.Controller;
 
 import java.util.HashMap;
 
@@ -26,8 +26,8 @@ public final class PaymentsMenuFragment extends CollapsingTabsScreen<PaymentsMen
     }
 
     // Gives the click listener access to the controller's host.
-    public static final d routerOf(PaymentsMenuFragment fragment) {
-        return fragment.g1();
+    public static final Controller routerOf(PaymentsMenuFragment fragment) {
+        return fragment.getParentController();
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class PaymentsMenuFragment extends CollapsingTabsScreen<PaymentsMen
         super.setupViews();
         // With no view, or no transferPayment inside it, no click listener is attached and the
         // click has no effect.
-        View view = X();
+        View view = getView();
         if (view != null) {
             View transferPayment = view.findViewById(ViewIds.transferPayment);
             if (transferPayment != null) {
                 transferPayment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        d router = PaymentsMenuFragment.routerOf(PaymentsMenuFragment.this);
+                        Controller router = PaymentsMenuFragment.routerOf(PaymentsMenuFragment.this);
                         // The host is locked only when it implements Lockable. Otherwise the click
                         // does nothing.
                         Lockable lockable = router instanceof Lockable ? (Lockable) router : null;

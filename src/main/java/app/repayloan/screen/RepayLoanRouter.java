@@ -51,12 +51,12 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
     @Override
     public void startFlow() {
         LocalRoutingController localRoutingController = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactions = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactions = com.bluelinelabs.conductor.RouterTransaction.Companion;
         PayLoanScreen payLoanScreen = new PayLoanScreen();
         // Any screen that reads this argument must use the same key string. Otherwise it sees no
         // data.
         FragmentExtensionsKt.withArg(payLoanScreen, "REPAY_LOAN_FILL_PARAM_KEY", this.repayLoanParam);
-        localRoutingController.pushTransaction(transactions.a(payLoanScreen));
+        localRoutingController.pushTransaction(transactions.with(payLoanScreen));
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
     public void showResult(ResultState resultState) {
         r.f(resultState, "result");
         LocalRoutingController localRoutingController = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactions = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactions = com.bluelinelabs.conductor.RouterTransaction.Companion;
         PayLoanFlowChildScreen payLoanFlowChildScreen = new PayLoanFlowChildScreen();
         // The result screen gets the state under the "screen state key" argument.
         FragmentExtensionsKt.withArg(payLoanFlowChildScreen, "screen state key", resultState);
-        localRoutingController.removeTransaction(transactions.a(payLoanFlowChildScreen));
+        localRoutingController.removeTransaction(transactions.with(payLoanFlowChildScreen));
     }
 
     @Override
@@ -89,22 +89,22 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
 
     @Override
     public void openInfoScreen() {
-        this.transactionHandler.pushTransaction(com.bluelinelabs.conductor.i_2.g.a(new ScreenFragment()));
+        this.transactionHandler.pushTransaction(com.bluelinelabs.conductor.RouterTransaction.with(new ScreenFragment()));
     }
 
     @Override
     public void openNoticeScreen() {
-        this.transactionHandler.pushTransaction(com.bluelinelabs.conductor.i_2.g.a(new ScreenFragment()));
+        this.transactionHandler.pushTransaction(com.bluelinelabs.conductor.RouterTransaction.with(new ScreenFragment()));
     }
 
     @Override
     public void openReview(RepayLoanModel repayLoanModel) {
         r.f(repayLoanModel, "data");
         LocalRoutingController localRoutingController = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactions = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactions = com.bluelinelabs.conductor.RouterTransaction.Companion;
         LoanRepayReviewScreen loanRepayReviewScreen = new LoanRepayReviewScreen();
         FragmentExtensionsKt.withArg(loanRepayReviewScreen, "REPAY_LOAN_REVIEW_PARAM_KEY", repayLoanModel);
-        localRoutingController.pushTransaction(transactions.a(loanRepayReviewScreen));
+        localRoutingController.pushTransaction(transactions.with(loanRepayReviewScreen));
     }
 
     @Override

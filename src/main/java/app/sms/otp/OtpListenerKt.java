@@ -3,7 +3,9 @@ package app.sms.otp;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.google.android.gms.tasks.e_2;
+import com.bluelinelabs.conductor.Controller;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
@@ -15,16 +17,16 @@ public final class OtpListenerKt {
      * Forwards each received SMS text to callback; with a null context nothing is started or
      * registered.
      */
-    public static final void attachOtpListener(final com.bluelinelabs.conductor.d controller, final l_2<? super String, w> callback) {
+    public static final void attachOtpListener(final Controller controller, final l_2<? super String, w> callback) {
         r.f(controller, "$this$attachOtpListener");
         r.f(callback, "callback");
-        final Context context = controller.I();
+        final Context context = controller.getApplicationContext();
         if (context != null) {
             r.e(context, "this.applicationContext ?: return");
             // The receiver is only registered once the SMS retriever has started
-            com.google.android.gms.auth.a.d.a.a(context).z().f(new e_2<Void>() {
+            SmsRetriever.getClient(context).startSmsRetriever().addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
-                public final void a(final Void result) {
+                public final void onSuccess(final Void result) {
                     final SmsOtpReceiver.OtpListener otpListener = new SmsOtpReceiver.OtpListener() {
                         @Override
                         public void onOtpReceived(String sms) {
@@ -42,11 +44,11 @@ public final class OtpListenerKt {
                     context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
                     // The override below pairs this registration with one unregister; without it
                     // the receiver stays registered after the listener fires.
-                    controller.u(new com.bluelinelabs.conductor.d.e_2() {
+                    controller.addLifecycleListener(new Controller.LifecycleListener() {
                         @Override
-                        public void r(final com.bluelinelabs.conductor.d controller) {
+                        public void preDestroy(final Controller controller) {
                             r.f(controller, "controller");
-                            super.r(controller);
+                            super.preDestroy(controller);
                             context.unregisterReceiver(receiver);
                         }
                     });

@@ -40,7 +40,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
 
   public static final Companion Companion = new Companion(null);
   private final i.a.x.b disposables = new i.a.x.b();
-  private com.bluelinelabs.conductor.h_2 localRouter;
+  private com.bluelinelabs.conductor.Router localRouter;
   public AsyncTransactionHandler transactionHandler;
   public ComponentType component;
   private HashMap viewCache;
@@ -59,7 +59,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
    * Static bridge so ControllerUpdater can reach the private updateToolbar.
    */
   public static final void handleControllerChange(FlowFragment<?, ?> flowFragment,
-      com.bluelinelabs.conductor.d controller) {
+      com.bluelinelabs.conductor.Controller controller) {
     flowFragment.updateToolbar(controller);
   }
 
@@ -74,7 +74,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
    * ToolbarConfig extends CountProvider, so a ToolbarConfig controller passes through both blocks.
    * The second setHasBack call then decides the back button.
    */
-  private void updateToolbar(com.bluelinelabs.conductor.d controller) {
+  private void updateToolbar(com.bluelinelabs.conductor.Controller controller) {
     if (controller instanceof CountProvider) {
       Number count = ((CountProvider) controller).getCount();
       if (count != null) {
@@ -83,13 +83,13 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
       }
 
       CommonToolbar toolbar = (CommonToolbar) this.findCachedView(ViewIds.flowToolbar);
-      com.bluelinelabs.conductor.h_2 router = this.localRouter;
+      com.bluelinelabs.conductor.Router router = this.localRouter;
       if (router == null) {
         r.r("localRouter");
       }
 
-      // Back is shown only when localRouter.j() is above 1.
-      toolbar.setHasBack(router.j() > 1);
+      // Back is shown only when localRouter.getBackstackSize() is above 1.
+      toolbar.setHasBack(router.getBackstackSize() > 1);
     }
 
     if (controller instanceof ToolbarConfig) {
@@ -109,14 +109,14 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
 
       CommonToolbar configToolbar = (CommonToolbar) this.findCachedView(ViewIds.flowToolbar);
       boolean hasBack = false;
-      // Back needs both hasBackButton() and localRouter.j() above 1. Otherwise it is false.
+      // Back needs both hasBackButton() and localRouter.getBackstackSize() above 1. Otherwise it is false.
       if (config.hasBackButton()) {
-        com.bluelinelabs.conductor.h_2 backRouter = this.localRouter;
+        com.bluelinelabs.conductor.Router backRouter = this.localRouter;
         if (backRouter == null) {
           r.r("localRouter");
         }
 
-        if (backRouter.j() > 1) {
+        if (backRouter.getBackstackSize() > 1) {
           hasBack = true;
         }
       }
@@ -151,7 +151,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     super.setupViews();
     // localRouter is first assigned here. accept, bindContent and updateToolbar all read it, so
     // they rely on setupViews having run.
-    com.bluelinelabs.conductor.h_2 childRouter = this.getChildRouter((FrameLayout) this.findCachedView(ViewIds.flowContainer));
+    com.bluelinelabs.conductor.Router childRouter = this.getChildRouter((FrameLayout) this.findCachedView(ViewIds.flowContainer));
     r.e(childRouter, "getChildRouter(flowContainer)");
     this.localRouter = childRouter;
     i.a.x.b compositeDisposable = this.disposables;
@@ -168,7 +168,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
       r.r("asyncTransactionHandler");
     }
 
-    com.bluelinelabs.conductor.h_2 router = this.localRouter;
+    com.bluelinelabs.conductor.Router router = this.localRouter;
     if (router == null) {
       r.r("localRouter");
     }
@@ -200,12 +200,12 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
   // Delegates to the top controller when it is a PositionFilter.
   @Override
   public boolean accept(int position) {
-    com.bluelinelabs.conductor.h_2 router = this.localRouter;
+    com.bluelinelabs.conductor.Router router = this.localRouter;
     if (router == null) {
       r.r("localRouter");
     }
 
-    com.bluelinelabs.conductor.d lastController = ControllerStackKt.lastController(router);
+    com.bluelinelabs.conductor.Controller lastController = ControllerStackKt.lastController(router);
     // A null or non-PositionFilter top controller leaves filter null, so accept returns false.
     PositionFilter filter = (PositionFilter) (lastController instanceof PositionFilter ? lastController : null);
     boolean accepted;
@@ -221,13 +221,13 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
   @Override
   public void bindContent(PmType pm) {
     r.f(pm, "pm");
-    com.bluelinelabs.conductor.h_2 router = this.localRouter;
+    com.bluelinelabs.conductor.Router router = this.localRouter;
     if (router == null) {
       r.r("localRouter");
     }
 
-    // The flow is started through the presenter's relay only when u() returns false.
-    boolean hasRootController = router.u();
+    // The flow is started through the presenter's relay only when hasRootController() returns false.
+    boolean hasRootController = router.hasRootController();
     if (!hasRootController) {
       pm.getStartFlowRelay().a().a(w.a);
     }
@@ -326,14 +326,14 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
       super(1, fragment, FlowFragment.class, "update", "update(Lcom/bluelinelabs/conductor/Controller;)V", 0);
     }
 
-    public final void dispatchController(com.bluelinelabs.conductor.d controller) {
+    public final void dispatchController(com.bluelinelabs.conductor.Controller controller) {
       r.f(controller, "p1");
       FlowFragment.handleControllerChange((FlowFragment)this.h, controller);
     }
 
     @Override
     public Object k(Object controller) {
-      this.dispatchController((com.bluelinelabs.conductor.d)controller);
+      this.dispatchController((com.bluelinelabs.conductor.Controller)controller);
       return w.a;
     }
   }

@@ -9,7 +9,7 @@ import g.e.a.c.quickauth.QuickAuthPresenter;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 
-import com.bluelinelabs.conductor.i_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.auth.domain.model.SetupQuickAuthModel;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 
@@ -39,10 +39,10 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
     public void showSetupData(SetupQuickAuthModel setupQuickAuthModel) {
         r.f(setupQuickAuthModel, "data");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        i_2.a transactionFactory = i_2.g;
+        RouterTransaction.Companion transactionFactory = RouterTransaction.Companion;
         SetupQuickAuthPinScreen setupQuickAuthPinScreen = new SetupQuickAuthPinScreen();
         FragmentExtensionsKt.withArg(setupQuickAuthPinScreen, "key_setup_data", setupQuickAuthModel);
-        i_2 transaction = transactionFactory.a(setupQuickAuthPinScreen);
+        RouterTransaction transaction = transactionFactory.with(setupQuickAuthPinScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         asyncTransactionHandler.replace(transaction);
     }
@@ -56,11 +56,11 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
     @Override
     public void startFlow() {
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        i_2.a transactionFactory = i_2.g;
+        RouterTransaction.Companion transactionFactory = RouterTransaction.Companion;
         SetupBiometricScreen setupBiometricScreen = new SetupBiometricScreen();
         // authType may be null; it is passed on as given.
         FragmentExtensionsKt.withArg(setupBiometricScreen, "KEY_AUTH_TYPE", this.authType);
-        asyncTransactionHandler.push(transactionFactory.a(setupBiometricScreen));
+        asyncTransactionHandler.push(transactionFactory.with(setupBiometricScreen));
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
     public void onQuickAuthSetup(SetupQuickAuthModel setupQuickAuthModel) {
         r.f(setupQuickAuthModel, "data");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        i_2.a transactionFactory = i_2.g;
+        RouterTransaction.Companion transactionFactory = RouterTransaction.Companion;
         SetupQuickAuthPinScreen setupQuickAuthPinScreen = new SetupQuickAuthPinScreen();
         // Uses the same argument key as showSetupData, so both pin screens receive the model the
         // same way.
         FragmentExtensionsKt.withArg(setupQuickAuthPinScreen, "key_setup_data", setupQuickAuthModel);
-        i_2 transaction = transactionFactory.a(setupQuickAuthPinScreen);
+        RouterTransaction transaction = transactionFactory.with(setupQuickAuthPinScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         // Pushed on top of the current screen, unlike showSetupData.
         asyncTransactionHandler.push(transaction);

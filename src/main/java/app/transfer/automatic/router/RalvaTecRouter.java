@@ -77,7 +77,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
         CreateRalvaTecFragment createFragment = new CreateRalvaTecFragment();
         ContainerKt.withArg(createFragment, "key_automatic_transfer_model", model);
         // The transaction is built before the animation is applied, and only then pushed.
-        com.bluelinelabs.conductor.i_2 transaction = com.bluelinelabs.conductor.i_2.g.a(createFragment);
+        com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(createFragment);
         AnimationKt.applyVerticalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }
@@ -86,7 +86,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
     public void openTransferDetails(RalvaTec ralvaTec) {
         RalvaTecDetailsFragment detailsFragment = new RalvaTecDetailsFragment();
         ContainerKt.withArg(detailsFragment, "key_object", ralvaTec.getOrderId());
-        transactionHandler.pushTransaction(com.bluelinelabs.conductor.i_2.g.a(detailsFragment));
+        transactionHandler.pushTransaction(com.bluelinelabs.conductor.RouterTransaction.with(detailsFragment));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
 
     @Override
     public void openP2pTransfer() {
-        com.bluelinelabs.conductor.i_2 transaction = com.bluelinelabs.conductor.i_2.g.a(new TransferSuccessView());
+        com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(new TransferSuccessView());
         AnimationKt.applyVerticalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }
@@ -123,7 +123,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
         ContainerKt.withArg(solroTixFragment, "OUTER_TRANSFER_DATA_KEY", destination);
         ContainerKt.withArg(solroTixFragment, "OUTER_TRANSFER_MODE", mode);
         ContainerKt.withArg(solroTixFragment, "TEMPLATE", template);
-        com.bluelinelabs.conductor.i_2 transaction = com.bluelinelabs.conductor.i_2.g.a(solroTixFragment);
+        com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(solroTixFragment);
         AnimationKt.applyVerticalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }
@@ -140,7 +140,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
 
     @Override
     public void openSelfTransfer() {
-        com.bluelinelabs.conductor.i_2 transaction = com.bluelinelabs.conductor.i_2.g.a(new FillFragment());
+        com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(new FillFragment());
         AnimationKt.applyVerticalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }

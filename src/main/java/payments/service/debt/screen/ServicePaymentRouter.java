@@ -78,18 +78,18 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
         // template. This push has no animation, unlike the one in openPaymentScreen.
         if (this.template != null) {
             AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-            com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+            com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
             PayServiceAccountScreen payServiceAccountScreen = new PayServiceAccountScreen();
             FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_DATA", new ServiceInfo(this.template.getServiceId(), this.template.getServiceName(), this.template.getImageUrl(), this.template.getParameters(), this.template.getAmount()));
             FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_SOURCE_DATA", this.paymentSource);
-            asyncTransactionHandler.pushTransaction(transactionCompanion.a(payServiceAccountScreen));
+            asyncTransactionHandler.pushTransaction(transactionCompanion.with(payServiceAccountScreen));
         } else {
             // Without a template, the flow starts at the service picker.
             AsyncTransactionHandler pickerTransactionHandler = this.transactionHandler;
-            com.bluelinelabs.conductor.i_2.a pickerTransactionCompanion = com.bluelinelabs.conductor.i_2.g;
+            com.bluelinelabs.conductor.RouterTransaction.Companion pickerTransactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
             ServicePickerScreen servicePickerScreen = new ServicePickerScreen();
             FragmentExtensionsKt.withArg(servicePickerScreen, "key_screen_param", new ServicePickerParams(null, null, 3, null));
-            pickerTransactionHandler.pushTransaction(pickerTransactionCompanion.a(servicePickerScreen));
+            pickerTransactionHandler.pushTransaction(pickerTransactionCompanion.with(servicePickerScreen));
         }
     }
 
@@ -102,10 +102,10 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     public void openProvider(ServicePickerParams params) {
         r.f(params, "params");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         ServicePickerScreen servicePickerScreen = new ServicePickerScreen();
         FragmentExtensionsKt.withArg(servicePickerScreen, "key_screen_param", params);
-        asyncTransactionHandler.pushTransaction(transactionCompanion.a(servicePickerScreen));
+        asyncTransactionHandler.pushTransaction(transactionCompanion.with(servicePickerScreen));
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     public void openCategory(ServicePickerParams params) {
         r.f(params, "params");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         ServicePickerScreen servicePickerScreen = new ServicePickerScreen();
         FragmentExtensionsKt.withArg(servicePickerScreen, "key_screen_param", params);
-        asyncTransactionHandler.pushTransaction(transactionCompanion.a(servicePickerScreen));
+        asyncTransactionHandler.pushTransaction(transactionCompanion.with(servicePickerScreen));
     }
 
     @Override
@@ -143,10 +143,10 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     public void openLoader(OperationResult result) {
         r.f(result, "result");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         LoaderScreen loaderScreen = new LoaderScreen();
         FragmentExtensionsKt.withArg(loaderScreen, "screen state key", result);
-        com.bluelinelabs.conductor.i_2 transaction = transactionCompanion.a(loaderScreen);
+        com.bluelinelabs.conductor.RouterTransaction transaction = transactionCompanion.with(loaderScreen);
         AnimationKt.applyAnimation(transaction);
         asyncTransactionHandler.removeTransaction(transaction);
     }
@@ -159,13 +159,13 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     @Override
     public void openService(int serviceId) {
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         PayServiceDetailScreen payServiceDetailScreen = new PayServiceDetailScreen();
         // createTemplate is passed on to the detail screen so that template-creation mode carries
         // into the next step.
         FragmentExtensionsKt.withArg(payServiceDetailScreen, "KEY_SERVICE_ID", serviceId);
         FragmentExtensionsKt.withArg(payServiceDetailScreen, "PAY_SERVICE_CREATE_TEMPLATE_KEY", Boolean.valueOf(this.createTemplate));
-        com.bluelinelabs.conductor.i_2 transaction = transactionCompanion.a(payServiceDetailScreen);
+        com.bluelinelabs.conductor.RouterTransaction transaction = transactionCompanion.with(payServiceDetailScreen);
         AnimationKt.applyAnimation(transaction);
         asyncTransactionHandler.pushTransaction(transaction);
     }
@@ -174,13 +174,13 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     public void onPaymentModel(ServicesPaymentsModel paymentsModel) {
         r.f(paymentsModel, "paymentsModel");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         ConfirmScreen confirmScreen = new ConfirmScreen();
         FragmentExtensionsKt.withArg(confirmScreen, "KEY_SERVICE_PAYMENT_MODEL", paymentsModel);
         // templateSuggestion is set once, when the controller builds its component, and this is
         // the only screen it is handed to.
         FragmentExtensionsKt.withArg(confirmScreen, "KEY_SERVICE_TEMPLATE_SUGGESTION", Boolean.valueOf(this.templateSuggestion));
-        com.bluelinelabs.conductor.i_2 transaction = transactionCompanion.a(confirmScreen);
+        com.bluelinelabs.conductor.RouterTransaction transaction = transactionCompanion.with(confirmScreen);
         AnimationKt.applyAnimation(transaction);
         asyncTransactionHandler.pushTransaction(transaction);
     }
@@ -191,11 +191,11 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
         // ServiceInfo and an animated push.
         r.f(serviceDebt, "serviceDebt");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
-        com.bluelinelabs.conductor.i_2.a transactionCompanion = com.bluelinelabs.conductor.i_2.g;
+        com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
         PayServiceAccountScreen payServiceAccountScreen = new PayServiceAccountScreen();
         FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_DATA", serviceDebt);
         FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_SOURCE_DATA", this.paymentSource);
-        com.bluelinelabs.conductor.i_2 transaction = transactionCompanion.a(payServiceAccountScreen);
+        com.bluelinelabs.conductor.RouterTransaction transaction = transactionCompanion.with(payServiceAccountScreen);
         AnimationKt.applyAnimation(transaction);
         asyncTransactionHandler.pushTransaction(transaction);
     }

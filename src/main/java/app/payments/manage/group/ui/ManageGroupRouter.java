@@ -12,7 +12,7 @@ import app.payments.manage.group.di.SelectTemplatesController;
 import app.payments.managegroup.review.ReviewGroupController;
 import app.payments.managegroup.review.TemplateSelectRouter;
 
-import com.bluelinelabs.conductor.i_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
@@ -57,7 +57,7 @@ public final class ManageGroupRouter extends FlowRouter implements ManageGroupCo
             // argument.
             FragmentExtensionsKt.withArg(screen, "REVIEW_GROUP_SCREEN_PARAMETER", group);
         }
-        this.transactionHandler.pushTransaction(i_2.g.a(screen));
+        this.transactionHandler.pushTransaction(RouterTransaction.with(screen));
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class ManageGroupRouter extends FlowRouter implements ManageGroupCo
     @Override
     public void openGroupEditor(TemplateGroup data) {
         TransactionHandler asyncTransactionHandler = this.transactionHandler;
-        i_2.a transactionBuilder = i_2.g;
+        RouterTransaction.Companion transactionBuilder = RouterTransaction.Companion;
         SelectTemplatesController selectTemplatesController = new SelectTemplatesController();
         // Unlike startFlow, this editor receives the group under the create key.
         FragmentExtensionsKt.withArg(selectTemplatesController, "CREATE_GROUP_PARAM_KEY", data);
-        asyncTransactionHandler.pushTransaction(transactionBuilder.a(selectTemplatesController));
+        asyncTransactionHandler.pushTransaction(transactionBuilder.with(selectTemplatesController));
     }
 
     @Override

@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
         router = Conductor.attachRouter(this, mainContainer, savedInstanceState)
         appScreenTransactionHandler.attachRouter(router)
 
-        if (!router.u()) {
+        if (!router.hasRootController()) {
             globalRouter.pickMedia(
                 this::checkConnectionOnStart,
                 intent?.data != null,
@@ -275,7 +275,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
     }
 
     private fun hasActiveScreen(): Boolean {
-        return router.m(TransferFragment::class.java.simpleName) != null
+        return router.getControllerWithTag(TransferFragment::class.java.simpleName) != null
     }
 
     private fun setupNetworkCallback() {
@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
                     if (this@MainActivity::connectivityManager.isInitialized &&
                         connectivityManager.hasNetworkConnection() && hasActiveScreen()
                     ) {
-                        router.M()
+                        router.rebindIfNeeded()
                     }
                 }
             }

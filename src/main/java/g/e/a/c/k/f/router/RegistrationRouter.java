@@ -18,7 +18,7 @@ import app.common.ui.ext.FragmentExtensionsKt;
 
 import app.routing.LocalRoutingController;
 
-import com.bluelinelabs.conductor.i_2;
+import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.auth.data.models.ActivationMode;
 import com.alvaren.mobileapp.auth.data.models.RegistrationUserModel;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
@@ -53,7 +53,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
     public void startFlow() {
         // Sets RegistrationFlowController as the root, so this is the flow's entry point, not a
         // push on top of the current screen.
-        transactionHandler.setRoot(i_2.g.a(new RegistrationFlowController()));
+        transactionHandler.setRoot(RouterTransaction.with(new RegistrationFlowController()));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         // Same screen as navigateTo, but under the FROM_USER_ACTIVATION key, so the screen can
         // tell which entry point opened it.
         FragmentExtensionsKt.withArg(registrationDetailsScreen, "FROM_USER_ACTIVATION", str);
-        i_2 transaction = i_2.g.a(registrationDetailsScreen);
+        RouterTransaction transaction = RouterTransaction.with(registrationDetailsScreen);
         // The animation is applied before the transaction is handed over, so it is already set
         // when the controller gets it.
         AnimationKt.applyHorizontalAnimation(transaction);
@@ -83,7 +83,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         RegistrationDetailsScreen registrationDetailsScreen = new RegistrationDetailsScreen();
         // Same screen as openActivationScreen; only the argument key differs.
         FragmentExtensionsKt.withArg(registrationDetailsScreen, "FROM_REGISTRATION_USER_DETAILS", str);
-        i_2 transaction = i_2.g.a(registrationDetailsScreen);
+        RouterTransaction transaction = RouterTransaction.with(registrationDetailsScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.removeTransaction(transaction);
     }
@@ -99,7 +99,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         LocalRoutingController localRoutingController = this.transactionHandler;
         CardDetailsScreen cardDetailsScreen = new CardDetailsScreen();
         FragmentExtensionsKt.withArg(cardDetailsScreen, "REGISTRATION_CARD_DETAILS_KEY", onBoardingRegUserDetails);
-        i_2 transaction = i_2.g.a(cardDetailsScreen);
+        RouterTransaction transaction = RouterTransaction.with(cardDetailsScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.removeTransaction(transaction);
     }
@@ -112,7 +112,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         // The same key carries an OnBoardingRegUserDetails in openNewUserRegistration, so the
         // value type under this key depends on the caller.
         FragmentExtensionsKt.withArg(registrationUserDetailsScreen, "REGISTRATION_USER_DETAILS_KEY", registrationUserModel);
-        i_2 transaction = i_2.g.a(registrationUserDetailsScreen);
+        RouterTransaction transaction = RouterTransaction.with(registrationUserDetailsScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.removeTransaction(transaction);
     }
@@ -133,7 +133,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         // The details and the mode go on the same controller under separate keys, so both must be
         // attached before the transaction is built.
         FragmentExtensionsKt.withArg(onboardingRegistrationController, "REGISTER_TYPE", activationMode);
-        i_2 transaction = i_2.g.a(onboardingRegistrationController);
+        RouterTransaction transaction = RouterTransaction.with(onboardingRegistrationController);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.removeTransaction(transaction);
     }
@@ -144,7 +144,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         LocalRoutingController localRoutingController = this.transactionHandler;
         RegistrationUserDetailsScreen registrationUserDetailsScreen = new RegistrationUserDetailsScreen();
         FragmentExtensionsKt.withArg(registrationUserDetailsScreen, "REGISTRATION_USER_DETAILS_KEY", onBoardingRegUserDetails);
-        i_2 transaction = i_2.g.a(registrationUserDetailsScreen);
+        RouterTransaction transaction = RouterTransaction.with(registrationUserDetailsScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.removeTransaction(transaction);
     }
