@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.data.network.glide_modules;
 import android.content.Context;
 
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.o.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.alvaren.mobileapp.presentation.app.App;
 
 import java.io.InputStream;
@@ -20,11 +20,11 @@ import app.shared.base.domain.network.http.interceptors.ApiInterceptor;
 /**
  * Glide module that replaces image networking with a client built from the app's interceptors.
  */
-public final class GlideAuthModule extends com.bumptech.glide.o.a {
+public final class GlideAuthModule extends com.bumptech.glide.module.AppGlideModule {
     public InterceptorStore interceptorStore;
 
     @Override
-    public void a(Context context, com.bumptech.glide.c glide, Registry registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
         r.f(context, "context");
         r.f(glide, "glide");
         r.f(registry, "registry");
@@ -40,8 +40,8 @@ public final class GlideAuthModule extends com.bumptech.glide.o.a {
                 }
             }
             // Image requests for this model type now go through the filtered client.
-            registry.r(g_2.class, InputStream.class,
-                    new com.bumptech.glide.integration.okhttp3.c.a(ApiFactory.createHttpClient(arrayList, false, 2, null)));
+            registry.replace(GlideUrl.class, InputStream.class,
+                    new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(ApiFactory.createHttpClient(arrayList, false, 2, null)));
             return;
         }
         // An uninjected store always ends in an exception rather than a default client.
