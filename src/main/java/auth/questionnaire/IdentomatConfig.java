@@ -2,7 +2,7 @@ package auth.questionnaire;
 
 import android.content.Context;
 
-import androidx.core.content.d.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.res.ids2.DrawableIds;
 
@@ -64,7 +64,7 @@ public final class IdentomatConfig {
         // Fonts are loaded from resources here, so the context must resolve these resource ids.
         // Both heading entries reuse the same heading font. Icons start null and every icon size
         // is 100.
-        this.styleOverrides = d0.g(new Pair("liveness_retry_icon", (Object) null), new Pair("scan_retry_icon", (Object) null), new Pair("camera_deny_icon", (Object) null), new Pair("upload_retry_icon", (Object) null), new Pair("liveness_retry_icon_size", 100), new Pair("scan_retry_icon_size", 100), new Pair("camera_deny_icon_size", 100), new Pair("upload_retry_icon_size", 100), new Pair("skip_liveness_instructions", Boolean.FALSE), new Pair("liveness_type", 1), new Pair("button_corner_radius", 5), new Pair("panel_elevation", 1), new Pair("title_font", ResourcesCompat.g(this.appContext, DrawableIds.titleFont)), new Pair("head1_font", ResourcesCompat.g(this.appContext, DrawableIds.headingFont)), new Pair("head2_font", ResourcesCompat.g(this.appContext, DrawableIds.headingFont)), new Pair("body_font", ResourcesCompat.g(this.appContext, DrawableIds.bodyFont)), new Pair("title_font_size", 20), new Pair("head1_font_size", 20), new Pair("head2_font_size", 14), new Pair("body_font_size", 12));
+        this.styleOverrides = d0.g(new Pair("liveness_retry_icon", (Object) null), new Pair("scan_retry_icon", (Object) null), new Pair("camera_deny_icon", (Object) null), new Pair("upload_retry_icon", (Object) null), new Pair("liveness_retry_icon_size", 100), new Pair("scan_retry_icon_size", 100), new Pair("camera_deny_icon_size", 100), new Pair("upload_retry_icon_size", 100), new Pair("skip_liveness_instructions", Boolean.FALSE), new Pair("liveness_type", 1), new Pair("button_corner_radius", 5), new Pair("panel_elevation", 1), new Pair("title_font", ResourcesCompat.getFont(this.appContext, DrawableIds.titleFont)), new Pair("head1_font", ResourcesCompat.getFont(this.appContext, DrawableIds.headingFont)), new Pair("head2_font", ResourcesCompat.getFont(this.appContext, DrawableIds.headingFont)), new Pair("body_font", ResourcesCompat.getFont(this.appContext, DrawableIds.bodyFont)), new Pair("title_font_size", 20), new Pair("head1_font_size", 20), new Pair("head2_font_size", 14), new Pair("body_font_size", 12));
     }
 
     /**

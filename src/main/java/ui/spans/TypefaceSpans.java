@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.widget.TextView;
 
-import androidx.core.content.d.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.d0.c.r;
 import kotlin.j0.k_2;
@@ -18,7 +18,7 @@ public final class TypefaceSpans {
         int end = linkText.length() + start;
         // The span starts at start and is as long as linkText.
         SpannableString spannableString = new SpannableString(fullText);
-        Typeface typeface = h_2.g(textView.getContext(), fontResId);
+        Typeface typeface = ResourcesCompat.getFont(textView.getContext(), fontResId);
         // The span is only applied when the font resource could be loaded.
         if (typeface != null) {
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted right after the range takes

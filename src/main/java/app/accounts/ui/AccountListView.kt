@@ -62,7 +62,7 @@ class AccountListView(
         /**
          * The !! makes construction fail if the drawable lookup returns null.
          */
-        private val icon = androidx.core.content.a.f(context, R.drawable.account_divider)!!
+        private val icon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.account_divider)!!
         private val bounds = Rect()
         override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
             canvas.save()
@@ -132,7 +132,7 @@ class AccountListView(
 
         private fun AccountListView.copyAccountCode(account: CommonProductModel) {
             // The cast throws if the service lookup returns null.
-            val clipboard = androidx.core.content.a.k(context, ClipboardManager::class.java) as ClipboardManager
+            val clipboard = androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager::class.java) as ClipboardManager
             // The label is only clip metadata; the pasted text is the raw account value.
             val clip = ClipData.newPlainText("Copied Code", account.account)
             clipboard.setPrimaryClip(clip)

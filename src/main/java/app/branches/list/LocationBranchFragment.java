@@ -32,7 +32,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import f.s.o_2;
+import androidx.transition.TransitionManager;
 
 import app.base.dialog.BaseDialogView;
 import app.common.ui.ext.FragmentExtensionsKt;
@@ -222,7 +222,7 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
         l.a.a.b.c(this.branchAdapter.getBranchClicks(), presenter.getBranchClicks());
         l.a.a.b.c(((NoteView)this.findCachedView(R.id.ntBankBranch)).getBtCloseTaps(), presenter.getCloseNoteClicks());
         m_2.b(presenter.getHideNote(), it -> {
-            o_2.a((ConstraintLayout)LocationBranchFragment.this.findCachedView(R.id.clBranchList));
+            TransitionManager.beginDelayedTransition((ConstraintLayout)LocationBranchFragment.this.findCachedView(R.id.clBranchList));
             NoteView ntBankBranch = (NoteView)LocationBranchFragment.this.findCachedView(R.id.ntBankBranch);
             ViewExtensionsKt.goAway(ntBankBranch);
             return Unit.INSTANCE;

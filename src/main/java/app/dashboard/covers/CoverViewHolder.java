@@ -43,7 +43,7 @@ extends RecyclerView.ViewHolder
         else if (model instanceof DashboardCoverModel.ImageTheme)
         {
             ImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);
-            RequestBuilder request = Glide.with(themeOption.getContext()).u(((DashboardCoverModel.ImageTheme) model).getIconRes()).apply(RequestOptions.t0());
+            RequestBuilder request = Glide.with(themeOption.getContext()).load(((DashboardCoverModel.ImageTheme) model).getIconRes()).apply(RequestOptions.circleCropTransform());
             request.into((AppCompatImageView) this.itemView.findViewById(ViewIds.K));
         }
         ImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);

@@ -135,7 +135,7 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
         } else if (headerItem.getIcon() instanceof ToolbarTheme.ImageTheme) {
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(R.id.headerIcon);
             r.e(appCompatImageView2, "ivHeader");
-            r.e(com.bumptech.glide.c.u(appCompatImageView2.getContext()).u(((ToolbarTheme.ImageTheme) headerItem.getIcon()).getIconRes()).E0((AppCompatImageView) view.findViewById(R.id.headerIcon)), "Glide.with(ivHeader.cont\u2026          .into(ivHeader)");
+            r.e(com.bumptech.glide.Glide.with(appCompatImageView2.getContext()).load(((ToolbarTheme.ImageTheme) headerItem.getIcon()).getIconRes()).into((AppCompatImageView) view.findViewById(R.id.headerIcon)), "Glide.with(ivHeader.cont\u2026          .into(ivHeader)");
         }
         TextView textView = (TextView) view.findViewById(R.id.greetingText);
         r.e(textView, "tvGreeting");

@@ -187,10 +187,10 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         Log.e("TAG", "Exit ");
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
-        androidx.appcompat.app.b.a dialogV1 = (new androidx.appcompat.app.b.a(context));
-        dialogV1.d(false);
-        dialogV1.g(StringIds.exitMessage);
-        dialogV1.m(StringIds.exitConfirm, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialogV1 = (new androidx.appcompat.app.AlertDialog.Builder(context));
+        dialogV1.setCancelable(false);
+        dialogV1.setMessage(StringIds.exitMessage);
+        dialogV1.setPositiveButton(StringIds.exitConfirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 ((HomePresenter) getPresentationModel()).getLogOut().a().a(w.a);
@@ -201,13 +201,13 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 hostActivity.finishAndRemoveTask();
             }
         });
-        dialogV1.i(StringIds.exitCancel, new DialogInterface.OnClickListener() {
+        dialogV1.setNegativeButton(StringIds.exitCancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        dialogV1.a().show();
+        dialogV1.create().show();
     }
 
     /**
@@ -349,15 +349,15 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
         r.e(instance, "FirebaseMessaging.getInstance()");
 
-        instance.getToken().b(new com.google.android.gms.tasks.c<String>() {
+        instance.getToken().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<String>() {
             @Override
-            public final void a(com.google.android.gms.tasks.g_2<String> task) {
+            public final void onComplete(com.google.android.gms.tasks.Task<String> task) {
                 r.f(task, "task");
                 // On success the token is pushed to selectedSubject. On failure only a toast is
                 // shown and no value is pushed.
-                if (task.p()) {
+                if (task.isSuccessful()) {
                     i.a.e0.a subject = TabNavigationFragment.getSelectedSubject(TabNavigationFragment.this);
-                    Object token = task.l();
+                    Object token = task.getResult();
                     r.d(token);
                     subject.e(token);
                 } else {

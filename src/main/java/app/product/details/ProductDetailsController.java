@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import app.base.dialog.BaseDialogView;
 import app.base.dialog.FileShareKt;
@@ -125,7 +125,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
             throw null;
         } else {
             final ScrollLoadTrigger loadTrigger = new ScrollLoadTrigger(true, currentManager);
-            ((RecyclerView) ProductDetailsController.this.findViewCached(recyclerId)).l(loadTrigger);
+            ((RecyclerView) ProductDetailsController.this.findViewCached(recyclerId)).addOnScrollListener(loadTrigger);
             this.scrollEndListener = loadTrigger;
         }
     }
@@ -292,16 +292,16 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
             @Override
             public final void run() {
                 // The target is the last index. With an empty list it is -1.
-                RecyclerView.z scroller = new n_2(FragmentExtensionsKt.getViewContext(ProductDetailsController.this)) {
+                RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(FragmentExtensionsKt.getViewContext(ProductDetailsController.this)) {
                     @Override
-                    protected int B() {
+                    protected int getVerticalSnapPreference() {
                         return 1;
                     }
                 };
-                scroller.p(ProductDetailsController.this.getItemCount() - 1);
+                scroller.setTargetPosition(ProductDetailsController.this.getItemCount() - 1);
                 // The scroll runs 100 ms after posting, on the layout manager set in
                 // setupRecyclerView.
-                ProductDetailsController.getLayoutManager(ProductDetailsController.this).K1(scroller);
+                ProductDetailsController.getLayoutManager(ProductDetailsController.this).startSmoothScroll(scroller);
             }
         }, 100L);
     }

@@ -184,7 +184,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
     private fun updateClientData(profile: CommonUserProfile) {
         nameItem.value = profile.login
         rvAdapter.refresh()
-        Glide.with(activity!!).m().load(profile.avatarUrl)
+        Glide.with(activity!!).asBitmap().load(profile.avatarUrl)
             .signature(
                 ObjectKey(profile.avatarSignature)
             )

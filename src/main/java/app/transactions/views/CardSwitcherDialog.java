@@ -35,7 +35,7 @@ public final class CardSwitcherDialog extends BaseBottomSheetDialog {
     public void onCreateContent(View dialogView) {
         r.f(dialogView, "dialogView");
         // Loads the card image into ivCard with Glide.
-        com.bumptech.glide.c.u(getContext()).u(card.getImage()).E0((ImageView)this.findViewById(R.id.ivCard));
+        com.bumptech.glide.Glide.with(getContext()).load(card.getImage()).into((ImageView)this.findViewById(R.id.ivCard));
         AppCompatTextView tvTitle = (AppCompatTextView) findViewById(R.id.tvTitle);
         tvTitle.setText(titleRes);
         // With no extra text resource, tvExtraText keeps whatever the layout gives it.

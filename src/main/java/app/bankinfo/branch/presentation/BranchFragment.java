@@ -200,7 +200,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
                 Context context = FragmentExtensionsKt.getFragmentContext(BranchFragment.this);
                 r.d(context);
                 // ivBranchImage is looked up through the view cache again on every emission.
-                com.bumptech.glide.c.u(context).u(it).E0((ImageView) BranchFragment.this._$_findCachedViewById(ViewIds.ivBranchImage));
+                com.bumptech.glide.Glide.with(context).load(it).into((ImageView) BranchFragment.this._$_findCachedViewById(ViewIds.ivBranchImage));
             }
 
             @Override

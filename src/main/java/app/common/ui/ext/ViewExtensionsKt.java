@@ -17,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.DrawableIds;
 
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import f.g.l.b0;
+import androidx.core.view.ViewCompat;
 
 import i.a.k_2;
 
@@ -62,7 +62,7 @@ public final class ViewExtensionsKt {
 
     public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<w> action) {
         r.f(focusWithKeyboard, "$this$focusWithKeyboard");
-        if (b0.S(focusWithKeyboard)) {
+        if (ViewCompat.isLaidOut(focusWithKeyboard)) {
             // Here the tap is posted after delayMillis, and then the optional action runs.
             focusWithKeyboard.postDelayed(new Runnable() {
                 @Override
@@ -161,13 +161,13 @@ public final class ViewExtensionsKt {
         r.f(loadCardImage, "$this$loadCardImage");
         if (url != null) {
             // The 10 dp value goes through dpToPx, e.g. 30 px at density 3.0.
-            r.e(((com.bumptech.glide.i_2) com.bumptech.glide.c.u(loadCardImage.getContext()).u(url)
-                    .o0(new com.bumptech.glide.load.g_2<>(new com.bumptech.glide.load.resource.bitmap.i_2(),
-                    new y(DimensionsKt.dpToPx(10))))).E0(loadCardImage),
+            r.e(((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(loadCardImage.getContext()).load(url)
+                    .transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new RoundedCorners(DimensionsKt.dpToPx(10))))).into(loadCardImage),
                     "Glide.with(context)\n    \u2026\n            ).into(this)");
             return;
         }
-        com.bumptech.glide.c.u(loadCardImage.getContext()).o(loadCardImage);
+        com.bumptech.glide.Glide.with(loadCardImage.getContext()).clear(loadCardImage);
     }
 
     public static final void requestFocusAndKeyboard(EditText requestFocusAndKeyboard) {
@@ -220,7 +220,7 @@ public final class ViewExtensionsKt {
         r.f($this$setTintRes, "$this$setTintRes");
         // colorRes is passed through the view's context before use, unlike setTint, which applies
         // color directly.
-        $this$setTintRes.setColorFilter(androidx.core.content.a.d($this$setTintRes.getContext(), colorRes));
+        $this$setTintRes.setColorFilter(androidx.core.content.ContextCompat.getColor($this$setTintRes.getContext(), colorRes));
     }
 
     public static final Editable toEditable(String toEditable) {

@@ -32,6 +32,6 @@ public final class DrawableExtensions {
         if (colorRes == null) {
             throw new RuntimeException("not supported");
         }
-        textView.setTextColor(androidx.core.content.a.d(context, colorRes.intValue()));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes.intValue()));
     }
 }

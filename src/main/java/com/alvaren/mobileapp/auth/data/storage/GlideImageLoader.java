@@ -21,12 +21,12 @@ public final class GlideImageLoader implements PropertyLogger {
      */
     @Override
     public void logProperty(String url, Object signature) {
-        RequestBuilder<?> request = Glide.u(this.context).u(url);
+        RequestBuilder<?> request = Glide.with(this.context).load(url);
         // With a null signature, the request is keyed by the URL alone, so a changed image behind
         // the same URL is not told apart.
         if (signature != null) {
-            request.l0(new ObjectKey(signature));
+            request.signature(new ObjectKey(signature));
         }
-        request.i(DiskCacheStrategy.a_4).L0();
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).preload();
     }
 }

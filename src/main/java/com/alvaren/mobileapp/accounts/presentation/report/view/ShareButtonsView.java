@@ -25,8 +25,8 @@ import kotlin.w;
  * as click streams.
  */
 public final class ShareButtonsView extends MotionLayout {
-   private final androidx.constraintlayout.widget.d defaultConstraints;
-   private final androidx.constraintlayout.widget.d exportingConstraints;
+   private final androidx.constraintlayout.widget.ConstraintSet defaultConstraints;
+   private final androidx.constraintlayout.widget.ConstraintSet exportingConstraints;
    private final i.a.k_2<w> sharePdfClicks;
    private final i.a.k_2<w> shareXlsClicks;
    /**
@@ -72,13 +72,13 @@ public final class ShareButtonsView extends MotionLayout {
 
    public ShareButtonsView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.defaultConstraints = new androidx.constraintlayout.widget.d();
-      this.exportingConstraints = new androidx.constraintlayout.widget.d();
+      this.defaultConstraints = new androidx.constraintlayout.widget.ConstraintSet();
+      this.exportingConstraints = new androidx.constraintlayout.widget.ConstraintSet();
       inflate(context, LayoutIds2.viewShareButtons, this);
       // This must run after inflate so that the child views exist when this view is passed in.
       // defaultConstraints is then built from the expanded layout resource instead.
-      this.exportingConstraints.p(this);
-      this.defaultConstraints.o(context, LayoutIds2.viewShareButtonsExpanded);
+      this.exportingConstraints.clone(this);
+      this.defaultConstraints.clone(context, LayoutIds2.viewShareButtonsExpanded);
       ((Button)this._$_findCachedViewById(ViewIds.reportScreenShareButton)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -87,8 +87,8 @@ public final class ShareButtonsView extends MotionLayout {
             TransitionManager.beginDelayedTransition(ShareButtonsView.this);
             // While the export buttons are showing, the set taken from the layout as inflated is
             // applied; otherwise the set from the expanded layout is applied.
-            androidx.constraintlayout.widget.d constraintSet = ShareButtonsView.this.isExportingButtonsVisible() ? ShareButtonsView.this.exportingConstraints : ShareButtonsView.this.defaultConstraints;
-            constraintSet.i(ShareButtonsView.this);
+            androidx.constraintlayout.widget.ConstraintSet constraintSet = ShareButtonsView.this.isExportingButtonsVisible() ? ShareButtonsView.this.exportingConstraints : ShareButtonsView.this.defaultConstraints;
+            constraintSet.applyTo(ShareButtonsView.this);
             // The flag flips after the set is chosen and before the icon is chosen, so the icon
             // reflects the new state.
             ShareButtonsView.this.setExportingButtonsVisible(!ShareButtonsView.this.isExportingButtonsVisible());
@@ -117,11 +117,11 @@ public final class ShareButtonsView extends MotionLayout {
       this(context, attrs, 0, 4, (k_2)null);
    }
 
-   public static final androidx.constraintlayout.widget.d access$getExportingConstraints$p(ShareButtonsView $this) {
+   public static final androidx.constraintlayout.widget.ConstraintSet access$getExportingConstraints$p(ShareButtonsView $this) {
       return $this.exportingConstraints;
    }
 
-   public static final androidx.constraintlayout.widget.d access$getDefaultConstraints$p(ShareButtonsView $this) {
+   public static final androidx.constraintlayout.widget.ConstraintSet access$getDefaultConstraints$p(ShareButtonsView $this) {
       return $this.defaultConstraints;
    }
 }

@@ -122,7 +122,7 @@ public final class ClientAccountView extends ConstraintLayout {
             // Glide fetches the image asynchronously, so the icon is filled in after this method
             // has returned.
             Glide.with(this.getContext())
-                  .load(accountData.getImageUrl()).apply(RequestOptions.t0())
+                  .load(accountData.getImageUrl()).apply(RequestOptions.circleCropTransform())
                   .into((AppCompatImageView) this.findCachedView(ViewIds.clientAccountIcon));
         }
 

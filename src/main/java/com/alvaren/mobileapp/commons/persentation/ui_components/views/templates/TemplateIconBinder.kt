@@ -30,7 +30,7 @@ fun TemplateView.TemplateModel.setMainIcon(
         ivPaymentItemIcon.show()
         ivPaymentItemIcon.setPadding(1.dpToPx(),1.dpToPx(),1.dpToPx(),1.dpToPx())
         Glide.with(ivPaymentItemIcon.context)
-            .load(imageUrl).apply(RequestOptions.t0()).into(ivPaymentItemIcon)
+            .load(imageUrl).apply(RequestOptions.circleCropTransform()).into(ivPaymentItemIcon)
     } else if (imageRes != null) {
         tvPaymentItemIcon.goAway()
         ivPaymentItemIcon.show()

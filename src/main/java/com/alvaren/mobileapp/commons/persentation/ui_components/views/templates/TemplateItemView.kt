@@ -50,7 +50,7 @@ class TemplateItemView(
 
             Glide.with(this)
                 .load(data.iconUrl)
-                .apply(RequestOptions.t0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(ivTemplateIcon)
         } else if (data.imageRes != null) {
             ivTemplateIcon.show()

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -40,7 +40,7 @@ public final class CardSwitcherView extends LinearLayout {
 
     private final CardLayoutManager layoutManager = new CardLayoutManager(getContext());
     private final CardItemDecoration itemDecoration = new CardItemDecoration();
-    private final r snapHelper = new r();
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private final CardSwitcherAdapter adapter = new CardSwitcherAdapter();
 
     public final void setCards(List<ProductCardUIModel> cards) {
@@ -112,7 +112,7 @@ public final class CardSwitcherView extends LinearLayout {
         RecyclerView rvCardList = (RecyclerView) findViewCached(ViewIds.rvCardList);
         rvCardList.setLayoutManager(layoutManager);
         rvCardList.addItemDecoration(itemDecoration);
-        snapHelper.b(rvCardList);
+        snapHelper.attachToRecyclerView(rvCardList);
         rvCardList.setAdapter(adapter);
         // On each snap, in this order: the snapped model is emitted, the indicator is moved, the
         // position is stored, and the position is written into the model.
