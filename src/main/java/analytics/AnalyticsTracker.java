@@ -2,7 +2,7 @@ package analytics;
 
 import app.events.ValueListener;
 
-import com.google.firebase.crashlytics.c;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
@@ -25,6 +25,6 @@ public final class AnalyticsTracker implements ValueListener {
         r.f(screenName, "screenName");
         r.f(screenClass, "screenClass");
         // Only the screen name is passed on, paired with the key "screen".
-        c.a().c("screen", screenName);
+        FirebaseCrashlytics.getInstance().setCustomKey("screen", screenName);
     }
 }

@@ -83,8 +83,8 @@ class TapAndPayHelper(private val context: Context) {
 
         val newToken = PushTokenizeRequest.Builder()
             .setOpaquePaymentCard(opc)
-            .d(suggestedCardType)
-            .f(clientAccountId)
+            .setNetwork(suggestedCardType)
+            .setTokenServiceProvider(clientAccountId)
             .setDisplayName(displayName)
             .setLastDigits(lastDigits)
             .build()

@@ -63,23 +63,23 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
     }
 
     override fun onDestroyView() {
-        requireView().findViewById<MapView>(ViewIds.mapView).c()
+        requireView().findViewById<MapView>(ViewIds.mapView).onDestroy()
         super.onDestroyView()
     }
 
     override fun onStart(view: View) {
         super.onStart(view)
-        requireView().findViewById<MapView>(ViewIds.mapView).e()
+        requireView().findViewById<MapView>(ViewIds.mapView).onStart()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         val created = super.onCreateView(inflater, container, savedInstanceState)
-        requireView().findViewById<MapView>(ViewIds.mapView).b(savedInstanceState)
+        requireView().findViewById<MapView>(ViewIds.mapView).onCreate(savedInstanceState)
         return created
     }
 
     override fun onStop(view: View) {
-        requireView().findViewById<MapView>(ViewIds.mapView).d()
+        requireView().findViewById<MapView>(ViewIds.mapView).onStop()
         super.onStop(view)
     }
 
@@ -100,17 +100,17 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
         // Everything in this block runs only once the map is available, so presenter commands that
         // need the map are bound here rather than earlier.
         requireView().findViewById<MapView>(ViewIds.mapView).getMapAsync { map ->
-            map.d(CameraUpdateFactory.newLatLngZoom(LatLng(41.716667, 44.783333), 10f))
-            map.e(BranchInfoWindowAdapter(viewContext!!))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(41.716667, 44.783333), 10f))
+            map.setInfoWindowAdapter(BranchInfoWindowAdapter(viewContext!!))
             // Returning true from zoomToMarker marks the click as consumed, so the map's own
             // default marker-click handling does not run.
             map.setOnMarkerClickListener { marker ->
                 zoomToMarker(marker, map)
             }
-            map.g { marker ->
+            map.setOnInfoWindowClickListener { marker ->
                 branchSubject.onNext(marker.tag as Branch)
             }
-            map.uiSettings.a(false)
+            map.uiSettings.setMapToolbarEnabled(false)
 
             pm.branches() bindState {
                 it.forEach { branch ->
@@ -121,11 +121,11 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
             (pm.showLocation() bindCommand {
                 // showLocation and focusLocation both target zoom 15, the same zoom used for
                 // marker clicks.
-                map.d(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
             })
 
             (pm.focusLocation() bindCommand {
-                map.b(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
             })
 
             (pm.requestLocation() bindCommand {
@@ -142,7 +142,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
 
     override fun onSaveInstanceState(view: View, outState: Bundle) {
         super.onSaveInstanceState(view, outState)
-        requireView().findViewById<MapView>(ViewIds.mapView).f(outState)
+        requireView().findViewById<MapView>(ViewIds.mapView).onSaveInstanceState(outState)
     }
 
     private fun addMarker(it: Branch, map: GoogleMap) {
@@ -161,7 +161,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
         marker.tag = it
         if (it.type == BranchType.BRANCH) {
             // Only BRANCH markers receive this call; other types keep the marker's defaults.
-            marker.d(1f)
+            marker.setZIndex(1f)
         }
     }
 
@@ -188,7 +188,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
 
     private fun zoomToMarker(it: Marker, map: GoogleMap): Boolean {
         it.e()
-        map.b(CameraUpdateFactory.newLatLngZoom(it.position, 15f))
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(it.position, 15f))
         return true
     }
 
@@ -201,7 +201,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
             .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse) {
-                    map.f(true)
+                    map.setMyLocationEnabled(true)
                     fusedLocationClient.lastLocation.addOnSuccessListener(object : OnSuccessListener<Location> {
                         override fun onSuccess(location: Location?) {
                             if (location != null)

@@ -164,9 +164,9 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
     (final String cardId, final String cardNumber, final boolean enabled) {
         // Works from the device's Google Pay tokens. A failed token read still opens card
         // settings, but with no token data.
-        googlePayClient.listTokens().addOnCompleteListener(new OnCompleteListener<List<com.google.android.gms.tapandpay.issuer.c>>() {
+        googlePayClient.listTokens().addOnCompleteListener(new OnCompleteListener<List<com.google.android.gms.tapandpay.issuer.TokenInfo>>() {
             @Override
-            public final void onComplete(@NotNull Task<List<com.google.android.gms.tapandpay.issuer.c>> task) {
+            public final void onComplete(@NotNull Task<List<com.google.android.gms.tapandpay.issuer.TokenInfo>> task) {
                 if (task.isSuccessful()) {
                     // Maps a card's last four digits to its issuer token ID. If two tokens share
                     // the same last four, the later one replaces the earlier here, while tokenIds
@@ -175,14 +175,14 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                     tokenMapRef.element = new LinkedHashMap<>();
                     final List<String> tokenIds = new ArrayList<>();
                     final LinkedHashMap<String, String> fpanTokenMap = new LinkedHashMap<>();
-                    List<com.google.android.gms.tapandpay.issuer.c> tokens = task.getResult();
-                    Iterable<com.google.android.gms.tapandpay.issuer.c> tokenList = tokens;
+                    List<com.google.android.gms.tapandpay.issuer.TokenInfo> tokens = task.getResult();
+                    Iterable<com.google.android.gms.tapandpay.issuer.TokenInfo> tokenList = tokens;
                     // A successful task with a null result counts as "no tokens", not as a
                     // failure.
                     if (tokens == null) {
                         tokenList = CollectionsKt.emptyList();
                     }
-                    for (com.google.android.gms.tapandpay.issuer.c token : tokenList) {
+                    for (com.google.android.gms.tapandpay.issuer.TokenInfo token : tokenList) {
                         String issuerTokenId = token.getIssuerTokenId();
                         tokenIds.add(issuerTokenId);
                         tokenMapRef.element.put(token.getFpanLastFour(), token.getIssuerTokenId());

@@ -85,8 +85,8 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
         lineChart.setMarker(new ChartMarkerView(context));
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.D(false);
-        xAxis.C(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -95,19 +95,19 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
                 return formatDate(new DateTime((long) value), "d MMM");
             }
         });
-        xAxis.F(5);
+        xAxis.setLabelCount(5);
         YAxis axisRight = lineChart.getAxisRight();
-        axisRight.E(false);
-        axisRight.C(false);
-        axisRight.D(false);
-        lineChart.getAxisLeft().C(false);
+        axisRight.setDrawLabels(false);
+        axisRight.setDrawGridLines(false);
+        axisRight.setDrawAxisLine(false);
+        lineChart.getAxisLeft().setDrawGridLines(false);
         Description description = new Description();
         // An empty text stops the chart from drawing its default description label.
         description.setText("");
         Unit unit = Unit.INSTANCE;
         lineChart.setDescription(description);
         Legend legend = lineChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
         lineChart.setPinchZoom(false);
         Context context2 = lineChart.getContext();
         Intrinsics.checkNotNull(context2);
@@ -123,10 +123,10 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
      * getColorResByName understands.
      */
     private final void styleLineDataSet(LineDataSet dataSet) {
-        dataSet.A0(3.0f);
-        dataSet.D0(5.0f);
-        dataSet.E0(false);
-        dataSet.o0(false);
+        dataSet.setLineWidth(3.0f);
+        dataSet.setCircleRadius(5.0f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
         Currency.Companion companion = Currency.Companion;
         String label = dataSet.getLabel();
         int colorResByName = companion.getColorResByName(label);
@@ -134,12 +134,12 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
         // checkNotNull throws if the fragment has no view context, so styling must run only while
         // the view exists.
         Intrinsics.checkNotNull(viewContext);
-        dataSet.n0(androidx.core.content.a.d(viewContext, colorResByName));
+        dataSet.setColor(androidx.core.content.ContextCompat.getColor(viewContext, colorResByName));
         Context viewContext2 = FragmentExtensionsKt.getViewContext(this);
         Intrinsics.checkNotNull(viewContext2);
-        dataSet.C0(androidx.core.content.a.d(viewContext2, colorResByName));
+        dataSet.setCircleColor(androidx.core.content.ContextCompat.getColor(viewContext2, colorResByName));
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.x0(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
                 if (!isCollection || !it.isEmpty()) {
                     Iterator<? extends LineDataSet> iterator = it.iterator();
                     while (iterator.hasNext()) {
-                        if (iterator.next().b0() >= 1) {
+                        if (iterator.next().getEntryCount() >= 1) {
                             noData = false;
                             break;
                         }

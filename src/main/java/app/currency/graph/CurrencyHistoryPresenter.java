@@ -9,7 +9,7 @@ import app.ui.dialog.DateRange;
 import com.alvaren.mobileapp.info.domain.models.CurrencyHistoryRequest;
 import com.alvaren.mobileapp.info.domain.models.RateContent;
 
-import g.c.a.a.d.k_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import info.calendar.BranchInfoUseCase;
 
@@ -56,9 +56,9 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
     private final l_2<org.joda.time.b> fromDate = m_2.d(this,
             org.joda.time.b.U().R(1), null, null, 6, null);
 
-    private final l_2<List<k_2>> historyRows = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<LineDataSet>> historyRows = m_2.d(this, null, null, null, 7, null);
 
-    public final l_2<List<k_2>> getHistoryRows() {
+    public final l_2<List<LineDataSet>> getHistoryRows() {
         return this.historyRows;
     }
 
@@ -152,25 +152,25 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
                         }
                         return observable;
                     }
-                }).map(new Function<List<RateContent>, List<k_2>>() {
+                }).map(new Function<List<RateContent>, List<LineDataSet>>() {
                     @Override
-                    public List<k_2> apply(List<RateContent> currencyHistoryList) {
+                    public List<LineDataSet> apply(List<RateContent> currencyHistoryList) {
                         Intrinsics.checkNotNullParameter(currencyHistoryList, "currencyHistoryList");
                         // Seven rows named after Currency.values()[1] to [7]. i is incremented
                         // before indexing, so index 0 is never used, matching the adapter's slice.
                         // Row k receives the k-th rate field in RowFiller.
-                        ArrayList<k_2> arrayList = new ArrayList<>(7);
+                        ArrayList<LineDataSet> arrayList = new ArrayList<>(7);
                         int i = 0;
                         while (i < 7) {
                             i++;
-                            arrayList.add(new k_2(new ArrayList<>(), Currency.values()[i].name()));
+                            arrayList.add(new LineDataSet(new ArrayList<>(), Currency.values()[i].name()));
                         }
                         fillHistory(currencyHistoryList, arrayList, 10);
                         return arrayList;
                     }
-                }).subscribe(new Consumer<List<k_2>>() {
+                }).subscribe(new Consumer<List<LineDataSet>>() {
                     @Override
-                    public void accept(List<k_2> it) throws Exception {
+                    public void accept(List<LineDataSet> it) throws Exception {
                         CurrencyHistoryPresenter.this.o(getHistoryRows()).accept(it);
                     }
                 });
@@ -208,7 +208,7 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
     }
 
     // Takes about supportedCount evenly spaced entries of the list, always including the last one.
-    private final void fillHistory(List<RateContent> list, List<k_2> rows, int supportedCount) {
+    private final void fillHistory(List<RateContent> list, List<LineDataSet> rows, int supportedCount) {
         RowFiller rowFiller = new RowFiller(rows);
         int length;
         // A null list gives length 0. Nothing is filled, and the final append is skipped because

@@ -2,8 +2,8 @@ package app.currency.graph;
 
 import com.alvaren.mobileapp.info.domain.models.RateContent;
 
-import g.c.a.a.d.i_2;
-import g.c.a.a.d.k_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
@@ -24,25 +24,25 @@ final class RowFiller extends Lambda implements Function1<RateContent, Unit> {
             // A missing rate skips only that currency's point for this date. Other rows still get
             // theirs.
             if (rowRate.getRates().getFirstCurrencyRate() != null) {
-                ((k_2) rows.get(0)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFirstCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(0)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFirstCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getSecondCurrencyRate() != null) {
-                ((k_2) rows.get(1)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSecondCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(1)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSecondCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getThirdCurrencyRate() != null) {
-                ((k_2) rows.get(2)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getThirdCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(2)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getThirdCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getFourthCurrencyRate() != null) {
-                ((k_2) rows.get(3)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFourthCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(3)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFourthCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getFifthCurrencyRate() != null) {
-                ((k_2) rows.get(4)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getFifthCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(4)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFifthCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getSixthCurrencyRate() != null) {
-                ((k_2) rows.get(5)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSixthCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(5)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSixthCurrencyRate().getValue()));
             }
             if (rowRate.getRates().getSeventhCurrencyRate() != null) {
-                ((k_2) rows.get(6)).p0(new i_2(rowRate.getRateDate(), rowRate.getRates().getSeventhCurrencyRate().getValue()));
+                ((LineDataSet) rows.get(6)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSeventhCurrencyRate().getValue()));
             }
         }
 

@@ -18,7 +18,7 @@ class BranchInfoWindowAdapter(
     private val ctx: Context
 ) : GoogleMap.InfoWindowAdapter {
 
-    override fun b(marker: Marker): View {
+    override fun getInfoWindow(marker: Marker): View {
         // Each call inflates a new view with no parent.
         val view = View.inflate(ctx, LayoutIds.branchInfoWindow, null)
         // Every marker using this adapter must carry a Branch tag, or this cast throws.
@@ -46,7 +46,7 @@ class BranchInfoWindowAdapter(
         return view
     }
 
-    override fun a(marker: Marker?): Nothing? {
+    override fun getInfoContents(marker: Marker?): Nothing? {
         return null
     }
 }
