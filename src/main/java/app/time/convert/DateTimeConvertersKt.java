@@ -6,25 +6,25 @@ import kotlin.d0.c.r;
 
 import org.joda.time.b;
 import org.joda.time.k_2;
-import org.threeten.bp.e_2;
+import org.threeten.bp.LocalDate;
 
 public final class DateTimeConvertersKt {
     /**
-     * Passes the three values in the order they are read, a0(), Y(), U(). Reordering either side
+     * Passes the three values in the order they are read: year, month, day. Reordering either side
      * silently swaps fields instead of failing.
      */
-    public static final k_2 toJodaLocalDate(e_2 localDate) {
+    public static final k_2 toJodaLocalDate(LocalDate localDate) {
         r.f(localDate, "$this$toJoda");
-        return new k_2(localDate.a0(), localDate.Y(), localDate.U());
+        return new k_2(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
     }
 
     /**
-     * Inverse of toJodaLocalDate. The x(), v(), s() values go to k0 in that order, mirroring the
+     * Inverse of toJodaLocalDate. The x(), v(), s() values go to LocalDate.of in that order, mirroring the
      * constructor order above.
      */
-    public static final e_2 toThreeTenLocalDate(k_2 localDate) {
+    public static final LocalDate toThreeTenLocalDate(k_2 localDate) {
         r.f(localDate, "$this$toThirteen");
-        return e_2.k0(localDate.x(), localDate.v(), localDate.s());
+        return LocalDate.of(localDate.x(), localDate.v(), localDate.s());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.base.core.component.AppComponent;
 import app.di2.AppComponent2;
 
-import g.f.d.a;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 public final class App extends Application {
 
@@ -31,6 +31,6 @@ public final class App extends Application {
    public void onCreate() {
       super.onCreate();
 
-      a.a(this);
+      AndroidThreeTen.init(this);
    }
 }
