@@ -16,6 +16,7 @@ import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext
 import app.common.ui.ext.view.inflate3
 import com.alvaren.mobileapp.commons.util.colorLinkText
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import kotlinx.android.synthetic.main.screen_registration.*
 
 class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
@@ -59,7 +60,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
         ctToolbar.setTitleRes(R.string.registration_title)
 
         l.a.a.b.c(btnAgreePersonalInfo.clicks(), showAgreementDialogAction)
-        l.a.a.b.c(g.f.b.d.c.a(cbAgreeIdentification), agreePersonalIdentificationCheck)
+        l.a.a.b.c(cbAgreeIdentification.checkedChanges(), agreePersonalIdentificationCheck)
 
 
         val relays = dialogResultRelay

@@ -1,5 +1,6 @@
 package app.accounts.newcardlimit.view
 
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import android.app.Dialog
 import android.util.Log
 import android.view.View
@@ -139,8 +140,8 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
         branchSheetOpened.D(subscription1)
 
         pm.agreementDialogText.a(::showAgreementDialog)
-        g.f.b.d.c.a(cbAgreement).c(pm.agreementChanges)
-        g.f.b.d.c.a(cbAgreementInformation).c(pm.informationAgreementChanges)
+        cbAgreement.checkedChanges().c(pm.agreementChanges)
+        cbAgreementInformation.checkedChanges().c(pm.informationAgreementChanges)
 
         pm.loading.b(::showCommonLoaderIf)
 

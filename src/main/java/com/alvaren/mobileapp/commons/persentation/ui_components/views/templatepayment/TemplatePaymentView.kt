@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.alvaren.mobileapp.commons.util.formatAmount
 import com.alvaren.mobileapp.commons.util.parseAmount
 
-import g.f.b.d.g_2
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -65,7 +65,7 @@ class TemplatePaymentView(
 
         // debounce passes only the text left after 500 ms without edits and delivers it on
         // RxJava's computation scheduler, so changeEmitter emits off the main thread.
-        g_2.a(findViewById<AppCompatEditText>(R.id.etAmount))
+        findViewById<AppCompatEditText>(R.id.etAmount).textChangeEvents()
             .filter { !newPaymentSubjectLocked }
             .debounce(500, TimeUnit.MILLISECONDS)
             .map(TextChangeMapper)

@@ -1,14 +1,14 @@
 package com.alvaren.mobileapp.commons.persentation.ui_components.views.templatepayment
 
-import g.f.b.d.j_2
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
 
 import io.reactivex.functions.Function
 
 /**
  * Turns each debounced event from the amount field into its text.
  */
-object TextChangeMapper: Function<j_2, String> {
-    override fun apply(t: j_2): String {
-        return t.a().toString()
+object TextChangeMapper: Function<TextViewTextChangeEvent, String> {
+    override fun apply(t: TextViewTextChangeEvent): String {
+        return t.text.toString()
     }
 }
