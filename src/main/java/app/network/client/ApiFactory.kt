@@ -2,26 +2,25 @@
 
 package app.network.client
 
-import g.f.a.a.a.a.c
-import kotlinx.serialization.o.d
-import kotlinx.serialization.o.k_2
-import m.a0
-import m.c0
-import m.j0
-import m.m_2
-import m.z
-import retrofit2.adapter.rxjava2.g_2
-import retrofit2.h_2
-import retrofit2.t
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
+import okhttp3.ConnectionSpec
+import okhttp3.Interceptor
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.Converter
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 
-private fun createConverterFactory(): h_2.a {
-    val rx = c.a(
-        k_2.b(null, JsonConfigurator::configure, 1, null),
-        a0.g("application/json; charset=utf-8")!!
+private fun createConverterFactory(): Converter.Factory {
+    val rx = Json(Json.Default, JsonConfigurator::configure).asConverterFactory(
+        "application/json; charset=utf-8".toMediaTypeOrNull()!!
     )
     return rx
 }
@@ -31,36 +30,36 @@ private fun createConverterFactory(): h_2.a {
  * the connection specs and hostname verifier untouched.
  */
 fun createHttpClient(
-    interceptors: List<z> = emptyList(),
+    interceptors: List<Interceptor> = emptyList(),
     sslUnsafe: Boolean = false,
-): c0 {
-    val client = c0().E().apply {
-        M(60, TimeUnit.SECONDS)
-        f(60, TimeUnit.SECONDS)
+): OkHttpClient {
+    val client = OkHttpClient().newBuilder().apply {
+        readTimeout(60, TimeUnit.SECONDS)
+        connectTimeout(60, TimeUnit.SECONDS)
         if (sslUnsafe) {
-            g(
+            connectionSpecs(
                 listOf(
-                    m_2.a(m_2.i).b(),
-                    m_2.a(m_2.h).apply {
-                        g(j0.TLS_1_2)
-                        a()
-                    }.b()
+                    ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS).build(),
+                    ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).apply {
+                        tlsVersions(TlsVersion.TLS_1_2)
+                        allEnabledCipherSuites()
+                    }.build()
                 )
             )
-            L(DefaultHostnameVerifier)
+            hostnameVerifier(DefaultHostnameVerifier)
         }
-        interceptors.forEach { a(it) }
-    }.c()
+        interceptors.forEach { addInterceptor(it) }
+    }.build()
 
     return client
 }
 
 private object JsonConfigurator {
-    fun configure(configuration: d) {
+    fun configure(configuration: JsonBuilder) {
         with(configuration) {
-            b(true)
-            c(true)
-            d(true)
+            encodeDefaults = true
+            ignoreUnknownKeys = true
+            isLenient = true
         }
     }
 }
@@ -78,13 +77,13 @@ private object DefaultHostnameVerifier : HostnameVerifier {
 /**
  * Each call builds a new HTTP client from clientConfig rather than reusing an earlier one.
  */
-fun createRetrofit(clientConfig: ClientConfig): t {
-    val retrofit = t.b().apply {
-        g(createHttpClient(clientConfig.interceptors, clientConfig.sslUnsafe))
-        c(clientConfig.baseURL)
-        b(createConverterFactory())
-        a(g_2.d())
-    }.e()
+fun createRetrofit(clientConfig: ClientConfig): Retrofit {
+    val retrofit = Retrofit.Builder().apply {
+        client(createHttpClient(clientConfig.interceptors, clientConfig.sslUnsafe))
+        baseUrl(clientConfig.baseURL)
+        addConverterFactory(createConverterFactory())
+        addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+    }.build()
 
     return retrofit
 }

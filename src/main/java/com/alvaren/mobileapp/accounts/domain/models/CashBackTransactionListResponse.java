@@ -177,7 +177,7 @@ public final class CashBackTransactionListResponse {
       public CashBackTransactionListResponse deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          String currentAmount = null;
          String previousAmount = null;
          String totalAmount = null;

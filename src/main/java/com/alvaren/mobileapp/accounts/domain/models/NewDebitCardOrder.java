@@ -274,7 +274,7 @@ public final class NewDebitCardOrder {
       public NewDebitCardOrder deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          String customerId = null;
          String device = null;
          String language = null;

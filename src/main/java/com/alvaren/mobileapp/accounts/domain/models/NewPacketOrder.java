@@ -27,7 +27,7 @@ import kotlinx.serialization.n.w;
  * childSerializers, deserialize, the mask constructor and writeSelf all rely on this same
  * numbering.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class NewPacketOrder {
     public static final Companion Companion = new Companion(null);
     private final String accountNo;
@@ -83,21 +83,21 @@ public final class NewPacketOrder {
             KSerializer[] serializers = new KSerializer[12];
             i1 stringSerializer = i1.b;
             serializers[0] = stringSerializer;
-            serializers[1] = a.p(stringSerializer);
+            serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = a.p(stringSerializer);
+            serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
             // The same name string is built again in deserialize and writeSelf, so keep all three
             // copies identical. It differs from the class name ExistingOrNewAccount, and renaming
             // that class leaves the string as it is.
-            serializers[4] = a.p(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+            serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
             serializers[5] = a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
-            serializers[8] = a.p(stringSerializer);
+            serializers[8] = kotlinx.serialization.m.a.p(stringSerializer);
             i_2 booleanSerializer = i_2.b;
-            serializers[9] = a.p(booleanSerializer);
-            serializers[10] = a.p(booleanSerializer);
-            serializers[11] = a.p(booleanSerializer);
+            serializers[9] = kotlinx.serialization.m.a.p(booleanSerializer);
+            serializers[10] = kotlinx.serialization.m.a.p(booleanSerializer);
+            serializers[11] = kotlinx.serialization.m.a.p(booleanSerializer);
             return serializers;
         }
 
@@ -105,7 +105,7 @@ public final class NewPacketOrder {
         public NewPacketOrder deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = this.serialDescriptor;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             String customerId;
             String cardType;
             String branch;
@@ -235,7 +235,7 @@ public final class NewPacketOrder {
             r.f(encoder, "encoder");
             r.f(newPacketOrder, "value");
             SerialDescriptor descriptor = this.serialDescriptor;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             NewPacketOrder.writeSelf(newPacketOrder, output, descriptor);
             output.b(descriptor);
         }

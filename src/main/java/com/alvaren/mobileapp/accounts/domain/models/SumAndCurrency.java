@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Element order is sum at index 0 and currency at index 1, the reverse of the field declarations.
  * childSerializers, deserialize and writeSelf all use that numbering.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class SumAndCurrency {
     public static final Companion Companion = new Companion(null);
     private final String currency;
@@ -59,7 +59,7 @@ public final class SumAndCurrency {
             // constructor throws unless bit 1 is set.
             float sum = 0.0f;
             String currency = null;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             boolean reading = true;
             int i = 0;
             if (composite.y()) {
@@ -100,7 +100,7 @@ public final class SumAndCurrency {
             r.f(encoder, "encoder");
             r.f(sumAndCurrency, "value");
             SerialDescriptor descriptor = this.serialDescriptor;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             SumAndCurrency.writeSelf(sumAndCurrency, output, descriptor);
             output.b(descriptor);
         }

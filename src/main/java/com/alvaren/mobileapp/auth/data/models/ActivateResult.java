@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
 /**
  * result is required when decoding. resultCode is optional and becomes null when absent.
  */
-@g_2
+@Serializable
 public final class ActivateResult {
    private final boolean result;
    private final String resultCode;
@@ -112,7 +112,7 @@ public final class ActivateResult {
       public ActivateResult deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          boolean result = false;
          String resultCode = null;
          int seen;
@@ -155,7 +155,7 @@ public final class ActivateResult {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          ActivateResult.write$Self(value, output, desc);
          output.b(desc);
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * phoneNumber and personalId are required when decoding. language is optional and defaults to an
  * empty string, never null, when absent.
  */
-@g_2
+@Serializable
 public final class ActivateUser {
    private final String phoneNumber;
    private final String personalId;
@@ -144,7 +144,7 @@ public final class ActivateUser {
       public ActivateUser deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          String phoneNumber = null;
          String personalId = null;
          String language = null;
@@ -196,7 +196,7 @@ public final class ActivateUser {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          ActivateUser.write$Self(value, output, desc);
          output.b(desc);
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.z;
  * All three fields are required when decoding. branchName has its own read and write calls, and in
  * childSerializers its serializer is listed unwrapped while the other two are wrapped.
  */
-@g_2
+@Serializable
 public final class BankBranchDTO {
    private final Integer branchCode;
    private final String branchName;
@@ -117,7 +117,7 @@ public final class BankBranchDTO {
       public BankBranchDTO deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          Integer branchCode = null;
          String branchName = null;
          String name = null;
@@ -166,7 +166,7 @@ public final class BankBranchDTO {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          BankBranchDTO.write$Self(value, output, desc);
          output.b(desc);
       }

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -17,7 +17,7 @@ import kotlinx.serialization.n.w;
  * Has no fields, so it encodes as an empty structure and decodes only from one. equals is not
  * overridden, so two instances are equal only when they are the same object.
  */
-@g_2
+@Serializable
 public final class CardDetailsResult {
    public static final CardDetailsResult.Companion Companion = new CardDetailsResult.Companion((k_2)null);
 
@@ -66,7 +66,7 @@ public final class CardDetailsResult {
       public CardDetailsResult deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          int seen;
          if (input.y()) {
             seen = Integer.MAX_VALUE;
@@ -92,7 +92,7 @@ public final class CardDetailsResult {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor desc = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          CardDetailsResult.write$Self(value, output, desc);
          output.b(desc);
       }

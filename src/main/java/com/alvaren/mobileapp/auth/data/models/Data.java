@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * Parcelable model whose three fields are all optional and end up null when absent, both after
  * decoding and after the no-argument constructor.
  */
-@g_2
+@Serializable
 public final class Data implements Parcelable {
 
     public static final class DataCreator implements Parcelable.Creator<Data> {
@@ -81,7 +81,7 @@ public final class Data implements Parcelable {
         public Data deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             Boolean entrepreneurial;
             String sessionId;
             String requestId;
@@ -136,7 +136,7 @@ public final class Data implements Parcelable {
             r.f(encoder, "encoder");
             r.f(obj, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d c = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d c = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             Data.writeSelf(obj, c, serialDescriptor);
             c.b(serialDescriptor);
         }

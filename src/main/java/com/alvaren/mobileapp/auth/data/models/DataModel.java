@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Serializable model with a single requestId element that must be present in the input. Its only
  * constructor takes the decoding mask.
  */
-@g_2
+@Serializable
 public final class DataModel {
 
     public static final class $serializer implements w<DataModel> {
@@ -56,7 +56,7 @@ public final class DataModel {
         public DataModel deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             String requestId;
             int mask;
             if (composite.y()) {
@@ -92,7 +92,7 @@ public final class DataModel {
             r.f(encoder, "encoder");
             r.f(obj, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d c = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d c = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             DataModel.writeSelf(obj, c, serialDescriptor);
             c.b(serialDescriptor);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Serializable model with a required otpCode and an optional requestId that is null when absent
  * from decoded input.
  */
-@g_2
+@Serializable
 public final class OnBoardingOtpPhoneModel {
 
     public static final class $serializer implements w<OnBoardingOtpPhoneModel> {
@@ -58,7 +58,7 @@ public final class OnBoardingOtpPhoneModel {
         public OnBoardingOtpPhoneModel deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             String otpCode;
             String requestId;
             int mask;
@@ -103,7 +103,7 @@ public final class OnBoardingOtpPhoneModel {
             r.f(encoder, "encoder");
             r.f(obj, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d c = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d c = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             OnBoardingOtpPhoneModel.writeSelf(obj, c, serialDescriptor);
             c.b(serialDescriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * Serializable value with thirteen fields, all required. No name is marked optional, and the
  * seen-constructor throws for any field that is absent.
  */
-@g_2
+@Serializable
 public final class OnBoardingUserFullInfo {
     public static final Companion Companion = new Companion(null);
 
@@ -263,7 +263,7 @@ public final class OnBoardingUserFullInfo {
             String tariffData;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // This branch reads every element in fixed index order. It sets seen to
             // Integer.MAX_VALUE, which has every bit from 1 to 4096 set, so no
             // MissingFieldException can come from it.
@@ -385,7 +385,7 @@ public final class OnBoardingUserFullInfo {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             OnBoardingUserFullInfo.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

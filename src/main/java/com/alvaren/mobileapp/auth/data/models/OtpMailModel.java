@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Serializable model where otpMail is required, and personalId and phoneNumber are optional with a
  * default of null.
  */
-@g_2
+@Serializable
 public final class OtpMailModel {
     public static final Companion Companion = new Companion(null);
 
@@ -140,7 +140,7 @@ public final class OtpMailModel {
             String phoneNumber;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // This branch sets every bit, so the optional fields keep exactly what was read, null
             // included.
             if (input.y()) {
@@ -190,7 +190,7 @@ public final class OtpMailModel {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             OtpMailModel.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -18,7 +18,7 @@ import kotlinx.serialization.n.w;
 /**
  * Модель OTP для телефона
  */
-@g_2
+@Serializable
 public final class OtpPhoneModel {
 
   /**
@@ -87,7 +87,7 @@ public final class OtpPhoneModel {
     public OtpPhoneModel deserialize(Decoder decoder) {
       r.f(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+      kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
       String phoneNumber = null;
       String personalId = null;
       String requestId = null;
@@ -164,7 +164,7 @@ public final class OtpPhoneModel {
       r.f(encoder, "encoder");
       r.f(value, "value");
       SerialDescriptor descriptor = this.getDescriptor();
-      kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
       OtpPhoneModel.writeSelf(value, output, descriptor);
       output.b(descriptor);
     }

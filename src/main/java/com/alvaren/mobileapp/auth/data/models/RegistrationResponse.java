@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i_2;
 import kotlinx.serialization.n.u0;
@@ -18,7 +18,7 @@ import kotlinx.serialization.n.w;
 /**
  * Ответ на регистрацию.
  */
-@g_2
+@Serializable
 public final class RegistrationResponse {
 
   /**
@@ -57,7 +57,7 @@ public final class RegistrationResponse {
     public RegistrationResponse deserialize(Decoder decoder) {
       r.f(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+      kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
       int seenMask = 0;
       // The false default never reaches a model. If "result" is absent, bit 1 stays clear and the
       // constructor throws.
@@ -104,7 +104,7 @@ public final class RegistrationResponse {
       r.f(encoder, "encoder");
       r.f(value, "value");
       SerialDescriptor descriptor = this.getDescriptor();
-      kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
       RegistrationResponse.writeSelf(value, output, descriptor);
       output.b(descriptor);
     }

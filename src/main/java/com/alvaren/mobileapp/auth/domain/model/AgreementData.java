@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * order, not the field declaration order below, drives write, the decoder branches and the seen0
  * bits.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class AgreementData {
     public static final Companion Companion = new Companion(null);
     private final String logData;
@@ -87,7 +87,7 @@ public final class AgreementData {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = serialDescriptor;
-            d beginStructure = encoder.c(serialDesc);
+            d beginStructure = new d(encoder.beginStructure(serialDesc));
             AgreementData.write(value, beginStructure, serialDesc);
             beginStructure.b(serialDesc);
         }
@@ -109,7 +109,7 @@ public final class AgreementData {
             int i2;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = serialDescriptor;
-            c beginStructure = decoder.c(serialDesc);
+            c beginStructure = new c(decoder.beginStructure(serialDesc));
             if (beginStructure.y()) {
                 str = beginStructure.t(serialDesc, 0);
                 str2 = beginStructure.t(serialDesc, 1);

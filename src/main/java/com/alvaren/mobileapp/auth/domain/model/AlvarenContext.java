@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
 /**
  * Both serializable and Parcelable. The two paths are independent, and both carry only login.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class AlvarenContext implements Parcelable {
     public static final Companion Companion = new Companion(null);
     /**
@@ -70,7 +70,7 @@ public final class AlvarenContext implements Parcelable {
             String login;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
                 login = input.t(serialDescriptor, 0);
@@ -107,7 +107,7 @@ public final class AlvarenContext implements Parcelable {
             r.f(encoder, "encoder");
             r.f(alvarenContext, "value");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             AlvarenContext.writeSelf(alvarenContext, output, serialDescriptor);
             output.b(serialDescriptor);
         }

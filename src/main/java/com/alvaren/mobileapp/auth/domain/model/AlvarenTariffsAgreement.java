@@ -16,7 +16,7 @@ import kotlinx.serialization.n.w;
 /**
  * Two required elements, both nullable: language at index 0 and body at index 1.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class AlvarenTariffsAgreement {
 
     public static final Companion Companion = new Companion(null);
@@ -70,7 +70,7 @@ public final class AlvarenTariffsAgreement {
             String language;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             String readLanguage = null;
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
@@ -118,7 +118,7 @@ public final class AlvarenTariffsAgreement {
             r.f(encoder, "encoder");
             r.f(alvarenTariffsAgreement, "value");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             AlvarenTariffsAgreement.writeSelf(alvarenTariffsAgreement, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
  * Encoded as three elements: 0 branchCode, 1 branchName, 2 name. These indices must agree across
  * write, the decoder branches and the seen0 bits.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class BankBranch {
     public static final Companion Companion = new Companion(null);
     private final Integer branchCode;
@@ -58,7 +58,7 @@ public final class BankBranch {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = serialDescriptor;
-            d beginStructure = encoder.c(serialDesc);
+            d beginStructure = new d(encoder.beginStructure(serialDesc));
             BankBranch.write(value, beginStructure, serialDesc);
             beginStructure.b(serialDesc);
         }
@@ -78,7 +78,7 @@ public final class BankBranch {
             int i;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = serialDescriptor;
-            c beginStructure = decoder.c(serialDesc);
+            c beginStructure = new c(decoder.beginStructure(serialDesc));
             // str3 is declared outside the branches, but only the looping path fills it.
             String str3 = null;
             if (beginStructure.y()) {

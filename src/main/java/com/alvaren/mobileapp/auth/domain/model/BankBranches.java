@@ -9,7 +9,7 @@ import kotlin.d0.c.z;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.a;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -26,7 +26,7 @@ import kotlinx.serialization.n.w;
  * Encoded as four elements: 0 data, 1 message, 2 resultCode, 3 success. The elements of data use
  * BankBranch's serializer.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class BankBranches {
     public static final Companion Companion = new Companion(null);
     private final List<BankBranch> data;
@@ -60,7 +60,7 @@ public final class BankBranches {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = serialDescriptor;
-            d beginStructure = encoder.c(serialDesc);
+            d beginStructure = new d(encoder.beginStructure(serialDesc));
             BankBranches.write(value, beginStructure, serialDesc);
             beginStructure.b(serialDesc);
         }
@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
+            return new KSerializer[]{new f_2(new ContextualSerializer(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
         }
 
         @Override
@@ -82,10 +82,10 @@ public final class BankBranches {
             int i;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = serialDescriptor;
-            c beginStructure = decoder.c(serialDesc);
+            c beginStructure = new c(decoder.beginStructure(serialDesc));
             List list2 = null;
             if (beginStructure.y()) {
-                list = (List) beginStructure.D(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
+                list = (List) beginStructure.D(serialDesc, 0, new f_2(new ContextualSerializer(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
                 i1 i1Var = i1.b;
                 // str2 holds message (index 1) and str holds resultCode (index 2). The constructor
                 // call below depends on this crossed naming.
@@ -107,7 +107,7 @@ public final class BankBranches {
                     if (decodeElementIndex == -1) {
                         break;
                     } else if (decodeElementIndex == 0) {
-                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
+                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new ContextualSerializer(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
                         str3 = (String) beginStructure.v(serialDesc, 1, i1.b, str3);
@@ -225,7 +225,7 @@ public final class BankBranches {
         r.f(serialDesc, "serialDesc");
         // Element 0 uses the same list construction as childSerializers and deserialize. The
         // indices 0..3 must match the descriptor.
-        output.x(serialDesc, 0, new f_2(new a(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
+        output.x(serialDesc, 0, new f_2(new ContextualSerializer(z.b(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
         i1 i1Var = i1.b;
         output.l(serialDesc, 1, i1Var, self.message);
         output.l(serialDesc, 2, i1Var, self.resultCode);

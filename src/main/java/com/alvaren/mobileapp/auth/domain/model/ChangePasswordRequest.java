@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * entries, childSerializers, the deserialize branches, the seen bits and writeSelf all rely on
  * that order.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ChangePasswordRequest implements Parcelable {
     private final AlvarenContext context;
     private final String customerId;
@@ -81,7 +81,7 @@ public final class ChangePasswordRequest implements Parcelable {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // When y() is true, every index is read in order and seen is set to Integer.MAX_VALUE
             // so every bit test in the constructor passes.
             if (composite.y()) {
@@ -139,7 +139,7 @@ public final class ChangePasswordRequest implements Parcelable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             ChangePasswordRequest.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -18,7 +18,7 @@ import kotlinx.serialization.n.w;
  * 0, isCorrectOldPassword 1, message 2 is shared by the descriptor, childSerializers, deserialize
  * and writeSelf.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ChangePasswordResponse {
     private final boolean isChanged;
     private final boolean isCorrectOldPassword;
@@ -65,7 +65,7 @@ public final class ChangePasswordResponse {
             boolean isCorrectOldPassword;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // The sequential branch reads all three in order and sets seen to Integer.MAX_VALUE so
             // the constructor's bit tests all pass.
             if (composite.y()) {
@@ -112,7 +112,7 @@ public final class ChangePasswordResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             ChangePasswordResponse.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

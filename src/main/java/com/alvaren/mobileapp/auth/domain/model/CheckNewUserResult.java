@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * Result of a new-user check. All four keys are flagged false, so decoding requires each one to be
  * present, including message, resultCode and data, whose serializers are wrapped in m.a.p.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class CheckNewUserResult {
     private final DataModel data;
     private final String message;
@@ -61,7 +61,7 @@ public final class CheckNewUserResult {
             // The wrapper around DataModel.$serializer built here is rebuilt the same way in
             // deserialize and writeSelf. All three must change together or encoding and decoding
             // drift apart.
-            return new KSerializer[]{kotlinx.serialization.n.i_2.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.a(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
+            return new KSerializer[]{kotlinx.serialization.n.i_2.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.ContextualSerializer(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -73,7 +73,7 @@ public final class CheckNewUserResult {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c composite = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // The sequential branch reads indices 0 to 3 in order and sets seen to
             // Integer.MAX_VALUE, passing every check in the constructor.
             if (composite.y()) {
@@ -81,7 +81,7 @@ public final class CheckNewUserResult {
                 i1 stringSerializer = i1.b;
                 message = (String) composite.A(serialDescriptor, 1, stringSerializer);
                 resultCode = (String) composite.A(serialDescriptor, 2, stringSerializer);
-                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.a(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]));
+                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]));
                 seen = Integer.MAX_VALUE;
             } else {
                 boolean reading = true;
@@ -111,7 +111,7 @@ public final class CheckNewUserResult {
                             throw new UnknownFieldException(index);
                         }
                         // A new wrapper object is built each time index 3 is read.
-                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.a(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
+                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
                         seen |= 8;
                     }
                 }
@@ -125,7 +125,7 @@ public final class CheckNewUserResult {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             CheckNewUserResult.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -170,7 +170,7 @@ public final class CheckNewUserResult {
         i1 stringSerializer = i1.b;
         output.l(serialDesc, 1, stringSerializer, self.message);
         output.l(serialDesc, 2, stringSerializer, self.resultCode);
-        output.l(serialDesc, 3, new kotlinx.serialization.a(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
+        output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(z.b(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
     }
 
     @Override // java.lang.Object

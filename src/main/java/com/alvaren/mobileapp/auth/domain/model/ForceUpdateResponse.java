@@ -17,7 +17,7 @@ import kotlinx.serialization.n.w;
  * Serializable value with three required elements; decoding fails unless device, dirty and
  * versionCode all arrive.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ForceUpdateResponse {
 
     public static final Companion Companion = new Companion(null);
@@ -79,7 +79,7 @@ public final class ForceUpdateResponse {
             String device;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             String readDevice = null;
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
@@ -136,7 +136,7 @@ public final class ForceUpdateResponse {
             r.f(encoder, "encoder");
             r.f(forceUpdateResponse, "value");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             ForceUpdateResponse.writeSelf(forceUpdateResponse, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.n.w;
 /**
  * Serializable wrapper with a single required body element.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class GeneralAgreement {
 
     public static final Companion Companion = new Companion(null);
@@ -67,7 +67,7 @@ public final class GeneralAgreement {
             String body;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
                 body = input.t(serialDescriptor, 0);
@@ -106,7 +106,7 @@ public final class GeneralAgreement {
             r.f(encoder, "encoder");
             r.f(generalAgreement, "value");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             GeneralAgreement.writeSelf(generalAgreement, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -17,7 +17,7 @@ import kotlinx.serialization.n.w;
  * Same shape as GeneralAgreement, but body is declared nullable. The element must still be
  * present, even when its value is null.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class GeneralAgreementDataResponse {
 
     public static final Companion Companion = new Companion(null);
@@ -66,7 +66,7 @@ public final class GeneralAgreementDataResponse {
             String body;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
                 body = input.A(serialDescriptor, 0, i1.b);
@@ -107,7 +107,7 @@ public final class GeneralAgreementDataResponse {
             r.f(encoder, "encoder");
             r.f(generalAgreementDataResponse, "value");
             SerialDescriptor serialDescriptor = $cachedDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             GeneralAgreementDataResponse.writeSelf(generalAgreementDataResponse, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -6,7 +6,7 @@ import kotlin.d0.c.r;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Response with one required field, success, and three optional strings. An optional field that is
  * absent from the input is left null.
  */
-@g_2
+@Serializable
 public final class LogResponse {
 
     public static final Companion Companion = new Companion(null);
@@ -134,7 +134,7 @@ public final class LogResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The serializers must line up with indices 0..3 in the descriptor.
-            KSerializer[] serializers = {a.p(i_2.b), a.p(i1.b), a.p(i1.b), a.p(i1.b)};
+            KSerializer[] serializers = {kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
             return serializers;
         }
 
@@ -157,7 +157,7 @@ public final class LogResponse {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
                 success = (Boolean) input.A(descriptor, 0, i_2.b);
@@ -209,7 +209,7 @@ public final class LogResponse {
             r.f(encoder, "encoder");
             r.f(logResponse, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             LogResponse.write$Self(logResponse, output, descriptor);
             output.b(descriptor);
         }

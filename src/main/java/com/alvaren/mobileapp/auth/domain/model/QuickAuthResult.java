@@ -6,7 +6,7 @@ import kotlin.d0.c.r;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Outcome of a quick-auth call. result is required. message and token are optional and stay null
  * when absent.
  */
-@g_2
+@Serializable
 public final class QuickAuthResult {
 
     public static final Companion Companion = new Companion(null);
@@ -146,7 +146,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), a.p(i1.b), a.p(i1.b)};
+            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class QuickAuthResult {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
                 status = (Status) input.D(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
@@ -211,7 +211,7 @@ public final class QuickAuthResult {
             r.f(encoder, "encoder");
             r.f(quickAuthResult, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             QuickAuthResult.write$Self(quickAuthResult, output, descriptor);
             output.b(descriptor);
         }

@@ -6,7 +6,7 @@ import kotlin.d0.c.r;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Two required booleans, success and changePasswordRequired, plus three optional strings that
  * default to null.
  */
-@g_2
+@Serializable
 public final class TokenResponse {
 
     public static final Companion Companion = new Companion(null);
@@ -123,7 +123,7 @@ public final class TokenResponse {
             i1 stringSerializer = i1.b;
             // Positions 1 and 3 hold the boolean serializer and the others hold strings. The order
             // must match the descriptor indices.
-            return new KSerializer[]{a.p(stringSerializer), i_2.b, a.p(stringSerializer), i_2.b, a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), i_2.b, kotlinx.serialization.m.a.p(stringSerializer), i_2.b, kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class TokenResponse {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
                 i1 stringSerializer = i1.b;
@@ -200,7 +200,7 @@ public final class TokenResponse {
             r.f(encoder, "encoder");
             r.f(tokenResponse, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             TokenResponse.write$Self(tokenResponse, output, descriptor);
             output.b(descriptor);
         }

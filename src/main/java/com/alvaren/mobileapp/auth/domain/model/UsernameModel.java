@@ -32,7 +32,7 @@ public final class UsernameModel {
         this.username = username;
     }
 
-    public static final void writeSelf(UsernameModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(UsernameModel self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -91,7 +91,7 @@ public final class UsernameModel {
             int seen;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // In sequential mode the single element is read directly at index 0, without asking
             // for an index.
             boolean sequential = composite.decodeSequentially();
@@ -136,7 +136,7 @@ public final class UsernameModel {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.d composite = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             UsernameModel.writeSelf(value, composite, serialDesc);
             composite.endStructure(serialDesc);
         }

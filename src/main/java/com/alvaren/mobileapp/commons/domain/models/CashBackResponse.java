@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * All four properties must be present on input. The bit-mask constructor throws for the first one
  * missing, whatever value the others hold.
  */
-@g_2
+@Serializable
 public final class CashBackResponse {
     public static final Companion Companion = new Companion(null);
 
@@ -86,7 +86,7 @@ public final class CashBackResponse {
 
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 i1 stringSerializer = i1.b;
                 cashBackAmount = input.A(descriptor, 0, stringSerializer);
@@ -151,7 +151,7 @@ public final class CashBackResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CashBackResponse.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

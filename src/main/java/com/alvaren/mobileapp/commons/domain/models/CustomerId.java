@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Single required property. The deserializer builds instances through the seenFields constructor,
  * not the plain one.
  */
-@g_2
+@Serializable
 public final class CustomerId {
     public static final Companion Companion = new Companion(null);
 
@@ -73,7 +73,7 @@ public final class CustomerId {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 customerId = input.t(descriptor, 0);
                 // All bits are set, so the customerId check in the constructor passes.
@@ -114,7 +114,7 @@ public final class CustomerId {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CustomerId.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * All four properties may be absent on input and then stay null. The serializer for data is
  * supplied per use.
  */
-@g_2
+@Serializable
 public final class GeneralResponse<T> {
     public static final Companion Companion = new Companion(null);
 
@@ -129,7 +129,7 @@ public final class GeneralResponse<T> {
 
             SerialDescriptor descriptor = getDescriptor();
 
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // Declared before the branch because each path fills it before the object is built.
             Object data = null;
             if (!input.y()) {
@@ -195,7 +195,7 @@ public final class GeneralResponse<T> {
 
             SerialDescriptor descriptor = getDescriptor();
 
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GeneralResponse.writeSelf(value, output, descriptor, this.typeSerial0);
             output.b(descriptor);
         }

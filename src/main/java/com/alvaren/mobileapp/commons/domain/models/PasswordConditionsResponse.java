@@ -19,7 +19,7 @@ import kotlinx.serialization.n.z;
  * to 6) is shared by the descriptor, childSerializers, writeSelf, deserialize and the bits of
  * seen. Reordering or inserting a field means changing all of them together.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class PasswordConditionsResponse {
     public static final Companion Companion = new Companion(null);
     private final boolean charRequired;
@@ -207,7 +207,7 @@ public final class PasswordConditionsResponse {
         public PasswordConditionsResponse deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDescriptor;
-            kotlinx.serialization.encoding.c composite = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (!composite.y()) {
                 // These start values never reach an instance on their own. A field that is not
                 // read leaves its bit clear, and the constructor then throws.
@@ -290,7 +290,7 @@ public final class PasswordConditionsResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             PasswordConditionsResponse.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * null values. Indices 0 to 11 are strings and 12 to 13 are Booleans. That split and order are
  * shared by the descriptor, childSerializers, writeSelf, deserialize and the bits of seen.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class UserData {
     public static final Companion Companion = new Companion(null);
     private final String colvirId;
@@ -250,7 +250,7 @@ public final class UserData {
         public UserData deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDescriptor;
-            kotlinx.serialization.encoding.c composite = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (!composite.y()) {
                 // Every local starts as null. A field missing from the input is told apart from
                 // one read as null only by its bit in seen, never by the value.
@@ -377,7 +377,7 @@ public final class UserData {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UserData.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -6,13 +6,14 @@ import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.e_2;
-import kotlinx.serialization.descriptors.h_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class BigDecimalSerializer implements KSerializer<BigDecimal> {
     public static final BigDecimalSerializer instance;
+    public static final BigDecimalSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public SerialDescriptor getDescriptor(){return descriptor;}
 
@@ -23,7 +24,7 @@ public final class BigDecimalSerializer implements KSerializer<BigDecimal> {
         r.f(decoder, "decoder");
         // Decimals travel as strings. An empty string becomes ZERO; other non-numeric text makes
         // the BigDecimal constructor throw NumberFormatException.
-        final String value = decoder.n();
+        final String value = decoder.decodeString();
 
         final BigDecimal decimal;
         if (value.length() > 0) {
@@ -44,12 +45,13 @@ public final class BigDecimalSerializer implements KSerializer<BigDecimal> {
         final String string = value.toPlainString();
         r.e(string, "value.toPlainString()");
 
-        encoder.D(string);
+        encoder.encodeString(string);
     }
 
     static {
         final BigDecimalSerializer innerInstance = new BigDecimalSerializer();
         instance = innerInstance;
-        descriptor = h_2.c("BigDecimal", e_2.d.a, new SerialDescriptor[0], null, 8, (Object) null);
+        INSTANCE = innerInstance;
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -6,13 +6,14 @@ import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.e_2;
-import kotlinx.serialization.descriptors.h_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class DateSerializer implements KSerializer<Date> {
     public static final DateSerializer instance;
+    public static final DateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public SerialDescriptor getDescriptor(){return descriptor;}
 
@@ -22,7 +23,7 @@ public final class DateSerializer implements KSerializer<Date> {
     public Date deserialize(Decoder decoder) {
         r.f(decoder, "decoder");
         // Date(long) takes epoch milliseconds, so the encoded value is read as epoch milliseconds.
-        return new Date(decoder.r());
+        return new Date(decoder.decodeLong());
     }
 
     public void serialize(Encoder encoder, Date value) {
@@ -30,12 +31,13 @@ public final class DateSerializer implements KSerializer<Date> {
         r.f(value, "value");
         // Writes epoch milliseconds: a Date one second after the epoch becomes 1000, and
         // deserialize restores it exactly.
-        encoder.A(value.getTime());
+        encoder.encodeLong(value.getTime());
     }
 
     static {
         DateSerializer innerInstance = new DateSerializer();
         instance = innerInstance;
-        descriptor = h_2.c("BigDecimal", e_2.g_2.a, new SerialDescriptor[0], null, 8, (Object) null);
+        INSTANCE = innerInstance;
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.LONG.INSTANCE);
     }
 }

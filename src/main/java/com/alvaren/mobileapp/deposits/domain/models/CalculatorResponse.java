@@ -17,7 +17,7 @@ import kotlinx.serialization.n.w;
  * Holds two nullable Double amounts and is serialized with kotlinx.serialization. Both keys must
  * be present in the input, but their values are not checked and may be null.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class CalculatorResponse {
     public static final Companion Companion = new Companion(null);
     private final Double benefitAmount;
@@ -56,7 +56,7 @@ public final class CalculatorResponse {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        kotlinx.serialization.n.r doubleSerializer = kotlinx.serialization.n.r.b;
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
         // Indices 0 and 1 must match the order in which names are registered in the descriptor and
         // the branches in deserialize. Swapping them writes each value under the other key.
         output.l(serialDesc, 0, doubleSerializer, self.totalAmount);
@@ -130,7 +130,7 @@ public final class CalculatorResponse {
             // Array positions follow the same element indices. A new field needs a slot here and
             // matching entries in the descriptor, writeSelf and deserialize.
             KSerializer[] serializers = new KSerializer[2];
-            kotlinx.serialization.n.r doubleSerializer = kotlinx.serialization.n.r.b;
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             serializers[0] = kotlinx.serialization.m.a.p(doubleSerializer);
             serializers[1] = kotlinx.serialization.m.a.p(doubleSerializer);
             return serializers;
@@ -140,7 +140,7 @@ public final class CalculatorResponse {
         public CalculatorResponse deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             Double totalAmount;
             Double benefitAmount;
             int seen;
@@ -159,16 +159,16 @@ public final class CalculatorResponse {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        benefitAmount = input.v(descriptor, 1, kotlinx.serialization.n.r.b, benefitAmount);
+                        benefitAmount = input.v(descriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, benefitAmount);
                         // A repeated key only sets the same bit again.
                         seen |= 2;
                         continue;
                     }
-                    totalAmount = input.v(descriptor, 0, kotlinx.serialization.n.r.b, totalAmount);
+                    totalAmount = input.v(descriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, totalAmount);
                     seen |= 1;
                 }
             } else {
-                kotlinx.serialization.n.r doubleSerializer = kotlinx.serialization.n.r.b;
+                kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
                 totalAmount = input.A(descriptor, 0, doubleSerializer);
                 benefitAmount = input.A(descriptor, 1, doubleSerializer);
                 // Integer.MAX_VALUE has every low bit set, including 1 and 2, so this branch
@@ -189,7 +189,7 @@ public final class CalculatorResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CalculatorResponse.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

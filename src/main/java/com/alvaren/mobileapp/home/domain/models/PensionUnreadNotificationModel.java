@@ -51,7 +51,7 @@ public final class PensionUnreadNotificationModel {
 		return this.notReadCount;
 	}
 
-	public static final void writeSelf(PensionUnreadNotificationModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+	public static final void writeSelf(PensionUnreadNotificationModel self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
 		r.f(self, "self");
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
@@ -120,7 +120,7 @@ public final class PensionUnreadNotificationModel {
 		public PensionUnreadNotificationModel deserialize(Decoder decoder) {
 			r.f(decoder, "decoder");
 			SerialDescriptor desc = getDescriptor();
-			CompositeDecoder input = decoder.c(desc);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
 			String notReadCount = null;
 			String notReadCountObligatory = null;
 			int seen = 0;
@@ -174,7 +174,7 @@ public final class PensionUnreadNotificationModel {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			CompositeEncoder output = encoder.c(desc);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
 			PensionUnreadNotificationModel.writeSelf(value, output, desc);
 			output.b(desc);
 		}

@@ -112,7 +112,7 @@ public final class ChangeNotificationStatusRequest {
         @Override
         public ChangeNotificationStatusRequest deserialize(@NotNull Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             String customerId;
             List<Integer> messages;
             String status;

@@ -20,7 +20,7 @@ import kotlinx.serialization.n.z;
  * Upload payload model. fileName, content and mimeType must be present when decoding, while size
  * may be absent and then defaults to 0.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class UploadFiles {
    
    private final String fileName;
@@ -190,7 +190,7 @@ public final class UploadFiles {
       public UploadFiles deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         c input = decoder.c(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String fileName;
          String content;
          String mimeType;
@@ -253,7 +253,7 @@ public final class UploadFiles {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         d output = encoder.c(descriptor);
+         d output = new d(encoder.beginStructure(descriptor));
          UploadFiles.write$Self(value, output, descriptor);
          output.b(descriptor);
       }

@@ -18,7 +18,7 @@ import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.n.z;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class DirectDebitLimit implements Parcelable {
     public static final Parcelable.Creator<DirectDebitLimit> CREATOR = new DirectDebitLimit.ParcelCreator();
     public static final DirectDebitLimit.Companion Companion = new DirectDebitLimit.Companion((k_2)null);
@@ -147,7 +147,7 @@ public final class DirectDebitLimit implements Parcelable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             DirectDebitLimit.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -155,7 +155,7 @@ public final class DirectDebitLimit implements Parcelable {
         public DirectDebitLimit deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             String name = null;
             int id = 0;
             int seen = 0;

@@ -729,7 +729,7 @@ public final class Service implements Parcelable {
 		public Service deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $$serialDesc;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			int id;
 			boolean finePayment;
 			boolean parkingPayment;

@@ -18,7 +18,7 @@ import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.n.z;
 
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class ServiceRegionModel implements Parcelable {
     public static final Parcelable.Creator<ServiceRegionModel> CREATOR = new ServiceRegionModel.ParcelCreator();
     public static final ServiceRegionModel.Companion Companion = new ServiceRegionModel.Companion((k_2)null);
@@ -187,7 +187,7 @@ public final class ServiceRegionModel implements Parcelable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             ServiceRegionModel.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -195,7 +195,7 @@ public final class ServiceRegionModel implements Parcelable {
         public ServiceRegionModel deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             int seen = 0;
             String code = null;
             String description = null;

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Serializable model with one element, status. Decoding fails with MissingFieldException when
  * status is absent.
  */
-@g_2
+@Serializable
 public final class PasswordResponse {
     public static final Companion Companion = new Companion(null);
     private final String status;
@@ -125,7 +125,7 @@ public final class PasswordResponse {
         public PasswordResponse deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c output = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String statusElem = null;
             int seen1 = 0;
             // In this branch status is read without the index loop. Integer.MAX_VALUE sets bits 0
@@ -158,7 +158,7 @@ public final class PasswordResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             PasswordResponse.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

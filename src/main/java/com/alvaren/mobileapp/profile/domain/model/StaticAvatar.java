@@ -11,7 +11,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +21,7 @@ import kotlinx.serialization.n.z;
  * Avatar model with five elements, all required when decoding: the constructor taking seen throws
  * MissingFieldException for any absent one.
  */
-@g_2
+@kotlinx.serialization.Serializable
 public final class StaticAvatar implements Serializable {
     public static final Companion Companion = new Companion(null);
     private final String base64;
@@ -92,7 +91,7 @@ public final class StaticAvatar implements Serializable {
             int seen1;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c output = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Starts at 0 only so it is assigned on every path. An absent id still fails in the
             // constructor.
             int idElem = 0;
@@ -148,7 +147,7 @@ public final class StaticAvatar implements Serializable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             StaticAvatar.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.u0;
@@ -22,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Wrapper holding a list of StaticAvatar under its single element, items. Decoding fails when
  * items is absent.
  */
-@g_2
+@kotlinx.serialization.Serializable
 public final class StaticAvatarList implements Serializable {
     public static final Companion Companion = new Companion(null);
     private final List<StaticAvatar> items;
@@ -77,7 +76,7 @@ public final class StaticAvatarList implements Serializable {
         public StaticAvatarList deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c output = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // list stays null until index 0 is read. The constructor then decides by seen1, not by
             // whether list is null.
             List list = null;
@@ -109,7 +108,7 @@ public final class StaticAvatarList implements Serializable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             StaticAvatarList.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -162,7 +162,7 @@ public final class UpdatePasswordResult {
         public UpdatePasswordResult deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean isCorrectOldPassword = false;
             boolean isChanged = false;
             boolean isOtpValid = false;
@@ -232,7 +232,7 @@ public final class UpdatePasswordResult {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UpdatePasswordResult.write(value, output, descriptor);
             output.b(descriptor);
         }

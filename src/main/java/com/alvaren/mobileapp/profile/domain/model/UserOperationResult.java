@@ -161,7 +161,7 @@ public final class UserOperationResult {
         public UserOperationResult deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean result = false;
             String resultCode = null;
             String message = null;
@@ -217,7 +217,7 @@ public final class UserOperationResult {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UserOperationResult.write(value, output, descriptor);
             output.b(descriptor);
         }

@@ -52,7 +52,7 @@ public final class SolroTixRequestWrapper {
      * Indices 0 and 1 must match the addElement order in the descriptor. Both elements are written
      * with no condition.
      */
-    public static final void write(SolroTixRequestWrapper self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write(SolroTixRequestWrapper self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -98,7 +98,7 @@ public final class SolroTixRequestWrapper {
         public SolroTixRequestWrapper deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seen0 = 0;
             // When not decoding sequentially, fields may arrive in any order. The loop stores each
             // one and records it in seen0, and a repeated index decodes again over the earlier
@@ -139,7 +139,7 @@ public final class SolroTixRequestWrapper {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             SolroTixRequestWrapper.write(value, output, descriptor);
             output.endStructure(descriptor);
         }

@@ -50,7 +50,7 @@ public final class TransactionResult {
         this.data = data2;
     }
 
-    public static final void write(TransactionResult self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write(TransactionResult self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -96,7 +96,7 @@ public final class TransactionResult {
         public TransactionResult deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // These hold decoded values until the constructor checks seen0. The default false for
             // success never reaches an instance, because bit 0 must be set.
             boolean z = false;
@@ -135,7 +135,7 @@ public final class TransactionResult {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             TransactionResult.write(value, output, descriptor);
             output.endStructure(descriptor);
         }

@@ -83,7 +83,7 @@ public final class UserAgreementResult {
         public UserAgreementResult deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
+            kotlinx.serialization.encoding.c dec = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
             boolean z;
             int i;
             // Index -1 ends the loop and any other index but 0 throws UnknownFieldException. A

@@ -562,7 +562,7 @@ public final class AccountDTO {
             int bitMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // When the format supplies elements strictly in order, all 24 are read positionally,
             // optional ones included, so such input must contain every element.
             if (compositeDecoder.decodeSequentially()) {

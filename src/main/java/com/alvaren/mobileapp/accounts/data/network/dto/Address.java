@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Wire form of an address with eight string properties, each registered as a required key in the
  * descriptor. hashCode and equals accept null in any field.
  */
-@g_2
+@Serializable
 public final class Address {
    private final String address1;
    private final String address2;
@@ -227,7 +227,7 @@ public final class Address {
       public Address deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          String address1 = null;
          boolean sequential = input.y();
          int seenFields = 0;
@@ -324,7 +324,7 @@ public final class Address {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
          Address.writeSelf(value, output, descriptor);
          output.b(descriptor);
       }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
  * branchName goes through different encode and decode calls from the other two, so a change to its
  * type needs writeSelf, deserialize and childSerializers updated together.
  */
-@g_2
+@Serializable
 public final class BankBranchDTO {
    private final String branchName;
    private final String name;
@@ -154,7 +154,7 @@ public final class BankBranchDTO {
       public BankBranchDTO deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          Integer branchCode = null;
          boolean sequential = input.y();
          int seenFields = 0;
@@ -218,7 +218,7 @@ public final class BankBranchDTO {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
          BankBranchDTO.writeSelf(value, output, descriptor);
          output.b(descriptor);
       }

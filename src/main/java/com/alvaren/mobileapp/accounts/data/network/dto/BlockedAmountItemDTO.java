@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * decoding. Indexes 0 to 7 must mean the same element in the descriptor, writeSelf,
  * childSerializers, deserialize and the constructor's presence bits.
  */
-@g_2
+@Serializable
 public final class BlockedAmountItemDTO {
     public static final Companion Companion = new Companion(null);
     private final Float amount;
@@ -236,7 +236,7 @@ public final class BlockedAmountItemDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             BlockedAmountItemDTO.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -254,7 +254,7 @@ public final class BlockedAmountItemDTO {
             int seenMask;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // When y() returns false, elements are read one at a time by index and each one read
             // sets its bit. Otherwise the else branch reads all eight in a fixed order.
             if (!input.y()) {

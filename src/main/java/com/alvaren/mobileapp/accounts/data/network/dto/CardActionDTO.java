@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Wire model for a card action request. Every element is optional, and both the decoding
  * constructor and the no-argument constructor leave absent elements null.
  */
-@g_2
+@Serializable
 public final class CardActionDTO {
     private final String accountNumberEUR;
     private final String accountNumberGEL;
@@ -87,7 +87,7 @@ public final class CardActionDTO {
             // getDescriptor() returns the same $$serialDesc object that deserialize reads
             // directly.
             SerialDescriptor serialDesc = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CardActionDTO.write$Self(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -107,7 +107,7 @@ public final class CardActionDTO {
             int seenMask;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // When y() returns false, elements arrive one at a time by index. Otherwise the else
             // branch reads all ten in index order.
             if (!input.y()) {

@@ -177,7 +177,7 @@ public final class CardDTO {
             SerialDescriptor serialDescriptor = $$serialDesc;
             // beginStructure is matched by endStructure after both the loop and the sequential
             // path.
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             int seen;
             int cardId;
             String cardNo;

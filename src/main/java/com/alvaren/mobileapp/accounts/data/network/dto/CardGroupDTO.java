@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -30,7 +30,7 @@ import com.alvaren.mobileapp.commons.util.CommonSerializers;
  * 18 (favourite) are required. All others fall back to a default when absent: BigDecimal.ZERO,
  * j_2.g() or 0.
  */
-@g_2
+@Serializable
 public final class CardGroupDTO {
   private final String contractNumber;
   private final String customName;
@@ -526,7 +526,7 @@ public final class CardGroupDTO {
       r.f(encoder, "encoder");
       r.f(value, "value");
       SerialDescriptor serialDesc = $$serialDesc;
-      kotlinx.serialization.encoding.d output = encoder.c(serialDesc);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
       CardGroupDTO.write$Self(value, output, serialDesc);
       output.b(serialDesc);
     }
@@ -535,7 +535,7 @@ public final class CardGroupDTO {
     public CardGroupDTO deserialize(Decoder decoder) {
       r.f(decoder, "decoder");
       SerialDescriptor descriptor = $$serialDesc;
-      kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       String contractNumber;
       String customName;
       String cardType;

@@ -71,7 +71,7 @@ public final class CardSearchTransactionDTO {
         public CardSearchTransactionDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c d = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean newStandingOrderAllowed;
             boolean newTemplateAllowed;
             boolean oneTimeTemplateAllowed;

@@ -147,7 +147,7 @@ public final class ChangeCardStatusRequest {
                 int seen1;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
                 // In sequential mode the format supplies every element in index order. seen1 is
                 // set to all ones (0x7FFFFFFF), so every presence bit the constructor checks is
                 // already set.
@@ -527,7 +527,7 @@ public final class ChangeCardStatusRequest {
             CardAction cardAction;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             if (input.decodeSequentially()) {
                 action = input.D(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.accounts.data.network.dto.ChangeCardStatusRequest.Action", Action.values()));
                 cardAction = input.D(serialDesc, 1, CardAction.$serializer.INSTANCE);

@@ -77,7 +77,7 @@ public final class CustomerTypeDTO {
             int seenFields;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (beginStructure.decodeSequentially()) {
                 clientType = beginStructure.D(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement.CustomerTypesDTO", ClientType.values()));
                 // Sequential mode decodes every element, so all bits are set and the presence

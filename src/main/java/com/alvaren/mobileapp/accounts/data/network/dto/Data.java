@@ -81,7 +81,7 @@ public final class Data {
             int seenFields;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (beginStructure.decodeSequentially()) {
                 Address decodedAddress = beginStructure.A(descriptor, 0, Address.$serializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;

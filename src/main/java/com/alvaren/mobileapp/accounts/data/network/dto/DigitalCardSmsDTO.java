@@ -75,7 +75,7 @@ public final class DigitalCardSmsDTO {
             CustomerIdDTO customerIdDTO;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String decodedLanguage = null;
             if (beginStructure.decodeSequentially()) {
                 language = beginStructure.decodeStringElement(descriptor, 0);

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Immutable cardId and requestId pair. The only constructor is the bitmask one that the serializer
  * calls.
  */
-@g_2
+@Serializable
 public final class DigitalDataDTO {
 
     public static final Companion Companion = new Companion(null);
@@ -140,7 +140,7 @@ public final class DigitalDataDTO {
             int i;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.c output = decoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor2));
             // This loop reads each index it is handed and records its bit until it gets -1. Any
             // index other than 0 or 1 throws UnknownFieldException.
             if (!output.y()) {
@@ -187,7 +187,7 @@ public final class DigitalDataDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor2));
             DigitalDataDTO.write$Self(value, output, serialDescriptor2);
             output.b(serialDescriptor2);
         }

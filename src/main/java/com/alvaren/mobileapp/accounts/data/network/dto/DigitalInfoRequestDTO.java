@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Immutable cardId and code pair. Besides the serializer's bitmask constructor, it has a public
  * two-argument constructor for building a request directly.
  */
-@g_2
+@Serializable
 public final class DigitalInfoRequestDTO  {
     public static final Companion Companion = new Companion(null);
 
@@ -141,7 +141,7 @@ public final class DigitalInfoRequestDTO  {
             String str2;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.c output = decoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor2));
             // Each index is read until -1, with bit 1 or 2 recorded per element. Any other index
             // throws UnknownFieldException.
             if (!output.y()) {
@@ -186,7 +186,7 @@ public final class DigitalInfoRequestDTO  {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor2));
             DigitalInfoRequestDTO.write$Self(value, output, serialDescriptor2);
             output.b(serialDescriptor2);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * The serial order is tokenId, then cardId. This is the reverse of the field declaration and
  * getter order, so index 0 means tokenId throughout this class.
  */
-@g_2
+@Serializable
 public final class GPayCardAddedResponse {
 
     public static final Companion Companion = new Companion(null);
@@ -146,7 +146,7 @@ public final class GPayCardAddedResponse {
             String str2;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.c output = decoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor2));
             // Indices are read until -1. Index 0 sets bit 1, index 1 sets bit 2, and anything else
             // throws UnknownFieldException.
             if (!output.y()) {
@@ -193,7 +193,7 @@ public final class GPayCardAddedResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor2));
             GPayCardAddedResponse.write$Self(value, output, serialDescriptor2);
             output.b(serialDescriptor2);
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * order are kept separately, and both are cardId, clientDeviceId, clientWalletAccountId,
  * clientAppId.
  */
-@g_2
+@Serializable
 public final class GenerateOpcRequest implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
@@ -204,7 +204,7 @@ public final class GenerateOpcRequest implements Parcelable {
             String str4;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.c output = decoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.c output = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor2));
             // Indices are read until -1, and each known index sets its bit. Any index outside 0 to
             // 3 throws UnknownFieldException.
             if (!output.y()) {
@@ -264,7 +264,7 @@ public final class GenerateOpcRequest implements Parcelable {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor2 = serialDescriptor;
-            kotlinx.serialization.encoding.d output = encoder.c(serialDescriptor2);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor2));
             GenerateOpcRequest.write$Self(value, output, serialDescriptor2);
             output.b(serialDescriptor2);
         }

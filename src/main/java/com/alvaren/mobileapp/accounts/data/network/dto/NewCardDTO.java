@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * block of Serializer, its write order in write$Self, its case in deserialize and bit (1 << index)
  * in seen. All four must change together. The property cardId travels under the key "id".
  */
-@g_2
+@Serializable
 public final class NewCardDTO {
     public static final Companion Companion = new Companion(null);
     private final String beenCode;
@@ -335,7 +335,7 @@ public final class NewCardDTO {
         public NewCardDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String beenCode;
             String cardImage;
             String cardType;
@@ -498,7 +498,7 @@ public final class NewCardDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             NewCardDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

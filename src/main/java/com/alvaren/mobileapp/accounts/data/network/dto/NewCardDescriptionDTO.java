@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * A text body with its language, two elements. Either value may be null, but the constructor
  * requires both keys to be present.
  */
-@g_2
+@Serializable
 public final class NewCardDescriptionDTO {
     public static final Companion Companion = new Companion(null);
     private final String body;
@@ -92,7 +92,7 @@ public final class NewCardDescriptionDTO {
         public NewCardDescriptionDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String body;
             String language;
             int seen;
@@ -135,7 +135,7 @@ public final class NewCardDescriptionDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             NewCardDescriptionDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -27,7 +27,7 @@ import kotlinx.serialization.n.w;
  * properties are reference types that may hold null. Each key is still required in the input,
  * though its value may be null.
  */
-@g_2
+@Serializable
 public final class PaymentDetailsDTO {
 
     /**
@@ -757,22 +757,22 @@ public final class PaymentDetailsDTO {
             // same order as the k calls. Position 40 is the only entry not passed through a.p.
             // Position 17 and position 30 share one SumAndCurrencyDTO serializer.
             return new KSerializer[]{
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(longSerializer), a.p(serializer), a.p(stringSerializer),
-                    a.p(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(serializer),
-                    a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer),
-                    a.p(v.b), a.p(longSerializer), a.p(longSerializer),
-                    a.p(stringSerializer), a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(longSerializer), kotlinx.serialization.m.a.p(serializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(serializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(v.b), kotlinx.serialization.m.a.p(longSerializer), kotlinx.serialization.m.a.p(longSerializer),
+                    kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
                     new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()),
-                    a.p(stringSerializer),
-                    a.p(booleanSerializer), a.p(booleanSerializer), a.p(booleanSerializer), a.p(booleanSerializer)};
+                    kotlinx.serialization.m.a.p(stringSerializer),
+                    kotlinx.serialization.m.a.p(booleanSerializer), kotlinx.serialization.m.a.p(booleanSerializer), kotlinx.serialization.m.a.p(booleanSerializer), kotlinx.serialization.m.a.p(booleanSerializer)};
         }
 
         @Override
@@ -781,7 +781,7 @@ public final class PaymentDetailsDTO {
             int seen2;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String accountFromName = null;
             String accountFromNumber = null;
             String accountFromToName = null;
@@ -1120,7 +1120,7 @@ public final class PaymentDetailsDTO {
             SerialDescriptor descriptor = getDescriptor();
             // writeSelf does not close the structure itself. The b call below is required after
             // it, on the same descriptor that was opened here.
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             PaymentDetailsDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

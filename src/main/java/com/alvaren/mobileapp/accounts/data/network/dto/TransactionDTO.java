@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -30,7 +30,7 @@ import kotlinx.serialization.n.z;
  * This is a serializable record of one account transaction. All fields are final and are set only
  * by the constructor, which checks for presence.
  */
-@g_2
+@Serializable
 public final class TransactionDTO {
 
 	public static final Companion Companion = new Companion(null);
@@ -551,7 +551,7 @@ public final class TransactionDTO {
 		public TransactionDTO deserialize(Decoder decoder) {
 			r.f(decoder, "decoder");
 			SerialDescriptor descriptor = $$serialDesc;
-			kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			boolean newStandingOrderAllowed = false;
 			boolean newTemplateAllowed = false;
 			boolean oneTimeTemplateAllowed = false;
@@ -755,7 +755,7 @@ public final class TransactionDTO {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor descriptor = $$serialDesc;
-			kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
 			// All fields are written between the encoder.c call and output.b, in index order.
 			TransactionDTO.write(value, output, descriptor);
 			output.b(descriptor);

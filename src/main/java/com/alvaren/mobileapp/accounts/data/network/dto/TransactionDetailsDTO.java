@@ -251,7 +251,7 @@ public final class TransactionDetailsDTO {
      * Writes every element in index order 0 to 19, the same order the sequential branch of
      * deserialize reads them, so the two must be changed together.
      */
-    public static final void writeSelf(TransactionDetailsDTO transactionDetailsDTO, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(TransactionDetailsDTO transactionDetailsDTO, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
         Intrinsics.f(transactionDetailsDTO, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDescriptor, "serialDesc");
@@ -345,7 +345,7 @@ public final class TransactionDetailsDTO {
             SerialDescriptor serialDescriptor = $$serialDesc;
             // Elements must be written between beginStructure and endStructure on the same
             // descriptor; writeSelf emits only the elements.
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.d compositeEncoder = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDescriptor));
             TransactionDetailsDTO.writeSelf(transactionDetailsDTO, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -375,7 +375,7 @@ public final class TransactionDetailsDTO {
             String remitterPersonalNumber;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (compositeDecoder.y()) {
                 // Sequential input: every element comes in declaration order
                 id = compositeDecoder.k(serialDescriptor, 0);
@@ -564,7 +564,7 @@ public final class TransactionDetailsDTO {
             serializers[16] = stringSerializer;
             serializers[17] = bigDecimalSerializer;
             serializers[18] = stringSerializer;
-            serializers[19] = BuiltinSerializersKt.p(stringSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -176,7 +176,7 @@ public final class UpdateFavoriteAccount {
             int seen;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (compositeDecoder.y()) {
                 // Sequential input: every element comes in declaration order
                 accountId = compositeDecoder.t(serialDescriptor, 0);

@@ -5,7 +5,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 
-import kotlinx.serialization.o.d;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Holds no state, and INSTANCE is the only instance used here.
@@ -17,14 +17,14 @@ final class CardJsonConfig extends s implements l_2 {
 		super(1);
 	}
 	
-	public final void configure(d receiver) {
+	public final void configure(JsonBuilder receiver) {
 		r.f(receiver, "$receiver");
-		receiver.d(true);
+		receiver.setLenient(true);
 	}
 	
 	@Override
 	public Object k(Object obj) {
-		configure((d) obj);
+		configure((JsonBuilder) obj);
 		return Unit.INSTANCE;
 	}
 }

@@ -4,15 +4,15 @@ import com.alvaren.mobileapp.commons.domain.models.Card;
 
 import java.util.List;
 
-import kotlinx.serialization.o.k_2;
+import kotlinx.serialization.json.JsonKt;
 
 public final class CardJsonConverter {
-    private final kotlinx.serialization.o.a json;
+    private final kotlinx.serialization.json.Json json;
 
     public CardJsonConverter() {
         // The one json instance, set up through CardJsonConfig.INSTANCE, serves both fromJson and
         // toJson for as long as the converter lives.
-        this.json = k_2.b(null, CardJsonConfig.INSTANCE, 1, null);
+        this.json = JsonKt.Json(kotlinx.serialization.json.Json.Default, CardJsonConfig.INSTANCE);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class CardJsonConverter {
      */
     public final List<Card> fromJson(String string) {
         if (string != null) {
-            return json.b(kotlinx.serialization.m.a.h(Card.Companion.serializer()), string);
+            return json.decodeFromString(kotlinx.serialization.m.a.h(Card.Companion.serializer()), string);
         } else {
             return null;
         }
@@ -28,7 +28,7 @@ public final class CardJsonConverter {
 
     public final String toJson(List<Card> cardList) {
         if (cardList != null) {
-            return json.c(kotlinx.serialization.m.a.h(Card.Companion.serializer()), cardList);
+            return json.encodeToString(kotlinx.serialization.m.a.h(Card.Companion.serializer()), cardList);
         } else {
             return null;
         }

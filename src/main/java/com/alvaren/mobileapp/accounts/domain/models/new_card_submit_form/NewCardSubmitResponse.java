@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Field indexes are fixed: success is 0 and message is 1 in the descriptor, in write and in
  * deserialize. Reordering them in one place without the others mismatches the fields.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class NewCardSubmitResponse {
    private final boolean success;
    private final String message;
@@ -129,7 +129,7 @@ public final class NewCardSubmitResponse {
       public NewCardSubmitResponse deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor serialDesc = $$serialDesc;
-         kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
          boolean success;
          String message;
          int seen1;
@@ -181,7 +181,7 @@ public final class NewCardSubmitResponse {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         kotlinx.serialization.encoding.d output = encoder.c(serialDesc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
          NewCardSubmitResponse.write(value, output, serialDesc);
          output.b(serialDesc);
       }

@@ -257,7 +257,7 @@ public final class AccessProfileDetails {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // When the format promises elements in declaration order, each element is read once by
             // index. seen is then set to all ones, so the constructor treats all nine fields as
             // present.

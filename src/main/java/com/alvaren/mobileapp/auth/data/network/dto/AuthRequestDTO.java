@@ -155,7 +155,7 @@ public final class AuthRequestDTO {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             // In sequential mode all three elements are read in index order. seen is set to all
             // ones, so the constructor finds every field present.
             if (input.decodeSequentially()) {

@@ -393,7 +393,7 @@ public final class AuthResponseDTO {
         @Override
         public AuthResponseDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean credentialsCorrect;
             boolean changePasswordRequired;
             boolean accessBlocked;

@@ -155,7 +155,7 @@ public final class AuthenticateRequest {
         @Override
         public AuthenticateRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String authenticationToken;
             String username;
             String bankAuthenticationToken;

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Wire model with four keys, all required. Decoding throws MissingFieldException when a key is
  * absent, even though every field type here can hold null.
  */
-@g_2
+@Serializable
 public final class AuthenticateRequestDTO {
 	public static final Companion Companion = new Companion(null);
 	private final AuthenticateRequestDataDTO data;
@@ -66,7 +66,7 @@ public final class AuthenticateRequestDTO {
 			int seen;
 			r.f(decoder, "decoder");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			kotlinx.serialization.encoding.c compositeDecoder = decoder.c($$serialDesc);
+			kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure($$serialDesc));
 			// This branch reads all four elements in index order. Integer.MAX_VALUE has every bit
 			// set, so it passes all of the constructor's checks.
 			if (compositeDecoder.y()) {
@@ -127,7 +127,7 @@ public final class AuthenticateRequestDTO {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			d compositeEncoder = encoder.c($$serialDesc);
+			d compositeEncoder = new d(encoder.beginStructure($$serialDesc));
 			AuthenticateRequestDTO.write$Self(value, compositeEncoder, $$serialDesc);
 			compositeEncoder.b($$serialDesc);
 		}

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.s;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Nested data of AuthenticateRequestDTO. Both status and url must appear in the input, though both
  * fields can hold null.
  */
-@g_2
+@Serializable
 public final class AuthenticateRequestDataDTO {
 	public static final Companion Companion = new Companion(null);
 	private final StatusEnum status;
@@ -60,7 +60,7 @@ public final class AuthenticateRequestDataDTO {
 			int seen;
 			r.f(decoder, "decoder");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			kotlinx.serialization.encoding.c compositeDecoder = decoder.c($$serialDesc);
+			kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure($$serialDesc));
 			// Reads both elements in index order. Integer.MAX_VALUE then marks every field as
 			// seen.
 			if (compositeDecoder.y()) {
@@ -105,7 +105,7 @@ public final class AuthenticateRequestDataDTO {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			d compositeEncoder = encoder.c($$serialDesc);
+			d compositeEncoder = new d(encoder.beginStructure($$serialDesc));
 			AuthenticateRequestDataDTO.write$Self(value, compositeEncoder, $$serialDesc);
 			compositeEncoder.b($$serialDesc);
 		}

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Request body with three required keys. withMail is a primitive, so a built object always has a
  * value for it.
  */
-@g_2
+@Serializable
 public final class CheckUserExistenceModel {
 	public static final Companion Companion = new Companion(null);
 	private final String personalId;
@@ -61,7 +61,7 @@ public final class CheckUserExistenceModel {
 			int seen;
 			r.f(decoder, "decoder");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			kotlinx.serialization.encoding.c compositeDecoder = decoder.c($$serialDesc);
+			kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure($$serialDesc));
 			// Reads all three elements in index order and marks them all seen with
 			// Integer.MAX_VALUE.
 			if (compositeDecoder.y()) {
@@ -115,7 +115,7 @@ public final class CheckUserExistenceModel {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			d compositeEncoder = encoder.c($$serialDesc);
+			d compositeEncoder = new d(encoder.beginStructure($$serialDesc));
 			CheckUserExistenceModel.write$Self(value, compositeEncoder, $$serialDesc);
 			compositeEncoder.b($$serialDesc);
 		}

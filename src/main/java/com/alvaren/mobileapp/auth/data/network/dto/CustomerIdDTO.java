@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * Wrapper around one required key, customerId. Decoding input that lacks it throws
  * MissingFieldException.
  */
-@g_2
+@Serializable
 public final class CustomerIdDTO {
 	public static final Companion Companion = new Companion(null);
 	private final String customerId;
@@ -51,7 +51,7 @@ public final class CustomerIdDTO {
 			int seen;
 			r.f(decoder, "decoder");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			kotlinx.serialization.encoding.c compositeDecoder = decoder.c($$serialDesc);
+			kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure($$serialDesc));
 			// Reads the single element directly and marks it seen with Integer.MAX_VALUE.
 			if (compositeDecoder.y()) {
 				customerId = compositeDecoder.t($$serialDesc, 0);
@@ -88,7 +88,7 @@ public final class CustomerIdDTO {
 			r.f(encoder, "encoder");
 			r.f(value, "value");
 			SerialDescriptor $$serialDesc = getDescriptor();
-			d compositeEncoder = encoder.c($$serialDesc);
+			d compositeEncoder = new d(encoder.beginStructure($$serialDesc));
 			CustomerIdDTO.write$Self(value, compositeEncoder, $$serialDesc);
 			compositeEncoder.b($$serialDesc);
 		}

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * The wire form has two string fields. "id" must be present; "os" may be left out and then reads
  * as "ANDROID".
  */
-@g_2
+@Serializable
 public final class DeviceInfo {
 
     private final String id;
@@ -135,7 +135,7 @@ public final class DeviceInfo {
         public DeviceInfo deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String id = null;
             String os = null;
             int seen = 0;
@@ -175,7 +175,7 @@ public final class DeviceInfo {
             r.f(encoder, "encoder");
             r.f(deviceInfo, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             DeviceInfo.writeSelf(deviceInfo, output, descriptor);
             output.b(descriptor);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Both fields are optional on the wire. language defaults to "GE" and productType to
  * "general.agreement.text".
  */
-@g_2
+@Serializable
 public final class GeneralAgreementDataText {
 
     private final String language;
@@ -145,7 +145,7 @@ public final class GeneralAgreementDataText {
         public GeneralAgreementDataText deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String language = null;
             String productType = null;
             int seen = 0;
@@ -183,7 +183,7 @@ public final class GeneralAgreementDataText {
             r.f(encoder, "encoder");
             r.f(generalAgreementDataText, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GeneralAgreementDataText.writeSelf(generalAgreementDataText, output, descriptor);
             output.b(descriptor);
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.z;
  * There are eleven fields, all of nullable types, and none has a default. Every one must appear in
  * the input, even when its value is null.
  */
-@g_2
+@Serializable
 public final class IdentomatResult {
 
     private final String documentType;
@@ -219,7 +219,7 @@ public final class IdentomatResult {
         public IdentomatResult deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seen = 0;
             // The loop ends only when index -1 sets this flag, or when an exception is thrown.
             boolean done = false;
@@ -321,7 +321,7 @@ public final class IdentomatResult {
             r.f(encoder, "encoder");
             r.f(identomatResult, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             IdentomatResult.writeSelf(identomatResult, output, descriptor);
             output.b(descriptor);
         }

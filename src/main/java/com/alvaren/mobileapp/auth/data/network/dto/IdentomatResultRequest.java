@@ -134,7 +134,7 @@ public final class IdentomatResultRequest {
     public IdentomatResultRequest deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       String s1;
       String s2;
       int seen0;

@@ -145,7 +145,7 @@ public final class IdentomatTokenRequest {
     public IdentomatTokenRequest deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor localDesc = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(localDesc);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(localDesc));
       String str1, str2;
       int seen0;
       // The index loop reads fields in any order. The other branch reads index 0 then index 1 in

@@ -64,7 +64,7 @@ public final class InitializePostIdentomatProcessRequestBody {
   /**
    * Indices 0 to 3 follow the addElement order. Each value is passed as it is, including null.
    */
-  public static final void writeSelf(InitializePostIdentomatProcessRequestBody self, CompositeEncoder output,
+  public static final void writeSelf(InitializePostIdentomatProcessRequestBody self, kotlinx.serialization.encoding.d output,
       SerialDescriptor serialDesc) {
     Intrinsics.checkNotNullParameter(self, "self");
     Intrinsics.checkNotNullParameter(output, "output");
@@ -154,14 +154,14 @@ public final class InitializePostIdentomatProcessRequestBody {
     @Override
     public KSerializer<?>[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public InitializePostIdentomatProcessRequestBody deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       String s1, s2, s3, s4;
       int seen0;
       // The local names do not follow field order. s3 holds personalNumber (index 0), s2
@@ -220,7 +220,7 @@ public final class InitializePostIdentomatProcessRequestBody {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
       InitializePostIdentomatProcessRequestBody.writeSelf(value, output, descriptor);
       output.endStructure(descriptor);
     }

@@ -49,7 +49,7 @@ public final class LoginRequestDto {
     this.logonTryContext = new EmptyDto();
   }
 
-  public static final void writeSelf(LoginRequestDto self, CompositeEncoder output,
+  public static final void writeSelf(LoginRequestDto self, kotlinx.serialization.encoding.d output,
       SerialDescriptor serialDesc) {
     Intrinsics.checkNotNullParameter(self, "self");
     Intrinsics.checkNotNullParameter(output, "output");
@@ -169,7 +169,7 @@ public final class LoginRequestDto {
     public LoginRequestDto deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       String s;
       EmptyDto emptyDto;
       String s2;
@@ -227,7 +227,7 @@ public final class LoginRequestDto {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
       LoginRequestDto.writeSelf(value, output, descriptor);
       output.endStructure(descriptor);
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.k0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * All four fields are reference types and the public constructor checks none of them. Decoding
  * still requires each key, including deviceId.
  */
-@g_2
+@Serializable
 public final class OnBoardingRegUserModelDTO {
     public static final Companion Companion = new Companion(null);
     private final String personalNumber;
@@ -69,7 +69,7 @@ public final class OnBoardingRegUserModelDTO {
         public OnBoardingRegUserModelDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String personalNumber;
             String phoneNumber;
             Long birthDate;
@@ -123,7 +123,7 @@ public final class OnBoardingRegUserModelDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             OnBoardingRegUserModelDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

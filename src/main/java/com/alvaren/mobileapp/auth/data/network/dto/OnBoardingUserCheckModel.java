@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.k0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * birthDate here is a primitive long. The public constructor passes sessionId, kycToken,
  * personalNumber and language to r.f, and phoneNumber is the only field it leaves out.
  */
-@g_2
+@Serializable
 public final class OnBoardingUserCheckModel {
     public static final Companion Companion = new Companion(null);
     private final String sessionId;
@@ -74,7 +74,7 @@ public final class OnBoardingUserCheckModel {
         public OnBoardingUserCheckModel deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String sessionId;
             String kycToken;
             long birthDate;
@@ -142,7 +142,7 @@ public final class OnBoardingUserCheckModel {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             OnBoardingUserCheckModel.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -72,7 +72,7 @@ public final class OtpResultDTO {
      * @param output The composite encoder the fields are written to.
      * @param serialDesc The serial descriptor describing the structure of the DTO.
      */
-    public static final void writeSelf(OtpResultDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OtpResultDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -172,7 +172,7 @@ public final class OtpResultDTO {
         // Provide the serializers for the fields of OtpResultDTO
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.p(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -237,7 +237,7 @@ public final class OtpResultDTO {
             Intrinsics.f(encoder, "encoder"); // Ensure the encoder is not null
             Intrinsics.f(value, "value"); // Ensure the value is not null
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder outputComposite = encoder.beginStructure(descriptor); // Start encoding
+            kotlinx.serialization.encoding.d outputComposite = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor)); // Start encoding
 
             // Call the static writeSelf method to serialize the object fields
             OtpResultDTO.writeSelf(value, outputComposite, descriptor);

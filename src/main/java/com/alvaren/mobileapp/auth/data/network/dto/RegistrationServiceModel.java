@@ -171,7 +171,7 @@ public final class RegistrationServiceModel {
         public RegistrationServiceModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String personalId;
             String phoneNumber;
             Boolean withMail;

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Serializable request with five required elements. Indices 0 to 4 follow field declaration order
  * and must stay aligned across writeSelf, the descriptor, childSerializers and deserialize.
  */
-@g_2
+@Serializable
 public final class ResetPasswordRequestDTO {
     public static final Companion Companion = new Companion(null);
 
@@ -180,7 +180,7 @@ public final class ResetPasswordRequestDTO {
         public ResetPasswordRequestDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean checkUserOnly;
             String personalId;
             String email;
@@ -261,7 +261,7 @@ public final class ResetPasswordRequestDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             ResetPasswordRequestDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

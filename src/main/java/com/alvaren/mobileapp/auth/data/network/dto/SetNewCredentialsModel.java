@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * isRequestFromWeb. Indices 0 to 6 follow declaration order in writeSelf, the descriptor,
  * childSerializers and deserialize.
  */
-@g_2
+@Serializable
 public final class SetNewCredentialsModel {
     public static final Companion Companion = new Companion(null);
 
@@ -213,7 +213,7 @@ public final class SetNewCredentialsModel {
         public SetNewCredentialsModel deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String requestId;
             String personalId;
             String phoneNumber;
@@ -309,7 +309,7 @@ public final class SetNewCredentialsModel {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             SetNewCredentialsModel.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
 /**
  * Serializable wrapper around one required string element, test, at index 0.
  */
-@g_2
+@Serializable
 public final class Suggested {
     public static final Companion Companion = new Companion(null);
 
@@ -105,7 +105,7 @@ public final class Suggested {
         public Suggested deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String test;
             int seen1;
             if (!input.y()) {
@@ -152,7 +152,7 @@ public final class Suggested {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             Suggested.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * Wire type whose three fields must all be present on decode; the mask constructor rejects input
  * that lacks any of them.
  */
-@g_2
+@Serializable
 public final class TechnicalDetails {
     public static final Companion Companion = new Companion(null);
     private final String countryCode;
@@ -51,8 +51,8 @@ public final class TechnicalDetails {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer countryCodeSerializer = a.p(i1.b);
-            return new KSerializer[]{countryCodeSerializer, a.p(i1.b), a.p(i1.b)};
+            KSerializer countryCodeSerializer = kotlinx.serialization.m.a.p(i1.b);
+            return new KSerializer[]{countryCodeSerializer, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
         }
 
         @Override
@@ -62,7 +62,7 @@ public final class TechnicalDetails {
             String countryCode;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c composite = decoder.c(serialDescriptor);
+            c composite = new c(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             // This path reads indices 0, 1 and 2 once each, in order, and tracks no presence, so
             // it only suits input that holds every field.
@@ -128,7 +128,7 @@ public final class TechnicalDetails {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             TechnicalDetails.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Decoded response in which message and token may be absent and are then left null, while success,
  * customerId and changePasswordRequired must be present.
  */
-@g_2
+@Serializable
 public final class TokenResponseDto {
     public static final Companion Companion = new Companion(null);
     private final boolean changePasswordRequired;
@@ -59,7 +59,7 @@ public final class TokenResponseDto {
         public KSerializer<?>[] childSerializers() {
             // Positions 1 and 4, the boolean fields, use i_2.b and the rest use a.p(i1.b). Keep
             // each position aligned with the descriptor index of the same field.
-            return new KSerializer[]{a.p(i1.b), i_2.b, a.p(i1.b), a.p(i1.b), i_2.b};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), i_2.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i_2.b};
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class TokenResponseDto {
             boolean changePasswordRequired;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c composite = decoder.c(serialDescriptor);
+            c composite = new c(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             // This path reads all five indices in order and forces the mask to all ones, so no
             // default applies and no presence check fails here.
@@ -146,7 +146,7 @@ public final class TokenResponseDto {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             TokenResponseDto.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -24,7 +24,7 @@ import kotlinx.serialization.n.w;
  * may be absent on decode and take defaults ("" or false). PersonalId, phoneNumber, userName,
  * password and language must be present.
  */
-@g_2
+@Serializable
 public final class UserDetailsModelDTO {
     public static final Companion Companion = new Companion(null);
     private final String cardNumberHead;
@@ -71,7 +71,7 @@ public final class UserDetailsModelDTO {
             // Positions 0, 1, 4 and 5 use a.p(i1.b), the required strings use bare i1.b, and
             // position 8, withMail, uses i_2.b. This matches how deserialize reads each index: v
             // for the wrapped ones, t or s for the rest.
-            return new KSerializer[]{a.p(i1.b), a.p(i1.b), i1.b, i1.b, a.p(i1.b), a.p(i1.b), i1.b, i1.b, i_2.b, i1.b};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i1.b, i1.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i1.b, i1.b, i_2.b, i1.b};
         }
 
         @Override
@@ -88,7 +88,7 @@ public final class UserDetailsModelDTO {
             String language;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c composite = decoder.c(serialDescriptor);
+            c composite = new c(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             // On this path every index is read once and the mask becomes all ones, so the "" and
             // false defaults in the mask constructor never apply here.
@@ -199,7 +199,7 @@ public final class UserDetailsModelDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             UserDetailsModelDTO.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

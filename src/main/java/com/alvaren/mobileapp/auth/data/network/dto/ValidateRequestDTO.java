@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.z;
  * ValidateRequestDataDTO. All four keys must be present when decoding, but each field is a
  * nullable reference.
  */
-@g_2
+@Serializable
 public final class ValidateRequestDTO {
     /**
      * Declared first here but serial index 3. Serial order comes from the descriptor
@@ -90,7 +90,7 @@ public final class ValidateRequestDTO {
         public ValidateRequestDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c composite = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             Boolean success = null;
             String message = null;
             Integer resultCode = null;
@@ -143,7 +143,7 @@ public final class ValidateRequestDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             ValidateRequestDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.s;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Payload inside ValidateRequestDTO: a status constant, a status message, an authentication token
  * and its expiry. All four keys are required when decoding, and each field is nullable.
  */
-@g_2
+@Serializable
 public final class ValidateRequestDataDTO {
     private final String authenticationToken;
     /**
@@ -89,7 +89,7 @@ public final class ValidateRequestDataDTO {
         public ValidateRequestDataDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c composite = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             StatusEnum status = null;
             String statusMessage = null;
             String authenticationToken = null;
@@ -140,7 +140,7 @@ public final class ValidateRequestDataDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             ValidateRequestDataDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * Request body for validating an SMS code during user recovery. It has five required String fields
  * plus isRequestFromWeb, which may be omitted and then becomes "".
  */
-@g_2
+@Serializable
 public final class ValidateSmsCodeUserRecovery {
     private final String language;
     private final String phoneNumber;
@@ -74,7 +74,7 @@ public final class ValidateSmsCodeUserRecovery {
         public ValidateSmsCodeUserRecovery deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c composite = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String personalId = null;
             String phoneNumber = null;
             String smsCode = null;
@@ -141,7 +141,7 @@ public final class ValidateSmsCodeUserRecovery {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             ValidateSmsCodeUserRecovery.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

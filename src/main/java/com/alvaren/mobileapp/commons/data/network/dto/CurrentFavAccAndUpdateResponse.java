@@ -165,7 +165,7 @@ public final class CurrentFavAccAndUpdateResponse {
         @Override
         public CurrentFavAccAndUpdateResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String accountId = null;
             String accountNumber = null;

@@ -203,7 +203,7 @@ public final class ExchangeRateDTO {
         @Override
         public ExchangeRateDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seenMask = 0;
             BigDecimal averageRate = null;
             BigDecimal currencyBuyingRate = null;

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Serializable holder for one required value, written and read under the key "id" although the
  * Java field is userId.
  */
-@g_2
+@Serializable
 public final class UserIdentityDTO {
     public static final Companion Companion = new Companion(null);
     private final String userId;
@@ -118,7 +118,7 @@ public final class UserIdentityDTO {
         public UserIdentityDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String id;
             int seenFields;
             // Two paths: a loop that accepts fields by index in any order, or the else branch that
@@ -160,7 +160,7 @@ public final class UserIdentityDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UserIdentityDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i_2;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  * Two Boolean flags. Both keys must be present on input, but the constructor does not reject null
  * values.
  */
-@g_2
+@Serializable
 public final class Wallets {
     public static final Companion Companion = new Companion(null);
     private final Boolean applePayStatus;
@@ -133,7 +133,7 @@ public final class Wallets {
         public Wallets deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             Boolean googlePayStatus;
             Boolean applePayStatus;
             int seenFields;
@@ -179,7 +179,7 @@ public final class Wallets {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             Wallets.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

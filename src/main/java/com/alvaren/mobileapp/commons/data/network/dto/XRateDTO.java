@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * Three required decimal rates, all written and read through BigDecimalSerializer. Every key must
  * be present on input.
  */
-@g_2
+@Serializable
 public final class XRateDTO {
     public static final Companion Companion = new Companion(null);
     private final BigDecimal currencyRate;
@@ -153,7 +153,7 @@ public final class XRateDTO {
         public XRateDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             BigDecimal rateStandard;
             BigDecimal rateToExpose;
             BigDecimal currencyRate;
@@ -205,7 +205,7 @@ public final class XRateDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = serialDesc;
-            kotlinx.serialization.encoding.d output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             XRateDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -146,7 +146,7 @@ public final class DepositRequestDTO {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Sequential mode reads every element in index order without keys, so all sixteen are
             // taken as present. Integer.MAX_VALUE sets every bit the constructor checks, including
             // device's.

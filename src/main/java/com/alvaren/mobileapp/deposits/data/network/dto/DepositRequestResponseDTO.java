@@ -84,7 +84,7 @@ public final class DepositRequestResponseDTO {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Sequential input is taken as complete. Integer.MAX_VALUE sets all six bits the
             // constructor checks.
             if (input.decodeSequentially()) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
@@ -28,7 +28,7 @@ import kotlinx.serialization.n.w;
  * Five serial fields. The three amounts may be absent and then stay null. A missing currency or
  * transactionDate makes decoding fail.
  */
-@g_2
+@Serializable
 public final class DepositTransactionDTO {
     public static final Companion Companion = new Companion(null);
     private BigDecimal replenish;
@@ -196,7 +196,7 @@ public final class DepositTransactionDTO {
         public DepositTransactionDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             BigDecimal replenish;
             BigDecimal interestPaid;
             BigDecimal settleBack;
@@ -260,7 +260,7 @@ public final class DepositTransactionDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             DepositTransactionDTO.write_Self(value, output, descriptor);
             output.b(descriptor);
         }

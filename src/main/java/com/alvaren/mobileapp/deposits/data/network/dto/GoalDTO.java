@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
 /**
  * The serial names are "id" and "name", not goalId and goalName. Both are required.
  */
-@g_2
+@Serializable
 public final class GoalDTO {
     public static final Companion Companion = new Companion(null);
     private final int goalId;
@@ -80,7 +80,7 @@ public final class GoalDTO {
         public GoalDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             int goalId;
             String goalName;
             int seen;
@@ -128,7 +128,7 @@ public final class GoalDTO {
             r.f(encoder, "encoder");
             r.f(goalDTO, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GoalDTO.write_Self(goalDTO, output, descriptor);
             output.b(descriptor);
         }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.s;
@@ -27,7 +27,7 @@ import kotlinx.serialization.n.w;
  * All six fields are required, and decoding fails if any is absent. interestType is stored and
  * written but has no getter.
  */
-@g_2
+@Serializable
 public final class MatrixItem {
     public static final Companion Companion = new Companion(null);
     private final TermDTO term;
@@ -117,7 +117,7 @@ public final class MatrixItem {
         public MatrixItem deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             TermDTO term;
             BigDecimal interestRate;
             CurrencyDTO currency;
@@ -188,7 +188,7 @@ public final class MatrixItem {
             r.f(encoder, "encoder");
             r.f(matrixItem, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             MatrixItem.write_Self(matrixItem, output, descriptor);
             output.b(descriptor);
         }

@@ -110,7 +110,7 @@ public final class ProductTypeDTO {
 			String productName;
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeDecoder input = decoder.c(descriptor2);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readCode = null;
 			// This branch reads all three elements by fixed index with no loop. Integer.MAX_VALUE
 			// sets every bit, so every constructor check passes.
@@ -160,7 +160,7 @@ public final class ProductTypeDTO {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(productTypeDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeEncoder output = encoder.c(descriptor2);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			ProductTypeDTO.writeSelf(productTypeDTO, output, descriptor2);
 			output.endStructure(descriptor2);
 		}

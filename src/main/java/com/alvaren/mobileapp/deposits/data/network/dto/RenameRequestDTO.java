@@ -89,7 +89,7 @@ public final class RenameRequestDTO {
 			String productType;
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeDecoder input = decoder.c(descriptor2);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readName = null;
 			// This branch reads all three elements by fixed index. Integer.MAX_VALUE sets every
 			// bit so that no MissingFieldException is thrown.
@@ -139,7 +139,7 @@ public final class RenameRequestDTO {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(renameRequestDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeEncoder output = encoder.c(descriptor2);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			RenameRequestDTO.writeSelf(renameRequestDTO, output, descriptor2);
 			output.endStructure(descriptor2);
 		}

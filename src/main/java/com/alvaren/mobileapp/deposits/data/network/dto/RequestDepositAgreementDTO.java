@@ -26,7 +26,7 @@ public final class RequestDepositAgreementDTO {
 	private final boolean accept;
 	private final String depositType;
 
-	public static final void writeSelf(RequestDepositAgreementDTO requestDepositAgreementDTO, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+	public static final void writeSelf(RequestDepositAgreementDTO requestDepositAgreementDTO, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
 		Intrinsics.f(requestDepositAgreementDTO, "self");
 		Intrinsics.f(output, "output");
 		Intrinsics.f(serialDescriptor, "serialDesc");
@@ -102,7 +102,7 @@ public final class RequestDepositAgreementDTO {
 			String agreementId;
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeDecoder input = decoder.c(descriptor2);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readAgreementId = null;
 			if (input.y()) {
 				String id = input.t(descriptor2, 0);
@@ -148,7 +148,7 @@ public final class RequestDepositAgreementDTO {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(requestDepositAgreementDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeEncoder output = encoder.c(descriptor2);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			RequestDepositAgreementDTO.writeSelf(requestDepositAgreementDTO, output, descriptor2);
 			output.endStructure(descriptor2);
 		}

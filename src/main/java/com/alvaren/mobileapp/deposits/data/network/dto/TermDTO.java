@@ -97,7 +97,7 @@ public final class TermDTO {
 			String unit;
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeDecoder input = decoder.c(descriptor2);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			// Here the bitmask is built in readFields and copied to seenFields after the loop; the
 			// constructor sees the same bits either way.
 			int readFields = 0;
@@ -137,7 +137,7 @@ public final class TermDTO {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(termDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
-			CompositeEncoder output = encoder.c(descriptor2);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			TermDTO.writeSelf(termDTO, output, descriptor2);
 			output.endStructure(descriptor2);
 		}

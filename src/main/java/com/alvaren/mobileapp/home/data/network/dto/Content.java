@@ -92,7 +92,7 @@ public final class Content {
 	 * Indices 0 to 4 must match the addElement order in $serializer's static block. Reordering
 	 * either side swaps keys on the wire.
 	 */
-	public static final void writeSelf(Content self, CompositeEncoder output, SerialDescriptor serialDesc) {
+	public static final void writeSelf(Content self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
 		Intrinsics.f(self, "self");
 		Intrinsics.f(output, "output");
 		Intrinsics.f(serialDesc, "serialDesc");
@@ -180,18 +180,18 @@ public final class Content {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[] {BuiltinSerializersKt.p(IntSerializer.INSTANCE),
-					BuiltinSerializersKt.p(BooleanSerializer.INSTANCE),
-					BuiltinSerializersKt.p(BooleanSerializer.INSTANCE),
-					BuiltinSerializersKt.p(StringSerializer.INSTANCE),
-					BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+			return new KSerializer[] {BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
 		public Content deserialize(Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Integer recordId;
 			Boolean obligatory;
 			Boolean isRead;
@@ -268,7 +268,7 @@ public final class Content {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(value, "value");
 			SerialDescriptor descriptor = serialDescriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
 			Content.writeSelf(value, output, descriptor);
 			output.endStructure(descriptor);
 		}

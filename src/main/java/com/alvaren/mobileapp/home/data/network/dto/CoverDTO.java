@@ -83,7 +83,7 @@ public final class CoverDTO {
 		public CoverDTO deserialize(Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Object uuid = null;
 			int seen = 0;
 

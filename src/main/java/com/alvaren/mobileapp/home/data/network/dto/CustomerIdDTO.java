@@ -84,7 +84,7 @@ public final class CustomerIdDTO {
 		public CustomerIdDTO deserialize(Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Object customerId = null;
 			int seen = 0;
 

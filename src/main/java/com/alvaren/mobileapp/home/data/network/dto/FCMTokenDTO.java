@@ -132,7 +132,7 @@ public final class FCMTokenDTO {
 		public FCMTokenDTO deserialize(Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			String userId;
 			String token;
 			int device;

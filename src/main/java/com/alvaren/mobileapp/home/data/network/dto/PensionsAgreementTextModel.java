@@ -105,14 +105,14 @@ public final class PensionsAgreementTextModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public PensionsAgreementTextModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int index = 0;
             String body = null;
             boolean shouldDecodeElementSequentially = input.decodeSequentially();
@@ -148,7 +148,7 @@ public final class PensionsAgreementTextModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             PensionsAgreementTextModel.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -159,7 +159,7 @@ public final class PensionsAgreementTextModel {
         }
     }
 
-    public static final void writeSelf(PensionsAgreementTextModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(PensionsAgreementTextModel self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

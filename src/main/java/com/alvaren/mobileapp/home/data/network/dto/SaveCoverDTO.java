@@ -97,14 +97,14 @@ public final class SaveCoverDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public SaveCoverDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int index = 0;
             String userId = null;
             String dashboardId = null;
@@ -147,7 +147,7 @@ public final class SaveCoverDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             SaveCoverDTO.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -158,7 +158,7 @@ public final class SaveCoverDTO {
         }
     }
 
-    public static final void writeSelf(SaveCoverDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(SaveCoverDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

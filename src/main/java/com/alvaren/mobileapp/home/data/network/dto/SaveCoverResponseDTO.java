@@ -105,14 +105,14 @@ public final class SaveCoverResponseDTO {
         public KSerializer<?>[] childSerializers() {
             // dashboard is decoded through CoverDTO's own serializer, so its nested format is
             // defined there.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.p(CoverDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CoverDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public SaveCoverResponseDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int index = 0;
             String userId = null;
             CoverDTO dashboard = null;
@@ -156,7 +156,7 @@ public final class SaveCoverResponseDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             SaveCoverResponseDTO.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -167,7 +167,7 @@ public final class SaveCoverResponseDTO {
         }
     }
 
-    public static final void writeSelf(SaveCoverResponseDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(SaveCoverResponseDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

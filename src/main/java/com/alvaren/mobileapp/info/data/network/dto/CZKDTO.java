@@ -64,7 +64,7 @@ public final class CZKDTO {
         public CZKDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // Sequential mode reads both elements in index order and counts every field as
             // present.
             if (input.decodeSequentially()) {
@@ -106,7 +106,7 @@ public final class CZKDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CZKDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

@@ -67,7 +67,7 @@ public final class ContentDTO {
             int seen;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // Sequential mode reads both elements in index order and marks all of them present
             // through Integer.MAX_VALUE.
             if (input.decodeSequentially()) {
@@ -112,7 +112,7 @@ public final class ContentDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             ContentDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -146,7 +146,7 @@ public final class ContentDTO {
         }
     }
 
-    public static final void write$Self(ContentDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(ContentDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

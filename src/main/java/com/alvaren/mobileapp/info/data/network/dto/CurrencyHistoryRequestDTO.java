@@ -70,7 +70,7 @@ public final class CurrencyHistoryRequestDTO {
         public CurrencyHistoryRequestDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             List<String> currencies;
             long periodFromDate;
             long periodToDate;
@@ -122,7 +122,7 @@ public final class CurrencyHistoryRequestDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CurrencyHistoryRequestDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -171,7 +171,7 @@ public final class CurrencyHistoryRequestDTO {
         throw new MissingFieldException("currencies");
     }
 
-    public static final void write$Self(CurrencyHistoryRequestDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(CurrencyHistoryRequestDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

@@ -55,14 +55,14 @@ public final class CurrencyHistoryResponseDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.p(new ArrayListSerializer<>(ContentDTO.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(ContentDTO.$serializer.INSTANCE))};
         }
 
         @Override
         public CurrencyHistoryResponseDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             boolean reading = true;
             List<ContentDTO> list = null;
             int seen;
@@ -96,7 +96,7 @@ public final class CurrencyHistoryResponseDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CurrencyHistoryResponseDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -131,7 +131,7 @@ public final class CurrencyHistoryResponseDTO {
         }
     }
 
-    public static final void write$Self(CurrencyHistoryResponseDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(CurrencyHistoryResponseDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

@@ -57,7 +57,7 @@ public final class EURDTO {
         public EURDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             if (input.decodeSequentially()) {
                 float rate = input.G(serialDesc, 0);
                 int units = input.k(serialDesc, 1);
@@ -91,7 +91,7 @@ public final class EURDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             EURDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

@@ -46,7 +46,7 @@ public final class PaymentDetailsRequestDTO {
         }
     }
 
-    public static final void writeSelf(PaymentDetailsRequestDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(PaymentDetailsRequestDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
@@ -122,7 +122,7 @@ public final class PaymentDetailsRequestDTO {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (!composite.decodeSequentially()) {
                 // These nulls are placeholders; language may keep its null when absent, but
                 // customerId and id only reach the object if their bits are set.
@@ -167,7 +167,7 @@ public final class PaymentDetailsRequestDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d composite = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             PaymentDetailsRequestDTO.writeSelf(value, composite, descriptor);
             composite.endStructure(descriptor);
         }

@@ -446,7 +446,7 @@ public final class PaymentResponseDTO {
         public PaymentResponseDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
             String accountLinked = null;
             String accountName = null;
             String accountNo = null;

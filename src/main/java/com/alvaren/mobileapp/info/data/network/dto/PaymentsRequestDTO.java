@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
@@ -30,7 +30,7 @@ import kotlinx.serialization.n.z;
  * Request body for the payments query. All 18 fields are keyed by name and must appear in decoded
  * input, even the nullable ones; an explicit null value counts as present.
  */
-@g_2
+@Serializable
 public final class PaymentsRequestDTO {
 
     public static final Companion Companion = new Companion(null);
@@ -341,7 +341,7 @@ public final class PaymentsRequestDTO {
 		    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
 		    // Entries are in element-index order. The ones wrapped in a.p are exactly the fields
 		    // read with A or v and written with l.
-		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, z.b, z.b, a.p(stringSerializer), a.p(stringSerializer), a.p(bigDecimalSerializer), a.p(bigDecimalSerializer), a.p(new f_2<>(stringSerializer)), a.p(stringSerializer), a.p(stringSerializer), a.p(stringSerializer), a.p(i_2.b), stringSerializer, stringSerializer, a.p(stringSerializer), a.p(stringSerializer)};
+		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, z.b, z.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(new f_2<>(stringSerializer)), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(i_2.b), stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
 	    }
 
 	    @Override
@@ -367,7 +367,7 @@ public final class PaymentsRequestDTO {
 		    int seenFields;
 		    r.f(decoder, "decoder");
 		    SerialDescriptor serialDescriptor = serialDesc;
-		    c input = decoder.c(serialDescriptor);
+		    c input = new c(decoder.beginStructure(serialDescriptor));
 		    // When y() reports true, every element is read once in index order 0 to 17 and the
 		    // keyed loop below is skipped.
 		    if (input.y()) {
@@ -520,7 +520,7 @@ public final class PaymentsRequestDTO {
 		    r.f(encoder, "encoder");
 		    r.f(value, "value");
 		    SerialDescriptor serialDescriptor = serialDesc;
-		    d output = encoder.c(serialDescriptor);
+		    d output = new d(encoder.beginStructure(serialDescriptor));
 		    PaymentsRequestDTO.writeSelf(value, output, serialDescriptor);
 		    output.b(serialDescriptor);
 	    }

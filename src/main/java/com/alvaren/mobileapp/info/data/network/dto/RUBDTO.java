@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.v;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Carries a currency rate with its unit count. The only constructor takes a seenFields mask, so
  * instances come from callers that supply one, as deserialize does.
  */
-@g_2
+@Serializable
 public final class RUBDTO {
 
     public static final Companion Companion = new Companion(null);
@@ -115,7 +115,7 @@ public final class RUBDTO {
 		    int unitsCount;
 		    r.f(decoder, "decoder");
 		    SerialDescriptor serialDescriptor = serialDesc;
-		    c input = decoder.c(serialDescriptor);
+		    c input = new c(decoder.beginStructure(serialDescriptor));
 		    // MAX_VALUE sets both the 1 and 2 bits, so the constructor's checks pass.
 		    if (input.y()) {
 			    currencyRate = input.G(serialDescriptor, 0);
@@ -158,7 +158,7 @@ public final class RUBDTO {
 		    r.f(encoder, "encoder");
 		    r.f(value, "value");
 		    SerialDescriptor serialDescriptor = serialDesc;
-		    d output = encoder.c(serialDescriptor);
+		    d output = new d(encoder.beginStructure(serialDescriptor));
 		    RUBDTO.writeSelf(value, output, serialDescriptor);
 		    output.b(serialDescriptor);
 	    }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * writeSelf indices 0–6, the deserialize switch and childSerializers. Reordering one without the
  * others puts values in the wrong fields.
  */
-@g_2
+@Serializable
 public final class RatesDTO {
     public static final Companion Companion = new Companion(null);
     private final CNYDTO cny;
@@ -255,7 +255,7 @@ public final class RatesDTO {
             r.f(encoder, "encoder");
             r.f(ratesDTO, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             writeSelf(ratesDTO, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -278,7 +278,7 @@ public final class RatesDTO {
             CNYDTO cnydto;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // When input.y() is true, all seven elements are read in index order without the loop.
             // The mask is then Integer.MAX_VALUE, so every bit test in the constructor passes.
             if (input.y()) {

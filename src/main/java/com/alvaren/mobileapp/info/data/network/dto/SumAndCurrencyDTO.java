@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * A required float sum paired with a required currency string. Neither has a default, so decoding
  * fails if either key is absent.
  */
-@g_2
+@Serializable
 public final class SumAndCurrencyDTO {
     public static final Companion Companion = new Companion(null);
     private final String currency;
@@ -135,7 +135,7 @@ public final class SumAndCurrencyDTO {
             r.f(encoder, "encoder");
             r.f(sumAndCurrencyDTO, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             writeSelf(sumAndCurrencyDTO, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -149,7 +149,7 @@ public final class SumAndCurrencyDTO {
         public SumAndCurrencyDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // These starting values remain only if a key never arrives, and in that case the
             // constructor throws, so they never reach an object.
             float sum = 0.0f;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -30,7 +30,7 @@ import kotlinx.serialization.n.w;
  * constructor takes presence masks, so every object is built either through $serializer or by
  * passing fully set masks directly.
  */
-@g_2
+@Serializable
 public final class TransactionDetailsDTO {
    /**
     * The single Companion, created with a null marker argument. serializer() is reached through
@@ -1209,58 +1209,58 @@ public final class TransactionDetailsDTO {
       public KSerializer<?>[] childSerializers() {
          i1 stringSerializer = i1.b;
          // Every entry except transfersType is passed through a.p before going into the array.
-         KSerializer accountFromNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountFromNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToTypeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountFromTypeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountToNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer accountToNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer additionalInformationSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryAccountNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryBankCodeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryBankNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryCountrySerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryPersonalCodeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer beneficiarySwiftCodeSerializer = a.p((KSerializer)stringSerializer);
+         KSerializer accountFromNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountFromNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountFromToNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountFromToNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountFromToTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountFromTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountToNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer accountToNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer additionalInformationSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryAccountNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryBankNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryCountrySerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiaryPersonalCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer beneficiarySwiftCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          // longSerializer is reused for bookingDate, transactionDate and transactionDateTime.
          k0 longSerializer = k0.b;
-         KSerializer bookingDateSerializer = a.p((KSerializer)longSerializer);
-         KSerializer buySumAndCurrencySerializer = a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
-         KSerializer commissionSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer currencySerializer = a.p((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values())));
-         KSerializer dealCurrencyRateSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer descriptionSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer documentDateSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer documentNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer idSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer intermediaryBankCodeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer intermediaryBankNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer parties3rdNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer parties3rdPersonalNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer recipientNameAndPersonalNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer sellSumAndCurrencySerializer = a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
-         KSerializer senderAccountNumberSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer senderBankSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer senderBankCodeSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer senderNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer sumSerializer = a.p((KSerializer)v.b);
-         KSerializer transactionDateSerializer = a.p((KSerializer)longSerializer);
-         KSerializer transactionDateTimeSerializer = a.p((KSerializer)longSerializer);
-         KSerializer transactionNameSerializer = a.p((KSerializer)stringSerializer);
-         KSerializer transactionTypeSerializer = a.p((KSerializer)stringSerializer);
+         KSerializer bookingDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
+         KSerializer buySumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
+         KSerializer commissionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer currencySerializer = kotlinx.serialization.m.a.p((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values())));
+         KSerializer dealCurrencyRateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer descriptionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer documentDateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer documentNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer idSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer intermediaryBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer intermediaryBankNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer parties3rdNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer parties3rdPersonalNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer recipientNameAndPersonalNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer sellSumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
+         KSerializer senderAccountNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer senderBankSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer senderBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer senderNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer sumSerializer = kotlinx.serialization.m.a.p((KSerializer)v.b);
+         KSerializer transactionDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
+         KSerializer transactionDateTimeSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
+         KSerializer transactionNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer transactionTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          // This is the only entry not passed through a.p. It must stay in step with the output.x
          // write and the input.D and input.m reads of index 40.
          KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransferType.values()));
-         KSerializer treasuryCodeSerializer = a.p((KSerializer)stringSerializer);
+         KSerializer treasuryCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          i_2 booleanSerializer = i_2.b;
-         KSerializer treasuryThreeTransferSerializer = a.p((KSerializer)booleanSerializer);
-         KSerializer treasuryTransferSerializer = a.p((KSerializer)booleanSerializer);
-         KSerializer returnPaymentAllowedSerializer = a.p((KSerializer)booleanSerializer);
-         KSerializer oneTimeTemplateAllowedSerializer = a.p((KSerializer)booleanSerializer);
-         KSerializer beneficiaryCustomerIdSerializer = a.p((KSerializer)stringSerializer);
+         KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
+         KSerializer treasuryTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
+         KSerializer returnPaymentAllowedSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
+         KSerializer oneTimeTemplateAllowedSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
+         KSerializer beneficiaryCustomerIdSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          // 47 entries in index order. The array is built fresh on every call, along with a new
          // enum serializer for currency and transfersType each time.
          return new KSerializer[]{accountFromNameSerializer, accountFromNumberSerializer, accountFromToNameSerializer, accountFromToNumberSerializer, accountFromToTypeSerializer, accountFromTypeSerializer, accountToNameSerializer, accountToNumberSerializer, additionalInformationSerializer, beneficiaryAccountNumberSerializer, beneficiaryBankCodeSerializer, beneficiaryBankNameSerializer, beneficiaryCountrySerializer, beneficiaryNameSerializer, beneficiaryPersonalCodeSerializer, beneficiarySwiftCodeSerializer, bookingDateSerializer, buySumAndCurrencySerializer, commissionSerializer, currencySerializer, dealCurrencyRateSerializer, descriptionSerializer, documentDateSerializer, documentNumberSerializer, idSerializer, intermediaryBankCodeSerializer, intermediaryBankNameSerializer, parties3rdNameSerializer, parties3rdPersonalNumberSerializer, recipientNameAndPersonalNumberSerializer, sellSumAndCurrencySerializer, senderAccountNumberSerializer, senderBankSerializer, senderBankCodeSerializer, senderNameSerializer, sumSerializer, transactionDateSerializer, transactionDateTimeSerializer, transactionNameSerializer, transactionTypeSerializer, transfersTypeSerializer, treasuryCodeSerializer, treasuryThreeTransferSerializer, treasuryTransferSerializer, returnPaymentAllowedSerializer, oneTimeTemplateAllowedSerializer, beneficiaryCustomerIdSerializer};
@@ -1272,7 +1272,7 @@ public final class TransactionDetailsDTO {
          // The same descriptor, built once in the static block, is used for opening, for every
          // read and for the closing call.
          SerialDescriptor descriptor = $$serialDesc;
-         c input = decoder.c(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String accountFromName;
          String accountFromNumber;
          String accountFromToName;
@@ -1667,7 +1667,7 @@ public final class TransactionDetailsDTO {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = $$serialDesc;
-         d output = encoder.c(descriptor);
+         d output = new d(encoder.beginStructure(descriptor));
          // An exception thrown while writing skips the closing output.b call below.
          TransactionDetailsDTO.write$Self(value, output, descriptor);
          output.b(descriptor);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.v;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * A required currencyRate float with a required unitsCount int. Both keys must be present in the
  * input.
  */
-@g_2
+@Serializable
 public final class USDDTO {
     public static final Companion Companion = new Companion(null);
     private final float currencyRate;
@@ -126,7 +126,7 @@ public final class USDDTO {
             r.f(encoder, "encoder");
             r.f(usddto, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             writeSelf(usddto, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -140,7 +140,7 @@ public final class USDDTO {
         public USDDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // rate and readUnits start at 0 only as placeholders. If either key is missing, its
             // mask bit stays clear and the constructor throws.
             float rate = 0.0f;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
 /**
  * Wraps a single required string, id.
  */
-@g_2
+@Serializable
 public final class UserIdentityDTO {
     public static final Companion Companion = new Companion(null);
     private final String id;
@@ -117,7 +117,7 @@ public final class UserIdentityDTO {
             r.f(encoder, "encoder");
             r.f(userIdentityDTO, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             writeSelf(userIdentityDTO, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -131,7 +131,7 @@ public final class UserIdentityDTO {
         public UserIdentityDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // id stays null if "id" never appears. readMask then stays 0 and the constructor
             // throws MissingFieldException("id").
             String id = null;

@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
  * Request body with a customer id and a list of integer messages. Both serial fields are required,
  * and their order in the descriptor fixes indices 0 and 1 used below.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class DeleteNotificationRequest {
     public static final Companion Companion = new Companion(null);
     private final List<Integer> messages;
@@ -133,7 +133,7 @@ public final class DeleteNotificationRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(desc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
             DeleteNotificationRequest.write$Self(value, output, desc);
             output.b(desc);
         }
@@ -147,7 +147,7 @@ public final class DeleteNotificationRequest {
         public DeleteNotificationRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(desc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
             boolean old_serial = input.y();
             String customerId;
             List messages;

@@ -25,7 +25,7 @@ import kotlinx.serialization.n.z;
  * Notification record with twelve required serial fields. The wire name "id" maps to recordId, and
  * no field changes after construction.
  */
-@kotlinx.serialization.g_2
+@kotlinx.serialization.Serializable
 public final class NotificationWithAttachmentsDTO {
     public static final Companion Companion = new Companion(null);
     private final String condition;
@@ -275,7 +275,7 @@ public final class NotificationWithAttachmentsDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.d output = encoder.c(desc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
             NotificationWithAttachmentsDTO.write$Self(value, output, desc);
             output.b(desc);
         }
@@ -292,7 +292,7 @@ public final class NotificationWithAttachmentsDTO {
         public NotificationWithAttachmentsDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(desc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
             boolean old_serial = input.y();
             int id;
             Date createDate;

@@ -128,7 +128,7 @@ public final class BranchDTO {
             int i2;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder c = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c c = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (c.decodeSequentially()) {
                 i2 = c.decodeIntElement(descriptor, 0);
                 // All bits set, so the constructor's presence checks pass when fields arrive in

@@ -548,7 +548,7 @@ public final class LoanDTO {
         @Override
         public LoanDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String creditId = null;
             Currency currency = null;
             BigDecimal actualBalanceDebt = null;

@@ -184,7 +184,7 @@ public final class LoanHistoryDTO {
       public LoanHistoryDTO deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(serialDesc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
          int mask;
          Date paymentDate;
          BigDecimal installment;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.s;
@@ -30,7 +30,7 @@ import kotlinx.serialization.n.w;
  * Loan line item as received over the network. All fields are final and are set only by the
  * bitmask constructor, which deserialize calls once every element has been read.
  */
-@g_2
+@Serializable
 public final class LoanLineItemDTO {
 
     public static final Companion Companion = new Companion(null);
@@ -126,7 +126,7 @@ public final class LoanLineItemDTO {
             SerialDescriptor descriptor = getDescriptor();
             // write emits all elements between opening and closing the structure. The closing call
             // must follow the last element.
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             LoanLineItemDTO.write(value, output, descriptor);
             output.b(descriptor);
         }
@@ -158,7 +158,7 @@ public final class LoanLineItemDTO {
             SerialDescriptor descriptor = getDescriptor();
             // The structure opened here is closed at the end of the method in both branches. Every
             // element read must happen between the two calls.
-            c beginStructure = decoder.c(descriptor);
+            c beginStructure = new c(decoder.beginStructure(descriptor));
             if (beginStructure.y()) {
                 // Sequential mode: every element is read in index order
                 contractNumber = beginStructure.t(descriptor, 0);

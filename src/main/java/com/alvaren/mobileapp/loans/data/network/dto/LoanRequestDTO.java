@@ -100,7 +100,7 @@ public final class LoanRequestDTO {
         }
     }
 
-    public static final void writeSelf(LoanRequestDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(LoanRequestDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -141,7 +141,7 @@ public final class LoanRequestDTO {
         public LoanRequestDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanRequestDTO result;
             // In sequential mode every element is read by fixed index in order, and presence is
             // not tracked per field.
@@ -232,7 +232,7 @@ public final class LoanRequestDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanRequestDTO.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }

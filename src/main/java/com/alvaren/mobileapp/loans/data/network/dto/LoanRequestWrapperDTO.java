@@ -65,7 +65,7 @@ public final class LoanRequestWrapperDTO {
         }
     }
 
-    public static final void writeSelf(LoanRequestWrapperDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(LoanRequestWrapperDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -98,7 +98,7 @@ public final class LoanRequestWrapperDTO {
         public LoanRequestWrapperDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanRequestWrapperDTO result;
             if (input.decodeSequentially()) {
                 String language = input.decodeStringElement(descriptor, 0);
@@ -162,7 +162,7 @@ public final class LoanRequestWrapperDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanRequestWrapperDTO.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }

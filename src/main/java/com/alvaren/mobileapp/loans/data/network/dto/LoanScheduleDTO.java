@@ -88,7 +88,7 @@ public final class LoanScheduleDTO {
         }
     }
 
-    public static final void writeSelf(LoanScheduleDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(LoanScheduleDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
@@ -126,7 +126,7 @@ public final class LoanScheduleDTO {
         public LoanScheduleDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanScheduleDTO result;
             if (input.decodeSequentially()) {
                 Date paymentDate = input.D(descriptor, 0, DateSerializer.INSTANCE);
@@ -202,7 +202,7 @@ public final class LoanScheduleDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanScheduleDTO.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }

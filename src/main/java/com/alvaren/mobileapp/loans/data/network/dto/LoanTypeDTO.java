@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Three fields at indices 0 to 2. branchName is passed to r.f and name is not, yet every field
  * must be present when decoding.
  */
-@g_2
+@Serializable
 public final class LoanTypeDTO {
    public static final LoanTypeDTO.Companion Companion = new LoanTypeDTO.Companion(null);
    private final int branchCode;
@@ -117,7 +117,7 @@ public final class LoanTypeDTO {
       public LoanTypeDTO deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         c input = decoder.c(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String name = null;
          String branchName;
          int branchCode;
@@ -177,7 +177,7 @@ public final class LoanTypeDTO {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         d output = encoder.c(descriptor);
+         d output = new d(encoder.beginStructure(descriptor));
          LoanTypeDTO.writeSelf(value, output, descriptor);
          output.b(descriptor);
       }

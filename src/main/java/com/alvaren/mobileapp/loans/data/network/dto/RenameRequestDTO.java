@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Three string fields at indices 0 to 2. All three must be present when decoding, and equality and
  * hash cover all three.
  */
-@g_2
+@Serializable
 public final class RenameRequestDTO {
    public static final RenameRequestDTO.Companion Companion = new RenameRequestDTO.Companion(null);
    private final String newProductName;
@@ -169,7 +169,7 @@ public final class RenameRequestDTO {
       public RenameRequestDTO deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         c input = decoder.c(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String newProductName;
          String productId;
          String productType;
@@ -227,7 +227,7 @@ public final class RenameRequestDTO {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         d output = encoder.c(descriptor);
+         d output = new d(encoder.beginStructure(descriptor));
          RenameRequestDTO.writeSelf(value, output, descriptor);
          output.b(descriptor);
       }

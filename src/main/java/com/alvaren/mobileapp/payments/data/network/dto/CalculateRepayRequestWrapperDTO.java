@@ -68,7 +68,7 @@ public final class CalculateRepayRequestWrapperDTO {
         public CalculateRepayRequestWrapperDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDescriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             CalculateRepayRequestDTO repaymentRequest;
             int seen;
             // Sequential mode supplies the single element, and Integer.MAX_VALUE includes the 1

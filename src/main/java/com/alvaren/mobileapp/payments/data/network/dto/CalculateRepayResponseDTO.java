@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.s;
@@ -31,7 +31,7 @@ import kotlinx.serialization.n.w;
  * in write$Self and in childSerializers. Keep that split consistent when moving a field between
  * the groups.
  */
-@g_2
+@Serializable
 public final class CalculateRepayResponseDTO {
     public static final Companion Companion = new Companion(null);
     private final String accountNo;
@@ -310,7 +310,7 @@ public final class CalculateRepayResponseDTO {
         public CalculateRepayResponseDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             String clientId;
             String loanId;
             String accountNo;
@@ -459,7 +459,7 @@ public final class CalculateRepayResponseDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CalculateRepayResponseDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

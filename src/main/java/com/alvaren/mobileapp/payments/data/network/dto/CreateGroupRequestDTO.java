@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.z;
  * Request with five fields. All five go through r.f in the public constructor, and write$Self
  * writes each one unconditionally.
  */
-@g_2
+@Serializable
 public final class CreateGroupRequestDTO {
     public static final Companion Companion = new Companion(null);
     private final String clientId;
@@ -176,7 +176,7 @@ public final class CreateGroupRequestDTO {
         public CreateGroupRequestDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             String groupName;
             List<Integer> paymentIds;
             String language;
@@ -250,7 +250,7 @@ public final class CreateGroupRequestDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CreateGroupRequestDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -24,7 +24,7 @@ import kotlinx.serialization.n.z;
  * throws MissingFieldException for any key not read, including clientId, which the primary
  * constructor does not pass to r.f.
  */
-@g_2
+@Serializable
 public final class CreateTemplateRequest {
 
     private final String abonentCode;
@@ -58,7 +58,7 @@ public final class CreateTemplateRequest {
             i1 stringSerializer = i1.b;
             serializers[0] = stringSerializer;
             serializers[1] = z.b;
-            serializers[2] = a.p(stringSerializer);
+            serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
             return serializers;
         }
 
@@ -71,7 +71,7 @@ public final class CreateTemplateRequest {
         public CreateTemplateRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             String abonentCode = null;
             String clientId = null;
             // Bit i records that index i was read: abonentCode sets 1, serviceId 2, clientId 4. A
@@ -121,7 +121,7 @@ public final class CreateTemplateRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             CreateTemplateRequest.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
@@ -27,7 +27,7 @@ import kotlinx.serialization.n.w;
  * Response with six properties. debt, descriptions and abonentNotFound must be present when
  * decoding. commission, maxAmount and minAmount become null when their keys are absent.
  */
-@g_2
+@Serializable
 public final class DebtResponse {
 
     private final BigDecimal commission;
@@ -66,11 +66,11 @@ public final class DebtResponse {
             // passed through a.p.
             KSerializer<?>[] serializers = new KSerializer[6];
             BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
-            serializers[0] = a.p(bigDecimalSerializer);
+            serializers[0] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
             serializers[1] = bigDecimalSerializer;
-            serializers[2] = a.p(i1.b);
-            serializers[3] = a.p(bigDecimalSerializer);
-            serializers[4] = a.p(bigDecimalSerializer);
+            serializers[2] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[3] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
+            serializers[4] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
             serializers[5] = i_2.b;
             return serializers;
         }
@@ -85,7 +85,7 @@ public final class DebtResponse {
             int flags;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             BigDecimal commission = null;
             BigDecimal debt = null;
             String descriptions = null;
@@ -158,7 +158,7 @@ public final class DebtResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             DebtResponse.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

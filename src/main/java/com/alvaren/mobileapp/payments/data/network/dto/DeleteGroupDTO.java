@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Request body with three properties, all required when decoding. The bitmask constructor throws
  * MissingFieldException for any key not read.
  */
-@g_2
+@Serializable
 public final class DeleteGroupDTO {
 
     private final String language;
@@ -67,7 +67,7 @@ public final class DeleteGroupDTO {
         public DeleteGroupDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             String language = null;
             String customerId = null;
             // Bit i marks index i as read: language 1, customerId 2, groupId 4. Example: input
@@ -113,7 +113,7 @@ public final class DeleteGroupDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             DeleteGroupDTO.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

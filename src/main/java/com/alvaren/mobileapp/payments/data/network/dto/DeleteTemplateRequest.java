@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Request body with three string properties, all required when decoding. The bitmask constructor
  * throws MissingFieldException for any key not read.
  */
-@g_2
+@Serializable
 public final class DeleteTemplateRequest {
 
     private final String paymentId;
@@ -63,7 +63,7 @@ public final class DeleteTemplateRequest {
         public DeleteTemplateRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             String paymentId = null;
             String customerId = null;
             String language = null;
@@ -108,7 +108,7 @@ public final class DeleteTemplateRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             DeleteTemplateRequest.writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

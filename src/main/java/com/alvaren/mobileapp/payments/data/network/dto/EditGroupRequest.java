@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.z;
  * Three required fields sit at descriptor indexes 0 groupId, 1 groupName and 2 paymentIds. No
  * equals or hashCode is defined, so instances compare by identity.
  */
-@g_2
+@Serializable
 public final class EditGroupRequest {
 
     public static final Companion Companion = new Companion(null);
@@ -127,7 +127,7 @@ public final class EditGroupRequest {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 int decodedGroupId = input.k(descriptor, 0);
                 String decodedGroupName = input.t(descriptor, 1);
@@ -184,7 +184,7 @@ public final class EditGroupRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             EditGroupRequest.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

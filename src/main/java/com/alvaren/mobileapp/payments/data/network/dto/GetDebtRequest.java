@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
 /**
  * Two required fields: abonentCode at index 0 (bit 1) and serviceId at index 1 (bit 2).
  */
-@g_2
+@Serializable
 public final class GetDebtRequest {
 
     public static final Companion Companion = new Companion(null);
@@ -134,7 +134,7 @@ public final class GetDebtRequest {
             int serviceId;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 abonentCode = input.t(descriptor, 0);
                 serviceId = input.k(descriptor, 1);
@@ -182,7 +182,7 @@ public final class GetDebtRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetDebtRequest.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Three required string fields with descriptor indexes language 0, customerId 1 and clientId 2.
  * The field declarations below list clientId first, but that order has no effect on the wire form.
  */
-@g_2
+@Serializable
 public final class GetGroupsRequestDTO {
 
     public static final Companion Companion = new Companion(null);
@@ -148,7 +148,7 @@ public final class GetGroupsRequestDTO {
             String language;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 String decodedLanguage = input.t(descriptor, 0);
                 String decodedCustomerId = input.t(descriptor, 1);
@@ -203,7 +203,7 @@ public final class GetGroupsRequestDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetGroupsRequestDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * "MB". Those literals appear in the seenFields constructor, writeSelf and the defaultsMask
  * constructor, and all three places must agree.
  */
-@g_2
+@Serializable
 public final class GetServicesRequest {
 
     public static final Companion Companion = new Companion(null);
@@ -179,7 +179,7 @@ public final class GetServicesRequest {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             String readLanguage = null;
             if (input.y()) {
                 String decodedLanguage = input.t(descriptor, 0);
@@ -244,7 +244,7 @@ public final class GetServicesRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetServicesRequest.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.z;
  * descriptor, childSerializers, deserialize, writeSelf and the presence bits 1, 2 and 4 all depend
  * on this order.
  */
-@g_2
+@Serializable
 public final class GroupDTO {
     public static final Companion Companion = new Companion(null);
 
@@ -86,7 +86,7 @@ public final class GroupDTO {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c composite = decoder.c(serialDesc);
+            c composite = new c(decoder.beginStructure(serialDesc));
             // In this branch all three fields are read by fixed index. seen is therefore set to
             // all ones, so the constructor's presence checks always pass.
             if (composite.y()) {
@@ -136,7 +136,7 @@ public final class GroupDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d composite = encoder.c(serialDesc);
+            d composite = new d(encoder.beginStructure(serialDesc));
             GroupDTO.writeSelf(value, composite, serialDesc);
             composite.b(serialDesc);
         }

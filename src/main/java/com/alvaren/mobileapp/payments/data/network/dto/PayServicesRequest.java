@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.w;
  * smsCode=3. Their presence bits are 1, 2, 4 and 8, and every index and bit below depends on this
  * order.
  */
-@g_2
+@Serializable
 public final class PayServicesRequest {
     public static final Companion Companion = new Companion(null);
     private final String accountNumber;
@@ -87,7 +87,7 @@ public final class PayServicesRequest {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c composite = decoder.c(serialDesc);
+            c composite = new c(decoder.beginStructure(serialDesc));
             // In this branch all four fields are read by fixed index. seen is therefore all ones,
             // and no MissingFieldException can follow.
             if (composite.y()) {
@@ -151,7 +151,7 @@ public final class PayServicesRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d composite = encoder.c(serialDesc);
+            d composite = new d(encoder.beginStructure(serialDesc));
             PayServicesRequest.writeSelf(value, composite, serialDesc);
             composite.b(serialDesc);
         }

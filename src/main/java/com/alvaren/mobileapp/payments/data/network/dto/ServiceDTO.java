@@ -243,7 +243,7 @@ public final class ServiceDTO {
    * Every index from 0 to 18 gets exactly one call, in ascending order. Nothing is skipped, so the
    * write order is fixed and matches the sequential read in deserialize.
    */
-  public static final void writeSelf(ServiceDTO self, CompositeEncoder output,
+  public static final void writeSelf(ServiceDTO self, kotlinx.serialization.encoding.d output,
       SerialDescriptor serialDesc) {
     output.encodeIntElement(serialDesc, 0, self.id);
     output.encodeBooleanElement(serialDesc, 1, self.finePayment);
@@ -456,27 +456,27 @@ public final class ServiceDTO {
           BigDecimalSerializer.instance;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
-          BuiltinSerializersKt.p(intSerializer),
-          BuiltinSerializersKt.p(intSerializer),
-          BuiltinSerializersKt.p(intSerializer),
-          BuiltinSerializersKt.p(bigDecimalSerializer),
-          BuiltinSerializersKt.p(bigDecimalSerializer),
-          BuiltinSerializersKt.p(stringSerializer),
-          BuiltinSerializersKt.p(intSerializer),
-          BuiltinSerializersKt.p(stringSerializer), stringSerializer,
-          stringSerializer, BuiltinSerializersKt.p(stringSerializer),
-          BuiltinSerializersKt.p(intSerializer),
-          BuiltinSerializersKt.p(stringSerializer),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(DirectDebitType.$serializer.INSTANCE)),
-          BuiltinSerializersKt.p(new ArrayListSerializer<>(DirectDebitLimit.$serializer.INSTANCE)),
-          BuiltinSerializersKt.p(ServiceRegionModel.$serializer.INSTANCE)};
+          BuiltinSerializersKt.getNullable(intSerializer),
+          BuiltinSerializersKt.getNullable(intSerializer),
+          BuiltinSerializersKt.getNullable(intSerializer),
+          BuiltinSerializersKt.getNullable(bigDecimalSerializer),
+          BuiltinSerializersKt.getNullable(bigDecimalSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(intSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+          stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(intSerializer),
+          BuiltinSerializersKt.getNullable(stringSerializer),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(DirectDebitType.$serializer.INSTANCE)),
+          BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(DirectDebitLimit.$serializer.INSTANCE)),
+          BuiltinSerializersKt.getNullable(ServiceRegionModel.$serializer.INSTANCE)};
     }
 
     public ServiceDTO deserialize(Decoder decoder) {
       // The descriptor from the static block is used for both beginStructure and every element
       // read, so indices here refer to the addElement order.
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       int index = 0;
       int id = 0;
       int seen1 = 0;
@@ -635,7 +635,7 @@ public final class ServiceDTO {
      */
     public void serialize(Encoder encoder, ServiceDTO value) {
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
       ServiceDTO.writeSelf(value, output, descriptor);
       output.endStructure(descriptor);
     }

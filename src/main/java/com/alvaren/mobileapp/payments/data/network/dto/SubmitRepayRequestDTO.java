@@ -101,7 +101,7 @@ public final class SubmitRepayRequestDTO {
             CalculateRepayResponseDTO repaymentResponse;
             String totalRepaymentLoan;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String decodedTotalRepaymentLoan = null;
             if (composite.decodeSequentially()) {
                 String sequentialTotalRepaymentLoan = composite.A(descriptor, 0, StringSerializer.INSTANCE);

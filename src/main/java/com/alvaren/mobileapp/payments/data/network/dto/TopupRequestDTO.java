@@ -117,7 +117,7 @@ public final class TopupRequestDTO {
             String language;
             CurrencyDTO currency;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // While the loop runs this variable holds language, and after the loop it holds
             // fromAccount. In the sequential branch it only ever holds fromAccount.
             String languageOrFromAccount = null;

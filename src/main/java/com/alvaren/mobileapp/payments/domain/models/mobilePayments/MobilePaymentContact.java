@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Contact with a numeric id, a contact string and a phone number, encoded through
  * kotlinx.serialization. All three fields are required on decode.
  */
-@g_2
+@Serializable
 public final class MobilePaymentContact {
     private final String contact;
     private final int id;
@@ -70,7 +70,7 @@ public final class MobilePaymentContact {
             int mask;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // When y() is true, the fields are read straight in index order and mask is set to all
             // ones, so every presence check in the constructor passes.
             if (input.y()) {
@@ -130,7 +130,7 @@ public final class MobilePaymentContact {
             r.f(encoder, "encoder");
             r.f(self, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             MobilePaymentContact.write(self, output, descriptor);
             output.b(descriptor);
         }

@@ -18,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -31,7 +30,7 @@ import kotlinx.serialization.n.z;
  * kotlinx.serialization. The Parcel and kotlinx paths list fields by hand, so a new field must be
  * added to both.
  */
-@g_2
+@kotlinx.serialization.Serializable
 public final class MobileProvider implements Parcelable, Serializable {
     public static final Parcelable.Creator<MobileProvider> CREATOR = new MobileProviderCreator();
     public static final Companion Companion = new Companion(null);
@@ -80,7 +79,7 @@ public final class MobileProvider implements Parcelable, Serializable {
             int mask;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // When y() is true, all four fields are read in index order and mask is set to all
             // ones, which passes every presence check.
             if (input.y()) {
@@ -148,7 +147,7 @@ public final class MobileProvider implements Parcelable, Serializable {
             r.f(encoder, "encoder");
             r.f(self, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             MobileProvider.write(self, output, descriptor);
             output.b(descriptor);
         }

@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -32,7 +31,7 @@ import com.alvaren.mobileapp.commons.util.BigDecimalSerializer;
  * serviceCode, serviceId), and the descriptor, deserialize, writeSelf and the parcel methods all
  * rely on that order.
  */
-@g_2
+@kotlinx.serialization.Serializable
 public final class MobileService implements Parcelable, Serializable {
 
     public static final Parcelable.Creator<MobileService> CREATOR = new MobileServiceCreator();
@@ -98,7 +97,7 @@ public final class MobileService implements Parcelable, Serializable {
         public MobileService deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            c beginStructure = decoder.c(descriptor);
+            c beginStructure = new c(decoder.beginStructure(descriptor));
 
             String abonentData = null;
             BigDecimal commission = null;
@@ -176,7 +175,7 @@ public final class MobileService implements Parcelable, Serializable {
             r.f(encoder, "encoder");
             r.f(obj, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             MobileService.writeSelf(obj, output, descriptor);
             output.b(descriptor);
         }

@@ -227,7 +227,7 @@ public final class TemplateGroup implements Parcelable {
             BigDecimal balance;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = serialDesc;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             Integer decodedGroupId = null;
             if (input.decodeSequentially()) {
                 Integer sequentialGroupId = (Integer) input.A(serialDescriptor, 0, IntSerializer.INSTANCE);

@@ -71,7 +71,7 @@ public final class AvatarDTO {
     * Writes all four elements in descriptor order, including nulls, because none of them is
     * optional.
     */
-   public static final void write(AvatarDTO self, CompositeEncoder output,
+   public static final void write(AvatarDTO self, kotlinx.serialization.encoding.d output,
                                   SerialDescriptor serialDesc) {
       Intrinsics.checkNotNullParameter(self, "self");
       Intrinsics.checkNotNullParameter(output, "output");
@@ -156,7 +156,7 @@ public final class AvatarDTO {
       public AvatarDTO deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          String fileName = null;
          String size = null;
          int index = 0;
@@ -223,7 +223,7 @@ public final class AvatarDTO {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $$serialDesc;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
          write(value, output, descriptor);
          output.endStructure(descriptor);
       }

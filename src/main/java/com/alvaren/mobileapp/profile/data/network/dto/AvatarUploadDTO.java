@@ -43,7 +43,7 @@ public final class AvatarUploadDTO {
       this.staticAvatarId = staticAvatarId;
    }
 
-   public static final void write(AvatarUploadDTO self, CompositeEncoder output,
+   public static final void write(AvatarUploadDTO self, kotlinx.serialization.encoding.d output,
                                   SerialDescriptor serialDesc) {
       Intrinsics.checkNotNullParameter(self, "self");
       Intrinsics.checkNotNullParameter(output, "output");
@@ -205,7 +205,7 @@ public final class AvatarUploadDTO {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
 
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          AvatarDTO avatar;
          UserIdentityDTO userIdentity;
          boolean showImages;
@@ -275,7 +275,7 @@ public final class AvatarUploadDTO {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $$serialDesc;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
          write(value, output, descriptor);
          output.endStructure(descriptor);
       }

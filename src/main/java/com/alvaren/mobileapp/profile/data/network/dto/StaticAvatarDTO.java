@@ -33,7 +33,7 @@ public final class StaticAvatarDTO {
      * emitted. fileName, dataType and size go through a different call than base64, using the same
      * StringSerializer.
      */
-    public static final void writeSelf(StaticAvatarDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(StaticAvatarDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.base64);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -136,7 +136,7 @@ public final class StaticAvatarDTO {
             String fileName;
             String base64;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Elements are read strictly in index order 0 to 4. Reordering these calls would pair
             // values with the wrong index.
             if (compositeDecoder.decodeSequentially()) {
@@ -204,7 +204,7 @@ public final class StaticAvatarDTO {
         @Override
         public void serialize(Encoder encoder, StaticAvatarDTO obj) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d compositeEncoder = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             StaticAvatarDTO.writeSelf(obj, compositeEncoder, descriptor);
             compositeEncoder.endStructure(descriptor);
         }

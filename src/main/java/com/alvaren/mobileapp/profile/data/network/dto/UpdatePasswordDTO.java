@@ -30,7 +30,7 @@ public final class UpdatePasswordDTO {
 
     private final String otpCode;
 
-    public static final void writeSelf(UpdatePasswordDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(UpdatePasswordDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // customerId is always written at index 0 through the same call used for otpCode, unlike
         // login and the two passwords.
@@ -127,7 +127,7 @@ public final class UpdatePasswordDTO {
             String customerId;
             String otpCode;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (compositeDecoder.decodeSequentially()) {
                 // All five bits are set up front, so a sequential decoder never falls back to the
                 // null otpCode default.
@@ -192,7 +192,7 @@ public final class UpdatePasswordDTO {
         @Override
         public void serialize(Encoder encoder, UpdatePasswordDTO obj) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d compositeEncoder = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UpdatePasswordDTO.writeSelf(obj, compositeEncoder, descriptor);
             compositeEncoder.endStructure(descriptor);
         }

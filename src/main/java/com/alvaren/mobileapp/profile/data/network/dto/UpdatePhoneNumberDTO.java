@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Request body for a phone change; equals, hashCode and toString all cover the same three fields,
  * so keep them in step when adding one.
  */
-@g_2
+@Serializable
 public final class UpdatePhoneNumberDTO {
     private final String cbpCustomerId;
     private final String otpCode;
@@ -161,7 +161,7 @@ public final class UpdatePhoneNumberDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             UpdatePhoneNumberDTO.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -174,7 +174,7 @@ public final class UpdatePhoneNumberDTO {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             if (!input.y()) {
                 cbpCustomerId = null;
                 otpCode = null;

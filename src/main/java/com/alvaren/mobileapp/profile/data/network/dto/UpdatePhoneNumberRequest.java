@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
 /**
  * Wrapper that nests an UpdatePhoneNumberDTO under the single element "request".
  */
-@g_2
+@Serializable
 public final class UpdatePhoneNumberRequest {
     private final UpdatePhoneNumberDTO request;
     public static final Companion Companion = new Companion(null);
@@ -119,7 +119,7 @@ public final class UpdatePhoneNumberRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             UpdatePhoneNumberRequest.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -129,7 +129,7 @@ public final class UpdatePhoneNumberRequest {
             UpdatePhoneNumberDTO dto;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // Starts with every bit set; only the loop path replaces it with what was actually
             // read.
             int seenFields = Integer.MAX_VALUE;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
 /**
  * Request body for a login change; equals, hashCode and toString cover all five fields.
  */
-@g_2
+@Serializable
 public final class UpdateUsernameDTO {
     private final String currentLogin;
     private final String loginType;
@@ -178,7 +178,7 @@ public final class UpdateUsernameDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             UpdateUsernameDTO.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -193,7 +193,7 @@ public final class UpdateUsernameDTO {
             String newLogin;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             if (input.y()) {
                 // Sequential decoding: all elements come in order and count as present.
                 newLogin = input.t(serialDescriptor, 0);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * Wrapper that nests an UpdateUsernameDTO under the single element "request". Its only constructor
  * takes seenFields, so callers must pass bit 1 set.
  */
-@g_2
+@Serializable
 public final class UpdateUsernameRequest {
     private final UpdateUsernameDTO request;
     public static final Companion Companion = new Companion(null);
@@ -115,7 +115,7 @@ public final class UpdateUsernameRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             UpdateUsernameRequest.write$Self(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -125,7 +125,7 @@ public final class UpdateUsernameRequest {
             UpdateUsernameDTO dto;
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // Every bit is set by default; the loop path overwrites it with what was actually
             // read.
             int seenFields = Integer.MAX_VALUE;

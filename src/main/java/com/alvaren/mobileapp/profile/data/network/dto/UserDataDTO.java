@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * even though all but peselProvided may hold null. Its serializer is the single $serializer
  * instance, reached through Companion.serializer().
  */
-@g_2
+@Serializable
 public final class UserDataDTO {
     public static final Companion Companion = new Companion(null);
     /**
@@ -468,7 +468,7 @@ public final class UserDataDTO {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // The two branches fill the same 30 locals and seen. The loop branch records which
             // indices actually arrived. The other branch reads indices 0 to 29 in fixed order and
             // then treats all of them as present.
@@ -703,7 +703,7 @@ public final class UserDataDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             // writeSelf runs between opening and closing the structure for this descriptor, so all
             // 30 properties are written inside it.
             UserDataDTO.writeSelf(value, output, descriptor);

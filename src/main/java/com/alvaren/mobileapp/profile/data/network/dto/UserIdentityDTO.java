@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
 /**
  * Holds one optional id that defaults to null, so input without it still decodes.
  */
-@g_2
+@Serializable
 public final class UserIdentityDTO {
     private final String id;
     public static final com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO.Companion Companion = new com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO.Companion(null);
@@ -113,7 +113,7 @@ public final class UserIdentityDTO {
             int i;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             if (composite.y()) {
                 str = composite.A(descriptor, 0, i1.b);
                 // Integer.MAX_VALUE has every bit set, so the seen1 constructor counts id as
@@ -154,7 +154,7 @@ public final class UserIdentityDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
 /**
  * login has no default. Decoding input without it fails instead of producing an instance.
  */
-@g_2
+@Serializable
 public final class UsernameDTO {
     private final String login;
     public static final com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO.Companion Companion = new com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO.Companion(null);
@@ -71,7 +71,7 @@ public final class UsernameDTO {
             int i;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             if (composite.y()) {
                 str = composite.t(descriptor, 0);
                 // Every bit is set, so bit 0 counts login as present on this branch.
@@ -112,7 +112,7 @@ public final class UsernameDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

@@ -254,7 +254,7 @@ public final class BeneficiaryAccountInfoDTO
     {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       CurrencyDTO accountCurrency;
       String beneficiaryAccountNumber;
       String beneficiaryCountry;

@@ -205,7 +205,7 @@ public final class BeneficiaryBankInfoDTO
     {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
       String beneficiaryBankCode;
       String beneficiaryBankName;
       String beneficiaryCountry;

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * Wire form of a budget-account beneficiary. All five string elements are required, and their
  * serial names (prefixed "beneficiary") differ from the Java field names.
  */
-@g_2
+@Serializable
 public final class BeneficiaryBudgetInfoDTO {
     private final String accountNumber;
     private final String beneficiaryName;
@@ -89,7 +89,7 @@ public final class BeneficiaryBudgetInfoDTO {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Stays null unless element 0 is read. A missing element is rejected by the
             // constructor, not here.
             String decodedAccountNumber = null;
@@ -158,7 +158,7 @@ public final class BeneficiaryBudgetInfoDTO {
             r.f(encoder, "encoder");
             r.f(beneficiaryBudgetInfoDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             BeneficiaryBudgetInfoDTO.writeSelf(beneficiaryBudgetInfoDTO, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  * Wire form of a phone lookup result. Both elements must be present in the input, even though
  * beneficiaryAccount itself may carry a null value.
  */
-@g_2
+@Serializable
 public final class BeneficiaryPhoneInfoDTO {
     private final String beneficiaryAccount;
     private final String phoneNumber;
@@ -67,7 +67,7 @@ public final class BeneficiaryPhoneInfoDTO {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Declared outside the branch because its current value is passed back in whenever
             // element 0 is read in the loop.
             String decodedBeneficiaryAccount = null;
@@ -110,7 +110,7 @@ public final class BeneficiaryPhoneInfoDTO {
             r.f(encoder, "encoder");
             r.f(beneficiaryPhoneInfoDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             BeneficiaryPhoneInfoDTO.writeSelf(beneficiaryPhoneInfoDTO, output, descriptor);
             output.b(descriptor);
         }

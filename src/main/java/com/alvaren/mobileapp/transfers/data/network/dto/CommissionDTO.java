@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i_2;
 import kotlinx.serialization.n.u0;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.z;
 /**
  * Commission response holding a success flag and an integer data value, both required.
  */
-@g_2
+@Serializable
 public final class CommissionDTO {
     private final int data;
     private final boolean success;
@@ -67,7 +67,7 @@ public final class CommissionDTO {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Index of the data element. It stays 1 throughout the loop.
             int dataIndex = 1;
             // Holds 0 until element 1 is read. If data is absent, the constructor throws, so this
@@ -113,7 +113,7 @@ public final class CommissionDTO {
             r.f(encoder, "encoder");
             r.f(commissionDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CommissionDTO.writeSelf(commissionDTO, output, descriptor);
             output.b(descriptor);
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Request body for a commission query. It carries the user identity and the transaction details,
  * both required nested objects, each handled by its own serializer instance.
  */
-@g_2
+@Serializable
 public final class CommissionRequestDTO {
     private final CommissionTransactionDetailsDTO transactionDetails;
     private final UserIdentityDTO userIdentity;
@@ -68,7 +68,7 @@ public final class CommissionRequestDTO {
             CommissionTransactionDetailsDTO transactionDetails;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Elements come in declaration order, so no index lookup is needed
             if (input.y()) {
                 userIdentity = input.D(descriptor, 0, UserIdentityDTO.$serializer.INSTANCE);
@@ -112,7 +112,7 @@ public final class CommissionRequestDTO {
             r.f(encoder, "encoder");
             r.f(commissionRequestDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CommissionRequestDTO.writeSelf(commissionRequestDTO, output, descriptor);
             output.b(descriptor);
         }

@@ -136,7 +136,7 @@ public final class CommissionTransactionDetailsDTO {
             String beneficiaryBankName;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.$$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // In sequential mode the decoder supplies every element in index order, so presence is
             // not tracked. Integer.MAX_VALUE sets every bit, so no MissingFieldException can
             // follow.

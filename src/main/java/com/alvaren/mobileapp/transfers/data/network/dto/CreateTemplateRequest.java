@@ -130,7 +130,7 @@ public final class CreateTemplateRequest {
             int seenFields;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.$$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Sequential mode treats command as present, so the decoded value is used and the
             // default never applies.
             if(input.decodeSequentially()) {

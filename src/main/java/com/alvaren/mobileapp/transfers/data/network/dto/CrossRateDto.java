@@ -85,7 +85,7 @@ public final class CrossRateDto {
         public CrossRateDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.$$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // These are set before the branch because the sequential path overwrites them and the
             // indexed loop accumulates into them.
             boolean hasMore = true;

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * Response body with two required keys. Decoding fails with MissingFieldException when either key
  * is absent, and with UnknownFieldException when an index outside the descriptor turns up.
  */
-@g_2
+@Serializable
 public final class GenerateTransactionIdResultDTO {
     public static final Companion Companion = new Companion(null);
     private final String data;
@@ -133,7 +133,7 @@ public final class GenerateTransactionIdResultDTO {
         public GenerateTransactionIdResultDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             boolean success;
             String data;
             int seenMask;
@@ -180,7 +180,7 @@ public final class GenerateTransactionIdResultDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GenerateTransactionIdResultDTO.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

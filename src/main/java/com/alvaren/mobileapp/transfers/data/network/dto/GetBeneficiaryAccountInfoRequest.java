@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * appears in write$Self and in both secondary constructors. All copies must agree, so that a param
  * skipped when writing decodes back to the same string.
  */
-@g_2
+@Serializable
 public final class GetBeneficiaryAccountInfoRequest {
     public static final Companion Companion = new Companion(null);
     private final String param;
@@ -148,7 +148,7 @@ public final class GetBeneficiaryAccountInfoRequest {
         public GetBeneficiaryAccountInfoRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String value;
             String param;
             int seenMask;
@@ -196,7 +196,7 @@ public final class GetBeneficiaryAccountInfoRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetBeneficiaryAccountInfoRequest.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.w;
  * literal is repeated in write$Self and in both secondary constructors. Changing one copy alone
  * would make an omitted param decode to a different string than the one skipped on writing.
  */
-@g_2
+@Serializable
 public final class GetBeneficiaryBankInfoRequest {
     public static final Companion Companion = new Companion(null);
     private final String param;
@@ -146,7 +146,7 @@ public final class GetBeneficiaryBankInfoRequest {
         public GetBeneficiaryBankInfoRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String value;
             String param;
             int seenMask;
@@ -193,7 +193,7 @@ public final class GetBeneficiaryBankInfoRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetBeneficiaryBankInfoRequest.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

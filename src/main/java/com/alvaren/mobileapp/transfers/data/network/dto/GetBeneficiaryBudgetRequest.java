@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -24,7 +24,7 @@ import kotlinx.serialization.n.w;
  * and every copy must match. Otherwise a param omitted on writing would decode to a different
  * value.
  */
-@g_2
+@Serializable
 public final class GetBeneficiaryBudgetRequest {
     public static final Companion Companion = new Companion(null);
     private final String language;
@@ -180,7 +180,7 @@ public final class GetBeneficiaryBudgetRequest {
         public GetBeneficiaryBudgetRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String language;
             String param;
             UserIdentityDTO userIdentity;
@@ -244,7 +244,7 @@ public final class GetBeneficiaryBudgetRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             GetBeneficiaryBudgetRequest.write$Self(value, output, descriptor);
             output.b(descriptor);
         }

@@ -156,7 +156,7 @@ public final class InnerTransferRequestDTO {
         public InnerTransferRequestDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = serialDescriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
             String customerId;
             String language;
             BigDecimal amountSell;

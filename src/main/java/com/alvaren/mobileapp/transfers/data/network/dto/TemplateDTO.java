@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.i_2;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.z;
  * index must be used in writeSelf, in childSerializers, in the decode switch, and in the bit the
  * deserializing constructor tests, whose value is 1 << index.
  */
-@g_2
+@Serializable
 public final class TemplateDTO {
     private final String beneficiaryAccountNumber;
     private final String beneficiaryBank;
@@ -388,7 +388,7 @@ public final class TemplateDTO {
         public TemplateDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // These starting values last only until the constructor runs. An element whose bit
             // stays clear is replaced by its default or rejected, so this draftId of 0 never
             // reaches a built object.
@@ -550,7 +550,7 @@ public final class TemplateDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             // All element rules, including when a default is left out, are in writeSelf. Keep this
             // method and writeSelf using the same descriptor.
             TemplateDTO.writeSelf(value, output, serialDesc);

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * "DELETE_TEMPLATE". The command, at index 3, is the only element that may be absent from the
  * input.
  */
-@g_2
+@Serializable
 public final class TemplateDeleteRequest {
 
     public static final Companion Companion = new Companion(null);
@@ -159,7 +159,7 @@ public final class TemplateDeleteRequest {
         public TemplateDeleteRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            kotlinx.serialization.encoding.c input = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             PaymentTransferDraft paymentTransferDraft = null;
             UserIdentityDTO userIdentity = null;
             String language = null;
@@ -208,7 +208,7 @@ public final class TemplateDeleteRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             TemplateDeleteRequest.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }

@@ -330,43 +330,43 @@ public final class TemplateDetailsDTO {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{
                     // 0 - 9
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 10 - 19
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 20 - 29
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 30 - 39
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 40 - 49
-                    BuiltinSerializersKt.p(bigDecimalSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(bigDecimalSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(bigDecimalSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(bigDecimalSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 50 - 59
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
-                    BuiltinSerializersKt.p(stringSerializer), BuiltinSerializersKt.p(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     // 60 - 61
-                    BuiltinSerializersKt.p(booleanSerializer), BuiltinSerializersKt.p(booleanSerializer)};
+                    BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -374,7 +374,7 @@ public final class TemplateDetailsDTO {
             // Decoding uses the same descriptor object that is passed to every per-element read,
             // so indices are resolved against the 62-element layout above.
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // Locals start as null, so any element the input never supplies reaches the
             // constructor as null. The clear mask bit also forces it to null there.
             String id = null;
@@ -866,7 +866,7 @@ public final class TemplateDetailsDTO {
             // beginStructure, write$Self and endStructure must stay in this order. Elements are
             // written only between opening and closing the structure.
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             TemplateDetailsDTO.write$Self(value, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -1077,7 +1077,7 @@ public final class TemplateDetailsDTO {
      * reading back the clear mask bit restores it as null. The method is static and takes self, so
      * it reads the private fields directly.
      */
-    public static final void write$Self(TemplateDetailsDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(TemplateDetailsDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         // Intrinsics.areEqual(x, null) is true exactly when x is null, so this condition means
         // "non-null, or the format wants defaults".
         if ((!Intrinsics.areEqual(self.id, null)) || output.shouldEncodeElementDefault(serialDesc, 0)) {

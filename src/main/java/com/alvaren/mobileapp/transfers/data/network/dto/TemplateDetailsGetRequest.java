@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Request built from a user identity, a language, a draft and a command. Only the command may be
  * absent on the wire, and then it becomes "GET_TEMPLATE_DETAIL".
  */
-@g_2
+@Serializable
 public final class TemplateDetailsGetRequest {
     private final UserIdentityDTO userIdentity;
     private final String language;
@@ -136,7 +136,7 @@ public final class TemplateDetailsGetRequest {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c input = decoder.c(serialDesc);
+            c input = new c(decoder.beginStructure(serialDesc));
             // This branch reads all four fields by index in a single pass. Integer.MAX_VALUE sets
             // every bit, so no field is reported missing.
             if (input.y()) {
@@ -186,7 +186,7 @@ public final class TemplateDetailsGetRequest {
             r.f(encoder, "encoder");
             r.f(templateDetailsGetRequest, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             TemplateDetailsGetRequest.write$Self(templateDetailsGetRequest, output, serialDesc);
             output.b(serialDesc);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.z;
 /**
  * Holds one required int, draftId. There is no default, so input without it fails.
  */
-@g_2
+@Serializable
 public final class TemplateDetailsRequestDTO {
     private final int draftId;
 
@@ -70,7 +70,7 @@ public final class TemplateDetailsRequestDTO {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c input = decoder.c(serialDesc);
+            c input = new c(decoder.beginStructure(serialDesc));
             // Integer.MAX_VALUE includes bit 1, so this path never reports draftId as missing.
             if (input.y()) {
                 draftId = input.k(serialDesc, 0);
@@ -103,7 +103,7 @@ public final class TemplateDetailsRequestDTO {
             r.f(encoder, "encoder");
             r.f(templateDetailsRequestDTO, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             TemplateDetailsRequestDTO.write$Self(templateDetailsRequestDTO, output, serialDesc);
             output.b(serialDesc);
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Same layout as TemplateDetailsGetRequest but without a draft. The optional command falls back to
  * "GET_USER_TEMPLATES".
  */
-@g_2
+@Serializable
 public final class TemplateGetRequest {
     private final UserIdentityDTO userIdentity;
     private final String language;
@@ -117,7 +117,7 @@ public final class TemplateGetRequest {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c input = decoder.c(serialDesc);
+            c input = new c(decoder.beginStructure(serialDesc));
             // All three fields are read by index in one pass. Integer.MAX_VALUE marks every field
             // as seen.
             if (input.y()) {
@@ -159,7 +159,7 @@ public final class TemplateGetRequest {
             r.f(encoder, "encoder");
             r.f(templateGetRequest, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             TemplateGetRequest.write$Self(templateGetRequest, output, serialDesc);
             output.b(serialDesc);
         }

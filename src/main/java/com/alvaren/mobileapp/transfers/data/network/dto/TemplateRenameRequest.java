@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
 /**
  * Both fields are required. There is no default command and no defaults-mask constructor.
  */
-@g_2
+@Serializable
 public final class TemplateRenameRequest {
     private final String newTemplateName;
     private final int templateId;
@@ -83,7 +83,7 @@ public final class TemplateRenameRequest {
             int seenFields;
             r.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            c input = decoder.c(serialDesc);
+            c input = new c(decoder.beginStructure(serialDesc));
             if (input.y()) {
                 newTemplateName = input.t(serialDesc, 0);
                 templateId = input.k(serialDesc, 1);
@@ -123,7 +123,7 @@ public final class TemplateRenameRequest {
             r.f(encoder, "encoder");
             r.f(templateRenameRequest, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            d output = encoder.c(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
             TemplateRenameRequest.write$Self(templateRenameRequest, output, serialDesc);
             output.b(serialDesc);
         }

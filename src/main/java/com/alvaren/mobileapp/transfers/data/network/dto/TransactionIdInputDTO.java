@@ -129,7 +129,7 @@ public final class TransactionIdInputDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             TransactionIdInputDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }
@@ -142,7 +142,7 @@ public final class TransactionIdInputDTO {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every element comes in declaration order
                 amount = input.z(descriptor, 0);

@@ -99,7 +99,7 @@ public final class TransactionResultDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             TransactionResultDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }
@@ -111,7 +111,7 @@ public final class TransactionResultDTO {
             int seen;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every element comes in declaration order
                 success = input.s(descriptor, 0);

@@ -140,7 +140,7 @@ public final class TransferAccountDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             TransferAccountDTO.writeSelf(value, output, descriptor);
             output.b(descriptor);
         }
@@ -158,7 +158,7 @@ public final class TransferAccountDTO {
             String phoneNumber;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.c input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every element comes in declaration order
                 accountName = input.t(descriptor, 0);

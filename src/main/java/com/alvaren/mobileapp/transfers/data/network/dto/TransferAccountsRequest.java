@@ -134,7 +134,7 @@ public final class TransferAccountsRequest {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // When the format guarantees every element in declared order, all three are read
             // directly. The mask is then set to all bits so the constructor treats every field as
             // present.

@@ -89,7 +89,7 @@ public final class ClientTypeDTO {
         @Override
         public ClientTypeDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             Integer code = null;
             int seen;
             if (!input.decodeSequentially()) {

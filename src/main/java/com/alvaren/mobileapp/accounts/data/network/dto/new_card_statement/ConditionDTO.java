@@ -104,7 +104,7 @@ public final class ConditionDTO {
         @Override
         public ConditionDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String name = null;
             int seen;
             if (!input.decodeSequentially()) {

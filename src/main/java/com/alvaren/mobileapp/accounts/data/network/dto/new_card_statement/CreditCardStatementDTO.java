@@ -217,7 +217,7 @@ public final class CreditCardStatementDTO {
         @Override
         public CreditCardStatementDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             BankBranchDTO branch = null;
             // seen starts at 0 so that only fields actually met in the input set their bits.
             int seen = 0;

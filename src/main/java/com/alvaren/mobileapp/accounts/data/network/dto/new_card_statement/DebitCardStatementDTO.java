@@ -60,7 +60,7 @@ public final class DebitCardStatementDTO {
    }
 
    // Writes each field; a field still at its default is skipped unless the format asks for defaults.
-   public static final void writeSelf(DebitCardStatementDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(DebitCardStatementDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
       Intrinsics.f(self, "self");
       Intrinsics.f(output, "output");
       Intrinsics.f(serialDesc, "serialDesc");
@@ -306,7 +306,7 @@ public final class DebitCardStatementDTO {
       public final KSerializer<?>[] childSerializers() {
          // Serializers are listed in element index order 0..9. The latinName list serializer is
          // created anew on each call.
-         return new KSerializer[]{BuiltinSerializersKt.p(AccountNoDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(BankBranchDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(CardTypeDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.p(BooleanSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(BooleanSerializer.INSTANCE), BuiltinSerializersKt.p(ClientTypeDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(BooleanSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(AccountNoDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BankBranchDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CardTypeDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ClientTypeDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
       }
 
       @Override
@@ -339,7 +339,7 @@ public final class DebitCardStatementDTO {
       public DebitCardStatementDTO deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          boolean sequential = input.decodeSequentially();
          AccountNoDTO accountNo;
          String accountsType;
@@ -452,7 +452,7 @@ public final class DebitCardStatementDTO {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          // Field writing goes through writeSelf, so the rules for skipping fields live in one
          // place.
          DebitCardStatementDTO.writeSelf(value, output, desc);

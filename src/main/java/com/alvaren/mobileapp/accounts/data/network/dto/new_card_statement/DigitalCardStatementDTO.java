@@ -39,7 +39,7 @@ public final class DigitalCardStatementDTO {
    }
 
    // Writes each field; a field still at its default is skipped unless the format asks for defaults.
-   public static final void writeSelf(DigitalCardStatementDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(DigitalCardStatementDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
       Intrinsics.f(self, "self");
       Intrinsics.f(output, "output");
       Intrinsics.f(serialDesc, "serialDesc");
@@ -184,7 +184,7 @@ public final class DigitalCardStatementDTO {
 
       @Override
       public final KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.p(AccountNoDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(BooleanSerializer.INSTANCE), BuiltinSerializersKt.p(IntSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(AccountNoDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
 
       @Override
@@ -209,7 +209,7 @@ public final class DigitalCardStatementDTO {
       public DigitalCardStatementDTO deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          boolean sequential = input.decodeSequentially();
          AccountNoDTO accountNo;
          int seenMask;
@@ -277,7 +277,7 @@ public final class DigitalCardStatementDTO {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          DigitalCardStatementDTO.writeSelf(value, output, desc);
          output.b(desc);
       }

@@ -58,7 +58,7 @@ public final class IncomeTypeDTO {
         public KSerializer<?>[] childSerializers() {
             // Serializers are listed in descriptor index order. A mismatch would pair a field with
             // the wrong type.
-            return new KSerializer[]{BuiltinSerializersKt.p(IntSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class IncomeTypeDTO {
             int i;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
                 Object decodedCode = composite.A(descriptor, 0, IntSerializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -123,7 +123,7 @@ public final class IncomeTypeDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(incomeTypeDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             IncomeTypeDTO.write$Self(incomeTypeDTO, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -215,7 +215,7 @@ public final class IncomeTypeDTO {
     }
 
     // Writes a field when it is non-null or when the encoder asks for default values.
-    public static final void write$Self(IncomeTypeDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(IncomeTypeDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

@@ -60,7 +60,7 @@ public final class NewCardSubmitFormDTO {
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor. Nested objects use each class's own
             // $serializer.INSTANCE.
-            return new KSerializer[]{BuiltinSerializersKt.p(CreditCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(DebitCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(DigitalCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(UserIdentityDTO.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CreditCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DebitCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DigitalCardStatementDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserIdentityDTO.$serializer.INSTANCE)};
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class NewCardSubmitFormDTO {
             Object language;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
                 Object decodedCredit = composite.A(descriptor, 0, CreditCardStatementDTO.$serializer.INSTANCE);
                 Object decodedDebit = composite.A(descriptor, 1, DebitCardStatementDTO.$serializer.INSTANCE);
@@ -144,7 +144,7 @@ public final class NewCardSubmitFormDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(newCardSubmitFormDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             NewCardSubmitFormDTO.write$Self(newCardSubmitFormDTO, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -252,7 +252,7 @@ public final class NewCardSubmitFormDTO {
     }
 
     // Writes a field when it is non-null or when the encoder asks for default values.
-    public static final void write$Self(NewCardSubmitFormDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(NewCardSubmitFormDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

@@ -62,7 +62,7 @@ public final class UserIdentityDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // memberGroup is a list of strings. The order must match the descriptor indices.
-            return new KSerializer[]{BuiltinSerializersKt.p(IntSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.p(StringSerializer.INSTANCE), BuiltinSerializersKt.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class UserIdentityDTO {
             Object memberGroup;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
                 Object decodedAccessProfileId = composite.A(descriptor, 0, IntSerializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -141,7 +141,7 @@ public final class UserIdentityDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(userIdentityDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UserIdentityDTO.write$Self(userIdentityDTO, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -253,7 +253,7 @@ public final class UserIdentityDTO {
     }
 
     // Writes a field when it is non-null or when the encoder asks for default values.
-    public static final void write$Self(UserIdentityDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(UserIdentityDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");

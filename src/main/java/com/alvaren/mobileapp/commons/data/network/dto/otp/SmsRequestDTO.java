@@ -104,7 +104,7 @@ public final class SmsRequestDTO {
         @Override
         public SmsRequestDTO deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             UserIdentityDTO userIdentity;
             String language;
             String hash;

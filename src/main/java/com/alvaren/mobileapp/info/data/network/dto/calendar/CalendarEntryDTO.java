@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.w;
  * Wire form of one calendar entry. Four fields are required: calendarEntryId, calendarEventSymbol,
  * calendarSymbol and startDate. The other six may be absent, and then they stay null.
  */
-@g_2
+@Serializable
 public final class CalendarEntryDTO {
 
     private final String calendarEntryId;
@@ -129,7 +129,7 @@ public final class CalendarEntryDTO {
             String summary;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // When input.y() is true, every field is read once in index order and none can be
             // absent. The else branch takes fields in whatever order the input yields them.
             if (input.y()) {
@@ -227,7 +227,7 @@ public final class CalendarEntryDTO {
             r.f(encoder, "encoder");
             r.f(calendarEntryDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CalendarEntryDTO.writeSelf(calendarEntryDTO, output, descriptor);
             output.b(descriptor);
         }

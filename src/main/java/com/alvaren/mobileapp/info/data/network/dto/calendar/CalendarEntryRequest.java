@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  * startDate and description are required. startDate is a String here, unlike the Date in
  * CalendarEntryDTO, so callers supply it already as text.
  */
-@g_2
+@Serializable
 public final class CalendarEntryRequest {
 
     public static final Companion Companion = new Companion(null);
@@ -90,7 +90,7 @@ public final class CalendarEntryRequest {
             String description;
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            c input = new c(decoder.beginStructure(descriptor));
             // When input.y() is true, all five fields are read in order and mask becomes all ones.
             // Otherwise, fields may arrive in any order.
             if (input.y()) {
@@ -153,7 +153,7 @@ public final class CalendarEntryRequest {
             r.f(encoder, "encoder");
             r.f(calendarEntryRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            d output = new d(encoder.beginStructure(descriptor));
             CalendarEntryRequest.writeSelf(calendarEntryRequest, output, descriptor);
             output.b(descriptor);
         }

@@ -73,7 +73,7 @@ public final class CreditLineData {
             int i = 0;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             CurrencyDTO currency = null;
             BigDecimal installmentAmount = null;
             // Zero is only a placeholder: without bit 4 the constructor throws, so it never
@@ -127,7 +127,7 @@ public final class CreditLineData {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(creditLineData, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CreditLineData.write$Self(creditLineData, output, descriptor);
             output.endStructure(descriptor);
         }

@@ -69,7 +69,7 @@ public final class GetCalendarEntriesRequest {
             String dateTo;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
                 language = input.t(descriptor, 0);
                 customerId = input.t(descriptor, 1);
@@ -117,7 +117,7 @@ public final class GetCalendarEntriesRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(getCalendarEntriesRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             GetCalendarEntriesRequest.write$Self(getCalendarEntriesRequest, output, descriptor);
             output.endStructure(descriptor);
         }

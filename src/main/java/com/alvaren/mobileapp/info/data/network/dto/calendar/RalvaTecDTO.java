@@ -661,7 +661,7 @@ public final class RalvaTecDTO {
                // A null decoder fails here, before any input is read.
                Intrinsics.checkNotNullParameter(decoder, "decoder");
                SerialDescriptor descriptor = serialDesc;
-               CompositeDecoder composite = decoder.beginStructure(descriptor);
+               kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
                String accountNumber;
                BigDecimal amount;
                String beneficiaryAccount;

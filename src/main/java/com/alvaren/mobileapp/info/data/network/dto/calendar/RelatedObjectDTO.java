@@ -443,7 +443,7 @@ public final class RelatedObjectDTO {
         public RelatedObjectDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure($$serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure($$serialDesc));
             // Every slot starts as null, so any element the input never supplies reaches the
             // constructor as null with its seen bit clear.
             Object expireDate = null;

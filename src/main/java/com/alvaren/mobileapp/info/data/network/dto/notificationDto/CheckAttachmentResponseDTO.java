@@ -66,7 +66,7 @@ public final class CheckAttachmentResponseDTO {
             // With all ten read the value is 1023.
             int seenFields;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // In sequential mode the elements arrive in descriptor order with no index lookup, so
             // each index is read once in turn.
             if (input.decodeSequentially()) {

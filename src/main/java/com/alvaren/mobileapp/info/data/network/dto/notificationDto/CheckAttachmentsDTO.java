@@ -38,7 +38,7 @@ public final class CheckAttachmentsDTO {
             CriteriaDTO criteria;
             String customerId;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
                 customerId = input.decodeStringElement(descriptor, 0);
                 criteria = input.D(descriptor, 1, CriteriaDTO.$serializer.INSTANCE);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
  * Holds a single messageId. The serializer below writes and reads it at index 0 under the name
  * "messageId", and that field is required.
  */
-@g_2
+@Serializable
 public final class CriteriaDTO {
     public static final Companion Companion = new Companion(null);
     private final int messageId;
@@ -109,7 +109,7 @@ public final class CriteriaDTO {
         public CriteriaDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             int messageId;
             int seenFields;
             // When y() returns false, indexes come from x() one at a time until -1. If index 0
@@ -147,7 +147,7 @@ public final class CriteriaDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             CriteriaDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

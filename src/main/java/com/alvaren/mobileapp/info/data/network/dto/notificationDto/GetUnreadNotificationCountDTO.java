@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
  * Request body with a required userIdentity and an optional command. When command is absent, it
  * falls back to the default command string.
  */
-@g_2
+@Serializable
 public final class GetUnreadNotificationCountDTO {
     public static final Companion Companion = new Companion(null);
     private final String command;
@@ -139,7 +139,7 @@ public final class GetUnreadNotificationCountDTO {
         public GetUnreadNotificationCountDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             UserIdentityDTO userIdentity;
             String command;
             int seenFields;
@@ -189,7 +189,7 @@ public final class GetUnreadNotificationCountDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             GetUnreadNotificationCountDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.z;
  * Upload body with four required keys and an optional customerId. All five values are nullable, so
  * "required" means the key must be present, not that its value is non-null.
  */
-@g_2
+@Serializable
 public final class NotificationUploadFileDTO {
     public static final Companion Companion = new Companion(null);
     private final String content;
@@ -183,7 +183,7 @@ public final class NotificationUploadFileDTO {
         public NotificationUploadFileDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             String customerId;
             Integer size;
             String fileName;
@@ -257,7 +257,7 @@ public final class NotificationUploadFileDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             NotificationUploadFileDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -24,7 +24,7 @@ import kotlinx.serialization.n.w;
  * and command is written every time. Its UserIdentityDTO comes from info.data.network.dto, not
  * commons, so the two request classes do not share that type.
  */
-@g_2
+@Serializable
 public final class NotificationsRequestDTO {
     public static final Companion Companion = new Companion(null);
     private final String command;
@@ -126,7 +126,7 @@ public final class NotificationsRequestDTO {
         public NotificationsRequestDTO deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            c composite = decoder.c(descriptor);
+            c composite = new c(decoder.beginStructure(descriptor));
             UserIdentityDTO userIdentity;
             String command;
             int seenFields;
@@ -172,7 +172,7 @@ public final class NotificationsRequestDTO {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
-            d composite = encoder.c(descriptor);
+            d composite = new d(encoder.beginStructure(descriptor));
             NotificationsRequestDTO.writeSelf(value, composite, descriptor);
             composite.b(descriptor);
         }

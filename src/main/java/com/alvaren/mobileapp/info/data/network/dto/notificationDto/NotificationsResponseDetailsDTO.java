@@ -164,7 +164,7 @@ public final class NotificationsResponseDetailsDTO {
      * Writes every element on each call, in index order 0 through 11. These indices must match the
      * descriptor, or values end up under the wrong names.
      */
-    public static final void write$Self(final NotificationsResponseDetailsDTO self, CompositeEncoder output,
+    public static final void write$Self(final NotificationsResponseDetailsDTO self, kotlinx.serialization.encoding.d output,
                                         SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
@@ -280,7 +280,7 @@ public final class NotificationsResponseDetailsDTO {
         public NotificationsResponseDetailsDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // seen1 collects one bit per element read. The defaults below are placeholders; if the
             // matching bit stays clear, the constructor throws, so they never reach an object.
             int seen1 = 0;
@@ -398,7 +398,7 @@ public final class NotificationsResponseDetailsDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             // All field writing lives in write$Self; this method only opens and closes the
             // structure around it.
             NotificationsResponseDetailsDTO.write$Self(value, output, serialDesc);

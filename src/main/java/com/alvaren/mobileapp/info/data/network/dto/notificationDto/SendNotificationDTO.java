@@ -109,7 +109,7 @@ public final class SendNotificationDTO {
      * Writes all eight elements in index order 0 to 7. The indices must agree with the descriptor
      * and with childSerializers.
      */
-    public static final void write$Self(final SendNotificationDTO self, CompositeEncoder output,
+    public static final void write$Self(final SendNotificationDTO self, kotlinx.serialization.encoding.d output,
                                         SerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
@@ -203,7 +203,7 @@ public final class SendNotificationDTO {
         public SendNotificationDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             int seen1 = 0;
             String status = null;
             String type = null;
@@ -291,7 +291,7 @@ public final class SendNotificationDTO {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             SendNotificationDTO.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }

@@ -67,7 +67,7 @@ public final class CheckProviderRequest {
             int i;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // On this path every element is read in declared order, so no presence tracking is
             // needed.
             if (input.decodeSequentially()) {
@@ -126,7 +126,7 @@ public final class CheckProviderRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(checkProviderRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CheckProviderRequest.writeSelf(checkProviderRequest, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -215,7 +215,7 @@ public final class CheckProviderRequest {
                 int i;
                 Intrinsics.f(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
                 String phoneNumber = null;
                 if (input.decodeSequentially()) {
                     phoneNumber = input.decodeStringElement(descriptor, 0);
@@ -377,7 +377,7 @@ public final class CheckProviderRequest {
         }
     }
 
-    public static final void writeSelf(CheckProviderRequest checkProviderRequest, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(CheckProviderRequest checkProviderRequest, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
         Intrinsics.f(checkProviderRequest, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDescriptor, "serialDesc");

@@ -67,7 +67,7 @@ public final class CreateContactRequest {
             String command;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
                 customerContact = (CustomerContact) input.D(descriptor, 0, CustomerContact.$serializer.INSTANCE);
                 customerId = input.decodeStringElement(descriptor, 1);
@@ -117,7 +117,7 @@ public final class CreateContactRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(createContactRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CreateContactRequest.writeSelf(createContactRequest, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -208,7 +208,7 @@ public final class CreateContactRequest {
                 int i;
                 Intrinsics.f(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
                 // id starts as null and stays null if the input never contains it.
                 Integer id = null;
                 if (input.decodeSequentially()) {
@@ -256,7 +256,7 @@ public final class CreateContactRequest {
                 Intrinsics.f(encoder, "encoder");
                 Intrinsics.f(customerContact, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
                 CustomerContact.writeSelf(customerContact, output, descriptor);
                 output.endStructure(descriptor);
             }
@@ -348,7 +348,7 @@ public final class CreateContactRequest {
             this.phoneNumber = phoneNumber;
         }
 
-        public static final void writeSelf(CustomerContact customerContact, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+        public static final void writeSelf(CustomerContact customerContact, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
             Intrinsics.f(customerContact, "self");
             Intrinsics.f(output, "output");
             Intrinsics.f(serialDescriptor, "serialDesc");
@@ -407,7 +407,7 @@ public final class CreateContactRequest {
         }
     }
 
-    public static final void writeSelf(CreateContactRequest createContactRequest, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(CreateContactRequest createContactRequest, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
         Intrinsics.f(createContactRequest, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDescriptor, "serialDesc");

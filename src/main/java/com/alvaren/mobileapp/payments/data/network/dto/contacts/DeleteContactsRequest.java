@@ -441,7 +441,7 @@ public final class DeleteContactsRequest {
         public DeleteContactsRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seen1 = 0;
             // Fields absent from the input stay null here. The seen1 constructor then rejects
             // them, except command, which is replaced by the default.

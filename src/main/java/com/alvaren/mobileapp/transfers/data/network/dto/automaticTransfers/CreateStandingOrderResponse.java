@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
  * Reply to a create call that carries the id of the new standing order. orderId is required, so a
  * reply without it fails instead of yielding an id of 0.
  */
-@g_2
+@Serializable
 public final class CreateStandingOrderResponse {
     private final int orderId;
     public static final Companion Companion = new Companion(null);
@@ -47,7 +47,7 @@ public final class CreateStandingOrderResponse {
         public CreateStandingOrderResponse deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             int orderId;
             int seenFields;
             if (!input.y()) {
@@ -87,7 +87,7 @@ public final class CreateStandingOrderResponse {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             CreateStandingOrderResponse.$writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

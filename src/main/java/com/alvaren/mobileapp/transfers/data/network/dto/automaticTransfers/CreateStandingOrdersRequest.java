@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -24,7 +24,7 @@ import kotlinx.serialization.n.w;
  * Request body that creates or updates a standing order. command defaults to UPSERT_STANDING_ORDER
  * and may be left out of the output. The other four fields must be present on decode.
  */
-@g_2
+@Serializable
 public final class CreateStandingOrdersRequest {
     private final String command;
     private final String language;
@@ -65,7 +65,7 @@ public final class CreateStandingOrdersRequest {
         public CreateStandingOrdersRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             String language;
             StandingOrder standingOrder;
             UserIdentityDTO userIdentity;
@@ -129,7 +129,7 @@ public final class CreateStandingOrdersRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             CreateStandingOrdersRequest.$writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }

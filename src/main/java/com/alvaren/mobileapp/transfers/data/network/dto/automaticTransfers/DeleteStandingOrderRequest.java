@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.i1;
 import kotlinx.serialization.n.u0;
@@ -25,7 +25,7 @@ import kotlinx.serialization.n.z;
  * without transactionDetails. command defaults to DELETE_STANDING_ORDER, and standingOrder here
  * carries only the order id.
  */
-@g_2
+@Serializable
 public final class DeleteStandingOrderRequest {
     private final String command;
     private final String language;
@@ -63,7 +63,7 @@ public final class DeleteStandingOrderRequest {
         public DeleteStandingOrderRequest deserialize(Decoder decoder) {
             r.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.c(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             String language;
             StandingOrder standingOrder;
             UserIdentityDTO userIdentity;
@@ -121,7 +121,7 @@ public final class DeleteStandingOrderRequest {
             r.f(encoder, "encoder");
             r.f(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.c(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             DeleteStandingOrderRequest.$writeSelf(value, output, serialDescriptor);
             output.b(serialDescriptor);
         }
@@ -159,7 +159,7 @@ public final class DeleteStandingOrderRequest {
      * StandingOrder used by CreateStandingOrdersRequest. The delete body therefore carries nothing
      * but orderId.
      */
-    @g_2
+    @Serializable
     public static final class StandingOrder {
         private final int orderId;
         public static final Companion Companion = new Companion(null);
@@ -185,7 +185,7 @@ public final class DeleteStandingOrderRequest {
             public StandingOrder deserialize(Decoder decoder) {
                 r.f(decoder, "decoder");
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                c input = decoder.c(serialDescriptor);
+                c input = new c(decoder.beginStructure(serialDescriptor));
                 int orderId;
                 int seenFields;
                 if (!input.y()) {
@@ -225,7 +225,7 @@ public final class DeleteStandingOrderRequest {
                 r.f(encoder, "encoder");
                 r.f(value, "value");
                 SerialDescriptor serialDescriptor = $$serialDesc;
-                d output = encoder.c(serialDescriptor);
+                d output = new d(encoder.beginStructure(serialDescriptor));
                 StandingOrder.$writeSelf(value, output, serialDescriptor);
                 output.b(serialDescriptor);
             }

@@ -67,7 +67,7 @@ public final class GetStandingOrdersDto {
       this(language, userIdentity, (mask & 4) != 0 ? "GET_USER_STANDING_ORDERS" : command);
    }
 
-   public static final void writeSelf(GetStandingOrdersDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(GetStandingOrdersDto self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
       output.encodeStringElement(serialDesc, 0, self.language);
       output.x(serialDesc, 1, UserIdentityDTO.$serializer.INSTANCE, self.userIdentity);
       // The default command is written only when the format asks for defaults.
@@ -169,7 +169,7 @@ public final class GetStandingOrdersDto {
       @Override
       public GetStandingOrdersDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          int seen;
          String language;
          UserIdentityDTO userIdentity;
@@ -227,7 +227,7 @@ public final class GetStandingOrdersDto {
       @Override
       public void serialize(Encoder encoder, GetStandingOrdersDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
          GetStandingOrdersDto.writeSelf(value, output, descriptor);
          output.endStructure(descriptor);
       }

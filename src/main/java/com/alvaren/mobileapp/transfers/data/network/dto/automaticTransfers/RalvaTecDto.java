@@ -571,7 +571,7 @@ public final class RalvaTecDto {
             SerialDescriptor descriptor = getDescriptor();
             // This beginStructure and the endStructure after the branches bracket all element
             // reads, in both decoding modes.
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String accountNumber;
             BigDecimal amount;
             String beneficiaryAccount;

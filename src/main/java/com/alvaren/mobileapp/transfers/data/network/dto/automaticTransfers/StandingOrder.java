@@ -193,7 +193,7 @@ public final class StandingOrder {
       @Override
       public StandingOrder deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
          int seen;
          String endDate;
          String startDate;

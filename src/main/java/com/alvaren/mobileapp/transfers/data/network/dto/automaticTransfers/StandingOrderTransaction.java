@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.g_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.n.i1;
@@ -31,7 +31,7 @@ import kotlinx.serialization.n.z;
  * and the same index is used in writeSelf, childSerializers and both decoding branches, so
  * reordering one place alone would shift every field. The presence bit for element i is 1 << i.
  */
-@g_2
+@Serializable
 public final class StandingOrderTransaction {
    /**
     * The single serializer instance is reached through Companion.serializer(), and the marker
@@ -371,7 +371,7 @@ public final class StandingOrderTransaction {
       public StandingOrderTransaction deserialize(Decoder decoder) {
          r.f(decoder, "decoder");
          SerialDescriptor serialDesc = this.getDescriptor();
-         c compositeDecoder = decoder.c(serialDesc);
+         c compositeDecoder = new c(decoder.beginStructure(serialDesc));
          List<String> treasurePurposePayment;
          BigDecimal sum;
          String beneficiaryBankName;
@@ -503,7 +503,7 @@ public final class StandingOrderTransaction {
          r.f(encoder, "encoder");
          r.f(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         d compositeEncoder = encoder.c(serialDesc);
+         d compositeEncoder = new d(encoder.beginStructure(serialDesc));
          // Elements are written between opening and closing the composite encoder; writing after
          // the close call would fall outside this object.
          StandingOrderTransaction.writeSelf(value, compositeEncoder, serialDesc);
