@@ -1,7 +1,7 @@
 package auth.questionnaire;
 
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.auth.onboarding.IdentomatResultUseCase;
 import app.auth.onboarding.IdentomatTokenUseCase;

@@ -2,7 +2,7 @@ package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new QuickAuthSetupUseCase on every get(), asking the provider for the AccountsApi each

@@ -4,7 +4,7 @@ import app.loans.usecases.CalculateLoanTermUseCase;
 import app.loans.usecases.CalculateMonthlyPaymentUseCase;
 
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks every provider again and returns a new presenter.

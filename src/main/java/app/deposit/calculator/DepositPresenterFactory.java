@@ -10,7 +10,7 @@ import app.deposits.usecases.DepositTariffsUseCase;
 import app.deposits.usecases.DepositsTotalBalanceUseCase;
 import app.domain.usecases.AccountListUseCase;
 import h.b.Factory;
-import j.a.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositOpeningPresenter on every get() call. It keeps providers, not instances, so

@@ -1,7 +1,7 @@
 package app.deposit.request;
 
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class DepositRequestPresenterFactory implements Factory<DepositRequestPresenter> {
     private final Provider<DepositRequestRouter> routerProvider;

@@ -1,7 +1,7 @@
 package app.deposits.mode;
 
 import h.b.Factory;
-import j.a.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositRouterPresenter per get(), asking the provider each time. newInstance lets

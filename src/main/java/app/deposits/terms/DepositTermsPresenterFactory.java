@@ -3,7 +3,7 @@ package app.deposits.terms;
 import app.domain.usecases.CustomerIdUseCase;
 import app.deposits.usecases.DepositTitleUseCase;
 import h.b.Factory;
-import j.a.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositTermsPresenter per get(). Providers are held in constructor order: router,

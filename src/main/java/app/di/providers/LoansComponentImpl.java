@@ -201,7 +201,7 @@ public final class LoansComponentImpl implements LoansComponent {
     // result throws instead of entering the graph.
     this.resourceProvider = new ResourceProvider(loansDependenciesParam);
     this.navigationProvider = new NavigationProvider(loansDependenciesParam);
-    this.loanMetrics = LoansRouterFactory.create(resourceProvider, navigationProvider);
+    this.loanMetrics = LoansRouterFactory.create(resourceProvider::get, navigationProvider);
     this.loanCommandHandler = LoadTotalBalanceUseCaseFactory.create(loanRepoProvider, CalculateTotalBalanceUseCaseProvider.getInstance());
     // The raw cast skips compile-time checking of the router type. A mismatch would surface only
     // as a ClassCastException at runtime.

@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import app.main.repository.MainRepository;
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves MainRepository from the provider on every get(), so each use case receives whatever

@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import domain.repository.AccountController;
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileSyncUseCase; every get() asks the provider for an AccountController and wraps it

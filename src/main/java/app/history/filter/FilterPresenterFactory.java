@@ -8,17 +8,17 @@ import info.calendar.LocalCardSetUseCase;
  * or dependency is cached here.
  */
 public final class FilterPresenterFactory implements h.b.b<FilterPresenter> {
-    private final j.a.a.a<PaymentFilterHandler> routerProvider;
-    private final j.a.a.a<LocalCardSetUseCase> userCurrenciesUseCaseProvider;
-    private final j.a.a.a<AccountController> userAuthProviderProvider;
+    private final javax.inject.Provider<PaymentFilterHandler> routerProvider;
+    private final javax.inject.Provider<LocalCardSetUseCase> userCurrenciesUseCaseProvider;
+    private final javax.inject.Provider<AccountController> userAuthProviderProvider;
 
-    public FilterPresenterFactory(j.a.a.a<PaymentFilterHandler> provider, j.a.a.a<LocalCardSetUseCase> provider2, j.a.a.a<AccountController> provider3) {
+    public FilterPresenterFactory(javax.inject.Provider<PaymentFilterHandler> provider, javax.inject.Provider<LocalCardSetUseCase> provider2, javax.inject.Provider<AccountController> provider3) {
         this.routerProvider = provider;
         userCurrenciesUseCaseProvider = provider2;
         userAuthProviderProvider = provider3;
     }
 
-    public static FilterPresenterFactory create(j.a.a.a<PaymentFilterHandler> provider, j.a.a.a<LocalCardSetUseCase> provider2, j.a.a.a<AccountController> provider3) {
+    public static FilterPresenterFactory create(javax.inject.Provider<PaymentFilterHandler> provider, javax.inject.Provider<LocalCardSetUseCase> provider2, javax.inject.Provider<AccountController> provider3) {
         return new FilterPresenterFactory(provider, provider2, provider3);
     }
 

@@ -2,7 +2,7 @@ package app.home.di;
 
 import app.domain.usecases.AvatarUrlProvider;
 import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ClientProfileFactory implements Factory<AvatarUrlProvider> {
   private final HomeModule module;
@@ -26,7 +26,7 @@ public final class ClientProfileFactory implements Factory<AvatarUrlProvider> {
    */
   public static AvatarUrlProvider provideClientProfile(HomeModule instance) {
     AvatarUrlProvider avatarUrlProvider = instance.provideClientProfile();
-    Preconditions.e(avatarUrlProvider);
+    Preconditions.checkNotNullFromProvides(avatarUrlProvider);
     return avatarUrlProvider;
   }
 }

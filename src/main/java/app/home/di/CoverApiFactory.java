@@ -3,8 +3,8 @@ package app.home.di;
 import app.home.navigation.HomeRouter;
 import app.navigation.NavigationRouter;
 import h.b.Factory;
-import h.b.Preconditions;
-import j.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CoverApiFactory implements Factory<HomeRouter> {
   private final HomeModule module;
@@ -32,7 +32,7 @@ public final class CoverApiFactory implements Factory<HomeRouter> {
    */
   public static HomeRouter provideCoverApi(HomeModule instance, NavigationRouter navigationRouter) {
     instance.provideCoverApi(navigationRouter);
-    Preconditions.e(navigationRouter);
+    Preconditions.checkNotNullFromProvides(navigationRouter);
     return (HomeRouter) navigationRouter;
   }
 }

@@ -3,8 +3,8 @@ package app.home.di;
 import app.dashboard.theme.LinkRouter;
 import app.navigation.NavigationRouter;
 import h.b.Factory;
-import h.b.Preconditions;
-import j.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CoverRepositoryFactory implements Factory<LinkRouter> {
   private final HomeModule module;
@@ -32,7 +32,7 @@ public final class CoverRepositoryFactory implements Factory<LinkRouter> {
    */
   public static LinkRouter provideCoverRepository(HomeModule instance, NavigationRouter navigationRouter) {
     instance.provideCoverRepository(navigationRouter);
-    Preconditions.e(navigationRouter);
+    Preconditions.checkNotNullFromProvides(navigationRouter);
     return (LinkRouter) navigationRouter;
   }
 }

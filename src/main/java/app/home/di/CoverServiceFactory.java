@@ -3,8 +3,8 @@ package app.home.di;
 import app.home.main.FlowRouter;
 import app.navigation.NavigationRouter;
 import h.b.Factory;
-import h.b.Preconditions;
-import j.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CoverServiceFactory implements Factory<FlowRouter> {
   private final HomeModule module;
@@ -32,7 +32,7 @@ public final class CoverServiceFactory implements Factory<FlowRouter> {
    */
   public static FlowRouter provideCoverService(HomeModule instance, NavigationRouter router) {
     instance.provideCoverService(router);
-    Preconditions.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return (FlowRouter) router;
   }
 }

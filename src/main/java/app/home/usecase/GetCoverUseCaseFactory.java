@@ -3,7 +3,7 @@ package app.home.usecase;
 import app.home.repository2.HomeRepository;
 import app.network.client.ClientConfig;
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  *

@@ -2,7 +2,7 @@ package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  *

@@ -211,7 +211,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
         this.resourceProvider = new NetworkProvider(profileDependenciesParam);
         // The subcomponents also use this router provider, through the outer field. It has no
         // DoubleCheck, so nothing is cached at this level.
-        this.interactorProvider = AvatarFlowRouterFactory.create(analyticsProvider, resourceProvider);
+        this.interactorProvider = AvatarFlowRouterFactory.create(analyticsProvider::get, resourceProvider);
         this.retryPolicyProvider = LimitsUseCaseFactory.create(dataProvider);
         this.personalInfoProvider = ProfileUseCaseFactory.create(networkProvider);
         this.addressProvider = AvatarUseCaseFactory.create(networkProvider);

@@ -1,7 +1,7 @@
 package auth.otp.verify;
 
 import h.b.Factory;
-import j.a.Provider;
+import javax.inject.Provider;
 
 import app.auth.interactors.OnBoardingOtpPhoneUseCase;
 import app.domain.usecases.CountdownTimer;
