@@ -4,9 +4,9 @@ import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 
 import kotlin.d0.c.r;
 
-import m.e0;
-import m.g0;
-import m.y;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 import m.z;
 
 public final class LanguageInterceptor implements z {
@@ -18,21 +18,21 @@ public final class LanguageInterceptor implements z {
     }
 
     // Adds the "language" query parameter unless the URL already has one.
-    private final e0 withLanguageParam(e0 request, String language) {
-        y url = request.j();
+    private final Request withLanguageParam(Request request, String language) {
+        HttpUrl url = request.url();
         // An existing language parameter is kept, so a single request can carry its own language.
-        if (url.q().contains("language")) {
+        if (url.queryParameterNames().contains("language")) {
             return request;
         }
-        y.a urlBuilder = url.k();
-        urlBuilder.b("language", language);
-        e0.a requestBuilder = request.h();
-        requestBuilder.p(urlBuilder.c());
-        return requestBuilder.b();
+        HttpUrl.Builder urlBuilder = url.newBuilder();
+        urlBuilder.addQueryParameter("language", language);
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(urlBuilder.build());
+        return requestBuilder.build();
     }
 
     @Override
-    public g0 a(z.a chain) {
+    public Response a(z.a chain) {
         r.f(chain, "chain");
         // The store is read on every request, so a language change applies from the next call.
         return chain.a(withLanguageParam(chain.h(), this.languageProvider.getLanguage().getUrlCode()));

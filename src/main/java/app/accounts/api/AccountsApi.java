@@ -43,14 +43,14 @@ import i.a.k_2;
 
 import java.util.List;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import retrofit2.s;
-import retrofit2.y.a;
-import retrofit2.y.f_2;
-import retrofit2.y.o_2;
-import retrofit2.y.t;
-import retrofit2.y.w;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 /**
  * Most paths here are relative. The ones starting with "/colvir-service/api/" begin with a slash,
@@ -58,132 +58,132 @@ import retrofit2.y.w;
  * URL.
  */
 public interface AccountsApi {
-   @o_2("rstyle_internal/actions/digital_card_register.json")
-   k_2<OperationResultDTO<DigitalDataDTO>> registerDigitalCard(@a DigitalInfoRequestDTO request);
+   @POST("rstyle_internal/actions/digital_card_register.json")
+   k_2<OperationResultDTO<DigitalDataDTO>> registerDigitalCard(@Body DigitalInfoRequestDTO request);
 
-   @o_2("rstyle_internal/actions/change_product_name.json")
-   k_2<kotlin.w> changeProductName(@a RenameRequestDTO request);
+   @POST("rstyle_internal/actions/change_product_name.json")
+   k_2<kotlin.w> changeProductName(@Body RenameRequestDTO request);
 
-   @o_2("payments/actions/payment_details.json")
-   k_2<PaymentDetailsDTO> getPaymentDetails(@a PaymentDetailsRequestDTO request);
+   @POST("payments/actions/payment_details.json")
+   k_2<PaymentDetailsDTO> getPaymentDetails(@Body PaymentDetailsRequestDTO request);
 
-   @o_2("rstyle_internal/actions/reset_pin")
-   k_2<OperationResultDTO<EmptyDto>> resetPin(@a PinResetDTO request);
+   @POST("rstyle_internal/actions/reset_pin")
+   k_2<OperationResultDTO<EmptyDto>> resetPin(@Body PinResetDTO request);
 
    /**
     * Posts to the same path as changeCardLimit, and only the body and response types differ. A
     * change to that endpoint affects both methods.
     */
-   @o_2("rstyle_internal/actions/submit_change_limit.json")
-   k_2<ChangeCardStatusResponse> submitCardStatusChange(@a ChangeCardStatusRequest request);
+   @POST("rstyle_internal/actions/submit_change_limit.json")
+   k_2<ChangeCardStatusResponse> submitCardStatusChange(@Body ChangeCardStatusRequest request);
 
-   @w
-   @f_2("card/downloads/download_card_requisites_report.json")
-   k_2<s<h0>> getCardRequisites(@t("accountNo") String accountNo, @t("cardNo") String cardNo, @t("cardHolder") String cardHolder, @t("currency") CurrencyDto currency, @t("formatType") String formatType, @t("contentDisposition") String contentDisposition);
+   @Streaming
+   @GET("card/downloads/download_card_requisites_report.json")
+   k_2<Response<ResponseBody>> getCardRequisites(@Query("accountNo") String accountNo, @Query("cardNo") String cardNo, @Query("cardHolder") String cardHolder, @Query("currency") CurrencyDto currency, @Query("formatType") String formatType, @Query("contentDisposition") String contentDisposition);
 
-   @f_2("card")
-   k_2<BaseResponse<List<CardGroupDTO>>> getCards(@t("showIcons") boolean showIcons);
+   @GET("card")
+   k_2<BaseResponse<List<CardGroupDTO>>> getCards(@Query("showIcons") boolean showIcons);
 
-   @f_2("account")
+   @GET("account")
    k_2<BaseResponse<List<AccountDTO>>> getAccounts();
 
-   @f_2("account/search/account_fav.json")
+   @GET("account/search/account_fav.json")
    k_2<BaseResponse<List<AccountDTO>>> getFavoriteAccounts();
 
-   @f_2("customer/get/get_customer_type.json")
+   @GET("customer/get/get_customer_type.json")
    k_2<CustomerTypeDTO> getCustomerType();
 
    /**
     * Same path as getReportFileForAccount. This variant also sends accountNumber, which shifts
     * every later parameter one position and so changes its default-mask bits.
     */
-   @w
-   @f_2("transaction/downloads/download_transaction_list_report.json")
-   k_2<s<h0>> getReportFileForCard(@t("accountId") String accountId, @t("accountNumber") String accountNumber, @t("contentDisposition") String contentDisposition, @t("dateFrom") String dateFrom, @t("dateTo") String dateTo, @t("formatType") String formatType, @t("includeEstimation") boolean includeEstimation, @t("pageNumber") int pageNumber);
+   @Streaming
+   @GET("transaction/downloads/download_transaction_list_report.json")
+   k_2<Response<ResponseBody>> getReportFileForCard(@Query("accountId") String accountId, @Query("accountNumber") String accountNumber, @Query("contentDisposition") String contentDisposition, @Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo, @Query("formatType") String formatType, @Query("includeEstimation") boolean includeEstimation, @Query("pageNumber") int pageNumber);
 
-   @w
-   @f_2("transaction/downloads/download_transaction_list_report.json")
-   k_2<s<h0>> getReportFileForAccount(@t("accountId") String accountId, @t("contentDisposition") String contentDisposition, @t("dateFrom") String dateFrom, @t("dateTo") String dateTo, @t("formatType") String formatType, @t("includeEstimation") boolean includeEstimation, @t("pageNumber") int pageNumber);
+   @Streaming
+   @GET("transaction/downloads/download_transaction_list_report.json")
+   k_2<Response<ResponseBody>> getReportFileForAccount(@Query("accountId") String accountId, @Query("contentDisposition") String contentDisposition, @Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo, @Query("formatType") String formatType, @Query("includeEstimation") boolean includeEstimation, @Query("pageNumber") int pageNumber);
 
-   @f_2("transaction")
-   k_2<BaseResponse<List<TransactionDTO>>> getTransactions(@t("dateFrom") String dateFrom, @t("dateTo") String dateTo, @t("accountNumber") String accountNumber, @t("pageNumber") int pageNumber, @t("pageSize") int pageSize);
+   @GET("transaction")
+   k_2<BaseResponse<List<TransactionDTO>>> getTransactions(@Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo, @Query("accountNumber") String accountNumber, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
    /**
     * pageSize comes before pageNumber here, the reverse of getTransactions. Both are int, so
     * swapped arguments still compile.
     */
-   @f_2("transactions_on_hold")
-   k_2<BaseResponse<List<BlockedAmountItemDTO>>> getBlockedAmounts(@t("pageSize") int pageSize, @t("pageNumber") int pageNumber, @t("cardId") String cardId);
+   @GET("transactions_on_hold")
+   k_2<BaseResponse<List<BlockedAmountItemDTO>>> getBlockedAmounts(@Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, @Query("cardId") String cardId);
 
-   @f_2("rstyle_internal/get/get_static_text.json")
-   k_2<NewCardDescriptionDTO> getNewCardDescription(@t(encoded = true,value = "productType") String productType);
+   @GET("rstyle_internal/get/get_static_text.json")
+   k_2<NewCardDescriptionDTO> getNewCardDescription(@Query(encoded = true,value = "productType") String productType);
 
-   @o_2("rstyle_internal/actions/get_sms_auth.json")
-   k_2<kotlin.w> getSmsAuth(@a DigitalCardSmsDTO request);
+   @POST("rstyle_internal/actions/get_sms_auth.json")
+   k_2<kotlin.w> getSmsAuth(@Body DigitalCardSmsDTO request);
 
-   @o_2("rstyle_internal/actions/submit_debit_card_application.json")
-   k_2<NewCardSubmitResponse> submitDebitCardApplication(@a NewDebitCardOrder order);
+   @POST("rstyle_internal/actions/submit_debit_card_application.json")
+   k_2<NewCardSubmitResponse> submitDebitCardApplication(@Body NewDebitCardOrder order);
 
-   @o_2("rstyle_internal/actions/submit_new_card_statement.json")
-   k_2<NewCardSubmitResponse> submitNewCardStatement(@a NewCardSubmitFormDTO form);
+   @POST("rstyle_internal/actions/submit_new_card_statement.json")
+   k_2<NewCardSubmitResponse> submitNewCardStatement(@Body NewCardSubmitFormDTO form);
 
-   @o_2("packages/actions/submit_debit_card_application.json")
-   k_2<NewCardSubmitResponse> submitPacketApplication(@a NewPacketOrder order);
+   @POST("packages/actions/submit_debit_card_application.json")
+   k_2<NewCardSubmitResponse> submitPacketApplication(@Body NewPacketOrder order);
 
-   @o_2("/colvir-service/api/dictionaries/actions/update_fav_account.json")
-   k_2<GeneralResponse<CurrentFavAccAndUpdateResponse>> updateFavoriteAccount(@a UpdateFavoriteAccount request);
+   @POST("/colvir-service/api/dictionaries/actions/update_fav_account.json")
+   k_2<GeneralResponse<CurrentFavAccAndUpdateResponse>> updateFavoriteAccount(@Body UpdateFavoriteAccount request);
 
-   @w
-   @f_2("account/downloads/download_account_requisites_report.json")
-   k_2<s<h0>> getAccountRequisites(@t("accountId") String accountId, @t("formatType") String formatType, @t("contentDisposition") String contentDisposition);
+   @Streaming
+   @GET("account/downloads/download_account_requisites_report.json")
+   k_2<Response<ResponseBody>> getAccountRequisites(@Query("accountId") String accountId, @Query("formatType") String formatType, @Query("contentDisposition") String contentDisposition);
 
-   @f_2("credit/get/branch_dictionary.json")
+   @GET("credit/get/branch_dictionary.json")
    k_2<BaseResponse<List<BankBranchDTO>>> getBankBranches();
 
-   @f_2("customer/get/costumer_name_en.json")
+   @GET("customer/get/costumer_name_en.json")
    k_2<BaseResponse<String>> getCustomerNameEn();
 
-   @f_2("/colvir-service/api/packages/get/get_card_list_with_prices.json")
+   @GET("/colvir-service/api/packages/get/get_card_list_with_prices.json")
    k_2<GeneralResponse<List<NewCardDTO>>> getCardPackagesWithPrices();
 
-   @f_2("/colvir-service/api/packages/get/get_card_package_list.json")
+   @GET("/colvir-service/api/packages/get/get_card_package_list.json")
    k_2<PacketListModel> getCardPackages();
 
-   @o_2("/colvir-service/api/dictionaries/get/del_client_fav_acc.json")
-   k_2<GeneralResponse<String>> deleteFavoriteAccount(@a CustomerId customerId);
+   @POST("/colvir-service/api/dictionaries/get/del_client_fav_acc.json")
+   k_2<GeneralResponse<String>> deleteFavoriteAccount(@Body CustomerId customerId);
 
-   @o_2("/colvir-service/api/card/ufc/google_digitize.json")
-   k_2<GeneralResponse<Data>> digitizeCard(@a GenerateOpcRequest request);
+   @POST("/colvir-service/api/card/ufc/google_digitize.json")
+   k_2<GeneralResponse<Data>> digitizeCard(@Body GenerateOpcRequest request);
 
-   @o_2("/colvir-service/api/card/ufc/google_prepare.json")
-   k_2<GeneralResponse<List<GPayCardAddedResponse>>> prepareGooglePay(@a CardCheckModel request);
+   @POST("/colvir-service/api/card/ufc/google_prepare.json")
+   k_2<GeneralResponse<List<GPayCardAddedResponse>>> prepareGooglePay(@Body CardCheckModel request);
 
-   @f_2("card/cashback/list")
-   k_2<GeneralResponse<CashBackTransactionListResponse>> getCashBackTransactionList(@t("accountNumber") String accountNumber, @t("startDate") String startDate, @t("endDate") String endDate, @t("size") Integer size, @t("page") Integer page);
+   @GET("card/cashback/list")
+   k_2<GeneralResponse<CashBackTransactionListResponse>> getCashBackTransactionList(@Query("accountNumber") String accountNumber, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("size") Integer size, @Query("page") Integer page);
 
-   @f_2("card/cashback/download")
-   k_2<s<h0>> downloadCashBackReport(@t("accountNumber") String accountNumber, @t("startDate") String startDate, @t("endDate") String endDate, @t("contentType") String contentType);
+   @GET("card/cashback/download")
+   k_2<Response<ResponseBody>> downloadCashBackReport(@Query("accountNumber") String accountNumber, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("contentType") String contentType);
 
-   @f_2("card_transaction/search/find_card_transactions.json")
-   k_2<BaseResponse<List<CardSearchTransactionDTO>>> findCardTransactions(@t("dateFrom") String dateFrom, @t("dateTo") String dateTo, @t("pageNumber") int pageNumber, @t("pageSize") int pageSize, @t("accountNumberGEL") String accountNumberGel, @t("accountNumberUSD") String accountNumberUsd, @t("accountNumberEUR") String accountNumberEur);
+   @GET("card_transaction/search/find_card_transactions.json")
+   k_2<BaseResponse<List<CardSearchTransactionDTO>>> findCardTransactions(@Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("accountNumberGEL") String accountNumberGel, @Query("accountNumberUSD") String accountNumberUsd, @Query("accountNumberEUR") String accountNumberEur);
 
-   @o_2("rstyle_internal/actions/submit_change_limit.json")
-   k_2<OperationResultDTO<kotlin.w>> changeCardLimit(@a CardChangeLimitDTO request);
+   @POST("rstyle_internal/actions/submit_change_limit.json")
+   k_2<OperationResultDTO<kotlin.w>> changeCardLimit(@Body CardChangeLimitDTO request);
 
-   @f_2("card_transaction/get/get_card_product_types.json")
-   k_2<BaseResponse<List<NewCardDTO>>> getCardProductTypes(@t("debitCredit") String debitCredit, @t("withSticker") boolean withSticker);
+   @GET("card_transaction/get/get_card_product_types.json")
+   k_2<BaseResponse<List<NewCardDTO>>> getCardProductTypes(@Query("debitCredit") String debitCredit, @Query("withSticker") boolean withSticker);
 
-   @f_2("/colvir-service/api/card/mcc/obtain")
-   k_2<GeneralResponse<CardManageData>> obtainCardMcc(@t("cardId") String cardId);
+   @GET("/colvir-service/api/card/mcc/obtain")
+   k_2<GeneralResponse<CardManageData>> obtainCardMcc(@Query("cardId") String cardId);
 
-   @f_2("/colvir-service/api/card/mcc/modify")
-   k_2<GeneralResponse<CardManageData>> modifyCardMcc(@t("cardId") String cardId, @t("code") String code);
+   @GET("/colvir-service/api/card/mcc/modify")
+   k_2<GeneralResponse<CardManageData>> modifyCardMcc(@Query("cardId") String cardId, @Query("code") String code);
 
-   @f_2("/colvir-service/api/card/mcc/remove")
-   k_2<GeneralResponse<CardManageData>> removeCardMcc(@t("cardId") String cardId, @t("code") String code);
+   @GET("/colvir-service/api/card/mcc/remove")
+   k_2<GeneralResponse<CardManageData>> removeCardMcc(@Query("cardId") String cardId, @Query("code") String code);
 
-   @f_2("/colvir-service/api/card/get/digital_accounts.json?")
-   k_2<BaseResponse<List<CardGroupDTO>>> getDigitalAccounts(@t("customerId") String customerId);
+   @GET("/colvir-service/api/card/get/digital_accounts.json?")
+   k_2<BaseResponse<List<CardGroupDTO>>> getDigitalAccounts(@Query("customerId") String customerId);
 
    /**
     * These helpers fill in default values for omitted arguments, then call the interface method.

@@ -5,16 +5,16 @@ import com.alvaren.mobileapp.loanrevokeagreement.domain.models.CustomerInfo;
 
 import i.a.k_2;
 
-import retrofit2.y.o_2;
+import retrofit2.http.POST;
 
 /**
  * Both calls take the same CustomerInfo body and return the same response type. Callers tell the
  * outcomes apart by response content, not by type.
  */
 public interface DorvaVoApi {
-    @o_2("/colvir-service/api/dictionaries/actions/check_revoke_status.json")
-    k_2<ConsentCancelResponse> checkRevokeStatus(@retrofit2.y.a CustomerInfo customerInfo);
+    @POST("/colvir-service/api/dictionaries/actions/check_revoke_status.json")
+    k_2<ConsentCancelResponse> checkRevokeStatus(@retrofit2.http.Body CustomerInfo customerInfo);
 
-    @o_2("/colvir-service/api/dictionaries/actions/revoke_agreement.json")
-    k_2<ConsentCancelResponse> revokeAgreement(@retrofit2.y.a CustomerInfo customerInfo);
+    @POST("/colvir-service/api/dictionaries/actions/revoke_agreement.json")
+    k_2<ConsentCancelResponse> revokeAgreement(@retrofit2.http.Body CustomerInfo customerInfo);
 }

@@ -33,9 +33,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import retrofit2.y.f_2;
-import retrofit2.y.o_2;
-import retrofit2.y.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Payment network calls. Each path is relative. Calls whose result type is Unit return no payload
@@ -46,108 +46,108 @@ public interface PaymentsApi {
   /**
    * Метод получения списка услуг
    */
-  @o_2("utilities/search/get_ucc_services_list.json")
+  @POST("utilities/search/get_ucc_services_list.json")
   k_2<BaseResponse<List<ServiceDTO>>> getServices(
-      @retrofit2.y.a GetServicesRequest request);
+      @retrofit2.http.Body GetServicesRequest request);
 
   /**
    * Meтод добавления платежа в шаблоны
    */
-  @o_2("payments/actions/add_bill.json")
+  @POST("payments/actions/add_bill.json")
   k_2<OperationResultDTO<Unit>> addBill(
-      @retrofit2.y.a CreateTemplateRequest request);
+      @retrofit2.http.Body CreateTemplateRequest request);
 
   /**
    * Оплата коммунальных услуг
    */
-  @o_2("payments/actions/make_payment_bill.json ")
+  @POST("payments/actions/make_payment_bill.json ")
   k_2<OperationResultDTO<String>> payBills(
-      @retrofit2.y.a PayServicesRequest request);
+      @retrofit2.http.Body PayServicesRequest request);
 
   /**
    * Метод получения шаблонов платежей
    */
-  @f_2("utilities")
+  @GET("utilities")
   k_2<BaseResponse<List<Template>>> getTemplates(
-      @t("clientId") String userId);
+      @Query("clientId") String userId);
 
   /**
    * Метод удаления шаблона
    */
-  @o_2("payment_remove/actions/payment_remove.json")
+  @POST("payment_remove/actions/payment_remove.json")
   k_2<OperationResultDTO<Unit>> removePayment(
-      @retrofit2.y.a DeleteTemplateRequest request);
+      @retrofit2.http.Body DeleteTemplateRequest request);
 
-  @o_2("rstyle_internal/actions/calc_part_repayment.json")
+  @POST("rstyle_internal/actions/calc_part_repayment.json")
   k_2<OperationResultDTO<CalculateRepayResponseDTO>> calculateRepay(
-      @retrofit2.y.a CalculateRepayRequestWrapperDTO request);
+      @retrofit2.http.Body CalculateRepayRequestWrapperDTO request);
 
   /**
    * Submits the repayment statement. The body comes from toSubmitRequestDto and embeds a
    * calculation result as returned by calculateRepay, or null.
    */
-  @o_2("rstyle_internal/actions/submit_repayment_statement.json")
+  @POST("rstyle_internal/actions/submit_repayment_statement.json")
   k_2<OperationResultDTO<String>> submitRepay(
-      @retrofit2.y.a SubmitRepayRequestDTO request);
+      @retrofit2.http.Body SubmitRepayRequestDTO request);
 
-  @o_2("replenish/actions/replenish.json")
+  @POST("replenish/actions/replenish.json")
   k_2<OperationResultDTO<String>> replenish(
-      @retrofit2.y.a TopupRequestDTO request);
+      @retrofit2.http.Body TopupRequestDTO request);
 
   /**
    * This call's result is DebtResponse itself, not an operation-result wrapper like the others.
    */
-  @o_2("payments/get/payment_debt.json")
-  k_2<DebtResponse> getDebt(@retrofit2.y.a GetDebtRequest request);
+  @POST("payments/get/payment_debt.json")
+  k_2<DebtResponse> getDebt(@retrofit2.http.Body GetDebtRequest request);
 
   /**
    * Returns every group for the request. addGroup below is the only group call that returns a
    * group back.
    */
-  @o_2("rstyle_internal/actions/payment_get_groups.json")
+  @POST("rstyle_internal/actions/payment_get_groups.json")
   k_2<OperationResultDTO<List<GroupDTO>>> getGroups(
-      @retrofit2.y.a GetGroupsRequestDTO request);
+      @retrofit2.http.Body GetGroupsRequestDTO request);
 
-  @o_2("rstyle_internal/actions/payment_add_group.json")
+  @POST("rstyle_internal/actions/payment_add_group.json")
   k_2<OperationResultDTO<GroupDTO>> addGroup(
-      @retrofit2.y.a CreateGroupRequestDTO request);
+      @retrofit2.http.Body CreateGroupRequestDTO request);
 
   /**
    * Edit and delete report only the operation result, so the caller must refresh the groups itself
    * to see the change.
    */
-  @o_2("rstyle_internal/actions/payment_edit_group.json")
+  @POST("rstyle_internal/actions/payment_edit_group.json")
   k_2<OperationResultDTO<Unit>> editGroup(
-      @retrofit2.y.a EditGroupRequest request);
+      @retrofit2.http.Body EditGroupRequest request);
 
-  @o_2("rstyle_internal/actions/payment_delete_group.json")
+  @POST("rstyle_internal/actions/payment_delete_group.json")
   k_2<OperationResultDTO<Unit>> deleteGroup(
-      @retrofit2.y.a DeleteGroupDTO request);
+      @retrofit2.http.Body DeleteGroupDTO request);
 
   /**
    * The five mobile top-up calls share this one path. They differ only in request type and result
    * type, so a path change affects all five.
    */
-  @o_2("rstyle_internal/actions/mobile_topup.json")
+  @POST("rstyle_internal/actions/mobile_topup.json")
   k_2<OperationResultDTO<List<MobilePaymentContact>>> getContacts(
-      @retrofit2.y.a GetContactsRequest request);
+      @retrofit2.http.Body GetContactsRequest request);
 
-  @o_2("rstyle_internal/actions/mobile_topup.json")
+  @POST("rstyle_internal/actions/mobile_topup.json")
   k_2<OperationResultDTO<Unit>> deleteContacts(
-      @retrofit2.y.a DeleteContactsRequest request);
+      @retrofit2.http.Body DeleteContactsRequest request);
 
-  @o_2("rstyle_internal/actions/mobile_topup.json")
+  @POST("rstyle_internal/actions/mobile_topup.json")
   k_2<OperationResultDTO<MobilePaymentContact>> createContact(
-      @retrofit2.y.a CreateContactRequest request);
+      @retrofit2.http.Body CreateContactRequest request);
 
-  @o_2("rstyle_internal/actions/mobile_topup.json")
+  @POST("rstyle_internal/actions/mobile_topup.json")
   k_2<OperationResultDTO<String>> payMobile(
-      @retrofit2.y.a MobilePaymentRequest request);
+      @retrofit2.http.Body MobilePaymentRequest request);
 
   /**
    * Returns the provider found for the contact details in the request.
    */
-  @o_2("rstyle_internal/actions/mobile_topup.json")
+  @POST("rstyle_internal/actions/mobile_topup.json")
   k_2<OperationResultDTO<MobileProvider>> checkMobileProvider(
-      @retrofit2.y.a CheckProviderRequest request);
+      @retrofit2.http.Body CheckProviderRequest request);
 }

@@ -8,37 +8,37 @@ import kotlin.y.j_2;
 
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import retrofit2.s;
+import retrofit2.Response;
 
 public final class ResponseFilesKt {
     /**
      * The file name comes from the Content-Disposition header and the MIME type from Content-Type;
      * the body is written through the given ImageSaver under relativePath.
      */
-    public static final String saveResponseFile(s<h0> saveResponseFile, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location) {
+    public static final String saveResponseFile(Response<ResponseBody> saveResponseFile, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location) {
         r.f(saveResponseFile, "$this$getFileFormResponse");
         r.f(fileWriter, "fileWriter");
         r.f(relativePath, "relativePath");
         r.f(location, "location");
-        String fileType = saveResponseFile.e().f("Content-Disposition");
+        String fileType = saveResponseFile.headers().get("Content-Disposition");
         r.d(fileType);
         r.e(fileType, "headers()\n        .get(\"Content-Disposition\")!!");
         // Whatever the header text reduces to, only its last path segment is kept as the file
         // name.
         String fileName = lastPathSegment(k_2.z(k_2.z(fileType, "attachment; filename=", "", false, 4, null), "\"", "", false, 4, null));
-        h0 body = saveResponseFile.a();
-        n.g_2 source = body == null ? null : body.k();
+        ResponseBody body = saveResponseFile.body();
+        okio.BufferedSource source = body == null ? null : body.source();
         r.d(source);
-        String contentTypeHeader = saveResponseFile.e().f("Content-Type");
+        String contentTypeHeader = saveResponseFile.headers().get("Content-Type");
         List parts = contentTypeHeader == null ? null : k_2.q0(contentTypeHeader, new String[]{";"}, false, 0, 6, null);
         String contentType = parts == null ? null : (String) j_2.B(parts);
         r.d(contentType);
         return fileWriter.c(location, relativePath, fileName, source, contentType);
     }
 
-    public static String saveResponseFile$default(s response, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location, int mask, Object unused) {
+    public static String saveResponseFile$default(Response response, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location, int mask, Object unused) {
         // Bit 4 of the mask marks location as omitted, which makes it INTERNAL_CACHE.
         return saveResponseFile(response, fileWriter, relativePath, (mask & 4) != 0 ? ImageSaver.StorageLocation.INTERNAL_CACHE : location);
     }

@@ -9,27 +9,27 @@ import i.a.k_2;
 
 import java.util.List;
 
-import retrofit2.y.a;
-import retrofit2.y.o_2;
-import retrofit2.y.s;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Modify and delete send the entry id twice, once in the path and again inside the request body.
  */
 public interface CalendarApi {
 
-    @o_2("calendar_entry_extended")
-    k_2<BaseResponse<List<CalendarEntryDTO>>> getCalendarEntries(@a GetCalendarEntriesRequest request);
+    @POST("calendar_entry_extended")
+    k_2<BaseResponse<List<CalendarEntryDTO>>> getCalendarEntries(@Body GetCalendarEntriesRequest request);
 
     /**
      * The created entry's id comes back as the response content string.
      */
-    @o_2("calendar_entry/actions/create_calendar_entry.json")
-    k_2<BaseResponse<String>> createCalendarEntry(@a CalendarEntryRequest request);
+    @POST("calendar_entry/actions/create_calendar_entry.json")
+    k_2<BaseResponse<String>> createCalendarEntry(@Body CalendarEntryRequest request);
 
-    @o_2("calendar_entry/{id}/actions/modify_calendar_entry.json")
-    k_2<BaseResponse<String>> modifyCalendarEntry(@s("id") String id, @a CalendarEntryRequest request);
+    @POST("calendar_entry/{id}/actions/modify_calendar_entry.json")
+    k_2<BaseResponse<String>> modifyCalendarEntry(@Path("id") String id, @Body CalendarEntryRequest request);
 
-    @o_2("calendar_entry/{id}/actions/delete_calendar_entry.json")
-    k_2<BaseResponse<String>> deleteCalendarEntry(@s("id") String id, @a CalendarEntryRequest request);
+    @POST("calendar_entry/{id}/actions/delete_calendar_entry.json")
+    k_2<BaseResponse<String>> deleteCalendarEntry(@Path("id") String id, @Body CalendarEntryRequest request);
 }

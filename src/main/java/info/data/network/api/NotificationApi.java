@@ -25,12 +25,12 @@ import java.util.List;
 
 import kotlin.w;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import retrofit2.y.a;
-import retrofit2.y.f_2;
-import retrofit2.y.o_2;
-import retrofit2.y.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Notification list, unread count and details all go to the same messages_command.json path, so
@@ -38,75 +38,75 @@ import retrofit2.y.t;
  */
 public interface NotificationApi {
 
-    @o_2("messages/actions/delete.json")
+    @POST("messages/actions/delete.json")
     k_2<OperationResultDTO<w>> deleteMessages(
-            @a DeleteNotificationRequest requestBody
+            @Body DeleteNotificationRequest requestBody
     );
-    @o_2("messages/actions/change_status.json")
+    @POST("messages/actions/change_status.json")
     k_2<OperationResultDTO<w>> changeMessageStatus(
-            @a ChangeNotificationStatusRequest requestBody
+            @Body ChangeNotificationStatusRequest requestBody
     );
 
 
     /**
      * The path already ends in "?", and messageFileId is added after it as a query parameter.
      */
-    @f_2("message_files/downloads/download_file.json?")
-    @retrofit2.y.w
-    k_2<retrofit2.s<h0>> downloadMessageFile(
-            @t("messageFileId") int messageFileId
+    @GET("message_files/downloads/download_file.json?")
+    @retrofit2.http.Streaming
+    k_2<retrofit2.Response<ResponseBody>> downloadMessageFile(
+            @Query("messageFileId") int messageFileId
     );
 
     /**
      * transactionId is a String here, unlike the int id used for message files.
      */
-    @f_2("rstyle_internal/downloads/download_transaction_order.json")
-    @retrofit2.y.w
-    k_2<retrofit2.s<h0>> downloadTransactionOrder(
-            @t("transactionId") String transactionId
+    @GET("rstyle_internal/downloads/download_transaction_order.json")
+    @retrofit2.http.Streaming
+    k_2<retrofit2.Response<ResponseBody>> downloadTransactionOrder(
+            @Query("transactionId") String transactionId
     );
 
     /**
      * Takes no arguments, so the returned dictionary does not depend on the current user.
      */
-    @f_2("branch/get/dictionary.json")
+    @GET("branch/get/dictionary.json")
     k_2<BankBranchesAndContactInfoDTO> getBranchesDictionary();
 
     /**
      * Returns the details DTO directly, not wrapped in BaseResponse or OperationResultDTO.
      * getCurrencyHistory and checkAttachments do the same.
      */
-    @o_2("payments/actions/payment_details.json")
-    k_2<TransactionDetailsDTO> getPaymentDetails(@a PaymentDetailsRequestDTO paymentDetailsRequest);
+    @POST("payments/actions/payment_details.json")
+    k_2<TransactionDetailsDTO> getPaymentDetails(@Body PaymentDetailsRequestDTO paymentDetailsRequest);
 
-    @o_2("payments")
-    k_2<BaseResponse<List<PaymentResponseDTO>>> getPayments(@a PaymentsRequestDTO method);
+    @POST("payments")
+    k_2<BaseResponse<List<PaymentResponseDTO>>> getPayments(@Body PaymentsRequestDTO method);
 
-    @o_2("currency_history")
-    k_2<CurrencyHistoryResponseDTO> getCurrencyHistory(@a CurrencyHistoryRequestDTO method);
+    @POST("currency_history")
+    k_2<CurrencyHistoryResponseDTO> getCurrencyHistory(@Body CurrencyHistoryRequestDTO method);
 
     /**
      * Of the three messages_command.json calls, only this one asks for an uncompressed body with
      * the Accept-Encoding: identity value.
      */
-    @retrofit2.y.k_2("Accept-Encoding: identity")
-    @o_2("rstyle_internal/actions/messages_command.json")
+    @retrofit2.http.Headers("Accept-Encoding: identity")
+    @POST("rstyle_internal/actions/messages_command.json")
     k_2<OperationResultDTO<List<NotificationWithAttachmentsDTO>>> getNotifications(
-            @a SendNotificationRequestDTO method);
+            @Body SendNotificationRequestDTO method);
 
     /**
      * Same path as getNotifications. The request type decides the result, which here is a single
      * Integer count.
      */
-    @o_2("rstyle_internal/actions/messages_command.json")
+    @POST("rstyle_internal/actions/messages_command.json")
     k_2<OperationResultDTO<Integer>> getUnreadNotificationCount(
-            @a GetUnreadNotificationCountDTO request);
+            @Body GetUnreadNotificationCountDTO request);
 
-    @o_2("message_files")
-    k_2<CheckAttachmentResponseDTO> checkAttachments(@a CheckAttachmentsDTO checkAttachmentsDTO);
+    @POST("message_files")
+    k_2<CheckAttachmentResponseDTO> checkAttachments(@Body CheckAttachmentsDTO checkAttachmentsDTO);
 
-    @o_2("rstyle_internal/actions/messages_command.json")
+    @POST("rstyle_internal/actions/messages_command.json")
     k_2<OperationResultDTO<List<NotificationsResponseDetailsDTO>>> getNotificationDetails(
-            @a NotificationsRequestDTO notificationsRequestDTO
+            @Body NotificationsRequestDTO notificationsRequestDTO
     );
 }

@@ -20,9 +20,9 @@ import kotlin.j0.h_2;
 import kotlin.j0.k_2;
 import kotlin.y.j_2;
 
-import n.f_2;
-import n.g_2;
-import n.o_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Writes bytes either to the shared Pictures collection or to the app cache, chosen by MIME type.
@@ -52,7 +52,7 @@ public final class ImageSaver {
      * @return Строка URI сохранённого файла.
      */
 
-    public final String saveImage(StorageLocation dirType, String relativePath, String responseFileName, g_2 source, String mimeType) {
+    public final String saveImage(StorageLocation dirType, String relativePath, String responseFileName, BufferedSource source, String mimeType) {
         try {
             String absFilePath;
             r.f(dirType, "dirType");
@@ -80,14 +80,14 @@ public final class ImageSaver {
                 }
                 // The result is ignored, so an existing file with this name is reused.
                 file.createNewFile();
-                f_2 fileSink = o_2.a(o_2.d(file));
-                fileSink.T(source);
+                BufferedSink fileSink = Okio.buffer(Okio.sink(file));
+                fileSink.writeAll(source);
                 fileSink.close();
                 return Uri.parse(absFilePath).toString();
             } else {
                 // The whole payload is read into memory. decodeByteArray returns null for bytes it
                 // cannot decode.
-                byte[] bytes = source.z();
+                byte[] bytes = source.readByteArray();
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 Context context = this.context;
                 r.e(bitmap, "bitmap");
