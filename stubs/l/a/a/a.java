@@ -1,0 +1,19 @@
+package l.a.a;
+
+import me.dmdev.rxpm.Action;
+
+/**
+ * Stand-in for rxpm's me.dmdev.rxpm.Action under the short name the sources use (l.a.a.a): another handle on
+ * the same action.
+ */
+public class a<T> extends Action<T> {
+
+    public a(Action<T> action) {
+        super(action);
+    }
+
+    /** Action.consumer: the view sends its events here. */
+    public final i.a.y.e_2<T> a() {
+        return getConsumer()::accept;
+    }
+}

@@ -1,0 +1,24 @@
+package l.a.a;
+
+import me.dmdev.rxpm.DiffCallback;
+
+/**
+ * Stand-in for rxpm's me.dmdev.rxpm.DiffCallback under the short name the sources use (l.a.a.g_2), which
+ * they implement as a() and b(newValue, oldValue).
+ */
+public interface g_2<T> extends DiffCallback<T> {
+
+    boolean a();
+
+    boolean b(T newValue, T oldValue);
+
+    @Override
+    default boolean emitsEveryValue() {
+        return a();
+    }
+
+    @Override
+    default boolean areSame(T newValue, T oldValue) {
+        return b(newValue, oldValue);
+    }
+}
