@@ -13,7 +13,7 @@ public class a<T> extends Action<T> {
     }
 
     /** Action.consumer: the view sends its events here. */
-    public final i.a.y.e_2<T> a() {
-        return getConsumer()::accept;
+    public final j_2.Sink<T> a() {
+        return j_2.Sink.of(getConsumer());
     }
 }

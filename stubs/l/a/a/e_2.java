@@ -4,11 +4,11 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import me.dmdev.rxpm.Command;
-import me.dmdev.rxpm.CommandKt;
+import me.dmdev.rxpm.Commands;
 import me.dmdev.rxpm.PresentationModel;
 
 /**
- * Stand-in for rxpm's me.dmdev.rxpm.CommandKt (the command builder and binding) under the short name the
+ * Stand-in for rxpm's command functions (me.dmdev.rxpm, the command builder and binding) under the short name the
  * sources use (l.a.a.e_2). Each call hands on to the real one.
  */
 public final class e_2 {
@@ -18,11 +18,11 @@ public final class e_2 {
 
     /** command(bufferSize, opened); null arguments take the defaults. */
     public static <T> c<T> c(PresentationModel pm, Integer bufferSize, Observable<Boolean> opened, int defaults, Object unused) {
-        return new c<>(CommandKt.command(pm, bufferSize, opened));
+        return new c<>(Commands.command(pm, bufferSize, opened));
     }
 
     /** command bindTo consumer. */
     public static <T> void a(Command<T> command, Function1<? super T, Unit> consumer) {
-        CommandKt.bindTo(command, consumer);
+        Commands.bindTo(command, consumer);
     }
 }

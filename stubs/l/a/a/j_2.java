@@ -15,6 +15,33 @@ import me.dmdev.rxpm.State;
  */
 public abstract class j_2 extends PresentationModel {
 
+    /**
+     * The consumer of a state, action or command as the callers hold it: an i.a.y.e_2 whose a (and accept)
+     * throws nothing, since they call it outside any try.
+     */
+    public interface Sink<T> extends i.a.y.e_2<T> {
+        @Override
+        void a(T t);
+
+        @Override
+        default void accept(T t) {
+            a(t);
+        }
+
+        /** The given consumer as a Sink; a checked exception it throws comes out wrapped. */
+        static <T> Sink<T> of(Consumer<T> consumer) {
+            return t -> {
+                try {
+                    consumer.accept(t);
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            };
+        }
+    }
+
     @Override
     protected void onCreate() {
         super.onCreate();
@@ -66,45 +93,39 @@ public abstract class j_2 extends PresentationModel {
     // A state's consumer, as an i.a.y.e_2 so both accept and a work on it.
 
     @Override
-    public <T> i.a.y.e_2<T> getConsumer(State<T> state) {
-        Consumer<T> consumer = super.getConsumer(state);
-        return consumer::accept;
+    public <T> Sink<T> getConsumer(State<T> state) {
+        return Sink.of(super.getConsumer(state));
     }
 
-    public final <T> i.a.y.e_2<T> o(State<T> state) {
+    public final <T> Sink<T> o(State<T> state) {
         return getConsumer(state);
     }
 
-    public final <T> i.a.y.e_2<T> consumerOf(State<T> state) {
+    public final <T> Sink<T> consumerOf(State<T> state) {
         return getConsumer(state);
     }
 
-    public final <T> i.a.y.e_2<T> consumer(State<T> state) {
+    public final <T> Sink<T> consumer(State<T> state) {
         return getConsumer(state);
     }
 
-    public final <T> i.a.y.e_2<T> asConsumer(State<T> state) {
+    public final <T> Sink<T> asConsumer(State<T> state) {
         return getConsumer(state);
     }
 
     /** Sets the state's value. */
     public final <T> void h(State<T> state, T value) {
-        try {
-            getConsumer(state).accept(value);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        getConsumer(state).a(value);
     }
 
     // A command's consumer.
 
     @Override
-    public <T> i.a.y.e_2<T> getConsumer(Command<T> command) {
-        Consumer<T> consumer = super.getConsumer(command);
-        return consumer::accept;
+    public <T> Sink<T> getConsumer(Command<T> command) {
+        return Sink.of(super.getConsumer(command));
     }
 
-    public final <T> i.a.y.e_2<T> n(Command<T> command) {
+    public final <T> Sink<T> n(Command<T> command) {
         return getConsumer(command);
     }
 
@@ -134,5 +155,52 @@ public abstract class j_2 extends PresentationModel {
     /** Subscribes the state to the observable: each value becomes the state's value. */
     public final <T> i.a.x.c A(Observable<T> observable, State<T> state) {
         return i.a.x.c.adopt(observable.subscribe(getConsumer(state)));
+    }
+
+    // The same consumers and observables under the other names the subclasses and their views use.
+
+    public final <T> Sink<T> propertyConsumer(State<T> state) {
+        return getConsumer(state);
+    }
+
+    public final <T> Sink<T> toConsumer(State<T> state) {
+        return getConsumer(state);
+    }
+
+    public final <T> Sink<T> createSubscriber(State<T> state) {
+        return getConsumer(state);
+    }
+
+    public final <T> Sink<T> stateConsumer(State<T> state) {
+        return getConsumer(state);
+    }
+
+    public final <T> Sink<T> valueConsumer(State<T> state) {
+        return getConsumer(state);
+    }
+
+    /** Sets the state's value. */
+    public final <T> void setValue(State<T> state, T value) {
+        getConsumer(state).a(value);
+    }
+
+    public final <T> Sink<T> relayConsumer(Command<T> command) {
+        return getConsumer(command);
+    }
+
+    public final <T> Sink<T> actionConsumer(Command<T> command) {
+        return getConsumer(command);
+    }
+
+    public final <T> i.a.k_2<T> relayObservable(Action<T> action) {
+        return getObservable(action);
+    }
+
+    public final <T> i.a.k_2<T> observable(Action<T> action) {
+        return getObservable(action);
+    }
+
+    public final <T> i.a.k_2<T> asObservable(Action<T> action) {
+        return getObservable(action);
     }
 }

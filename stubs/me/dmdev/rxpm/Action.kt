@@ -1,6 +1,8 @@
 // Stand-in for rxpm's me.dmdev.rxpm.Action and the action builder and bindings (not served by any registry),
 // written from their callers: events a view sends to its presentation model (clicks, picks, typed text). The
 // view pushes into the consumer; the model listens on the observable.
+@file:JvmName("Actions")
+
 package me.dmdev.rxpm
 
 import io.reactivex.Observable

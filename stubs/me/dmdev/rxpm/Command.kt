@@ -2,6 +2,8 @@
 // written from their callers: one-off orders a presentation model gives its view (show a toast, hide the
 // keyboard). Orders given while no view is bound wait (up to bufferSize of them, the newest kept) and are
 // delivered when one binds.
+@file:JvmName("Commands")
+
 package me.dmdev.rxpm
 
 import io.reactivex.Observable

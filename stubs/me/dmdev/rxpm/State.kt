@@ -2,6 +2,8 @@
 // registry), written from their callers: a value a presentation model holds for its view. The model pushes
 // values through the consumer; the view reads the observable, which gives the current value first. A value
 // equal to the current one (or "the same" by the state's DiffCallback) is not passed on.
+@file:JvmName("States")
+
 package me.dmdev.rxpm
 
 import io.reactivex.Observable

@@ -4,10 +4,10 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import me.dmdev.rxpm.PresentationModel;
 import me.dmdev.rxpm.widget.InputControl;
-import me.dmdev.rxpm.widget.InputControlKt;
+import me.dmdev.rxpm.widget.InputControls;
 
 /**
- * Stand-in for rxpm's me.dmdev.rxpm.widget.InputControlKt (the input control builder and binding) under the
+ * Stand-in for rxpm's the input control functions of me.dmdev.rxpm.widget (the input control builder and binding) under the
  * short name the sources use (l.a.a.r.d).
  */
 public final class d {
@@ -35,6 +35,6 @@ public final class d {
 
     /** control bindTo editText. */
     public static void a(InputControl control, EditText editText) {
-        InputControlKt.bindTo(control, editText);
+        InputControls.bindTo(control, editText);
     }
 }

@@ -2,6 +2,8 @@
 // registry), written from their callers: a presentation model asks for a dialog (show, or showForResult to
 // wait for the answer), the view shows one while the control is Displayed, and reports the user's answer
 // (sendResult) or a dismissal (dismiss) back; either one makes the control Absent again.
+@file:JvmName("DialogControls")
+
 package me.dmdev.rxpm.widget
 
 import android.app.Dialog

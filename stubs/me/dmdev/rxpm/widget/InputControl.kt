@@ -2,6 +2,8 @@
 // registry), written from their callers: the text of an input field held by a presentation model. What the
 // user types arrives through textChanges, is passed through the formatter and becomes the text state (and,
 // when hideErrorOnUserInput is set, clears the error); the model may also set the text itself.
+@file:JvmName("InputControls")
+
 package me.dmdev.rxpm.widget
 
 import android.text.Editable
