@@ -22,7 +22,7 @@ public abstract class UseCase2<T, Params> {
         return execute;
     }
 
-    protected abstract k_2<T> buildObservable(Params params);
+    protected abstract i.a.Observable<T> buildObservable(Params params);
 
     /**
      * Default scheduler that execute() passes to w0; subclasses may override it.
