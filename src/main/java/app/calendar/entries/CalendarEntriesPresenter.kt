@@ -89,7 +89,7 @@ internal class CalendarEntriesPresenter(
                 getCalendarEntriesForDayUseCase(date.E())
             }
             .c0(i.a.d0.a.a())
-            .map { entries ->
+            .X { entries ->
                 val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
 
                 listOf(ItemGroup(header, entries.map { entry -> entry.mapToUiModel() }))
@@ -180,7 +180,7 @@ internal class CalendarEntriesPresenter(
 
         B(getLocalCalendarEntries()
             .c0(i.a.d0.a.a())
-            .map(EntryCountMapper)
+            .X(EntryCountMapper)
             .c0(i.a.w.c.a.a())
             .s0(o(dayEntryCountMap)))
 
@@ -192,7 +192,7 @@ internal class CalendarEntriesPresenter(
         // Update header label
         B(currentMonthState
             .a()
-            .map(::formatMonth)
+            .X(::formatMonth)
             .s0(o(currentMonthNamesState)))
 
 

@@ -1173,7 +1173,7 @@ public final class DepositOpeningPresenter
     private final Observable<OperationResult<String>> requestDepositAgreement(DepositAgreementRequest request) {
         return depositRequestAgreementUseCase
             .execute(request)
-            .flatMap(new Function<OperationResult<String>, ObservableSource<? extends OperationResult<String>>>() {
+            .F(new Function<OperationResult<String>, ObservableSource<? extends OperationResult<String>>>() {
                 @Override
                 public final ObservableSource<? extends OperationResult<String>> apply(OperationResult<String> it) {
                     Observable<OperationResult<String>> ofObservable;
@@ -1193,7 +1193,7 @@ public final class DepositOpeningPresenter
                                 throw new NoWhenBranchMatchedException();
                         }
 
-                        ofObservable = switchObservable.map(new ConstantValueMapper<>(it));
+                        ofObservable = switchObservable.X(new ConstantValueMapper<>(it));
                     } else {
                         ofObservable = g.b.b.a.a.a.a(it);
                     }

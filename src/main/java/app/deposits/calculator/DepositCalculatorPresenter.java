@@ -322,7 +322,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     return true;
                 }
             }
-        ).map(
+        ).X(
             new Function<Triple<Integer, DepositType, Currency>, List<DepositMatrixItem>>() {
                 @Override
                 public final List<DepositMatrixItem> apply(Triple<Integer, DepositType, Currency> filter) {
@@ -453,7 +453,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         B(bindToolbar);
 
         // Dialog results arrive through Kotlin function references wrapped for RxJava
-        Observable currencies = s(showCurrencyAction).map(CurrencyListProvider.INSTANCE);
+        Observable currencies = s(showCurrencyAction).X(CurrencyListProvider.INSTANCE);
         ShowCurrencyForResultRef showCurrency = new ShowCurrencyForResultRef(currencyResult);
         Observable chosenCurrency = currencies.L(new KotlinFunctionAdapter(showCurrency));
         Disposable bindCurrencyShow = chosenCurrency.map(new KotlinFunctionAdapter(CurrencyToDomainRef.INSTANCE)).subscribe(o(selectedCurrency));
@@ -467,7 +467,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     return DepositCalculatorPresenter.this.dateList.f();
                 }
             }
-        ).map(
+        ).X(
             new Function<Unit, List<Integer>>() {
                 @Override
                 public final List<Integer> apply(Unit it) {
@@ -492,7 +492,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     return true;
                 }
             }
-        ).map(
+        ).X(
             new Function<Unit, List<DepositType>>() {
                 @Override
                 public final List<DepositType> apply(Unit it) {
