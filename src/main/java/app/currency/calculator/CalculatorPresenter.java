@@ -115,13 +115,13 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
                 // Only an IllegalArgumentException from the converter publishes an item carrying
                 // just the two currency codes to sellConversion. Every error, of any type, is then
-                // replaced by Observable.C().
+                // replaced by Observable.empty().
                 if (throwable instanceof IllegalArgumentException) {
                     getConsumer(getSellConversion())
                             .accept(new ExchangeRateItem(exchangeRateItem.getSellCurrency(), exchangeRateItem.getBuyCurrency(),
                             null, null, null, null, 60, null));
                 }
-                return Observable.C();
+                return Observable.empty();
             }
         }).map(new Function<ExchangeRateItem, String>() {
             @Override
@@ -153,7 +153,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                             .accept(new ExchangeRateItem(exchangeRateItem.getSellCurrency(), exchangeRateItem.getBuyCurrency(),
                             null, null, null, null, 60, null));
                 }
-                return Observable.C();
+                return Observable.empty();
             }
         }).map(new Function<ExchangeRateItem, String>() {
             @Override
@@ -217,18 +217,18 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         Observable combinedCurrencies = Observable.combineLatest(getBuyCurrency().a(), getSellCurrency().a(), new FunctionAdapter(PairFactory.INSTANCE));
         // Pairs emitted while swapping is set are dropped. See the swap handler for why exactly
         // one is skipped.
-        Observable exampleRequests = combinedCurrencies.D(new Predicate<Pair<? extends Currency, ? extends Currency>>() {
+        Observable exampleRequests = combinedCurrencies.filter(new Predicate<Pair<? extends Currency, ? extends Currency>>() {
             @Override
             public final boolean test(Pair<? extends Currency, ? extends Currency> pair) {
                 return !swapping;
             }
         }).map(InitialExchangeMapper.INSTANCE);
-        Observable convertedAmounts = exampleRequests.F(new Function<ExchangeRateItem, ObservableSource<? extends ExchangeRateItem>>() {
+        Observable convertedAmounts = exampleRequests.flatMap(new Function<ExchangeRateItem, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(ExchangeRateItem it) {
                 return ErrorHandlingPresenter.handleErrorsDefaults(CalculatorPresenter.this, exampleConverter.convert(it), null, 1, null);
             }
-        }).F(new Function<ExchangeRateItem, ObservableSource<? extends String>>() {
+        }).flatMap(new Function<ExchangeRateItem, ObservableSource<? extends String>>() {
             @Override
             public final ObservableSource<? extends String> apply(ExchangeRateItem it) throws Exception {
                 // The one-unit result goes to sellConversion first. Focus then picks the
@@ -329,7 +329,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                 return sellFocusState.d();
             }
         });
-        Observable buyAmounts = convertSellInputAmount.F(new Function<String, ObservableSource<? extends String>>() {
+        Observable buyAmounts = convertSellInputAmount.flatMap(new Function<String, ObservableSource<? extends String>>() {
             @Override
             public final ObservableSource<? extends String> apply(String amount) {
                 return calculateBuyAmount(amount);
@@ -345,7 +345,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                 return buyFocusState.d();
             }
         });
-        Observable sellAmounts = convertBuyInputAmount.F(new Function<String, ObservableSource<? extends String>>() {
+        Observable sellAmounts = convertBuyInputAmount.flatMap(new Function<String, ObservableSource<? extends String>>() {
             @Override
             public final ObservableSource<? extends String> apply(String amount) {
                 return calculateSellAmount(

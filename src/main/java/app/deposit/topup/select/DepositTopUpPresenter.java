@@ -218,7 +218,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         // handleErrorsDefaults before reflectInitialData receives a deposit.
         Observable depositObservable = observeRelay(this.depositId).F(new FunctionMapper(new DepositByIdFunction(this.depositByIdUseCase)));
         r.e(depositObservable, "depositId.observable\n   …ositByIdUseCase::execute)");
-        Observable handledDeposit = ErrorHandlingPresenter.handleErrorsDefaults$default(this, depositObservable, null, 1, null);
+        i.a.k_2 handledDeposit = ErrorHandlingPresenter.handleErrorsDefaults$default(this, depositObservable, null, 1, null);
         // Wraps reflectInitialData as a one-argument function so FunctionConsumer can invoke it
         // for each loaded deposit.
         final class ReflectInitialDataFunction extends p implements kotlin.d0.b.l_2 {
