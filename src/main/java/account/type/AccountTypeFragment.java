@@ -77,7 +77,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
 
         // Only remembers the link. Until the argument arrives, pendingUri stays null and the
         // entrepreneur choice does nothing.
-        FragmentExtensionsKt.getArgAsObservable(this, "uri").s0(new e_2<Uri>() {
+        FragmentExtensionsKt.<Uri>getArgAsObservable(this, "uri").s0(new e_2<Uri>() {
             @Override
             public final void a(Uri uri) {
                 pendingUri = uri;

@@ -129,7 +129,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             }
         }
         m_2.b(obAuthPresenter.getLoaderVisible(), new ShowLoaderReference(this));
-        FragmentExtensionsKt.getArgAsObservable(this, "deepLinkUri").s0(new e_2<Uri>() {
+        FragmentExtensionsKt.<Uri>getArgAsObservable(this, "deepLinkUri").s0(new e_2<Uri>() {
             @Override
             public final void a(Uri uri) {
                 ObAuthFragment.this.handleAuthorizeUri(uri, obAuthPresenter);
