@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.base.ui.view.ext.ViewExtensionsKt;
 import com.alvaren.mobileapp.commons.R;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.HashMap;
 
