@@ -108,7 +108,7 @@ public class LocalRoutingController implements TransactionRouting {
     public final void attachRouter(Router router) {
         // The subscription stays in disposables until detachRouter. Attaching again without
         // detaching keeps the earlier consumer as well.
-        this.disposables.b(this.transactions.s0(new AttachRouterConsumer(router)));
+        this.disposables.b(this.transactions.subscribe(new AttachRouterConsumer(router)));
         this.router = router;
     }
 

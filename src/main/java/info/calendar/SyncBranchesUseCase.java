@@ -33,7 +33,7 @@ public final class SyncBranchesUseCase extends UseCase<kotlin.Unit> {
     protected Completable buildObservable(kotlin.Unit empty) {
         // EmptyListPredicate tests the locally read branch list, so the remote fetch depends on
         // that list being empty.
-        Completable completable = this.repository.getNotificationCategories().x0(1L).D(EmptyListPredicate.INSTANCE).F(new Function<List<Branch>, ObservableSource<? extends kotlin.Pair<List<Branch>, BankContactInfo>>>() {
+        Completable completable = this.repository.getNotificationCategories().take(1L).filter(EmptyListPredicate.INSTANCE).flatMap(new Function<List<Branch>, ObservableSource<? extends kotlin.Pair<List<Branch>, BankContactInfo>>>() {
             @Override
             public final ObservableSource<? extends kotlin.Pair<List<Branch>, BankContactInfo>> apply(List<Branch> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -41,13 +41,13 @@ public final class SyncBranchesUseCase extends UseCase<kotlin.Unit> {
                 // the pair of branches and contact info.
                 return SyncBranchesUseCase.getRepository(SyncBranchesUseCase.this).getNotificationsWithCount();
             }
-        }).J(new Function<kotlin.Pair<? extends List<Branch>, BankContactInfo>, CompletableSource>() {
+        }).flatMapCompletable(new Function<kotlin.Pair<? extends List<Branch>, BankContactInfo>, CompletableSource>() {
             @Override
             public final CompletableSource apply(kotlin.Pair<? extends List<Branch>, BankContactInfo> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // removeNotifications receives the pair's branch list and saveNotification its
                 // contact info; both results form the returned Completable.
-                return SyncBranchesUseCase.getRepository(SyncBranchesUseCase.this).removeNotifications(it.getFirst()).c(SyncBranchesUseCase.getRepository(SyncBranchesUseCase.this).saveNotification(it.getSecond()));
+                return SyncBranchesUseCase.getRepository(SyncBranchesUseCase.this).removeNotifications(it.getFirst()).andThen(SyncBranchesUseCase.getRepository(SyncBranchesUseCase.this).saveNotification(it.getSecond()));
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "repository.getLocalBranc…it.second))\n            }");

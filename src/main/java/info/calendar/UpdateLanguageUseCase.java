@@ -29,7 +29,7 @@ public final class UpdateLanguageUseCase extends UseCase2<PagedData<com.alvaren.
     @Override
     protected Observable<PagedData<PaymentDescription>> buildObservable(PaymentFilter request) {
         // The filter is sent with the current language set as its last field
-        Observable observable = this.repository.getNotificationsHeader().F(new Function<String, ObservableSource<? extends PagedData<com.alvaren.mobileapp.info.domain.models.PaymentDescription>>>() {
+        Observable observable = this.repository.getNotificationsHeader().flatMap(new Function<String, ObservableSource<? extends PagedData<com.alvaren.mobileapp.info.domain.models.PaymentDescription>>>() {
             @Override
             public final ObservableSource<? extends PagedData<PaymentDescription>> apply(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -458,7 +458,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
             public boolean test(Account account) {
                 return canLoadMore(AccountDetailsPresenter.this, account);
             }
-        }).F(new Function<Account, ObservableSource<List<Transaction>>>() {
+        }).flatMap(new Function<Account, ObservableSource<List<Transaction>>>() {
             @Override
             public ObservableSource<List<Transaction>> apply(Account account) {
                 return loadMore(AccountDetailsPresenter.this, account);

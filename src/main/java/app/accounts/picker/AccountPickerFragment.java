@@ -139,7 +139,7 @@ public final class AccountPickerFragment extends ProductListView<CardAddPresente
         // Dialogs must be built and shown on the main thread, so observeOn comes before both
         // handlers. The same dismisser is given to the stream and to the observer.
         Disposable cardTypeDisposable = cardTypeControl.G().a()
-                .observeOn(AndroidSchedulers.mainThread())
+                .c0(AndroidSchedulers.mainThread())
                 .u(new FunctionRunnable(closeCardTypeDialog))
                 .s0(new PickerDialogObserver<>(cardTypeControl, cardTypeDialog, dialogFactory, closeCardTypeDialog));
         cardTypeControl.D(cardTypeDisposable);
@@ -152,7 +152,7 @@ public final class AccountPickerFragment extends ProductListView<CardAddPresente
         debitCardOrderDialog.element = null;
         DialogHolderDismisser closeDebitCardOrderDialog = new DialogHolderDismisser(debitCardOrderDialog);
         Disposable debitCardOrderDisposable = debitCardOrderControl.G().a()
-                .observeOn(AndroidSchedulers.mainThread())
+                .c0(AndroidSchedulers.mainThread())
                 .u(new HolderRunnable(closeDebitCardOrderDialog))
                 .s0(new PresenterDialogObserver<>(debitCardOrderControl, debitCardOrderDialog, closeDebitCardOrderDialog, this));
         debitCardOrderControl.D(debitCardOrderDisposable);

@@ -196,7 +196,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
         UseCase useCase = this.getRemoteTokenUseCase;
         // Same copy as in validateOtp, so the token request sees the entered code.
         LoginFlowModel loginFlowModel = LoginFlowModel.copy$default(this.loginModel, null, null, null, null, null, null, null, string, false, false, 0, null, false, false, 16255, null);
-        Observable tokenObservable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(loginFlowModel), this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowState>() {
+        i.a.k_2 tokenObservable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(loginFlowModel), this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowState>() {
             @Override
             public final void accept(LoginFlowState state) throws Exception {
                 // LoginResultSuccessFilter passes only Restored, and LoginResultToModelMapper

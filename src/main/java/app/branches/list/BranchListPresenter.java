@@ -116,7 +116,7 @@ public final class BranchListPresenter extends ErrorHandlingPresenter<BranchList
         };
         // sortedBranches is built once and reused whenever location is possible.
         // localBranchesUseCase is executed again here, separately from the first load.
-        final Observable<List<Branch>> sortedBranches = Observable.i(locationObservable, branchesObservable, toPair).F(new Function<Pair<Location, List<Branch>>, ObservableSource<? extends List<Branch>>>() {
+        final Observable<List<Branch>> sortedBranches = Observable.combineLatest(locationObservable, branchesObservable, toPair).flatMap(new Function<Pair<Location, List<Branch>>, ObservableSource<? extends List<Branch>>>() {
             @Override
             public final ObservableSource<? extends List<Branch>> apply(Pair<Location, List<Branch>> pair) {
                 return BranchListPresenter.this.sortByClosestBranchUseCase.execute(pair);

@@ -30,10 +30,10 @@ public final class CreateEventUseCase extends ObservableUseCase<Unit, CustomEntr
         repository.createRemoteEvent(customEntry.getDate(),
             customEntry.getSummary(), customEntry.getDescription());
     return NotificationById
-        .F(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {
+        .flatMap(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {
           @Override
           public final ObservableSource<? extends Unit> apply(CalendarEntry<?> calendarEntry) {
-            return repository.deleteNotification(calendarEntry).d(Observable.just(Unit.INSTANCE));
+            return repository.deleteNotification(calendarEntry).andThen(Observable.just(Unit.INSTANCE));
           }
         });
   }

@@ -27,10 +27,10 @@ public final class DeleteEventUseCase extends ObservableUseCase<Unit, CalendarEn
     Intrinsics.checkNotNull(calendarEntry);
     Observable NotificationTitle = repository.deleteRemoteCalendarEvent(calendarEntry);
     return NotificationTitle
-        .F(new Function<String, ObservableSource<? extends Unit>>() {
+        .flatMap(new Function<String, ObservableSource<? extends Unit>>() {
           @Override
           public final ObservableSource<? extends Unit> apply(String it) {
-            return repository.updateNotification(calendarEntry).d(Observable.just(Unit.INSTANCE));
+            return repository.updateNotification(calendarEntry).andThen(Observable.just(Unit.INSTANCE));
           }
         });
   }

@@ -28,11 +28,11 @@ public final class UpdateEventUseCase extends ObservableUseCase<Unit, CalendarEn
     Observable NotificationById =
         repository.modifyRemoteCalendarEvent(calendarEntry);
     return NotificationById
-        .F(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {
+        .flatMap(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {
           @Override
           public final ObservableSource<? extends Unit> apply(CalendarEntry<?> it) {
             // Passes on the entry given to this use case, not the emitted one.
-            return repository.deleteNotification(calendarEntry).d(Observable.just(Unit.INSTANCE));
+            return repository.deleteNotification(calendarEntry).andThen(Observable.just(Unit.INSTANCE));
           }
         });
   }

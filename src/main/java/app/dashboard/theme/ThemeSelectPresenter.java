@@ -115,7 +115,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         super.onCreate();
         // Save uses the selectedTheme value at the moment of the tap. That is either the last
         // clicked option or the saved cover loaded at start.
-        Disposable themeSaveDisposable = this.getObservable(this.themeOptionSave).map(new Function<Unit, DashboardCoverModel>() {
+        Disposable themeSaveDisposable = this.getObservable(this.themeOptionSave).X(new Function<Unit, DashboardCoverModel>() {
             @Override
             public final DashboardCoverModel apply(Unit it) {
                 return ThemeSelectPresenter.this.getSelectedTheme().getValue();

@@ -252,7 +252,7 @@ public final class DepositDetailsPresenter
         final String title = productCardUIModel.getTitle();
         // The current card title is passed to the name prompt. The rename uses the id of the
         // deposit held in depositData.
-        final Completable rename = this.getProductIdRelay().showForResult(title).f(it -> this.updateDepositNameUseCase.execute(new Pair<>(this.depositData.getValue().getDepositId(), it)));
+        final Completable rename = this.getProductIdRelay().showForResult(title).flatMapCompletable(it -> this.updateDepositNameUseCase.execute(new Pair<>(this.depositData.getValue().getDepositId(), it)));
         this.handleErrors(rename).p();
     }
     

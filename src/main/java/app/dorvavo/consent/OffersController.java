@@ -62,7 +62,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
      * handed to disposables, which onViewDestroyed deals with.
      */
     private final void subscribeToRequest(ConsentPresenter pm) {
-        pm.getPacketErrorSubject().w0(i.a.d0.a.c()).c0(i.a.w.c.a.a()).f(new p<Unit>() {
+        pm.getPacketErrorSubject().subscribeOn(i.a.d0.a.c()).observeOn(i.a.w.c.a.a()).subscribe(new p<Unit>() {
             @Override
             public void b(i.a.x.c d) {
                 disposables.b(d);

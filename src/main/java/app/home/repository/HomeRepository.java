@@ -103,7 +103,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 		BehaviorSubject<UserProductsFlags> subject = BehaviorSubject.create();
 		Intrinsics.e(subject, "BehaviorSubject.create<UserProductsFlags>()");
 		this.productsFlagsSubject = subject;
-		refreshProductsFlags().r0();
+		refreshProductsFlags().subscribe();
 	}
 
 	// Checks the customer's credit and deposit products and publishes the flags to the subject.
@@ -117,7 +117,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 					Intrinsics.f(it, "it");
 					return service.checkCreditDeposit(new CustomerIdDTO(it.getCustomerId()));
 				}
-			}).map(ProductsFlagsMapper.INSTANCE).z(new Consumer<UserProductsFlags>() {
+			}).map(ProductsFlagsMapper.INSTANCE).doOnNext(new Consumer<UserProductsFlags>() {
 				@Override
 				public final void accept(UserProductsFlags d1) {
 					productsFlagsSubject.onNext(d1);

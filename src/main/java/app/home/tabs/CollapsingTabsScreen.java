@@ -28,7 +28,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolb
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 import com.alvaren.mobileapp.commons.persentation.ui_components.viewPager.SwipeControllableViewPager;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;

@@ -29,7 +29,7 @@ public final class GetP2PTermsUseCase extends ObservableUseCase<P2PTerms, kotlin
     protected Observable<P2PTerms> buildObservable(kotlin.Unit params) {
         // The language value is not passed on. Each emission only triggers a fresh getP2PTerms()
         // call through F.
-        Observable<P2PTerms> terms = this.repository.getLanguage().F(new Function<Language, ObservableSource<? extends P2PTerms>>() {
+        Observable<P2PTerms> terms = this.repository.getLanguage().flatMap(new Function<Language, ObservableSource<? extends P2PTerms>>() {
             @Override
             public final ObservableSource<? extends P2PTerms> apply(Language language) {
                 return GetP2PTermsUseCase.access$getRepository$p(GetP2PTermsUseCase.this).getP2PTerms();

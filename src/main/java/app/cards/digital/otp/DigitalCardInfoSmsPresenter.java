@@ -112,7 +112,7 @@ public final class DigitalCardInfoSmsPresenter extends ErrorHandlingPresenter<Di
         // Requests during a countdown are dropped, not queued. timerRunning only turns true in
         // startCountDown, which runs after the send result, so taps made before that pass this
         // filter.
-        Disposable smsSubscription = s(smsRequestAction).filter(new Predicate<Unit>() {
+        Disposable smsSubscription = s(smsRequestAction).D(new Predicate<Unit>() {
             @Override
             public final boolean test(Unit it) {
                 return !timerRunning;

@@ -281,7 +281,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
                     public final boolean test(Unit it) {
                         return validateRequest();
                     }
-                }).map(new Function<Unit, LoanStatement>() {
+                }).X(new Function<Unit, LoanStatement>() {
                     public final LoanStatement apply(Unit it) {
                         return buildLoanRequest();
                     }
@@ -374,7 +374,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
                     public final boolean test(Unit it) {
                         return loanTypesSubject.f();
                     }
-                }).map(new Function<Unit, List<? extends LoanType>>() {
+                }).X(new Function<Unit, List<? extends LoanType>>() {
                     public final List<LoanType> apply(Unit it) {
                         return loanTypesSubject.d();
 
@@ -392,7 +392,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
                     public final boolean test(Unit it) {
                         return branchesSubject.f();
                     }
-                }).map(new Function<Unit, List<? extends BranchInfo>>() {
+                }).X(new Function<Unit, List<? extends BranchInfo>>() {
                     public final List<BranchInfo> apply(Unit it) {
                         return branchesSubject.d();
 
@@ -402,7 +402,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
 
         // The currency list is fixed rather than loaded. The picked CurrencyUI is converted to the
         // domain Currency before selectedCurrency stores it.
-        addDisposable(observeRelay(this.showCurrencyAction).map(CurrencyListSupplier.INSTANCE)
+        addDisposable(observeRelay(this.showCurrencyAction).X(CurrencyListSupplier.INSTANCE)
                 .L(new LambdaFunction(new CurrencyResultFunction(currencySelector)))
                 .map(new LambdaFunction(CurrencyToDomainMapper.INSTANCE)).subscribe(consumerOf(selectedCurrency)));
 

@@ -96,7 +96,7 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                                 if (message != null && message.length() != 0)
                                     onBusinessError(result.getLocalizedErrorMessage());
 
-                                checkedFlow = Observable.C();
+                                checkedFlow = Observable.empty();
                             }
                             return checkedFlow;
                         });

@@ -14,7 +14,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
