@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Kotlin reference to BalanceSummaryUseCase.execute, bound to the use case given at construction.

@@ -2,7 +2,7 @@ package app.accounts.details;
 
 import app.product.details.ShareAction;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Constructor reference: wraps each string in a new ShareText, with no change to the text.

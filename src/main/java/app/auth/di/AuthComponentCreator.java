@@ -1,7 +1,7 @@
 package app.auth.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 // Function reference to AuthComponentProvider.create, handed to the component holder.
 final class AuthComponentCreator extends FunctionReferenceImpl implements Function1<AuthFeatureDependencies, AuthComponent> {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless filter shared through a single instance. It passes a pair only when the block status
  * is empty.
  */
-final class NameNotEmptyPredicate extends Lambda implements Function1<Pair<? extends String, ? extends NewProductType>, Boolean> {
+final class NameNotEmptyPredicate extends Lambda<Boolean> implements Function1<Pair<? extends String, ? extends NewProductType>, Boolean> {
     public static final NameNotEmptyPredicate instance = new NameNotEmptyPredicate();
 
     NameNotEmptyPredicate() {

@@ -7,7 +7,7 @@ import io.reactivex.Maybe;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Bound function reference over the accounts picker channel. invoke hands the list over and

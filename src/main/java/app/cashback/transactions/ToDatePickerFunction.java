@@ -5,7 +5,7 @@ import app.ui.dialog.DateRange;
 import io.reactivex.Maybe;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 import org.joda.time.DateTime;
 

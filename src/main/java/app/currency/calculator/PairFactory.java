@@ -3,7 +3,7 @@ package app.currency.calculator;
 import app.mobile.client.common.presentation.model.Currency;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 // Reference to the Pair constructor, combining the two selected currencies.
 final class PairFactory extends FunctionReferenceImpl implements Function2<Currency, Currency, Pair<? extends Currency, ? extends Currency>> {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Adds the rates of one date to the rows, one row per currency.
-final class RowFiller extends Lambda implements Function1<RateContent, Unit> {
+final class RowFiller extends Lambda<Unit> implements Function1<RateContent, Unit> {
         /**
          * Must hold at least seven rows. Index k receives the k-th rate field.
          */

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 // Reference to the Triple constructor, used to combine the states and both dates.
 final class TripleCreator extends FunctionReferenceImpl implements Function3<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b, Triple<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b>> {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Closes the currency dialog held in the shared reference, if there is one, and empties the
  * reference.
  */
-public final class DismissAmountDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissAmountDialogAction extends Lambda<Unit> implements Function0<Unit> {
     final Ref.ObjectRef dialogRef;
 
     public final void dismissDialog() {

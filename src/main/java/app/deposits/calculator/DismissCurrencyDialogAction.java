@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Closes the dialog held in the shared reference, if there is one, and empties the reference.
  */
-public final class DismissCurrencyDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissCurrencyDialogAction extends Lambda<Unit> implements Function0<Unit> {
     final Ref.ObjectRef dialogRef;
 
     public final void dismissDialog() {

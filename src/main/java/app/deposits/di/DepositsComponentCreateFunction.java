@@ -1,7 +1,7 @@
 package app.deposits.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Function reference to {@link DepositsComponentFactory#create}.

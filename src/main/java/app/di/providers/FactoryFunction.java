@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

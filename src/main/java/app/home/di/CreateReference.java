@@ -1,7 +1,7 @@
 package app.home.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Single-argument function reference that lets ComponentHolder call HomeComponentFactory.create.

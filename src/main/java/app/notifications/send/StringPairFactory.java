@@ -2,7 +2,7 @@ package app.notifications.send;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Pairs the two field values for combineLatest. The first value is the message, the second the

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default finish condition that always allows finishing and has no side effect.
  */
-final class DefaultFinishCondition extends Lambda implements Function0<Boolean> {
+final class DefaultFinishCondition extends Lambda<Boolean> implements Function0<Boolean> {
     public static final DefaultFinishCondition INSTANCE = new DefaultFinishCondition();
 
     @Override

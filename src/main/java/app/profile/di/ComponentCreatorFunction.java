@@ -1,7 +1,7 @@
 package app.profile.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 // Function reference to the component factory, handed to the component holder.
 final class ComponentCreatorFunction extends FunctionReferenceImpl implements Function1<ProfileDependencies, ProfileComponent> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Passes only responses marked as successful.
-final class SuccessFilter extends Lambda implements Function1<GeneralResponse<String>, Boolean> {
+final class SuccessFilter extends Lambda<Boolean> implements Function1<GeneralResponse<String>, Boolean> {
    public static final SuccessFilter instance = new SuccessFilter();
 
    SuccessFilter() {

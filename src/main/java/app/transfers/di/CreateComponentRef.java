@@ -1,7 +1,7 @@
 package app.transfers.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 import kotlin.d0.c.Intrinsics;
 
 // Function reference to TransfersComponents.create, handed to the component holder

@@ -7,7 +7,7 @@ import io.reactivex.Maybe;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * One-argument reference bound to a selector, declared as showForResult. It passes the branch list

@@ -3,7 +3,7 @@ package app.credit.limit.terms;
 import app.money.CurrencyUI;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 

@@ -2,7 +2,7 @@ package app.credit.limit.terms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * Function1 wrapper that passes the loaded text to the dialog model and returns Unit for the

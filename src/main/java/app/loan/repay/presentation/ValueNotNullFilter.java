@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Lets a calculation result pass only when it holds a response, so an empty Optional takes the
  * generic warning path.
  */
-final class ValueNotNullFilter extends Lambda implements Function1<Optional<CalculateRepayResponse>, Boolean> {
+final class ValueNotNullFilter extends Lambda<Boolean> implements Function1<Optional<CalculateRepayResponse>, Boolean> {
     public static final ValueNotNullFilter INSTANCE = new ValueNotNullFilter();
 
     public final Boolean invoke(Optional<CalculateRepayResponse> it) {

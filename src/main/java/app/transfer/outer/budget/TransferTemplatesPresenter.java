@@ -256,7 +256,7 @@ public final class TransferTemplatesPresenter extends ErrorHandlingPresenter<Tra
         B(sourceNameDisposable);
         // A budget code of exactly 9 characters passes, and so does any code for which the K().f()
         // check holds. Anything else fails and is paired with invalidBudgetCode.
-        final class BudgetCodeComplete extends Lambda implements Function1<Unit, Boolean> {
+        final class BudgetCodeComplete extends Lambda<Boolean> implements Function1<Unit, Boolean> {
             public final boolean isComplete(Unit unit) {
                 if (getBudgetCodeText().K().f() || ((String) getBudgetCodeText().K().d()).length() == 9) {
                     return true;

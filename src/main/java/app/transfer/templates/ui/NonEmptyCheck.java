@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * True for any non-empty string, whitespace included. A null string throws.
  */
-final class NonEmptyCheck extends Lambda implements Function1<String, Boolean> {
+final class NonEmptyCheck extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final NonEmptyCheck INSTANCE = new NonEmptyCheck();
 
     NonEmptyCheck() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each action from the dialog to the ScreenModel as its result.
  */
-final class DialogResultCallback extends Lambda implements Function1<TemplateAction, Unit> {
+final class DialogResultCallback extends Lambda<Unit> implements Function1<TemplateAction, Unit> {
     final ScreenModel $ctrl;
 
     DialogResultCallback(ScreenModel screenModel) {

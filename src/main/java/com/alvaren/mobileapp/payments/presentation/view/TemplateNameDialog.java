@@ -65,7 +65,7 @@ public final class TemplateNameDialog extends BaseBottomSheetDialog {
         ((PaymentItemView) dialogView.findViewById(ContactResIds.paymentItemView)).setData(this.data);
         ((WrappedEditText) dialogView.findViewById(ContactResIds.etTemplateName)).setWrapper(dialogView);
         // Passes the chosen action on and closes the dialog.
-        final class ActionHandler extends Lambda implements Function1<TemplateAction, Unit> {
+        final class ActionHandler extends Lambda<Unit> implements Function1<TemplateAction, Unit> {
             /**
              * finishAction runs before dismiss, so the callback receives the action while the
              * dialog is still open.

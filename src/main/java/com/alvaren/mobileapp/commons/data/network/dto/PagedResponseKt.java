@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
 
@@ -14,13 +15,13 @@ public final class PagedResponseKt {
      * Converts each content item with itemConverter, keeping their order, and copies the paging
      * counters unchanged.
      */
-    public static final <T, K> PagedData<K> toPagedData(BaseResponse<List<T>> $this$toPagedData, l_2<? super T, ? extends K> itemConverter) {
+    public static final <T, K> PagedData<K> toPagedData(BaseResponse<List<T>> $this$toPagedData, Function1<? super T, ? extends K> itemConverter) {
         r.f($this$toPagedData, "$this$toPagedData");
         r.f(itemConverter, "itemConverter");
         Iterable content = $this$toPagedData.getContent();
         ArrayList items = new ArrayList<>(j_2.p(content, 10));
         for (Object item : content) {
-            items.add(itemConverter.k((T) item));
+            items.add(itemConverter.invoke((T) item));
         }
         // Arguments are positional, so their order must match the PagedData constructor.
         return new PagedData(
