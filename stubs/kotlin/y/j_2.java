@@ -94,8 +94,8 @@ public final class j_2 {
         return CollectionsKt.toMutableList(collection);
     }
 
-    /** toSet() */
+    /** toMutableSet() */
     public static <T> Set<T> c0(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 }
