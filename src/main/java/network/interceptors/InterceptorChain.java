@@ -26,7 +26,7 @@ public final class InterceptorChain {
         z existing = null;
         while (it.hasNext()) {
             z candidate = it.next();
-            if (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(interceptor.getClass()).b(candidate)) {
+            if (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(interceptor.getClass()).isInstance(candidate)) {
                 existing = candidate;
                 // Only the first match is removed.
                 break;

@@ -67,7 +67,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
     @Override
     protected void onStart() {
         super.onStart();
-        Log.e("TAG", "PM -> " + Reflection.getOrCreateKotlinClass(this.getClass()).a());
+        Log.e("TAG", "PM -> " + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName());
         // Both subscriptions are handed to addDisposable rather than kept in fields.
         k_2 toolbarAction = this.observe(this.toolbarActionRelay);
         FlowPresenter.ToolbarActionHandler handler = new FlowPresenter.ToolbarActionHandler(this);
