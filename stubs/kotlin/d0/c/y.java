@@ -8,9 +8,4 @@ package kotlin.d0.c;
 public final class y<T> {
 
     public T g;
-
-    @Override
-    public String toString() {
-        return String.valueOf(g);
-    }
 }
