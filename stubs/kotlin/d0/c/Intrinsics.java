@@ -1,8 +1,9 @@
 package kotlin.d0.c;
 
 /**
- * Stands for kotlin.jvm.internal.Intrinsics where the callers name it in the short package: the short
- * members come from r, the ones called by their own names are handed on here.
+ * Stands for kotlin.jvm.internal.Intrinsics for callers that mix its short member names (f, e, d, ...)
+ * with its own ones: the short members come from r, the ones called by their own names are handed on
+ * here.
  */
 public class Intrinsics extends r {
 
