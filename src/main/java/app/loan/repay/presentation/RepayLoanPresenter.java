@@ -217,7 +217,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
 
         // #2 handle amount changes
 
-        final class ValidateAmountFunction extends FunctionReference implements Function1<String, Boolean> {
+        final class ValidateAmountFunction extends kotlin.d0.c.p implements Function1<String, Boolean> {
 
             ValidateAmountFunction(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "validateAmount", "validateAmount(Ljava/lang/String;)Z", 0);
@@ -237,7 +237,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
             }
         }).X(new FunctionAdapter(new ValidateAmountFunction(this)));
 
-        final class AmountWarningFunction extends FunctionReference implements Function1<Boolean, AmountInputInfo> {
+        final class AmountWarningFunction extends kotlin.d0.c.p implements Function1<Boolean, AmountInputInfo> {
             AmountWarningFunction(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "getAmountWarning",
                         "getAmountWarning(Z)Lcom/alvaren/mobileapp/commons/persentation/common_screens/transfer/models/AmountInputInfo;",
@@ -282,7 +282,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
 
         // #4 reflect initial params
 
-        final class ReflectInitialData extends FunctionReference implements Function1<LoanData, LoanData> {
+        final class ReflectInitialData extends kotlin.d0.c.p implements Function1<LoanData, LoanData> {
             ReflectInitialData(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "reflectInitialData",
                         "reflectInitialData(Lcom/alvaren/mobileapp/payments/presentation/models/RepayLoanParams;)Lcom/alvaren/mobileapp/payments/presentation/models/RepayLoanParams;",
@@ -294,7 +294,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
             }
         }
 
-        final class RepayProductsFunction extends FunctionReference implements Function1<LoanData, Observable<Pair<CommonProductModel, CommonProductModel>>> {
+        final class RepayProductsFunction extends kotlin.d0.c.p implements Function1<LoanData, Observable<Pair<CommonProductModel, CommonProductModel>>> {
             RepayProductsFunction(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "getRepayProducts",
                         "getRepayProducts(Lcom/alvaren/mobileapp/payments/presentation/models/RepayLoanParams;)Lio/reactivex/Observable;",
@@ -306,7 +306,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
             }
         }
 
-        final class ReflectProductDataFunction extends FunctionReference implements Function1<Pair<? extends CommonProductModel, ? extends CommonProductModel>, Unit> {
+        final class ReflectProductDataFunction extends kotlin.d0.c.p implements Function1<Pair<? extends CommonProductModel, ? extends CommonProductModel>, Unit> {
             ReflectProductDataFunction(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "reflectProductData", "reflectProductData(Lkotlin/Pair;)V", 0);
             }
