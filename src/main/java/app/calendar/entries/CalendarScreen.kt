@@ -83,16 +83,20 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
      * Switches the calendar between week and month mode. The transition runs only when the root
      * view is a ViewGroup; otherwise the mode changes without animation.
      */
+    // The calendar view of this library version does not report its mode, so the screen keeps it.
+    private var calendarWeekMode = false
+
     private fun changeCalendarCollapsedState(isWeekMode: Boolean) {
+        calendarWeekMode = isWeekMode
         if (isWeekMode) {
-            calendarCalendarView.N().g().apply {
-                i(CalendarMode.WEEKS)
-                g()
+            calendarCalendarView.state().edit().apply {
+                setCalendarDisplayMode(CalendarMode.WEEKS)
+                commit()
             }
         } else {
-            calendarCalendarView.N().g().apply {
-                i(CalendarMode.MONTHS)
-                g()
+            calendarCalendarView.state().edit().apply {
+                setCalendarDisplayMode(CalendarMode.MONTHS)
+                commit()
             }
         }
 
@@ -120,7 +124,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
 
             // A null day, or a day whose date is null, looks up null and is never decorated.
             override fun shouldDecorate(day: CalendarDay?): Boolean {
-                return markedDates.containsKey(day?.date?.toJodaLocalDate())
+                return markedDates.containsKey(day?.let { org.threeten.bp.LocalDate.of(it.year, it.month + 1, it.day) }?.toJodaLocalDate())
             }
         })
         calendarCalendarView.addDecorator(object : DayViewDecorator {
@@ -177,7 +181,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
 
     override fun bindContent(pm: CalendarEntriesPresenter) {
         calendarCalendarView.setOnMonthChangedListener { widget, date ->
-            val jodaDate = date.date.toJodaLocalDate()
+            val jodaDate = org.threeten.bp.LocalDate.of(date.year, date.month + 1, date.day).toJodaLocalDate()
             // The month is reported as a YearMonth, so the day part of the visible date is
             // dropped.
             pm.calendarPeriodChange().a().accept(
@@ -189,9 +193,9 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
         }
         calendarCalendarView.setOnDateChangedListener { widget, date, inSelection ->
             if (inSelection) {
-                pm.dateSelect().a().accept(date.date.toJodaLocalDate())
+                pm.dateSelect().a().accept(org.threeten.bp.LocalDate.of(date.year, date.month + 1, date.day).toJodaLocalDate())
             }
-            calendarCalendarView.A()
+            calendarCalendarView.invalidateDecorators()
         }
         // Scrolling the list down collapses the month view
         calendarRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -200,7 +204,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
                 // Only a downward scroll of more than 20 dp in one event collapses the calendar.
                 // Week mode is skipped, so further scrolling sends nothing once it is collapsed.
                 if (dy > dpToPx(20)) {
-                    if (calendarCalendarView.calendarMode == CalendarMode.MONTHS) {
+                    if (!calendarWeekMode) {
                         pm.minimizeCalendar().a().accept(Unit)
                     }
                 }
@@ -216,17 +220,17 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
         l.a.a.b.c(calendarToday.clicks(), pm.todayCalendar())
         l.a.a.e_2.a(pm.todayCalendarEvent()) {
             val today = CalendarDay.today()
-            calendarCalendarView.G(today, true)
-            calendarCalendarView.A()
+            calendarCalendarView.setDateSelected(today, true)
+            calendarCalendarView.invalidateDecorators()
         }
         l.a.a.m_2.b(pm.calendarMarkedDates()) {
             markedDates = it
-            calendarCalendarView.A()
+            calendarCalendarView.invalidateDecorators()
         }
         l.a.a.m_2.b(pm.calendarSelectedDate()) {
             selectedDate = it
-            calendarCalendarView.H(CalendarDay.from(it.toThreeTenLocalDate()), false)
-            calendarCalendarView.selectedDate = CalendarDay.from(it.toThreeTenLocalDate())
+            calendarCalendarView.setCurrentDate(CalendarDay.from(it.year, it.monthOfYear - 1, it.dayOfMonth), false)
+            calendarCalendarView.selectedDate = CalendarDay.from(it.year, it.monthOfYear - 1, it.dayOfMonth)
         }
         l.a.a.m_2.b(pm.calendarItems()) {
             adapter.setSections(it)
