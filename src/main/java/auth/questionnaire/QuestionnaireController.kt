@@ -22,7 +22,7 @@ import com.alvaren.mobileapp.auth.presentation.registration.beforestart.setupBef
 import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
-import g.h.a.a
+import com.identomat.IdentomatManager
 import me.dmdev.rxpm.bindTo
 
 /**
@@ -155,12 +155,12 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
     }
 
     private fun configureIdentomat() {
-        with(a) {
-            g("https://widget.identomat.com/api/")
+        with(IdentomatManager) {
+            setBaseUrl("https://widget.identomat.com/api/")
             // Style overrides need a context and are skipped without one.
-            getViewContext()?.let { k(IdentomatConfig(it).styleOverrides) }
-            l(IdentomatConfig.getTranslations())
-            i(IdentomatConfig.themeColors)
+            getViewContext()?.let { setStyle(IdentomatConfig(it).styleOverrides) }
+            setStrings(IdentomatConfig.getTranslations())
+            setColors(IdentomatConfig.themeColors)
         }
     }
 
@@ -183,18 +183,18 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
     }
 
     private fun startIdentomat(token: String) {
-        a.j(token)
+        IdentomatManager.setUp(token)
         configureIdentomat()
         // This callback shows the white background and passes the same token back to the
         // presenter.
-        a.h {
+        IdentomatManager.setCallback {
             view!!.findViewById<AppCompatImageView>(ViewIds.white_bg).show()
             presenter.getSetSessionTokenAction().consumer.accept(token)
         }
 
         // activity!! requires the controller to be attached when a token is emitted.
         startActivity(
-            a.e(activity!!)
+            IdentomatManager.getIdentomatActivity(activity!!)
         )
 
     }
