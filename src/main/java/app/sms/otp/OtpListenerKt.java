@@ -8,8 +8,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class OtpListenerKt {
 
@@ -17,7 +18,7 @@ public final class OtpListenerKt {
      * Forwards each received SMS text to callback; with a null context nothing is started or
      * registered.
      */
-    public static final void attachOtpListener(final Controller controller, final l_2<? super String, w> callback) {
+    public static final void attachOtpListener(final Controller controller, final Function1<? super String, Unit> callback) {
         r.f(controller, "$this$attachOtpListener");
         r.f(callback, "callback");
         final Context context = controller.getApplicationContext();
@@ -31,7 +32,7 @@ public final class OtpListenerKt {
                         @Override
                         public void onOtpReceived(String sms) {
                             r.f(sms, "sms");
-                            callback.k(sms);
+                            callback.invoke(sms);
                         }
 
                         // Timeouts are ignored, so callback only ever sees delivered SMS text.
