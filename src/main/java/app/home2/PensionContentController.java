@@ -532,7 +532,7 @@ public final class PensionContentController
   @Override
   public void refresh()
   {
-    ((RecyclerView)findChildView(ViewIds.rvContent)).t1(0);
+    ((RecyclerView)findChildView(ViewIds.rvContent)).smoothScrollToPosition(0);
   }
   
   @Override

@@ -84,17 +84,17 @@ class AccountListView(
         }
     }
 
-    inner class AccountViewHolder(view: View) : RecyclerView.d0(view)
+    inner class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class AccountAdapter : RecyclerView.g_2<RecyclerView.d0>() {
+    inner class AccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun c(): Int = accounts.size
+        override fun getItemCount(): Int = accounts.size
 
-        override fun q(parent: ViewGroup, viewType: Int): RecyclerView.d0 =
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             AccountViewHolder(inflate2(parent, R.layout.item_account))
 
         @SuppressLint("SetTextI18n")
-        override fun o(holder: RecyclerView.d0, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val account = accounts[position]
             val currencyName = holder.itemView.context.getString(account.currency.nameRes)
             val currencySymbol = holder.itemView.context.getString(account.currency.symbol)

@@ -66,9 +66,9 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                 DialogInterface.OnCancelListener dismissListener = new DismissFalseListener(control);
                 Context context = FragmentExtensionsKt.getViewContext(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.g(id);
-                builder.m(StringIds.dialogPositive, positiveListener);
-                builder.i(StringIds.dialogNegative, negativeListener);
+                builder.setMessage(id);
+                builder.setPositiveButton(StringIds.dialogPositive, positiveListener);
+                builder.setNegativeButton(StringIds.dialogNegative, negativeListener);
                 builder.setOnCancelListener(dismissListener);
                 dialog = builder.create();
                 return dialog;
@@ -93,15 +93,15 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                 if (content instanceof DialogContent.TextContent) {
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    builder.h(((DialogContent.TextContent) content).getText());
-                    builder.m(StringIds.dialogOk, positiveListener);
+                    builder.setMessage(((DialogContent.TextContent) content).getText());
+                    builder.setPositiveButton(StringIds.dialogOk, positiveListener);
                     builder.setOnCancelListener(dismissListener);
                     dialog = builder.create();
                 } else if (content instanceof DialogContent.ResourceContent) {
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    builder.g(((DialogContent.ResourceContent) content).getResId());
-                    builder.m(StringIds.dialogOk, positiveListener);
+                    builder.setMessage(((DialogContent.ResourceContent) content).getResId());
+                    builder.setPositiveButton(StringIds.dialogOk, positiveListener);
                     builder.setOnCancelListener(dismissListener);
                     dialog = builder.create();
                 } else if (content instanceof DialogContent.FormattedContent) {
@@ -113,8 +113,8 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     Function1<String, String> formatter = formatted.getFormatter();
                     Context context1 = FragmentExtensionsKt.getViewContext(this);
                     String string = context1.getResources().getString(formatted.getResId());
-                    builder.h(formatter.invoke(string));
-                    builder.m(StringIds.dialogOk, positiveListener);
+                    builder.setMessage(formatter.invoke(string));
+                    builder.setPositiveButton(StringIds.dialogOk, positiveListener);
                     builder.setOnCancelListener(dismissListener);
                     dialog = builder.create();
                 } else if (content instanceof DialogContent.StringContent) {
@@ -123,7 +123,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     // In the custom-layout branches the close button is a plain view, so clicking
                     // it only reports Unit and does not dismiss the dialog by itself.
                     View view = LayoutInflater.from(FragmentExtensionsKt.getViewContext(this)).inflate(LayoutIds.bannerLayout, null);
-                    builder.p(view);
+                    builder.setView(view);
                     TextView serverError = view.findViewById(ViewIds.serverError);
                     serverError.setText(((DialogContent.StringContent) content).getText());
                     view.findViewById(ViewIds.serverErrorButton).setOnClickListener(new BannerCloseListener(control));
@@ -133,7 +133,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.customInfoStyle);
                     View view = LayoutInflater.from(FragmentExtensionsKt.getViewContext(this)).inflate(LayoutIds.customInfoLayout, null);
-                    builder.p(view);
+                    builder.setView(view);
                     TextView info = view.findViewById(ViewIds.info);
                     DialogContent.MixedContent mixed = (DialogContent.MixedContent) content;
 
@@ -147,7 +147,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.updateStyle);
                     View view = LayoutInflater.from(FragmentExtensionsKt.getViewContext(this)).inflate(LayoutIds.updateLayout, null);
-                    builder.p(view);
+                    builder.setView(view);
                     TextView updateDescription = view.findViewById(ViewIds.updateDescription);
                     // This branch wires no control listener, so its only report comes from the
                     // dismiss listener the consumer adds.
@@ -155,13 +155,13 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     view.findViewById(ViewIds.updateButton).setOnClickListener(v -> U0(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.bankingclient"))));
                     // A forced update cannot be cancelled
-                    builder.d(false);
+                    builder.setCancelable(false);
                     dialog = builder.create();
                 } else if (content instanceof DialogContent.CardStorageContent) {
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.googlePayStyle);
                     View view = LayoutInflater.from(FragmentExtensionsKt.getViewContext(this)).inflate(LayoutIds.googlePayLayout, null);
-                    builder.p(view);
+                    builder.setView(view);
                     // confirm() runs right after the card load is subscribed, not after the cards
                     // arrive.
                     view.findViewById(ViewIds.googlePayButton).setOnClickListener(v -> {
@@ -189,7 +189,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     Context context = FragmentExtensionsKt.getViewContext(this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, StyleIds.cardListStyle);
                     View view = LayoutInflater.from(FragmentExtensionsKt.getViewContext(this)).inflate(LayoutIds.cardListLayout, null);
-                    builder.p(view);
+                    builder.setView(view);
                     RecyclerView cardList = view.findViewById(ViewIds.googlePayCardListRecyclerView);
                     TextView retryView = view.findViewById(ViewIds.googlePayCardListButton);
                     CardListAdapter cardAdapter = ((DialogContent.CardListContent) content).getCardAdapter();

@@ -45,7 +45,7 @@ public final class BranchListFragment extends TabsScreen<BranchListPresenter> {
         if (view != null) {
             AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(ViewIds.appBarLayout);
             if (appBarLayout != null) {
-                appBarLayout.r(false, false);
+                appBarLayout.setExpanded(false, false);
             }
         }
         // Toolbar option clicks feed BranchListPresenter.getBackPressed, which calls

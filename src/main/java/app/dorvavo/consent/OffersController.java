@@ -201,9 +201,9 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
     @Override
     protected void initViews() {
         super.initViews();
-        ((AppBarLayout) this.getViewById(R.id.appBarLayout)).b(new AppBarLayout.e_2() {
+        ((AppBarLayout) this.getViewById(R.id.appBarLayout)).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public final void a(AppBarLayout abl, int offset) {
+            public final void onOffsetChanged(AppBarLayout abl, int offset) {
                 // The offset is negated to give progress. For example, an offset of -150 over a
                 // scroll range of 300 gives progress 0.5. A scroll range of 0 makes the fraction
                 // NaN or infinite.

@@ -100,9 +100,9 @@ public final class RxBindingsKt {
      */
     public static final Observable<Integer> pageChanged(ViewPager $this$pageChanged) {
         final PublishSubject<Integer> pageSubject = PublishSubject.create();
-        $this$pageChanged.c(new ViewPager.OnPageChangeListener() {
+        $this$pageChanged.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -110,7 +110,7 @@ public final class RxBindingsKt {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pageSubject.onNext(position);
             }
         });

@@ -145,14 +145,14 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         }
 
         if (motionLayout != null) {
-            androidx.constraintlayout.widget.d expandedSet = motionLayout.l0(ViewIds.expanded);
+            androidx.constraintlayout.widget.ConstraintSet expandedSet = motionLayout.getConstraintSet(ViewIds.expanded);
             if (expandedSet != null) {
-                expandedSet.X(ViewIds.toolbar, 0);
+                expandedSet.setVisibility(ViewIds.toolbar, 0);
             }
 
-            androidx.constraintlayout.widget.d collapsedSet = motionLayout.l0(ViewIds.collapsed);
+            androidx.constraintlayout.widget.ConstraintSet collapsedSet = motionLayout.getConstraintSet(ViewIds.collapsed);
             if (collapsedSet != null) {
-                collapsedSet.X(ViewIds.toolbar, 0);
+                collapsedSet.setVisibility(ViewIds.toolbar, 0);
             }
 
             this.toolBarActions = ((CommonToolbar) this.findCachedView(ViewIds.toolbar)).getOptionClickEmitter();
@@ -163,24 +163,24 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         this.getPager().setOffscreenPageLimit(this.getOffscreenPageLimit());
         this.getPager().setAdapter(this.adapter);
         ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).setupWithViewPager(this.getPager());
-        ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).d((new TabLayout.d() {
+        ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).addOnTabSelectedListener((new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 KeyboardExtensionsKt.closeKeyboardForScreen(CollapsingTabsScreen.this);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         }));
         this.bindHomeIcon();
-        ((AppBarLayout) this.findCachedView(ViewIds.homeProductsAppBar)).b(new AppBarLayout.e_2() {
+        ((AppBarLayout) this.findCachedView(ViewIds.homeProductsAppBar)).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public final void a(AppBarLayout appBarLayout, int offset) {
+            public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 float alpha = (float) offset / (float) appBarLayout.getTotalScrollRange();
                 MotionLayout motionLayout = (MotionLayout) CollapsingTabsScreen.this.findCachedView(ViewIds.homeProductsMotionLayout);
                 if (motionLayout != null) {

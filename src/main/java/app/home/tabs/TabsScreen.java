@@ -66,18 +66,18 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         this.getPager().setOffscreenPageLimit(this.getOffscreenPageLimit());
         this.getPager().setAdapter(this.adapter);
         ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).setupWithViewPager(this.getPager());
-        ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).d((new TabLayout.d() {
+        ((TabLayout) this.findCachedView(ViewIds.homeProductsTabBar)).addOnTabSelectedListener((new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 KeyboardExtensionsKt.closeKeyboardForScreen(TabsScreen.this);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         }));

@@ -105,7 +105,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
     public void refresh() {
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
-            recyclerView.t1(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -330,21 +330,21 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
      * These holders wrap the single views created in a1. A view can have only one parent, so types
      * 1 and 2 must each appear at one position only.
      */
-    public final class BalanceViewHolder extends RecyclerView.d0 {
+    public final class BalanceViewHolder extends RecyclerView.ViewHolder {
 
         public BalanceViewHolder() {
             super(balanceView);
         }
     }
 
-    public final class ProductListViewHolder extends RecyclerView.d0 {
+    public final class ProductListViewHolder extends RecyclerView.ViewHolder {
 
         public ProductListViewHolder() {
             super(productListView);
         }
     }
 
-    public final class PlainViewHolder extends RecyclerView.d0 {
+    public final class PlainViewHolder extends RecyclerView.ViewHolder {
 
         public PlainViewHolder(View view) {
             super(view);
@@ -355,10 +355,10 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
      * Row layout: position 0 is the balance (type 1), 1 is the product list (type 2), and 2 is the
      * add button (type 3). Position 2 exists only when a label is set.
      */
-    public final class ProductAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+    public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public RecyclerView.d0 q(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             r.f(parent, "parent");
             // Any type other than 1 and 3 gets the product list holder.
             if (viewType == 1) {
@@ -375,17 +375,17 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
          * advance.
          */
         @Override
-        public void o(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             r.f(holder, "holder");
-            if (e(position) == 3) {
-                View itemView = holder.g_4;
+            if (getItemViewType(position) == 3) {
+                View itemView = holder.itemView;
                 r.e(itemView, "holder.itemView");
                 AppCompatTextView addButton = (AppCompatTextView) itemView.findViewById(ViewIds.addButton);
                 r.e(addButton, "holder.itemView.addButton");
 
 
                 addButton.setText(FragmentExtensionsKt.getStringOrNull(ProductListScreen.this, getAddButtonLabel()));
-                View clickItemView = holder.g_4;
+                View clickItemView = holder.itemView;
                 r.e(clickItemView, "holder.itemView");
                 AppCompatTextView appCompatTextView = (AppCompatTextView) clickItemView.findViewById(ViewIds.addButton);
                 appCompatTextView.setOnClickListener(new View.OnClickListener() {
@@ -399,7 +399,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         }
 
         @Override
-        public int e(int pos) {
+        public int getItemViewType(int pos) {
             if (pos != 0) {
                 // Position 2 maps to type 3 and every other non-zero position maps to 2. When the
                 // count is 2, position 2 is never requested.
@@ -410,7 +410,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return getAddButtonLabel() != null ? 3 : 2;
         }
     }

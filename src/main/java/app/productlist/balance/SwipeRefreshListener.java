@@ -8,7 +8,7 @@ import kotlin.d0.c.r;
  * Bridges the swipe layout's refresh callback to a no-argument function. The screen passes a
  * RefreshRequestAction.
  */
-public final class SwipeRefreshListener implements SwipeRefreshLayout.j_2 {
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     private final kotlin.d0.b.a action;
 
@@ -17,7 +17,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.j_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         r.c(this.action.c(), "invoke(...)");
     }
 }

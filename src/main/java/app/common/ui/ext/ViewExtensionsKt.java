@@ -133,9 +133,9 @@ public final class ViewExtensionsKt {
         r.f(getRefreshSubject, "$this$getRefreshSubject");
         i.a.e0.b subject = i.a.e0.b.K0();
         r.e(subject, "PublishSubject.create<Unit>()");
-        getRefreshSubject.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        getRefreshSubject.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public final void a() {
+            public final void onRefresh() {
                 subject.e(w.a);
             }
         });

@@ -29,14 +29,14 @@ public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.f(state, "state");
         int measuredWidth = parent.getMeasuredWidth();
         // Offsets are added only while the items' combined width is less than the parent's width.
-        if (measuredWidth > state.b() * this.itemWidth) {
+        if (measuredWidth > state.getItemCount() * this.itemWidth) {
             RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             Intrinsics.e(viewHolder, "parent.getChildViewHolder(view)");
-            int position = viewHolder.j();
-            if (position == 0 || position == state.b() - 1) {
+            int position = viewHolder.getAdapterPosition();
+            if (position == 0 || position == state.getItemCount() - 1) {
                 // Half the spare width, rounded down: parent 1080 and three items of 300 give
                 // (1080 - 900) / 2 = 90.
-                int offset = (measuredWidth - (state.b() * this.itemWidth)) / 2;
+                int offset = (measuredWidth - (state.getItemCount() * this.itemWidth)) / 2;
                 // With a single item only the left offset applies, and that alone centers it.
                 if (position == 0) {
                     outRect.left = offset;

@@ -39,9 +39,9 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.f(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
-        int childCount = this.layoutManager.K();
-        int itemCount = this.layoutManager.Z();
-        int firstVisiblePosition = this.layoutManager.a2();
+        int childCount = this.layoutManager.getChildCount();
+        int itemCount = this.layoutManager.getItemCount();
+        int firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         // Example: childCount 5 plus firstVisiblePosition 15 reaches itemCount 20, so a signal is
         // sent. It repeats on every scroll event while this holds, so callers set loading to stop
         // duplicates. A negative firstVisiblePosition sends nothing.

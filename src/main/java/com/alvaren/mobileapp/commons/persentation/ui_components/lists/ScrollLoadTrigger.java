@@ -33,9 +33,9 @@ public final class ScrollLoadTrigger extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.f(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
-        int childCount = this.layoutManager.K();
-        int itemCount = this.layoutManager.Z();
-        int firstVisiblePosition = this.layoutManager.a2();
+        int childCount = this.layoutManager.getChildCount();
+        int itemCount = this.layoutManager.getItemCount();
+        int firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         // The signal repeats on each scroll event while the end is reached, until
         // setEnabled(false) is called.
         if (this.enabled && childCount + firstVisiblePosition >= itemCount && firstVisiblePosition >= 0) {

@@ -42,7 +42,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
             return -1;
         }
         Intrinsics.e(snapView, "snapHelper.findSnapView(\u2026 RecyclerView.NO_POSITION");
-        return layoutManager.i0(snapView);
+        return layoutManager.getPosition(snapView);
     }
 
     private final void notifySnapPosition(RecyclerView recyclerView) {
