@@ -30,7 +30,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
     }
 
     override fun inject() {
-        (U() as OnBoardingRegFlowScreen).component.inject(this)
+        (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
     private val agreementAdapter = RequirementsAdapter()
@@ -123,7 +123,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
     private fun setupAgreementList() {
         with(rvRequirements) {
             adapter = agreementAdapter
-            layoutManager = LinearLayoutManager(I())
+            layoutManager = LinearLayoutManager(applicationContext)
 
             // The list gets a fixed set of three items once, so its size never depends on adapter
             // changes.

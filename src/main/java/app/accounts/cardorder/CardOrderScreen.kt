@@ -28,10 +28,10 @@ class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), Toolba
     }
 
     /**
-     * The cast throws ClassCastException unless U() returns a CardOrderFlowScreen, so this screen
+     * The cast throws ClassCastException unless parentController returns a CardOrderFlowScreen, so this screen
      * works only inside that flow.
      */
     override fun registerWithFlow() {
-        (U() as CardOrderFlowScreen).component().inject(this)
+        (parentController as CardOrderFlowScreen).component().inject(this)
     }
 }

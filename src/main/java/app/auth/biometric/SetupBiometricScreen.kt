@@ -37,7 +37,7 @@ class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig
     }
 
     override fun registerWithFlow() {
-        (U() as SetupQuickAuthFlowScreen).component().inject(this)
+        (parentController as SetupQuickAuthFlowScreen).component().inject(this)
     }
 
     override fun bind(pm: QuickAuthPresenter) {
@@ -57,7 +57,7 @@ class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig
         pm.cipherInitAction.a {
             // A new prompt is built for each cipher emitted. Wrapping it in a CryptoObject lets
             // this authentication unlock the key. getViewContext() must not be null here.
-            BiometricPrompt(H() as FragmentActivity, ContextCompat.getMainExecutor(getViewContext()!!), biometricAuthCallback)
+            BiometricPrompt(activity as FragmentActivity, ContextCompat.getMainExecutor(getViewContext()!!), biometricAuthCallback)
                 .authenticate(promptInfo, BiometricPrompt.CryptoObject(it))
         }
         pm.authType.b {

@@ -154,10 +154,10 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
     }
 
     /**
-     * The cast throws ClassCastException if U() does not return an OnBoardingRegFlowScreen.
+     * The cast throws ClassCastException if parentController does not return an OnBoardingRegFlowScreen.
      */
     override fun attachToFlowCoordinator() {
-        (U() as OnBoardingRegFlowScreen).component.inject(this)
+        (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: OnBoardingPresenter) {

@@ -41,7 +41,7 @@ public final class BranchListFragment extends TabsScreen<BranchListPresenter> {
     public void bindScreens(BranchListPresenter pm) {
         super.bindScreens(pm);
         // Skipped silently when there is no view, or when the view has no appBarLayout.
-        View view = X();
+        View view = getView();
         if (view != null) {
             AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(ViewIds.appBarLayout);
             if (appBarLayout != null) {

@@ -29,7 +29,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
     override fun getLayoutId(): Int = LayoutIds.screen_transactions_filter
 
     /**
-     * The result of U() must be a TransactionsFlowScreen, or this cast throws before injection
+     * The result of parentController must be a TransactionsFlowScreen, or this cast throws before injection
      * happens.
      */
     override fun inject() {

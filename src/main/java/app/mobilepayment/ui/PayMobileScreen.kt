@@ -50,8 +50,8 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
     }
 
     override fun attachComponent() {
-        // The cast throws ClassCastException unless U() returns a PayMobileFlowScreen.
-        val controller = U() as PayMobileFlowScreen
+        // The cast throws ClassCastException unless parentController returns a PayMobileFlowScreen.
+        val controller = parentController as PayMobileFlowScreen
         controller.getComponent().attach(this)
     }
 

@@ -84,7 +84,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             // read throws.
             if (k_2.D(uriString, "content://", false, 2, null)) {
                 try {
-                    Activity activity = H();
+                    Activity activity = getActivity();
                     cursor = activity.getContentResolver().query(uri, null, null, null, null);
                     if (cursor != null && cursor.moveToFirst()) {
                         fileName = cursor.getString(cursor.getColumnIndex("_display_name"));

@@ -76,7 +76,7 @@ public final class IntroFragment extends InjectedScreen<IntroPresenter> {
         LanguageStore languageStore = this.languageManager;
         if (languageStore != null) {
             languageStore.setLanguage(getTargetLanguage());
-            Activity act = H();
+            Activity act = getActivity();
             if (act != null) {
                 act.recreate();
                 return;

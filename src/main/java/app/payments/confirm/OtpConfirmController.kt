@@ -33,7 +33,7 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
      * This cast throws unless the screen returned here is a PayMobileFlowScreen.
      */
     override fun attachToFlow() {
-        (U() as PayMobileFlowScreen).component.attach(this)
+        (parentController as PayMobileFlowScreen).component.attach(this)
     }
 
     override fun bindContent(pm: OtpConfirmPresenter) {

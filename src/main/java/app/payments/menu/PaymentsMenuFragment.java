@@ -27,7 +27,7 @@ public final class PaymentsMenuFragment extends CollapsingTabsScreen<PaymentsMen
 
     // Gives the click listener access to the controller's host.
     public static final Controller routerOf(PaymentsMenuFragment fragment) {
-        return fragment.getParentController();
+        return fragment.getTargetController();
     }
 
     @Override

@@ -26,7 +26,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
     override fun getLayoutId() = R.layout.screen_mobile_payments
 
     override fun attachToFlow() {
-        (U() as PayMobileFlowScreen).component.attachChooser(this)
+        (parentController as PayMobileFlowScreen).component.attachChooser(this)
     }
 
     override fun bindContent(pm: MobilePaymentPresenter) {

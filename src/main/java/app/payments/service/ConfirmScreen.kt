@@ -44,7 +44,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
     }
 
     override fun attachToFlow() {
-        (U() as PayServiceFlowScreen).component.injectConfirmScreen(this)
+        (parentController as PayServiceFlowScreen).component.injectConfirmScreen(this)
     }
 
     /**

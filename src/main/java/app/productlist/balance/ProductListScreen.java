@@ -128,7 +128,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             r.d(createdBalanceView);
             // The title goes through formatTitle, so subclasses can decorate it.
             createdBalanceView.setTitle(formatTitle(FragmentExtensionsKt.getStringRes(this, StringIds.balanceTitle)));
-            View rootView = X();
+            View rootView = getView();
             recyclerView.setLayoutManager(new LinearLayoutManager(rootView != null ? rootView.getContext() : null));
             recyclerView.setAdapter(this.adapter);
         }

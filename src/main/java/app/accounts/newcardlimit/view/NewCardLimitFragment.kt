@@ -43,7 +43,7 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
     override val count: Int? = ResourceIds.new_card_limit_title
 
     override fun attachToFlow() {
-        (U() as NewCardLimitFlowScreen).component.inject(this)
+        (parentController as NewCardLimitFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: NewCardLimitPresenter) {

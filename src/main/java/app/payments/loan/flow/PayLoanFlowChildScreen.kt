@@ -32,8 +32,8 @@ class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), T
     }
 
     override fun attachComponent() {
-        // The cast throws ClassCastException unless U() returns a PayLoanFlowScreen.
-        val controller = U() as PayLoanFlowScreen
+        // The cast throws ClassCastException unless parentController returns a PayLoanFlowScreen.
+        val controller = parentController as PayLoanFlowScreen
         controller.getComponent().attach(this)
     }
 

@@ -52,8 +52,8 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
     }
 
     override fun attachComponent() {
-        // The cast throws ClassCastException unless U() returns a PayLoanFlowScreen.
-        val controller = U() as PayLoanFlowScreen
+        // The cast throws ClassCastException unless parentController returns a PayLoanFlowScreen.
+        val controller = parentController as PayLoanFlowScreen
         controller.getComponent().detach(this)
     }
 

@@ -23,7 +23,7 @@ class PayMobileScreen : OperationResultBaseFragment<TemplateDialogPresenter>(), 
         get() = AnalyticsEvents.paymentsCount
 
     override fun attachToFlow() {
-        (U() as PayMobileFlowScreen).component.inject(this)
+        (parentController as PayMobileFlowScreen).component.inject(this)
     }
 
     override val title: Int?

@@ -17,7 +17,7 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
     }
 
     override fun attachToFlow() {
-        (U() as PayServiceFlowScreen).component.injectLoaderScreen(this)
+        (parentController as PayServiceFlowScreen).component.injectLoaderScreen(this)
     }
 
     override fun bindState(pm: CreateTemplatePresenter) {

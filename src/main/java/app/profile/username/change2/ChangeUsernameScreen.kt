@@ -11,7 +11,7 @@ import com.alvaren.mobileapp.profile.domain.model.UpdateUsernameModel
 class ChangeUsernameScreen : OtpFragment<UsernameChangePresenter, UpdateUsernameModel>(), ToolbarConfig {
 
     // Injected through the component of the parent flow screen
-    override fun injectDependencies() = (U() as ChangeUsernameFlowScreen)
+    override fun injectDependencies() = (parentController as ChangeUsernameFlowScreen)
         .component.inject(this)
 
     /**

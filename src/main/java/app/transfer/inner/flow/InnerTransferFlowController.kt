@@ -11,11 +11,11 @@ class InnerTransferFlowController :
     ToolbarConfig {
 
     /**
-     * Injection requires the enclosing U() to be a FillFragment; otherwise the cast throws
+     * Injection requires the enclosing parentController to be a FillFragment; otherwise the cast throws
      * ClassCastException.
      */
     override fun registerInFlow() {
-        (U() as FillFragment).component.inject(this)
+        (parentController as FillFragment).component.inject(this)
     }
 
     override fun getTitleRes() = R.color.toolbar_background

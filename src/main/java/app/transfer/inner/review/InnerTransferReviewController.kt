@@ -56,10 +56,10 @@ class InnerTransferReviewController :
     override fun getCount(): Int = titleId
 
     /**
-     * This requires the enclosing U() to be a FillFragment, or the cast throws.
+     * This requires the enclosing parentController to be a FillFragment, or the cast throws.
      */
     override fun registerInFlow() {
-        (U() as FillFragment).component.inject(this)
+        (parentController as FillFragment).component.inject(this)
     }
 
     override fun bindViewModel(pm: FillPresenter) {

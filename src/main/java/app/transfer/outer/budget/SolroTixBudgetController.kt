@@ -77,10 +77,10 @@ class SolroTixBudgetController :
     override fun hasBackButton(): Boolean = true
 
     /**
-     * This requires the enclosing U() to be an SolroTixFragment, or the cast throws.
+     * This requires the enclosing parentController to be an SolroTixFragment, or the cast throws.
      */
     override fun registerInFlow() {
-        (U() as SolroTixFragment).component.inject(this)
+        (parentController as SolroTixFragment).component.inject(this)
     }
 
     override fun bindViewModel(pm: TransferTemplatesPresenter) {

@@ -22,10 +22,10 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
     private val adapter: KeyValueAdapter = KeyValueAdapter()
 
     /**
-     * Throws ClassCastException unless U() returns an OuterTransferFlowScreen.
+     * Throws ClassCastException unless parentController returns an OuterTransferFlowScreen.
      */
     override fun attachToFlow() {
-        (U() as OuterTransferFlowScreen).component.inject(this)
+        (parentController as OuterTransferFlowScreen).component.inject(this)
     }
     /**
      * With RETAIN_DETACH, Conductor keeps the view while the controller is detached, so the

@@ -57,10 +57,10 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
         false
 
     /**
-     * Throws ClassCastException unless U() returns an OuterTransferFlowScreen.
+     * Throws ClassCastException unless parentController returns an OuterTransferFlowScreen.
      */
     override fun attachToFlow() {
-        (U() as OuterTransferFlowScreen).component.inject(this)
+        (parentController as OuterTransferFlowScreen).component.inject(this)
     }
 
     override fun getToolbarTextRes(): Int? =

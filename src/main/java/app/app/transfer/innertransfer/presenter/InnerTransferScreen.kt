@@ -37,7 +37,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
     }
 
     override fun injectDependencies() {
-        (U() as InnerTransferFlowScreen).component.inject(this)
+        (parentController as InnerTransferFlowScreen).component.inject(this)
     }
 
     override fun clearCache() {
