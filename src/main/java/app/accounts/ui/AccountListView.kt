@@ -43,7 +43,7 @@ class AccountListView(
     init {
         setAdapter(adapter)
         setLayoutManager(LinearLayoutManager(context))
-        h(DividerDecoration(context))
+        addItemDecoration(DividerDecoration(context))
     }
 
     /**
@@ -52,25 +52,25 @@ class AccountListView(
      */
     fun setData(data: List<CommonProductModel>) {
         accounts = data
-        adapter.h()
+        adapter.notifyDataSetChanged()
     }
 
     fun getAccountClickEmitter(): b<CommonProductModel> = accountClickEmitter
 
     inner class DividerDecoration(context: Context) :
-        androidx.recyclerview.widget.g_2(context, LinearLayoutManager.VERTICAL) {
+        androidx.recyclerview.widget.DividerItemDecoration(context, LinearLayoutManager.VERTICAL) {
         /**
          * The !! makes construction fail if the drawable lookup returns null.
          */
         private val icon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.account_divider)!!
         private val bounds = Rect()
-        override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+        override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             canvas.save()
             // One less than the child count, so the last attached child gets no divider.
             val count = parent.childCount - 1
 
             for (i in 0 until count) {
-                parent.j0(parent.getChildAt(i), bounds)
+                parent.getDecoratedBoundsWithMargins(parent.getChildAt(i), bounds)
                 // Adding translationY keeps the divider with its row while the row is animated.
                 val bottom = bounds.bottom + parent.getChildAt(i).translationY.roundToInt()
                 // The divider covers the bottom intrinsicHeight pixels of the row, across the full

@@ -211,8 +211,8 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
                             else {
                                 // No last known location: check the settings, then ask for a fresh update
                                 val locationRequest = LocationRequest.create().apply {
-                                    r(1)
-                                    u(104)
+                                    setNumUpdates(1)
+                                    setPriority(104)
                                 }
                                 val locationSettingsRequest = LocationSettingsRequest.Builder().apply {
                                     addLocationRequest(locationRequest)

@@ -15,7 +15,7 @@ class DashboardItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val isNotFirst = parent.f0(view) > 0
+        val isNotFirst = parent.getChildAdapterPosition(view) > 0
         if (isNotFirst) {
             // The cast throws ClassCastException unless the item view's layout params are
             // MarginLayoutParams.

@@ -24,8 +24,8 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
         (parentController as SetupQuickAuthFlowScreen).component.inject(this)
     }
 
-    override fun j0(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
-        super.j0(changeHandler, changeType)
+    override fun onChangeEnded(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
+        super.onChangeEnded(changeHandler, changeType)
         // Focus and keyboard are requested only when this screen is pushed in. They are not
         // requested when it comes back after a pop.
         if (changeType == ControllerChangeType.PUSH_ENTER) {

@@ -104,7 +104,7 @@ class CurrencyTransferFieldsScreen :
 
             currencyTransferFieldsRv.adapter = adapter
             currencyTransferFieldsRv.layoutManager = LinearLayoutManager(context)
-            (currencyTransferFieldsRv.layoutManager as LinearLayoutManager).G2(true)
+            (currencyTransferFieldsRv.layoutManager as LinearLayoutManager).setStackFromEnd(true)
 
             adapter.setOnChooserClickListener { menuItem, value, view ->
                 viewModel.onItemLongClickSubject.consumer.accept(Triple(menuItem, value, view))

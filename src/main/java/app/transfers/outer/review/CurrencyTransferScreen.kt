@@ -32,7 +32,7 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
      * entered OTP and the bound list survive leaving this screen and coming back.
      */
     init {
-        R0(Controller.RetainViewMode.RETAIN_DETACH)
+        setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH)
     }
 
     override fun getLayoutId() =
