@@ -62,7 +62,7 @@ public interface AccountsApi {
    k_2<OperationResultDTO<DigitalDataDTO>> registerDigitalCard(@Body DigitalInfoRequestDTO request);
 
    @POST("rstyle_internal/actions/change_product_name.json")
-   k_2<kotlin.w> changeProductName(@Body RenameRequestDTO request);
+   k_2<kotlin.Unit> changeProductName(@Body RenameRequestDTO request);
 
    @POST("payments/actions/payment_details.json")
    k_2<PaymentDetailsDTO> getPaymentDetails(@Body PaymentDetailsRequestDTO request);
@@ -119,7 +119,7 @@ public interface AccountsApi {
    k_2<NewCardDescriptionDTO> getNewCardDescription(@Query(encoded = true,value = "productType") String productType);
 
    @POST("rstyle_internal/actions/get_sms_auth.json")
-   k_2<kotlin.w> getSmsAuth(@Body DigitalCardSmsDTO request);
+   k_2<kotlin.Unit> getSmsAuth(@Body DigitalCardSmsDTO request);
 
    @POST("rstyle_internal/actions/submit_debit_card_application.json")
    k_2<NewCardSubmitResponse> submitDebitCardApplication(@Body NewDebitCardOrder order);
@@ -168,7 +168,7 @@ public interface AccountsApi {
    k_2<BaseResponse<List<CardSearchTransactionDTO>>> findCardTransactions(@Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("accountNumberGEL") String accountNumberGel, @Query("accountNumberUSD") String accountNumberUsd, @Query("accountNumberEUR") String accountNumberEur);
 
    @POST("rstyle_internal/actions/submit_change_limit.json")
-   k_2<OperationResultDTO<kotlin.w>> changeCardLimit(@Body CardChangeLimitDTO request);
+   k_2<OperationResultDTO<kotlin.Unit>> changeCardLimit(@Body CardChangeLimitDTO request);
 
    @GET("card_transaction/get/get_card_product_types.json")
    k_2<BaseResponse<List<NewCardDTO>>> getCardProductTypes(@Query("debitCredit") String debitCredit, @Query("withSticker") boolean withSticker);

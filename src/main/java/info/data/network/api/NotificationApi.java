@@ -23,7 +23,7 @@ import i.a.k_2;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 import okhttp3.ResponseBody;
 
@@ -39,11 +39,11 @@ import retrofit2.http.Query;
 public interface NotificationApi {
 
     @POST("messages/actions/delete.json")
-    k_2<OperationResultDTO<w>> deleteMessages(
+    k_2<OperationResultDTO<Unit>> deleteMessages(
             @Body DeleteNotificationRequest requestBody
     );
     @POST("messages/actions/change_status.json")
-    k_2<OperationResultDTO<w>> changeMessageStatus(
+    k_2<OperationResultDTO<Unit>> changeMessageStatus(
             @Body ChangeNotificationStatusRequest requestBody
     );
 
