@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava2.g_2
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
@@ -82,7 +82,7 @@ fun createRetrofit(clientConfig: ClientConfig): Retrofit {
         client(createHttpClient(clientConfig.interceptors, clientConfig.sslUnsafe))
         baseUrl(clientConfig.baseURL)
         addConverterFactory(createConverterFactory())
-        addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        addCallAdapterFactory(g_2.d())
     }.build()
 
     return retrofit
