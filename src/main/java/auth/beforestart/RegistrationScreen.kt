@@ -51,9 +51,9 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
 
         l.a.a.b.c(getArgAsObservable("USER_DETAILS_CHECK_KEY"), userFullDetailsAction)
 
-        l.a.a.m.b(agreementTextState, this@RegistrationScreen::showCommonLoaderIf)
+        l.a.a.m_2.b(agreementTextState, this@RegistrationScreen::showCommonLoaderIf)
 
-        l.a.a.m.b(startButtonEnabled, btnLiveNessStart::setEnabled)
+        l.a.a.m_2.b(startButtonEnabled, btnLiveNessStart::setEnabled)
 
         l.a.a.b.c(ctToolbar.optionClickEmitter.X(BackOptionPredicate), backPressed)
         ctToolbar.setTitleRes(R.string.registration_title)
@@ -81,7 +81,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
             .u(dismissActiveProgressDialog)
             .s0 {
                 when (it) {
-                    is l.a.a.r.a.a.b<*> -> {
+                    is l.a.a.r.a.a_2.b<*> -> {
                         // Each b event builds a new bottom sheet from the current personalInfoKey.
                         activeDialog = buildAgreementDialog(personalInfoKey)
                         activeDialog?.setOnDismissListener {
@@ -89,7 +89,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
                         }
                         activeDialog?.show()
                     }
-                    l.a.a.r.a.a.a.a -> dismissActiveProgressDialog()
+                    l.a.a.r.a.a_2.a_3.a -> dismissActiveProgressDialog()
                 }
             }
         relays.D(disposable)
@@ -102,12 +102,12 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
         tvPersonalInfoAgreement.text = getStringRes(R.string.personal_info_agreement)
         tvIdentificationAgreement.text = getStringRes(R.string.identification_agreement)
 
-        l.a.a.e.a(agreementDialogRelay) {
+        l.a.a.e_2.a(agreementDialogRelay) {
             showAgreementDialog(getViewContext())
         }
 
         // Only a false value resets the icon; true leaves the checkbox as it is.
-        l.a.a.m.b(personalInfoDialogVisible) {
+        l.a.a.m_2.b(personalInfoDialogVisible) {
             if (!it) {
                 btnAgreePersonalInfo.setImageResource(R.drawable.ic_checkbox_unchecked)
             }

@@ -114,7 +114,7 @@ public final class FavoriteAccountsPresenter extends ErrorHandlingPresenter<Favo
                 Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter,
                         getUpdateFavoriteUseCase(presenter)
                         .execute(new UpdateFavoriteAccount(StringUtils.orEmpty(account != null ? account.getAccountId() : null),
-                        StringUtils.orEmpty(account != null ? account.getAccountNo() : null), (String) FavoriteAccountsPresenter.this.getAccountIdSubject().d(),
+                        StringUtils.orEmpty(account != null ? account.getAccountNo() : null), (String) FavoriteAccountsPresenter.this.getAccountIdSubject().getValue(),
                         StringUtils.orEmpty(account != null ? account.getAccountType() : null))), null, 1, null).subscribe(UpdateFavoriteResponseConsumer.instance);
                 presenter.addDisposable(disposable);
             }

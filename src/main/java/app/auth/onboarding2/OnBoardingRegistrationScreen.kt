@@ -194,13 +194,13 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeDatePickerDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         datePickerDialog = createDatePicker(display.a(), datePickerControl)
                         // Only a dismissal by the user reaches F(). Programmatic closes detach
                         // this listener first.
                         datePickerDialog?.setOnDismissListener { datePickerControl.F() }
                         datePickerDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeDatePickerDialog()
                     }
                 }
@@ -226,11 +226,11 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeRegisterClientDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         registerClientDialog = createContactChoiceDialog()
                         registerClientDialog?.setOnDismissListener { registerClientControl.F() }
                         registerClientDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeRegisterClientDialog()
                     }
                 }
@@ -250,11 +250,11 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeActivateClientDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         activateClientDialog = createEmailSelectionDialog()
                         activateClientDialog?.setOnDismissListener { activateClientControl.F() }
                         activateClientDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeActivateClientDialog()
                     }
                 }

@@ -23,7 +23,8 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan
 import i.a.y.i_2
 import l.a.a.b
 import l.a.a.c
-import l.a.a.d
+import l.a.a.l_2
+import me.dmdev.rxpm.state
 import l.a.a.r.a
 import org.joda.time.LocalDate
 import org.joda.time.f_2
@@ -44,11 +45,11 @@ internal class CalendarEntriesPresenter(
 
     val toggleExpandedAction = b<Unit>()
     val calendarCollapsedState = d(false)
-    val currentMonthNamesState = d<String>()
+    val currentMonthNamesState = l_2(state<String>())
 
-    val selectedDay = d<LocalDate>()
-    val selectedDayEntries = d<List<ItemGroup<String, CalendarEntryUiModel>>>()
-    val dayEntryCountMap = d<Map<LocalDate, Int>>()
+    val selectedDay = l_2(state<LocalDate>())
+    val selectedDayEntries = l_2(state<List<ItemGroup<String, CalendarEntryUiModel>>>())
+    val dayEntryCountMap = l_2(state<Map<LocalDate, Int>>())
 
     val loadingState = loaderProperty()
 
@@ -63,7 +64,7 @@ internal class CalendarEntriesPresenter(
 
 
 
-    private val currentMonthState = d<u>()
+    private val currentMonthState = l_2(state<u>())
     private val currentYear = u.A()
     // Months whose entries have already been fetched from the server
     private val expandedMonths = mutableSetOf<String>()

@@ -54,7 +54,7 @@ public final class CountDownPresenter extends ErrorHandlingPresenter<CountDownRo
                 // just emitted.
                 bindSecondsObserver(presenter, getSeconds(presenter)).accept(value);
                 // Only an emitted 0 triggers navigation. Any other value only updates the state.
-                if (((Number) getSeconds(CountDownPresenter.this).d()).intValue() == 0) {
+                if (((Number) getSeconds(CountDownPresenter.this).getValue()).intValue() == 0) {
                     getRouter(CountDownPresenter.this).goHome();
                 }
             }

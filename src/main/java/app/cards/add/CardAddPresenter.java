@@ -86,7 +86,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
     @NotNull
     private final CardCheckUseCase checkCardsExistenceUseCase;
     @NotNull
-    private final DialogControl<List<NewProductType>, NewProductType> cardTypeSelectionRelay;
+    private final l.a.a.r.a<List<NewProductType>, NewProductType> cardTypeSelectionRelay;
     @NotNull
     private final Action<Boolean> newOrOldActionRelay;
     @NotNull
@@ -94,7 +94,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
     @NotNull
     private final Action<Unit> goToDebitCardOrderRelay;
     @NotNull
-    private final DialogControl<Unit, Unit> debitCardOrderRelay;
+    private final l.a.a.r.a<Unit, Unit> debitCardOrderRelay;
     @NotNull
     private final State<String> cardNumberState;
     @NotNull
@@ -115,12 +115,12 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
     }
 
     @NotNull
-    public final DialogControl<Unit, Unit> getDebitCardOrderRelay() {
+    public final l.a.a.r.a<Unit, Unit> getDebitCardOrderRelay() {
         return this.debitCardOrderRelay;
     }
 
     @NotNull
-    public final DialogControl<List<NewProductType>, NewProductType> getCardTypeSelectionRelay() {
+    public final l.a.a.r.a<List<NewProductType>, NewProductType> getCardTypeSelectionRelay() {
         return this.cardTypeSelectionRelay;
     }
 
@@ -140,7 +140,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
         this.clientPacketStatusUseCase = getClientPacketStatusUseCase;
         this.googlePayClient = googlePayCustomClient;
         this.checkCardsExistenceUseCase = checkCardsExistenceGPayUseCase;
-        this.cardTypeSelectionRelay = DialogControlKt.dialogControl(this);
+        this.cardTypeSelectionRelay = l.a.a.r.b.a(this);
         StateKt.state$default(this, Boolean.FALSE, null, null, 6, null);
         this.newOrOldActionRelay = ActionKt.action$default(this, null, 1, null);
         // Starts with no value until the first attach action arrives, so readers use
@@ -148,7 +148,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
         // false.
         this.newOrOldStateRelay = StateKt.state$default(this, null, null, null, 7, null);
         this.goToDebitCardOrderRelay = ActionKt.action$default(this, null, 1, null);
-        this.debitCardOrderRelay = DialogControlKt.dialogControl(this);
+        this.debitCardOrderRelay = l.a.a.r.b.a(this);
         // Despite its name, this holds the customer ID taken from the client profile in
         // loadCardsAndAccounts. It stays empty until that profile emits.
         this.cardNumberState = StateKt.state$default(this, null, null, null, 7, null);

@@ -31,8 +31,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView
 import com.alvaren.mobileapp.commons.util.formatAmountWithCurrency
 import io.reactivex.android.schedulers.AndroidSchedulers
-import lib.pm.core.bindTo
-import lib.pm.core.control.ScreenModel
+import me.dmdev.rxpm.bindTo
+import me.dmdev.rxpm.widget.DialogControl as ScreenModel
 import org.joda.time.b
 import org.joda.time.format.DateTimeFormat
 
@@ -231,7 +231,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
         var dialog: Dialog? = null
 
         // The dismiss listener is cleared before closing so that closing from code does not call
-        // onDialogDismissed back into the model; nulling the field makes repeat calls do nothing.
+        // dismiss back into the model; nulling the field makes repeat calls do nothing.
         fun dismiss() {
             dialog.also {
                 it?.setOnDismissListener(null)
@@ -245,17 +245,17 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { dismiss() }
             .subscribe { event ->
-                if (event is ScreenModel.DialogEvent.Shown<*>) {
+                if (event is ScreenModel.Display.Displayed<*>) {
                     // Shown data of any other type throws ClassCastException here.
                     dialog = createDatePickerDialog(event.data as b, this)
                     dialog?.setOnDismissListener {
-                        onDialogDismissed()
+                        this@bindToDatePicker.dismiss()
                     }
                     dialog?.show()
-                } else if (event == ScreenModel.DialogEvent.Hidden) {
+                } else if (event == ScreenModel.Display.Absent) {
                     dismiss()
                 }
-            }.also { registerOnDetach(it) }
+            }.also { it.untilUnbind() }
     }
 
     // Shows the options dialog while the control is displayed and closes it when hidden or unsubscribed.
@@ -265,7 +265,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     ) {
         var dialog: Dialog? = null
         // The dismiss listener is cleared before closing so that closing from code does not call
-        // onDialogDismissed back into the model; nulling the field makes repeat calls do nothing.
+        // dismiss back into the model; nulling the field makes repeat calls do nothing.
         fun dismiss() {
             dialog.also {
                 it?.setOnDismissListener(null)
@@ -277,18 +277,18 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { dismiss() }
             .subscribe { event ->
-                if (event is ScreenModel.DialogEvent.Shown<*>) {
+                if (event is ScreenModel.Display.Displayed<*>) {
                     // The list's element type is not checked at runtime, so a wrong element type
                     // fails only when an element is read.
                     dialog = dialogFactory(event.data as List<AccountWithTypeUI>, this)
                     dialog?.setOnDismissListener {
-                        onDialogDismissed()
+                        this@bindToOptionsDialog.dismiss()
                     }
                     dialog?.show()
-                } else if (event == ScreenModel.DialogEvent.Hidden) {
+                } else if (event == ScreenModel.Display.Absent) {
                     dismiss()
                 }
-            }.also { registerOnDetach(it) }
+            }.also { it.untilUnbind() }
     }
 
     /**

@@ -59,10 +59,10 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import l.a.a.Action;
-import l.a.a.State;
-import l.a.a.r.DialogControl;
-import l.a.a.r.InputControl;
+import me.dmdev.rxpm.Action;
+import me.dmdev.rxpm.State;
+import me.dmdev.rxpm.widget.DialogControl;
+import me.dmdev.rxpm.widget.InputControl;
 
 /**
  * Drives the deposit opening form. The user picks a request type, then the source account, goal,

@@ -22,10 +22,10 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 
-import l.a.a.Action;
-import l.a.a.ActionKt;
-import l.a.a.State;
-import l.a.a.StateKt;
+import me.dmdev.rxpm.Action;
+import me.dmdev.rxpm.ActionKt;
+import me.dmdev.rxpm.State;
+import me.dmdev.rxpm.StateKt;
 
 /**
  * Each mode emission loads that mode's benefits and terms texts. Each refresh runs the customer
@@ -72,11 +72,11 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
         Intrinsics.f(getCustomerBlockedUseCase, "getCustomerBlockedUseCase");
         this.termsUseCase = getTermsUseCase;
         this.customerBlockedUseCase = getCustomerBlockedUseCase;
-        this.termsSubject = StateKt.d(this, null, null, null, 7, null);
-        this.benefitsSubject = StateKt.d(this, null, null, null, 7, null);
-        this.refreshTrigger = ActionKt.b(this, null, 1, null);
-        this.modeSubject = ActionKt.b(this, null, 1, null);
-        this.modeState = StateKt.d(this, null, null, null, 7, null);
+        this.termsSubject = StateKt.state$default(this, null, null, null, 7, null);
+        this.benefitsSubject = StateKt.state$default(this, null, null, null, 7, null);
+        this.refreshTrigger = ActionKt.action$default(this, null, 1, null);
+        this.modeSubject = ActionKt.action$default(this, null, 1, null);
+        this.modeState = StateKt.state$default(this, null, null, null, 7, null);
         // The loading state starts at false.
         this.loadingState = RxBindingsKt.progressState(this, false, 1, null);
     }
@@ -165,7 +165,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
         Disposable nextDisposable = filterObservableWithWarning(nextObservable, DepositConstants.blockedMessage, EmptyStringPredicate.INSTANCE).s0(new Consumer<String>() {
             @Override
             public final void accept(String value) {
-                DepositTermsPresenter.routerOf(DepositTermsPresenter.this).openModeScreen((DepositRequestType) DepositTermsPresenter.this.getModeState().d());
+                DepositTermsPresenter.routerOf(DepositTermsPresenter.this).openModeScreen((DepositRequestType) DepositTermsPresenter.this.getModeState().getValue());
             }
         });
         Intrinsics.e(nextDisposable, "next.observable\n        \u2026tate.value)\n            }");

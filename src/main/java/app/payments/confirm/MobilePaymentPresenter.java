@@ -283,7 +283,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
     */
    private final List<OperationAction> availablePaymentFeatures() {
       List<OperationAction> actions;
-      if (this.templatesSuggestionState.d()) {
+      if (this.templatesSuggestionState.getValue()) {
          actions = kotlin.y.d.b(OperationAction.values());
       } else {
          actions = CollectionsKt.listOf(OperationAction.SCHEDULE_PAYMENTS);

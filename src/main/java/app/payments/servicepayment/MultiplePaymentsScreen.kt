@@ -30,6 +30,7 @@ import app.common.ui.ext.viewContext
 import g.e.a.d.o.c.k.product.CommonProductModel
 import l.a.a.b
 import l.a.a.c
+import me.dmdev.rxpm.widget.DialogControl
 import ui.dimen.resolve
 import ui.viewext.setBottomMargin
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -108,19 +109,19 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
         val disposable = transferSourceSelector.displayed.observable
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose(dismissDialog)
-            .subscribe { dialogEvent: l.a.a.r.a.a ->
-                if (dialogEvent is l.a.a.r.a.a.b<*>) {
+            .subscribe { dialogEvent: DialogControl.Display ->
+                if (dialogEvent is DialogControl.Display.Displayed<*>) {
                     // Each show event builds a fresh dialog from the factory. The payload is cast
                     // unchecked to a list of products.
                     dialog = dialogCreator.invoke(
-                        dialogEvent.a() as List<CommonProductModel>,
+                        dialogEvent.data as List<CommonProductModel>,
                         transferSourceSelector
                     )
                     // Only dismissals not started by dismissDialog get here, such as the user
                     // cancelling the dialog.
                     dialog?.setOnDismissListener { transferSourceSelector.F() }
                     dialog?.show()
-                } else if (dialogEvent == l.a.a.r.a.a.a) {
+                } else if (dialogEvent == DialogControl.Display.Absent) {
                     dismissDialog.invoke()
                 }
             }

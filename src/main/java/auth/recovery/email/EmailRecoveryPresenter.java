@@ -155,10 +155,10 @@ public final class EmailRecoveryPresenter extends OtpPresenter<EmailRecoveryView
 			@Override
 			public final GeneralResponse<String> apply(GeneralResponse<String> it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				// Only an explicit false pushes an empty string to the pin input's dialog relay. A
+				// Only an explicit false pushes an empty string to the pin input's text. A
 				// null success passes here and then makes IsSuccessPredicate throw.
 				if (Intrinsics.areEqual(it.getSuccess(), Boolean.FALSE)) {
-					getConsumer(getPinInput().getDialogRelay()).accept("");
+					getConsumer(getPinInput().getText()).accept("");
 				}
 				return it;
 			}

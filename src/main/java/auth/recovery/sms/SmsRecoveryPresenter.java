@@ -183,10 +183,10 @@ public final class SmsRecoveryPresenter extends OtpPresenter<SmsRecoveryView, Us
 			@Override
 			public final GeneralResponse<String> apply(GeneralResponse<String> it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				// Only an explicit false pushes an empty string to the dialog relay. A null
+				// Only an explicit false pushes an empty string to the pin input's text. A null
 				// success makes IsSuccessPredicate throw.
 				if (Intrinsics.areEqual(it.getSuccess(), Boolean.FALSE)) {
-					getConsumer(getPinInput().getDialogRelay()).accept("");
+					getConsumer(getPinInput().getText()).accept("");
 				}
 				return it;
 			}

@@ -31,8 +31,8 @@ import kotlin.text.Regex;
 
 import l.a.a.a;
 import l.a.a.b;
-import l.a.a.l;
-import l.a.a.m;
+import l.a.a.l_2;
+import l.a.a.m_2;
 import l.a.a.r.c;
 import l.a.a.r.d;
 
@@ -50,21 +50,21 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
     private final c newPasswordInput;
     private final c currentPasswordInput;
     private final c confirmPasswordInput;
-    private final l<Boolean> lengthValid;
-    private final l<Boolean> numberValid;
-    private final l<Boolean> capitalValid;
-    private final l<Boolean> smallValid;
-    private final l<Boolean> symbolValid;
-    private final l<Boolean> lengthError;
-    private final l<Boolean> numberError;
-    private final l<Boolean> capitalError;
-    private final l<Boolean> symbolError;
-    private final l<Boolean> smallError;
+    private final l_2<Boolean> lengthValid;
+    private final l_2<Boolean> numberValid;
+    private final l_2<Boolean> capitalValid;
+    private final l_2<Boolean> smallValid;
+    private final l_2<Boolean> symbolValid;
+    private final l_2<Boolean> lengthError;
+    private final l_2<Boolean> numberError;
+    private final l_2<Boolean> capitalError;
+    private final l_2<Boolean> symbolError;
+    private final l_2<Boolean> smallError;
     private final a<Unit> saveClick;
-    private final l<Integer> passwordStatus;
-    private final l<Integer> errorMessage;
-    private final l<PasswordConditionsResponse> passwordConditions;
-    private final l<Boolean> passwordsMatch;
+    private final l_2<Integer> passwordStatus;
+    private final l_2<Integer> errorMessage;
+    private final l_2<PasswordConditionsResponse> passwordConditions;
+    private final l_2<Boolean> passwordsMatch;
 
     public PasswordChangePresenter(
             PasswordChangeRouter router,
@@ -94,44 +94,44 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
         saveClick = b.b(this, null, 1, null);
         passwordStatus = RxBindingsKt.createProperty(this, null, null, 3, null);
         errorMessage = RxBindingsKt.createProperty(this, null, null, 3, null);
-        passwordConditions = m.d(this, null, null, null, 7, null);
+        passwordConditions = m_2.d(this, null, null, null, 7, null);
         // passwordsMatch is the only property given an initial value here, false.
-        passwordsMatch = m.d(this, Boolean.FALSE, null, null, 6, null);
+        passwordsMatch = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     }
 
-    public final l<Integer> getErrorMessage() {
+    public final l_2<Integer> getErrorMessage() {
         return errorMessage;
     }
 
-    public final l<Boolean> getSmallError() {
+    public final l_2<Boolean> getSmallError() {
         return smallError;
     }
 
-    public final l<Boolean> getSmallValid() {
+    public final l_2<Boolean> getSmallValid() {
         return smallValid;
     }
 
-    public final l<Boolean> getCapitalValid() {
+    public final l_2<Boolean> getCapitalValid() {
         return capitalValid;
     }
 
-    public final l<Boolean> getNumberValid() {
+    public final l_2<Boolean> getNumberValid() {
         return numberValid;
     }
 
-    public final l<Boolean> getSymbolValid() {
+    public final l_2<Boolean> getSymbolValid() {
         return symbolValid;
     }
 
-    public final l<Boolean> getCapitalError() {
+    public final l_2<Boolean> getCapitalError() {
         return capitalError;
     }
 
-    public final l<Boolean> getPasswordsMatch() {
+    public final l_2<Boolean> getPasswordsMatch() {
         return passwordsMatch;
     }
 
-    public final l<Boolean> getNumberError() {
+    public final l_2<Boolean> getNumberError() {
         return numberError;
     }
 
@@ -139,15 +139,15 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
         return newPasswordInput;
     }
 
-    public final l<Integer> getPasswordStatus() {
+    public final l_2<Integer> getPasswordStatus() {
         return passwordStatus;
     }
 
-    public final l<PasswordConditionsResponse> getPasswordConditions() {
+    public final l_2<PasswordConditionsResponse> getPasswordConditions() {
         return passwordConditions;
     }
 
-    public final l<Boolean> getLengthError() {
+    public final l_2<Boolean> getLengthError() {
         return lengthError;
     }
 
@@ -159,7 +159,7 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
         return confirmPasswordInput;
     }
 
-    public final l<Boolean> getSymbolError() {
+    public final l_2<Boolean> getSymbolError() {
         return symbolError;
     }
 
@@ -167,7 +167,7 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
         return currentPasswordInput;
     }
 
-    public final l<Boolean> getLengthValid() {
+    public final l_2<Boolean> getLengthValid() {
         return lengthValid;
     }
 

@@ -7,7 +7,8 @@ import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
 import com.alvaren.mobileapp.auth.data.network.dto.ResetPasswordRequestDTO
 import l.a.a.b
-import l.a.a.d
+import l.a.a.l_2
+import me.dmdev.rxpm.state
 
 class ResetPasswordPresenter(
     private val resetPasswordUseCase: ResetPasswordUseCase,
@@ -17,7 +18,7 @@ class ResetPasswordPresenter(
     val onParamPassed = b<ResetPasswordRequirementsModel>()
     val resetClick = b<Unit>()
 
-    private val userInput = d<ResetPasswordRequirementsModel>()
+    private val userInput = l_2(state<ResetPasswordRequirementsModel>())
 
     /**
      * Needed because the name is lowercased with the default locale, so the result can differ by

@@ -124,7 +124,7 @@ public final class MailOtpPresenter
       {
         // A rejected code clears the entered value
         if (!paramAnonymousBoolean.booleanValue()) {
-          o(getPinInput().getDialogRelay()).a("");
+          o(getPinInput().getText()).a("");
         }
         return paramAnonymousBoolean;
       }

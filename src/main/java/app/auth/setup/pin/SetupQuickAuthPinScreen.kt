@@ -40,9 +40,9 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
 
         l.a.a.r.d.a(pm.pinInput, pinInput)
 
-        l.a.a.m.b(pm.loadingRelay, this::showCommonLoaderIf)
+        l.a.a.m_2.b(pm.loadingRelay, this::showCommonLoaderIf)
 
-        l.a.a.m.b(pm.pinMessageRelay, tvPinMessage::setText)
+        l.a.a.m_2.b(pm.pinMessageRelay, tvPinMessage::setText)
     }
 
     companion object

@@ -28,11 +28,11 @@ import g.b.b.a.a.toObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.nio.charset.StandardCharsets
 import kotlinx.android.synthetic.main.loan_request_form.*
-import l.a.a.bindTo
-import l.a.a.r.ScreenModel
-import l.a.a.r.ScreenModel.DialogEvent
-import l.a.a.r.bind
-import l.a.a.subscribeTo
+import me.dmdev.rxpm.bindTo
+import me.dmdev.rxpm.widget.DialogControl as ScreenModel
+import me.dmdev.rxpm.widget.DialogControl.Display as DialogEvent
+import me.dmdev.rxpm.widget.bindTo as bind
+import me.dmdev.rxpm.bindTo as subscribeTo
 
 class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConfig {
 
@@ -110,7 +110,7 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
             presenter.consentCancelAction.consumer.accept(Unit)
             // The value is read after the cancel action is accepted, so the warning reflects
             // whatever that action already changed. The dialog is dismissed last, which fires
-            // onDismissed through the listener set when it was shown.
+            // dismiss through the listener set when it was shown.
             updateWarning(presenter.consentSubject.value)
             dialogInstance.dismiss()
         }
@@ -146,30 +146,30 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
 
             fun dismissHtmlDialog() {
                 // The listener is cleared before dismissing so that a dismissal ordered by the
-                // model does not call onDismissed back into it. Only dismissals made by the user
+                // model does not call dismiss back into it. Only dismissals made by the user
                 // reach the model.
                 htmlDialog?.setOnDismissListener(null)
                 htmlDialog?.dismiss()
                 htmlDialog = null
             }
 
-            // The subscription is handed to the model through alsoDispose. When it is disposed,
+            // The subscription is handed to the model through untilUnbind. When it is disposed,
             // doOnDispose closes any open dialog so the dialog does not outlive the binding. The
             // same pattern repeats for every dialog below.
             htmlDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissHtmlDialog() }
                     .subscribe {
                         when (it) {
-                            is DialogEvent.Show<String> -> {
-                                htmlDialog = createHtmlDialog(it.value)
+                            is DialogEvent.Displayed<*> -> {
+                                htmlDialog = createHtmlDialog(it.data as String)
                                 // This reports a dismissal made by the user, such as back or an
                                 // outside tap, so the model can record that the dialog is closed.
-                                htmlDialog?.setOnDismissListener { htmlDialogModel.onDismissed() }
+                                htmlDialog?.setOnDismissListener { htmlDialogModel.dismiss() }
                                 htmlDialog?.show()
                             }
-                            DialogEvent.Dismiss -> dismissHtmlDialog()
+                            DialogEvent.Absent -> dismissHtmlDialog()
                         }
-                    }.also { htmlDialogModel.alsoDispose(it) }
+                    }.also { with(htmlDialogModel) { it.untilUnbind() } }
 
             // The consent text is emitted once per bind from the current locale's resources.
             getStringRes(R.string.loan_consent_text).toObservable().bindTo(consentTextRelay)
@@ -210,14 +210,14 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                     .doOnDispose { dismissAgreementDialog() }
                     .subscribe {
                         when (it) {
-                            is DialogEvent.Show<*> -> {
+                            is DialogEvent.Displayed<*> -> {
                                 agreementDialog = buildAgreementDialog()
-                                agreementDialog?.setOnDismissListener { agreementDialogModel.onDismissed() }
+                                agreementDialog?.setOnDismissListener { agreementDialogModel.dismiss() }
                                 agreementDialog?.show()
                             }
-                            DialogEvent.Dismiss -> dismissAgreementDialog()
+                            DialogEvent.Absent -> dismissAgreementDialog()
                         }
-                    }.also { agreementDialogModel.alsoDispose(it) }
+                    }.also { with(agreementDialogModel) { it.untilUnbind() } }
 
             // The factory is built once per bind. Each Show event then creates a fresh dialog from
             // the list it carries, together with the same model.
@@ -234,14 +234,14 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                     .doOnDispose { dismissTypeDialog() }
                     .subscribe {
                         when (it) {
-                            is DialogEvent.Show<List<LoanType>> -> {
-                                typeDialog = typeDialogFactory.invoke(it.value, typeDialogModel)
-                                typeDialog?.setOnDismissListener { typeDialogModel.onDismissed() }
+                            is DialogEvent.Displayed<*> -> {
+                                typeDialog = typeDialogFactory.invoke(it.data as List<LoanType>, typeDialogModel)
+                                typeDialog?.setOnDismissListener { typeDialogModel.dismiss() }
                                 typeDialog?.show()
                             }
-                            DialogEvent.Dismiss -> dismissTypeDialog()
+                            DialogEvent.Absent -> dismissTypeDialog()
                         }
-                    }.also { typeDialogModel.alsoDispose(it) }
+                    }.also { with(typeDialogModel) { it.untilUnbind() } }
 
             val currencyDialogFactory = buildCurrencyDialog()
             var currencyDialog: Dialog? = null
@@ -256,14 +256,14 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                     .doOnDispose { dismissCurrencyDialog() }
                     .subscribe {
                         when (it) {
-                            is DialogEvent.Show<List<CurrencyOption>> -> {
-                                currencyDialog = currencyDialogFactory.invoke(it.value, currencyDialogModel)
-                                currencyDialog?.setOnDismissListener { currencyDialogModel.onDismissed() }
+                            is DialogEvent.Displayed<*> -> {
+                                currencyDialog = currencyDialogFactory.invoke(it.data as List<CurrencyOption>, currencyDialogModel)
+                                currencyDialog?.setOnDismissListener { currencyDialogModel.dismiss() }
                                 currencyDialog?.show()
                             }
-                            DialogEvent.Dismiss -> dismissCurrencyDialog()
+                            DialogEvent.Absent -> dismissCurrencyDialog()
                         }
-                    }.also { currencyDialogModel.alsoDispose(it) }
+                    }.also { with(currencyDialogModel) { it.untilUnbind() } }
 
             val branchDialogFactory = buildBranchDialog()
             var branchDialog: Dialog? = null
@@ -278,14 +278,14 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                     .doOnDispose { dismissBranchDialog() }
                     .subscribe {
                         when (it) {
-                            is DialogEvent.Show<List<BranchInfo>> -> {
-                                branchDialog = branchDialogFactory.invoke(it.value, branchDialogModel)
-                                branchDialog?.setOnDismissListener { branchDialogModel.onDismissed() }
+                            is DialogEvent.Displayed<*> -> {
+                                branchDialog = branchDialogFactory.invoke(it.data as List<BranchInfo>, branchDialogModel)
+                                branchDialog?.setOnDismissListener { branchDialogModel.dismiss() }
                                 branchDialog?.show()
                             }
-                            DialogEvent.Dismiss -> dismissBranchDialog()
+                            DialogEvent.Absent -> dismissBranchDialog()
                         }
-                    }.also { branchDialogModel.alsoDispose(it) }
+                    }.also { with(branchDialogModel) { it.untilUnbind() } }
 
             with(tvTerms) {
                 text = viewContext!!.makeAgreementSpannable(R.string.loan_terms_text)

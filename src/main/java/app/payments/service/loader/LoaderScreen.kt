@@ -43,12 +43,12 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
             .u { dismissDialog() }
             .s0 { dialogEvent ->
                 when (dialogEvent) {
-                    is l.a.a.r.a.a.b -> {
+                    is l.a.a.r.a.a_2.b<*> -> {
                         dialog = createDialog(dialogEvent.a(), dialogModel)
                         dialog?.setOnDismissListener { dialogModel.F() }
                         dialog?.show()
                     }
-                    is l.a.a.r.a.a.a -> dismissDialog()
+                    is l.a.a.r.a.a_2.a_3 -> dismissDialog()
                 }
             }
         dialogModel.D(disposable)
