@@ -39,10 +39,10 @@ import app.resources2.DepositConstants;
 import app.transfer.state.TransferState;
 import domain.usecase.UseCase2;
 
-import i.a.MaybeSource;
+import io.reactivex.MaybeSource;
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 import i.a.y.Predicate;

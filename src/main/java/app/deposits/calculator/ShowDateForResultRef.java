@@ -1,10 +1,10 @@
 package app.deposits.calculator;
 
-import i.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 
 /**

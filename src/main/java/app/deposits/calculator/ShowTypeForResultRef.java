@@ -2,11 +2,11 @@ package app.deposits.calculator;
 
 import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 
-import i.a.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 
 /**

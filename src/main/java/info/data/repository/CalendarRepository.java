@@ -18,7 +18,7 @@ import app.calendar.mapper.TransactionEventMapper;
 import info.data.network.api.CalendarApi;
 import app.info.notifications.api.NotificationsDataSource;
 
-import i.a.Completable;
+import io.reactivex.Completable;
 import i.a.k_2;
 import i.a.o_2;
 import i.a.y.Function;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.d0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.Intrinsics;
 import kotlin.y.j_2;
 

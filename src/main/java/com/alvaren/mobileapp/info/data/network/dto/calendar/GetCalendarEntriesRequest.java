@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -69,7 +69,7 @@ public final class GetCalendarEntriesRequest {
             String dateTo;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
                 language = input.t(descriptor, 0);
                 customerId = input.t(descriptor, 1);
@@ -117,7 +117,7 @@ public final class GetCalendarEntriesRequest {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(getCalendarEntriesRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
+            kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             GetCalendarEntriesRequest.write$Self(getCalendarEntriesRequest, output, descriptor);
             output.endStructure(descriptor);
         }
