@@ -11,7 +11,8 @@ import me.dmdev.rxpm.State;
 /**
  * Stand-in for rxpm's me.dmdev.rxpm.PresentationModel under the short name the sources use (l.a.a.j_2): the
  * real model, with the short (and the several spelled-out) names its subclasses call its members by. v(), y()
- * and z() are the onCreate, onBind and onUnbind hooks of the subclasses that override them by those names.
+ * and z() are the onCreate, onBind and onUnbind hooks of the subclasses that override them by those names;
+ * onStart, onFirstViewAttach, onLoad, bindStreams, subscribeToStreams and bindActions run at onCreate too.
  */
 public abstract class j_2 extends PresentationModel {
 
@@ -46,6 +47,12 @@ public abstract class j_2 extends PresentationModel {
     protected void onCreate() {
         super.onCreate();
         v();
+        onStart();
+        onFirstViewAttach();
+        onLoad();
+        bindStreams();
+        subscribeToStreams();
+        bindActions();
     }
 
     @Override
@@ -62,6 +69,26 @@ public abstract class j_2 extends PresentationModel {
 
     /** onCreate, for subclasses that override it by this name. */
     protected void v() {
+    }
+
+    // onCreate under the other names subclasses override it by; each runs once, when the model is created.
+
+    protected void onStart() {
+    }
+
+    protected void onFirstViewAttach() {
+    }
+
+    protected void onLoad() {
+    }
+
+    protected void bindStreams() {
+    }
+
+    protected void subscribeToStreams() {
+    }
+
+    protected void bindActions() {
     }
 
     /** onBind, for subclasses that override it by this name. */

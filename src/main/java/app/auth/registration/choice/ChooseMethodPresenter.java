@@ -2,7 +2,6 @@ package app.auth.registration.choice;
 
 import app.auth.interactors.RegistrationCheckUseCase;
 import app.error.handling.ErrorHandlingPresenter;
-import app.mobile.features.common.presentation.error.handling.StatesKt;
 import i.a.x.c;
 import i.a.y.e_2;
 import kotlin.Unit;
@@ -30,15 +29,15 @@ public final class ChooseMethodPresenter
     l.a.a.r.d.c(this, null, null, false, 7, null);
     l.a.a.r.d.c(this, null, null, false, 7, null);
     l.a.a.b.b(this, null, 1, null);
-    StatesKt.state$default(this, null, null, 3, null);
-    StatesKt.state$default(this, null, null, 3, null);
+    m_2.d(this, null, null, null, 7, null);
+    m_2.d(this, null, null, null, 7, null);
     // Email starts selected and card does not, so one method is already chosen before any click.
     this.emailState = m_2.d(this, Boolean.TRUE, null, null, 6, null);
     this.cardState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     this.emailClick = l.a.a.b.b(this, null, 1, null);
     this.cardClick = l.a.a.b.b(this, null, 1, null);
     // Starts FALSE; nothing in this class changes it afterwards.
-    this.selectionState = StatesKt.state$default(this, Boolean.FALSE, null, 2, null);
+    this.selectionState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     m_2.d(this, null, null, null, 7, null);
   }
   
