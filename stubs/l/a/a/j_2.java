@@ -20,7 +20,7 @@ public abstract class j_2 extends PresentationModel {
      * The consumer of a state, action or command as the callers hold it: an i.a.y.e_2 whose a (and accept)
      * throws nothing, since they call it outside any try.
      */
-    public interface Sink<T> extends i.a.y.e_2<T> {
+    public interface Sink<T> extends i.a.y.e_2<T>, i.a.y.Consumer<T> {
         @Override
         void a(T t);
 
@@ -156,6 +156,10 @@ public abstract class j_2 extends PresentationModel {
         return getConsumer(command);
     }
 
+    public final <T> Sink<T> consumerOf(Command<T> command) {
+        return getConsumer(command);
+    }
+
     // An action's observable, as an i.a.k_2 so both the real and the short operators work on it.
 
     @Override
@@ -182,6 +186,11 @@ public abstract class j_2 extends PresentationModel {
     /** Subscribes the state to the observable: each value becomes the state's value. */
     public final <T> i.a.x.c A(Observable<T> observable, State<T> state) {
         return i.a.x.c.adopt(observable.subscribe(getConsumer(state)));
+    }
+
+    /** Same as A. */
+    public final <T> i.a.x.c bindTo(Observable<T> observable, State<T> state) {
+        return A(observable, state);
     }
 
     // The same consumers and observables under the other names the subclasses and their views use.

@@ -442,7 +442,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
                   null,
                   null,
                   null,
-                  MobilePaymentPresenter.this.getOtpInput().K().d(),
+                  MobilePaymentPresenter.this.getOtpInput().getText().getValue(),
                   15,
                   null
                );

@@ -395,7 +395,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
             @Override
             public final MaybeSource<? extends Service> apply(Unit unit) {
                 DialogControl<List<Service>, Service> cityServicePicker2 = getCityServicePicker();
-                List<Service> list = allServices.valueOrNull();
+                List<Service> list = allServices.getValueOrNull();
                 return cityServicePicker2.showForResult(distinctByRegion(list == null ? CollectionsKt.<Service>emptyList() : list));
             }
         }).subscribe(new Consumer<Service>() {
@@ -448,7 +448,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                 if (Intrinsics.areEqual(getCityPicked().getValue().getFirst().getRegion().getCode(), "TBL")) {
                     DialogControl<List<Service>, Service> picker = getPermitPicker();
                     List<Service> parkingTypes = ParkingFilters.filterByParkingType(allServices.getValue(), ParkingType.TBILISI_PARKING_TYPES, allServices.getValue());
-                    List<Service> typeServices = parkingTypeServices.valueOrNull();
+                    List<Service> typeServices = parkingTypeServices.getValueOrNull();
                     selectFrom = picker.showForResult(filterBySameType(parkingTypes, typeServices == null ? CollectionsKt.<Service>emptyList() : typeServices));
                 } else {
                     DialogControl<List<Service>, Service> picker = getCityParkingPicker();
@@ -484,18 +484,18 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                     if (getParkingTypePicked().getValue().getServiceId() == 9918) {
                         DialogControl<List<Service>, Service> picker = getPermitPicker();
                         List<Service> permits = ParkingFilters.filterByParkingType(allServices.getValue(), ParkingType.ZONAL_PARKING_FOR_TRANSIT, allServices.getValue());
-                        List<Service> typeServices = parkingTypeServices.valueOrNull();
+                        List<Service> typeServices = parkingTypeServices.getValueOrNull();
                         selectFrom = picker.showForResult(filterBySameType(permits, typeServices == null ? CollectionsKt.<Service>emptyList() : typeServices));
                     } else {
                         DialogControl<List<Service>, Service> picker = getPermitPicker();
                         List<Service> permits = ParkingFilters.filterByParkingType(allServices.getValue(), ParkingType.STANDARD_ZONAL_PARKING, allServices.getValue());
-                        List<Service> typeServices = parkingTypeServices.valueOrNull();
+                        List<Service> typeServices = parkingTypeServices.getValueOrNull();
                         selectFrom = picker.showForResult(filterBySameType(permits, typeServices == null ? CollectionsKt.<Service>emptyList() : typeServices));
                     }
                 } else {
                     DialogControl<List<Service>, Service> picker = getPermitPicker();
                     List<Service> services = allServices.getValue();
-                    List<Service> typeServices = parkingTypeServices.valueOrNull();
+                    List<Service> typeServices = parkingTypeServices.getValueOrNull();
                     selectFrom = picker.showForResult(filterBySameType(services, typeServices == null ? CollectionsKt.<Service>emptyList() : typeServices));
                 }
                 return selectFrom;
@@ -524,7 +524,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         Iterable<Service> services = allServices.getValue();
                         ArrayList<Service> arrayList = new ArrayList<>();
                         for (Service service : services) {
-                            Pair<Service, Boolean> city = getCityPicked().valueOrNull();
+                            Pair<Service, Boolean> city = getCityPicked().getValueOrNull();
                             Service cityService;
                             ServiceRegionModel region;
                             String regionCode;
@@ -534,17 +534,17 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                                 regionCode = null;
                             }
                             boolean isTbilisi = Intrinsics.areEqual(regionCode, "TBL");
-                            Service parkingType = getParkingTypePicked().valueOrNull();
+                            Service parkingType = getParkingTypePicked().getValueOrNull();
                             boolean permitBasedType = parkingType != null
                                     && (parkingType.getServiceId() == 9917 || parkingType.getServiceId() == 9918);
                             boolean matches;
                             // Tbilisi parking types other than 9917/9918 are paid by the parking type itself,
                             // everything else by the picked permit
                             if (isTbilisi && !permitBasedType) {
-                                Service picked = getParkingTypePicked().valueOrNull();
+                                Service picked = getParkingTypePicked().getValueOrNull();
                                 matches = picked != null && service.getServiceId() == picked.getServiceId();
                             } else {
-                                Service permit = getPermitPicked().valueOrNull();
+                                Service permit = getPermitPicked().getValueOrNull();
                                 matches = permit != null && service.getServiceId() == permit.getServiceId();
                             }
                             if (matches) {
@@ -584,7 +584,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         String accountNumber = info.getAccountNumber();
                         BigDecimal amount = info.getAmount();
                         int icon = DrawableIds.b;
-                        Service permit = getPermitPicked().valueOrNull();
+                        Service permit = getPermitPicked().getValueOrNull();
                         String title = permit != null ? permit.getDisplayName() : null;
                         int providerId = info.getProviderId();
                         String description = info.getDescription();
@@ -594,13 +594,13 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // arrives, not when the click happened. Edits made during loading end up
                         // in the payment.
                         String path = joinPath(getPermitNumberInput().getText().getValue(), getPermitSeriesInput().getText().getValue());
-                        Service permit2 = getPermitPicked().valueOrNull();
+                        Service permit2 = getPermitPicked().getValueOrNull();
                         String providerName = permit2 != null ? permit2.getServiceProviderName() : null;
                         // Title and provider name come from the picked permit and are null when no
                         // permit is picked. The false flag separates this permit flow from the
                         // fine flow, which passes true.
                         router.openPayment(new PaymentInfo(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
-                                false, selectedPayAccount.valueOrNull());
+                                false, selectedPayAccount.getValueOrNull());
                     }
                 });
         addDisposable(checkPermit);
@@ -610,7 +610,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
             @Override
             public final MaybeSource<? extends Service> apply(Unit unit) {
                 DialogControl<List<Service>, Service> finePicker2 = getFinePicker();
-                List<Service> list = fineServices.valueOrNull();
+                List<Service> list = fineServices.getValueOrNull();
                 return finePicker2.showForResult(list == null ? CollectionsKt.<Service>emptyList() : list);
             }
         }).subscribe(new Consumer<Service>() {
@@ -631,7 +631,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                     public final List<Service> apply(String serviceName) {
                         // Only services whose name equals the clicked name are matched. A missing
                         // fine list yields an empty list, which then raises emptyWarning.
-                        List<Service> services = fineServices.valueOrNull();
+                        List<Service> services = fineServices.getValueOrNull();
                         List<Service> list;
                         if (services != null) {
                             list = new ArrayList<>();
@@ -671,12 +671,12 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // The provider name here is read from the picked permit state, not from
                         // the picked fine. It is null when no permit was picked. The title falls
                         // back to "" when no fine or short name is present.
-                        Service permit = getPermitPicked().valueOrNull();
+                        Service permit = getPermitPicked().getValueOrNull();
                         String providerName = permit != null ? permit.getServiceProviderName() : null;
                         String accountNumber = info.getAccountNumber();
                         BigDecimal amount = info.getAmount();
                         int icon = DrawableIds.b;
-                        Service fine = getFinePicked().valueOrNull();
+                        Service fine = getFinePicked().getValueOrNull();
                         String title;
                         if (fine == null || (title = fine.getShortName()) == null) {
                             title = "";
@@ -689,7 +689,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // The fine flow opens payment with the flag set to true. The chosen pay
                         // account is passed as is and may be null.
                         router.openPayment(new PaymentInfo(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
-                                true, selectedPayAccount.valueOrNull());
+                                true, selectedPayAccount.getValueOrNull());
                     }
                 });
         addDisposable(checkFine);
