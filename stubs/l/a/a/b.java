@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import me.dmdev.rxpm.Action;
 import me.dmdev.rxpm.ActionKt;
 import me.dmdev.rxpm.PresentationModel;
+import me.dmdev.rxpm.State;
+import me.dmdev.rxpm.States;
 
 /**
  * Stand-in for rxpm's me.dmdev.rxpm.ActionKt (the action builder and binding) under the short name the sources
@@ -24,5 +26,10 @@ public final class b {
     /** observable bindTo action. */
     public static <T> void c(Observable<T> observable, Action<T> action) {
         ActionKt.bindTo(observable, action);
+    }
+
+    /** observable bindTo state: each value becomes the state's value. */
+    public static <T> void c(Observable<T> observable, State<T> state) {
+        States.bindTo(observable, state);
     }
 }

@@ -21,8 +21,9 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.Symbol
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan
 import i.a.y.i_2
-import l.a.a.b
+import me.dmdev.rxpm.action
 import l.a.a.c
+import me.dmdev.rxpm.command
 import l.a.a.l_2
 import me.dmdev.rxpm.state
 import l.a.a.r.a
@@ -40,10 +41,10 @@ internal class CalendarEntriesPresenter(
     private val getLocalCalendarEntryById: GetEventByIdUseCase
 ) : ErrorHandlingPresenter<HistoryView>(router) {
 
-    val daySelectionAction = b<LocalDate>()
-    val monthChangeAction = b<u>()
+    val daySelectionAction = l.a.a.a(action<LocalDate>())
+    val monthChangeAction = l.a.a.a(action<u>())
 
-    val toggleExpandedAction = b<Unit>()
+    val toggleExpandedAction = l.a.a.a(action<Unit>())
     val calendarCollapsedState = d(false)
     val currentMonthNamesState = l_2(state<String>())
 
@@ -54,12 +55,12 @@ internal class CalendarEntriesPresenter(
     val loadingState = loaderProperty()
 
 
-    val addEventAction = b<Unit>()
-    val entryIndexAction = a<List<Int>, Int>()
+    val addEventAction = l.a.a.a(action<Unit>())
+    val entryIndexAction = l.a.a.r.b.a<List<Int>, Int>(this)
 
-    val entryClicksAction = b<String>()
-    val showTodayCommand = c<Unit>()
-    val todayAction = b<Unit>()
+    val entryClicksAction = l.a.a.a(action<String>())
+    val showTodayCommand = c(command<Unit>())
+    val todayAction = l.a.a.a(action<Unit>())
 
 
 

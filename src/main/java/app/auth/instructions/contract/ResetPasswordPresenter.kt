@@ -6,20 +6,21 @@ import app.error.handling.ErrorHandlingPresenter
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
 import com.alvaren.mobileapp.auth.data.network.dto.ResetPasswordRequestDTO
-import l.a.a.b
-import l.a.a.r.c
+import l.a.a.a
+import me.dmdev.rxpm.action
+import l.a.a.r.d
 
 class ResetPasswordPresenter(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     router: InstructionsContract
 ): ErrorHandlingPresenter<InstructionsContract>(router) {
 
-    val nextClickRelay = b<Unit>()
+    val nextClickRelay = a(action<Unit>())
 
-    val usernameRelay = c()
-    val idRelay = c()
-    val mobileRelay = c()
-    val mailRelay = c()
+    val usernameRelay = d.c(this, null, null, false, 7, null)
+    val idRelay = d.c(this, null, null, false, 7, null)
+    val mobileRelay = d.c(this, null, null, false, 7, null)
+    val mailRelay = d.c(this, null, null, false, 7, null)
 
     /**
      * Suppressed because toLowerCase() below uses the default locale.

@@ -6,7 +6,8 @@ import app.error.handling.ErrorHandlingPresenter
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
 import com.alvaren.mobileapp.auth.data.network.dto.ResetPasswordRequestDTO
-import l.a.a.b
+import l.a.a.a
+import me.dmdev.rxpm.action
 import l.a.a.l_2
 import me.dmdev.rxpm.state
 
@@ -15,8 +16,8 @@ class ResetPasswordPresenter(
     router: InstructionsNavigator
 ) : ErrorHandlingPresenter<InstructionsNavigator>(router) {
 
-    val onParamPassed = b<ResetPasswordRequirementsModel>()
-    val resetClick = b<Unit>()
+    val onParamPassed = a(action<ResetPasswordRequirementsModel>())
+    val resetClick = a(action<Unit>())
 
     private val userInput = l_2(state<ResetPasswordRequirementsModel>())
 
