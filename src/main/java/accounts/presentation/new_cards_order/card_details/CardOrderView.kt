@@ -17,8 +17,7 @@ import app.common.ext.getArgAsObservable
 import app.common.ext.getViewContext
 import app.ui.flow.ToolbarConfig
 import com.bumptech.glide.Glide
-import presentation.model.binding.bind
-import presentation.model.binding.bindTo
+import me.dmdev.rxpm.bindTo
 
 class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
     override fun getTitleRes(): Int? {
@@ -57,18 +56,18 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
 
     override fun bindState(pm: CardOrderPresenter) {
         // These keys must match the ones the caller stored the arguments under.
-        bind(getArgAsObservable(this, "NEW_CARD_PAGE_TYPE"), pm.getPageTypeAction())
-        bind(getArgAsObservable(this, "NEW_CARD"), pm.getNewCardAction())
-        bind(getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD"), pm.getNewOrOldAction())
-        bind(getArgAsObservable(this, "USER_HAS_PACKET"), pm.getUserHasPacketAction())
-        bind(getArgAsObservable(this, "PACKET"), pm.getPacketAction())
-        bind(getArgAsObservable(this, "CARD_PRICE"), pm.getCardPriceAction())
-        bind(getArgAsObservable(this, "PACKETS"), pm.getUserPacketsAction())
+        getArgAsObservable(this, "NEW_CARD_PAGE_TYPE") bindTo pm.getPageTypeAction()
+        getArgAsObservable(this, "NEW_CARD") bindTo pm.getNewCardAction()
+        getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getNewOrOldAction()
+        getArgAsObservable(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
+        getArgAsObservable(this, "PACKET") bindTo pm.getPacketAction()
+        getArgAsObservable(this, "CARD_PRICE") bindTo pm.getCardPriceAction()
+        getArgAsObservable(this, "PACKETS") bindTo pm.getUserPacketsAction()
 
         // Each fashion-state string is passed to the hosting CardScreen as the new title.
-        bindTo(pm.getCardFashionState(), UpdateTitleFunction(parentController as CardScreen))
+        pm.getCardFashionState() bindTo UpdateTitleFunction(parentController as CardScreen)
 
-        bindTo(pm.getCardNameState()) { fashionName ->
+        pm.getCardNameState() bindTo { fashionName ->
                 if (pm.getNewOrOldState().value && !pm.getUserHasPacketState().value) {
                     // getViewContext(this)!! throws if the view has no context when the value
                     // arrives.
@@ -77,31 +76,31 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
                     Glide.with(getViewContext(this)!!).load(fashionName).into(cardImageView)
                 }
             }
-        bindTo(pm.getOrderEnabledState()) { isEnabled ->
+        pm.getOrderEnabledState() bindTo { isEnabled ->
             setCommonLoaderOrder(isEnabled)
         }
         // The image arrives as Base64 text. Base64.decode throws IllegalArgumentException on
         // malformed input. It shares cardImageView with the card-name image, so the last value to
         // arrive is the one shown.
-        bindTo(pm.getPackageImageState()) { image ->
+        pm.getPackageImageState() bindTo { image ->
             Glide.with(getViewContext(this)!!).load(Base64.decode(image, Base64.DEFAULT)).into(cardImageView)
         }
 
-        bindTo(pm.getCardImageState()) { image ->
+        pm.getCardImageState() bindTo { image ->
                 cardImage.text = HtmlCompat.fromHtml(image, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
-        bindTo(pm.getCardTitleState()) { item ->
+        pm.getCardTitleState() bindTo { item ->
                 cardTitleTextView.text = HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
-        bindTo(pm.getCardItemsState()) { itemsList ->
+        pm.getCardItemsState() bindTo { itemsList ->
             setListVisible(itemsList.size > 0)
             // A new adapter is built for each list, so no change notification is needed.
             cardsList.adapter = CardsAdapter().apply {
                 cards = itemsList
             }
         }
-        bind(clicks(orderButton), pm.getOrderAction())
-        bindTo(pm.getProgressState(), ::showCommonLoaderIf)
+        clicks(orderButton) bindTo pm.getOrderAction()
+        pm.getProgressState() bindTo ::showCommonLoaderIf
 
     }
 

@@ -10,8 +10,7 @@ import app.base.dialog.BaseDialogView
 import app.common.ext.getArgAsObservable
 import app.common.ext.getViewContext
 import app.ui.flow.ToolbarConfig
-import presentation.model.binding.bind
-import presentation.model.binding.bindTo
+import me.dmdev.rxpm.bindTo
 
 class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
     override fun getTitleRes(): Int? {
@@ -46,35 +45,35 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
     override fun bindState(pm: NewCardPresenter) {
         // These argument keys must match the keys the caller used when storing them, or nothing
         // reaches the presenter.
-        bind(getArgAsObservable(this, "card_type"), pm.getPageTypeArgs())
-        bind(getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD"), pm.getAttachOnNewOrOldAccount())
-        bind(getArgAsObservable(this, "USER_HAS_PACKET"), pm.getUserHasPacketAction())
-        bind(getArgAsObservable(this, "PACKETS"), pm.getUserPackets())
-        bindTo(pm.getAnalyticsEvent(), ::updateTitle)
+        getArgAsObservable(this, "card_type") bindTo pm.getPageTypeArgs()
+        getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getAttachOnNewOrOldAccount()
+        getArgAsObservable(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
+        getArgAsObservable(this, "PACKETS") bindTo pm.getUserPackets()
+        pm.getAnalyticsEvent() bindTo ::updateTitle
 
         // One adapter serves the whole life of the view, and both the card list and the packet
         // list are written into it.
         newCardsList.adapter = cardsAdapter
-        bind(cardsAdapter.newCardClicks, pm.getRvItemTaps())
-        bind(cardsAdapter.packetClicks, pm.getRvPacketTaps())
+        cardsAdapter.newCardClicks bindTo pm.getRvItemTaps()
+        cardsAdapter.packetClicks bindTo pm.getRvPacketTaps()
 
 
-        bindTo(pm.getNewCardsList()) { list ->
+        pm.getNewCardsList() bindTo { list ->
             cardsAdapter.newCards = list
             // The list is replaced wholesale, so the entire RecyclerView is redrawn.
             cardsAdapter.notifyDataSetChanged()
         }
 
-        bindTo(pm.getPacketList()) { list ->
+        pm.getPacketList() bindTo { list ->
             cardsAdapter.packetList = list
             cardsAdapter.notifyDataSetChanged()
         }
 
-        bindTo(pm.getHasCards(), ::showCommonLoaderIf)
+        pm.getHasCards() bindTo ::showCommonLoaderIf
 
         // The hint changes only when cards are available. A false value leaves the layout's
         // existing text.
-        bindTo(pm.getNewCardAvailable()) { hasAvailableCards ->
+        pm.getNewCardAvailable() bindTo { hasAvailableCards ->
             if(hasAvailableCards){
                 newCardHint.text = getViewContext(this)?.getString(ResourceIds.newCardHint)
             }
