@@ -19,7 +19,7 @@ final class CardsByAccountFilter<T, R> implements Function<CommonCardGroup, Comm
     com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup it) {
         // keep only the balances of the requested account
         List<AccountBalances> matching = new ArrayList<>();
-        for (AccountBalances balance : it.getBalances()) {
+        for (AccountBalances balance : it.getAccountNumbers()) {
             if (Objects.equals(balance.getAccountNo(), accountNo)) {
                 matching.add(balance);
             }
