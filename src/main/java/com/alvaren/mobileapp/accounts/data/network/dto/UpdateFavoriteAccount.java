@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.d0.c.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -176,7 +176,7 @@ public final class UpdateFavoriteAccount {
             int seen;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (compositeDecoder.y()) {
                 // Sequential input: every element comes in declaration order
                 accountId = compositeDecoder.t(serialDescriptor, 0);
