@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardExtensionsKt")
+
 package app.common.ui.ext
 
 import android.content.Context
@@ -27,6 +29,7 @@ fun BaseScreen<*>.closeKeyboard() {
     view?.context?.closeKeyboard()
 }
 
+@JvmName("getItemString")
 fun RecyclerView.ViewHolder.getString(@StringRes id: Int) = itemView.context.getString(id)
 
 /**
@@ -38,3 +41,19 @@ fun Context.openKeyboard() {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.showSoftInput(focusedView, 0)
 }
+
+/* The names the Java screens and views call these by. */
+
+fun BaseScreen<*>.hideKeyboard() = closeKeyboard()
+
+fun BaseScreen<*>.closeKeyboardForFragment() = closeKeyboard()
+
+fun BaseScreen<*>.closeKeyboardForScreen() = closeKeyboard()
+
+fun BaseScreen<*>.closeKeyboardForHolder() = closeKeyboard()
+
+fun BaseScreen<*>.closeScreen() = closeKeyboard()
+
+fun closeKeyboardForController(screen: BaseScreen<*>) = screen.closeKeyboard()
+
+fun Context.showKeyboard() = openKeyboard()
