@@ -7,18 +7,18 @@ import app.crypto.cipher.AesPbkdf2Cipher;
 import app.crypto.cipher.CipherProvider;
 import app.crypto.cipher.CryptoCodec;
 import app.crypto.cipher.KeystoreCipher;
-import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
+import app.auth.data.source.storage.TemporaryStorage;
 import com.bank.mobileapp.auth.data.remote.interceptor.TokenInterceptor;
-import com.bank.mobileapp.auth.data.remote.service.AnalyticsTracker;
-import com.bank.mobileapp.auth.data.remote.service.AuthService;
-import com.bank.mobileapp.auth.data.remote.service.DeviceStorage;
-import com.bank.mobileapp.auth.data.remote.service.SessionRepository;
-import com.bank.mobileapp.auth.data.remote.service.SettingsStorage;
-import com.bank.mobileapp.auth.data.remote.service.TokenService;
+import app.auth.data.source.service.AnalyticsTracker;
+import app.auth.data.source.service.AuthService;
+import app.auth.data.source.service.DeviceStorage;
+import app.auth.data.source.service.SessionRepository;
+import app.auth.data.source.service.SettingsStorage;
+import app.auth.data.source.service.TokenService;
 import app.auth.openbanking.AuthRepositoryImpl;
 import app.auth.openbanking.OpenBankingAuthGateway;
 import app.auth.session.AuthSessionImpl;
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.domain.repository.AuthRepository;
 import app.auth.api.QuickLoginService;
 import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
@@ -112,7 +112,7 @@ public final class AuthDataModule {
     public final SessionRepository provideOpenBankingService() {
         // Mask 3 keeps the first two config fields at their defaults. The interceptor list is the
         // config's own, so only the copy differs.
-        Object service = ApiFactory.getRetrofitInstance(ClientConfig.copyWithDefaults$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
+        Object service = ApiFactory.getRetrofitInstance(ClientConfig.copy$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
                 .create(SessionRepository.class);
         return (SessionRepository) service;
     }
@@ -130,7 +130,7 @@ public final class AuthDataModule {
         // Uses the storage config with the TemporaryStorage interceptors appended after the
         // config's own.
         Object service = ApiFactory.getRetrofitInstance(
-                ClientConfig.copyWithDefaults$default(
+                ClientConfig.copy$default(
                         this.dependencies.getStorage(),
                         (String) null,
                         false,
@@ -162,7 +162,7 @@ public final class AuthDataModule {
         Object service = ApiFactory.getRetrofitInstance(
                 new ClientConfig(
                         this.dependencies.getBaseUrl(),
-                        this.dependencies.getAuthRetrofitConfig().isSslUnsafe(),
+                        this.dependencies.getAuthRetrofitConfig().getSslUnsafe(),
                         kotlin.y.j_2.N(kotlin.y.j_2.b(new TokenInterceptor()), this.dependencies.getAuthRetrofitConfig().getInterceptors())
                 )
         ).create(TokenService.class);
@@ -173,14 +173,14 @@ public final class AuthDataModule {
         ClientConfig config = this.dependencies.getStorage();
         // Maps each user-settings emission to its customer id, or an empty string when the id is
         // null.
-        i.a.k_2 customerIds = authRepository.getUserSettings().X(TokenValueMapper.INSTANCE);
+        i.a.k_2 customerIds = i.a.k_2.adopt(authRepository.getCredentials()).X(TokenValueMapper.INSTANCE);
         return new AvatarUrlProvider(config, customerIds);
     }
 
     public final SettingsStorage provideUserManagementService(TemporaryStorage interceptorsProvider) {
         // Same interceptor merge as the profile service, but based on the profile config.
         Object service = ApiFactory.getRetrofitInstance(
-                ClientConfig.copyWithDefaults$default(
+                ClientConfig.copy$default(
                         this.dependencies.getProfileRetrofitConfig(),
                         (String) null,
                         false,

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
+import app.auth.data.source.storage.TemporaryStorage;
 import account.type.AccountTypeFragment;
 import app.auth.quick.di.LoginController;
 import app.auth.setup.router.SetupQuickAuthFlowScreen;

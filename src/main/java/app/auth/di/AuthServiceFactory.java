@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.data.remote.service.AuthService;
+import app.auth.data.source.service.AuthService;
 import dagger.internal.Factory;
 
 /**

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.domain.repository.AuthRepository;
 import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
 import domain.repository.AccountController;

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.domain.repository.AuthRepository;
 import domain.repository.SyncTask;
 
 /**
@@ -15,6 +15,6 @@ public final class LogoutAction implements SyncTask {
 
    @Override
    public i.a.b sync() {
-      return this.authRepository.clearSession();
+      return i.a.b.adopt(this.authRepository.clearUserSession());
    }
 }

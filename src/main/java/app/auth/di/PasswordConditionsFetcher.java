@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.domain.repository.AuthRepository;
 import domain.repository.PasswordRepository;
 import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
 
@@ -17,6 +17,6 @@ public final class PasswordConditionsFetcher implements PasswordRepository {
 
    @Override
    public i.a.k_2<PasswordConditionsResponse> getPasswordConditions(String customerId) {
-      return this.authRepository.getPasswordConditions(customerId);
+      return i.a.k_2.adopt(this.authRepository.getPasswordConditions(customerId));
    }
 }

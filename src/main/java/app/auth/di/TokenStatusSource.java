@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.domain.repository.AuthRepository;
 import domain.repository.SettingsRepository;
 import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
 
@@ -16,13 +16,13 @@ public final class TokenStatusSource implements SettingsRepository {
 
    @Override
    public i.a.k_2<UserCredentials> getSettings() {
-      return this.authRepository.getUserSettings();
+      return i.a.k_2.adopt(this.authRepository.getCredentials());
    }
 
    @Override
    public i.a.k_2<Boolean> observeEnabled() {
       // Emits true only when the token is non-empty; a null or empty token gives false.
-      i.a.k_2 enabled = this.authRepository.getUserSettings().X(HasTokenFilter.INSTANCE);
+      i.a.k_2 enabled = i.a.k_2.adopt(this.authRepository.getCredentials()).X(HasTokenFilter.INSTANCE);
       return enabled;
    }
 }

@@ -1,7 +1,7 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
-import com.bank.mobileapp.auth.data.remote.service.SettingsStorage;
+import app.auth.data.source.storage.TemporaryStorage;
+import app.auth.data.source.service.SettingsStorage;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -4,12 +4,12 @@ import android.os.Build;
 
 import androidx.biometric.BiometricManager;
 
-import app.mobile.client.auth.data.network.service.AuthService;
-import app.mobile.client.auth.data.network.service.DeviceStorage;
-import app.mobile.client.auth.data.network.service.IdentomatService;
-import app.mobile.client.auth.data.network.service.SettingsStorage;
-import app.mobile.client.auth.data.network.service.TokenService;
-import app.mobile.client.auth.domain.repository.AuthRepository;
+import app.auth.data.source.service.AuthService;
+import app.auth.data.source.service.DeviceStorage;
+import app.auth.data.source.service.AnalyticsTracker;
+import app.auth.data.source.service.SettingsStorage;
+import app.auth.data.source.service.TokenService;
+import app.auth.domain.repository.AuthRepository;
 import app.operations.OperationMessages;
 import app.sms.otp.HashProvider;
 
@@ -108,7 +108,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     private final AuthTemporaryDB authTemporaryDB;
     private final AuthPermanentDB authPermanentDB;
     private final DeviceStorage profileService;
-    private final IdentomatService identomatService;
+    private final AnalyticsTracker identomatService;
     private final LanguageStore languageManager;
     private final OperationMessages operationResultTranslator;
     private final BiometricManager biometricManager;
@@ -116,7 +116,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     private final TokenService tokenService;
     private final SettingsStorage userManagementService;
 
-    public AuthRepositoryImpl(AuthService authService, TokenService tokenService, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, BiometricManager biometricManager, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, IdentomatService identomatService) {
+    public AuthRepositoryImpl(AuthService authService, TokenService tokenService, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, BiometricManager biometricManager, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
         this.authService = authService;
         this.tokenService = tokenService;
         this.authTemporaryDB = authTemporaryDB;
@@ -206,7 +206,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Observable<Unit> enableFingerprintQuickAuth(String token, String appInstanceId) {
         // The customer id comes from the session credentials, and with no credentials row it is
         // sent as null. QuickAuthResultChecker turns a non-OK server status into an error.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(new FingerprintQuickAuthMapper(token, appInstanceId))
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(new FingerprintQuickAuthMapper(token, appInstanceId))
                 .flatMap(new Function<QuickAuthDTO, ObservableSource<? extends Unit>>() {
             @Override
             public ObservableSource<? extends Unit> apply(QuickAuthDTO it) {
@@ -235,7 +235,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
@@ -307,7 +307,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
+                return authPermanentDB.getQuickAuthDataDao().insert(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
             }
         }).doOnError(CompletableErrorIgnorer.INSTANCE);
     }
@@ -321,7 +321,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Observable<Unit> enablePassCodeQuickAuth(String token, String appInstanceId) {
         // Same as enableFingerprintQuickAuth but registers the pass-code auth type. A non-OK
         // status becomes an error.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(new PassCodeQuickAuthMapper(token, appInstanceId))
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(new PassCodeQuickAuthMapper(token, appInstanceId))
                 .flatMap(new Function<QuickAuthDTO, ObservableSource<? extends Unit>>() {
             @Override
             public ObservableSource<? extends Unit> apply(QuickAuthDTO it) {
@@ -338,7 +338,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().updateItem(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
+                return authPermanentDB.getQuickAuthDataDao().update(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
             }
         });
     }
@@ -356,14 +356,14 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
 
     @Override
     public Completable savePermanentUserProfile(CommonUserProfile profileDetails) {
-        return this.authPermanentDB.getUserProfileDao().saveProfile(UserProfileMapperKt.toEntity(profileDetails));
+        return this.authPermanentDB.getUserProfileDao().insert(UserProfileMapperKt.toEntity(profileDetails));
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Completable clearAllUserData() {
         // The steps run in order: the session first, then the permanent profile, then the
         // quick-auth table. andThen stops at the first failure, so the later steps are skipped.
-        return clearUserSession().andThen(this.authPermanentDB.getUserProfileDao().clear()).andThen(this.authPermanentDB.getQuickAuthDataDao().clearTable());
+        return clearUserSession().andThen(this.authPermanentDB.getUserProfileDao().clear()).andThen(this.authPermanentDB.getQuickAuthDataDao().deleteAll());
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable saveTemporaryUserProfile(CommonUserProfile profileDetails) {
-        return this.authTemporaryDB.getUserProfileDao().saveProfile(UserProfileMapperKt.toEntity(profileDetails));
+        return this.authTemporaryDB.getUserProfileDao().insert(UserProfileMapperKt.toEntity(profileDetails));
     }
 
     @Override
@@ -498,7 +498,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
@@ -522,7 +522,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     @Override
     public Observable<UserCredentials> getCredentials() {
         // An empty credentials table gives UserCredentials with all three fields null.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(CredentialsMapper.INSTANCE);
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(CredentialsMapper.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.auth.domain.model.OpenBankingAuthenticateRequest;
 import com.alvaren.mobileapp.auth.domain.model.OpenBankingValidateRequest;
 
 import app.auth.api.QuickLoginService;
-import app.mobile.feature.auth.data.network.openbanking.SessionRepository;
+import app.auth.data.source.service.SessionRepository;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package app.auth.quick.di;
 
-import com.alvaren.mobileapp.auth.domain.model.AuthBlockType;
+import com.alvaren.mobileapp.auth.domain.model.BlockState;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.MenuAction;
 
@@ -22,11 +22,11 @@ public final class QuickAuthSwitchMaps {
         $SwitchMap$com$alvaren$mobileapp$auth$domain$model$QuickAuthResult$Status[QuickAuthResult.Status.AUTH_NOT_FOUND.ordinal()] = 3;
         // Case numbers 1 to 4 follow the order of assignment here, not the order in which the enum
         // declares its constants.
-        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType = new int[AuthBlockType.values().length];
-        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[AuthBlockType.TEMP.ordinal()] = 1;
-        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[AuthBlockType.TIMELESS.ordinal()] = 2;
-        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[AuthBlockType.ONE_ATTEMPT_BEFORE_TIMELESS.ordinal()] = 3;
-        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[AuthBlockType.CREDENTIALS_INCORRECT.ordinal()] = 4;
+        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType = new int[BlockState.values().length];
+        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.TEMP.ordinal()] = 1;
+        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.TIMELESS.ordinal()] = 2;
+        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.ONE_ATTEMPT_BEFORE_TIMELESS.ordinal()] = 3;
+        $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.CREDENTIALS_INCORRECT.ordinal()] = 4;
         // MenuAction constants other than RIGHT_BUTTON and BACK read 0.
         $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction = new int[MenuAction.values().length];
         $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction[MenuAction.RIGHT_BUTTON.ordinal()] = 1;

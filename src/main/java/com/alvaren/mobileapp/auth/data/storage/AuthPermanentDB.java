@@ -7,12 +7,9 @@ import com.alvaren.mobileapp.auth.data.storage.dao.SessionDao;
 import com.alvaren.mobileapp.auth.data.storage.dao.UserProfileDao;
 
 public abstract class AuthPermanentDB extends RoomDatabase {
-    /**
-     * Named instanceIdDao but typed SessionDao; callers must pick accessors by return type.
-     */
-    public abstract SessionDao instanceIdDao();
+    public abstract SessionDao getQuickAuthDataDao();
 
-    public abstract InstanceIdDao quickAuthDao();
+    public abstract InstanceIdDao getAppInstanceIdDao();
 
-    public abstract UserProfileDao userProfileDao();
+    public abstract UserProfileDao getUserProfileDao();
 }

@@ -174,7 +174,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB
-    public SessionDao instanceIdDao() {
+    public SessionDao getQuickAuthDataDao() {
         SessionDao sessionDao;
         if (this.instanceIdDao != null) {
             return this.instanceIdDao;
@@ -190,7 +190,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB
-    public InstanceIdDao quickAuthDao() {
+    public InstanceIdDao getAppInstanceIdDao() {
         InstanceIdDao instanceIdDao;
         if (this.quickAuthDao != null) {
             return this.quickAuthDao;
@@ -205,7 +205,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB
-    public UserProfileDao userProfileDao() {
+    public UserProfileDao getUserProfileDao() {
         UserProfileDao userProfileDao;
         if (this.userProfileDao != null) {
             return this.userProfileDao;

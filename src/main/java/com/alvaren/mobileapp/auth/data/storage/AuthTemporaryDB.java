@@ -9,7 +9,7 @@ public abstract class AuthTemporaryDB extends RoomDatabase {
     /**
      * Holds auth_credentials and its own UserProfileEntity table, separate from AuthPermanentDB's.
      */
-    public abstract AuthCredentialsDao authCredentialsDao();
+    public abstract AuthCredentialsDao getCredentialsDao();
 
-    public abstract UserProfileDao userProfileDao();
+    public abstract UserProfileDao getUserProfileDao();
 }

@@ -142,7 +142,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB
-    public AuthCredentialsDao authCredentialsDao() {
+    public AuthCredentialsDao getCredentialsDao() {
         AuthCredentialsDao authCredentialsDao;
         if (this.authCredentialsDao != null) {
             return this.authCredentialsDao;
@@ -157,7 +157,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB
-    public UserProfileDao userProfileDao() {
+    public UserProfileDao getUserProfileDao() {
         UserProfileDao userProfileDao;
         if (this.userProfileDao != null) {
             return this.userProfileDao;

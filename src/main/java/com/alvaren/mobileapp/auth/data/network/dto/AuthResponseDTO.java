@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason;
+import com.alvaren.mobileapp.auth.domain.model.AuthenticationIncorrectReason;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class AuthResponseDTO {
     /**
      * Reason why authentication was not correct
      */
-    private final AuthenticationInCorrectReason authenticationInCorrectReason;
+    private final AuthenticationIncorrectReason authenticationInCorrectReason;
 
     /**
      * Is that the first login of current user
@@ -94,7 +94,7 @@ public final class AuthResponseDTO {
      */
     public AuthResponseDTO(boolean credentialsCorrect, boolean changePasswordRequired, boolean accessBlocked,
                            AccessProfileDetails accessProfileDetails, String message,
-                           AuthenticationInCorrectReason authenticationInCorrectReason,
+                           AuthenticationIncorrectReason authenticationInCorrectReason,
                            Boolean firstLogon, String language,
                            boolean authMethodChoosingRequired, boolean secondCredentialsRequired,
                            boolean accessTemporarilyBlocked) {
@@ -142,7 +142,7 @@ public final class AuthResponseDTO {
         }
         if (!Intrinsics.areEqual(self.authenticationInCorrectReason, null) ||
                 output.shouldEncodeElementDefault(serialDesc, 5)) {
-            output.encodeNullableSerializableElement(serialDesc, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationInCorrectReason.values()), self.authenticationInCorrectReason);
+            output.encodeNullableSerializableElement(serialDesc, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationIncorrectReason.values()), self.authenticationInCorrectReason);
         }
         // The default for firstLogon is Boolean.FALSE, not null. FALSE is therefore skipped and
         // the reader restores it for the absent key, while null is written explicitly as null.
@@ -183,7 +183,7 @@ public final class AuthResponseDTO {
         return accessTemporarilyBlocked;
     }
 
-    public final AuthenticationInCorrectReason getAuthenticationInCorrectReason() {
+    public final AuthenticationIncorrectReason getAuthenticationInCorrectReason() {
         return authenticationInCorrectReason;
     }
 
@@ -213,7 +213,7 @@ public final class AuthResponseDTO {
      * keeps credentialsCorrect and accessBlocked and resets changePasswordRequired to false.
      * Integer.MAX_VALUE has every bit set, so all arguments are kept.
      */
-    public AuthResponseDTO(int seenFields, boolean credentialsCorrect, boolean changePasswordRequired, boolean accessBlocked, AccessProfileDetails accessProfileDetails, java.lang.String message, AuthenticationInCorrectReason authenticationInCorrectReason, java.lang.Boolean firstLogon, java.lang.String language, boolean authMethodChoosingRequired, boolean secondCredentialsRequired, boolean accessTemporarilyBlocked, SerializationConstructorMarker serializationConstructorMarker) {
+    public AuthResponseDTO(int seenFields, boolean credentialsCorrect, boolean changePasswordRequired, boolean accessBlocked, AccessProfileDetails accessProfileDetails, java.lang.String message, AuthenticationIncorrectReason authenticationInCorrectReason, java.lang.Boolean firstLogon, java.lang.String language, boolean authMethodChoosingRequired, boolean secondCredentialsRequired, boolean accessTemporarilyBlocked, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seenFields & 1) != 0) {
             this.credentialsCorrect = credentialsCorrect;
         } else {
@@ -277,7 +277,7 @@ public final class AuthResponseDTO {
     /**
      * Replaces every argument whose bit is set in {@code defaultsMask} with its default value.
      */
-    public AuthResponseDTO(boolean credentialsCorrect, boolean changePasswordRequired, boolean accessBlocked, AccessProfileDetails accessProfileDetails, java.lang.String message, AuthenticationInCorrectReason authenticationInCorrectReason, java.lang.Boolean firstLogon, java.lang.String language, boolean authMethodChoosingRequired, boolean secondCredentialsRequired, boolean accessTemporarilyBlocked, int defaultsMask, DefaultConstructorMarker marker) {
+    public AuthResponseDTO(boolean credentialsCorrect, boolean changePasswordRequired, boolean accessBlocked, AccessProfileDetails accessProfileDetails, java.lang.String message, AuthenticationIncorrectReason authenticationInCorrectReason, java.lang.Boolean firstLogon, java.lang.String language, boolean authMethodChoosingRequired, boolean secondCredentialsRequired, boolean accessTemporarilyBlocked, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit i selects the i-th argument in declaration order, from 1 for credentialsCorrect up
         // to 1024 for accessTemporarilyBlocked. Other mask bits have no effect.
         this((defaultsMask & 1) != 0 ? false : credentialsCorrect, (defaultsMask & 2) != 0 ? false : changePasswordRequired, (defaultsMask & 4) != 0 ? false : accessBlocked, (defaultsMask & 8) != 0 ? null : accessProfileDetails, (defaultsMask & 16) != 0 ? null : message, (defaultsMask & 32) != 0 ? null : authenticationInCorrectReason, (defaultsMask & 64) != 0 ? Boolean.FALSE : firstLogon, (defaultsMask & 128) != 0 ? null : language, (defaultsMask & 256) != 0 ? false : authMethodChoosingRequired, (defaultsMask & 512) != 0 ? false : secondCredentialsRequired, (defaultsMask & 1024) != 0 ? false : accessTemporarilyBlocked);
@@ -319,7 +319,7 @@ public final class AuthResponseDTO {
         result = (result + (accessProfileDetails != null ? accessProfileDetails.hashCode() : 0)) * 31;
         java.lang.String message = this.message;
         result = (result + (message != null ? message.hashCode() : 0)) * 31;
-        AuthenticationInCorrectReason reason = this.authenticationInCorrectReason;
+        AuthenticationIncorrectReason reason = this.authenticationInCorrectReason;
         result = (result + (reason != null ? reason.hashCode() : 0)) * 31;
         java.lang.Boolean firstLogon = this.firstLogon;
         result = (result + (firstLogon != null ? firstLogon.hashCode() : 0)) * 31;
@@ -387,7 +387,7 @@ public final class AuthResponseDTO {
         public KSerializer<?>[] childSerializers() {
             // Exactly one serializer per element, in index order. Nullable wrappers are used where
             // the field accepts null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AccessProfileDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationInCorrectReason.values())), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AccessProfileDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationIncorrectReason.values())), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -399,7 +399,7 @@ public final class AuthResponseDTO {
             boolean accessBlocked;
             AccessProfileDetails accessProfileDetails;
             String message;
-            AuthenticationInCorrectReason authenticationInCorrectReason;
+            AuthenticationIncorrectReason authenticationInCorrectReason;
             Boolean firstLogon;
             String language;
             boolean authMethodChoosingRequired;
@@ -452,7 +452,7 @@ public final class AuthResponseDTO {
                             seenFields |= 16;
                             continue;
                         case 5:
-                            authenticationInCorrectReason = input.decodeNullableSerializableElement(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationInCorrectReason.values()), authenticationInCorrectReason);
+                            authenticationInCorrectReason = input.decodeNullableSerializableElement(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationIncorrectReason.values()), authenticationInCorrectReason);
                             seenFields |= 32;
                             continue;
                         case 6:
@@ -490,7 +490,7 @@ public final class AuthResponseDTO {
                 accessBlocked = input.decodeBooleanElement(descriptor, 2);
                 accessProfileDetails = input.A(descriptor, 3, AccessProfileDetails.$serializer.INSTANCE);
                 message = input.A(descriptor, 4, StringSerializer.INSTANCE);
-                authenticationInCorrectReason = input.A(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationInCorrectReason.values()));
+                authenticationInCorrectReason = input.A(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.auth.domain.model.AuthenticationInCorrectReason", AuthenticationIncorrectReason.values()));
                 firstLogon = input.A(descriptor, 6, BooleanSerializer.INSTANCE);
                 language = input.A(descriptor, 7, StringSerializer.INSTANCE);
                 authMethodChoosingRequired = input.decodeBooleanElement(descriptor, 8);

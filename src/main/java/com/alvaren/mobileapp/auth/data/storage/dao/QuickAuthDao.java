@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 /**
  * Room access to the single row of the quick_auth_data table.
  */
-public final class QuickAuthDao implements QuickAuthDataDao {
+public final class QuickAuthDao implements SessionDao {
     /**
      * Every adapter, statement and query in this class is built over this one instance.
      */
@@ -29,6 +29,7 @@ public final class QuickAuthDao implements QuickAuthDataDao {
     private final androidx.room.c<QuickAuthDataEntity> insertionAdapter;
 
     private final androidx.room.b<QuickAuthDataEntity> updateAdapter;
+    private final androidx.room.b<QuickAuthDataEntity> deleteAdapter;
 
     private final q deleteAllStatement;
 
@@ -84,8 +85,7 @@ public final class QuickAuthDao implements QuickAuthDataDao {
                 return "INSERT OR REPLACE INTO `quick_auth_data` (`id`,`doNotOfferQuickAuth`,`biociphertext`,`bioinitializationVector`,`codeciphertext`,`codeinitializationVector`) VALUES (?,?,?,?,?,?)";
             }
         };
-        // The deletion adapter is created but never kept.
-        new androidx.room.b<QuickAuthDataEntity>(__db) {
+        this.deleteAdapter = new androidx.room.b<QuickAuthDataEntity>(__db) {
             @Override
             public void g(f.q.a.f_2 statement, QuickAuthDataEntity entity) {
                 statement.H(1, entity.getId());
@@ -178,6 +178,44 @@ public final class QuickAuthDao implements QuickAuthDataDao {
     }
 
     @Override
+    public i.a.b insertAll(final List<? extends QuickAuthDataEntity> entities) {
+        // One transaction for the whole list, with the same INSERT OR REPLACE as insert().
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                QuickAuthDao.this.database.c();
+                try {
+                    for (QuickAuthDataEntity entity : entities) {
+                        QuickAuthDao.this.insertionAdapter.i(entity);
+                    }
+                    QuickAuthDao.this.database.u();
+                    return null;
+                } finally {
+                    QuickAuthDao.this.database.h();
+                }
+            }
+        });
+    }
+
+    @Override
+    public i.a.b delete(final QuickAuthDataEntity entity) {
+        // Deletes the row with the entity's id.
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                QuickAuthDao.this.database.c();
+                try {
+                    QuickAuthDao.this.deleteAdapter.h(entity);
+                    QuickAuthDao.this.database.u();
+                    return null;
+                } finally {
+                    QuickAuthDao.this.database.h();
+                }
+            }
+        });
+    }
+
+    @Override
     public i.a.b update(final QuickAuthDataEntity entity) {
         return i.a.b.k(new Callable<Void>() {
             @Override
@@ -218,7 +256,7 @@ public final class QuickAuthDao implements QuickAuthDataDao {
     }
 
     @Override
-    public r<QuickAuthDataEntity> getQuickAuthData() {
+    public r<QuickAuthDataEntity> getItem() {
         // The id is fixed in the SQL, so the query has no bind arguments (count 0) and only ever
         // looks at id 1.
         final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
@@ -279,7 +317,7 @@ public final class QuickAuthDao implements QuickAuthDataDao {
     }
 
     @Override
-    public k_2<List<QuickAuthDataEntity>> getSessions() {
+    public k_2<List<QuickAuthDataEntity>> observeItems() {
         // Same query as getQuickAuthData(), but the result is a list, so a missing row gives an
         // empty list and no exception.
         final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);

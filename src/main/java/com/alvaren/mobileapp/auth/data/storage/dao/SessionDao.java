@@ -13,9 +13,9 @@ import java.util.List;
  * Adds session reads and a bulk delete to BaseDao over QuickAuthDataEntity.
  */
 public interface SessionDao extends BaseDao<QuickAuthDataEntity> {
-    r<QuickAuthDataEntity> getSession();
+    r<QuickAuthDataEntity> getItem();
 
-    k_2<List<QuickAuthDataEntity>> getSessions();
+    k_2<List<QuickAuthDataEntity>> observeItems();
 
     b deleteAll();
 

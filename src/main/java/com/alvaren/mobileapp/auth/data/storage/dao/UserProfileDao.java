@@ -13,7 +13,7 @@ public interface UserProfileDao {
 
     b clear();
 
-    k_2<UserProfileEntity> getProfile();
+    k_2<UserProfileEntity> getUserProfile();
 
     k_2<Integer> getCount();
 }

@@ -123,7 +123,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
   }
 
   @Override
-  public k_2<UserProfileEntity> getProfile() {
+  public k_2<UserProfileEntity> getUserProfile() {
     // Without ORDER BY, the row chosen when several exist is up to SQLite.
     final String sql = "select * from userprofileentity limit 1";
     final m_2 statement = m_2.f(sql, 0);

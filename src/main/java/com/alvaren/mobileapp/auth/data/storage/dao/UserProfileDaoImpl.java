@@ -126,7 +126,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   }
 
   @Override
-  public k_2<UserProfileEntity> getProfile() {
+  public k_2<UserProfileEntity> getUserProfile() {
     // LIMIT 1 has no ORDER BY, so if several rows exist SQLite decides which one is returned.
     final String _sql = "select * from userprofileentity limit 1";
     final m_2 _statement = m_2.f(_sql, 0);
