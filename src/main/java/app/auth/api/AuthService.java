@@ -40,7 +40,7 @@ import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.auth.domain.model.TokenResponse;
 import com.alvaren.mobileapp.auth.domain.model.UserDetailsModel;
-import com.alvaren.mobileapp.auth.domain.model.UserInfo;
+import com.alvaren.mobileapp.auth.domain.model.UserInfoModel;
 import com.alvaren.mobileapp.auth.domain.model.UserNames;
 import com.alvaren.mobileapp.auth.domain.model.UsernameModel;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
@@ -216,7 +216,7 @@ public interface AuthService {
     k_2<LogResponse> sendAgreementLog(AgreementData agreementData
     );
 
-    k_2<OperationResult<UserInfo>> getUserInfoTwo(String login, String password
+    k_2<OperationResult<UserInfoModel>> getUserInfoTwo(String login, String password
     );
 
     k_2<PasswordConditionsResponse> getPasswordConditions(String lang);

@@ -1,6 +1,6 @@
 package app.auth.changepassword;
 
-import auth.login.flow.AuthType;
+import auth.login.flow.LoginMode;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 
 /**
@@ -11,25 +11,25 @@ public final class AuthResultSwitchMaps {
      * The two AuthType tables use identical numbering, ONE_TIME as 1 through QUICK_BIOMETRIC as 5.
      * Each serves its own switch site.
      */
-    public static final int[] $SwitchMap$auth$login$flow$AuthType = new int[AuthType.values().length];
+    public static final int[] $SwitchMap$auth$login$flow$AuthType = new int[LoginMode.values().length];
     public static final int[] $SwitchMap$auth$login$flow$AuthType$;
     public static final int[] $SwitchMap$com$alvaren$mobileapp$auth$domain$model$QuickAuthResult$Status;
     public static final int[] $SwitchMap$com$alvaren$mobileapp$auth$domain$model$QuickAuthResult$Status$;
 
     static {
-        // The constants are held in locals so the second AuthType table is filled from the same
+        // The constants are held in locals so the second LoginMode table is filled from the same
         // values.
-        AuthType oneTime = AuthType.ONE_TIME;
+        LoginMode oneTime = LoginMode.ONE_TIME;
         $SwitchMap$auth$login$flow$AuthType[oneTime.ordinal()] = 1;
-        AuthType savedNormal = AuthType.SAVED_NORMAL;
+        LoginMode savedNormal = LoginMode.SAVED_NORMAL;
         $SwitchMap$auth$login$flow$AuthType[savedNormal.ordinal()] = 2;
-        AuthType normal = AuthType.NORMAL;
+        LoginMode normal = LoginMode.NORMAL;
         $SwitchMap$auth$login$flow$AuthType[normal.ordinal()] = 3;
-        AuthType quickPassCode = AuthType.QUICK_PASS_CODE;
+        LoginMode quickPassCode = LoginMode.QUICK_PASS_CODE;
         $SwitchMap$auth$login$flow$AuthType[quickPassCode.ordinal()] = 4;
-        AuthType quickBiometric = AuthType.QUICK_BIOMETRIC;
+        LoginMode quickBiometric = LoginMode.QUICK_BIOMETRIC;
         $SwitchMap$auth$login$flow$AuthType[quickBiometric.ordinal()] = 5;
-        $SwitchMap$auth$login$flow$AuthType$ = new int[AuthType.values().length];
+        $SwitchMap$auth$login$flow$AuthType$ = new int[LoginMode.values().length];
         $SwitchMap$auth$login$flow$AuthType$[oneTime.ordinal()] = 1;
         $SwitchMap$auth$login$flow$AuthType$[savedNormal.ordinal()] = 2;
         $SwitchMap$auth$login$flow$AuthType$[normal.ordinal()] = 3;

@@ -1,6 +1,6 @@
 package app.auth.quick.di;
 
-import auth.login.flow.LoginType;
+import auth.login.flow.LoginMode;
 
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
@@ -11,6 +11,6 @@ final class IsQuickBiometricFilter<T> implements j_2<LoginFlowModel> {
 
    @Override
    public final boolean a(LoginFlowModel it) {
-      return it.getLoginType() == LoginType.QUICK_BIOMETRIC;
+      return it.getLoginType() == LoginMode.QUICK_BIOMETRIC;
    }
 }

@@ -1,6 +1,6 @@
 package app.auth.quick.di;
 
-import auth.login.flow.LoginType;
+import auth.login.flow.LoginMode;
 
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
@@ -13,8 +13,8 @@ final class IsQuickBiometricInputEmptyFilter<T> implements j_2<LoginFlowModel> {
 
    @Override
    public final boolean a(LoginFlowModel it) {
-      LoginType loginType = it.getLoginType();
-      LoginType quickBiometric = LoginType.QUICK_BIOMETRIC;
+      LoginMode loginType = it.getLoginType();
+      LoginMode quickBiometric = LoginMode.QUICK_BIOMETRIC;
       if (loginType == quickBiometric) {
          String token = it.getBiometricToken();
          if (token == null || k_2.s(token)) {

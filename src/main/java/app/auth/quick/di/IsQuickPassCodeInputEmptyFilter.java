@@ -1,6 +1,6 @@
 package app.auth.quick.di;
 
-import auth.login.flow.LoginType;
+import auth.login.flow.LoginMode;
 
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
@@ -13,8 +13,8 @@ final class IsQuickPassCodeInputEmptyFilter<T> implements j_2<LoginFlowModel> {
 
    @Override
    public final boolean a(LoginFlowModel it) {
-      LoginType loginType = it.getLoginType();
-      LoginType quickPassCode = LoginType.QUICK_PASS_CODE;
+      LoginMode loginType = it.getLoginType();
+      LoginMode quickPassCode = LoginMode.QUICK_PASS_CODE;
       if (loginType == quickPassCode) {
          String token = it.getPassCodeToken();
          if (token == null || k_2.s(token)) {

@@ -30,7 +30,7 @@ import app.res.ids2.StringResources;
 import app.ui.dialog.DialogContent;
 import auth.login.flow.LoginFlowState;
 import auth.login.flow.LoginModeUseCase;
-import auth.login.flow.LoginType;
+import auth.login.flow.LoginMode;
 import auth.login.flow.RemoteUserLoadUseCase;
 import auth.login.flow.UsernameUseCase;
 import domain.usecase.CompletableUseCase;
@@ -181,11 +181,11 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                         }
                     });
             this.addDisposable(disposable);
-        } else if (it instanceof LoginFlowState.Rejected) {
+        } else if (it instanceof LoginFlowState.Completed) {
             this.onUnknownError(StringResources.errorLoginRejected);
         } else if (it instanceof LoginFlowState.Loaded) {
             this.getRouter().showAuthResult(((LoginFlowState.Loaded) it).getLoginFlowModel());
-        } else if (it instanceof LoginFlowState.TemporarilyBlocked) {
+        } else if (it instanceof LoginFlowState.Blocked) {
             this.onUnknownError(StringResources.errorTemporarilyBlocked);
         } else {
             this.onUnknownError(StringResources.errorLoginFailed);
@@ -213,7 +213,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         if (!(it instanceof UnrecoverableKeyException) && !(it instanceof KeyPermanentlyInvalidatedException)) {
             throw LoginViewModel.<RuntimeException>sneakyThrow(it);
         }
-        this.consumer(this.loginModel).a(LoginFlowModel.copy$default(this.getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.NORMAL, false, false, 14335, null));
+        this.consumer(this.loginModel).a(LoginFlowModel.copy$default(this.getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.NORMAL, false, false, 14335, null));
     }
 
     private final void loginWithBiometricCipher(final Cipher cipher) {
@@ -356,7 +356,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                 break;
             case AUTH_NOT_FOUND: {
                 this.onUnknownError(StringResources.errorQuickAuthNotFound);
-                this.consumer(this.loginModel).a(LoginFlowModel.copy$default(this.getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.NORMAL, false, false, 14239, null));
+                this.consumer(this.loginModel).a(LoginFlowModel.copy$default(this.getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.NORMAL, false, false, 14239, null));
                 i.a.x.c disposable = UseCase.execute$default(this.clearLocalQuickAuthTokensUseCase, null, 1, null).r0();
                 this.addDisposable(disposable);
                 break;
@@ -514,20 +514,20 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, i.a.o_2<? extends LoginType>>() {
+        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, i.a.o_2<? extends LoginMode>>() {
             @Override
-            public final i.a.o_2<? extends LoginType> a(Boolean it) {
-                i.a.k_2<LoginType> loginType;
+            public final i.a.o_2<? extends LoginMode> a(Boolean it) {
+                i.a.k_2<LoginMode> loginType;
                 if (it) {
-                    loginType = i.a.k_2.T(LoginType.ONE_TIME);
+                    loginType = i.a.k_2.T(LoginMode.ONE_TIME);
                 } else {
                     loginType = UseCase.execute$default(determineLoginTypeUseCase, null, 1, null);
                 }
                 return loginType;
             }
-        }).F(new i.a.y.i_2<LoginType, i.a.o_2<? extends LoginFlowModel>>() {
+        }).F(new i.a.y.i_2<LoginMode, i.a.o_2<? extends LoginFlowModel>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowModel> a(LoginType type) {
+            public final i.a.o_2<? extends LoginFlowModel> a(LoginMode type) {
                 return initLoginModelUseCase.execute(type);
             }
         }).s0(new i.a.y.e_2<LoginFlowModel>() {
@@ -608,14 +608,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         disposable = this.observe(this.biometricCanceledAction).X(new i.a.y.i_2<w, LoginFlowModel>() {
             @Override
             public final LoginFlowModel a(w it) {
-                return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.QUICK_PASS_CODE, false, false, 14335, null);
+                return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_PASS_CODE, false, false, 14335, null);
             }
         }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(this.consumer(this.loginModel));
         this.addDisposable(disposable);
         disposable = this.observe(this.requestBiometricAuthAction).X(new i.a.y.i_2<w, LoginFlowModel>() {
             @Override
             public final LoginFlowModel a(w it) {
-                return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginType.QUICK_BIOMETRIC, false, false, 14271, null);
+                return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_BIOMETRIC, false, false, 14271, null);
             }
         }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(new i.a.y.e_2<LoginFlowModel>() {
             @Override

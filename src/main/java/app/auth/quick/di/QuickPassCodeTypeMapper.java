@@ -1,6 +1,6 @@
 package app.auth.quick.di;
 
-import auth.login.flow.LoginType;
+import auth.login.flow.LoginMode;
 
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
@@ -11,6 +11,6 @@ final class QuickPassCodeTypeMapper<T, R> implements i_2<LoginFlowModel, LoginFl
 
    @Override
    public final LoginFlowModel a(LoginFlowModel it) {
-      return LoginFlowModel.copy$default(it, null, null, null, null, null, null, null, null, false, false, 0, LoginType.QUICK_PASS_CODE, false, false, 14335, null);
+      return LoginFlowModel.copy$default(it, null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_PASS_CODE, false, false, 14335, null);
    }
 }
