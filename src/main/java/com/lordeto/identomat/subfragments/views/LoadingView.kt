@@ -104,7 +104,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet) : View(context, 
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Bounds are recomputed on every draw because ballY changes on each tick and the view size
         // may have changed.
