@@ -27,6 +27,7 @@ import com.alvaren.mobileapp.auth.data.network.dto.ValidateSmsCodeUserRecovery;
 import com.alvaren.mobileapp.auth.domain.model.AgreementData;
 import com.alvaren.mobileapp.auth.domain.model.AuthResult;
 import com.alvaren.mobileapp.auth.domain.model.BankBranches;
+import com.alvaren.mobileapp.auth.domain.model.BlockState;
 import com.alvaren.mobileapp.auth.domain.model.ChangePasswordRequest;
 import com.alvaren.mobileapp.auth.domain.model.ChangePasswordResponse;
 import com.alvaren.mobileapp.auth.domain.model.CheckNewUserResult;
@@ -40,7 +41,6 @@ import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.auth.domain.model.TokenResponse;
 import com.alvaren.mobileapp.auth.domain.model.UserDetailsModel;
-import com.alvaren.mobileapp.auth.domain.model.UserInfoModel;
 import com.alvaren.mobileapp.auth.domain.model.UserNames;
 import com.alvaren.mobileapp.auth.domain.model.UsernameModel;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
@@ -49,217 +49,148 @@ import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
 import com.alvaren.mobileapp.commons.util.Optional;
-
-import i.a.b;
-import i.a.k_2;
-import i.a.r;
-
-import kotlin.w;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
- * Authentication, recovery, onboarding and stored-login operations. Apart from isLoggedIn and
- * isQuickLoginAvailable, every method returns a wrapped result rather than a plain value.
+ * Authentication, recovery, onboarding and stored-login operations: sign-in and quick auth, the
+ * session's credentials and profile, registration and onboarding, user recovery, OTP checks and
+ * agreements. AuthRepositoryImpl implements it over the auth services and the two Room databases.
  */
 public interface AuthService {
+    Observable<LogResponse> logAgreement(AgreementData agreementData);
 
-    r<Boolean> getRxBiometricIsEnabled();
+    Observable<IdentomatResult> getIdentomatResult(IdentomatResultRequest identomatResultRequest);
 
-    r<EncryptedData> getRxLoginCredentials();
+    Observable<CommonUserProfile> getAccessState();
 
-    r<EncryptedData> getRxLoginResponse();
+    Observable<QuickAuthResult> quickAuthByPassCode(String appInstanceId);
 
-    /**
-     * Login and password travel as plain Strings; this interface sets no length, format or
-     * emptiness rule, so checks belong to callers or implementations.
-     */
-    k_2<AuthResult> getUserConfigurationFlow(
-            String login,
-            String password
-    );
+    Observable<QuickAuthResult> confirmFingerprintQuickAuth(String token, String otp, String customerId, String appInstanceId);
 
-    r<Boolean> getRxIsLoggedIn();
+    Observable<OnBoardingRegistrationResponse> registerOnBoardingUser(OnBoardingRegUserDetails onBoardingRegUserDetails);
 
-    k_2<QuickAuthResult> getUserConfigurationFlowForQuickLogin(
-            String pin
-    );
+    Observable<OnBoardingRegistrationResponse> checkOnBoardingUser(OnBoardingUserCheckModel onBoardingUserCheckModel);
 
-    /**
-     * Overload taking the full credential set; dateOfBirth is a String, so caller and
-     * implementation must agree on its format.
-     */
-    k_2<QuickAuthResult> getUserConfigurationFlowForQuickLogin(
-            String login,
-            String password,
-            String dateOfBirth,
-            String pin
-    );
+    Observable<Optional<String>> getAppInstanceId();
 
-    /**
-     * availableBalance is a String, so number formatting and decimal separators are fixed by the
-     * caller, not by this interface.
-     */
-    k_2<QuickAuthResult> getUserConfigurationFlowForQuickLoginWithAccount(
-            String personalID,
-            String userAccount,
-            String availableBalance,
-            String pin
-    );
+    Observable<GeneralAgreement> getGeneralAgreement(GeneralAgreementData generalAgreementData);
 
-    k_2<QuickAuthResult> getUserConfigurationFlowForQuickLoginWithPhone(
-            String phone,
-            String pin
-    );
+    Completable clearUserSession();
 
-    k_2<QuickAuthResult> getUserConfigurationFlowForQuickLoginWithLogin(
-            String login,
-            String pin
-    );
+    Single<EncryptedData> getPassCodeAuthData();
 
-    /**
-     * Takes data already in EncryptedData form; plain credentials are never accepted here.
-     */
-    b saveLoginCredentials(EncryptedData data);
+    Observable<Unit> enableFingerprintQuickAuth(String token, String appInstanceId);
 
-    b setBiometricIsEnabled(boolean isEnabled);
+    Observable<RegistrationResponse> registerUser(UserDetailsModel userDetailsModel);
 
-    b saveLoginResponse(EncryptedData encryptedData);
+    Observable<AlvarenTariffsAgreement> getTariffsAgreement(String language, String productType);
 
-    b saveUserPreferences(
-            CommonUserProfile userPreferences
-    );
+    Completable savePassCodeAuthData(EncryptedData data);
 
-    b deletePreferencesData(
-            CommonUserProfile userPreferenceData
-    );
+    Observable<OperationResult<UserNames>> getUserNames(String token, String customerId);
 
-    /**
-     * clearLoginState and clearLoginCredentials are separate calls; callers that need both cleared
-     * must invoke each.
-     */
-    b clearLoginState();
+    Observable<OperationResult<Unit>> checkMobileDevice(String customerId, String deviceId);
 
-    b clearLoginCredentials();
+    Observable<QuickAuthResult> confirmPassCodeQuickAuth(String token, String otp, String customerId, String appInstanceId);
 
-    b logout();
+    Completable clearBiometricAuthData();
 
-    b deleteAccount();
+    Observable<OnBoardingStepFourResponse> sendOnBoardingStepFour(OnBoardingUserFullInfo onBoardingUserFullInfo);
 
-    k_2<Boolean> isUserRegistered();
+    Observable<Unit> enablePassCodeQuickAuth(String token, String appInstanceId);
 
-    k_2<Boolean> isBiometricSet();
+    Completable clearPassCodeAuthData();
 
-    k_2<Boolean> isPinSet();
+    Observable<CheckNewUserResult> checkNewUser(RegistrationServiceModel registrationServiceModel);
 
-    k_2<Boolean> isBiometricEnabled();
+    Completable setDoNotOfferQuickAuth(boolean doNotOffer);
 
-    k_2<GeneralResponse<String>> startRecoveryUser(UserRecoveryModel userData);
+    Completable savePermanentUserProfile(CommonUserProfile profileDetails);
 
-    k_2<GeneralResponse<String>> validateCardForRecoveryUser(ValidateCardForUserRecovery validate);
+    Observable<QuickAuthResult> quickAuthByFingerprint(String appInstanceId);
 
-    k_2<GeneralResponse<String>> validateSmsFiveDigitForRecoveryUser(ValidateSmsCodeUserRecovery validate);
+    Single<Boolean> hasPassCode();
 
-    k_2<GeneralResponse<String>> validateEmailFiveDigitForRecoveryUser(ValidateEmailCodeUserRecovery validate);
+    Observable<Boolean> observeHasPassCode();
 
-    k_2<GeneralResponse<String>> setNewCredentialsForUserRecovery(SetNewCredentialsModel setNewCredentials);
+    Observable<GeneralResponse<String>> recoverUser(UserRecoveryModel userRecoveryModel);
 
-    k_2<CheckNewUserResult> checkNewUserRegistration(CardDetailsModel cardData);
+    Observable<PasswordConditionsResponse> getPasswordConditions(String value);
 
-    k_2<IdentomatResult> getIdentomatResult(IdentomatResultRequest identomatResultRequest);
+    Observable<Boolean> validateMobileOtp(OtpPhoneModel otp);
 
-    k_2<CheckNewUserResult> checkNewUser(RegistrationServiceModel cmsModel);
+    Observable<AuthResult> authenticate(String login, String password);
 
-    k_2<OnBoardingRegistrationResponse> registerNewUser(OnBoardingRegUserDetails onBoardingRegUserDetails);
+    Observable<GeneralResponse<String>> validateCardForUserRecovery(ValidateCardForUserRecovery validateCardForUserRecovery);
 
-    k_2<OnBoardingRegistrationResponse> checkOnBoardingUser(OnBoardingUserCheckModel onBoardingUserCheckModel);
+    Completable clearAllUserData();
 
-    k_2<GeneralResponse<String>> postIdentomatProcess(InitializePostIdentomatProcessRequestBody postIdentomatProcessRequestBody);
+    Observable<BlockState> checkUsername(UsernameModel username);
 
-    k_2<GeneralResponse<String>> initializeIdentomatProcess(
-            InitializePostIdentomatProcessRequestBody initializePostIdentomatRequestBody);
+    Single<EncryptedData> getBiometricAuthData();
 
-    k_2<ForceUpdateResponse> checkForceUpdateRequired(String currentAppVersion);
+    boolean hasSavedCredentials();
 
-    k_2<RegistrationResponse> registerUser(UserDetailsModel userDetailsModel);
+    Observable<OnBoardingRegistrationResponse> checkOnBoardingRegUser(OnBoardingRegUserDetails onBoardingRegUserDetails);
 
-    k_2<BankBranches> getBankBranches();
+    Observable<BankBranches> getBankBranches();
 
-    k_2<Boolean> validateOnBoardingOtp(OnBoardingOtpPhoneModel codeData);
+    Observable<Boolean> observeHasBiometric();
 
-    k_2<Boolean> validateOtpPhone(OtpPhoneModel codeData);
+    Observable<Boolean> validateOnBoardingMobileOtp(OnBoardingOtpPhoneModel otp);
 
-    k_2<Boolean> validateOtpMail(OtpMailModel codeData);
+    Single<Boolean> hasBiometric();
 
-    k_2<GeneralAgreement> getGeneralAgreement(GeneralAgreementData generalAgreementData);
+    Observable<GeneralResponse<String>> validateSmsCodeForUserRecovery(ValidateSmsCodeUserRecovery validateSmsCodeUserRecovery);
 
-    /**
-     * Takes a token in place of the old password, unlike changePassword, which takes a request
-     * object.
-     */
-    k_2<w> updatePassword(String newPassword, String token);
+    Completable saveTemporaryUserProfile(CommonUserProfile profileDetails);
 
-    k_2<ChangePasswordResponse> changePassword(ChangePasswordRequest changePasswordResponse);
+    Observable<ActivateResult> activateUser(ActivateUser userModel);
 
-    k_2<ActivateResult> activateUser(ActivateUser user);
+    Completable saveBiometricAuthData(EncryptedData data);
 
-    k_2<AlvarenTariffsAgreement> getTariffsAgreement(
-            String systemName,
-            String cultureName
-    );
+    Observable<GeneralResponse<String>> setNewCredentials(SetNewCredentialsModel setNewCredentialsModel);
 
-    /**
-     * Overloads getGeneralAgreement by parameter type and returns a different result type; a bare
-     * null argument is ambiguous and won't compile, so cast it to pick one.
-     */
-    k_2<GeneralAgreementDataResponse> getGeneralAgreement(GeneralAgreementDataText generalAgreementDataText
-    );
+    Observable<ChangePasswordResponse> changePassword(ChangePasswordRequest changePasswordRequest);
 
-    k_2<LogResponse> sendAgreementLog(AgreementData agreementData
-    );
+    Observable<GeneralResponse<String>> validateEmailCodeForUserRecovery(ValidateEmailCodeUserRecovery validateEmailCodeUserRecovery);
 
-    k_2<OperationResult<UserInfoModel>> getUserInfoTwo(String login, String password
-    );
+    Observable<UserCredentials> getCredentials();
 
-    k_2<PasswordConditionsResponse> getPasswordConditions(String lang);
+    Observable<CommonUserProfile> getCurrentUserInfo();
 
-    k_2<CommonUserProfile> getUserProfile();
+    Observable<CheckNewUserResult> checkCard(CardDetailsModel cardDetailsModel);
 
-    k_2<CommonUserProfile> fetchUserProfile();
+    Observable<GeneralAgreementDataResponse> getGeneralAgreementData(GeneralAgreementDataText generalAgreementDataText);
 
-    k_2<Optional<String>> getStoredValue();
+    Observable<String> getIdentomatToken(IdentomatTokenRequest identomatTokenRequest);
 
-    k_2<OperationResult<w>> checkUserCredentials(String login, String password);
+    Observable<Boolean> validateMailOtp(OtpMailModel otp);
 
-    k_2<OnBoardingStepFourResponse> sendOnBoardingUserFullInfo(OnBoardingUserFullInfo userFullInfo);
+    Completable generateAppInstanceId();
 
-    k_2<w> submitCredentials(String login, String password);
+    boolean isUserRegistered();
 
-    k_2<QuickAuthResult> getQuickAuthResult(String value);
+    Observable<GeneralResponse<String>> initializePostIdentomatProcess(InitializePostIdentomatProcessRequestBody initializePostIdentomatProcessRequestBody);
 
-    k_2<UserNames> getUserNames(UsernameModel usernameModel);
+    Observable<ForceUpdateResponse> checkForceUpdate(String appVersion);
 
-    /**
-     * Answers with a plain boolean, unlike getRxIsLoggedIn, for code that needs the value
-     * directly.
-     */
-    boolean isLoggedIn();
+    Observable<GeneralResponse<String>> startPostIdentomatProcess(InitializePostIdentomatProcessRequestBody initializePostIdentomatProcessRequestBody);
 
-    boolean isQuickLoginAvailable();
+    Observable<Boolean> resetPassword(ResetPasswordRequestDTO resetPasswordModel);
 
-    k_2<OnBoardingRegistrationResponse> completeNewUserRegistration(OnBoardingRegUserDetails onBoardingRegUserDetails);
+    Completable saveCredentials(UserCredentials credentials);
 
-    k_2<UserCredentials> getUserCredentials();
+    Observable<QuickAuthResult> quickAuthSmsByFingerprint(String token, String appInstanceId);
 
-    k_2<String> getIdentomatToken(IdentomatTokenRequest identomatTokenRequest);
+    Observable<QuickAuthResult> quickAuthSmsByPassCode(String token, String appInstanceId);
 
-    b clearUserData();
+    Observable<Boolean> doNotOfferQuickAuth();
 
-    k_2<Boolean> resetPassword(ResetPasswordRequestDTO resetPasswordRequest);
+    Observable<Boolean> isPinSet();
 
-    b saveUserCredentials(UserCredentials userCredentials);
-
-    /**
-     * code and deviceId travel alongside the credentials; this interface puts no rule on either
-     * being empty.
-     */
-    k_2<TokenResponse> requestToken(String login, String password, String code, String deviceId);
+    Observable<TokenResponse> getToken(String login, String password, String otp, String instanceId);
 }

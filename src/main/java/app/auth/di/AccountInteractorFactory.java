@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.SettingsRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class AccountInteractorFactory implements Factory<SettingsRepository> {
   private final AuthDataModule component;
 
-  private final Provider<AuthRepository> sessionProvider;
+  private final Provider<AuthService> sessionProvider;
 
   public AccountInteractorFactory(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     this.component = component;
     this.sessionProvider = sessionProvider;
   }
 
   public static AccountInteractorFactory create(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     return new AccountInteractorFactory(component, sessionProvider);
   }
 
-  public static SettingsRepository provideInstance(AuthDataModule component, AuthRepository session) {
+  public static SettingsRepository provideInstance(AuthDataModule component, AuthService session) {
     SettingsRepository instance = component.provideTokenStatusSource(session);
     h.b.d.e(instance);
     return instance;

@@ -18,7 +18,6 @@ import app.auth.data.source.service.TokenService;
 import app.auth.openbanking.AuthRepositoryImpl;
 import app.auth.openbanking.OpenBankingAuthGateway;
 import app.auth.session.AuthSessionImpl;
-import app.auth.domain.repository.AuthRepository;
 import app.auth.api.QuickLoginService;
 import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
@@ -64,7 +63,7 @@ public final class AuthDataModule {
         return new KeystoreCipher();
     }
 
-    public final AccountController provideAuthUseCase(AuthRepository authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
+    public final AccountController provideAuthUseCase(app.auth.api.AuthService authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
         return new AuthSessionImpl(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase);
     }
 
@@ -122,7 +121,7 @@ public final class AuthDataModule {
         return new AesPbkdf2Cipher();
     }
 
-    public final PasswordRepository providePasswordConditionsProvider(AuthRepository repo) {
+    public final PasswordRepository providePasswordConditionsProvider(app.auth.api.AuthService repo) {
         return new PasswordConditionsFetcher(repo);
     }
 
@@ -142,17 +141,17 @@ public final class AuthDataModule {
         return (DeviceStorage) service;
     }
 
-    public final AuthRepository provideAuthRepository(AuthService authApi, TokenService tokenApi, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
+    public final app.auth.api.AuthService provideAuthRepository(AuthService authApi, TokenService tokenApi, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
         // BiometricManager is taken from the base context on every call.
         BiometricManager biometricManager = BiometricManager.from(this.dependencies.getBaseContext());
         return new AuthRepositoryImpl(authApi, tokenApi, authTemporaryDB, userManagementService, authPermanentDB, profileService, biometricManager, appSignatureProvider, languageManager, operationResultTranslator, identomatService);
     }
 
-    public final SyncTask provideLogoutAction(AuthRepository repo) {
+    public final SyncTask provideLogoutAction(app.auth.api.AuthService repo) {
         return new LogoutAction(repo);
     }
 
-    public final SettingsRepository provideTokenStatusSource(AuthRepository authRepository) {
+    public final SettingsRepository provideTokenStatusSource(app.auth.api.AuthService authRepository) {
         return new TokenStatusSource(authRepository);
     }
 
@@ -169,7 +168,7 @@ public final class AuthDataModule {
         return (TokenService) service;
     }
 
-    public final AvatarUrlProvider provideAuthStorage(AuthRepository authRepository) {
+    public final AvatarUrlProvider provideAuthStorage(app.auth.api.AuthService authRepository) {
         ClientConfig config = this.dependencies.getStorage();
         // Maps each user-settings emission to its customer id, or an empty string when the id is
         // null.

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
 import domain.repository.AccountController;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class AuthUseCaseFactory implements Factory<AccountController> {
    private final AuthDataModule module;
-   private final Provider<AuthRepository> authRepository;
+   private final Provider<AuthService> authRepository;
    private final Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase;
    private final Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase;
 
    public AuthUseCaseFactory(
            AuthDataModule module,
-           Provider<AuthRepository> authRepository,
+           Provider<AuthService> authRepository,
            Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase,
            Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase
    )
@@ -44,7 +44,7 @@ public final class AuthUseCaseFactory implements Factory<AccountController> {
 
    public static AuthUseCaseFactory create(
            AuthDataModule module,
-           Provider<AuthRepository> authRepository,
+           Provider<AuthService> authRepository,
            Provider<ResetQuickAuthUseCase> clearPassCodeTokenUseCase,
            Provider<QuickAuthFetchUseCase> clearBiometricTokenUseCase
    ) {
@@ -52,7 +52,7 @@ public final class AuthUseCaseFactory implements Factory<AccountController> {
       return new AuthUseCaseFactory(module, authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase);
    }
 
-   public static AccountController proxyProvideAuthUseCase(AuthDataModule instance, AuthRepository authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
+   public static AccountController proxyProvideAuthUseCase(AuthDataModule instance, AuthService authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
       // The module result goes through h.b.d.e and is then cast.
       return (AccountController) h.b.d.e(instance.provideAuthUseCase(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase));
    }

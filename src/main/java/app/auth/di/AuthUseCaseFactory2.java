@@ -5,7 +5,6 @@ import app.auth.data.source.service.AuthService;
 import app.auth.data.source.service.DeviceStorage;
 import app.auth.data.source.service.SettingsStorage;
 import app.auth.data.source.service.TokenService;
-import app.auth.domain.repository.AuthRepository;
 import app.operations.OperationMessages;
 import app.sms.otp.HashProvider;
 import com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB;
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * Supplies AuthRepository through provideAuthRepository from ten bindings. ProfileServiceFactory,
  * ProfileApiFactory, AccountInteractorFactory and SettingsFactory all take this type as input.
  */
-public final class AuthUseCaseFactory2 implements Factory<AuthRepository> {
+public final class AuthUseCaseFactory2 implements Factory<app.auth.api.AuthService> {
   private final AuthDataModule component;
 
   private final Provider<AuthService> cryptoProvider;
@@ -77,18 +76,18 @@ public final class AuthUseCaseFactory2 implements Factory<AuthRepository> {
    * Parameter order must match provideAuthRepository. All ten types differ, so swapping two
    * arguments fails to compile instead of passing wrong values.
    */
-  public static AuthRepository provideInstance(AuthDataModule component,
+  public static app.auth.api.AuthService provideInstance(AuthDataModule component,
       AuthService crypto, TokenService tokenStorage, AuthTemporaryDB temporaryDb,
       SettingsStorage settingsStorage, AuthPermanentDB permanentDb, DeviceStorage deviceStorage,
       HashProvider configProvider, LanguageStore dispatcher, OperationMessages errorReporter,
       AnalyticsTracker analyticsTracker) {
-    AuthRepository instance = component.provideAuthRepository(crypto, tokenStorage, temporaryDb, settingsStorage, permanentDb, deviceStorage, configProvider, dispatcher, errorReporter, analyticsTracker);
+    app.auth.api.AuthService instance = component.provideAuthRepository(crypto, tokenStorage, temporaryDb, settingsStorage, permanentDb, deviceStorage, configProvider, dispatcher, errorReporter, analyticsTracker);
     h.b.d.e(instance);
     return instance;
   }
 
   @Override
-  public AuthRepository get() {
+  public app.auth.api.AuthService get() {
     return provideInstance(component, cryptoProvider.get(), tokenStorage.get(), temporaryDb.get(), settingsStorage.get(), permanentDb.get(), deviceStorage.get(), configProvider.get(), dispatcher.get(), errorReporter.get(), analyticsTracker.get());
   }
 }

@@ -1,15 +1,15 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.SyncTask;
 
 /**
  * SyncTask whose sync only clears the session through AuthRepository.
  */
 public final class LogoutAction implements SyncTask {
-   final AuthRepository authRepository;
+   final AuthService authRepository;
 
-   LogoutAction(AuthRepository authRepository) {
+   LogoutAction(AuthService authRepository) {
       this.authRepository = authRepository;
    }
 

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.PasswordRepository;
 import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
 
@@ -9,9 +9,9 @@ import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
  * caching or checks.
  */
 public final class PasswordConditionsFetcher implements PasswordRepository {
-   final AuthRepository authRepository;
+   final AuthService authRepository;
 
-   PasswordConditionsFetcher(AuthRepository authRepository) {
+   PasswordConditionsFetcher(AuthService authRepository) {
       this.authRepository = authRepository;
    }
 

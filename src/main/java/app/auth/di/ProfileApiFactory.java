@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.SyncTask;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class ProfileApiFactory implements Factory<SyncTask> {
   private final AuthDataModule component;
 
-  private final Provider<AuthRepository> sessionProvider;
+  private final Provider<AuthService> sessionProvider;
 
   public ProfileApiFactory(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     this.component = component;
     this.sessionProvider = sessionProvider;
   }
 
   public static ProfileApiFactory create(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     return new ProfileApiFactory(component, sessionProvider);
   }
 
-  public static SyncTask provideInstance(AuthDataModule component, AuthRepository session) {
+  public static SyncTask provideInstance(AuthDataModule component, AuthService session) {
     SyncTask instance = component.provideLogoutAction(session);
     h.b.d.e(instance);
     return instance;

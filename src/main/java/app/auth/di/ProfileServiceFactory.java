@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.PasswordRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,21 +12,21 @@ import javax.inject.Provider;
 public final class ProfileServiceFactory implements Factory<PasswordRepository> {
   private final AuthDataModule component;
 
-  private final Provider<AuthRepository> sessionProvider;
+  private final Provider<AuthService> sessionProvider;
 
   public ProfileServiceFactory(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     this.component = component;
     this.sessionProvider = sessionProvider;
   }
 
   public static ProfileServiceFactory create(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     return new ProfileServiceFactory(component, sessionProvider);
   }
 
   public static PasswordRepository provideInstance(AuthDataModule component,
-      AuthRepository session) {
+      AuthService session) {
     PasswordRepository instance = component.providePasswordConditionsProvider(session);
     h.b.d.e(instance);
     return instance;

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import app.domain.usecases.AvatarUrlProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class SettingsFactory implements Factory<AvatarUrlProvider> {
   private final AuthDataModule component;
 
-  private final Provider<AuthRepository> sessionProvider;
+  private final Provider<AuthService> sessionProvider;
 
   public SettingsFactory(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     this.component = component;
     this.sessionProvider = sessionProvider;
   }
 
   public static SettingsFactory create(AuthDataModule component,
-      Provider<AuthRepository> sessionProvider) {
+      Provider<AuthService> sessionProvider) {
     return new SettingsFactory(component, sessionProvider);
   }
 
-  public static AvatarUrlProvider provideInstance(AuthDataModule component, AuthRepository session) {
+  public static AvatarUrlProvider provideInstance(AuthDataModule component, AuthService session) {
     AvatarUrlProvider instance = component.provideAuthStorage(session);
     h.b.d.e(instance);
     return instance;

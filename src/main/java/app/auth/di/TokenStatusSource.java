@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.SettingsRepository;
 import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
 
@@ -8,9 +8,9 @@ import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
  * SettingsRepository view over the user settings held in AuthRepository.
  */
 public final class TokenStatusSource implements SettingsRepository {
-   final AuthRepository authRepository;
+   final AuthService authRepository;
 
-   TokenStatusSource(AuthRepository authRepository) {
+   TokenStatusSource(AuthService authRepository) {
       this.authRepository = authRepository;
    }
 

@@ -28,6 +28,6 @@ public final class GeneralAgreementDataUseCase extends UseCase2<GeneralAgreement
 
     @Override
     protected k_2<GeneralAgreementDataResponse> buildRequest(GeneralAgreementDataText requestParams) {
-        return repository.getAgreementText(requestParams);
+        return repository.getGeneralAgreementData(requestParams);
     }
 }

@@ -23,6 +23,6 @@ public final class OnBoardingRegistrationUseCase extends UseCase2<OnBoardingRegi
     @Override
     protected k_2<OnBoardingRegistrationResponse> run(OnBoardingRegUserDetails model) {
         Objects.requireNonNull(model);
-        return authRepository.registerNewUser(model);
+        return authRepository.registerOnBoardingUser(model);
     }
 }

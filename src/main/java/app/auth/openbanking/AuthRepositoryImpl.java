@@ -9,7 +9,6 @@ import app.auth.data.source.service.DeviceStorage;
 import app.auth.data.source.service.AnalyticsTracker;
 import app.auth.data.source.service.SettingsStorage;
 import app.auth.data.source.service.TokenService;
-import app.auth.domain.repository.AuthRepository;
 import app.operations.OperationMessages;
 import app.sms.otp.HashProvider;
 
@@ -103,7 +102,7 @@ import kotlin.Unit;
  * the app instance id and one quick-auth row with pass-code data, biometric data and the
  * do-not-offer flag.
  */
-public final class AuthRepositoryImpl implements AuthRepository {
+public final class AuthRepositoryImpl implements app.auth.api.AuthService {
     private final AuthService authService;
     private final AuthTemporaryDB authTemporaryDB;
     private final AuthPermanentDB authPermanentDB;
@@ -141,7 +140,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<CommonUserProfile> getPermanentUserProfile() {
+    public Observable<CommonUserProfile> getAccessState() {
         // Each stored profile entity the DAO emits is mapped to the shared domain profile.
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(UserProfileMapper.INSTANCE);
     }
@@ -526,7 +525,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<CommonUserProfile> getTemporaryUserProfile() {
+    public Observable<CommonUserProfile> getCurrentUserInfo() {
         return this.authTemporaryDB.getUserProfileDao().getUserProfile().map(UserProfileMapper2.INSTANCE);
     }
 
@@ -638,7 +637,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<Boolean> hasUserProfile() {
+    public Observable<Boolean> isPinSet() {
         // True once the permanent profile table has at least one row.
         return this.authPermanentDB.getUserProfileDao().getCount().map(IsPositiveCountMapper.INSTANCE);
     }

@@ -17,6 +17,6 @@ public final class AuthStatusUseCase extends UseCase2<Boolean, Unit> {
     protected Observable<Boolean> execute(Unit params) {
         // The input is ignored. The biometric-support stream passes through unchanged, without the
         // take(1) that OfferQuickAuthUseCase applies.
-        return authRepository.isBiometricSupported();
+        return authRepository.doNotOfferQuickAuth();
     }
 }

@@ -16,7 +16,7 @@ public final class ClearPasswordUseCase extends UseCase2<Unit, Unit> {
    protected Observable<Unit> execute(Unit params) {
       // deleteAccount starts only after clearPassword completes; Unit is emitted once, and only if
       // both succeed.
-      Observable<Unit> result = this.authRepository.clearPassword().andThen(this.authRepository.deleteAccount()).andThen(Observable.just(Unit.INSTANCE));
+      Observable<Unit> result = this.authRepository.clearPassCodeAuthData().andThen(this.authRepository.clearBiometricAuthData()).andThen(Observable.just(Unit.INSTANCE));
       return result;
    }
 }

@@ -18,6 +18,6 @@ public final class GetAuthTokenUseCase extends UseCase2<EncryptedData, Unit> {
     protected Observable<EncryptedData> execute(Unit params) {
         // The Unit input is ignored. This reads observeUserSession, unlike
         // GetEncryptedAuthTokenUseCase, which uses observeSessionState.
-        return authRepository.observeUserSession().toObservable();
+        return authRepository.getPassCodeAuthData().toObservable();
     }
 }

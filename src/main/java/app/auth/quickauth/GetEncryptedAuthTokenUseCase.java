@@ -19,6 +19,6 @@ public final class GetEncryptedAuthTokenUseCase
     protected Observable<EncryptedData> execute(Unit params) {
         // The Unit input is ignored. Values come from observeSessionState, whereas
         // GetAuthTokenUseCase reads observeUserSession.
-        return authRepository.observeSessionState().toObservable();
+        return authRepository.getBiometricAuthData().toObservable();
     }
 }

@@ -17,6 +17,6 @@ public final class IsPassCodeSetUseCase extends UseCase2<Boolean, Unit> {
     protected Observable<Boolean> execute(Unit params) {
         // This is the same passcode source that OfferQuickAuthUseCase feeds into its zip as the
         // third value. Here it is converted to an Observable, and the input is ignored.
-        return authRepository.isPassCodeSet().toObservable();
+        return authRepository.hasPassCode().toObservable();
     }
 }

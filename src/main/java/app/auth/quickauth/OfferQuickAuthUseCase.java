@@ -47,9 +47,9 @@ public final class OfferQuickAuthUseCase extends UseCase2<OfferQuickAuthUseCase.
                     // turns an empty biometric-support stream into false. An empty pin stream
                     // makes Single.fromObservable fail with NoSuchElementException.
                     return Single.zip(
-                            authRepository.isBiometricSupported().take(1L).single(false),
-                            authRepository.observeBiometricState(),
-                            authRepository.isPassCodeSet(),
+                            authRepository.doNotOfferQuickAuth().take(1L).single(false),
+                            authRepository.hasBiometric(),
+                            authRepository.hasPassCode(),
                             Single.fromObservable(authRepository.isPinSet().take(1L)),
                             new Function4<Boolean, Boolean, Boolean, Boolean, OfferQuickAuth>() {
                                 public final OfferQuickAuth offerFor(boolean isBioSupported,

@@ -31,7 +31,7 @@ public final class QuickAuthByIdUseCase extends UseCase2<QuickAuthResult, String
                throw new NullPointerException();
             }
 
-            return repository.quickAuthByPhone(value, it);
+            return repository.quickAuthSmsByPassCode(value, it);
          }
       });
       return result;

@@ -22,12 +22,12 @@ public final class QuickAuthFetchUseCase extends UseCase2<QuickAuthResult, Unit>
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(FetchPresentFilter.INSTANCE).map(FetchIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {
          @Override
          public final ObservableSource<? extends QuickAuthResult> apply(String appId) {
-            return QuickAuthFetchUseCase.this.authRepository.loginWithQuickPin(appId).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
+            return QuickAuthFetchUseCase.this.authRepository.quickAuthByFingerprint(appId).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
                @Override
                public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
                   // The login result is re-emitted only after deleteAccount completes; if deletion
                   // fails, subscribers get that error instead.
-                  return QuickAuthFetchUseCase.this.authRepository.deleteAccount().andThen(Observable.just(it));
+                  return QuickAuthFetchUseCase.this.authRepository.clearBiometricAuthData().andThen(Observable.just(it));
                }
             });
          }

@@ -59,7 +59,7 @@ public final class QuickAuthLoginUseCase extends UseCase2<QuickAuthResult, Login
                throw new NullPointerException();
             }
 
-            return repository.quickAuthByCredentials(biometricToken, otp, customerId, it);
+            return repository.confirmFingerprintQuickAuth(biometricToken, otp, customerId, it);
          }
       });
       return result;

@@ -26,7 +26,7 @@ public final class QuickAuthWithDeviceUseCase extends UseCase2<QuickAuthResult, 
             .filter(DeviceIdPresentFilter.INSTANCE)
             .take(1L)
             .map(DeviceIdUnwrapper.INSTANCE)
-            .flatMap(it -> authRepository.quickAuthByDevice(
+            .flatMap(it -> authRepository.confirmPassCodeQuickAuth(
                     Objects.requireNonNull(params != null ? params.getPassCodeToken() : null),
                     Objects.requireNonNull(params != null ? params.getOtp() : null),
                     Objects.requireNonNull(params.getProfile() != null ? params.getProfile().getCustomerId() : null), it

@@ -27,6 +27,6 @@ public final class QuickAuthWithOtpUseCase extends UseCase2<QuickAuthResult, Str
             .take(1L)
             .filter(OtpPresentFilter.INSTANCE)
             .map(OtpUnwrapper.INSTANCE)
-            .flatMap(it -> authRepository.quickAuthByLogin(Objects.requireNonNull(params), it));
+            .flatMap(it -> authRepository.quickAuthSmsByFingerprint(Objects.requireNonNull(params), it));
   }
 }

@@ -24,23 +24,23 @@ public final class ResetQuickAuthUseCase extends UseCase2<QuickAuthResult, Unit>
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(ResetPresentFilter.INSTANCE).map(ResetIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {
          @Override
          public final ObservableSource<? extends QuickAuthResult> apply(final String appInstanceId) {
-            return ResetQuickAuthUseCase.this.authRepository.loginWithQuickPin(appInstanceId).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
+            return ResetQuickAuthUseCase.this.authRepository.quickAuthByFingerprint(appInstanceId).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
                @Override
                public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
                   // Any failing step stops the chain with its error, and later steps never run.
-                  return ResetQuickAuthUseCase.this.authRepository.deleteAccount().andThen(Observable.just(it));
+                  return ResetQuickAuthUseCase.this.authRepository.clearBiometricAuthData().andThen(Observable.just(it));
                }
             }).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
                @Override
                public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
                   // The first login result is dropped here; subscribers receive this result,
                   // emitted only after clearPassword completes.
-                  return ResetQuickAuthUseCase.this.authRepository.quickAuthByPin(appInstanceId);
+                  return ResetQuickAuthUseCase.this.authRepository.quickAuthByPassCode(appInstanceId);
                }
             }).flatMap(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
                @Override
                public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
-                  return ResetQuickAuthUseCase.this.authRepository.clearPassword().andThen(Observable.just(it));
+                  return ResetQuickAuthUseCase.this.authRepository.clearPassCodeAuthData().andThen(Observable.just(it));
                }
             });
          }

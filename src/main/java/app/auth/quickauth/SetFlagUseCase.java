@@ -20,6 +20,6 @@ public final class SetFlagUseCase extends UseCase<Boolean> {
          throw new NullPointerException();
       }
 
-      return repository.setBiometricEnabled(params.booleanValue());
+      return repository.setDoNotOfferQuickAuth(params.booleanValue());
    }
 }

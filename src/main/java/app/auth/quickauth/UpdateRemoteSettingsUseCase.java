@@ -34,10 +34,10 @@ public final class UpdateRemoteSettingsUseCase extends UseCase2<Unit, SetupQuick
             throw new NullPointerException();
          }
 
-         result = repository.setRemoteBiometric(token, appInstanceId).flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
+         result = repository.enableFingerprintQuickAuth(token, appInstanceId).flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
             @Override
             public final ObservableSource<? extends Unit> apply(Unit it) {
-               return UpdateRemoteSettingsUseCase.this.authRepository.saveSession(setupModel.getBiometricData()).andThen(Observable.just(Unit.INSTANCE));
+               return UpdateRemoteSettingsUseCase.this.authRepository.saveBiometricAuthData(setupModel.getBiometricData()).andThen(Observable.just(Unit.INSTANCE));
             }
          });
       } else {
@@ -60,10 +60,10 @@ public final class UpdateRemoteSettingsUseCase extends UseCase2<Unit, SetupQuick
             throw new NullPointerException();
          }
 
-         result = repository.setRemotePassCode(token, appInstanceId).flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
+         result = repository.enablePassCodeQuickAuth(token, appInstanceId).flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
             @Override
             public final ObservableSource<? extends Unit> apply(Unit it) {
-               return UpdateRemoteSettingsUseCase.this.authRepository.removeSession(setupModel.getPassCodeData()).andThen(Observable.just(Unit.INSTANCE));
+               return UpdateRemoteSettingsUseCase.this.authRepository.savePassCodeAuthData(setupModel.getPassCodeData()).andThen(Observable.just(Unit.INSTANCE));
             }
          });
       } else {

@@ -29,7 +29,7 @@ public final class UserRecoveryUseCase extends UseCase2<GeneralResponse<String>,
     @Override
     protected k_2<GeneralResponse<String>> buildRequest(UserRecoveryModel requestParams) {
         // Without params an empty model is sent.
-        return repository.startUserRecovery(requestParams != null ? requestParams :
+        return repository.recoverUser(requestParams != null ? requestParams :
                 new UserRecoveryModel("", "", false, null,
                         "", null, 40, null));
     }

@@ -29,7 +29,7 @@ public final class ValidateCardForUserRecoveryUseCase extends UseCase2<GeneralRe
     protected k_2<GeneralResponse<String>> buildRequest(ValidateCardForUserRecovery requestParams) {
         // Null params are replaced by a model whose text fields are all empty strings, so
         // validateCardForRecovery never gets null from here.
-        return repository.validateCardForRecovery(requestParams != null ? requestParams :
+        return repository.validateCardForUserRecovery(requestParams != null ? requestParams :
                 new ValidateCardForUserRecovery("", "", "",
                         "", "", "",
                         "", "", null, 256, null));

@@ -30,7 +30,7 @@ public final class ValidateEmailCodeUserRecoveryUseCase extends UseCase2<General
     protected k_2<GeneralResponse<String>> buildRequest(ValidateEmailCodeUserRecovery requestParams) {
         // Null params become a model of six empty strings, so validateEmailForRecovery never
         // receives null from this method.
-        return repository.validateEmailForRecovery(requestParams != null ? requestParams :
+        return repository.validateEmailCodeForUserRecovery(requestParams != null ? requestParams :
                 new ValidateEmailCodeUserRecovery("", "", "",
                         "", "", ""));
     }

@@ -29,7 +29,7 @@ public final class ValidateSmsCodeUserRecoveryUseCase extends UseCase2<GeneralRe
     protected k_2<GeneralResponse<String>> buildRequest(ValidateSmsCodeUserRecovery requestParams) {
         // Null params become a model of six empty strings, so validateSmsForRecovery never
         // receives null from this method.
-        return repository.validateSmsForRecovery(requestParams != null ? requestParams :
+        return repository.validateSmsCodeForUserRecovery(requestParams != null ? requestParams :
                 new ValidateSmsCodeUserRecovery("", "", "",
                         "", "", ""));
     }

@@ -45,7 +45,7 @@ public final class AuthSessionImpl implements AccountController {
 
     @Override
     public Observable<Boolean> observeReady() {
-        return authRepository.isBiometricAvailable();
+        return authRepository.observeHasBiometric();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AuthSessionImpl implements AccountController {
         // Only the first value of getLastUsername is used, so the Completable ends after one
         // decision. If that source completes empty, this completes without calling
         // createAppInstanceId.
-        Completable completable = authRepository.getLastUsername()
+        Completable completable = authRepository.getAppInstanceId()
                 .take(1L)
                 .flatMapCompletable(
                         new Function<Optional<String>, CompletableSource>() {
@@ -74,7 +74,7 @@ public final class AuthSessionImpl implements AccountController {
                                 // only when the value is null.
                                 return it.getValue() != null
                                         ? Completable.complete()
-                                        : authRepository.createAppInstanceId();
+                                        : authRepository.generateAppInstanceId();
                             }
                         }
                 );
@@ -119,7 +119,7 @@ public final class AuthSessionImpl implements AccountController {
                                                                                 // save error ends the stream instead of emitting
                                                                                 // Unit.
                                                                                 return Intrinsics.areEqual(inMemory.getCustomerId(), stored.getCustomerId())
-                                                                                        ? authRepository.saveUserPreferences(inMemory)
+                                                                                        ? authRepository.savePermanentUserProfile(inMemory)
                                                                                         .andThen(Observable.just(Unit.INSTANCE))
                                                                                         : Observable.just(Unit.INSTANCE);
                                                                             }
@@ -182,7 +182,7 @@ public final class AuthSessionImpl implements AccountController {
                             @Override
                             public ObservableSource<? extends Boolean> apply(CommonUserProfile it) {
                                 Intrinsics.checkNotNullParameter(it, "it");
-                                return authRepository.deletePreferences(
+                                return authRepository.saveTemporaryUserProfile(
                                                 CommonUserProfile.copy$default(
                                                         it,
                                                         userName,
@@ -234,7 +234,7 @@ public final class AuthSessionImpl implements AccountController {
                                                     public ObservableSource<? extends Unit> apply(CommonUserProfile profile) {
                                                         Intrinsics.checkNotNullParameter(profile, "p");
                                                         return authRepository
-                                                                .saveUserPreferences(profile)
+                                                                .savePermanentUserProfile(profile)
                                                                 .andThen(Observable.just(Unit.INSTANCE));
                                                     }
                                                 }
@@ -251,7 +251,7 @@ public final class AuthSessionImpl implements AccountController {
         Intrinsics.checkNotNullParameter(data, "data");
         // Emits a single Unit after deletePreferences completes. An error from it is passed on
         // unchanged.
-        Observable observable = authRepository.deletePreferences(data)
+        Observable observable = authRepository.saveTemporaryUserProfile(data)
                 .andThen(Observable.just(Unit.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(observable, "authRepository.setProfil…en(Observable.just(Unit))");
         return observable;
@@ -279,7 +279,7 @@ public final class AuthSessionImpl implements AccountController {
 
     @Override
     public Observable<Boolean> observeBlocked() {
-        return authRepository.isBiometricEnabled();
+        return authRepository.observeHasPassCode();
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class ObserveSessionStateUseCase extends UseCase<w> {
 
     @Override
     protected i.a.b createObservable(w params) {
-        return repository.clearLoginState();
+        return repository.clearAllUserData();
     }
 }

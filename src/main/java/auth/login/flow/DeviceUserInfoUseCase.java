@@ -47,7 +47,7 @@ public final class DeviceUserInfoUseCase extends UseCase2<OperationResult<Unit>,
                                     @Override
                                     public ObservableSource<? extends OperationResult<Unit>> apply(CommonUserProfile it) {
                                         // The app instance id is passed as the device id argument.
-                                        return repository.requestLoginCode(it.getCustomerId(), deviceId);
+                                        return repository.checkMobileDevice(it.getCustomerId(), deviceId);
                                     }
                                 });
                     }

@@ -22,8 +22,8 @@ public final class LoginModeUseCase extends UseCase2<LoginMode, Unit> {
         // combineLatest emits nothing until all three sources have emitted once. After that it
         // recomputes the mode whenever any one of them changes.
         return Observable.combineLatest(
-                authRepository.observeBiometricState().k(),
-                authRepository.observeLoggedIn().k(),
+                authRepository.hasBiometric().toObservable(),
+                authRepository.hasPassCode().toObservable(),
                 authRepository.isPinSet(),
                 new Function3<Boolean, Boolean, Boolean, LoginMode>() {
 

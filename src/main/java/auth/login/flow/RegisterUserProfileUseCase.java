@@ -19,7 +19,7 @@ public final class RegisterUserProfileUseCase extends UseCase<LoginFlowModel> {
      */
     @Override
     protected Completable buildObservable(LoginFlowModel loginFlowModel) {
-        return repository.saveUserPreferences(new CommonUserProfile(
+        return repository.savePermanentUserProfile(new CommonUserProfile(
                 loginFlowModel.getProfile().getLogin(),
                 loginFlowModel.getProfile().getCustomerId(),
                 loginFlowModel.getNames().getFirstName(),

@@ -26,7 +26,7 @@ public final class RemoteUserLoadUseCase extends UseCase2<LoginFlowState, LoginF
     protected Observable<LoginFlowState> buildObservable(final LoginFlowModel loginFlowModel) {
         // Each auth result maps to exactly one state. The checks below run in order, and the first
         // matching flag wins.
-        return repository.getRemoteUser(loginFlowModel.getLogin(), loginFlowModel.getPassword())
+        return repository.authenticate(loginFlowModel.getLogin(), loginFlowModel.getPassword())
                 .map(new Function<AuthResult, LoginFlowState>() {
                     @Override
                     public LoginFlowState apply(AuthResult authResponse) {

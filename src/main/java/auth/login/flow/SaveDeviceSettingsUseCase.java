@@ -18,6 +18,6 @@ public final class SaveDeviceSettingsUseCase extends UseCase<UserCredentials> {
      */
     @Override
     protected Completable buildObservable(UserCredentials userCredentials) {
-        return repository.saveUserSettings(userCredentials);
+        return repository.saveCredentials(userCredentials);
     }
 }

@@ -46,7 +46,7 @@ public final class TokenRefreshUseCase extends UseCase2<LoginFlowState, LoginFlo
                     public ObservableSource<? extends TokenResponse> apply(String instanceId) {
                         // Login, password and OTP are read from the model given to this build. The
                         // instance id is the one taken above.
-                        return repository.fetchToken(loginFlowModel.getLogin(), loginFlowModel.getPassword(), loginFlowModel.getOtp(), instanceId);
+                        return repository.getToken(loginFlowModel.getLogin(), loginFlowModel.getPassword(), loginFlowModel.getOtp(), instanceId);
                     }
                 })
                 .flatMap(new Function<TokenResponse, ObservableSource<? extends LoginFlowState>>() {
@@ -58,7 +58,7 @@ public final class TokenRefreshUseCase extends UseCase2<LoginFlowState, LoginFlo
                         // be non-null. A failed response becomes Failed with the server message,
                         // and no password login is attempted.
                         if (tokenResponse.getSuccess()) {
-                            result = repository.loginWithPassword(tokenResponse.getToken(), loginFlowModel.getProfile().getCustomerId())
+                            result = repository.getUserNames(tokenResponse.getToken(), loginFlowModel.getProfile().getCustomerId())
                                     .map(new Function<OperationResult<UserNames>, LoginFlowState.Restored>() {
                                         @Override
                                         public LoginFlowState.Restored apply(OperationResult<UserNames> it) {

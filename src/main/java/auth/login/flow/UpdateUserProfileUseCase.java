@@ -21,7 +21,7 @@ public final class UpdateUserProfileUseCase extends UseCase<LoginFlowModel> {
     @Override
     protected Completable buildObservable(LoginFlowModel loginFlowModel) {
         // the profile is stamped with the current time
-        return repository.deletePreferences(new CommonUserProfile(
+        return repository.saveTemporaryUserProfile(new CommonUserProfile(
                 loginFlowModel.getProfile().getLogin(),
                 loginFlowModel.getProfile().getCustomerId(),
                 loginFlowModel.getNames().getFirstName(),
