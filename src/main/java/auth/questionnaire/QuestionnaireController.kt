@@ -19,7 +19,7 @@ import app.res.ids2.LayoutResources
 import app.res.ids2.StringResources
 import app.res.ids2.ViewIds
 import com.alvaren.mobileapp.auth.presentation.registration.beforestart.setupBeforeStart
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
 import g.h.a.a
@@ -37,7 +37,7 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
         // The cast throws unless the parent is OnBoardingRegFlowScreen; injection must happen
         // before bindContent uses injected members.
         with(parentController as OnBoardingRegFlowScreen) {
-            _component.inject(this@QuestionnaireController)
+            component.inject(this@QuestionnaireController)
         }
     }
 

@@ -37,7 +37,7 @@ class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig
     }
 
     override fun registerWithFlow() {
-        (U() as SetupQuickAuthFlowScreen).component().inject(this)
+        (U() as SetupQuickAuthFlowScreen).component.onBackPressed(this)
     }
 
     override fun bind(pm: QuickAuthPresenter) {

@@ -18,7 +18,7 @@ import app.ui.ext.getViewContext
 import app.ui.ext.view.inflate3
 import com.alvaren.mobileapp.auth.R
 import com.alvaren.mobileapp.auth.presentation.registration.dialog.setup
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar

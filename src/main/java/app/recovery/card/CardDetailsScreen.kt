@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
 import com.alvaren.mobileapp.auth.R
-import com.alvaren.mobileapp.auth.presentation.userRecovery.flow.UserRecoveryFlowScreen
+import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
@@ -38,7 +38,7 @@ class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
         // Throws ClassCastException unless the parent controller is a UserRecoveryFlowScreen,
         // whose component performs the injection.
         val controller = getParentController()
-        (controller as UserRecoveryFlowScreen).getComponent().inject(this)
+        (controller as UserRecoveryFlowScreen).getComponent().injectHomeScreen(this)
     }
 
     override fun bindViewModel(model: CardRecoveryPresenter) {

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatButton
 import com.alvaren.mobileapp.auth.R
 import com.alvaren.mobileapp.auth.data.network.dto.CheckUserExistenceModel
-import com.alvaren.mobileapp.auth.presentation.userRecovery.flow.UserRecoveryFlowScreen
+import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.core.presentation.base.binding.clicks
@@ -33,7 +33,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
     override fun inject() {
         // Throws ClassCastException unless the parent controller is a UserRecoveryFlowScreen.
         val controller = getParentController()
-        (controller as UserRecoveryFlowScreen).getComponent().inject(this)
+        (controller as UserRecoveryFlowScreen).getComponent().injectRecoveryScreen(this)
     }
 
     override fun bindViewModel(model: CredentialsRecoveryPresenter) {

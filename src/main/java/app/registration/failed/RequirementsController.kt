@@ -12,7 +12,7 @@ import app.res.ids2.DrawableResources
 import app.res.ids2.LayoutResources
 import app.res.ids2.StringResources
 import app.res.ids2.ViewIds
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.util.colorLinkText
 import me.dmdev.rxpm.bindTo
 
@@ -27,7 +27,7 @@ class RequirementsController : BaseDialogView<RegFailedPresenter>() {
 
     override fun injectDependencies() {
         with(parentController as OnBoardingRegFlowScreen) {
-            _component.inject(this@RequirementsController)
+            component.inject(this@RequirementsController)
         }
     }
 

@@ -4,7 +4,7 @@ import app.otp.presenter.OtpFragment
 import app.res.ids2.StringResources
 import app.res.ids2.ViewIds
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 
 class WelcomeController: OtpFragment<OtpVerifyPresenter, OnBoardingRegFullDetails>() {
@@ -13,7 +13,7 @@ class WelcomeController: OtpFragment<OtpVerifyPresenter, OnBoardingRegFullDetail
         // The cast throws unless this controller's parent is OnBoardingRegFlowScreen, whose
         // component does the injection.
         with(parentController as OnBoardingRegFlowScreen) {
-            _component.inject(this@WelcomeController)
+            component.inject(this@WelcomeController)
         }
     }
 

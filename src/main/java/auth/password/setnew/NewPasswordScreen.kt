@@ -4,7 +4,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.recovery2.UserRecoveryFlowScreen
+import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
@@ -107,7 +107,7 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
     }
 
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).navigator().inject(this)
+        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectSettingsScreen(this)
     }
 
     /**

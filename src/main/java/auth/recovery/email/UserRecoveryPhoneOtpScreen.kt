@@ -1,6 +1,6 @@
 package auth.recovery.email
 
-import app.auth.recovery2.UserRecoveryFlowScreen
+import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.view.hide
 import app.otp.presenter.OtpFragment
@@ -35,7 +35,7 @@ class UserRecoveryPhoneOtpScreen : OtpFragment<EmailRecoveryPresenter, UserRecov
     }
 
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).navigator().inject(this)
+        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectConfirmScreen(this)
     }
 
 }

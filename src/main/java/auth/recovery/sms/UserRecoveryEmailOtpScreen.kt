@@ -1,7 +1,7 @@
 package auth.recovery.sms
 
 import app.ui.flow.ToolbarConfig
-import app.auth.recovery2.UserRecoveryFlowScreen
+import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.view.hide
 import app.otp.presenter.OtpFragment
@@ -27,7 +27,7 @@ class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecover
      * The cast throws unless this screen is hosted by UserRecoveryFlowScreen.
      */
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).navigator().inject(this)
+        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectLoginScreen(this)
     }
 
     override fun toolbarTitle(): Int {

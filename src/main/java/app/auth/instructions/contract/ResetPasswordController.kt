@@ -2,7 +2,7 @@ package app.auth.instructions.contract
 
 import android.text.InputFilter
 import android.text.Spanned
-import app.auth.instructions.flow.ResetPasswordFlowScreen
+import app.auth.instructions.InstructionsController as ResetPasswordFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.closeKeyboardForFragment
 import app.error.handling.clicks
@@ -86,7 +86,7 @@ class ResetPasswordController
     override fun injectDependencies() {
         (parentController as ResetPasswordFlowScreen)
             .component
-            .inject(this)
+            .injectProfileScreen(this)
     }
 
     override fun onViewCreated() {

@@ -3,7 +3,7 @@ package app.auth.instructions.list
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.flow.ToolbarConfig
-import app.auth.instructions.ResetPasswordFlowScreen
+import app.auth.instructions.InstructionsController as ResetPasswordFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
@@ -49,7 +49,7 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
      * The cast throws unless this screen is hosted by ResetPasswordFlowScreen.
      */
     override fun inject() {
-        (toolbarFlowCb as ResetPasswordFlowScreen).navigator().inject(this)
+        (toolbarFlowCb as ResetPasswordFlowScreen).getComponent().injectStartScreen(this)
     }
 
     override fun showBackButton(): Boolean {

@@ -10,7 +10,7 @@ import app.common.ui.ext.setupScreen
 import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.auth.R
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
 import kotlinx.android.synthetic.main.screen_card_details.*

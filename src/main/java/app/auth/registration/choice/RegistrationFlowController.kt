@@ -1,6 +1,6 @@
 package app.auth.registration.choice
 
-import app.auth.registration.flow.RegistrationFlowScreen
+import g.e.a.c.k.f.router.RegistrationFragment as RegistrationFlowScreen
 import app.base.dialog.BaseDialogView
 import app.res.ids2.LayoutResources
 import app.res.ids2.StringResources

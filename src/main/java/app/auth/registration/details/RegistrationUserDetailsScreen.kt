@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.R
-import app.auth.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.context
 import app.common.ui.ext.getArgAsObservable

@@ -1,7 +1,7 @@
 package app.auth.registration.onboardingform
 
 import app.otp.presenter.OtpFragment
-import app.auth.registration.onboardingflow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import app.common.ui.ext.getArgAsObservable
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails

@@ -6,7 +6,7 @@ import app.common.ui.ext.getArgAsObservable
 import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.auth.R
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import kotlinx.android.synthetic.main.screen_reg_success.*
 import l.a.a.b
 import l.a.a.c

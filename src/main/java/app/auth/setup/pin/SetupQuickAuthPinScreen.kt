@@ -21,7 +21,7 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
     override val toolbarSubtitle: Nothing? = null
 
     override fun inject() {
-        (U() as SetupQuickAuthFlowScreen).component.inject(this)
+        (U() as SetupQuickAuthFlowScreen).component.onTransactionStarted(this)
     }
 
     override fun j0(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {

@@ -10,10 +10,10 @@ import app.ui.flow.FlowFragment
 import app.common.ui.ext.retrieveArg
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 
-class SetupQuickAuthFlowScreen : FlowFragment<RouterFragmentI, RouterEvents>() {
+class SetupQuickAuthFlowScreen : FlowFragment<AuthSetupRouterBase, RouterEvents>() {
 
     override fun createComponent(): RouterEvents =
-        AuthComponent.get().createQuickAuthComponent(
+        AuthComponent.Companion.getInstance().createRouterEvents(
             RouterModule(retrieveArg("KEY_AUTH_TYPE"), retrieveArg<Boolean>("KEY_FLOW_TYPE") ?: false)
         )
 
