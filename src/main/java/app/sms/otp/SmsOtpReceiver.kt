@@ -22,7 +22,7 @@ class SmsOtpReceiver(private val listener: OtpListener) : BroadcastReceiver() {
                 // The cast throws if the status extra is absent or of another type.
                 val status = extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS") as Status
                 // Status codes other than SUCCESS and TIMEOUT reach no listener method.
-                when (status.p()) {
+                when (status.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         val message = extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") as String
                         val matcher = OTP_REGEX.find(message)
