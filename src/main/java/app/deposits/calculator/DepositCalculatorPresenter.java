@@ -20,7 +20,7 @@ import app.deposits.usecases.ProfitCalculator;
 
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.x.Disposable;
+import io.reactivex.disposables.Disposable;
 import i.a.y.Consumer;
 import i.a.y.Function;
 import i.a.y.Predicate;
@@ -405,8 +405,8 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                 public final void accept(Pair<BigDecimal, BigDecimal> it) {
                     // For the special type the rows keep the zeros set by resetTotals.
                     if (!isSpecialType.d()) {
-                        DepositCalculatorPresenter.this.showInterestRealization(it.d());
-                        DepositCalculatorPresenter.this.showTotalAmount(it.e());
+                        DepositCalculatorPresenter.this.showInterestRealization(it.getFirst());
+                        DepositCalculatorPresenter.this.showTotalAmount(it.getSecond());
                         DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getRate());
                     }
                 }
