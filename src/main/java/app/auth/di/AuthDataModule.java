@@ -54,7 +54,7 @@ public final class AuthDataModule {
 
     public final AuthService provideAuthApi() {
         // The service uses the auth client config as given, with no extra interceptors.
-        Object service = ApiFactory.getRetrofitInstance(this.dependencies.getAuthRetrofitConfig()).create(AuthService.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getAuthRetrofitConfig()).create(AuthService.class);
         return (AuthService) service;
     }
 
@@ -81,7 +81,7 @@ public final class AuthDataModule {
     public final AnalyticsTracker provideIdentomatService(TemporaryStorage interceptorsProvider) {
         // The base URL is fixed here and the second flag is false, independent of the host
         // configs.
-        Object service = ApiFactory.getRetrofitInstance(new ClientConfig("https://widget.identomat.com/", false, kotlin.y.j_2.g()))
+        Object service = ApiFactory.createRetrofit(new ClientConfig("https://widget.identomat.com/", false, kotlin.y.j_2.g()))
                 .create(AnalyticsTracker.class);
         return (AnalyticsTracker) service;
     }
@@ -111,7 +111,7 @@ public final class AuthDataModule {
     public final SessionRepository provideOpenBankingService() {
         // Mask 3 keeps the first two config fields at their defaults. The interceptor list is the
         // config's own, so only the copy differs.
-        Object service = ApiFactory.getRetrofitInstance(ClientConfig.copy$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
+        Object service = ApiFactory.createRetrofit(ClientConfig.copy$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
                 .create(SessionRepository.class);
         return (SessionRepository) service;
     }
@@ -128,7 +128,7 @@ public final class AuthDataModule {
     public final DeviceStorage provideProfileService(TemporaryStorage interceptorsProvider) {
         // Uses the storage config with the TemporaryStorage interceptors appended after the
         // config's own.
-        Object service = ApiFactory.getRetrofitInstance(
+        Object service = ApiFactory.createRetrofit(
                 ClientConfig.copy$default(
                         this.dependencies.getStorage(),
                         (String) null,
@@ -158,7 +158,7 @@ public final class AuthDataModule {
     public final TokenService provideTokenApi() {
         // The URL comes from getBaseUrl; the second flag and the trailing interceptors come from
         // the auth config. TokenInterceptor sits first in the list.
-        Object service = ApiFactory.getRetrofitInstance(
+        Object service = ApiFactory.createRetrofit(
                 new ClientConfig(
                         this.dependencies.getBaseUrl(),
                         this.dependencies.getAuthRetrofitConfig().getSslUnsafe(),
@@ -178,7 +178,7 @@ public final class AuthDataModule {
 
     public final SettingsStorage provideUserManagementService(TemporaryStorage interceptorsProvider) {
         // Same interceptor merge as the profile service, but based on the profile config.
-        Object service = ApiFactory.getRetrofitInstance(
+        Object service = ApiFactory.createRetrofit(
                 ClientConfig.copy$default(
                         this.dependencies.getProfileRetrofitConfig(),
                         (String) null,

@@ -30,6 +30,6 @@ public final class ActivateUserUseCase extends UseCase2<ActivateResult, Activate
     @Override
     protected k_2<ActivateResult> buildRequest(ActivateUser activateUser) {
         r.d(activateUser);
-        return repository.activateUser(activateUser);
+        return i.a.k_2.adopt(repository.activateUser(activateUser));
     }
 }

@@ -29,6 +29,6 @@ public final class CheckNewUserUseCase extends UseCase2<CheckNewUserResult, Card
   @Override
   protected k_2<CheckNewUserResult> buildRequest(CardDetailsModel requestParams) {
     r.d(requestParams);
-    return repository.checkCard(requestParams);
+    return i.a.k_2.adopt(repository.checkCard(requestParams));
   }
 }

@@ -28,6 +28,6 @@ public final class GeneralAgreementDataUseCase extends UseCase2<GeneralAgreement
 
     @Override
     protected k_2<GeneralAgreementDataResponse> buildRequest(GeneralAgreementDataText requestParams) {
-        return repository.getGeneralAgreementData(requestParams);
+        return i.a.k_2.adopt(repository.getGeneralAgreementData(requestParams));
     }
 }

@@ -28,6 +28,6 @@ public final class OnBoardingOtpPhoneUseCase extends UseCase2<Boolean, OnBoardin
     @Override
     protected k_2<Boolean> buildRequest(OnBoardingOtpPhoneModel requestParams) {
         r.d(requestParams);
-        return repository.validateOnBoardingMobileOtp(requestParams);
+        return i.a.k_2.adopt(repository.validateOnBoardingMobileOtp(requestParams));
     }
 }

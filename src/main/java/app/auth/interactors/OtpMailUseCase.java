@@ -28,6 +28,6 @@ public final class OtpMailUseCase extends UseCase2<Boolean, OtpMailModel> {
     @Override
     protected k_2<Boolean> buildRequest(OtpMailModel requestParams) {
         r.d(requestParams);
-        return repository.validateMailOtp(requestParams);
+        return i.a.k_2.adopt(repository.validateMailOtp(requestParams));
     }
 }

@@ -28,6 +28,6 @@ public final class OtpPhoneUseCase extends UseCase2<Boolean, OtpPhoneModel> {
     @Override
     protected k_2<Boolean> buildRequest(OtpPhoneModel requestParams) {
         r.d(requestParams);
-        return repository.validateMobileOtp(requestParams);
+        return i.a.k_2.adopt(repository.validateMobileOtp(requestParams));
     }
 }

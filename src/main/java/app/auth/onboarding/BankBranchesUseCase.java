@@ -23,6 +23,6 @@ public final class BankBranchesUseCase extends UseCase2<BankBranches, BankBranch
      */
     @Override
     protected k_2<BankBranches> run(BankBranches obj) {
-        return authRepository.getBankBranches();
+        return i.a.k_2.adopt(authRepository.getBankBranches());
     }
 }

@@ -22,6 +22,6 @@ public final class GetOptionalStringUseCase extends UseCase2<Optional<String>, S
      */
     @Override
     protected k_2<Optional<String>> run(String obj) {
-        return authRepository.getAppInstanceId();
+        return i.a.k_2.adopt(authRepository.getAppInstanceId());
     }
 }

@@ -26,6 +26,6 @@ public final class IdentomatResultUseCase extends UseCase2<IdentomatResult, Iden
     @Override
     protected k_2<IdentomatResult> run(IdentomatResultRequest token) {
         Objects.requireNonNull(token);
-        return authRepository.getIdentomatResult(token);
+        return i.a.k_2.adopt(authRepository.getIdentomatResult(token));
     }
 }

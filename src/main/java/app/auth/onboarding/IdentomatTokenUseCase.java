@@ -25,6 +25,6 @@ public final class IdentomatTokenUseCase extends UseCase2<String, IdentomatToken
     @Override
     protected k_2<String> run(IdentomatTokenRequest token) {
         Objects.requireNonNull(token);
-        return authRepository.getIdentomatToken(token);
+        return i.a.k_2.adopt(authRepository.getIdentomatToken(token));
     }
 }

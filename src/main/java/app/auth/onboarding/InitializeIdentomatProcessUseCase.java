@@ -26,6 +26,6 @@ public final class InitializeIdentomatProcessUseCase extends UseCase2<GeneralRes
     @Override
     protected k_2<GeneralResponse<String>> run(InitializePostIdentomatProcessRequestBody obj) {
         Objects.requireNonNull(obj);
-        return authRepository.initializePostIdentomatProcess(obj);
+        return i.a.k_2.adopt(authRepository.initializePostIdentomatProcess(obj));
     }
 }

@@ -25,6 +25,6 @@ public final class OnBoardingDataUseCase extends UseCase2<OnBoardingRegistration
     @Override
     protected k_2<OnBoardingRegistrationResponse> run(OnBoardingRegUserDetails obj) {
         Objects.requireNonNull(obj);
-        return authRepository.checkOnBoardingRegUser(obj);
+        return i.a.k_2.adopt(authRepository.checkOnBoardingRegUser(obj));
     }
 }

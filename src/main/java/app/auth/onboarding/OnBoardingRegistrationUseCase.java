@@ -23,6 +23,6 @@ public final class OnBoardingRegistrationUseCase extends UseCase2<OnBoardingRegi
     @Override
     protected k_2<OnBoardingRegistrationResponse> run(OnBoardingRegUserDetails model) {
         Objects.requireNonNull(model);
-        return authRepository.registerOnBoardingUser(model);
+        return i.a.k_2.adopt(authRepository.registerOnBoardingUser(model));
     }
 }

@@ -25,6 +25,6 @@ public final class OnBoardingStepFourUseCase extends UseCase2<OnBoardingStepFour
     @Override
     protected k_2<OnBoardingStepFourResponse> run(OnBoardingUserFullInfo user) {
         Objects.requireNonNull(user);
-        return authRepository.sendOnBoardingStepFour(user);
+        return i.a.k_2.adopt(authRepository.sendOnBoardingStepFour(user));
     }
 }

@@ -26,6 +26,6 @@ public final class PostIdentomatProcessUseCase extends UseCase2<GeneralResponse<
     @Override
     protected k_2<GeneralResponse<String>> run(InitializePostIdentomatProcessRequestBody obj) {
         Objects.requireNonNull(obj);
-        return authRepository.startPostIdentomatProcess(obj);
+        return i.a.k_2.adopt(authRepository.startPostIdentomatProcess(obj));
     }
 }

@@ -26,6 +26,6 @@ public final class RegisterUserUseCase extends UseCase2<OnBoardingRegistrationRe
     @Override
     protected k_2<OnBoardingRegistrationResponse> run(OnBoardingUserCheckModel obj) {
         Objects.requireNonNull(obj);
-        return authRepository.checkOnBoardingUser(obj);
+        return i.a.k_2.adopt(authRepository.checkOnBoardingUser(obj));
     }
 }

@@ -24,7 +24,7 @@ public final class SubmitAgreementUseCase extends UseCase2<LogResponse, Agreemen
     @Override
     protected k_2<LogResponse> run(AgreementData obj) {
         Objects.requireNonNull(obj);
-        return authRepository.logAgreement(obj);
+        return i.a.k_2.adopt(authRepository.logAgreement(obj));
     }
 
 }

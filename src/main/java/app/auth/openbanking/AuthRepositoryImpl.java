@@ -162,7 +162,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
     public Observable<QuickAuthResult> confirmFingerprintQuickAuth(String token, String otp, String customerId, String appInstanceId) {
         // Confirms a fingerprint quick login with the OTP. confirmPassCodeQuickAuth is the same
         // call with the pass-code auth type.
-        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.AuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null)));
+        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.QuickAuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null)));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
                     String message = it.getMessage();
                     String code = it.getErrorCode();
                     UserNamesDTO names = it.getData();
-                    UserNames userNames = new UserNames(names.getUserName(), names.getFirstName(), names.getMiddleName(), names.getLastName());
+                    UserNames userNames = new UserNames(names.getName(), names.getLastName(), names.getLatinName(), names.getLatinLastName());
                     return new OperationResult<>(userNames, success, message, code, null, 16, null);
                 }
                 // A failure becomes an OperationResultException. Its message is the translation of
@@ -295,7 +295,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
 
     @Override
     public Observable<QuickAuthResult> confirmPassCodeQuickAuth(String token, String otp, String customerId, String appInstanceId) {
-        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.AuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null)));
+        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.QuickAuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null)));
     }
 
     @Override
@@ -604,7 +604,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(new Function<UserProfileEntity, QuickAuthDTO>() {
             @Override
             public QuickAuthDTO apply(UserProfileEntity it) {
-                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.AuthType.FINGERPRINT, appSignatureProvider.getAppHash(), 2, null);
+                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.QuickAuthType.FINGERPRINT, appSignatureProvider.getAppHash(), 2, null);
             }
         }).flatMap(new Function<QuickAuthDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override
@@ -620,7 +620,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(new Function<UserProfileEntity, QuickAuthDTO>() {
             @Override
             public QuickAuthDTO apply(UserProfileEntity it) {
-                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.AuthType.PASS_CODDE, appSignatureProvider.getAppHash(), 2, null);
+                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.QuickAuthType.PASS_CODDE, appSignatureProvider.getAppHash(), 2, null);
             }
         }).flatMap(new Function<QuickAuthDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override

@@ -26,6 +26,6 @@ final class FingerprintQuickAuthMapper implements Function<List<AuthTokenEntity>
     public final QuickAuthDTO apply(List<AuthTokenEntity> it) {
         AuthTokenEntity tokenEntity = CollectionsKt.firstOrNull(it);
         String customerId = tokenEntity != null ? tokenEntity.getCustomerId() : null;
-        return new QuickAuthDTO(customerId, null, token, appInstanceId, QuickAuthDTO.AuthType.FINGERPRINT, null, 2, null);
+        return new QuickAuthDTO(customerId, null, token, appInstanceId, QuickAuthDTO.QuickAuthType.FINGERPRINT, null, 2, null);
     }
 }

@@ -20,6 +20,6 @@ final class FingerprintQuickAuthTokenMapper implements Function<UserProfileEntit
 
     @Override
     public final QuickAuthTokenDTO apply(UserProfileEntity it) {
-        return new QuickAuthTokenDTO(it.getCustomerId(), null, null, QuickAuthDTO.AuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null), 6, null);
+        return new QuickAuthTokenDTO(it.getCustomerId(), null, null, QuickAuthDTO.QuickAuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null), 6, null);
     }
 }

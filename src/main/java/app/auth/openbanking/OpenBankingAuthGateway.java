@@ -26,7 +26,7 @@ public final class OpenBankingAuthGateway implements QuickLoginService {
     }
 
     @Override
-    public Observable<OpenBankingValidateRequest> sendLoginRequest(Map<String, String> queries) {
+    public i.a.k_2<OpenBankingValidateRequest> sendLoginRequest(Map<String, String> queries) {
         Intrinsics.checkNotNullParameter(queries, "queries");
         // The queries reach validateLogin unchanged. The login and register paths differ only in
         // mapper, ValidateDtoMapper versus ValidateDtoMapperAlt, and both fill the same fields the
@@ -36,22 +36,22 @@ public final class OpenBankingAuthGateway implements QuickLoginService {
         Intrinsics.checkNotNullExpressionValue(
                 observable, "openBankingService.valid…s\n            )\n        }"
         );
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<OpenBankingValidateRequest> sendRegisterRequest(Map<String, String> queries) {
+    public i.a.k_2<OpenBankingValidateRequest> sendRegisterRequest(Map<String, String> queries) {
         Intrinsics.checkNotNullParameter(queries, "queries");
         Observable<OpenBankingValidateRequest> observable = openBankingService.validateRegistration(queries)
                 .map(ValidateDtoMapperAlt.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(
                 observable, "openBankingService.valid…s\n            )\n        }"
         );
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<OpenBankingAuthenticateRequest> fetchUserStatus(String token, String nextId) {
+    public i.a.k_2<OpenBankingAuthenticateRequest> fetchUserStatus(String token, String nextId) {
         // A response without data arrives as OperationStatus.FAIL with a null url, not as a stream
         // error.
         Observable<OpenBankingAuthenticateRequest> observable = openBankingService.authenticateUserStatus(token)
@@ -59,11 +59,11 @@ public final class OpenBankingAuthGateway implements QuickLoginService {
         Intrinsics.checkNotNullExpressionValue(
                 observable, "openBankingService.authe…l\n            )\n        }"
         );
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<OpenBankingAuthenticateRequest> fetchUserInfo(String token, String nextId) {
+    public i.a.k_2<OpenBankingAuthenticateRequest> fetchUserInfo(String token, String nextId) {
         // As with fetchUserStatus, a response without data maps to FAIL with a null url rather
         // than an error.
         Observable<OpenBankingAuthenticateRequest> observable = openBankingService.authenticateUserInfo(token)
@@ -71,6 +71,6 @@ public final class OpenBankingAuthGateway implements QuickLoginService {
         Intrinsics.checkNotNullExpressionValue(
                 observable, "openBankingService.authe…l\n            )\n        }"
         );
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 }

@@ -26,6 +26,6 @@ final class PassCodeQuickAuthMapper implements Function<List<AuthTokenEntity>, Q
     public final QuickAuthDTO apply(List<AuthTokenEntity> it) {
         AuthTokenEntity tokenEntity = CollectionsKt.firstOrNull(it);
         String customerId = tokenEntity != null ? tokenEntity.getCustomerId() : null;
-        return new QuickAuthDTO(customerId, null, token, appInstanceId, QuickAuthDTO.AuthType.PASS_CODDE, null, 2, null);
+        return new QuickAuthDTO(customerId, null, token, appInstanceId, QuickAuthDTO.QuickAuthType.PASS_CODDE, null, 2, null);
     }
 }

@@ -20,6 +20,6 @@ final class PassCodeQuickAuthTokenMapper implements Function<UserProfileEntity, 
 
     @Override
     public final QuickAuthTokenDTO apply(UserProfileEntity it) {
-        return new QuickAuthTokenDTO(it.getCustomerId(), null, null, QuickAuthDTO.AuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null), 6, null);
+        return new QuickAuthTokenDTO(it.getCustomerId(), null, null, QuickAuthDTO.QuickAuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null), 6, null);
     }
 }

@@ -29,8 +29,8 @@ public final class SetNewCredentialsUseCase extends UseCase2<GeneralResponse<Str
     protected k_2<GeneralResponse<String>> buildRequest(SetNewCredentialsModel requestParams) {
         // Without params, a model with empty strings and a null optional field is sent, so the
         // repository never receives null.
-        return repository.setNewCredentials(requestParams != null ? requestParams :
+        return i.a.k_2.adopt(repository.setNewCredentials(requestParams != null ? requestParams :
                 new SetNewCredentialsModel("", "", "",
-                        "", "", "", null, 64, null));
+                        "", "", "", null, 64, null)));
     }
 }

@@ -29,8 +29,8 @@ public final class UserRecoveryUseCase extends UseCase2<GeneralResponse<String>,
     @Override
     protected k_2<GeneralResponse<String>> buildRequest(UserRecoveryModel requestParams) {
         // Without params an empty model is sent.
-        return repository.recoverUser(requestParams != null ? requestParams :
+        return i.a.k_2.adopt(repository.recoverUser(requestParams != null ? requestParams :
                 new UserRecoveryModel("", "", false, null,
-                        "", null, 40, null));
+                        "", null, 40, null)));
     }
 }

@@ -29,9 +29,9 @@ public final class ValidateCardForUserRecoveryUseCase extends UseCase2<GeneralRe
     protected k_2<GeneralResponse<String>> buildRequest(ValidateCardForUserRecovery requestParams) {
         // Null params are replaced by a model whose text fields are all empty strings, so
         // validateCardForRecovery never gets null from here.
-        return repository.validateCardForUserRecovery(requestParams != null ? requestParams :
+        return i.a.k_2.adopt(repository.validateCardForUserRecovery(requestParams != null ? requestParams :
                 new ValidateCardForUserRecovery("", "", "",
                         "", "", "",
-                        "", "", null, 256, null));
+                        "", "", null, 256, null)));
     }
 }

@@ -30,8 +30,8 @@ public final class ValidateEmailCodeUserRecoveryUseCase extends UseCase2<General
     protected k_2<GeneralResponse<String>> buildRequest(ValidateEmailCodeUserRecovery requestParams) {
         // Null params become a model of six empty strings, so validateEmailForRecovery never
         // receives null from this method.
-        return repository.validateEmailCodeForUserRecovery(requestParams != null ? requestParams :
+        return i.a.k_2.adopt(repository.validateEmailCodeForUserRecovery(requestParams != null ? requestParams :
                 new ValidateEmailCodeUserRecovery("", "", "",
-                        "", "", ""));
+                        "", "", "")));
     }
 }

@@ -29,8 +29,8 @@ public final class ValidateSmsCodeUserRecoveryUseCase extends UseCase2<GeneralRe
     protected k_2<GeneralResponse<String>> buildRequest(ValidateSmsCodeUserRecovery requestParams) {
         // Null params become a model of six empty strings, so validateSmsForRecovery never
         // receives null from this method.
-        return repository.validateSmsCodeForUserRecovery(requestParams != null ? requestParams :
+        return i.a.k_2.adopt(repository.validateSmsCodeForUserRecovery(requestParams != null ? requestParams :
                 new ValidateSmsCodeUserRecovery("", "", "",
-                        "", "", ""));
+                        "", "", "")));
     }
 }

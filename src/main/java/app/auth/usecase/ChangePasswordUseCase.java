@@ -27,6 +27,6 @@ public final class ChangePasswordUseCase extends UseCase2<ChangePasswordResponse
     @Override
     protected k_2<ChangePasswordResponse> createObservable(final ChangePasswordRequest data) {
         r.d(data);
-        return repository.changePassword(data);
+        return i.a.k_2.adopt(repository.changePassword(data));
     }
 }

@@ -25,6 +25,6 @@ public final class CheckForceUpdateUseCase extends UseCase2<ForceUpdateResponse,
 
     @Override
     protected k_2<ForceUpdateResponse> createObservable(String s) {
-        return repository.checkForceUpdate(s);
+        return i.a.k_2.adopt(repository.checkForceUpdate(s));
     }
 }

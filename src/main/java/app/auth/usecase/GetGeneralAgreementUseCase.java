@@ -29,6 +29,6 @@ public final class GetGeneralAgreementUseCase extends UseCase2<GeneralAgreement,
         r.d(generalAgreementData);
         // The object passed in goes to the service as is; the service's stream is returned
         // directly.
-        return repository.getGeneralAgreement(generalAgreementData);
+        return i.a.k_2.adopt(repository.getGeneralAgreement(generalAgreementData));
     }
 }

@@ -29,7 +29,7 @@ public final class GetTariffsAgreementUseCase extends UseCase2<AlvarenTariffsAgr
         // The service is called only when a query with a language exists; otherwise the result
         // stays null. productType is passed through as given.
         if ((agreementQuery != null ? agreementQuery.getLanguage() : null) != null) {
-            alvarenTariffsAgreement = repository.getTariffsAgreement(agreementQuery.getLanguage(), agreementQuery.getProductType());
+            alvarenTariffsAgreement = i.a.k_2.adopt(repository.getTariffsAgreement(agreementQuery.getLanguage(), agreementQuery.getProductType()));
         }
         // Fails when no query or no language was given
         r.d(alvarenTariffsAgreement);

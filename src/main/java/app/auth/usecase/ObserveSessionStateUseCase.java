@@ -22,6 +22,6 @@ public final class ObserveSessionStateUseCase extends UseCase<Unit> {
 
     @Override
     protected i.a.b createObservable(Unit params) {
-        return repository.clearAllUserData();
+        return i.a.b.adopt(repository.clearAllUserData());
     }
 }

@@ -25,6 +25,6 @@ public final class RegisterUseCase extends UseCase2<RegistrationResponse, UserDe
     @Override
     protected k_2<RegistrationResponse> createObservable(UserDetailsModel userDetailsModel) {
         r.d(userDetailsModel);
-        return this.repository.registerUser(userDetailsModel);
+        return i.a.k_2.adopt(this.repository.registerUser(userDetailsModel));
     }
 }

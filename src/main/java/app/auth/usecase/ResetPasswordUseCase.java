@@ -25,6 +25,6 @@ public final class ResetPasswordUseCase extends UseCase2<Boolean, ResetPasswordR
     @Override
     protected k_2<Boolean> createObservable(final ResetPasswordRequestDTO data) {
         r.d(data);
-        return repository.resetPassword(data);
+        return i.a.k_2.adopt(repository.resetPassword(data));
     }
 }
