@@ -300,13 +300,13 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
 
     @Override
     public Completable clearBiometricAuthData() {
-        // Sets biometric data to null. Mask 11 keeps the id, the pass-code data and the flag from
+        // Sets biometric data to null. Mask 13 keeps the id, the pass-code data and the flag from
         // the stored row. If the row cannot be read, a default row with id 1 is saved instead.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().onErrorResumeNext(ThrowableToPassCodeFallback2.INSTANCE)
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().insert(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
+                return authPermanentDB.getQuickAuthDataDao().insert(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
             }
         }).doOnError(CompletableErrorIgnorer.INSTANCE);
     }
@@ -331,13 +331,13 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
 
     @Override
     public Completable clearPassCodeAuthData() {
-        // Sets pass-code data to null. Mask 13 keeps the id, the biometric data and the flag.
+        // Sets pass-code data to null. Mask 11 keeps the id, the biometric data and the flag.
         // Unlike the biometric clear, this writes with updateItem, not saveItem.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().onErrorResumeNext(ThrowableToPassCodeFallback.INSTANCE)
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().update(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
+                return authPermanentDB.getQuickAuthDataDao().update(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
             }
         });
     }
@@ -490,7 +490,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
 
     @Override
     public Completable saveBiometricAuthData(EncryptedData data) {
-        // Same pattern as savePassCodeAuthData, for biometric data. Mask 11 keeps the id, the
+        // Same pattern as savePassCodeAuthData, for biometric data. Mask 13 keeps the id, the
         // pass-code data and the flag. If the row cannot be read, a new row with id 1 holding only
         // this data is written.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().map(new BiometricDataUpdater(data)).onErrorResumeNext(new BiometricDataFallback(data))

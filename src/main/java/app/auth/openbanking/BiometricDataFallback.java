@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Used when no row can be read. It builds a new row with id 1 and this biometric data, and mask 10
+ * Used when no row can be read. It builds a new row with id 1 and this biometric data, and mask 12
  * leaves the pass-code data and the flag at defaults.
  */
 final class BiometricDataFallback implements Function<Throwable, SingleSource<? extends QuickAuthDataEntity>> {
@@ -20,6 +20,6 @@ final class BiometricDataFallback implements Function<Throwable, SingleSource<? 
 
     @Override
     public final SingleSource<? extends QuickAuthDataEntity> apply(Throwable it) {
-        return Single.just(new QuickAuthDataEntity(1, null, data, false, 10, null));
+        return Single.just(new QuickAuthDataEntity(1, data, null, false, 12, null));
     }
 }

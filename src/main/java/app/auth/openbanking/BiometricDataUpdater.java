@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
 import io.reactivex.functions.Function;
 
 /**
- * Replaces only the biometric data. Mask 11 keeps the id, the pass-code data and the flag.
+ * Replaces only the biometric data. Mask 13 keeps the id, the pass-code data and the flag.
  */
 final class BiometricDataUpdater implements Function<QuickAuthDataEntity, QuickAuthDataEntity> {
     private final EncryptedData data;
@@ -17,6 +17,6 @@ final class BiometricDataUpdater implements Function<QuickAuthDataEntity, QuickA
 
     @Override
     public final QuickAuthDataEntity apply(QuickAuthDataEntity it) {
-        return QuickAuthDataEntity.copy$default(it, 0, null, data, false, 11, null);
+        return QuickAuthDataEntity.copy$default(it, 0, data, null, false, 13, null);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Used when no row can be read. It builds a new row with id 1 and this pass-code data, and mask 12
+ * Used when no row can be read. It builds a new row with id 1 and this pass-code data, and mask 10
  * leaves the biometric data and the flag at defaults.
  */
 final class PassCodeDataFallback implements Function<Throwable, SingleSource<? extends QuickAuthDataEntity>> {
@@ -20,6 +20,6 @@ final class PassCodeDataFallback implements Function<Throwable, SingleSource<? e
 
     @Override
     public final SingleSource<? extends QuickAuthDataEntity> apply(Throwable it) {
-        return Single.just(new QuickAuthDataEntity(1, data, null, false, 12, null));
+        return Single.just(new QuickAuthDataEntity(1, null, data, false, 10, null));
     }
 }

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
 import io.reactivex.functions.Function;
 
 /**
- * Replaces only the pass-code data. Mask 13 keeps the id, the biometric data and the flag.
+ * Replaces only the pass-code data. Mask 11 keeps the id, the biometric data and the flag.
  */
 final class PassCodeDataUpdater implements Function<QuickAuthDataEntity, QuickAuthDataEntity> {
     private final EncryptedData data;
@@ -17,6 +17,6 @@ final class PassCodeDataUpdater implements Function<QuickAuthDataEntity, QuickAu
 
     @Override
     public final QuickAuthDataEntity apply(QuickAuthDataEntity it) {
-        return QuickAuthDataEntity.copy$default(it, 0, data, null, false, 13, null);
+        return QuickAuthDataEntity.copy$default(it, 0, null, data, false, 11, null);
     }
 }
