@@ -44,13 +44,13 @@ public final class AuthSessionImpl implements AccountController {
     }
 
     @Override
-    public Observable<Boolean> observeReady() {
-        return authRepository.observeHasBiometric();
+    public i.a.k_2<Boolean> observeReady() {
+        return i.a.k_2.adopt(authRepository.observeHasBiometric());
     }
 
     @Override
-    public Observable<CommonUserProfile> getState() {
-        return authRepository.getCurrentUserInfo();
+    public i.a.k_2<CommonUserProfile> getState() {
+        return i.a.k_2.adopt(authRepository.getCurrentUserInfo());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AuthSessionImpl implements AccountController {
     }
 
     @Override
-    public Completable clearSession() {
+    public i.a.b clearSession() {
         // Only the first value of getLastUsername is used, so the Completable ends after one
         // decision. If that source completes empty, this completes without calling
         // createAppInstanceId.
@@ -79,14 +79,14 @@ public final class AuthSessionImpl implements AccountController {
                         }
                 );
         Intrinsics.checkNotNullExpressionValue(completable, "authRepository.getAppIns…nstanceId()\n            }");
-        return completable;
+        return i.a.b.adopt(completable);
     }
 
     /**
      * Saves the in-memory profile when it belongs to the same customer as the stored one.
      */
     @Override
-    public Observable<Unit> reset() {
+    public i.a.k_2<Unit> reset() {
         // Each source is cut to its first value, so one call saves at most once and then
         // completes. Without take(1), every later emission would trigger another save.
         Observable observable = authRepository.isPinSet()
@@ -132,14 +132,14 @@ public final class AuthSessionImpl implements AccountController {
                         }
                 );
         Intrinsics.checkNotNullExpressionValue(observable, "authRepository.isUserPro…          }\n            }");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     /**
      * Emits true when the in-memory profile belongs to another customer than the stored one.
      */
     @Override
-    public Observable<Boolean> observeActive() {
+    public i.a.k_2<Boolean> observeActive() {
         // Unlike reset, nothing is limited with take(1). The result is re-evaluated whenever
         // isPinSet, getAccessState or getCurrentUserInfo emits, and flatMap keeps earlier inner
         // streams running next to newer ones. Callers that need one answer must limit it
@@ -167,11 +167,11 @@ public final class AuthSessionImpl implements AccountController {
                         }
                 );
         Intrinsics.checkNotNullExpressionValue(observable, "authRepository.isUserPro…}\n            }\n        }");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<Unit> authenticate(String userName) {
+    public i.a.k_2<Unit> authenticate(String userName) {
         Intrinsics.checkNotNullParameter(userName, "userName");
         // Emits Unit once. That happens right after deletePreferences when observeActive reports
         // another customer, or else after the stored profile, renamed to userName, is saved.
@@ -243,43 +243,43 @@ public final class AuthSessionImpl implements AccountController {
                         }
                 );
         Intrinsics.checkNotNullExpressionValue(observable, "authRepository.getUserPr…          }\n            }");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<Unit> select(CommonUserProfile data) {
+    public i.a.k_2<Unit> select(CommonUserProfile data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Emits a single Unit after deletePreferences completes. An error from it is passed on
         // unchanged.
         Observable observable = authRepository.saveTemporaryUserProfile(data)
                 .andThen(Observable.just(Unit.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(observable, "authRepository.setProfil…en(Observable.just(Unit))");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<Unit> logout() {
+    public i.a.k_2<Unit> logout() {
         // Mask 1 makes execute use its default parameter, so the null argument is ignored. Each
         // result becomes one Unit.
         Observable observable = UseCase2.execute$default(clearPassCodeTokenUseCase, null, 1, null)
                 .map(ClearPassCodeResultHandler.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "clearPassCodeTokenUseCase.execute().map { Unit }");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<Unit> refresh() {
+    public i.a.k_2<Unit> refresh() {
         // Mask 1 makes execute use its default parameter, so the null argument is ignored. Each
         // result becomes one Unit.
         Observable observable = UseCase2.execute$default(clearBiometricTokenUseCase, null, 1, null)
                 .map(ClearBiometricResultHandler.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "clearBiometricTokenUseCase.execute().map { Unit }");
-        return observable;
+        return i.a.k_2.adopt(observable);
     }
 
     @Override
-    public Observable<Boolean> observeBlocked() {
-        return authRepository.observeHasPassCode();
+    public i.a.k_2<Boolean> observeBlocked() {
+        return i.a.k_2.adopt(authRepository.observeHasPassCode());
     }
 
     @Override
