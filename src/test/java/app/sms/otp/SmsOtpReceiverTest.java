@@ -13,41 +13,44 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsOtpReceiverTest {
 
-    private final List<String> received = new ArrayList<>();
+    private final List<String> events = new ArrayList<>();
+
     private final SmsOtpReceiver receiver = new SmsOtpReceiver(new SmsOtpReceiver.OtpListener() {
         @Override
         public void onOtpReceived(String otp) {
-            received.add(otp);
+            events.add(otp);
         }
 
         @Override
         public void onTimeout() {
-            received.add("timeout");
+            events.add("timeout");
         }
     });
 
-    private void deliver(int statusCode, String message) {
-        Intent intent = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+    private void receive(String action, int statusCode, String message) {
+        Intent intent = new Intent(action);
         intent.putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(statusCode));
         intent.putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", message);
-        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+        receiver.onReceive(null, intent);
     }
 
     @Test
-    public void retrievedSmsGivesItsCodeToTheListener() {
-        deliver(CommonStatusCodes.SUCCESS, "Your code is 482913, valid 5 minutes");
-        assertEquals(List.of("4829"), received);
+    public void passesTheCodeOfARetrievedSmsToTheListener() {
+        receive("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", CommonStatusCodes.SUCCESS, "<#> Your code: 583144 FA+9qCX9VSu");
+
+        assertEquals(List.of("5831"), events);
     }
 
     @Test
-    public void timeoutAndCodelessSmsGiveNoCode() {
-        deliver(CommonStatusCodes.SUCCESS, "No digits here");
-        deliver(CommonStatusCodes.TIMEOUT, "");
-        assertEquals(List.of("timeout"), received);
+    public void reportsATimeoutAndIgnoresSmsWithoutACodeOrOfAnotherAction() {
+        receive("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", CommonStatusCodes.TIMEOUT, null);
+        receive("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", CommonStatusCodes.SUCCESS, "Your code is on its way");
+        receive("android.intent.action.BOOT_COMPLETED", CommonStatusCodes.SUCCESS, "1234");
+
+        assertEquals(List.of("timeout"), events);
     }
 }

@@ -21,7 +21,7 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
     override val toolbarSubtitle: Nothing? = null
 
     override fun inject() {
-        (parentController as SetupQuickAuthFlowScreen).component.inject(this)
+        (parentController as SetupQuickAuthFlowScreen).component.onTransactionStarted(this)
     }
 
     override fun onChangeEnded(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
