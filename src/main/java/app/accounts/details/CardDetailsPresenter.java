@@ -9,8 +9,8 @@ import com.alvaren.mobileapp.accounts.data.network.dto.GenerateOpcRequest;
 import com.alvaren.mobileapp.accounts.domain.models.BlockedAmount;
 import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
 import com.alvaren.mobileapp.accounts.domain.models.PaymentDetailsRequest;
-import com.alvaren.mobileapp.accounts.domain.models.PinResetRequest;
-import com.alvaren.mobileapp.accounts.domain.models.RenameRequest;
+import com.alvaren.mobileapp.accounts.domain.models.PinReset;
+import com.alvaren.mobileapp.accounts.domain.models.RenameCardData;
 import com.alvaren.mobileapp.accounts.domain.models.Transaction;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
@@ -36,7 +36,7 @@ import app.accounts.usecase.AuthTokenCheckUseCase;
 import app.accounts.usecase.BalanceSummaryUseCase2;
 import app.accounts.usecase.CardCheckUseCase;
 import app.accounts.usecase.CardManageByIdUseCase;
-import app.accounts.usecase.CardManageParams;
+import app.accounts.usecase.Query;
 import app.accounts.usecase.CardPdfUseCase;
 import app.accounts.usecase.CashBackUseCase;
 import app.accounts.usecase.ClientProfileAccountUseCase;
@@ -262,7 +262,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final void obtainCardManage() {
         ProductCardUIModel selectedCard = getSelectedProductCard().e();
         Disposable disposable = BasePresentationModel.handleErrors(this,
-                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new CardManageParams(
+                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new Query(
                         selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getProgressState())), null, 1, null)
                 .subscribe(response -> {
                     CardManageData data = response.getData();
@@ -502,7 +502,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // call is made.
                     Objects.requireNonNull(cardNumber);
                     return BasePresentationModel.handleErrors(this,
-                            requestPinResetUseCase.execute(new PinResetRequest(cardId, cardNumber, null, 4, null)), null, 1,
+                            requestPinResetUseCase.execute(new PinReset(cardId, cardNumber, null, 4, null)), null, 1,
                             null);
                 })
                 .map(result -> result.isSuccess())
@@ -881,7 +881,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void renameCardGroup() {
         Completable completable = getChangeProductNameDialogControl().J(cardGroupSubject.d().getName())
-                .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameRequest(name,
+                .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameCardData(name,
                         Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getId())));
         handleCompletableErrors(completable).subscribe();
     }
@@ -910,7 +910,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             // A rename needs a loaded card group. Without one, the stream fails when the name
             // arrives.
             Objects.requireNonNull(cardGroupId);
-            return updateCardNameUseCase.execute(new RenameRequest(name, cardId, cardGroupId));
+            return updateCardNameUseCase.execute(new RenameCardData(name, cardId, cardGroupId));
         });
         handleCompletableErrors(completable).subscribe();
     }

@@ -11,11 +11,11 @@ import io.reactivex.Observable;
  * Fetches card settings for a card id and code. A null params object is allowed: both fields
  * become null before nullToEmpty, instead of throwing.
  */
-public final class CardManageUseCase2 extends UseCase2<GeneralResponse<CardManageData>, CardManageParams> {
+public final class CardManageUseCase2 extends UseCase2<GeneralResponse<CardManageData>, Query> {
     private final AccountsApi repository;
 
     @Override
-    protected Observable<GeneralResponse<CardManageData>> buildObservable(CardManageParams data) {
+    protected Observable<GeneralResponse<CardManageData>> buildObservable(Query data) {
         return repository.getCardSettings(StringUtils.nullToEmpty(data != null ? data.getCardId() : null),
                 StringUtils.nullToEmpty(data != null ? data.getCode() : null));
     }
