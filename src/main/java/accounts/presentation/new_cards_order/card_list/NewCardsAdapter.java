@@ -101,7 +101,7 @@ public final class NewCardsAdapter extends RecyclerView.Adapter<NewCardsAdapter.
             TextView tvTitle = this.itemView.findViewById(ViewIds.tvTitle);
             String title = card != null ? card.getCardFashion() : null;
             if (title == null) {
-                title = packet != null ? packet.getTitle() : null;
+                title = packet != null ? packet.getPackageName() : null;
             }
             tvTitle.setText(title);
             TextView tvSubtitle = this.itemView.findViewById(ViewIds.tvSubtitle);
@@ -119,7 +119,7 @@ public final class NewCardsAdapter extends RecyclerView.Adapter<NewCardsAdapter.
             Serializable image = card != null ? card.getImageUrl() : null;
             if (image == null) {
                 // packet images come Base64-encoded
-                image = Base64.decode(packet != null ? packet.getImage() : null, 0);
+                image = Base64.decode(packet != null ? packet.getPackageImage() : null, 0);
             }
             requestManager.load(image).into((ImageView) this.itemView.findViewById(ViewIds.ivCardImage));
             ConstraintLayout cardContainer = this.itemView.findViewById(ViewIds.cardContainer);

@@ -777,13 +777,13 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         Disposable packetContentDisposable = this.packetArgsState.a().subscribe(new Consumer<PacketContent>() {
             @Override
             public final void accept(PacketContent content) throws Exception {
-                Log.e("TAG", "content -> " + (content != null ? content.getTitle() : null));
-                o(packetCardText).accept(content != null ? content.getTitle() : null);
+                Log.e("TAG", "content -> " + (content != null ? content.getPackageName() : null));
+                o(packetCardText).accept(content != null ? content.getPackageName() : null);
                 o(packetLoadingState).accept(Boolean.TRUE);
                 List<CardData> cards;
                 // Null content or null benefits give an empty list and so no card items. The
                 // loading state is still set to TRUE.
-                if (content == null || (cards = content.getBenefits()) == null) {
+                if (content == null || (cards = content.getCards()) == null) {
                     cards = CollectionsKt.g();
                 }
                 o(cardItems).accept(mapCardsToItems(cards));
