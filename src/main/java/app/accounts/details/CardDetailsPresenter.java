@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.accounts.data.network.dto.CardCheckModel;
 import com.alvaren.mobileapp.accounts.data.network.dto.Data;
 import com.alvaren.mobileapp.accounts.data.network.dto.GPayCardAddedResponse;
 import com.alvaren.mobileapp.accounts.data.network.dto.GenerateOpcRequest;
-import com.alvaren.mobileapp.accounts.domain.models.BlockedAmount;
+import com.alvaren.mobileapp.accounts.domain.models.BlockedAmountItem;
 import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
 import com.alvaren.mobileapp.accounts.domain.models.PaymentDetailsRequest;
 import com.alvaren.mobileapp.accounts.domain.models.PinReset;
@@ -1325,11 +1325,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // Newest first, so the first item of each group, the one that keeps its
                     // header, is the newest. Keys A, A, B in that order give A with a header, A
                     // without one, and B with a header.
-                    List<BlockedAmount> sorted = CollectionsKt.sortedWith(blockedAmounts,
-                            (first, second) -> ComparisonsKt.compareValues(second.getDate(), first.getDate()));
+                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith(blockedAmounts,
+                            (first, second) -> ComparisonsKt.compareValues(second.getTransactionDate(), first.getTransactionDate()));
                     ArrayList<BlockedAmountListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
-                    for (BlockedAmount blockedAmount : sorted) {
-                        items.add(new BlockedAmountListItem(blockedAmount.getDate(), blockedAmount.getDescription(),
+                    for (BlockedAmountItem blockedAmount : sorted) {
+                        items.add(new BlockedAmountListItem(blockedAmount.getTransactionDate(), blockedAmount.getDescription(),
                                 blockedAmount.getAmount(), app.money.Currency.valueOf(blockedAmount.getCurrency().name())));
                     }
                     ArrayList<BlockedAmountListItem> grouped = new ArrayList<>();
