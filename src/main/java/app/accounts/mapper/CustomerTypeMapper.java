@@ -2,14 +2,14 @@ package app.accounts.mapper;
 
 import com.alvaren.mobileapp.accounts.data.network.dto.CustomerTypeDTO;
 import com.alvaren.mobileapp.accounts.data.network.dto.NewCardDTO;
-import com.alvaren.mobileapp.accounts.domain.models.CustomerType;
+import com.alvaren.mobileapp.accounts.domain.models.ClientType;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
 
 public final class CustomerTypeMapper {
-    public static final CustomerType toDomainModel(CustomerTypeDTO $this$toDomainModel) {
+    public static final ClientType toDomainModel(CustomerTypeDTO $this$toDomainModel) {
         // Maps by constant name. The DTO enum and the domain enum must keep matching names,
         // otherwise valueOf throws IllegalArgumentException.
-        return CustomerType.valueOf($this$toDomainModel.getCustomerType().name());
+        return ClientType.valueOf($this$toDomainModel.getCustomerType().name());
     }
 
     /**

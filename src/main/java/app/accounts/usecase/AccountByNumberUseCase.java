@@ -16,7 +16,7 @@ public final class AccountByNumberUseCase extends UseCase2<Account, String> {
   }
 
   @Override
-  protected Observable<Account> execute(String data) {
+  protected Observable<Account> buildObservable(String data) {
     // A null id throws NullPointerException before the lookup. The repository call used is
     // getAccountById.
     return repository.getAccountById(Objects.requireNonNull(data));

@@ -36,7 +36,7 @@ public final class AccountImagesUseCase extends UseCase2<List<CommonNewCard>, St
     }
 
     @Override
-    protected Observable<List<CommonNewCard>> execute(
+    protected Observable<List<CommonNewCard>> buildObservable(
             String data
     ) {
         // The mapping runs once per emitted list, not once per subscription.

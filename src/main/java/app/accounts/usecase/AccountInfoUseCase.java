@@ -23,7 +23,7 @@ public final class AccountInfoUseCase extends UseCase2<OperationResult<DigitalDa
     }
 
     @Override
-    protected Observable<OperationResult<DigitalData>> buildUseCaseObservable(DigitalInfoRequest input) {
+    protected Observable<OperationResult<DigitalData>> buildObservable(DigitalInfoRequest input) {
         final AccountsApi api = repository;
         // The request is mandatory. A null input fails here, before any repository call is made.
         Intrinsics.checkNotNull(input);

@@ -15,7 +15,7 @@ public final class AccountListUseCase extends UseCase2<List<? extends Account>, 
   }
 
   @Override
-  protected Observable<List<Account>> execute(Object data) {
+  protected Observable<List<Account>> buildObservable(Object data) {
     // Returns getAccounts unfiltered. ActiveAccountsUseCase2 is the variant that applies
     // ActiveAccountFilter.
     return repository.getAccounts();

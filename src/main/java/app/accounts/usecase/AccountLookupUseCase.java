@@ -16,7 +16,7 @@ public final class AccountLookupUseCase extends UseCase2<CardGroup, String> {
   }
 
   @Override
-  protected Observable<CardGroup> execute(String data) {
+  protected Observable<CardGroup> buildObservable(String data) {
     // A null number throws NullPointerException before getAccountByNumber runs. The result is one
     // CardGroup, not an Account.
     return repository.getAccountByNumber(Objects.requireNonNull(data));

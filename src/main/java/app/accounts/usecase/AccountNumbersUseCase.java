@@ -16,7 +16,7 @@ public final class AccountNumbersUseCase extends UseCase2<String, Unit> {
   }
 
   @Override
-  protected Observable<String> execute(Unit data) {
+  protected Observable<String> buildObservable(Unit data) {
     return repository.getLastLogin();
   }
 }

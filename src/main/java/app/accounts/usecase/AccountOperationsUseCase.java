@@ -23,7 +23,7 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
     }
 
     @Override // domain.usecase.UseCase2
-    protected Observable<PagedData<Transaction>> createObservable(AccountOperationsQuery query) {
+    protected Observable<PagedData<Transaction>> buildObservable(AccountOperationsQuery query) {
         Observable<PagedData<Transaction>> paymentHistory;
         Observable<PagedData<Transaction>> empty;
         // A null query gives an empty stream that completes without emitting, not an error.

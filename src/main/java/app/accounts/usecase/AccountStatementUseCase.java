@@ -22,7 +22,7 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
     }
 
     @Override // domain.usecase.UseCase2
-    protected Observable<PagedData<Transaction>> createObservable(AccountStatementQuery query) {
+    protected Observable<PagedData<Transaction>> buildObservable(AccountStatementQuery query) {
         Observable<PagedData<Transaction>> cardOperations;
         Observable<PagedData<Transaction>> empty;
         // A null query gives an empty stream that completes without emitting, not an error.

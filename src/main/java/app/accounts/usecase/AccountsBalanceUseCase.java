@@ -41,7 +41,7 @@ public final class AccountsBalanceUseCase extends UseCase2<Balance, Object> {
     }
 
     @Override
-    protected Observable<Balance> buildUseCaseObservable(Object input) {
+    protected Observable<Balance> buildObservable(Object input) {
         // Zip waits for one emission from each source and pairs them by position. The rates source
         // goes through NonEmptyRatesFilter, which accepts only non-empty lists. If any source
         // never emits, no balance is produced.

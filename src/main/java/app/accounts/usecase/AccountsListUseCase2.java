@@ -20,7 +20,7 @@ public final class AccountsListUseCase2 extends UseCase2<ClientType, Unit> {
     }
 
     @Override // domain.usecase.UseCase2
-    protected Observable<ClientType> createObservable(Unit unit) {
+    protected Observable<ClientType> buildObservable(Unit unit) {
         return this.accountsRepository.getCardOrderData();
     }
 }

@@ -23,7 +23,7 @@ public final class ActiveAccountsUseCase extends UseCase2<List<Account>, Unit> {
     }
 
     @Override
-    protected Observable<List<Account>> buildUseCaseObservable(Unit input) {
+    protected Observable<List<Account>> buildObservable(Unit input) {
         // The mapped stream is raw-typed. ActiveAccountsFilter must keep returning List<Account>
         // for the declared return type to hold.
         Observable observable = accountsRepository.getOpenAccounts().map(ActiveAccountsFilter.INSTANCE);

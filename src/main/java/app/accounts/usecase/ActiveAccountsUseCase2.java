@@ -16,7 +16,7 @@ public final class ActiveAccountsUseCase2 extends UseCase2<List<? extends Accoun
   }
 
   @Override
-  protected Observable<List<Account>> execute(Object data) {
+  protected Observable<List<Account>> buildObservable(Object data) {
     // The same accountList instance is passed to saveAccounts and wrapped by
     // RxExtensions.toObservable, so the list that is saved and the list that is emitted are one
     // object.

@@ -20,7 +20,7 @@ public final class AddAccountUseCase extends UseCase2<String, AccountDocumentReq
     }
 
     @Override
-    protected Observable<String> buildUseCaseObservable(AccountDocumentRequest request) {
+    protected Observable<String> buildObservable(AccountDocumentRequest request) {
         AccountsApi accountsApi = repository;
         // A null request throws here, before any call reaches the API.
         Intrinsics.checkNotNull(request);

@@ -25,7 +25,7 @@ public final class AuthTokenCheckUseCase extends UseCase2<Boolean, Integer> {
     }
 
     @Override // domain.usecase.UseCase2
-    protected Observable<Boolean> createObservable(Integer cardTypeId) {
+    protected Observable<Boolean> buildObservable(Integer cardTypeId) {
         // hasCard runs once for every credentials value that getSettings emits.
         Observable<Boolean> flatMap = this.authTokenProvider.getSettings().flatMap(new Function<UserCredentials, ObservableSource<? extends Boolean>>() {
 

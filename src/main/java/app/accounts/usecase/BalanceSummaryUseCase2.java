@@ -15,7 +15,7 @@ public final class BalanceSummaryUseCase2 extends UseCase2<List<? extends Accoun
   }
 
   @Override
-  protected Observable<List<AccountAmount>> execute(CardGroup cardGroup) {
+  protected Observable<List<AccountAmount>> buildObservable(CardGroup cardGroup) {
     // A null group completes without emitting anything; it does not emit an empty list.
     if (cardGroup == null) return Observable.empty();
 

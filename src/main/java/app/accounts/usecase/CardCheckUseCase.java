@@ -26,7 +26,7 @@ public final class CardCheckUseCase extends UseCase2<GeneralResponse<List<GPayCa
     }
 
     @Override
-    protected Observable<GeneralResponse<List<GPayCardAddedResponse>>> buildUseCaseObservable(CardCheckModel input) {
+    protected Observable<GeneralResponse<List<GPayCardAddedResponse>>> buildObservable(CardCheckModel input) {
         // A null input never reaches the API. A model built from an empty string and an empty list
         // is sent instead.
         return repository.checkGooglePayCard(input == null ? new CardCheckModel("", CollectionsKt.emptyList()) : input);

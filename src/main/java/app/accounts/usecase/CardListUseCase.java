@@ -19,7 +19,7 @@ public final class CardListUseCase extends UseCase2<List<? extends CardGroup>, O
   }
 
   @Override
-  protected Observable<List<CardGroup>> execute(Object data) {
+  protected Observable<List<CardGroup>> buildObservable(Object data) {
     // Local groups are checked first. The remote fetch and re-encryption happen only when nothing
     // is stored locally.
     return repository.getLocalCardGroups()

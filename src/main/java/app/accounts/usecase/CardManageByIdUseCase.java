@@ -20,7 +20,7 @@ public final class CardManageByIdUseCase extends UseCase2<GeneralResponse<CardMa
     }
 
     @Override
-    protected Observable<GeneralResponse<CardManageData>> execute(Query data) {
+    protected Observable<GeneralResponse<CardManageData>> buildObservable(Query data) {
         // A null query or null id is not rejected; it goes through nullToEmpty first, so the
         // request is always sent.
         return accountsRepository.getCardManageInfo(

@@ -20,7 +20,7 @@ public final class CardManageUseCase extends UseCase2<GeneralResponse<CardManage
     }
 
     @Override
-    protected Observable<GeneralResponse<CardManageData>> execute(Query data) {
+    protected Observable<GeneralResponse<CardManageData>> buildObservable(Query data) {
         // A null query or null field is not rejected here; each goes through nullToEmpty before
         // reaching the repository, so the request is always sent.
         return accountsRepository.getCardManageData(

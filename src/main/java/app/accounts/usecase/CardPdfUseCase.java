@@ -18,7 +18,7 @@ public final class CardPdfUseCase extends UseCase2<String, CardPdfUseCase.CardDa
     }
 
     @Override
-    protected Observable<String> execute(CardData data) {
+    protected Observable<String> buildObservable(CardData data) {
         Observable<String> result;
         // A null argument makes no request at all.
         if (data != null) {

@@ -18,7 +18,7 @@ public final class CardTokenUseCase extends UseCase2<String, AccountDocumentRequ
     }
 
     @Override
-    protected Observable<String> execute(AccountDocumentRequest accountDocumentRequest) {
+    protected Observable<String> buildObservable(AccountDocumentRequest accountDocumentRequest) {
         // A null request fails fast here; none of its fields are checked.
         Intrinsics.checkNotNull(accountDocumentRequest);
         // Field order matters: account id, start, end, then document type.

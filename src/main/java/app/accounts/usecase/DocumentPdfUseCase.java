@@ -12,7 +12,7 @@ public final class DocumentPdfUseCase extends UseCase2<String, String> {
   }
 
   @Override
-  protected Observable<String> execute(String data) {
+  protected Observable<String> buildObservable(String data) {
     Observable<String> cardToken;
     // A null id, or a null Observable from getCardToken, gives an empty Observable that completes
     // without a value.

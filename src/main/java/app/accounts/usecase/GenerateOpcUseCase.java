@@ -18,7 +18,7 @@ public final class GenerateOpcUseCase extends
   }
 
   @Override
-  protected Observable<GeneralResponse<Data>> execute(
+  protected Observable<GeneralResponse<Data>> buildObservable(
       GenerateOpcRequest data) {
     // A null request throws NullPointerException before generateOpc is called. The response is
     // passed on unchanged, still wrapped in GeneralResponse.

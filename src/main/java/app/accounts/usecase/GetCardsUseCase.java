@@ -23,7 +23,7 @@ public final class GetCardsUseCase extends UseCase2<List<? extends CardGroup>, O
     }
 
     @Override
-    protected Observable<List<CardGroup>> buildUseCaseObservable(Object o) {
+    protected Observable<List<CardGroup>> buildObservable(Object o) {
         return repository.getAccountsWithCards();
     }
 }

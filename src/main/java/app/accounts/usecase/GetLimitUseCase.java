@@ -22,7 +22,7 @@ public final class GetLimitUseCase extends UseCase2<OperationResult<Unit>, PinRe
     }
 
     @Override
-    protected Observable<OperationResult<Unit>> buildUseCaseObservable(PinReset pinReset) {
+    protected Observable<OperationResult<Unit>> buildObservable(PinReset pinReset) {
         AccountsApi accountsApi = repository;
         // A null PinReset throws here, before any call reaches the API.
         Intrinsics.checkNotNull(pinReset);

@@ -29,7 +29,7 @@ public final class LocalOrRemoteCardsUseCase extends UseCase2<List<CardGroup>, S
     }
 
     @Override
-    protected Observable<List<CardGroup>> buildUseCaseObservable(String cardId) {
+    protected Observable<List<CardGroup>> buildObservable(String cardId) {
         Observable<List<CardGroup>> observable = accountsRepository.getAccountsWithCards().F(new Function() {
             @Override
             public Object apply(Object o) {

@@ -27,7 +27,7 @@ public final class NewCardSubmitUseCase extends UseCase2<NewCardSubmitResponse, 
     }
 
     @Override
-    protected Observable<NewCardSubmitResponse> execute(NewCardSubmitForm it) {
+    protected Observable<NewCardSubmitResponse> buildObservable(NewCardSubmitForm it) {
         // zip waits for one value from each source and pairs them in order; if either completes
         // empty, nothing is submitted.
         Observable<NewCardSubmitResponse> data = Observable.zip(

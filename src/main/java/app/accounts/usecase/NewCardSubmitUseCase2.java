@@ -28,7 +28,7 @@ public final class NewCardSubmitUseCase2 extends UseCase2<NewCardSubmitResponse,
     }
 
     @Override // domain.usecase.UseCase2
-    protected Observable<NewCardSubmitResponse> createObservable(NewCardSubmitForm form) {
+    protected Observable<NewCardSubmitResponse> buildObservable(NewCardSubmitForm form) {
         // zip pairs one value from each source in order, so the source order fixes the zipper's
         // arguments: getToken() feeds lang, getSessionId() feeds userId and the mapped full name
         // feeds latinName. If any source completes without a value nothing is submitted, and an

@@ -43,7 +43,7 @@ public final class NewCardSubmitUseCase3 extends UseCase2<NewCardSubmitResponse,
      * null form passes this point and fails later in SubmitFormCombiner.
      */
     @Override
-    protected Observable<NewCardSubmitResponse> buildUseCaseObservable(NewCardSubmitForm input) {
+    protected Observable<NewCardSubmitResponse> buildObservable(NewCardSubmitForm input) {
         // Language, user id and the user's full name are combined with the form into one request
         Observable<NewCardSubmitResponse> observable = Observable.zip(
                 accountsRepository.getLanguage(),

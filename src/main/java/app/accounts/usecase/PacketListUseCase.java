@@ -19,7 +19,7 @@ public final class PacketListUseCase extends UseCase2<PacketListModel, Unit> {
     }
 
     @Override
-    protected Observable<PacketListModel> execute(Unit unit) {
+    protected Observable<PacketListModel> buildObservable(Unit unit) {
         // The Unit argument is ignored, so any value, null included, leads to the same call.
         return accountsRepository.getPacketList();
     }

@@ -20,7 +20,7 @@ public final class RefreshUseCase extends UseCase2<Unit, Unit> {
     }
 
     @Override
-    protected Observable<Unit> buildUseCaseObservable(Unit input) {
+    protected Observable<Unit> buildObservable(Unit input) {
         // Emissions and errors pass straight through from the repository.
         return accountsRepository.refreshSession();
     }

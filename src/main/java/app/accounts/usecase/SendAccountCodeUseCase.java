@@ -14,7 +14,7 @@ public final class SendAccountCodeUseCase extends UseCase2<GeneralResponse<Strin
   }
 
   @Override
-  protected Observable<GeneralResponse<String>> execute(String data) {
+  protected Observable<GeneralResponse<String>> buildObservable(String data) {
     // A null input is sent as an empty string instead of failing. The repository call made is
     // getFavoriteStatus.
     return repository.getFavoriteStatus(StringUtils.nullToEmpty(data));

@@ -16,7 +16,7 @@ public final class SubmitDebitCardOrderUseCase extends UseCase2<NewCardSubmitRes
   }
 
   @Override
-  protected Observable<NewCardSubmitResponse> execute(NewDebitCardOrder data) {
+  protected Observable<NewCardSubmitResponse> buildObservable(NewDebitCardOrder data) {
     // A null order throws NullPointerException as soon as execute runs, so the repository is never
     // called without one.
     return repository.orderNewDebitCard(Objects.requireNonNull(data));

@@ -17,7 +17,7 @@ public final class SubmitPacketOrderUseCase
   }
 
   @Override
-  protected Observable<NewCardSubmitResponse> execute(NewPacketOrder data) {
+  protected Observable<NewCardSubmitResponse> buildObservable(NewPacketOrder data) {
     // A null order throws NullPointerException when execute runs, so orderPacket is always given a
     // non-null argument.
     return repository.orderPacket(Objects.requireNonNull(data));

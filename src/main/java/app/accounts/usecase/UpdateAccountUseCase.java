@@ -27,7 +27,7 @@ public final class UpdateAccountUseCase extends UseCase<RenameAccountData> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(final RenameAccountData renameData) {
+    protected Completable buildObservable(final RenameAccountData renameData) {
         // A null request gives an already-completed Completable, so nothing is sent to the server
         // and nothing is saved.
         if (renameData == null) return Completable.complete();

@@ -30,7 +30,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(final RenameCardData renameData) {
+    protected Completable buildObservable(final RenameCardData renameData) {
         if (renameData != null) {
             Completable result = this.accountsRepository.orderCard(renameData)
                     .flatMap(new Function<Unit, ObservableSource<? extends List<? extends CardGroup>>>() {

@@ -29,7 +29,7 @@ public final class UpdateCardGroupUseCase2 extends UseCase<RenameCardData> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(final RenameCardData renameData) {
+    protected Completable buildObservable(final RenameCardData renameData) {
         // A null request completes at once, without calling the server and without a local save.
         if (renameData == null) return Completable.complete();
 

@@ -22,7 +22,7 @@ public final class UpdateFavoriteAccountUseCase extends UseCase2<GeneralResponse
     }
 
     @Override
-    protected Observable<GeneralResponse<CurrentFavAccAndUpdateResponse>> execute(UpdateFavoriteAccount it) {
+    protected Observable<GeneralResponse<CurrentFavAccAndUpdateResponse>> buildObservable(UpdateFavoriteAccount it) {
         AccountsApi repository = this.accountsRepository;
         // A null request fails fast here, before the repository is touched.
         Intrinsics.checkNotNull(it);

@@ -19,7 +19,7 @@ public final class UserCardsUseCase extends UseCase2<List<? extends CardGroup>, 
   }
 
   @Override
-  protected Observable<List<CardGroup>> execute(Object data) {
+  protected Observable<List<CardGroup>> buildObservable(Object data) {
     // Always fetches from the repository with no local check, unlike CardListUseCase, and always
     // re-encrypts every main card's code.
     return repository.getUserCards()

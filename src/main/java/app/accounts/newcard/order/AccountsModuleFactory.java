@@ -19,10 +19,10 @@ import app.domain.usecases.UserDataUseCase;
 import domain.repository.AccountController;
 
 /**
- * Builds AccountsPresenter from eighteen suppliers. Read each field by its type parameter, because
+ * Builds NewCardOrderPresenter from eighteen suppliers. Read each field by its type parameter, because
  * the type decides which presenter argument it fills.
  */
-public final class AccountsModuleFactory implements h.b.b<AccountsPresenter> {
+public final class AccountsModuleFactory implements h.b.b<NewCardOrderPresenter> {
     private final j.a.a<AccountsView> view;
 
     private final j.a.a<NewCardDescriptionUseCase> repository;
@@ -119,11 +119,11 @@ public final class AccountsModuleFactory implements h.b.b<AccountsPresenter> {
     }
 
     /**
-     * Arguments reach the AccountsPresenter constructor by position. This list, create, the
+     * Arguments reach the NewCardOrderPresenter constructor by position. This list, create, the
      * constructor and get must therefore keep one order. All eighteen parameter types differ, so
      * reordering one list without the others usually shows up as a type error.
      */
-    public static AccountsPresenter newInstance(AccountsView view,
+    public static NewCardOrderPresenter newInstance(AccountsView view,
                                                 NewCardDescriptionUseCase repository, AccountsListUseCase2 accountsUseCase,
                                                 NewCardSubmitUseCase3 transactionUseCase, NewCardSubmitUseCase errorHandler,
                                                 AccountNumbersUseCase resourceProvider, CardListUseCase formatter,
@@ -133,11 +133,11 @@ public final class AccountsModuleFactory implements h.b.b<AccountsPresenter> {
                                                 SubmitDebitCardOrderUseCase network, AccountController clock,
                                                 LocalOrRemoteCardsUseCase currencyFormatter, UserDataUseCase schedulers,
                                                 SubmitPacketOrderUseCase config) {
-        return new AccountsPresenter(view, repository, accountsUseCase, transactionUseCase, errorHandler, resourceProvider, formatter, analytics, transactionMapper, settings, preferences, navigator, logger, network, clock, currencyFormatter, schedulers, config);
+        return new NewCardOrderPresenter(view, repository, accountsUseCase, transactionUseCase, errorHandler, resourceProvider, formatter, analytics, transactionMapper, settings, preferences, navigator, logger, network, clock, currencyFormatter, schedulers, config);
     }
 
     @Override
-    public AccountsPresenter get() {
+    public NewCardOrderPresenter get() {
         // Every supplier is asked once per call, in parameter order. Each supplier decides whether
         // it returns a shared or a fresh object, but the presenter is always new.
         return newInstance(view.get(), repository.get(), accountsUseCase.get(), transactionUseCase.get(), errorHandler.get(), resourceProvider.get(), formatter.get(), analytics.get(), transactionMapper.get(), settings.get(),

@@ -6,16 +6,16 @@ import app.accounts.mapper2.AccountDetailsMapper;
 import accounts.presentation.new_cards_order.card_details.CardItem;
 import app.accounts.usecase.AccountListUseCase;
 import app.accounts.usecase.AccountNumbersUseCase;
-import app.accounts.usecase.ActiveAccountsUseCase;
-import app.accounts.usecase.BankBranchDictionaryHolder;
+import app.accounts.usecase.ActiveAccountsUseCase2;
+import app.accounts.usecase.GetAccountsUseCase;
 import app.accounts.usecase.CardListUseCase;
-import app.accounts.usecase.CustomerTypeHolder;
+import app.accounts.usecase.AccountsListUseCase2;
 import app.accounts.usecase.GetCardsUseCase;
 import app.accounts.usecase.LocalOrRemoteCardsUseCase;
 import app.accounts.usecase.NewCardDescriptionUseCase;
 import app.accounts.usecase.NewCardSubmitUseCase;
 import app.accounts.usecase.SubmitDebitCardOrderUseCase;
-import app.accounts.usecase.SubmitDigitalCardUseCase;
+import app.accounts.usecase.NewCardSubmitUseCase3;
 import app.accounts.usecase.SubmitPacketOrderUseCase;
 import app.accounts.usecase.UserCardsUseCase;
 import app.domain.usecases.UserDataUseCase;
@@ -33,8 +33,8 @@ import domain.usecase.UseCase;
 
 import com.alvaren.mobileapp.accounts.data.network.dto.CardData;
 import com.alvaren.mobileapp.accounts.data.network.dto.PacketContent;
-import com.alvaren.mobileapp.accounts.domain.models.BankBranch;
-import com.alvaren.mobileapp.accounts.domain.models.CustomerType;
+import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
+import com.alvaren.mobileapp.accounts.domain.models.ClientType;
 import com.alvaren.mobileapp.accounts.domain.models.NewPacketOrder;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.ExistingOrNewAccount;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse;
@@ -88,9 +88,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
      */
     private CommonNewCard selectedNewCard;
     private final NewCardDescriptionUseCase descriptionUseCase;
-    private final CustomerTypeHolder customerTypeUseCase;
+    private final AccountsListUseCase2 customerTypeUseCase;
     private final CardListUseCase syncAndGetCardGroupsUseCase;
-    private final BankBranchDictionaryHolder bankBranchDictionary;
+    private final GetAccountsUseCase bankBranchDictionary;
     private final AccountDetailsMapper mapper;
     private final UserCardsUseCase syncCardGroupsUseCase;
     private final AccountController userAuthProvider;
@@ -107,7 +107,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     private final l.a.a.a<Unit> btNext;
     private final l.a.a.a<Unit> btAgreePackets;
     private final l.a.a.a<Unit> showCustomerTypeChooser;
-    private final l.a.a.r.a<List<CustomerType>, CustomerType> customerTypes;
+    private final l.a.a.r.a<List<ClientType>, ClientType> customerTypes;
     private final l_2<Boolean> newCardVisible;
     private final l_2<Boolean> existingCardVisible;
     private final l_2<Boolean> addingNewCard;
@@ -120,18 +120,18 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     private final l.a.a.a<CommonNewCard> selectedNewCardArg;
     private final l_2<String> imageUrl;
     private final l.a.a.a<Unit> showBranchDialog;
-    private final l_2<BankBranch> selectedBankBranch;
+    private final l_2<BankBranch2> selectedBankBranch;
     private final l.a.a.a<Unit> showAgreementDialog;
     private final l.a.a.c<String> cardTermsRelay;
     private final l.a.a.a<Unit> showOrderAcceptDialog;
     private final l.a.a.c<String> cardNameRelay;
     private final l.a.a.c<String> priceRelay;
     private final l.a.a.c<Integer> dialogCodeRelay;
-    private final l_2<List<BankBranch>> bankBranches;
-    private final l.a.a.r.a<List<BankBranch>, BankBranch> bankBranchesRelay;
+    private final l_2<List<BankBranch2>> bankBranches;
+    private final l.a.a.r.a<List<BankBranch2>, BankBranch2> bankBranchesRelay;
     private final l_2<AccountCurrency> selectedCurrency;
-    private final l_2<CustomerType> customerType;
-    private final l_2<CustomerType> selectedCustomerType;
+    private final l_2<ClientType> customerType;
+    private final l_2<ClientType> selectedCustomerType;
     private final l_2<List<CardGroup>> cardGroups;
     private final l.a.a.a<Unit> showAccountNumberDialog;
     private final l.a.a.r.c latinNameInput;
@@ -172,14 +172,14 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     public NewCardOrderPresenter(
             AccountsView router,
             NewCardDescriptionUseCase getNewCardDescriptionUseCase,
-            CustomerTypeHolder getCustomerTypeUseCase,
-            NewCardSubmitUseCase submitNewDebitCardUseCase,
-            SubmitDigitalCardUseCase submitDigitalCardUseCase,
+            AccountsListUseCase2 getCustomerTypeUseCase,
+            NewCardSubmitUseCase3 submitNewDebitCardUseCase,
+            NewCardSubmitUseCase submitDigitalCardUseCase,
             AccountNumbersUseCase getLatinNameUseCase,
             CardListUseCase syncAndGetCardGroupsUseCase,
-            BankBranchDictionaryHolder getBankBranchDictionary, AccountDetailsMapper mapper,
+            GetAccountsUseCase getBankBranchDictionary, AccountDetailsMapper mapper,
             AccountListUseCase getLocalAccountsUseCase, GetCardsUseCase getLocalCardGroupsUseCase,
-            ActiveAccountsUseCase syncAccountsUseCase, UserCardsUseCase syncCardGroupsUseCase,
+            ActiveAccountsUseCase2 syncAccountsUseCase, UserCardsUseCase syncCardGroupsUseCase,
             SubmitDebitCardOrderUseCase newDebitCardOrderUseCase, AccountController userAuthProvider,
             LocalOrRemoteCardsUseCase getValidAccountsForDigitalOrderUseCase,
             UserDataUseCase getUserDataUseCase, SubmitPacketOrderUseCase packetOrderUseCase) {
@@ -351,7 +351,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     /**
      * Only the user's own customer type may be chosen; any other choice fails.
      */
-    private final boolean checkForCustomerTypeWhenSelecting(CustomerType type) {
+    private final boolean checkForCustomerTypeWhenSelecting(ClientType type) {
         return this.customerType.e() == type;
     }
 
@@ -364,9 +364,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         UseCase useCase = this.packetOrderUseCase;
         String customerIdValue = this.customerId.e();
         String customerIdOrEmpty = customerIdValue != null ? customerIdValue : "";
-        BankBranch branch = this.selectedBankBranch.e();
+        BankBranch2 branch = this.selectedBankBranch.e();
         String branchCode;
-        if (branch == null || (branchCode = branch.getCode()) == null) {
+        if (branch == null || (branchCode = branch.getBranchCode() != null ? String.valueOf(branch.getBranchCode()) : null) == null) {
             branchCode = "";
         }
         boolean hasAccount = this.selectedAccount.f();
@@ -394,12 +394,12 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         if (card != null) {
             cardCode = card.getCode();
         }
-        CustomerType type = this.customerType.e();
+        ClientType type = this.customerType.e();
         boolean customerTypeFlag = false;
         // The flag is true only for the customer type the switch maps to case 2. A null type gives
         // false.
         if (type != null) {
-            switch (WhenMappings.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$CustomerType[type.ordinal()]) {
+            switch (AccountTypeSwitchMap.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$AccountOwnerType[type.ordinal()]) {
                 case 2:
                     customerTypeFlag = true;
                     break;
@@ -431,9 +431,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         UseCase useCase = this.packetOrderUseCase;
         String customerIdValue = this.customerId.e();
         String customerIdOrEmpty = customerIdValue != null ? customerIdValue : "";
-        BankBranch branch = this.selectedBankBranch.e();
+        BankBranch2 branch = this.selectedBankBranch.e();
         String branchCode;
-        if (branch == null || (branchCode = branch.getCode()) == null) {
+        if (branch == null || (branchCode = branch.getBranchCode() != null ? String.valueOf(branch.getBranchCode()) : null) == null) {
             branchCode = "";
         }
         boolean hasAccount = this.selectedAccount.f();
@@ -459,10 +459,10 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         if (card != null) {
             cardCode = card.getCode();
         }
-        CustomerType type = this.customerType.e();
+        ClientType type = this.customerType.e();
         boolean customerTypeFlag = false;
         if (type != null) {
-            switch (WhenMappings.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$CustomerType[type.ordinal()]) {
+            switch (AccountTypeSwitchMap.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$AccountOwnerType[type.ordinal()]) {
                 case 2:
                     customerTypeFlag = true;
                     break;
@@ -491,7 +491,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return items;
     }
 
-    public final l_2<BankBranch> getSelectedBankBranch() {
+    public final l_2<BankBranch2> getSelectedBankBranch() {
         return this.selectedBankBranch;
     }
 
@@ -503,7 +503,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return this.selectedCurrency;
     }
 
-    public final l_2<CustomerType> getSelectedCustomerType() {
+    public final l_2<ClientType> getSelectedCustomerType() {
         return this.selectedCustomerType;
     }
 
@@ -595,7 +595,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return this.statusCodeRelay;
     }
 
-    public final l.a.a.r.a<List<BankBranch>, BankBranch> getBankBranchesRelay() {
+    public final l.a.a.r.a<List<BankBranch2>, BankBranch2> getBankBranchesRelay() {
         return this.bankBranchesRelay;
     }
 
@@ -631,7 +631,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return this.addingNewCard;
     }
 
-    public final l.a.a.r.a<List<CustomerType>, CustomerType> getCustomerTypes() {
+    public final l.a.a.r.a<List<ClientType>, ClientType> getCustomerTypes() {
         return this.customerTypes;
     }
 
@@ -722,13 +722,13 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     @Override
                     public Object apply(Object rawLatinName, Object rawBranches, Object rawCustomerType,
                             Object rawCardTerms, Object rawCards) throws Exception {
-                        combineAll((String) rawLatinName, (List) rawBranches, (CustomerType) rawCustomerType,
+                        combineAll((String) rawLatinName, (List) rawBranches, (ClientType) rawCustomerType,
                                 (String) rawCardTerms, (List) rawCards);
                         return Unit.INSTANCE;
                     }
 
-                    public final void combineAll(String latinName, List<BankBranch> bankBranches,
-                            CustomerType customerType, String cardTerms, List<CardGroup> cards) throws Exception {
+                    public final void combineAll(String latinName, List<BankBranch2> bankBranches,
+                            ClientType customerType, String cardTerms, List<CardGroup> cards) throws Exception {
                         o(NewCardOrderPresenter.this.latinName).accept(latinName);
                         o(NewCardOrderPresenter.this.bankBranches).accept(bankBranches);
                         h(NewCardOrderPresenter.this.customerType, customerType);
@@ -1201,10 +1201,10 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 Objects.requireNonNull(packageType);
                 CommonNewCard card = currentCard.e();
                 String cardCode = card != null ? card.getCode() : null;
-                CustomerType type = customerType.e();
+                ClientType type = customerType.e();
                 boolean customerTypeFlag;
                 if (type != null) {
-                    switch (WhenMappings.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$CustomerType[type.ordinal()]) {
+                    switch (AccountTypeSwitchMap.$SwitchMap$com$alvaren$mobileapp$accounts$domain$models$AccountOwnerType[type.ordinal()]) {
                         case 2:
                             customerTypeFlag = true;
                             break;
@@ -1237,34 +1237,34 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(packetOrderDisposable);
-        Observable customerTypeSelections = s(this.showCustomerTypeChooser).L(new Function<Unit, i.a.i_2<? extends CustomerType>>() {
+        Observable customerTypeSelections = s(this.showCustomerTypeChooser).L(new Function<Unit, i.a.i_2<? extends ClientType>>() {
             @Override
-            public final i.a.i_2<? extends CustomerType> apply(Unit unit) {
-                // Every CustomerType constant is offered. The check below rejects all but the
+            public final i.a.i_2<? extends ClientType> apply(Unit unit) {
+                // Every ClientType constant is offered. The check below rejects all but the
                 // user's own type with the client type warning.
-                return getCustomerTypes().J(ArraysKt.y(CustomerType.values()));
+                return getCustomerTypes().J(ArraysKt.y(ClientType.values()));
             }
         });
         final class CustomerTypeCheck extends FunctionReferenceImpl implements Function1 {
-            public final boolean j(CustomerType type) {
+            public final boolean j(ClientType type) {
                 return ((NewCardOrderPresenter) h).checkForCustomerTypeWhenSelecting(type);
             }
 
             @Override
             public Object k(Object value) {
-                return j((CustomerType) value);
+                return j((ClientType) value);
             }
 
             CustomerTypeCheck(NewCardOrderPresenter presenter) {
                 super(1, presenter, NewCardOrderPresenter.class, "checkForCustomerTypeWhenSelecting",
-                        "checkForCustomerTypeWhenSelecting(Lcom/alvaren/mobileapp/accounts/domain/models/CustomerType;)Z",
+                        "checkForCustomerTypeWhenSelecting(Lcom/alvaren/mobileapp/accounts/domain/models/ClientType;)Z",
                         0);
             }
         }
         Disposable customerTypeDisposable = filterObservableWithWarning(customerTypeSelections, clientTypeWarning,
-                new CustomerTypeCheck(this)).subscribe(new Consumer<CustomerType>() {
+                new CustomerTypeCheck(this)).subscribe(new Consumer<ClientType>() {
             @Override
-            public final void accept(CustomerType type) throws Exception {
+            public final void accept(ClientType type) throws Exception {
                 o(getSelectedCustomerType()).accept(type);
             }
         });
@@ -1305,15 +1305,15 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(imageUrlDisposable);
-        Disposable branchDisposable = s(this.showBranchDialog).L(new Function<Unit, i.a.i_2<? extends BankBranch>>() {
+        Disposable branchDisposable = s(this.showBranchDialog).L(new Function<Unit, i.a.i_2<? extends BankBranch2>>() {
             @Override
-            public final i.a.i_2<? extends BankBranch> apply(Unit unit) {
+            public final i.a.i_2<? extends BankBranch2> apply(Unit unit) {
                 // Offers the branches from the last form data load.
                 return getBankBranchesRelay().J(bankBranches.d());
             }
-        }).subscribe(new Consumer<BankBranch>() {
+        }).subscribe(new Consumer<BankBranch2>() {
             @Override
-            public final void accept(BankBranch branch) throws Exception {
+            public final void accept(BankBranch2 branch) throws Exception {
                 o(getSelectedBankBranch()).accept(branch);
             }
         });
