@@ -94,7 +94,7 @@ public final class CardCheckModel {
         }
 
         private static KSerializer<List<String>> serializer1() {
-            return BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE));
+            return BuiltinSerializersKt.getNullable((KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE));
         }
 
         @Override

@@ -217,7 +217,7 @@ public final class PacketContent implements java.io.Serializable {
         }
 
         private static KSerializer<List<CardData>> serializer10() {
-            return BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CardData.$serializer.INSTANCE));
+            return BuiltinSerializersKt.getNullable((KSerializer) new ArrayListSerializer<>(CardData.$serializer.INSTANCE));
         }
 
         private static KSerializer<String> serializer11() {

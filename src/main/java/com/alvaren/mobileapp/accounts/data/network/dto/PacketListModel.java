@@ -80,7 +80,7 @@ public final class PacketListModel {
         }
 
         private static KSerializer<List<PacketContent>> serializer0() {
-            return BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(PacketContent.$serializer.INSTANCE));
+            return BuiltinSerializersKt.getNullable((KSerializer) new ArrayListSerializer<>(PacketContent.$serializer.INSTANCE));
         }
 
         @Override
