@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
 
 import accounts.favourites.ui.FavouriteAccountsFragment;
-import app.accounts.api.AccountsService;
 import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.data.repository.AccountsRepositoryAdapter;
 import app.accounts.data.source.AccountRepositoryImpl;
@@ -37,10 +36,10 @@ public final class AccountsModule {
    private final AccountsFeatureDependencies accountsFeatureDependencies;
 
    @Provides
-   public final AccountsService provideAccountsService() {
+   public final app.accounts.api.AccountsApi provideAccountsService() {
       // A Retrofit instance is requested for the shared API config each time the service is
       // provided. A null result from create throws here.
-      AccountsService service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getApiConfig()).create(AccountsService.class);
+      app.accounts.api.AccountsApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getApiConfig()).create(app.accounts.api.AccountsApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(acco\u2026ountsService::class.java)");
       return service;
    }

@@ -1,10 +1,10 @@
 package app.accounts.di;
 
-import app.accounts.api.AccountsService;
+import app.accounts.api.AccountsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AccountsServiceFactory implements Factory<AccountsService> {
+public final class AccountsServiceFactory implements Factory<AccountsApi> {
    private final AccountsModule module;
 
    public AccountsServiceFactory(AccountsModule module) {
@@ -19,12 +19,12 @@ public final class AccountsServiceFactory implements Factory<AccountsService> {
     * Each get() goes through the module, so every call yields a newly created service. A null
     * result throws.
     */
-   public static AccountsService proxyProvideAccountsService(AccountsModule instance) {
+   public static AccountsApi proxyProvideAccountsService(AccountsModule instance) {
       return Preconditions.checkNotNullFromProvides(instance.provideAccountsService());
    }
 
    @Override
-   public AccountsService get() {
+   public AccountsApi get() {
       return proxyProvideAccountsService(this.module);
    }
 }

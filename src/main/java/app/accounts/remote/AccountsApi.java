@@ -41,7 +41,7 @@ import i.a.k_2;
 
 import java.util.List;
 
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Account, card, transfer and statement operations. Every method returns a k_2 or b wrapper except
@@ -63,8 +63,8 @@ public interface AccountsApi {
      * and columnName are plain Strings, so no value is checked at this interface.
      */
     k_2<PagedData<Transaction>> getPaymentHistory(
-            org.joda.time.b dateFrom,
-            org.joda.time.b dateTo,
+            org.joda.time.DateTime dateFrom,
+            org.joda.time.DateTime dateTo,
             int page,
             int size,
             String accountId,
@@ -74,26 +74,26 @@ public interface AccountsApi {
 
     k_2<GeneralResponse<CardManageData>> getCardManageData(String accountId, String cardId);
 
-    k_2<w> orderCard(RenameCardData cardOrder);
+    k_2<Unit> orderCard(RenameCardData cardOrder);
 
     k_2<List<CommonNewCard>> getLimits(String accountId);
 
-    k_2<w> orderCardReissue(RenameCardData cardOrder);
+    k_2<Unit> orderCardReissue(RenameCardData cardOrder);
 
     b saveAccounts(List<Account> accounts);
 
     /**
      * format is a free String that nothing here limits to known values.
      */
-    k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format);
+    k_2<String> getTransactionsReport(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String format);
 
-    k_2<w> refreshSession();
+    k_2<Unit> refreshSession();
 
     k_2<List<BlockedAmountItem>> getOperations(int page, int size, List<Integer> categories);
 
     k_2<NewCardSubmitResponse> orderPacket(NewPacketOrder packetOrder);
 
-    k_2<List<Account>> getAccountsWithCards();
+    k_2<List<CardGroup>> getAccountsWithCards();
 
     k_2<String> getLastLogin();
 
@@ -111,7 +111,7 @@ public interface AccountsApi {
 
     k_2<List<Account>> getOpenAccounts();
 
-    k_2<w> submitCardRequest(RenameAccountData renameAccData);
+    k_2<Unit> submitCardRequest(RenameAccountData renameAccData);
 
     k_2<NewCardSubmitResponse> addCard(CardChangeLimit cardLimitChangeData);
 
@@ -127,7 +127,7 @@ public interface AccountsApi {
 
     k_2<String> getToken();
 
-    k_2<OperationResult<w>> updateAccountSettings(PinReset pinReset);
+    k_2<OperationResult<Unit>> updateAccountSettings(PinReset pinReset);
 
     /**
      * amount travels as a String, so no numeric parsing or rounding happens at this interface.
@@ -141,7 +141,7 @@ public interface AccountsApi {
     /**
      * statementType is a free String, like format in getTransactionsReport.
      */
-    k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType);
+    k_2<String> getStatement(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String statementType);
 
     /**
      * amount is a String here too, while currency is the typed Currency.
@@ -180,7 +180,7 @@ public interface AccountsApi {
     /**
      * Paged like getPaymentHistory, with the same date type for the range.
      */
-    k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size);
+    k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.DateTime dateFrom, org.joda.time.DateTime dateTo, int page, int size);
 
     k_2<GeneralResponse<Data>> generateOpc(GenerateOpcRequest opcRequest);
 

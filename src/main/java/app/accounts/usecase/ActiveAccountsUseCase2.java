@@ -20,7 +20,7 @@ public final class ActiveAccountsUseCase2 extends UseCase2<List<? extends Accoun
     // The same accountList instance is passed to saveAccounts and wrapped by
     // RxExtensions.toObservable, so the list that is saved and the list that is emitted are one
     // object.
-    return repository.getUserAccounts()
+    return repository.getOpenAccounts()
         .X(ActiveAccountFilter.INSTANCE)
         .F(accountList -> {
           return repository.saveAccounts(accountList)

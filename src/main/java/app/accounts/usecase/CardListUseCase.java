@@ -22,11 +22,11 @@ public final class CardListUseCase extends UseCase2<List<? extends CardGroup>, O
   protected Observable<List<CardGroup>> buildObservable(Object data) {
     // Local groups are checked first. The remote fetch and re-encryption happen only when nothing
     // is stored locally.
-    return repository.getLocalCardGroups()
+    return repository.getAccountsWithCards()
         .F(localCards -> {
           if (localCards.isEmpty()) {
             // nothing stored locally: load the groups, encrypt the card codes and store them
-            return repository.getUserCards()
+            return repository.getCommonAccounts()
                 .F(groupList -> {
                   List<CardGroup> updatedGroups =
                       new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupList, 10));

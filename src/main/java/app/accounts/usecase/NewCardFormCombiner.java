@@ -2,7 +2,7 @@ package app.accounts.usecase;
 
 import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmit;
-import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitForm;
+import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.CreditCardStatement;
 import io.reactivex.functions.BiFunction;
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ final class NewCardFormCombiner<T1, T2, R> implements BiFunction<String, String,
       Boolean trueFlag = true;
       // The amount must be a decimal integer string. Values such as null or "12.5" throw
       // NumberFormatException, which ends the stream with an error.
-      NewCardSubmitForm submitForm = new NewCardSubmitForm(branch, null, falseFlag, null, Integer.parseInt(this.form.getAmount()), null, trueFlag, null);
+      CreditCardStatement submitForm = new CreditCardStatement(branch, null, falseFlag, null, Integer.parseInt(this.form.getAmount()), null, trueFlag, null);
       return new NewCardSubmit(submitForm, null, null, lang, userId);
    }
 

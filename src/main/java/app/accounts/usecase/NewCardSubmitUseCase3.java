@@ -46,8 +46,8 @@ public final class NewCardSubmitUseCase3 extends UseCase2<NewCardSubmitResponse,
     protected Observable<NewCardSubmitResponse> buildObservable(NewCardSubmitForm input) {
         // Language, user id and the user's full name are combined with the form into one request
         Observable<NewCardSubmitResponse> observable = Observable.zip(
-                accountsRepository.getLanguage(),
-                accountsRepository.getUserId(),
+                accountsRepository.getToken(),
+                accountsRepository.getSessionId(),
                 UseCase2.execute$default(getUserDataUseCase, null, 1, null)
                         .map(FullNameMapper.INSTANCE),
                 new SubmitFormCombiner(input)

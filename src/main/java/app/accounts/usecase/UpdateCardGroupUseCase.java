@@ -45,7 +45,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
                         @Override
                         public final CompletableSource apply(CardGroup it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            return accountsRepository.updateCardGroup(it);
+                            return accountsRepository.saveLocalAccount(it);
                         }
                     });
             Intrinsics.checkNotNullExpressionValue(result, "accountsRepository.updat\u2026rdGroup(it)\n            }");

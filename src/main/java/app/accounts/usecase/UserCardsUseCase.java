@@ -22,7 +22,7 @@ public final class UserCardsUseCase extends UseCase2<List<? extends CardGroup>, 
   protected Observable<List<CardGroup>> buildObservable(Object data) {
     // Always fetches from the repository with no local check, unlike CardListUseCase, and always
     // re-encrypts every main card's code.
-    return repository.getUserCards()
+    return repository.getCommonAccounts()
         .F(groupList -> {
           List<CardGroup> updatedGroups =
               new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupList, 10));

@@ -1,13 +1,13 @@
 package app.di.component;
 
 import app.accounts.data.source.AccountRepositoryImpl;
-import app.accounts.remote.AccountsRepository;
+import app.accounts.remote.AccountsApi;
 
 /**
- * Supplies AccountsRepository by returning the AccountRepositoryImpl from the provider as its
+ * Supplies AccountsApi by returning the AccountRepositoryImpl from the provider as its
  * interface, through InfoModule.bindAccountsStorage.
  */
-public final class AccountsStorageFactory implements h.b.b<AccountsRepository> {
+public final class AccountsStorageFactory implements h.b.b<AccountsApi> {
   private final InfoModule module;
 
   private final j.a.a<AccountRepositoryImpl> provider;
@@ -23,13 +23,13 @@ public final class AccountsStorageFactory implements h.b.b<AccountsRepository> {
     return new AccountsStorageFactory(module, provider);
   }
 
-  public static AccountsRepository provideAccountsStorage(InfoModule instance,
+  public static AccountsApi provideAccountsStorage(InfoModule instance,
       AccountRepositoryImpl params) {
     return h.b.d.e(instance.bindAccountsStorage(params));
   }
 
   @Override
-  public AccountsRepository get() {
+  public AccountsApi get() {
     // The provider is asked on every call; no instance is kept here.
     return provideAccountsStorage(module, provider.get());
   }

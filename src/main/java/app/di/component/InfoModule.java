@@ -6,7 +6,6 @@ import androidx.room.Room;
 import app.accounts.api.AccountsApi;
 import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.data.source.AccountRepositoryImpl;
-import app.accounts.remote.AccountsRepository;
 import app.bankinfo.branch.presentation.BranchDependencies;
 import app.bankinfo.branch.presentation.BranchFragment;
 import app.branches.list.LocationBranchRouter;
@@ -157,7 +156,7 @@ public final class InfoModule {
     /**
      * Returns the implementation as its interface, with no wrapping.
      */
-    public AccountsRepository bindAccountsStorage(AccountRepositoryImpl repo) {
+    public app.accounts.remote.AccountsApi bindAccountsStorage(AccountRepositoryImpl repo) {
         kotlin.d0.c.r.f(repo, "repo");
         return repo;
     }

@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase;
 import app.accounts.api.AccountsApi;
 import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.data.source.AccountRepositoryImpl;
-import app.accounts.remote.AccountRepository;
 import app.advertise.AdvertiseRouter;
 import app.dashboard.theme.LinkRouter;
 import app.di.EventListener;
@@ -242,7 +241,7 @@ public final class HomeModule {
   }
 
   @Provides
-  public final AccountRepository provideRemoteAccountsApi(AccountRepositoryImpl repo) {
+  public final app.accounts.remote.AccountsApi provideRemoteAccountsApi(AccountRepositoryImpl repo) {
     return repo;
   }
 

@@ -1,16 +1,16 @@
 package app.home.di;
 
 import app.accounts.data.source.AccountRepositoryImpl;
-import app.accounts.remote.AccountRepository;
+import app.accounts.remote.AccountsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves AccountRepository by returning the injected AccountRepositoryImpl unchanged through the
+ * Serves AccountsApi by returning the injected AccountRepositoryImpl unchanged through the
  * module.
  */
-public final class RepoBindingFactory implements Factory<AccountRepository> {
+public final class RepoBindingFactory implements Factory<AccountsApi> {
 
   private final HomeModule module;
 
@@ -27,13 +27,13 @@ public final class RepoBindingFactory implements Factory<AccountRepository> {
     return new RepoBindingFactory(module, repositoryProvider);
   }
 
-  public static AccountRepository provideRemoteAccountsApi(HomeModule module,
+  public static AccountsApi provideRemoteAccountsApi(HomeModule module,
       AccountRepositoryImpl repository) {
     return Preconditions.e(module.provideRemoteAccountsApi(repository));
   }
 
   @Override
-  public AccountRepository get() {
+  public AccountsApi get() {
     // Resolves the implementation on every call, so each get may return a new instance unless that
     // provider caches.
     return provideRemoteAccountsApi(module, repositoryProvider.get());

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 
-import app.accounts.api.AccountsService;
+import app.accounts.api.AccountsApi;
 import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.mapper.AccountToStorageMapper;
 import app.accounts.mapper.CardDomainMapper;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * has to come from how the binding is wrapped where it is used.
  */
 public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
-   private final Provider<AccountsService> service;
+   private final Provider<AccountsApi> service;
    private final Provider<CardIconUrlBuilder> dataSource;
    private final Provider<AccountTemporaryDb> database;
    private final Provider<StorageToAccountMapper> remoteSource;
@@ -38,7 +38,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
    /**
     * Only the providers are stored here. Nothing is resolved or constructed until get() is called.
     */
-   public RepositoryFactory(Provider<AccountsService> service, Provider<CardIconUrlBuilder> dataSource, Provider<AccountTemporaryDb> database, Provider<StorageToAccountMapper> remoteSource, Provider<CardDomainMapper> localSource, Provider<CardStorageMapper> accountsSource, Provider<AccountToStorageMapper> storage, Provider<ImageSaver> commonsUtil, Provider<LanguageStore> sessionSource, Provider<AccountController> provider, Provider<StatementRepository> evokeSource, Provider<OperationResultMapper> networkSource) {
+   public RepositoryFactory(Provider<AccountsApi> service, Provider<CardIconUrlBuilder> dataSource, Provider<AccountTemporaryDb> database, Provider<StorageToAccountMapper> remoteSource, Provider<CardDomainMapper> localSource, Provider<CardStorageMapper> accountsSource, Provider<AccountToStorageMapper> storage, Provider<ImageSaver> commonsUtil, Provider<LanguageStore> sessionSource, Provider<AccountController> provider, Provider<StatementRepository> evokeSource, Provider<OperationResultMapper> networkSource) {
       this.service = service;
       this.dataSource = dataSource;
       this.database = database;
@@ -53,7 +53,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
       this.networkSource = networkSource;
    }
 
-   public static RepositoryFactory create(Provider<AccountsService> service, Provider<CardIconUrlBuilder> dataSource, Provider<AccountTemporaryDb> database, Provider<StorageToAccountMapper> remoteSource, Provider<CardDomainMapper> localSource, Provider<CardStorageMapper> accountsSource, Provider<AccountToStorageMapper> storage, Provider<ImageSaver> commonsUtil, Provider<LanguageStore> sessionSource, Provider<AccountController> provider, Provider<StatementRepository> evokeSource, Provider<OperationResultMapper> networkSource) {
+   public static RepositoryFactory create(Provider<AccountsApi> service, Provider<CardIconUrlBuilder> dataSource, Provider<AccountTemporaryDb> database, Provider<StorageToAccountMapper> remoteSource, Provider<CardDomainMapper> localSource, Provider<CardStorageMapper> accountsSource, Provider<AccountToStorageMapper> storage, Provider<ImageSaver> commonsUtil, Provider<LanguageStore> sessionSource, Provider<AccountController> provider, Provider<StatementRepository> evokeSource, Provider<OperationResultMapper> networkSource) {
       return new RepositoryFactory(service, dataSource, database, remoteSource, localSource, accountsSource, storage, commonsUtil, sessionSource, provider, evokeSource, networkSource);
    }
 
@@ -62,7 +62,7 @@ public final class RepositoryFactory implements Factory<AccountRepositoryImpl> {
     * constructor exactly. The field names do not describe the types they carry, so go by the
     * declared types when reordering.
     */
-   public static AccountRepositoryImpl newInstance(AccountsService service, CardIconUrlBuilder dataSource, AccountTemporaryDb database, StorageToAccountMapper remoteSource, CardDomainMapper localSource, CardStorageMapper accountsSource, AccountToStorageMapper storage, ImageSaver commonsUtil, LanguageStore sessionSource, AccountController provider, StatementRepository evokeSource, OperationResultMapper networkSource) {
+   public static AccountRepositoryImpl newInstance(AccountsApi service, CardIconUrlBuilder dataSource, AccountTemporaryDb database, StorageToAccountMapper remoteSource, CardDomainMapper localSource, CardStorageMapper accountsSource, AccountToStorageMapper storage, ImageSaver commonsUtil, LanguageStore sessionSource, AccountController provider, StatementRepository evokeSource, OperationResultMapper networkSource) {
       return new AccountRepositoryImpl(service, dataSource, database, remoteSource, localSource, accountsSource, storage, commonsUtil, sessionSource, provider, evokeSource, networkSource);
    }
 
