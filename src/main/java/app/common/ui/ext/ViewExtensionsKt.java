@@ -17,14 +17,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.DrawableIds;
 
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import f.g.l.b0;
+import androidx.core.view.ViewCompat;
 
 import i.a.k_2;
 
 import kotlin.d0.c.r;
 import kotlin.w;
+import kotlin.Unit;
 
 public final class ViewExtensionsKt {
     public static final void addRipple(View addRipple) {
@@ -38,7 +39,7 @@ public final class ViewExtensionsKt {
         addRipple.setBackgroundResource(typedValue.resourceId);
     }
 
-    public static final void disableOnClick(View disableOnClick, kotlin.d0.b.a<w> action) {
+    public static final void disableOnClick(View disableOnClick, kotlin.d0.b.a<Unit> action) {
         r.f(disableOnClick, "$this$disableOnClick");
         r.f(action, "action");
         // Replaces any existing click listener on the view.
@@ -60,9 +61,9 @@ public final class ViewExtensionsKt {
         });
     }
 
-    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<w> action) {
+    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<Unit> action) {
         r.f(focusWithKeyboard, "$this$focusWithKeyboard");
-        if (b0.S(focusWithKeyboard)) {
+        if (ViewCompat.isLaidOut(focusWithKeyboard)) {
             // Here the tap is posted after delayMillis, and then the optional action runs.
             focusWithKeyboard.postDelayed(new Runnable() {
                 @Override
@@ -128,7 +129,7 @@ public final class ViewExtensionsKt {
      * Each call sets a new refresh listener, replacing any earlier one, so only the latest
      * returned subject gets refresh events.
      */
-    public static final k_2<w> getRefreshSubject(SwipeRefreshLayout getRefreshSubject) {
+    public static final k_2<Unit> getRefreshSubject(SwipeRefreshLayout getRefreshSubject) {
         r.f(getRefreshSubject, "$this$getRefreshSubject");
         i.a.e0.b subject = i.a.e0.b.K0();
         r.e(subject, "PublishSubject.create<Unit>()");
@@ -161,13 +162,13 @@ public final class ViewExtensionsKt {
         r.f(loadCardImage, "$this$loadCardImage");
         if (url != null) {
             // The 10 dp value goes through dpToPx, e.g. 30 px at density 3.0.
-            r.e(((com.bumptech.glide.i_2) com.bumptech.glide.c.u(loadCardImage.getContext()).u(url)
-                    .o0(new com.bumptech.glide.load.g_2<>(new com.bumptech.glide.load.resource.bitmap.i_2(),
-                    new y(DimensionsKt.dpToPx(10))))).E0(loadCardImage),
+            r.e(((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(loadCardImage.getContext()).load(url)
+                    .transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new RoundedCorners(DimensionsKt.dpToPx(10))))).into(loadCardImage),
                     "Glide.with(context)\n    \u2026\n            ).into(this)");
             return;
         }
-        com.bumptech.glide.c.u(loadCardImage.getContext()).o(loadCardImage);
+        com.bumptech.glide.Glide.with(loadCardImage.getContext()).clear(loadCardImage);
     }
 
     public static final void requestFocusAndKeyboard(EditText requestFocusAndKeyboard) {
@@ -220,7 +221,7 @@ public final class ViewExtensionsKt {
         r.f($this$setTintRes, "$this$setTintRes");
         // colorRes is passed through the view's context before use, unlike setTint, which applies
         // color directly.
-        $this$setTintRes.setColorFilter(androidx.core.content.a.d($this$setTintRes.getContext(), colorRes));
+        $this$setTintRes.setColorFilter(androidx.core.content.ContextCompat.getColor($this$setTintRes.getContext(), colorRes));
     }
 
     public static final Editable toEditable(String toEditable) {
