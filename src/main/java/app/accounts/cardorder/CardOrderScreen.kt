@@ -1,7 +1,7 @@
 package app.accounts.cardorder
 
 import app.accounts.R
-import app.card.page.CardOrderFlowScreen
+import app.card.page.CardScreen
 import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
 
@@ -28,10 +28,10 @@ class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), Toolba
     }
 
     /**
-     * The cast throws ClassCastException unless U() returns a CardOrderFlowScreen, so this screen
+     * The cast throws ClassCastException unless U() returns a CardScreen, so this screen
      * works only inside that flow.
      */
     override fun registerWithFlow() {
-        (U() as CardOrderFlowScreen).component().inject(this)
+        (U() as CardScreen).component.injectCardOrderScreen(this)
     }
 }

@@ -7,7 +7,7 @@ import app.res.ids.LayoutIds
 import app.res.ids.LayoutIds2
 import app.res.ids.ResourceIds
 import app.ui.flow.ToolbarConfig
-import com.alvaren.mobileapp.accounts.presentation.digital.flow.DigitalCardFlowScreen
+import app.card.flow.DigitalCardFlowFragment
 import kotlinx.android.synthetic.main.screen_digital_card_web.*
 import java.net.URLEncoder
 
@@ -17,7 +17,7 @@ class DigitalCardWebScreen : BaseDialogView<CountDownPresenter>(), ToolbarConfig
     override val hasBackButton: Boolean = true
     override val toolbarColor: Int = LayoutIds.digital_card_toolbar_color
 
-    override fun injectDependencies() = (parentController as DigitalCardFlowScreen).component.inject(this)
+    override fun injectDependencies() = (parentController as DigitalCardFlowFragment).component.routeCard(this)
 
     @SuppressLint("WebViewApiAvailability", "SetJavaScriptEnabled")
     override fun render(pm: CountDownPresenter) {

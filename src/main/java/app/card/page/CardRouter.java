@@ -12,7 +12,7 @@ import app.mobile.client.accounts.presentation.neworder.consent.CardConsentRoute
 import accounts.neworder.consent.CardOrderConsentScreen;
 import accounts.presentation.new_cards_order.card_details.CardOrderRouter;
 import accounts.presentation.new_cards_order.card_details.CardOrderView;
-import app.mobile.client.accounts.presentation.neworder.list.NewCardRouter;
+import accounts.presentation.new_cards_order.card_list.NewCardRouter;
 import accounts.presentation.new_cards_order.card_list.NewCardsListView;
 import app.accounts.newcard.order.AccountsView;
 import app.accounts.newcard.order.NewCardOrderScreen;

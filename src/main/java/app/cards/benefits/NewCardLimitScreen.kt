@@ -8,7 +8,7 @@ import app.res.ids.LayoutIds2
 import app.res.ids.ResourceIds
 import app.ui.flow.ToolbarConfig
 import com.bumptech.glide.Glide
-import com.alvaren.mobileapp.accounts.presentation.new_card_limit.new_card_limit_flow.NewCardLimitFlowScreen
+import app.limit.page.PageScreen
 import kotlinx.android.synthetic.main.screen_new_card_limit.*
 import me.dmdev.rxpm.bindTo
 
@@ -20,7 +20,7 @@ class NewCardLimitScreen : BaseDialogView<BenefitsPresenter>(), ToolbarConfig {
     override val hasBackButton: Boolean
         get() = true
 
-    override fun injectDependencies() = (parentController as NewCardLimitFlowScreen).component.inject(this)
+    override fun injectDependencies() = (parentController as PageScreen).component.injectActionScreen(this)
 
     override fun render(pm: BenefitsPresenter) {
         // HTML parsing collapses plain newlines, so they become <br> first to keep the line

@@ -33,9 +33,9 @@ import app.ui.flow.ToolbarConfig
 import com.bumptech.glide.Glide
 import com.alvaren.mobileapp.accounts.R
 import com.alvaren.mobileapp.accounts.domain.models.ClientType
-import com.alvaren.mobileapp.accounts.presentation.new_cards_order.card_order_flow.CardOrderFlowScreen
+import app.card.page.CardScreen
 import accounts.presentation.new_cards_order.card_details.CardsAdapter
-import com.alvaren.mobileapp.accounts.presentation.new_cards_order.dialogs.createAccountPickerDialog
+import app.accounts.dialogs.AccountPickerDialogs.createAccountPickerDialog
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.CurrencyItemView
@@ -50,7 +50,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
     override val layoutId = R.layout.controller_new_card_order
     override fun injectDependencies() {
-        (parentController as CardOrderFlowScreen).component.inject(this)
+        (parentController as CardScreen).component.injectNewCardOrderScreen(this)
     }
     private var packetName: String = ""
     override val hasBackButton: Boolean = true

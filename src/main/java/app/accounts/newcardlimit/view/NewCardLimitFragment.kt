@@ -17,7 +17,7 @@ import app.res.ids.ResourceIds
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.createCommonBottomSheet
 import app.ui.flow.ToolbarConfig
-import com.alvaren.mobileapp.accounts.presentation.new_card_limit.new_card_limit_flow.NewCardLimitFlowScreen
+import app.limit.page.PageScreen
 import com.alvaren.mobileapp.commons.persentation.models.CurrencyUI
 import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,7 +43,7 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
     override val count: Int? = ResourceIds.new_card_limit_title
 
     override fun attachToFlow() {
-        (U() as NewCardLimitFlowScreen).component.inject(this)
+        (U() as PageScreen).component.injectConfirmScreen(this)
     }
 
     override fun bindContent(pm: NewCardLimitPresenter) {

@@ -9,7 +9,7 @@ import app.res.ids.LayoutIds2
 import app.res.ids.ResourceIds
 import app.sms.otp.attachOtpListener
 import app.ui.flow.ToolbarConfig
-import com.alvaren.mobileapp.accounts.presentation.digital.flow.DigitalCardFlowScreen
+import app.card.flow.DigitalCardFlowFragment
 import kotlinx.android.synthetic.main.screen_digital_card_sms.*
 import me.dmdev.rxpm.bindTo
 
@@ -21,10 +21,10 @@ class OtpConfirmScreen : BaseDialogView<DigitalCardInfoSmsPresenter>(), ToolbarC
     override val hasBackButton: Boolean = true
 
     /**
-     * The parent must be a DigitalCardFlowScreen, or this cast throws when dependencies are
+     * The parent must be a DigitalCardFlowFragment, or this cast throws when dependencies are
      * injected.
      */
-    override fun injectDependencies() = (parentController as DigitalCardFlowScreen).component.inject(this)
+    override fun injectDependencies() = (parentController as DigitalCardFlowFragment).component.routeAccount(this)
 
     override fun render(pm: DigitalCardInfoSmsPresenter) {
         // "card_id" must match the key the argument was stored under.
