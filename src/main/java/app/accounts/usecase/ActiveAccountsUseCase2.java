@@ -2,7 +2,7 @@ package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
-import common.rx.RxExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ public final class ActiveAccountsUseCase2 extends UseCase2<List<? extends Accoun
         .X(ActiveAccountFilter.INSTANCE)
         .F(accountList -> {
           return repository.saveAccounts(accountList)
-              .d(RxExtensions.toObservable(accountList));
+              .d(ObservableExtensionsKt.toObservable(accountList));
         });
   }
 }

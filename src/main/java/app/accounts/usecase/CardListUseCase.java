@@ -3,7 +3,7 @@ package app.accounts.usecase;
 import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
-import common.rx.RxExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
@@ -54,11 +54,11 @@ public final class CardListUseCase extends UseCase2<List<? extends CardGroup>, O
 
                   }
                   return repository.updateAccountsOrder(updatedGroups)
-                      .d(RxExtensions.toObservable(localCards).D(NonEmptyListFilter.INSTANCE));
+                      .d(ObservableExtensionsKt.toObservable(localCards).filter(NonEmptyListFilter.INSTANCE));
                 });
           } else {
             // A non-empty local list is passed on as it is, with no remote call and no encryption.
-            return RxExtensions.toObservable(localCards);
+            return ObservableExtensionsKt.toObservable(localCards);
           }
         });
   }

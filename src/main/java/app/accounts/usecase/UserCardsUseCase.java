@@ -3,7 +3,7 @@ package app.accounts.usecase;
 import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
-import common.rx.RxExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public final class UserCardsUseCase extends UseCase2<List<? extends CardGroup>, 
           // updatedGroups, the copies carrying encrypted codes, is the list wrapped for emission
           // after the updateAccountsOrder call.
           return repository.updateAccountsOrder(updatedGroups)
-              .d(RxExtensions.toObservable(updatedGroups));
+              .d(ObservableExtensionsKt.toObservable(updatedGroups));
         });
   }
 }
