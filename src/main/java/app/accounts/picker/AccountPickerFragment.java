@@ -16,7 +16,7 @@ import app.mobile.bank.accounts.R;
 import app.accounts.di.AccountsComponent;
 import ui.dialog.item.DialogItemView;
 import app.cards.add.CardAddPresenter;
-import app.productlist.balance.ProductListView;
+import app.productlist.balance.ProductListScreen;
 import app.money.NewProductType;
 import app.ui.dialog.BaseBottomSheetDialog;
 import app.ui.dialog.CommonBottomSheetKt;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref;
  * Lists accounts to pick from. Binding wires two presenter controls to dialogs that are created,
  * shown and closed on the main thread.
  */
-public final class AccountPickerFragment extends ProductListView<CardAddPresenter> {
+public final class AccountPickerFragment extends ProductListScreen<CardAddPresenter> {
 
     private HashMap<Integer, View> viewCache;
     private final int layoutId = R.layout.fragment_product_list;
@@ -55,7 +55,7 @@ public final class AccountPickerFragment extends ProductListView<CardAddPresente
     }
 
     @Override
-    public void unregisterFromBus() {
+    public void injectDependencies() {
         AccountsComponent.Companion.getComponent().injectAccountsScreen(this);
     }
 
@@ -121,7 +121,7 @@ public final class AccountPickerFragment extends ProductListView<CardAddPresente
     }
 
     @Override
-    public void bindPresenter(CardAddPresenter pm) {
+    public void bindContent(CardAddPresenter pm) {
         super.bindPresenter(pm);
 
         // The ATTACH_ON_NEW_OR_OLD argument feeds the same attach action that the close button of
@@ -213,7 +213,7 @@ public final class AccountPickerFragment extends ProductListView<CardAddPresente
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap<Integer, View> map = viewCache;
         if (map != null) {
             map.clear();

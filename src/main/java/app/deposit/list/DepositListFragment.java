@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.productlist.balance.ProductListView;
+import app.productlist.balance.ProductListScreen;
 import app.resources2.DepositConstants;
 import app.resources2.DepositRequestConstants;
 import app.resources2.ResIds;
@@ -15,7 +15,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingV
 
 import java.util.HashMap;
 
-public final class DepositListFragment extends ProductListView<DepositListPresenter> {
+public final class DepositListFragment extends ProductListScreen<DepositListPresenter> {
     private HashMap viewCache;
     /**
      * Resource ids are fixed at construction. The add button label reuses the add-deposit title.

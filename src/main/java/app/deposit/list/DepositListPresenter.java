@@ -78,7 +78,7 @@ public final class DepositListPresenter extends ProductListPresenter<DepositList
     }
 
     @Override
-    public void openDetails2(AccountUI id) {
+    public void openDetails(AccountUI id) {
         r.f(id, "id");
         // Only the id string reaches the router.
         getRouter().openDepositDetails(id.getId());

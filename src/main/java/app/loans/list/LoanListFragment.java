@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.di.providers.LoansComponent;
-import app.productlist.balance.ProductListView;
+import app.productlist.balance.ProductListScreen;
 import app.res.ids3.Ids;
 import app.res.ids3.Layouts;
 import app.res.ids3.Strings;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * Loan list screen. Its layout and add-button label are fixed resources set in the constructor.
  */
-public final class LoanListFragment extends ProductListView<LoanListPresenter> {
+public final class LoanListFragment extends ProductListScreen<LoanListPresenter> {
     private final int layoutId;
     private final int addButtonLabelRes;
     private HashMap viewCache;

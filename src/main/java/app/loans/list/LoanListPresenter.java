@@ -58,7 +58,7 @@ public final class LoanListPresenter extends ProductListPresenter<LoanListRouter
     }
 
     @Override
-    public void openDetails2(AccountUI id) {
+    public void openDetails(AccountUI id) {
         // Only the item's id is passed on, and a null item throws a NullPointerException here.
         getRouter().showLoanDetails(id.getId());
     }

@@ -3,7 +3,7 @@ package app.productlist.balance;
 import app.error.handling.ErrorHandlingPresenter;
 import app.accounts.ui2.Balance;
 import app.accounts.ui2.CurrencyValue;
-import com.bank.mobileapp.commons.persentation.common_screens.productList.models.ProductListItem;
+import app.accounts.ui2.AccountUI;
 import app.routing.RouterErrorListener;
 
 import i.a.k_2;
@@ -28,7 +28,7 @@ import l.a.a.m_2;
  */
 public abstract class ProductListPresenter<RouterType extends RouterErrorListener> extends ErrorHandlingPresenter<RouterType> {
 
-    private final l_2<List<ProductListItem>> cardsAndAccounts = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<AccountUI>> cardsAndAccounts = m_2.d(this, null, null, null, 7, null);
 
     private final l_2<Balance> balance = m_2.d(this, null, null, null, 7, null);
 
@@ -39,7 +39,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
 
     private final l.a.a.a<Boolean> showBalancePopup = l.a.a.b.b(this, null, 1, null);
 
-    private final l.a.a.a<ProductListItem> showCardDetails = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<AccountUI> showCardDetails = l.a.a.b.b(this, null, 1, null);
 
     private final l.a.a.r.a<List<CurrencyValue>, CurrencyValue> balanceItems = l.a.a.r.b.a(this);
 
@@ -61,7 +61,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         return this.balance;
     }
 
-    public final l_2<List<ProductListItem>> getCardsAndAccounts() {
+    public final l_2<List<AccountUI>> getCardsAndAccounts() {
         return this.cardsAndAccounts;
     }
 
@@ -81,7 +81,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         return this.balanceItems;
     }
 
-    public final l.a.a.a<ProductListItem> getShowCardDetails() {
+    public final l.a.a.a<AccountUI> getShowCardDetails() {
         return this.showCardDetails;
     }
 
@@ -101,13 +101,13 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
 
             @Override
             public final void a(Unit w) {
-                ProductListPresenter.this.requestNew();
+                ProductListPresenter.this.onAddNewRequested();
             }
         });
         r.e(addNewSubscription, "addNewAction.observable\n\u2026equestNew()\n            }");
         addDisposable(addNewSubscription);
-        i.a.x.c cardsSubscription = getDataLoadingUseCase().s0(asConsumer(this.cardsAndAccounts));
-        r.e(cardsSubscription, "getDataLoadingUseCase()\n…ardsAndAccounts.consumer)");
+        i.a.x.c cardsSubscription = loadCardsAndAccounts().s0(asConsumer(this.cardsAndAccounts));
+        r.e(cardsSubscription, "loadCardsAndAccounts()\n…ardsAndAccounts.consumer)");
         addDisposable(cardsSubscription);
         // The popup is only shown when the balance is split over more than one currency
         i.a.x.c balancePopupSubscription = observe(this.showBalancePopup).D(new j_2<Boolean>() {
@@ -146,25 +146,25 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         });
         r.e(balancePopupSubscription, "showBalancePopup.observa…te.show(it)\n            }");
         addDisposable(balancePopupSubscription);
-        k_2<ProductListItem> cardObservable = observe(this.showCardDetails);
+        k_2<AccountUI> cardObservable = observe(this.showCardDetails);
 
         // Wraps openDetails as a one-argument function for FunctionConsumer. k casts its argument
         // and returns w.a as the result.
         class OpenDetailsRef extends p implements kotlin.d0.b.l_2 {
-            public final void invoke(ProductListItem p1) {
+            public final void invoke(AccountUI p1) {
                 r.f(p1, "p1");
                 openDetails(p1);
             }
 
             @Override
             public Object k(Object o) {
-                invoke((ProductListItem) o);
+                invoke((AccountUI) o);
                 return w.a;
             }
 
             OpenDetailsRef(ProductListPresenter presenter) {
                 super(1, presenter, ProductListPresenter.class, "openDetails",
-                        "openDetails(Lcom/alvaren/mobileapp/commons/persentation/common_screens/productList/models/ProductListItem;)V",
+                        "openDetails(Lapp/accounts/ui2/AccountUI;)V",
                         0);
             }
         }
@@ -191,7 +191,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
     /**
      * Does nothing by default. Subclasses override it to react to taps on the add button.
      */
-    public void requestNew() {
+    public void onAddNewRequested() {
 
     }
 
@@ -218,7 +218,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
             }
         }
 
-        k_2<Balance> dataSyncingUseCase = handleErrors(getDataSyncingUseCase(), new LoadErrorHandler());
+        k_2<Balance> dataSyncingUseCase = handleErrors(loadBalance(), new LoadErrorHandler());
 
         class DataLoadedRef extends p implements kotlin.d0.b.l_2 {
             public final void invoke(Balance p1) {
@@ -240,7 +240,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         }
 
         i.a.x.c dataSubscription = dataSyncingUseCase.s0(new FunctionConsumer(new DataLoadedRef(this)));
-        r.e(dataSubscription, "getDataSyncingUseCase()\n…cribe(this::onDataLoaded)");
+        r.e(dataSubscription, "loadBalance()\n…cribe(this::onDataLoaded)");
         addDisposable(dataSubscription);
     }
 
@@ -258,12 +258,12 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
      * Feeds cardsAndAccounts directly. Unlike the syncing source, it is not wrapped in
      * handleErrors.
      */
-    public abstract k_2<List<ProductListItem>> getDataLoadingUseCase();
+    public abstract k_2<List<AccountUI>> loadCardsAndAccounts();
 
     /**
      * Every value it emits goes through onDataLoaded.
      */
-    public abstract k_2<Balance> getDataSyncingUseCase();
+    public abstract k_2<Balance> loadBalance();
 
-    public abstract void openDetails(ProductListItem item);
+    public abstract void openDetails(AccountUI item);
 }

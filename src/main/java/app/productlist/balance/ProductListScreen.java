@@ -17,7 +17,7 @@ import app.error.handling.RxBindingsKt;
 import app.base.dialog.BaseDialogView;
 import app.accounts.ui2.Balance;
 import app.accounts.ui2.CurrencyValue;
-import com.bank.mobileapp.commons.persentation.common_screens.productList.models.ProductListItem;
+import app.accounts.ui2.AccountUI;
 import app.input.Resettable;
 import app.money.Currency;
 import app.ui.dialog.OptionsDialog;
@@ -173,7 +173,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
         class CardsHandler extends s implements l_2 {
 
-            public final void invoke(List<? extends ProductListItem> it) {
+            public final void invoke(List<? extends AccountUI> it) {
                 r.f(it, "it");
                 com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView listView = ProductListScreen.this.productListView;
                 if (listView != null) {
