@@ -1,7 +1,7 @@
 package app.accounts.details;
 
 import app.accounts.ui.AccountAmount;
-import bank.mobile.app.features.data.usecase.BalanceSummaryUseCase;
+import app.accounts.usecase.BalanceSummaryUseCase2;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin reference to BalanceSummaryUseCase.execute, bound to the use case given at construction.
+ * Kotlin reference to BalanceSummaryUseCase2.execute, bound to the use case given at construction.
  */
 final class BalanceSummaryFunction extends FunctionReferenceImpl
         implements Function1<CardGroup, Observable<List<AccountAmount>>> {
@@ -19,11 +19,11 @@ final class BalanceSummaryFunction extends FunctionReferenceImpl
     public final Observable<List<AccountAmount>> invoke(CardGroup p1) {
         // Unchecked cast through raw Observable. A wrong element type only fails later, when
         // elements are read.
-        return (Observable<List<AccountAmount>>) (Observable) ((BalanceSummaryUseCase) receiver).execute(p1);
+        return (Observable<List<AccountAmount>>) (Observable) ((BalanceSummaryUseCase2) receiver).execute(p1);
     }
 
-    BalanceSummaryFunction(BalanceSummaryUseCase useCase) {
+    BalanceSummaryFunction(BalanceSummaryUseCase2 useCase) {
         // Arity 1 plus name and signature metadata describing execute.
-        super(1, useCase, BalanceSummaryUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
+        super(1, useCase, BalanceSummaryUseCase2.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
     }
 }

@@ -59,7 +59,7 @@ import app.money.NewProductType;
 import app.money.TransactionType;
 import app.payment.productview.ProductView;
 import app.product.details.ProductDetailsPresenter;
-import app.product.details.menu.MenuOption;
+import app.ui.cards.actions.CardAction;
 import app.product.transfer.TransferProductMapperKt;
 import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
@@ -319,9 +319,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void setupMenuOptions() {
         // The list must be mutable, because the steps below insert by index.
-        List<MenuOption> options = CollectionsKt.mutableListOf(new MenuOption[]{MenuOption.CARD_MANAGE,
-                MenuOption.REPORT, MenuOption.STATEMENTS, MenuOption.RENAME_CARD_GROUP,
-                MenuOption.BLOCK_CARD, MenuOption.RESET_PIN});
+        List<CardAction> options = CollectionsKt.mutableListOf(new CardAction[]{CardAction.CARD_MANAGE,
+                CardAction.REPORT, CardAction.STATEMENTS, CardAction.RENAME_CARD_GROUP,
+                CardAction.BLOCK_CARD, CardAction.RESET_PIN});
         CardGroup.CardType type = cardGroupSubject.d().getType();
         CardGroup.CardType credit = CardGroup.CardType.CREDIT;
         // Credit groups always get CHANGE_LIMIT. Debit groups get it only when at least one of the
@@ -330,14 +330,14 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
                 || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
                 || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0) {
-            options.add(2, MenuOption.CHANGE_LIMIT);
+            options.add(2, CardAction.CHANGE_LIMIT);
         }
         if (cardGroupSubject.d().getType() == credit) {
-            options.remove(MenuOption.NEW_DIGITAL_CARD);
+            options.remove(CardAction.NEW_DIGITAL_CARD);
             // This goes in after CHANGE_LIMIT, pushing it to index 3. A credit card with product
             // code 30 ends up with FULL_INFORMATION, CARD_MANAGE, REPORT, CASH_BACK, CHANGE_LIMIT,
             // STATEMENTS, RENAME_CARD_GROUP, BLOCK_CARD, RESET_PIN.
-            options.add(2, MenuOption.CASH_BACK);
+            options.add(2, CardAction.CASH_BACK);
         }
         Integer productCode = cardNumberSubject.e();
         if (productCode != null) {
@@ -345,7 +345,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             if (code == 30 || code == 31) {
                 // Inserting at 0 shifts every earlier position by one, so this must stay the last
                 // insertion.
-                options.add(0, MenuOption.FULL_INFORMATION);
+                options.add(0, CardAction.FULL_INFORMATION);
             }
         }
         accept(o(getMenuOptions()), options);
@@ -1089,7 +1089,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Options not listed here are ignored.
      */
     @Override
-    public void onMenuOptionSelected(MenuOption option) {
+    public void onMenuOptionSelected(CardAction option) {
         switch (option) {
             case CARD_MANAGE:
                 obtainCardManage();

@@ -1,7 +1,7 @@
 package app.accounts.details;
 
-import bank.mobile.app.core.model.ui.accounts.balance.action.ProductAction;
-import bank.mobile.app.core.model.ui.accounts.balance.document.DocumentKind;
+import ui.actionbuttons.ActionButtonType;
+import app.ui.cards.actions.CardAction;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
 
 // Ordinal lookup tables for the switches over enums
@@ -25,19 +25,19 @@ public final class SwitchMaps {
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$ = new int[Account.Type.values().length];
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$[current.ordinal()] = 1;
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$[saving.ordinal()] = 2;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction = new int[ProductAction.values().length];
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction = new int[ActionButtonType.values().length];
         // Labels 1 to 7 are case numbers, not ordinals. Ordinals are read when the class
         // initialises, so reordering the enum needs no change here.
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.EDIT_NAME.ordinal()] = 1;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.INNER_TRANSFER.ordinal()] = 2;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.MOBILE_TRANSFER.ordinal()] = 3;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.PERSONAL_NUMBER_TRANSFER.ordinal()] = 4;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.OUTER_TRANSFER.ordinal()] = 5;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.PAY_MOBILE.ordinal()] = 6;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ProductAction.PAY_BILLS.ordinal()] = 7;
-        // DocumentKind table: STATEMENTS maps to 1 and REPORT to 2. Any other kind stays 0.
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind = new int[DocumentKind.values().length];
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind[DocumentKind.STATEMENTS.ordinal()] = 1;
-        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind[DocumentKind.REPORT.ordinal()] = 2;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.EDIT_NAME.ordinal()] = 1;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.INNER_TRANSFER.ordinal()] = 2;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.MOBILE_TRANSFER.ordinal()] = 3;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.PERSONAL_NUMBER_TRANSFER.ordinal()] = 4;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.OUTER_TRANSFER.ordinal()] = 5;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.PAY_MOBILE.ordinal()] = 6;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction[ActionButtonType.PAY_BILLS.ordinal()] = 7;
+        // CardAction table: STATEMENTS maps to 1 and REPORT to 2. Any other kind stays 0.
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind = new int[CardAction.values().length];
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind[CardAction.STATEMENTS.ordinal()] = 1;
+        $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind[CardAction.REPORT.ordinal()] = 2;
     }
 }
