@@ -10,6 +10,19 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTS = os.path.join(ROOT, 'not-compiled')
 COPY = os.path.join(ROOT, 'app-build', 'target', 'src') + '/'
 PARTS = ['core', 'auth', 'accounts', 'payments', 'transfers', 'savings', 'home', 'info', 'start']
+PARTS_FILE = os.path.join(ROOT, '..', 'shared', 'parts.txt')
+
+
+def part_of(path):
+    """The part that owns a source file (longest folder prefix in shared/parts.txt; core where none)."""
+    best, owner = '', 'core'
+    with open(PARTS_FILE) as f:
+        for line in f:
+            fields = line.split()
+            if len(fields) == 2 and not line.startswith('#') and path.startswith(fields[1] + '/') \
+                    and len(fields[1]) > len(best):
+                best, owner = fields[1], fields[0]
+    return owner
 
 
 def read(part):
@@ -52,6 +65,10 @@ def main():
         if run.returncode == 0:
             break
         bad, other = failing(out)
+        # A file that no list names (new since the lists were made) goes back to its owner's list too.
+        for f in bad:
+            if f not in owner and part_of(f) in chosen:
+                owner[f] = part_of(f)
         back = {f for f in bad if f in owner and f not in listed_after(chosen)}
         if not back:
             sys.stdout.write(out[-6000:])
