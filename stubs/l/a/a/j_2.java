@@ -11,7 +11,8 @@ import me.dmdev.rxpm.State;
 /**
  * Stand-in for rxpm's me.dmdev.rxpm.PresentationModel under the short name the sources use (l.a.a.j_2): the
  * real model, with the short (and the several spelled-out) names its subclasses call its members by. v(), y()
- * and z() are the onCreate, onBind and onUnbind hooks of the subclasses that override them by those names.
+ * and z() are the onCreate, onBind and onUnbind hooks of the subclasses that override them by those names;
+ * onStart, onFirstViewAttach, onLoad, bindStreams, subscribeToStreams and bindActions run at onCreate too.
  */
 public abstract class j_2 extends PresentationModel {
 
@@ -19,7 +20,7 @@ public abstract class j_2 extends PresentationModel {
      * The consumer of a state, action or command as the callers hold it: an i.a.y.e_2 whose a (and accept)
      * throws nothing, since they call it outside any try.
      */
-    public interface Sink<T> extends i.a.y.e_2<T> {
+    public interface Sink<T> extends i.a.y.e_2<T>, i.a.y.Consumer<T> {
         @Override
         void a(T t);
 
@@ -46,6 +47,12 @@ public abstract class j_2 extends PresentationModel {
     protected void onCreate() {
         super.onCreate();
         v();
+        onStart();
+        onFirstViewAttach();
+        onLoad();
+        bindStreams();
+        subscribeToStreams();
+        bindActions();
     }
 
     @Override
@@ -62,6 +69,26 @@ public abstract class j_2 extends PresentationModel {
 
     /** onCreate, for subclasses that override it by this name. */
     protected void v() {
+    }
+
+    // onCreate under the other names subclasses override it by; each runs once, when the model is created.
+
+    protected void onStart() {
+    }
+
+    protected void onFirstViewAttach() {
+    }
+
+    protected void onLoad() {
+    }
+
+    protected void bindStreams() {
+    }
+
+    protected void subscribeToStreams() {
+    }
+
+    protected void bindActions() {
     }
 
     /** onBind, for subclasses that override it by this name. */
@@ -129,6 +156,10 @@ public abstract class j_2 extends PresentationModel {
         return getConsumer(command);
     }
 
+    public final <T> Sink<T> consumerOf(Command<T> command) {
+        return getConsumer(command);
+    }
+
     // An action's observable, as an i.a.k_2 so both the real and the short operators work on it.
 
     @Override
@@ -155,6 +186,11 @@ public abstract class j_2 extends PresentationModel {
     /** Subscribes the state to the observable: each value becomes the state's value. */
     public final <T> i.a.x.c A(Observable<T> observable, State<T> state) {
         return i.a.x.c.adopt(observable.subscribe(getConsumer(state)));
+    }
+
+    /** Same as A. */
+    public final <T> i.a.x.c bindTo(Observable<T> observable, State<T> state) {
+        return A(observable, state);
     }
 
     // The same consumers and observables under the other names the subclasses and their views use.

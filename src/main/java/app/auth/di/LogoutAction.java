@@ -1,20 +1,20 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.SyncTask;
 
 /**
  * SyncTask whose sync only clears the session through AuthRepository.
  */
 public final class LogoutAction implements SyncTask {
-   final AuthRepository authRepository;
+   final AuthService authRepository;
 
-   LogoutAction(AuthRepository authRepository) {
+   LogoutAction(AuthService authRepository) {
       this.authRepository = authRepository;
    }
 
    @Override
    public i.a.b sync() {
-      return this.authRepository.clearSession();
+      return i.a.b.adopt(this.authRepository.clearUserSession());
    }
 }
