@@ -261,7 +261,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
             dialogRef.element = null
             val dismissAction = DismissDialogAction(dialogRef)
 
-            val disposable = displayed.observable
+            val disposable = i.a.k_2.adopt(displayed.observable)
                 .c0(AndroidSchedulers.mainThread())
                 .u(ActionRunnable { dismissAction.dismissDialog() })
                 .s0(
