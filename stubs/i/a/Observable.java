@@ -147,6 +147,11 @@ public class Observable<T> extends io.reactivex.Observable<T> implements i.a.Obs
         return b.adopt(flatMapCompletable(mapper));
     }
 
+    /** concatMapCompletable(mapper). */
+    public final b m(Function<? super T, ? extends CompletableSource> mapper) {
+        return b.adopt(concatMapCompletable(mapper));
+    }
+
     /** filter(predicate). */
     public final k_2<T> D(Predicate<? super T> predicate) {
         return adopt(filter(predicate));

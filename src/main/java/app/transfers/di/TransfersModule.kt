@@ -136,8 +136,8 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
     ) : ItemStore {
 
         // Saving delegates entirely to the repository's createAutomaticTransfers.
-        override fun saveItems(data: List<RalvaTec>): Observable<Unit> {
-            return repo.createAutomaticTransfers(data)
+        override fun saveItems(data: List<RalvaTec>): i.a.k_2<Unit> {
+            return i.a.k_2.adopt(repo.createAutomaticTransfers(data))
         }
     }
 
