@@ -152,6 +152,11 @@ public class Observable<T> extends io.reactivex.Observable<T> implements i.a.Obs
         return b.adopt(concatMapCompletable(mapper));
     }
 
+    /** firstElement(). */
+    public final g_2<T> E() {
+        return g_2.adopt(firstElement());
+    }
+
     /** filter(predicate). */
     public final k_2<T> D(Predicate<? super T> predicate) {
         return adopt(filter(predicate));

@@ -52,6 +52,11 @@ public class g_2<T> extends Maybe<T> implements i_2<T> {
         return k_2.adopt(toObservable());
     }
 
+    /** blockingGet(). */
+    public final T c() {
+        return blockingGet();
+    }
+
     /** subscribe(onSuccess). */
     public final c k(Consumer<? super T> onSuccess) {
         return c.adopt(subscribe(onSuccess));

@@ -18,7 +18,7 @@ public final class HasCreditCardUseCase extends UseCase2<Boolean, kotlin.Unit> {
     protected Observable<Boolean> buildObservable(kotlin.Unit empty) {
         // CreditCardPredicate maps the card group list to true when at least one group is a credit
         // card.
-        Observable observable = this.repository.getAllNotificationsList().x0(1L).X(CreditCardPredicate.INSTANCE);
+        Observable observable = this.repository.getAllNotificationsList().take(1L).map(CreditCardPredicate.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "repository.syncOrGetCard…rdType.CREDIT }\n        }");
         return observable;
     }

@@ -30,7 +30,7 @@ public final class LocalCardSetUseCase extends UseCase2<Set<Currency>, kotlin.Un
 
     @Override
     protected Observable<Set<Currency>> buildObservable(kotlin.Unit empty) {
-        Observable observable = this.repository.getGroupedNotifications().x0(1L).F(new Function<kotlin.Pair<? extends List<CommonCardGroup>, ? extends List<CommonAccount>>, ObservableSource<? extends kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>>>() {
+        Observable observable = this.repository.getGroupedNotifications().take(1L).flatMap(new Function<kotlin.Pair<? extends List<CommonCardGroup>, ? extends List<CommonAccount>>, ObservableSource<? extends kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>>>() {
             @Override
             public final Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> apply(kotlin.Pair<? extends List<CommonCardGroup>, ? extends List<CommonAccount>> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -48,7 +48,7 @@ public final class LocalCardSetUseCase extends UseCase2<Set<Currency>, kotlin.Un
                 }
                 return result;
             }
-        }).X(IdSetMapper.INSTANCE);
+        }).map(IdSetMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(observable, "repository.getUserLocalP…   list.toSet()\n        }");
         return observable;
     }

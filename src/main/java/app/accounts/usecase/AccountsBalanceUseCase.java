@@ -45,7 +45,7 @@ public final class AccountsBalanceUseCase extends UseCase2<Balance, Object> {
         // Zip waits for one emission from each source and pairs them by position. The rates source
         // goes through NonEmptyRatesFilter, which accepts only non-empty lists. If any source
         // never emits, no balance is produced.
-        Observable<Balance> observable = Observable.zip(UseCase2.execute$default(this.syncCardGroupsUseCase, null, 1, null), UseCase2.execute$default(this.syncAccountsUseCase, null, 1, null), this.accountsRepository.getAccountsOverview().D(NonEmptyRatesFilter.INSTANCE), BalanceInputZipper.INSTANCE).F(new Function() {
+        Observable<Balance> observable = Observable.zip(UseCase2.execute$default(this.syncCardGroupsUseCase, null, 1, null), UseCase2.execute$default(this.syncAccountsUseCase, null, 1, null), this.accountsRepository.getAccountsOverview().D(NonEmptyRatesFilter.INSTANCE), BalanceInputZipper.INSTANCE).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return calculateBalance((Triple) o);

@@ -51,7 +51,7 @@ public final class NewCardSubmitUseCase3 extends UseCase2<NewCardSubmitResponse,
                 UseCase2.execute$default(getUserDataUseCase, null, 1, null)
                         .map(FullNameMapper.INSTANCE),
                 new SubmitFormCombiner(input)
-        ).F(new Function<NewCardSubmit, ObservableSource<? extends NewCardSubmitResponse>>() {
+        ).flatMap(new Function<NewCardSubmit, ObservableSource<? extends NewCardSubmitResponse>>() {
             @Override
             public final ObservableSource<? extends NewCardSubmitResponse> apply(NewCardSubmit it) {
                 Intrinsics.checkNotNullParameter(it, "it");

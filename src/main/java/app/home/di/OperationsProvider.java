@@ -19,6 +19,6 @@ public final class OperationsProvider implements StatementRepository {
 
   @Override
   public i.a.k_2<List<ExchangeRate>> getStatements() {
-    return repository.getLocalRates();
+    return i.a.k_2.adopt(repository.getLocalRates());
   }
 }
