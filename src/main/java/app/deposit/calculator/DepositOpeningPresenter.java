@@ -449,7 +449,7 @@ public final class DepositOpeningPresenter
         // formParamsState and depositState. After that, the ORDER_ENABLED warning check blocks the
         // click until the terms are accepted.
         Observable<Unit> orderClicked = observe(orderClickedRelay)
-            .filter(
+            .D(
                 new Predicate<Unit>() {
                     @Override
                     public final boolean test(Unit it) {

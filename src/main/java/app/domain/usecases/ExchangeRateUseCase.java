@@ -6,8 +6,8 @@ import app.main.repository.MainRepository;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
-import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import i.a.y.Function;
 import kotlin.d0.c.Intrinsics;
 
