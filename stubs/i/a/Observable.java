@@ -12,8 +12,8 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
-import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function5;
+import io.reactivex.functions.Predicate;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
