@@ -293,7 +293,7 @@ public final class DepositDetailsPresenter
         final Disposable detailsDisposable = this.depositData.getObservable().map(deposit -> this.createDetailItems(deposit)).subscribe(this.getConsumer(this.depositDetailsData));
         this.untilDestroy(detailsDisposable);
         // Each request loads the next page unless a page is loading or paging is blocked.
-        final Disposable transactionsDisposable = Observable.combineLatest(this.depositData.getObservable(), this.getObservable(this.getBackRequest()), (Deposit deposit, Unit unit) -> deposit).D(deposit -> !this.getTransactionsLoading().getValue() && !this.isUpdatingDetails.getValue()).subscribe(this::loadTransactions);
+        final Disposable transactionsDisposable = Observable.combineLatest(this.depositData.getObservable(), this.getObservable(this.getBackRequest()), (Deposit deposit, Unit unit) -> deposit).filter(deposit -> !this.getTransactionsLoading().getValue() && !this.isUpdatingDetails.getValue()).subscribe(this::loadTransactions);
         this.untilDestroy(transactionsDisposable);
     }
     

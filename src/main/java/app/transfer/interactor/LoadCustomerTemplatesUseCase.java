@@ -31,12 +31,12 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
         // Zip pairs the customer id and language in emission order, and no request is made until
         // both have emitted.
         Completable completable = Observable.zip(this.repository.getCustomerId(), this.repository.getLanguage(), CustomerLanguageZipper.instance)
-                .J(new Function<IdWithLanguage, CompletableSource>() {
+                .flatMapCompletable(new Function<IdWithLanguage, CompletableSource>() {
             @Override
             public final CompletableSource apply(IdWithLanguage idWithLanguage) {
                 // clearCache() is called before getTransferHistory is requested. The language's
                 // URL code goes first and the customer id second.
-                return LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this).clearCache().d(LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this).getTransferHistory(idWithLanguage.getLanguage().getUrlCode(), idWithLanguage.getId())).J(new Function() {
+                return LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this).clearCache().andThen(LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this).getTransferHistory(idWithLanguage.getLanguage().getUrlCode(), idWithLanguage.getId())).flatMapCompletable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return apply((OperationResult) o);
