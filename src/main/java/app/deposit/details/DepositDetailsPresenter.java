@@ -212,7 +212,7 @@ public final class DepositDetailsPresenter
             // onProductIdPassed stops all further requests.
             this.getConsumer(this.isUpdatingDetails).accept(pagedData.isLastPage());
             return pagedData;
-        }).F(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getItems())).map(sections -> {
+        }).flatMap(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getItems())).map(sections -> {
             // collectionSizeOrDefault presizes to the collection's size, or to 10 when the input
             // is only an Iterable.
             final List<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
