@@ -134,7 +134,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -161,7 +161,7 @@ public final class NavigationPresenter implements EventBusHost {
     private final InfoFeatureApi infoFeature;
     private final LoanRevokeFeatureApi dorvaVoFeature;
     private final SessionManager sessionManager;
-    private final CompositeDisposable disposables;
+    private final i.a.x.b disposables;
     /**
      * Starts FALSE and is set only in pickMedia. navigateToHome uses Boolean.TRUE.equals, so a
      * null here would also count as false.
@@ -201,7 +201,7 @@ public final class NavigationPresenter implements EventBusHost {
         infoFeature = infoFeatureApi;
         dorvaVoFeature = dorvaVoFeatureApi;
         this.sessionManager = sessionManager;
-        disposables = new CompositeDisposable();
+        disposables = new i.a.x.b();
         fromDeepLink = Boolean.FALSE;
         deepLinkUri = Uri.parse("https://www.bank.example");
         updateSubject = PublishSubject.create();
@@ -556,16 +556,16 @@ public final class NavigationPresenter implements EventBusHost {
             public final CompletableSource apply(Boolean sessionActive) {
                 // authFeature's storage is not in this list. It is cleared separately, by
                 // reloadHome and by the update pipeline below.
-                return Completable.l(homeFeature.getStorage().clear(), accountsFeature.getStorage().clear(),
+                return Completable.mergeArray(homeFeature.getStorage().clear(), accountsFeature.getStorage().clear(),
                         depositsFeature.getStorage().clear(), loansFeature.getStorage().clear(),
                         profileFeature.getStorage().clear(), transfersFeature.getStorage().clear(),
                         paymentsFeature.getStorage().clear(), infoFeature.getStorage().clear());
             }
-        }).t(Schedulers.c()).p();
+        }).t(Schedulers.io()).p();
         disposables.b(cleanup);
 
         // On an update request with an active session, clears the auth data and returns to the auth screen.
-        Disposable update = updateSubject.c0(Schedulers.e()).F(new Function<Unit, ObservableSource<? extends Boolean>>() {
+        Disposable update = updateSubject.c0(Schedulers.single()).F(new Function<Unit, ObservableSource<? extends Boolean>>() {
             @Override
             public final ObservableSource<? extends Boolean> apply(Unit it) {
                 return authFeature.getSessionProvider().observeSessionActive().x0(1L);
@@ -866,7 +866,7 @@ public final class NavigationPresenter implements EventBusHost {
         fromDeepLink = fileFromDeepLinkLauncher;
         this.deepLinkUri = deepLinkUri;
         Disposable disposable = authFeature.getAuthChecker().check()
-                .d(authFeature.getSessionProvider().observeSessionActive().x0(1L)).w0(Schedulers.c())
+                .d(authFeature.getSessionProvider().observeSessionActive().x0(1L)).w0(Schedulers.io())
                 .X(new Function<Boolean, BaseController<?>>() {
             @Override
             public final BaseController<?> apply(Boolean isAuthorized) {
@@ -909,7 +909,7 @@ public final class NavigationPresenter implements EventBusHost {
      * cancelled, and the auth screen is shown.
      */
     public void reloadHome() {
-        Disposable disposable = authFeature.getStorage().clear().t(Schedulers.c()).n(AndroidSchedulers.mainThread())
+        Disposable disposable = authFeature.getStorage().clear().t(Schedulers.io()).n(AndroidSchedulers.mainThread())
                 .q(new Action() {
             @Override
             public final void run() {
