@@ -22,7 +22,7 @@ import com.alvaren.mobileapp.payments.domain.models.CalculateRepayResponse;
 import com.alvaren.mobileapp.payments.domain.models.PartialRepayType;
 import com.alvaren.mobileapp.payments.domain.models.RepayLoanModel;
 import domain.repository.AccountController;
-import io.reactivex.Observable;
+import i.a.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
