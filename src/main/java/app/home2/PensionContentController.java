@@ -492,7 +492,7 @@ public final class PensionContentController
   private final void subscribeToDialogRequests(DashboardPresenter presenter)
   {
     // Showing a dialog touches views, so the events are handed the main-thread scheduler.
-    presenter.getErrorEvents().w0(Schedulers.c()).c0(AndroidSchedulers.mainThread()).f(new Observer<Unit>()
+    presenter.getErrorEvents().w0(Schedulers.io()).c0(AndroidSchedulers.mainThread()).f(new Observer<Unit>()
     {
       @Override
       public void onNext(Unit t)

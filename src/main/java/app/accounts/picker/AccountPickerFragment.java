@@ -163,7 +163,7 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
 
     private void observeCompletion(CardAddPresenter pm) {
         pm.getDebitCardOrderSubject()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Unit>() {
                     @Override

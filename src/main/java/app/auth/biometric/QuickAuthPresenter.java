@@ -180,7 +180,7 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
             public Cipher apply(Unit it) {
                 return CipherProvider.DefaultImpls.getInitializedCipherForEncryption$default(QuickAuthPresenter.getBiometricManager(QuickAuthPresenter.this), null, 1, null);
             }
-        }).w0(Schedulers.a()).c0(AndroidSchedulers.mainThread());
+        }).w0(Schedulers.computation()).c0(AndroidSchedulers.mainThread());
         // Errors from cipher creation go through the default error handling before anything
         // reaches cipherInitAction.
         this.addDisposable(ErrorHandlingPresenter.handleErrorsDefaults$default(this, cipherObservable, null, 1, null).s0(this.relayConsumer(this.cipherInitAction)));

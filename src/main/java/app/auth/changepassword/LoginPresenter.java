@@ -221,7 +221,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                 // id.
                 return storeUserCredentialsUseCase.execute(new SelectedAccount.UserCredentials(it.getPlainAuthCodeToken(), profile != null ? profile.getCustomerId() : null, deviceId)).d(Observable.just(it));
             }
-        }).c0(Schedulers.a()).X(LoginTimestampUpdater.INSTANCE);
+        }).c0(Schedulers.computation()).X(LoginTimestampUpdater.INSTANCE);
         Function1<LoginFlowModel, Unit> preloadAvatarFunction = new Function1<LoginFlowModel, Unit>() {
             @Override
             public final Unit invoke(LoginFlowModel model) {

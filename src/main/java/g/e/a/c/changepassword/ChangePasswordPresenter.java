@@ -238,7 +238,7 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
                         // Results come back on the Android main thread before they update the
                         // conditions property.
                         Observable<PasswordConditionsResponse> withLoader = passwordSettingsProvider.getPasswordConditions(
-                                request != null ? request.getPolicyKey() : null).w0(Schedulers.c())
+                                request != null ? request.getPolicyKey() : null).w0(Schedulers.io())
                                 .c0(AndroidSchedulers.mainThread());
                         // All three requests in this presenter get the same error and loading
                         // wrapping.
