@@ -74,7 +74,7 @@ public final class PensionContentController
   private final int layoutId = Constants.pensionContentLayout;
   private DashboardAdapter adapter;
   private LinearLayoutManager layoutManager;
-  private CompositeDisposable disposables = new CompositeDisposable();
+  private i.a.x.b disposables = new i.a.x.b();
   /**
    * View cache keyed by view id. findChildView fills it and clearCache empties it; it stays null
    * until the first lookup.

@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject;
  * attachRouter.
  */
 public class LocalRoutingController implements TransactionRouting {
-    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final i.a.x.b disposables = new i.a.x.b();
     private Router router;
     /**
      * PublishSubject does not replay. Actions sent while no router is subscribed are dropped, not
