@@ -34,7 +34,7 @@ public final class RequirementsAdapter extends RecyclerView.Adapter<Requirements
         public final void bind() {
             // The list is read again on every bind. currentRequirement keeps the item last bound
             // to this holder.
-            this.currentRequirement = RequirementsAdapter.this.getRequirements().get(j());
+            this.currentRequirement = RequirementsAdapter.this.getRequirements().get(getAdapterPosition());
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ImageView ivRequirementIcon = (ImageView) itemView.findViewById(ViewIds.ivRequirementIcon);

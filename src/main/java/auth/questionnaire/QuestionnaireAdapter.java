@@ -37,7 +37,7 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
         public final void bind() {
             // The model is read from the current list on every bind, so rows follow the latest
             // setQuestions list.
-            this.currentQuestion = questions.get(j());
+            this.currentQuestion = questions.get(getAdapterPosition());
             TextView textView = (AppCompatTextView) this.itemView.findViewById(ViewIds.tvQuestion);
             Intrinsics.e(textView, "itemView.tvQuestion");
             QuestionnaireModel questionnaireModel = this.currentQuestion;
@@ -66,7 +66,7 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
             // With no listener set, the click is ignored.
             Function2<Integer, RadioButton, Unit> onItemClickListener2 = QuestionnaireAdapter.this.getOnItemClickListener();
             if (onItemClickListener2 != null) {
-                Integer valueOf = Integer.valueOf(j());
+                Integer valueOf = Integer.valueOf(getAdapterPosition());
                 View view2 = this.itemView;
                 Intrinsics.e(view2, "itemView");
                 // The negative button is passed whichever of the two buttons was tapped.

@@ -102,7 +102,7 @@ public final class RalvaTecDetailsFragment extends ItemFragment<RalvaTec, RalvaT
         View viewView = (View) this.viewCache37.get(Integer.valueOf(index));
         if (viewView == null) {
             // When k() returns null, null is returned and nothing is cached.
-            viewView = k();
+            viewView = getView();
             if (viewView == null) {
                 return null;
             }

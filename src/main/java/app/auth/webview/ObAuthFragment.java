@@ -160,7 +160,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
         }
         View cachedView = (View)_$_findViewCache.get(Integer.valueOf(id));
         if (cachedView == null) {
-            View rootView = k();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

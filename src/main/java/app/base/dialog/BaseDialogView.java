@@ -152,7 +152,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     // This branch wires no control listener, so its only report comes from the
                     // dismiss listener the consumer adds.
                     updateDescription.setText(FragmentExtensionsKt.getStringRes(this, ((DialogContent.ResourceIdContent) content).getResId()));
-                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> U0(new Intent("android.intent.action.VIEW",
+                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.bankingclient"))));
                     // A forced update cannot be cancelled
                     builder.setCancelable(false);
@@ -321,7 +321,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
      * length.
      */
     private final void showToast(String str) {
-        View view = k();
+        View view = getView();
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {

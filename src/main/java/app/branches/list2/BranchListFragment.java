@@ -85,7 +85,7 @@ public final class BranchListFragment extends TabsScreen<BranchListPresenter> {
         if (view != null) {
             return view;
         }
-        View root = k();
+        View root = getView();
         // No root yet: returns null and stores nothing.
         if (root == null) {
             return null;

@@ -40,7 +40,7 @@ public final class CardScreen extends FlowFragment<CardController, TransfersInje
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View rootView = k();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

@@ -291,7 +291,7 @@ public final class CalculatorFragment
     View localView = (View)this.viewCache.get(paramId);
     if (localView == null)
     {
-      View localRoot = k();
+      View localRoot = getView();
       if (localRoot == null) {
         return null;
       }

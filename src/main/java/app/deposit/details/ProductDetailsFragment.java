@@ -78,7 +78,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 
 		View view = (View) this.viewCache18.get(id);
 		if (view == null) {
-			View root = this.k();
+			View root = this.getView();
 			if (root == null) {
 				return null;
 			}

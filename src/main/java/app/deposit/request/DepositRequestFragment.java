@@ -86,7 +86,7 @@ public final class DepositRequestFragment extends BaseDialogView<DepositRequestP
         if (view == null) {
             // With no root view, nothing is cached and null is returned, so a later call tries
             // again.
-            view = k();
+            view = getView();
             if (view == null) {
                 return null;
             }

@@ -65,7 +65,7 @@ public final class DepositController extends FlowFragment<DepositRouterPresenter
     view = (View)viewCache.get(Integer.valueOf(id));
     if (view == null) {
       // When k() gives null nothing is stored, so the lookup is tried again on the next call.
-      rootView = this.k();
+      rootView = this.getView();
       if (rootView == null) {
         view = null;
       } else {

@@ -37,7 +37,7 @@ public final class PageScreen extends FlowFragment<PageController, PageInjector>
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View rootView = k();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

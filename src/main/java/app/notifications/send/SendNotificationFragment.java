@@ -127,7 +127,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "application/x-excel", "application/msword", "application/zip", "application/x-7z-compressed", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain"});
-        V0(intent, 101);
+        startActivityForResult(intent, 101);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
-        V0(intent, 100);
+        startActivityForResult(intent, 100);
     }
 
     // Package-private so that DialogStateConsumer can build the chooser.
@@ -268,7 +268,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         if (view != null) {
             return view;
         }
-        view = k();
+        view = getView();
         if (view == null) {
             return null;
         }

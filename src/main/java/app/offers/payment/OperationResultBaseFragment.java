@@ -242,7 +242,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         // A view stored as null is looked up again on every call, because get cannot tell it apart
         // from a miss.
         if (view == null) {
-            View root = this.k();
+            View root = this.getView();
             // Without a root view, null is returned and nothing is cached, so a later call tries
             // again.
             if (root == null) {

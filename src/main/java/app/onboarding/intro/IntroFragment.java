@@ -197,7 +197,7 @@ public final class IntroFragment extends InjectedScreen<IntroPresenter> {
         if (view != null) {
             return view;
         }
-        View root = k();
+        View root = getView();
         if (root == null) {
             return null;
         }

@@ -241,7 +241,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
 
         View view = (View) viewCache.get(viewId);
         if (view == null) {
-            View root = k();
+            View root = getView();
             if (root == null) {
                 return null;
             }

@@ -333,7 +333,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.k();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

@@ -131,7 +131,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
         // is searched again on the next call.
         View view = (View) cache.get(resId);
         if (view == null) {
-            root = k();
+            root = getView();
             // Without a root view nothing is cached, so a later call can still find the view.
             if (root == null) {
                 view = null;

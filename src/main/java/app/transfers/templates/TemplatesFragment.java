@@ -173,7 +173,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		} 
 		View view = (View)this.viewCache.get(id);
 		if (view == null) {
-			view = this.k();
+			view = this.getView();
 			if (view == null) {
 				return null;
 			} 

@@ -78,7 +78,7 @@ public final class CurrencyRatesFragment extends CollapsingTabsScreen<CurrencyRa
         if (view != null) {
             return view;
         }
-        View rootView = k();
+        View rootView = getView();
         // When k() returns null, nothing is cached and null is returned, so a later call looks
         // again.
         if (rootView == null) {

@@ -22,10 +22,10 @@ class SetupQuickAuthFlowScreen : FlowFragment<RouterFragmentI, RouterEvents>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        k()?.findViewById<CommonToolbar>(R.id.flowToolbar)?.setRightButton(null)
+        view?.findViewById<CommonToolbar>(R.id.flowToolbar)?.setRightButton(null)
         // The cast throws if the container's parent does not give it margin layout params.
         // Reassigning the params makes the zero top margin take effect.
-        k()?.findViewById<View>(R.id.flowContainer)?.let { container ->
+        view?.findViewById<View>(R.id.flowContainer)?.let { container ->
             val params = container.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = 0
             container.layoutParams = params

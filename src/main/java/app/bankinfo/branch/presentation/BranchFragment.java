@@ -492,7 +492,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             // With no root there is nothing to search, so null is returned and nothing is stored.
-            View root = k();
+            View root = getView();
             if (root == null) {
                 return null;
             }

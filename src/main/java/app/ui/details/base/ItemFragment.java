@@ -273,7 +273,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         // again on every call.
         View view = (View)this.viewCache.get(viewResId);
         if (view == null) {
-            View rootView = this.k();
+            View rootView = this.getView();
             // Without a root view nothing is cached, and the lookup is tried again on the next
             // call.
             if (rootView == null) {

@@ -48,7 +48,7 @@ public final class RegistrationFragment extends FlowFragment<RegistrationRouterB
         if (view != null) {
             return view;
         }
-        View rootView = k();
+        View rootView = getView();
         // No root view means nothing is cached, so a later call looks the id up again.
         if (rootView == null) {
             return null;
