@@ -26,8 +26,8 @@ import l.a.a.c
 import l.a.a.d
 import l.a.a.r.a
 import org.joda.time.LocalDate
-import org.joda.time.f_2
-import org.joda.time.u
+import org.joda.time.DateTimeZone
+import org.joda.time.YearMonth as u
 import java.util.concurrent.TimeUnit
 
 internal class CalendarEntriesPresenter(
@@ -64,7 +64,7 @@ internal class CalendarEntriesPresenter(
 
 
     private val currentMonthState = d<u>()
-    private val currentYear = u.A()
+    private val currentYear = u.now()
     // Months whose entries have already been fetched from the server
     private val expandedMonths = mutableSetOf<String>()
 
@@ -157,7 +157,7 @@ internal class CalendarEntriesPresenter(
             // Fetch each month from the server only once
             .D { !expandedMonths.contains(it.toString()) }
             .F { months ->
-                val interval = months.D(f_2.h)
+                val interval = months.toInterval(DateTimeZone.UTC)
 
                 getCalendarEntriesUseCase(interval.e() to interval.d())
                     .z {
@@ -224,8 +224,8 @@ internal class CalendarEntriesPresenter(
             entries.forEach {
                 // Any entry without a startDate throws here and fails the whole count.
                 val date = it.startDate!!
-                map[date.e0(f_2.l()).Z()] =
-                    (map[date.e0(f_2.l()).Z()]?: 0) + 1
+                map[date.e0(DateTimeZone.getDefault()).Z()] =
+                    (map[date.e0(DateTimeZone.getDefault()).Z()]?: 0) + 1
             }
             return map
         }
@@ -328,8 +328,8 @@ internal class CalendarEntriesPresenter(
          * Pattern for the day-group header: two-digit day, abbreviated month name, four-digit
          * year.
          */
-        private val DATE_FORMATTER: org.joda.time.z.b =
-            org.joda.time.z.a.b("dd MMM yyyy")
+        private val DATE_FORMATTER: org.joda.time.format.DateTimeFormatter =
+            org.joda.time.format.DateTimeFormat.forPattern("dd MMM yyyy")
     }
 
 }

@@ -28,7 +28,7 @@ public final class SyviTorPresenter extends ListPresenter {
      * Shared by every mapToItem call; the next transaction date is shown as a two-digit day, a
      * short month name and a four-digit year.
      */
-    private static final org.joda.time.z.b dateFormatter = org.joda.time.z.a.b("dd MMM yyyy");
+    private static final org.joda.time.format.DateTimeFormatter dateFormatter = org.joda.time.format.DateTimeFormat.forPattern("dd MMM yyyy");
 
     private StoredAccountsUseCase transfersUseCase;
     private final ResourcesProvider resourcesProvider;

@@ -5,7 +5,6 @@ import java.util.Date;
 import kotlin.d0.c.r;
 
 import org.joda.time.b;
-import org.joda.time.k_2;
 import org.threeten.bp.LocalDate;
 
 public final class DateTimeConvertersKt {
@@ -13,18 +12,18 @@ public final class DateTimeConvertersKt {
      * Passes the three values in the order they are read: year, month, day. Reordering either side
      * silently swaps fields instead of failing.
      */
-    public static final k_2 toJodaLocalDate(LocalDate localDate) {
+    public static final org.joda.time.LocalDate toJodaLocalDate(LocalDate localDate) {
         r.f(localDate, "$this$toJoda");
-        return new k_2(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
+        return new org.joda.time.LocalDate(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
     }
 
     /**
      * Inverse of toJodaLocalDate. The x(), v(), s() values go to LocalDate.of in that order, mirroring the
      * constructor order above.
      */
-    public static final LocalDate toThreeTenLocalDate(k_2 localDate) {
+    public static final LocalDate toThreeTenLocalDate(org.joda.time.LocalDate localDate) {
         r.f(localDate, "$this$toThirteen");
-        return LocalDate.of(localDate.x(), localDate.v(), localDate.s());
+        return LocalDate.of(localDate.getYear(), localDate.getMonthOfYear(), localDate.getDayOfMonth());
     }
 
     /**

@@ -32,9 +32,9 @@ import kotlin.d0.c.Intrinsics;
 import kotlin.y.j_2;
 
 import org.joda.time.DateTime;
-import org.joda.time.v.e_2;
-import org.joda.time.z.DateTimeFormat;
-import org.joda.time.z.DateTimeFormatter;
+import org.joda.time.base.BaseDateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Calendar entries come from two sources. Remote calls go through calendarService and first need
@@ -48,7 +48,7 @@ public final class CalendarRepository implements NotificationsDataSource {
      * yyyy-MM-ddTHH:mm:ss.SSSZ with a fixed Z that the pattern does not compute from any offset.
      */
     private static final DateTimeFormatter DATE_FORMAT =
-        DateTimeFormat.b("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     private final LanguageStore languageManager;
     private final AccountController authProvider;
     private final CalendarApi calendarService;
@@ -102,9 +102,9 @@ public final class CalendarRepository implements NotificationsDataSource {
                     Intrinsics.d(summary);
                     String description =  entry.getDescription();
                     Intrinsics.d(description);
-                    org.joda.time.v.b startDate =  entry.getStartDate();
+                    org.joda.time.base.AbstractInstant startDate =  entry.getStartDate();
                     Intrinsics.d(startDate);
-                    String startDateStr = startDate.A(DATE_FORMAT);
+                    String startDateStr = startDate.toString(DATE_FORMAT);
                     Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
                     CalendarEntryRequest request = new CalendarEntryRequest(
                         calendarEntryId,
@@ -152,9 +152,9 @@ public final class CalendarRepository implements NotificationsDataSource {
                     Intrinsics.d(summary);
                     String description =  entry.getDescription();
                     Intrinsics.d(description);
-                    org.joda.time.v.b startDate =  entry.getStartDate();
+                    org.joda.time.base.AbstractInstant startDate =  entry.getStartDate();
                     Intrinsics.d(startDate);
-                    String startDateStr = startDate.A(DATE_FORMAT);
+                    String startDateStr = startDate.toString(DATE_FORMAT);
                     Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
                     CalendarEntryRequest request = new CalendarEntryRequest(
                         calendarEntryId,
@@ -205,9 +205,9 @@ public final class CalendarRepository implements NotificationsDataSource {
                     Intrinsics.f(it, "it");
                     String customerId = it.getCustomerId();
                     String languageCode = languageManager.getLanguage().getCode();
-                    String startDateStr = startDate.A(DATE_FORMAT);
+                    String startDateStr = startDate.toString(DATE_FORMAT);
                     Intrinsics.e(startDateStr, "startDate.toString(sDateFormat)");
-                    String endDateStr = endDateTime.A(DATE_FORMAT);
+                    String endDateStr = endDateTime.toString(DATE_FORMAT);
                     Intrinsics.e(endDateStr, "endDateTime.toString(sDateFormat)");
                     GetCalendarEntriesRequest request = new GetCalendarEntriesRequest(languageCode, customerId, startDateStr, endDateStr);
                     // First unwraps the response content, then maps each DTO one by one, keeping
@@ -242,15 +242,15 @@ public final class CalendarRepository implements NotificationsDataSource {
         Intrinsics.f(date, "date");
         InfoItemDao dao =  infoDb.getCalendarDao();
         // The time of day is dropped first, so any instant within the day gives the same range.
-        e_2 startOfDay =  date.d0();
+        BaseDateTime startOfDay =  date.withTimeAtStartOfDay();
         Intrinsics.e(startOfDay, "date.withTimeAtStartOfDay()");
-        long startTime = startOfDay.i();
+        long startTime = startOfDay.getMillis();
         // The end is 24 hours after the start of the day. For a start of 0 ms, the range is 0 to
         // 86,399,999 ms inclusive.
-        e_2 endOfDay =  date.d0().X(24);
+        BaseDateTime endOfDay =  date.withTimeAtStartOfDay().plusHours(24);
         Intrinsics.e(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
         // last millisecond before the next day starts
-        long endTime = endOfDay.i() - 1L;
+        long endTime = endOfDay.getMillis() - 1L;
 
         k_2<List<CalendarEntry<?>>> result = dao
                 .observeItemsInRange(startTime, endTime)
@@ -308,7 +308,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                 @Override public final o_2<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String customerId = it.getCustomerId();
-                    String dateStr = date.A(DATE_FORMAT);
+                    String dateStr = date.toString(DATE_FORMAT);
                     Intrinsics.e(dateStr, "date.toString(sDateFormat)");
                     // default-arguments constructor: mask 1 leaves the entry id at its default
                     CalendarEntryRequest request =

@@ -163,14 +163,14 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                         org.joda.time.b maxDate = org.joda.time.b.U().Y(1);
                         org.joda.time.b date = entry.d().getDate();
                         return getDateRelay().J(new DateRange(minDate, maxDate,
-                                date == null ? null : date.e0(org.joda.time.f_2.l())));
+                                date == null ? null : date.e0(org.joda.time.DateTimeZone.getDefault())));
                     }
                 }).X(new i_2<org.joda.time.b, CalendarEntry>() {
                     @Override
                     public final CalendarEntry a(org.joda.time.b it) {
                         // Mask 47 = 0b101111 leaves only bit 4 clear, so only the fifth argument
                         // (the picked date) is replaced and every other field is kept.
-                        return CalendarEntry.copy$default(entry.d(), null, null, null, null, it.e0(org.joda.time.f_2.h), null, 47, null);
+                        return CalendarEntry.copy$default(entry.d(), null, null, null, null, it.e0(org.joda.time.DateTimeZone.UTC), null, 47, null);
                     }
                 }).s0(consumer(entry));
         untilDestroy(datePickSubscription);

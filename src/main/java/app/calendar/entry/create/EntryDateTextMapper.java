@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 
 import i.a.y.i_2;
 
-import org.joda.time.f_2;
+import org.joda.time.DateTimeZone;
 
 /**
  * Returns "" when the entry has no date, or when conversion or formatting yields null. The text
@@ -15,9 +15,9 @@ final class EntryDateTextMapper implements i_2<CalendarEntry, String> {
     public final String a(CalendarEntry it) {
         org.joda.time.b date = it.getDate();
         if (date != null) {
-            org.joda.time.v.b localDate = date.e0(f_2.l());
+            org.joda.time.base.AbstractInstant localDate = date.e0(DateTimeZone.getDefault());
             if (localDate != null) {
-                String text = localDate.A(org.joda.time.z.a.b("yyyy MMM dd"));
+                String text = localDate.toString(org.joda.time.format.DateTimeFormat.forPattern("yyyy MMM dd"));
                 if (text != null) {
                     return text;
                 }

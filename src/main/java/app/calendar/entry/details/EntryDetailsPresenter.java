@@ -57,9 +57,9 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         this.consumerOf(this.getMenuVisible()).a(Boolean.TRUE);
         this.consumerOf(this.getIndexState()).a(DrawableRes.customIconRes);
         this.consumerOf(this.getTitleText()).a(calendarEntry.getSummary());
-        final org.joda.time.v.b startDate = calendarEntry.getStartDate();
+        final org.joda.time.base.AbstractInstant startDate = calendarEntry.getStartDate();
         r.d(startDate);
-        final String startDateText = startDate.A(this.getDateFormatter());
+        final String startDateText = startDate.toString(this.getDateFormatter());
         r.e(startDateText, "entry.startDate!!.toString(getDateFormat())");
         final String description = calendarEntry.getDescription();
         // A missing description becomes an empty string, so both rows are always present.

@@ -47,7 +47,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
      * One static formatter with the pattern "yyyy MMM dd", shared by every subclass through
      * getDateFormatter.
      */
-    private static final org.joda.time.z.b DATE_FORMATTER = org.joda.time.z.a.b("yyyy MMM dd");
+    private static final org.joda.time.format.DateTimeFormatter DATE_FORMATTER = org.joda.time.format.DateTimeFormat.forPattern("yyyy MMM dd");
 
     public ItemPresenter(final RouterType router) {
         super(router);
@@ -61,7 +61,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         return backAction;
     }
 
-    protected final org.joda.time.z.b getDateFormatter() {
+    protected final org.joda.time.format.DateTimeFormatter getDateFormatter() {
         return DATE_FORMATTER;
     }
 
