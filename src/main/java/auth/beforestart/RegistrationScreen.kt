@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.R
-import app.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.base.ext.clicks
 import app.common.ui.dialog.createCommonBottomSheet
@@ -30,7 +30,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
     }
 
     override fun inject() {
-        (U() as OnBoardingRegFlowScreen).component.inject(this)
+        (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
     private val agreementAdapter = RequirementsAdapter()
@@ -52,9 +52,9 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
 
         l.a.a.b.c(getArgAsObservable("USER_DETAILS_CHECK_KEY"), userFullDetailsAction)
 
-        l.a.a.m.b(agreementTextState, this@RegistrationScreen::showCommonLoaderIf)
+        l.a.a.m_2.b(agreementTextState, this@RegistrationScreen::showCommonLoaderIf)
 
-        l.a.a.m.b(startButtonEnabled, btnLiveNessStart::setEnabled)
+        l.a.a.m_2.b(startButtonEnabled, btnLiveNessStart::setEnabled)
 
         l.a.a.b.c(ctToolbar.optionClickEmitter.X(BackOptionPredicate), backPressed)
         ctToolbar.setTitleRes(R.string.registration_title)
@@ -82,7 +82,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
             .u(dismissActiveProgressDialog)
             .s0 {
                 when (it) {
-                    is l.a.a.r.a.a.b<*> -> {
+                    is l.a.a.r.a.a_2.b<*> -> {
                         // Each b event builds a new bottom sheet from the current personalInfoKey.
                         activeDialog = buildAgreementDialog(personalInfoKey)
                         activeDialog?.setOnDismissListener {
@@ -90,7 +90,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
                         }
                         activeDialog?.show()
                     }
-                    l.a.a.r.a.a.a.a -> dismissActiveProgressDialog()
+                    l.a.a.r.a.a_2.a_3.a -> dismissActiveProgressDialog()
                 }
             }
         relays.D(disposable)
@@ -103,12 +103,12 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
         tvPersonalInfoAgreement.text = getStringRes(R.string.personal_info_agreement)
         tvIdentificationAgreement.text = getStringRes(R.string.identification_agreement)
 
-        l.a.a.e.a(agreementDialogRelay) {
+        l.a.a.e_2.a(agreementDialogRelay) {
             showAgreementDialog(getViewContext())
         }
 
         // Only a false value resets the icon; true leaves the checkbox as it is.
-        l.a.a.m.b(personalInfoDialogVisible) {
+        l.a.a.m_2.b(personalInfoDialogVisible) {
             if (!it) {
                 btnAgreePersonalInfo.setImageResource(R.drawable.ic_checkbox_unchecked)
             }
@@ -123,7 +123,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
     private fun setupAgreementList() {
         with(rvRequirements) {
             adapter = agreementAdapter
-            layoutManager = LinearLayoutManager(I())
+            layoutManager = LinearLayoutManager(applicationContext)
 
             // The list gets a fixed set of three items once, so its size never depends on adapter
             // changes.

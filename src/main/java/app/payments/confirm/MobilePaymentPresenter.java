@@ -283,7 +283,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
     */
    private final List<OperationAction> availablePaymentFeatures() {
       List<OperationAction> actions;
-      if (this.templatesSuggestionState.d()) {
+      if (this.templatesSuggestionState.getValue()) {
          actions = kotlin.collections.ArraysKt.asList(OperationAction.values());
       } else {
          actions = CollectionsKt.listOf(OperationAction.SCHEDULE_PAYMENTS);
@@ -442,7 +442,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
                   null,
                   null,
                   null,
-                  MobilePaymentPresenter.this.getOtpInput().K().d(),
+                  MobilePaymentPresenter.this.getOtpInput().getText().getValue(),
                   15,
                   null
                );

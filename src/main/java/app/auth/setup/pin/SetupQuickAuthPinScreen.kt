@@ -21,11 +21,11 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
     override val toolbarSubtitle: Nothing? = null
 
     override fun inject() {
-        (U() as SetupQuickAuthFlowScreen).component.inject(this)
+        (parentController as SetupQuickAuthFlowScreen).component.onTransactionStarted(this)
     }
 
-    override fun j0(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
-        super.j0(changeHandler, changeType)
+    override fun onChangeEnded(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
+        super.onChangeEnded(changeHandler, changeType)
         // Focus and keyboard are requested only when this screen is pushed in. They are not
         // requested when it comes back after a pop.
         if (changeType == ControllerChangeType.PUSH_ENTER) {
@@ -40,9 +40,9 @@ class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfi
 
         l.a.a.r.d.a(pm.pinInput, pinInput)
 
-        l.a.a.m.b(pm.loadingRelay, this::showCommonLoaderIf)
+        l.a.a.m_2.b(pm.loadingRelay, this::showCommonLoaderIf)
 
-        l.a.a.m.b(pm.pinMessageRelay, tvPinMessage::setText)
+        l.a.a.m_2.b(pm.pinMessageRelay, tvPinMessage::setText)
     }
 
     companion object
