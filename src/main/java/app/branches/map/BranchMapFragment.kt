@@ -17,9 +17,9 @@ import app.base.dialog.BaseDialogView
 import app.base.ext.clicks
 import app.common.ui.ext.viewContext
 import app.di.component.InfoComponent
-import app.error.handling.bindCommand
-import app.error.handling.bindState
-import app.error.handling.pipe
+import me.dmdev.rxpm.bindTo as bindCommand
+import me.dmdev.rxpm.bindTo as bindState
+import me.dmdev.rxpm.bindTo as pipe
 import app.resources3.DrawableRes
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
