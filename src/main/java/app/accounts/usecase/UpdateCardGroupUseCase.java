@@ -30,7 +30,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(final RenameCardData renameData) {
+    protected Completable buildObservable(final RenameCardData renameData) {
         if (renameData != null) {
             Completable result = this.accountsRepository.orderCard(renameData)
                     .flatMap(new Function<Unit, ObservableSource<? extends List<? extends CardGroup>>>() {
@@ -45,7 +45,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
                         @Override
                         public final CompletableSource apply(CardGroup it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            return accountsRepository.updateCardGroup(it);
+                            return accountsRepository.saveLocalAccount(it);
                         }
                     });
             Intrinsics.checkNotNullExpressionValue(result, "accountsRepository.updat\u2026rdGroup(it)\n            }");

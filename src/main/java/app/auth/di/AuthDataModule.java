@@ -7,18 +7,17 @@ import app.crypto.cipher.AesPbkdf2Cipher;
 import app.crypto.cipher.CipherProvider;
 import app.crypto.cipher.CryptoCodec;
 import app.crypto.cipher.KeystoreCipher;
-import com.bank.mobileapp.auth.data.remote.interceptor.TemporaryStorage;
+import app.auth.data.source.storage.TemporaryStorage;
 import com.bank.mobileapp.auth.data.remote.interceptor.TokenInterceptor;
-import com.bank.mobileapp.auth.data.remote.service.AnalyticsTracker;
-import com.bank.mobileapp.auth.data.remote.service.AuthService;
-import com.bank.mobileapp.auth.data.remote.service.DeviceStorage;
-import com.bank.mobileapp.auth.data.remote.service.SessionRepository;
-import com.bank.mobileapp.auth.data.remote.service.SettingsStorage;
-import com.bank.mobileapp.auth.data.remote.service.TokenService;
+import app.auth.data.source.service.AnalyticsTracker;
+import app.auth.data.source.service.AuthService;
+import app.auth.data.source.service.DeviceStorage;
+import app.auth.data.source.service.SessionRepository;
+import app.auth.data.source.service.SettingsStorage;
+import app.auth.data.source.service.TokenService;
 import app.auth.openbanking.AuthRepositoryImpl;
 import app.auth.openbanking.OpenBankingAuthGateway;
 import app.auth.session.AuthSessionImpl;
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
 import app.auth.api.QuickLoginService;
 import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
@@ -55,7 +54,7 @@ public final class AuthDataModule {
 
     public final AuthService provideAuthApi() {
         // The service uses the auth client config as given, with no extra interceptors.
-        Object service = ApiFactory.getRetrofitInstance(this.dependencies.getAuthRetrofitConfig()).create(AuthService.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getAuthRetrofitConfig()).create(AuthService.class);
         return (AuthService) service;
     }
 
@@ -64,7 +63,7 @@ public final class AuthDataModule {
         return new KeystoreCipher();
     }
 
-    public final AccountController provideAuthUseCase(AuthRepository authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
+    public final AccountController provideAuthUseCase(app.auth.api.AuthService authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
         return new AuthSessionImpl(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase);
     }
 
@@ -82,7 +81,7 @@ public final class AuthDataModule {
     public final AnalyticsTracker provideIdentomatService(TemporaryStorage interceptorsProvider) {
         // The base URL is fixed here and the second flag is false, independent of the host
         // configs.
-        Object service = ApiFactory.getRetrofitInstance(new ClientConfig("https://widget.identomat.com/", false, kotlin.y.j_2.g()))
+        Object service = ApiFactory.createRetrofit(new ClientConfig("https://widget.identomat.com/", false, kotlin.y.j_2.g()))
                 .create(AnalyticsTracker.class);
         return (AnalyticsTracker) service;
     }
@@ -112,7 +111,7 @@ public final class AuthDataModule {
     public final SessionRepository provideOpenBankingService() {
         // Mask 3 keeps the first two config fields at their defaults. The interceptor list is the
         // config's own, so only the copy differs.
-        Object service = ApiFactory.getRetrofitInstance(ClientConfig.copyWithDefaults$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
+        Object service = ApiFactory.createRetrofit(ClientConfig.copy$default(this.dependencies.getProfileRetrofitConfig(), (String) null, false, this.dependencies.getProfileRetrofitConfig().getInterceptors(), 3, (Object) null))
                 .create(SessionRepository.class);
         return (SessionRepository) service;
     }
@@ -122,15 +121,15 @@ public final class AuthDataModule {
         return new AesPbkdf2Cipher();
     }
 
-    public final PasswordRepository providePasswordConditionsProvider(AuthRepository repo) {
+    public final PasswordRepository providePasswordConditionsProvider(app.auth.api.AuthService repo) {
         return new PasswordConditionsFetcher(repo);
     }
 
     public final DeviceStorage provideProfileService(TemporaryStorage interceptorsProvider) {
         // Uses the storage config with the TemporaryStorage interceptors appended after the
         // config's own.
-        Object service = ApiFactory.getRetrofitInstance(
-                ClientConfig.copyWithDefaults$default(
+        Object service = ApiFactory.createRetrofit(
+                ClientConfig.copy$default(
                         this.dependencies.getStorage(),
                         (String) null,
                         false,
@@ -142,45 +141,45 @@ public final class AuthDataModule {
         return (DeviceStorage) service;
     }
 
-    public final AuthRepository provideAuthRepository(AuthService authApi, TokenService tokenApi, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
+    public final app.auth.api.AuthService provideAuthRepository(AuthService authApi, TokenService tokenApi, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
         // BiometricManager is taken from the base context on every call.
         BiometricManager biometricManager = BiometricManager.from(this.dependencies.getBaseContext());
         return new AuthRepositoryImpl(authApi, tokenApi, authTemporaryDB, userManagementService, authPermanentDB, profileService, biometricManager, appSignatureProvider, languageManager, operationResultTranslator, identomatService);
     }
 
-    public final SyncTask provideLogoutAction(AuthRepository repo) {
+    public final SyncTask provideLogoutAction(app.auth.api.AuthService repo) {
         return new LogoutAction(repo);
     }
 
-    public final SettingsRepository provideTokenStatusSource(AuthRepository authRepository) {
+    public final SettingsRepository provideTokenStatusSource(app.auth.api.AuthService authRepository) {
         return new TokenStatusSource(authRepository);
     }
 
     public final TokenService provideTokenApi() {
         // The URL comes from getBaseUrl; the second flag and the trailing interceptors come from
         // the auth config. TokenInterceptor sits first in the list.
-        Object service = ApiFactory.getRetrofitInstance(
+        Object service = ApiFactory.createRetrofit(
                 new ClientConfig(
                         this.dependencies.getBaseUrl(),
-                        this.dependencies.getAuthRetrofitConfig().isSslUnsafe(),
+                        this.dependencies.getAuthRetrofitConfig().getSslUnsafe(),
                         kotlin.y.j_2.N(kotlin.y.j_2.b(new TokenInterceptor()), this.dependencies.getAuthRetrofitConfig().getInterceptors())
                 )
         ).create(TokenService.class);
         return (TokenService) service;
     }
 
-    public final AvatarUrlProvider provideAuthStorage(AuthRepository authRepository) {
+    public final AvatarUrlProvider provideAuthStorage(app.auth.api.AuthService authRepository) {
         ClientConfig config = this.dependencies.getStorage();
         // Maps each user-settings emission to its customer id, or an empty string when the id is
         // null.
-        i.a.k_2 customerIds = authRepository.getUserSettings().X(TokenValueMapper.INSTANCE);
+        i.a.k_2 customerIds = i.a.k_2.adopt(authRepository.getCredentials()).X(TokenValueMapper.INSTANCE);
         return new AvatarUrlProvider(config, customerIds);
     }
 
     public final SettingsStorage provideUserManagementService(TemporaryStorage interceptorsProvider) {
         // Same interceptor merge as the profile service, but based on the profile config.
-        Object service = ApiFactory.getRetrofitInstance(
-                ClientConfig.copyWithDefaults$default(
+        Object service = ApiFactory.createRetrofit(
+                ClientConfig.copy$default(
                         this.dependencies.getProfileRetrofitConfig(),
                         (String) null,
                         false,

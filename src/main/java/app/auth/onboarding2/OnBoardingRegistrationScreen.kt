@@ -18,7 +18,7 @@ import app.ui.ext.getViewContext
 import app.ui.ext.view.inflate3
 import com.alvaren.mobileapp.auth.R
 import com.alvaren.mobileapp.auth.presentation.registration.dialog.setup
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
@@ -154,10 +154,10 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
     }
 
     /**
-     * The cast throws ClassCastException if U() does not return an OnBoardingRegFlowScreen.
+     * The cast throws ClassCastException if parentController does not return an OnBoardingRegFlowScreen.
      */
     override fun attachToFlowCoordinator() {
-        (U() as OnBoardingRegFlowScreen).component.inject(this)
+        (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: OnBoardingPresenter) {
