@@ -1,5 +1,7 @@
 package app.resources3;
 
+import com.alvaren.mobileapp.R;
+
 /**
  * These are compile-time constants, so javac copies the values into every class that reads them. A
  * changed value takes effect only where the users are recompiled. Names follow ascending value
@@ -177,4 +179,83 @@ public final class ViewIds
     public static final int z = 2131362168;
     public static final int z0 = 2131362850;
     public static final int z1 = 2131363379;
+
+    // Named resources the views use.
+    public static final int ACTIONS_VIEW = com.alvaren.mobileapp.R.id.ACTIONS_VIEW;
+    public static final int DETACH_FILE = com.alvaren.mobileapp.R.id.DETACH_FILE;
+    public static final int EXTENSION = com.alvaren.mobileapp.R.id.EXTENSION;
+    public static final int FILE_ITEM = com.alvaren.mobileapp.R.id.FILE_ITEM;
+    public static final int FILE_NAME = com.alvaren.mobileapp.R.id.FILE_NAME;
+    public static final int NOTIFICATION_VIEW = com.alvaren.mobileapp.R.id.NOTIFICATION_VIEW;
+    public static final int appBarLayout = com.alvaren.mobileapp.R.id.appBarLayout;
+    public static final int attachedFilesSentRV = com.alvaren.mobileapp.R.id.attachedFilesSentRV;
+    public static final int btBack = com.alvaren.mobileapp.R.id.btBack;
+    public static final int btReply = com.alvaren.mobileapp.R.id.btReply;
+    public static final int calculatorInputView = com.alvaren.mobileapp.R.id.calculatorInputView;
+    public static final int cbCurrencyVisibility = com.alvaren.mobileapp.R.id.cbCurrencyVisibility;
+    public static final int chart = com.alvaren.mobileapp.R.id.chart;
+    public static final int clCurrencyItem = com.alvaren.mobileapp.R.id.clCurrencyItem;
+    public static final int createEntryCreateButton = com.alvaren.mobileapp.R.id.createEntryCreateButton;
+    public static final int createEntryDate = com.alvaren.mobileapp.R.id.createEntryDate;
+    public static final int createEntryDateCover = com.alvaren.mobileapp.R.id.createEntryDateCover;
+    public static final int createEntryDescription = com.alvaren.mobileapp.R.id.createEntryDescription;
+    public static final int createEntrySummary = com.alvaren.mobileapp.R.id.createEntrySummary;
+    public static final int createEntryToolbar = com.alvaren.mobileapp.R.id.createEntryToolbar;
+    public static final int date = com.alvaren.mobileapp.R.id.date;
+    public static final int deleteNotificationIC = com.alvaren.mobileapp.R.id.deleteNotificationIC;
+    public static final int gBankBranchFields = com.alvaren.mobileapp.R.id.gBankBranchFields;
+    public static final int gSocialButtons = com.alvaren.mobileapp.R.id.gSocialButtons;
+    public static final int ibLocation = com.alvaren.mobileapp.R.id.ibLocation;
+    public static final int imgNext = com.alvaren.mobileapp.R.id.imgNext;
+    public static final int introPager = com.alvaren.mobileapp.R.id.introPager;
+    public static final int introPagerScreenHeadline = com.alvaren.mobileapp.R.id.introPagerScreenHeadline;
+    public static final int introPagerScreenImage = com.alvaren.mobileapp.R.id.introPagerScreenImage;
+    public static final int introPagerScreenSubtitle = com.alvaren.mobileapp.R.id.introPagerScreenSubtitle;
+    public static final int ivBranchIcon = com.alvaren.mobileapp.R.id.ivBranchIcon;
+    public static final int ivBranchImage = com.alvaren.mobileapp.R.id.ivBranchImage;
+    public static final int ivFacebook = com.alvaren.mobileapp.R.id.ivFacebook;
+    public static final int ivInstagram = com.alvaren.mobileapp.R.id.ivInstagram;
+    public static final int ivLinkedIn = com.alvaren.mobileapp.R.id.ivLinkedIn;
+    public static final int ivTwitter = com.alvaren.mobileapp.R.id.ivTwitter;
+    public static final int ivYoutube = com.alvaren.mobileapp.R.id.ivYoutube;
+    public static final int mapView = com.alvaren.mobileapp.R.id.mapView;
+    public static final int missingDataTV = com.alvaren.mobileapp.R.id.missingDataTV;
+    public static final int notificationText = com.alvaren.mobileapp.R.id.notificationText;
+    public static final int notificationTitle = com.alvaren.mobileapp.R.id.notificationTitle;
+    public static final int notificationsSearch = com.alvaren.mobileapp.R.id.notificationsSearch;
+    public static final int receivedNotificationsRV = com.alvaren.mobileapp.R.id.receivedNotificationsRV;
+    public static final int rvCurrencyChooser = com.alvaren.mobileapp.R.id.rvCurrencyChooser;
+    public static final int rvCurrencyRates = com.alvaren.mobileapp.R.id.rvCurrencyRates;
+    public static final int rvCurrencyRatesNBG = com.alvaren.mobileapp.R.id.rvCurrencyRatesNBG;
+    public static final int tabIndicator = com.alvaren.mobileapp.R.id.tabIndicator;
+    public static final int toolbar = com.alvaren.mobileapp.R.id.toolbar;
+    public static final int tvAddress = com.alvaren.mobileapp.R.id.tvAddress;
+    public static final int tvBranchName = com.alvaren.mobileapp.R.id.tvBranchName;
+    public static final int tvBranchType = com.alvaren.mobileapp.R.id.tvBranchType;
+    public static final int tvCurrencyDescriptionText = com.alvaren.mobileapp.R.id.tvCurrencyDescriptionText;
+    public static final int tvCurrencyGraphDateFromTapArea = com.alvaren.mobileapp.R.id.tvCurrencyGraphDateFromTapArea;
+    public static final int tvCurrencyGraphDateToTapArea = com.alvaren.mobileapp.R.id.tvCurrencyGraphDateToTapArea;
+    public static final int tvCurrencyLabel = com.alvaren.mobileapp.R.id.tvCurrencyLabel;
+    public static final int tvCurrencySymbol = com.alvaren.mobileapp.R.id.tvCurrencySymbol;
+    public static final int tvGraphDateFrom = com.alvaren.mobileapp.R.id.tvGraphDateFrom;
+    public static final int tvGraphDateTo = com.alvaren.mobileapp.R.id.tvGraphDateTo;
+    public static final int tvLanguage = com.alvaren.mobileapp.R.id.tvLanguage;
+    public static final int tvMailTapArea = com.alvaren.mobileapp.R.id.tvMailTapArea;
+    public static final int tvMobileBankBuy = com.alvaren.mobileapp.R.id.tvMobileBankBuy;
+    public static final int tvMobileBankSell = com.alvaren.mobileapp.R.id.tvMobileBankSell;
+    public static final int tvNBGRate = com.alvaren.mobileapp.R.id.tvNBGRate;
+    public static final int tvNext = com.alvaren.mobileapp.R.id.tvNext;
+    public static final int tvPhone = com.alvaren.mobileapp.R.id.tvPhone;
+    public static final int tvPrevious = com.alvaren.mobileapp.R.id.tvPrevious;
+    public static final int tvSaturdayText = com.alvaren.mobileapp.R.id.tvSaturdayText;
+    public static final int tvSkip = com.alvaren.mobileapp.R.id.tvSkip;
+    public static final int tvStandardBuy = com.alvaren.mobileapp.R.id.tvStandardBuy;
+    public static final int tvStandardSell = com.alvaren.mobileapp.R.id.tvStandardSell;
+    public static final int tvSundayText = com.alvaren.mobileapp.R.id.tvSundayText;
+    public static final int tvWebsite = com.alvaren.mobileapp.R.id.tvWebsite;
+    public static final int tvWorkHours = com.alvaren.mobileapp.R.id.tvWorkHours;
+    public static final int vDataSetColor = com.alvaren.mobileapp.R.id.vDataSetColor;
+    public static final int vLocationTapArea = com.alvaren.mobileapp.R.id.vLocationTapArea;
+    public static final int vPhoneTapArea = com.alvaren.mobileapp.R.id.vPhoneTapArea;
+    public static final int vWebsiteTapArea = com.alvaren.mobileapp.R.id.vWebsiteTapArea;
 }

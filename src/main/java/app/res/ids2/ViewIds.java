@@ -1,5 +1,7 @@
 package app.res.ids2;
 
+import com.alvaren.mobileapp.R;
+
 public final class ViewIds {
 
     public final static int id7f0a011a = 2131362074;
@@ -131,4 +133,42 @@ public final class ViewIds {
     public final static int id7f0a0750 = 2131363664;
     public final static int id7f0a0118 = 2131362072;
     public final static int id7f0a0420 = 2131362848;
+
+    // Named resources the views use.
+    public static final int btChooseAccountType = com.alvaren.mobileapp.R.id.btChooseAccountType;
+    public static final int btResetPassword = com.alvaren.mobileapp.R.id.btResetPassword;
+    public static final int btSave = com.alvaren.mobileapp.R.id.btSave;
+    public static final int btSaveNewCredentials = com.alvaren.mobileapp.R.id.btSaveNewCredentials;
+    public static final int btnCheckAnswers = com.alvaren.mobileapp.R.id.btnCheckAnswers;
+    public static final int btnDialogAction = com.alvaren.mobileapp.R.id.btnDialogAction;
+    public static final int btnFirst = com.alvaren.mobileapp.R.id.btnFirst;
+    public static final int btnSecond = com.alvaren.mobileapp.R.id.btnSecond;
+    public static final int btnTryAgain = com.alvaren.mobileapp.R.id.btnTryAgain;
+    public static final int chbNegativeAnswer = com.alvaren.mobileapp.R.id.chbNegativeAnswer;
+    public static final int chbPositiveAnswer = com.alvaren.mobileapp.R.id.chbPositiveAnswer;
+    public static final int ctToolbarOtp = com.alvaren.mobileapp.R.id.ctToolbarOtp;
+    public static final int ctToolbarQuestionnaire = com.alvaren.mobileapp.R.id.ctToolbarQuestionnaire;
+    public static final int cvLoginToolbar = com.alvaren.mobileapp.R.id.cvLoginToolbar;
+    public static final int dialogDecor = com.alvaren.mobileapp.R.id.dialogDecor;
+    public static final int etRecoveryCurrentUsername = com.alvaren.mobileapp.R.id.etRecoveryCurrentUsername;
+    public static final int instructionTV = com.alvaren.mobileapp.R.id.instructionTV;
+    public static final int instructionsRV = com.alvaren.mobileapp.R.id.instructionsRV;
+    public static final int ivDialogIcon = com.alvaren.mobileapp.R.id.ivDialogIcon;
+    public static final int ivRequirementIcon = com.alvaren.mobileapp.R.id.ivRequirementIcon;
+    public static final int loginConfirmPasswordInput = com.alvaren.mobileapp.R.id.loginConfirmPasswordInput;
+    public static final int loginNewPasswordInput = com.alvaren.mobileapp.R.id.loginNewPasswordInput;
+    public static final int loginPasswordChangeConditions = com.alvaren.mobileapp.R.id.loginPasswordChangeConditions;
+    public static final int loginRecoveryConfirmPasswordInput = com.alvaren.mobileapp.R.id.loginRecoveryConfirmPasswordInput;
+    public static final int loginRecoveryNewPasswordInput = com.alvaren.mobileapp.R.id.loginRecoveryNewPasswordInput;
+    public static final int loginRecoveryPasswordChangeConditions = com.alvaren.mobileapp.R.id.loginRecoveryPasswordChangeConditions;
+    public static final int loginRecoveryScroll = com.alvaren.mobileapp.R.id.loginRecoveryScroll;
+    public static final int rbForEnterpreneur = com.alvaren.mobileapp.R.id.rbForEnterpreneur;
+    public static final int rbForPersonal = com.alvaren.mobileapp.R.id.rbForPersonal;
+    public static final int rvQuestionnaire = com.alvaren.mobileapp.R.id.rvQuestionnaire;
+    public static final int rvRequirements = com.alvaren.mobileapp.R.id.rvRequirements;
+    public static final int tvDialogDescription = com.alvaren.mobileapp.R.id.tvDialogDescription;
+    public static final int tvQuestion = com.alvaren.mobileapp.R.id.tvQuestion;
+    public static final int tvRequirementDescription = com.alvaren.mobileapp.R.id.tvRequirementDescription;
+    public static final int tvSuccessDesc = com.alvaren.mobileapp.R.id.tvSuccessDesc;
+    public static final int white_bg = com.alvaren.mobileapp.R.id.white_bg;
 }
