@@ -6,11 +6,11 @@ import com.alvaren.mobileapp.accounts.data.network.dto.CardCheckModel;
 import com.alvaren.mobileapp.accounts.data.network.dto.Data;
 import com.alvaren.mobileapp.accounts.data.network.dto.GPayCardAddedResponse;
 import com.alvaren.mobileapp.accounts.data.network.dto.GenerateOpcRequest;
-import com.alvaren.mobileapp.accounts.domain.models.BlockedAmount;
+import com.alvaren.mobileapp.accounts.domain.models.BlockedAmountItem;
 import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
 import com.alvaren.mobileapp.accounts.domain.models.PaymentDetailsRequest;
-import com.alvaren.mobileapp.accounts.domain.models.PinResetRequest;
-import com.alvaren.mobileapp.accounts.domain.models.RenameRequest;
+import com.alvaren.mobileapp.accounts.domain.models.PinReset;
+import com.alvaren.mobileapp.accounts.domain.models.RenameCardData;
 import com.alvaren.mobileapp.accounts.domain.models.Transaction;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
@@ -36,7 +36,7 @@ import app.accounts.usecase.AuthTokenCheckUseCase;
 import app.accounts.usecase.BalanceSummaryUseCase2;
 import app.accounts.usecase.CardCheckUseCase;
 import app.accounts.usecase.CardManageByIdUseCase;
-import app.accounts.usecase.CardManageParams;
+import app.accounts.usecase.Query;
 import app.accounts.usecase.CardPdfUseCase;
 import app.accounts.usecase.CashBackUseCase;
 import app.accounts.usecase.ClientProfileAccountUseCase;
@@ -59,7 +59,7 @@ import app.money.NewProductType;
 import app.money.TransactionType;
 import app.payment.productview.ProductView;
 import app.product.details.ProductDetailsPresenter;
-import app.product.details.menu.MenuOption;
+import app.ui.cards.actions.CardAction;
 import app.product.transfer.TransferProductMapperKt;
 import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
@@ -262,7 +262,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final void obtainCardManage() {
         ProductCardUIModel selectedCard = getSelectedProductCard().e();
         Disposable disposable = BasePresentationModel.handleErrors(this,
-                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new CardManageParams(
+                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new Query(
                         selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getProgressState())), null, 1, null)
                 .subscribe(response -> {
                     CardManageData data = response.getData();
@@ -319,9 +319,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void setupMenuOptions() {
         // The list must be mutable, because the steps below insert by index.
-        List<MenuOption> options = CollectionsKt.mutableListOf(new MenuOption[]{MenuOption.CARD_MANAGE,
-                MenuOption.REPORT, MenuOption.STATEMENTS, MenuOption.RENAME_CARD_GROUP,
-                MenuOption.BLOCK_CARD, MenuOption.RESET_PIN});
+        List<CardAction> options = CollectionsKt.mutableListOf(new CardAction[]{CardAction.CARD_MANAGE,
+                CardAction.REPORT, CardAction.STATEMENTS, CardAction.RENAME_CARD_GROUP,
+                CardAction.BLOCK_CARD, CardAction.RESET_PIN});
         CardGroup.CardType type = cardGroupSubject.d().getType();
         CardGroup.CardType credit = CardGroup.CardType.CREDIT;
         // Credit groups always get CHANGE_LIMIT. Debit groups get it only when at least one of the
@@ -330,14 +330,14 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
                 || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
                 || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0) {
-            options.add(2, MenuOption.CHANGE_LIMIT);
+            options.add(2, CardAction.CHANGE_LIMIT);
         }
         if (cardGroupSubject.d().getType() == credit) {
-            options.remove(MenuOption.NEW_DIGITAL_CARD);
+            options.remove(CardAction.NEW_DIGITAL_CARD);
             // This goes in after CHANGE_LIMIT, pushing it to index 3. A credit card with product
             // code 30 ends up with FULL_INFORMATION, CARD_MANAGE, REPORT, CASH_BACK, CHANGE_LIMIT,
             // STATEMENTS, RENAME_CARD_GROUP, BLOCK_CARD, RESET_PIN.
-            options.add(2, MenuOption.CASH_BACK);
+            options.add(2, CardAction.CASH_BACK);
         }
         Integer productCode = cardNumberSubject.e();
         if (productCode != null) {
@@ -345,7 +345,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             if (code == 30 || code == 31) {
                 // Inserting at 0 shifts every earlier position by one, so this must stay the last
                 // insertion.
-                options.add(0, MenuOption.FULL_INFORMATION);
+                options.add(0, CardAction.FULL_INFORMATION);
             }
         }
         accept(o(getMenuOptions()), options);
@@ -502,7 +502,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // call is made.
                     Objects.requireNonNull(cardNumber);
                     return BasePresentationModel.handleErrors(this,
-                            requestPinResetUseCase.execute(new PinResetRequest(cardId, cardNumber, null, 4, null)), null, 1,
+                            requestPinResetUseCase.execute(new PinReset(cardId, cardNumber, null, 4, null)), null, 1,
                             null);
                 })
                 .map(result -> result.isSuccess())
@@ -881,7 +881,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void renameCardGroup() {
         Completable completable = getChangeProductNameDialogControl().J(cardGroupSubject.d().getName())
-                .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameRequest(name,
+                .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameCardData(name,
                         Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getId())));
         handleCompletableErrors(completable).subscribe();
     }
@@ -910,7 +910,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             // A rename needs a loaded card group. Without one, the stream fails when the name
             // arrives.
             Objects.requireNonNull(cardGroupId);
-            return updateCardNameUseCase.execute(new RenameRequest(name, cardId, cardGroupId));
+            return updateCardNameUseCase.execute(new RenameCardData(name, cardId, cardGroupId));
         });
         handleCompletableErrors(completable).subscribe();
     }
@@ -1089,7 +1089,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Options not listed here are ignored.
      */
     @Override
-    public void onMenuOptionSelected(MenuOption option) {
+    public void onMenuOptionSelected(CardAction option) {
         switch (option) {
             case CARD_MANAGE:
                 obtainCardManage();
@@ -1325,11 +1325,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // Newest first, so the first item of each group, the one that keeps its
                     // header, is the newest. Keys A, A, B in that order give A with a header, A
                     // without one, and B with a header.
-                    List<BlockedAmount> sorted = CollectionsKt.sortedWith(blockedAmounts,
-                            (first, second) -> ComparisonsKt.compareValues(second.getDate(), first.getDate()));
+                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith(blockedAmounts,
+                            (first, second) -> ComparisonsKt.compareValues(second.getTransactionDate(), first.getTransactionDate()));
                     ArrayList<BlockedAmountListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
-                    for (BlockedAmount blockedAmount : sorted) {
-                        items.add(new BlockedAmountListItem(blockedAmount.getDate(), blockedAmount.getDescription(),
+                    for (BlockedAmountItem blockedAmount : sorted) {
+                        items.add(new BlockedAmountListItem(blockedAmount.getTransactionDate(), blockedAmount.getDescription(),
                                 blockedAmount.getAmount(), app.money.Currency.valueOf(blockedAmount.getCurrency().name())));
                     }
                     ArrayList<BlockedAmountListItem> grouped = new ArrayList<>();

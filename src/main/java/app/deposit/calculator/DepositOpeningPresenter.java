@@ -39,7 +39,7 @@ import app.resources2.DepositConstants;
 import app.transfer.state.TransferState;
 import domain.usecase.UseCase2;
 
-import i.a.MaybeSource;
+import io.reactivex.MaybeSource;
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -59,10 +59,10 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import l.a.a.Action;
-import l.a.a.State;
-import l.a.a.r.DialogControl;
-import l.a.a.r.InputControl;
+import me.dmdev.rxpm.Action;
+import me.dmdev.rxpm.State;
+import me.dmdev.rxpm.widget.DialogControl;
+import me.dmdev.rxpm.widget.InputControl;
 
 /**
  * Drives the deposit opening form. The user picks a request type, then the source account, goal,
@@ -1173,7 +1173,7 @@ public final class DepositOpeningPresenter
     private final Observable<OperationResult<String>> requestDepositAgreement(DepositAgreementRequest request) {
         return depositRequestAgreementUseCase
             .execute(request)
-            .flatMap(new Function<OperationResult<String>, ObservableSource<? extends OperationResult<String>>>() {
+            .F(new Function<OperationResult<String>, ObservableSource<? extends OperationResult<String>>>() {
                 @Override
                 public final ObservableSource<? extends OperationResult<String>> apply(OperationResult<String> it) {
                     Observable<OperationResult<String>> ofObservable;
@@ -1193,7 +1193,7 @@ public final class DepositOpeningPresenter
                                 throw new NoWhenBranchMatchedException();
                         }
 
-                        ofObservable = switchObservable.map(new ConstantValueMapper<>(it));
+                        ofObservable = switchObservable.X(new ConstantValueMapper<>(it));
                     } else {
                         ofObservable = g.b.b.a.a.a.a(it);
                     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.base.ui.view.ext.ViewExtensionsKt;
+import app.common.ui.ext.view.ViewExtensionsKt;
 import com.alvaren.mobileapp.commons.R;
 
 import io.reactivex.subjects.PublishSubject;
