@@ -1,6 +1,6 @@
 package app.domain.usecases;
 
-import app.common.extensions.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import app.domain.base.ObservableUseCase;
 import app.main.repository.MainRepository;
 import com.alvaren.mobileapp.commons.domain.models.Currency;

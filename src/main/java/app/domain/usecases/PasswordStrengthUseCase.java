@@ -1,6 +1,6 @@
 package app.domain.usecases;
 
-import app.common.extensions.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import app.domain.base.ObservableUseCase;
 import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsRequestModel;
 import i.a.Observable;

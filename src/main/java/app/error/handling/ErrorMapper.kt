@@ -2,7 +2,7 @@ package app.error.handling
 
 import app.R
 import com.alvaren.mobileapp.commons.domain.models.OperationResultException
-import com.alvaren.mobileapp.commons.util.language.parseLanguage
+import com.alvaren.mobileapp.commons.util.language.LanguageKt.parseLanguage
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -27,7 +27,7 @@ class ErrorMapper(private val callback: ErrorCallback) {
     private fun parseServerMessage(throwable: HttpException) {
         if (isParsing) return
 
-        val errorBody = throwable.c()?.d()?.l()
+        val errorBody = throwable.response()?.errorBody()?.string()
         if (errorBody != null) {
             // The body must be a JSON object keyed by the upper-cased urlCode of the device
             // language; invalid JSON, a missing key or an unknown language throws.
@@ -46,7 +46,7 @@ class ErrorMapper(private val callback: ErrorCallback) {
 
     private fun handleHttpError(throwable: HttpException) {
         // Every status except 401 and 515 ends in onServerError.
-        when (throwable.a()) {
+        when (throwable.code()) {
             401 -> {
                 callback.onUnauthorized()
             }

@@ -29,7 +29,6 @@ fun BaseScreen<*>.closeKeyboard() {
     view?.context?.closeKeyboard()
 }
 
-@JvmName("getItemString")
 fun RecyclerView.ViewHolder.getString(@StringRes id: Int) = itemView.context.getString(id)
 
 /**
@@ -43,6 +42,8 @@ fun Context.openKeyboard() {
 }
 
 /* The names the Java screens and views call these by. */
+
+fun RecyclerView.ViewHolder.getItemString(@StringRes id: Int) = getString(id)
 
 fun BaseScreen<*>.hideKeyboard() = closeKeyboard()
 

@@ -7,9 +7,10 @@ import android.text.Editable
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
 import app.base.dialog.BaseScreen
 import i.a.k_2
-import java.util.Optional
+import com.alvaren.mobileapp.commons.util.Optional
 
 /*
  * The screens' extensions in the form Kotlin callers use; each hands on to the Java facades
@@ -54,3 +55,5 @@ fun String.toEditable(): Editable = ViewExtensionsKt.toEditable(this)
 fun View.focusWithKeyboardWithDefaults() = ViewExtensionsKt.`focusWithKeyboard$default`(this, 0L, null, 3, null)
 
 fun AppCompatEditText.setNumberFilter(maxLength: Int) = ViewExtensionsKt.setNumberFilter(this, maxLength)
+
+fun AppCompatImageView.loadCardImage(url: String) = ViewExtensionsKt.loadCardImage(this, url)

@@ -3,7 +3,7 @@ package app.ui.templates.list
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.CommonTemplateView
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateItemView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateItem
 import i.a.e0.b
 
@@ -14,9 +14,9 @@ class TemplateAdapter(
     private var items = listOf<TemplateItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder {
-        // Rows are always built as CommonTemplateView here, which lets onBindViewHolder cast
+        // Rows are always built as TemplateItemView here, which lets onBindViewHolder cast
         // itemView back to it without a check.
-        val templateItemView = CommonTemplateView(parent.context)
+        val templateItemView = TemplateItemView(parent.context)
         return TemplateViewHolder(templateItemView)
     }
 
@@ -32,7 +32,7 @@ class TemplateAdapter(
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: TemplateViewHolder, position: Int) {
-        (holder.itemView as CommonTemplateView).bind(items[position], actions, position)
+        (holder.itemView as TemplateItemView).bind(items[position], actions, position)
     }
 
     class TemplateViewHolder(view: View) : RecyclerView.ViewHolder(view)

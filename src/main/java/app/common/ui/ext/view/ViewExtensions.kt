@@ -95,3 +95,16 @@ fun View.visibleIf(visible: Boolean?) {
 fun View.visibleIf(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/* The inflate forms the adapters and dialogs call: each inflates into the parent's layout params, not attached. */
+
+fun ViewGroup.inflate2(layoutRes: Int): View = inflate(layoutRes)
+
+@JvmName("inflate2Into")
+fun inflate2(parent: ViewGroup, layoutRes: Int): View = parent.inflate(layoutRes)
+
+fun inflateInParent(parent: ViewGroup, layoutRes: Int): View = parent.inflate(layoutRes)
+
+/** Inflated with no parent. */
+fun Context.inflate3(layoutId: Int): View = inflate(layoutId)
+

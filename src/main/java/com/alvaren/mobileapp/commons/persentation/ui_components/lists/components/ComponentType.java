@@ -16,5 +16,9 @@ public interface ComponentType {
             // shares an id.
             return Reflection.getOrCreateKotlinClass($this.getClass()).hashCode();
         }
+
+        public static int getDefaultViewType(ComponentType $this) {
+            return defaultTypeId($this);
+        }
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.commons.R
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCard
-import com.alvaren.mobileapp.commons.ui.common.ext.getItemString
-import com.alvaren.mobileapp.commons.ui.common.ext.loadCardImage
-import com.alvaren.mobileapp.commons.ui.common.ext.view.visibleIf
+import app.common.ui.ext.getItemString
+import app.common.ui.ext.loadCardImage
+import app.common.ui.ext.view.visibleIf
 import kotlinx.android.synthetic.main.item_card.view.*
 
 class CardSwitcherAdapter : RecyclerView.Adapter<CardSwitcherAdapter.CardViewHolder>() {
