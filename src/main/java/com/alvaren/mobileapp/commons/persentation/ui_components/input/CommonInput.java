@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.base.android.view.ext.ViewExtensionsKt;
+import app.common.ui.ext.view.ViewExtensionsKt;
 import app.resources.ColorRes;
 import app.resources.DimenRes;
 import app.resources.DrawableIds;
@@ -26,7 +26,6 @@ import app.resources.StyleableIds;
 import app.resources.ViewIds;
 import app.common.ui.ext.DimensionsKt;
 import app.common.ui.ext.KeyboardExtensionsKt;
-import app.common.ui.kit.presentation.view.ext.TextExtensionsKt;
 
 import java.util.HashMap;
 
@@ -252,7 +251,7 @@ public final class CommonInput extends ConstraintLayout {
                         // changed.
                         final EditText etInputValue = (EditText) findCachedView(ViewIds.etInputValue);
                         WrappedEditText wrappedEditText4 = (WrappedEditText) findCachedView(ViewIds.etInputValue);
-                        int length = TextExtensionsKt.getTextLength(wrappedEditText4);
+                        int length = app.common.ui.ext.ViewExtensionsKt.getTextLength(wrappedEditText4);
                         etInputValue.setSelection(length);
                     }
                 }
@@ -458,7 +457,7 @@ public final class CommonInput extends ConstraintLayout {
 
     public final void setText(final String s) {
         final EditText etInputValue = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
-        etInputValue.setText(TextExtensionsKt.toEditable(s));
+        etInputValue.setText(app.common.ui.ext.ViewExtensionsKt.toEditable(s));
     }
 
     public CommonInput(Context context, AttributeSet attrs) {
