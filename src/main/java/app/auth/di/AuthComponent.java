@@ -13,6 +13,10 @@ import app.auth.changepassword.ChangePasswordFragment;
 import app.auth.quick.di.LoginController;
 import g.e.a.c.changepassword.PasswordChangeFragment;
 import app.auth.webview.ObAuthFragment;
+import app.mobile.client.auth.di.onboarding.OnboardingFlowComponent;
+import app.mobile.client.auth.di.onboarding.OnboardingFlowModule;
+import app.mobile.client.auth.di.registration.RegistrationComponent;
+import app.mobile.client.auth.di.registration.RegistrationModule;
 import com.alvaren.mobileapp.commons.util.ComponentHolder;
 
 /**
@@ -44,6 +48,10 @@ public interface AuthComponent extends AuthExposedDependencies {
     public FirstScreenInjector createFirstScreenInjector(FirstRouterModule module);
 
     public SecondScreenInjector createSecondScreenInjector(SecondRouterModule module);
+
+    public OnboardingFlowComponent createOnboardingFlowComponent(OnboardingFlowModule module);
+
+    public RegistrationComponent registrationComponent(RegistrationModule module);
 
     /**
      * Holder type over the exposed interface, the component and its inputs; AuthComponentCreator

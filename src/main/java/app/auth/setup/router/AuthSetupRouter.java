@@ -121,6 +121,6 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
 
     @Override
     public void onServerMaintenance() {
-        this.paymentsRouter.showServerMaintenance();
+        this.paymentsRouter.onServerMaintenance();
     }
 }

@@ -6,7 +6,7 @@ import auth.beforestart.BeforeStartRouter;
 import auth.beforestart.RegistrationScreen;
 import app.onboarding.finish.CardRouter;
 import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
-import app.mobile.client.auth.ui.registration.onboarding.OnBoardingRegistrationScreen;
+import app.auth.onboarding2.OnBoardingRegistrationScreen;
 import app.auth.onboarding2.OnBoardingRouter;
 import app.auth.registration.onboardingform.OnboardingFormController;
 import auth.otp.verify.OtpVerifyRouter;

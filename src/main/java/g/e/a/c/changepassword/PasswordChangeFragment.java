@@ -46,7 +46,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
 
     @Override
     public void injectDependencies() {
-        AuthComponent.Companion.getInstance().injectChangePassword(this);
+        AuthComponent.Companion.getInstance().injectAuthViewModel(this);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
 
     @Override
     public void onServerMaintenance() {
-        this.router.showServerMaintenance();
+        this.router.onServerMaintenance();
     }
 
     @Override
