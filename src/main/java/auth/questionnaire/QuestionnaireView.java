@@ -4,12 +4,12 @@ import app.routing.RouterErrorListener;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 
 /**
- * Screen contract for the questionnaire: loading state and showing onboarding details.
+ * Screen contract for the questionnaire: back to login, onboarding details, registration failure.
  */
 public interface QuestionnaireView extends RouterErrorListener {
-    void hideLoading();
+    void goToLogin();
 
     void showOnBoardingData(OnBoardingRegFullDetails onBoardingRegFullDetails);
 
-    void showLoading();
+    void showOnBoardingRegistrationFailed();
 }

@@ -3,10 +3,10 @@ package app.onboarding.finish;
 import app.routing.RouterErrorListener;
 
 /**
- * Implemented by OnboardingRouter, where hideLoading finishes the whole transaction.
+ * Implemented by OnboardingRouter, where goToLogin finishes the whole transaction.
  */
 public interface CardRouter extends RouterErrorListener {
-	void hideLoading();
+	void goToLogin();
 
 	void openSuccessScreen();
 }

@@ -256,7 +256,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 // Only an explicit Boolean.TRUE counts as success. A false or null success value
                 // fires errorAction instead.
                 if (r.b(response.getSuccess(), Boolean.TRUE)) {
-                    FinishOnboardingPresenter.this.getRouter().openFinalStep();
+                    FinishOnboardingPresenter.this.getRouter().openSuccessScreen();
                 } else {
                     FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                     presenter.n(presenter.getErrorAction()).a(w.a);

@@ -81,7 +81,7 @@ public final class OnboardingRouter extends FlowRouter implements OnBoardingRout
     }
 
     @Override
-    public void showLoading() {
+    public void showOnBoardingRegistrationFailed() {
         LocalRoutingController localRoutingController = this.transactionHandler;
         RouterTransaction transaction = RouterTransaction.Companion.with(new RequirementsController());
         AnimationKt.applyHorizontalAnimation(transaction);
@@ -114,8 +114,8 @@ public final class OnboardingRouter extends FlowRouter implements OnBoardingRout
     }
 
     @Override
-    public void hideLoading() {
-        // Ending the loading state finishes the whole transaction through the QuickAuthPresenter,
+    public void goToLogin() {
+        // Going to login finishes the whole transaction through the QuickAuthPresenter,
         // the same as onRightButtonClicked.
         this.router.finishTransaction();
     }
