@@ -8,6 +8,8 @@ import app.routing.RouterErrorListener;
 public interface BeforeStartRouter extends RouterErrorListener {
     void goToUserDetails();
 
+    void onBack();
+
     /**
      * Receives the full details and the STEP1 agreement payload once both agreements are accepted.
      */

@@ -9,6 +9,8 @@ import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 public interface QuestionnaireView extends RouterErrorListener {
     void goToLogin();
 
+    void onBack();
+
     void showOnBoardingData(OnBoardingRegFullDetails onBoardingRegFullDetails);
 
     void showOnBoardingRegistrationFailed();

@@ -8,5 +8,7 @@ import app.routing.RouterErrorListener;
 public interface CardRouter extends RouterErrorListener {
 	void goToLogin();
 
+	void onBack();
+
 	void openSuccessScreen();
 }

@@ -114,6 +114,12 @@ public final class OnboardingRouter extends FlowRouter implements OnBoardingRout
     }
 
     @Override
+    public void onBack() {
+        // One screen back in the flow's own stack: the handler hands back to its Conductor router.
+        this.transactionHandler.hasRouter();
+    }
+
+    @Override
     public void goToLogin() {
         // Going to login finishes the whole transaction through the QuickAuthPresenter,
         // the same as onRightButtonClicked.
