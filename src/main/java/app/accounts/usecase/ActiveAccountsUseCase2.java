@@ -2,7 +2,7 @@ package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
-import common.rx.RxExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 
@@ -16,15 +16,15 @@ public final class ActiveAccountsUseCase2 extends UseCase2<List<? extends Accoun
   }
 
   @Override
-  protected Observable<List<Account>> execute(Object data) {
+  protected Observable<List<Account>> buildObservable(Object data) {
     // The same accountList instance is passed to saveAccounts and wrapped by
     // RxExtensions.toObservable, so the list that is saved and the list that is emitted are one
     // object.
-    return repository.getUserAccounts()
+    return repository.getOpenAccounts()
         .X(ActiveAccountFilter.INSTANCE)
         .F(accountList -> {
           return repository.saveAccounts(accountList)
-              .d(RxExtensions.toObservable(accountList));
+              .d(ObservableExtensionsKt.toObservable(accountList));
         });
   }
 }

@@ -5,9 +5,9 @@ import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.accounts.domain.models.RenameCardData;
 import domain.usecase.UseCase;
-import i.a.Completable;
-import i.a.CompletableSource;
-import i.a.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 import i.a.y.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
@@ -30,7 +30,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(final RenameCardData renameData) {
+    protected Completable buildObservable(final RenameCardData renameData) {
         if (renameData != null) {
             Completable result = this.accountsRepository.orderCard(renameData)
                     .flatMap(new Function<Unit, ObservableSource<? extends List<? extends CardGroup>>>() {
@@ -45,7 +45,7 @@ public final class UpdateCardGroupUseCase extends UseCase<RenameCardData> {
                         @Override
                         public final CompletableSource apply(CardGroup it) {
                             Intrinsics.checkNotNullParameter(it, "it");
-                            return accountsRepository.updateCardGroup(it);
+                            return accountsRepository.saveLocalAccount(it);
                         }
                     });
             Intrinsics.checkNotNullExpressionValue(result, "accountsRepository.updat\u2026rdGroup(it)\n            }");
