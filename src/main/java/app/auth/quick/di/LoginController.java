@@ -1,0 +1,110 @@
+package app.auth.quick.di;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import app.auth.R;
+import app.auth.di.AuthComponent;
+import app.base.dialog.BaseDialogView;
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.error.handling.RxBindingsKt;
+
+import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput;
+import com.alvaren.mobileapp.commons.util.Countable;
+import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+
+import javax.crypto.Cipher;
+
+import io.reactivex.Observable;
+import kotlin.Unit;
+
+/**
+ * The login screen: username and password, the quick-auth pass code and the biometric prompt, with
+ * registration, password reset and the bank's info links. LoginViewModel decides the login mode;
+ * the screen forwards input and clicks and shows the biometric prompt the model asks for.
+ */
+public final class LoginController extends BaseDialogView<LoginViewModel> {
+
+    /** Set by AuthPresenterInjector when the auth component injects this screen. */
+    public LanguageStore languageManager;
+
+    /** The app's version code, handed to the model on binding. */
+    public Countable versionManagement;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_login;
+    }
+
+    @Override
+    public void initPresenter() {
+        AuthComponent.Companion.getInstance().injectAuthStore(this);
+    }
+
+    @Override
+    public void bindContent(final LoginViewModel pm) {
+        View root = getView();
+        // "one_time_login" is set when the screen is opened only to confirm the user once.
+        l.a.a.b.c(FragmentExtensionsKt.<Boolean>getArgAsObservable(this, "one_time_login"), pm.getParam());
+        if (versionManagement != null) {
+            l.a.a.b.c(Observable.just((long) versionManagement.count()), pm.getVersionCodeAction());
+        }
+
+        l.a.a.r.d.a(pm.getUserName(), ((CommonInput) root.findViewById(R.id.loginUsernameInput)).getInputField());
+        l.a.a.r.d.a(pm.getPassword(), ((CommonInput) root.findViewById(R.id.loginPasswordInput)).getInputField());
+        l.a.a.r.d.a(pm.getPassCode(), (EditText) root.findViewById(R.id.loginPassCodeInput));
+
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginButton)), pm.getLoginClickAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginBiometricButton)), pm.getRequestBiometricAuthAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginRegistration)), pm.getRegistrationAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginResetPassword)), pm.getResetPasswordAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginOneTime)), pm.getOneTimeLoginAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginOtherUser)), pm.getLoginOtherUserAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginDeleteUser)), pm.getDeleteUserAction());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginBranches)), pm.getGoToBankBranches());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginContacts)), pm.getGoToContactsScreen());
+        l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginCurrency)), pm.getGoToCurrencyInfoAction());
+        ((CompoundButton) root.findViewById(R.id.loginSaveToggle)).setOnCheckedChangeListener(
+                (button, checked) -> pm.getSaveLoginToggleAction().a().a(checked));
+
+        me.dmdev.rxpm.CommandKt.bindTo(pm.getOpenBiometricPrompt(), cipher -> {
+            showBiometricPrompt(pm, cipher);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Asks for the fingerprint with the model's cipher; the outcome goes back to the model. */
+    private void showBiometricPrompt(final LoginViewModel pm, Cipher cipher) {
+        FragmentActivity activity = (FragmentActivity) getActivity();
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(activity.getString(R.string.setup_bio_prompt_title))
+                .setSubtitle(activity.getString(R.string.setup_bio_prompt_text))
+                .setNegativeButtonText(activity.getString(R.string.registration_secondary_button))
+                .build();
+        new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
+                pm.getBiometricCipherSuccessAction().a().a(cryptoObject != null ? cryptoObject.getCipher() : null);
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                // Too many attempts lock the sensor; the user closing the prompt only cancels it.
+                if (errorCode == BiometricPrompt.ERROR_LOCKOUT || errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
+                    pm.getBiometricLockoutAction().a().a(errString.toString());
+                } else if (errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
+                        || errorCode == BiometricPrompt.ERROR_CANCELED) {
+                    pm.getBiometricCanceledAction().a().a(Unit.INSTANCE);
+                } else {
+                    pm.getBiometricFailureAction().a().a(errString.toString());
+                }
+            }
+        }).authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));
+    }
+}
