@@ -6,7 +6,7 @@ import auth.beforestart.BeforeStartRouter;
 import auth.beforestart.RegistrationScreen;
 import app.onboarding.finish.CardRouter;
 import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
-import app.mobile.client.auth.ui.registration.onboarding.OnBoardingRegistrationScreen;
+import app.auth.onboarding2.OnBoardingRegistrationScreen;
 import app.auth.onboarding2.OnBoardingRouter;
 import app.auth.registration.onboardingform.OnboardingFormController;
 import auth.otp.verify.OtpVerifyRouter;
@@ -81,7 +81,7 @@ public final class OnboardingRouter extends FlowRouter implements OnBoardingRout
     }
 
     @Override
-    public void showLoading() {
+    public void showOnBoardingRegistrationFailed() {
         LocalRoutingController localRoutingController = this.transactionHandler;
         RouterTransaction transaction = RouterTransaction.Companion.with(new RequirementsController());
         AnimationKt.applyHorizontalAnimation(transaction);
@@ -114,8 +114,14 @@ public final class OnboardingRouter extends FlowRouter implements OnBoardingRout
     }
 
     @Override
-    public void hideLoading() {
-        // Ending the loading state finishes the whole transaction through the QuickAuthPresenter,
+    public void onBack() {
+        // One screen back in the flow's own stack: the handler hands back to its Conductor router.
+        this.transactionHandler.hasRouter();
+    }
+
+    @Override
+    public void goToLogin() {
+        // Going to login finishes the whole transaction through the QuickAuthPresenter,
         // the same as onRightButtonClicked.
         this.router.finishTransaction();
     }
