@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * BigDecimal equality includes scale, 5.0 and 5.00 in one currency differ.
  */
 public final class CurrencyValue {
-    private final CurrencyUi currency;
+    private final Currency currency;
     private final BigDecimal value;
 
     /**
      * Both arguments must be non-null.
      */
-    public CurrencyValue(CurrencyUi currency, BigDecimal value) {
+    public CurrencyValue(Currency currency, BigDecimal value) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(value, "value");
         this.currency = currency;
         this.value = value;
     }
 
-    public final CurrencyUi getCurrency() {
+    public final Currency getCurrency() {
         return currency;
     }
 
@@ -47,7 +47,7 @@ public final class CurrencyValue {
 
     @Override
     public int hashCode() {
-        CurrencyUi currency = this.currency;
+        Currency currency = this.currency;
         int result = (currency != null ? currency.hashCode() : 0) * 31;
         BigDecimal value = this.value;
         return result + (value != null ? value.hashCode() : 0);

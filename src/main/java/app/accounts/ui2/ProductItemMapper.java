@@ -2,8 +2,8 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
-import app.mobile.feature.main.products.list.item.model.ProductItem;
+import app.money.Currency;
+import g.e.a.d.o.c.k.product.CommonProductModel;
 import g.e.a.d.o.c.k.product.ProductType;
 import com.alvaren.mobileapp.commons.domain.models.loan.CardType;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ public final class ProductItemMapper {
      * Throws RuntimeException for any subclass other than the four handled. It throws
      * NoWhenBranchMatchedException when an enum value has no matching branch here.
      */
-    public static final ProductItem toProductItem(ShortProductUI item) {
+    public static final CommonProductModel toProductItem(ShortProductUI item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ProductType type;
         if (item instanceof ShortAccountUI) {
@@ -84,11 +84,11 @@ public final class ProductItemMapper {
         String title = item.getTitle();
         String subtitle = item.getSubtitle();
         BigDecimal balance = item.getBalance();
-        CurrencyUi currency = item.getCurrency();
+        Currency currency = item.getCurrency();
         // Null for every subclass except ShortDepositUI, which may itself hold null.
         BigDecimal extraAmount = item.getExtraAmount();
         // Kotlin default-arguments constructor: the last two values are the defaults mask and marker.
-        return new ProductItem(id, weight, title, subtitle, type, null, extraAmount, null, null, false, null, balance,
+        return new CommonProductModel(id, weight, title, subtitle, type, null, extraAmount, null, null, false, null, balance,
                 currency, true, null, null, 51104, null);
     }
 }

@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class ShortAccountUI extends ShortProductUI {
     private final int weight;
     private final String title;
     private final String subtitle;
-    private final CurrencyUi currency;
+    private final Currency currency;
     private final BigDecimal balance;
     private final AccountType accountType;
 
@@ -22,7 +22,7 @@ public final class ShortAccountUI extends ShortProductUI {
      * All object arguments, including accountType, must be non-null. The mapper switches on
      * accountType and would fail on a null.
      */
-    public ShortAccountUI(String id, int weight, String title, String subtitle, CurrencyUi currency,
+    public ShortAccountUI(String id, int weight, String title, String subtitle, Currency currency,
             BigDecimal balance, AccountType accountType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -45,7 +45,7 @@ public final class ShortAccountUI extends ShortProductUI {
     }
 
     @Override
-    public CurrencyUi getCurrency() {
+    public Currency getCurrency() {
         return currency;
     }
 
@@ -105,7 +105,7 @@ public final class ShortAccountUI extends ShortProductUI {
         result = (result + (titleValue != null ? titleValue.hashCode() : 0)) * 31;
         String subtitleValue = getSubtitle();
         result = (result + (subtitleValue != null ? subtitleValue.hashCode() : 0)) * 31;
-        CurrencyUi currencyValue = getCurrency();
+        Currency currencyValue = getCurrency();
         result = (result + (currencyValue != null ? currencyValue.hashCode() : 0)) * 31;
         BigDecimal balanceValue = getBalance();
         result = (result + (balanceValue != null ? balanceValue.hashCode() : 0)) * 31;

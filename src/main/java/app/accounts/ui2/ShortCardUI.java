@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.CardType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class ShortCardUI extends ShortProductUI {
     private final int weight;
     private final String title;
     private final String subtitle;
-    private final CurrencyUi currency;
+    private final Currency currency;
     private final BigDecimal balance;
     private final String cardProductId;
     private final String image;
@@ -27,7 +27,7 @@ public final class ShortCardUI extends ShortProductUI {
      * Every object argument, including cardProductId, image and type, must be non-null. The mapper
      * switches on type and reads image directly.
      */
-    public ShortCardUI(String id, int weight, String title, String subtitle, CurrencyUi currency, BigDecimal balance,
+    public ShortCardUI(String id, int weight, String title, String subtitle, Currency currency, BigDecimal balance,
             String cardProductId, String image, boolean blocked, CardType type, boolean virtual) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -56,7 +56,7 @@ public final class ShortCardUI extends ShortProductUI {
     }
 
     @Override
-    public CurrencyUi getCurrency() {
+    public Currency getCurrency() {
         return currency;
     }
 

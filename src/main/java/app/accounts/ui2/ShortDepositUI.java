@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class ShortDepositUI extends ShortProductUI {
     private final int weight;
     private final String title;
     private final String subtitle;
-    private final CurrencyUi currency;
+    private final Currency currency;
     private final BigDecimal balance;
     private final boolean active;
     private final BigDecimal extraAmount;
@@ -23,7 +23,7 @@ public final class ShortDepositUI extends ShortProductUI {
      * Unlike the other object arguments, extraAmount is not null-checked. A null here passes
      * through getExtraAmount unchanged into the mapped item.
      */
-    public ShortDepositUI(String id, int weight, String title, String subtitle, CurrencyUi currency,
+    public ShortDepositUI(String id, int weight, String title, String subtitle, Currency currency,
             BigDecimal balance, boolean active, BigDecimal extraAmount) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -46,7 +46,7 @@ public final class ShortDepositUI extends ShortProductUI {
     }
 
     @Override
-    public CurrencyUi getCurrency() {
+    public Currency getCurrency() {
         return currency;
     }
 

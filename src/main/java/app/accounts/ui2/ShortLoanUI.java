@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,14 +14,14 @@ public final class ShortLoanUI extends ShortProductUI {
     private final int weight;
     private final String title;
     private final String subtitle;
-    private final CurrencyUi currency;
+    private final Currency currency;
     private final BigDecimal balance;
 
     /**
      * Every object argument must be non-null. The mapper ignores this data when choosing the
      * loan's product type.
      */
-    public ShortLoanUI(String id, int weight, String title, String subtitle, CurrencyUi currency, BigDecimal balance) {
+    public ShortLoanUI(String id, int weight, String title, String subtitle, Currency currency, BigDecimal balance) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -41,7 +41,7 @@ public final class ShortLoanUI extends ShortProductUI {
     }
 
     @Override
-    public CurrencyUi getCurrency() {
+    public Currency getCurrency() {
         return currency;
     }
 

@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.mobile.feature.main.products.currency.CurrencyUi;
+import app.money.Currency;
 
 /**
  * Common shape of a product row. ProductItemMapper accepts only the account, card, loan and
@@ -18,7 +18,7 @@ public abstract class ShortProductUI {
 
     public abstract BigDecimal getBalance();
 
-    public abstract CurrencyUi getCurrency();
+    public abstract Currency getCurrency();
 
     public abstract String getId();
 
