@@ -60,7 +60,7 @@ import app.money.TransactionType;
 import app.payment.productview.ProductView;
 import app.product.details.ProductDetailsPresenter;
 import app.ui.cards.actions.CardAction;
-import app.product.transfer.TransferProductMapperKt;
+import app.product.mapping.CardProductsKt;
 import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.OperationResultDialog;
@@ -1141,22 +1141,22 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 renameCard();
                 break;
             case INNER_TRANSFER:
-                cardDetailsRouter.openInnerTransfer(TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openInnerTransfer(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case MOBILE_TRANSFER:
-                cardDetailsRouter.openTransfer(TransferType.Phone, TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openTransfer(TransferType.Phone, CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case PERSONAL_NUMBER_TRANSFER:
-                cardDetailsRouter.openTransfer(TransferType.PersonalNumber, TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openTransfer(TransferType.PersonalNumber, CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case OUTER_TRANSFER:
-                cardDetailsRouter.openTransfer(TransferType.IBan, TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openTransfer(TransferType.IBan, CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case PAY_MOBILE:
-                cardDetailsRouter.openMobilePayment(TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openMobilePayment(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case PAY_BILLS:
-                cardDetailsRouter.openBillsPayment(TransferProductMapperKt.toTransferProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openBillsPayment(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             default:
                 break;

@@ -6,10 +6,10 @@ import app.domain.usecases.ExchangeRateUseCase
 import app.error.handling.ErrorHandlingPresenter
 import app.error.handling.bindProgress
 import app.money.Currency
-import app.product.mapping.mapAccountToProduct
-import app.product.mapping.mapAccountsToProducts
-import app.product.mapping.mapCardToProduct
-import app.product.mapping.mapCardsToProducts
+import app.product.mapping.AccountProductsKt.toAccountProduct as mapAccountToProduct
+import app.product.mapping.AccountProductsKt.toAccountProducts as mapAccountsToProducts
+import app.product.mapping.CardProductsKt.toCardProduct as mapCardToProduct
+import app.product.mapping.CardProductsKt.toCardProducts as mapCardsToProducts
 import g.e.a.d.o.c.k.product.CommonProductModel
 import app.product.model.ProductStatus
 import app.product.sorting.ProductSorter
