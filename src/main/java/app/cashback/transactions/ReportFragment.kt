@@ -31,8 +31,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView
 import com.alvaren.mobileapp.commons.util.formatAmountWithCurrency
 import io.reactivex.android.schedulers.AndroidSchedulers
-import lib.pm.core.bindTo
-import lib.pm.core.control.ScreenModel
+import me.dmdev.rxpm.bindTo
+import me.dmdev.rxpm.widget.DialogControl as ScreenModel
 import org.joda.time.b
 import org.joda.time.format.DateTimeFormat
 
