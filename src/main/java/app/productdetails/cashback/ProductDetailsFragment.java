@@ -72,10 +72,10 @@ extends ProductDetailsController<AccountDetailsPresenter> {
   }
 
   @Override
-  public void bindViewModel(AccountDetailsPresenter accountDetailsPresenter) {
+  public void bindContent(AccountDetailsPresenter accountDetailsPresenter) {
     Intrinsics.checkNotNullParameter(accountDetailsPresenter, "pm");
     // The base binding runs first, before any of this screen's states are attached.
-    super.bindViewModel(accountDetailsPresenter);
+    super.bindContent(accountDetailsPresenter);
     l_2<List<AccountAmount>> accountsState = accountDetailsPresenter.getAccountsState();
     // The view is read once here, so later updates go to this instance even if the component's
     // view changes.

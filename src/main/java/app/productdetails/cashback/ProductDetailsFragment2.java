@@ -1,0 +1,120 @@
+package app.productdetails.cashback;
+
+import android.content.Context;
+import android.view.View;
+
+import app.accounts.details.CardDetailsPresenter;
+import app.accounts.di.AccountsComponent;
+import app.accounts.ui.AccountAmount;
+import app.accounts.ui.SpacedViewItem;
+import app.mobile.modules.accounts.R;
+import app.product.details.ProductDetailsController;
+import app.product.details.ShareAction;
+import app.transactions.item.TransactionItemUiModel;
+import app.transactions.views.TransactionsAdapter;
+import app.ui.cards.debt.CardItem;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsItem;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import l.a.a.b;
+import l.a.a.m_2;
+import ui.balance.BalanceItem;
+
+/**
+ * The card group's details screen: debt, balance, the group's accounts, the card details and the
+ * transactions of the selected card, under the card switcher and action buttons of
+ * ProductDetailsController. The card id and the Google Pay flag come as screen arguments.
+ */
+public final class ProductDetailsFragment2 extends ProductDetailsController<CardDetailsPresenter> {
+    private SpacedViewItem accountListComponent;
+    private BalanceItem balanceComponent;
+    private CardItem debtComponent;
+    private ProductDetailsItem detailsComponent;
+    private TransactionsAdapter transactionsComponent;
+    private HashMap<Integer, View> viewCache;
+
+    @Override
+    public void bindContent(CardDetailsPresenter pm) {
+        super.bindContent(pm);
+        m_2.b(pm.getAccountsListSubject(), accounts -> {
+            this.accountListComponent.getView().setData(accounts);
+            return Unit.INSTANCE;
+        });
+        m_2.b(pm.getBalanceSubject(), balance -> {
+            this.balanceComponent.getView().setBalance(balance);
+            return Unit.INSTANCE;
+        });
+        m_2.b(pm.getDebtSubject(), debt -> {
+            this.debtComponent.getCardView().setData(debt);
+            return Unit.INSTANCE;
+        });
+        m_2.b(pm.getCardDetailsItemsSubject(), details -> {
+            this.detailsComponent.getView().setData(details);
+            return Unit.INSTANCE;
+        });
+        // A tap on one of the group's accounts shares that account's number.
+        b.c(this.accountListComponent.getView().getAccountClickEmitter()
+                .map((AccountAmount account) -> (ShareAction) new ShareAction.ShareLink(account.getAccount())), pm.getShareItemAction());
+        m_2.b(pm.getTransactionListSubject(), (List<ItemGroup<String, TransactionItemUiModel>> sections) -> {
+            this.transactionsComponent.setSections(sections, pm.getTappedIndexSubject());
+            clearItemDecorations();
+            return Unit.INSTANCE;
+        });
+        m_2.b(pm.getLoadingSubject(), showMore -> {
+            this.transactionsComponent.setShowMore(showMore);
+            clearItemDecorations();
+            return Unit.INSTANCE;
+        });
+        getCardSwitcher().getView().refresh();
+    }
+
+    @Override
+    public void injectDependencies() {
+        AccountsComponent.Companion.getInstance().injectCardsPresenter(this);
+    }
+
+    @Override
+    public void initViews(Context context) {
+        super.initViews(context);
+        this.accountListComponent = new SpacedViewItem(context);
+        this.balanceComponent = new BalanceItem(context);
+        CardItem card = new CardItem(context);
+        card.setExpanded(false);
+        this.debtComponent = card;
+        this.detailsComponent = new ProductDetailsItem(context, R.string.product_details_title);
+        this.transactionsComponent = new TransactionsAdapter(context, true);
+    }
+
+    @Override
+    public List<Component> createListItems() {
+        return CollectionsKt.listOf(new Component[]{getToolBar(), getCardSwitcher(), this.debtComponent, this.balanceComponent,
+                getActionButtons(), this.accountListComponent, getActionButtonsView(), getInfoItems(), this.detailsComponent,
+                this.transactionsComponent});
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = this.viewCache.get(id);
+        if (view == null && (view = getView()) != null) {
+            view = view.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+}
