@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.screen_new_card_limit
 
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import com.alvaren.mobileapp.accounts.R
 import com.bluelinelabs.conductor.Controller
@@ -15,3 +16,6 @@ val Controller.tvBenefits: TextView
 
 val Controller.btOrderCreditCard: Button
     get() = view!!.findViewById<Button>(R.id.btOrderCreditCard)!!
+
+val Controller.headline: ImageView
+    get() = view!!.findViewById<ImageView>(R.id.headline)!!
