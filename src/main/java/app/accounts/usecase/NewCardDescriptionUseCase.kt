@@ -14,11 +14,11 @@ class NewCardDescriptionUseCase(
 ) : UseCase2<String, TargetCardDescription>() {
 
     // Key is "<what>.<targetCard lowercased>.<descriptionType text>"
-    override fun loadDescription(body: TargetCardDescription?): Observable<String> =
-        repository.getNewCardDescription(
+    override fun buildObservable(body: TargetCardDescription?): Observable<String> =
+        repository.getAccountLimits(
             listOf(body!!.what, body.targetCard.toLowerCase(Locale.ROOT), body.descriptionType.text)
                 .joinToString(".")
-        ).map { it.body }
+        ).map { it.token }
 
     data class TargetCardDescription(
         val what: String,

@@ -39,3 +39,6 @@ val Controller.limitBalance: TextView
 
 val Controller.accountNumber: TextView
     get() = view!!.findViewById<TextView>(R.id.accountNumber)!!
+
+val Controller.hasCreditGroup: android.view.View
+    get() = view!!.findViewById<android.view.View>(R.id.hasCreditGroup)!!
