@@ -28,10 +28,10 @@ class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), Toolba
     }
 
     /**
-     * The cast throws ClassCastException unless U() returns a CardScreen, so this screen
+     * The cast throws ClassCastException unless parentController returns a CardScreen, so this screen
      * works only inside that flow.
      */
     override fun registerWithFlow() {
-        (U() as CardScreen).component.injectCardOrderScreen(this)
+        (parentController as CardScreen).component.injectCardOrderScreen(this)
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import com.bank.mobileapp.auth.domain.repository.AuthRepository;
+import app.auth.api.AuthService;
 import domain.repository.PasswordRepository;
 import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
 
@@ -9,14 +9,14 @@ import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse;
  * caching or checks.
  */
 public final class PasswordConditionsFetcher implements PasswordRepository {
-   final AuthRepository authRepository;
+   final AuthService authRepository;
 
-   PasswordConditionsFetcher(AuthRepository authRepository) {
+   PasswordConditionsFetcher(AuthService authRepository) {
       this.authRepository = authRepository;
    }
 
    @Override
    public i.a.k_2<PasswordConditionsResponse> getPasswordConditions(String customerId) {
-      return this.authRepository.getPasswordConditions(customerId);
+      return i.a.k_2.adopt(this.authRepository.getPasswordConditions(customerId));
    }
 }

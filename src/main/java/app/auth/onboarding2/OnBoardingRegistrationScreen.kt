@@ -18,7 +18,7 @@ import app.ui.ext.getViewContext
 import app.ui.ext.view.inflate3
 import com.alvaren.mobileapp.auth.R
 import com.alvaren.mobileapp.auth.presentation.registration.dialog.setup
-import com.alvaren.mobileapp.auth.presentation.registration.onBoardingRegistrationFlow.OnBoardingRegFlowScreen
+import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
@@ -154,10 +154,10 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
     }
 
     /**
-     * The cast throws ClassCastException if U() does not return an OnBoardingRegFlowScreen.
+     * The cast throws ClassCastException if parentController does not return an OnBoardingRegFlowScreen.
      */
     override fun attachToFlowCoordinator() {
-        (U() as OnBoardingRegFlowScreen).component.inject(this)
+        (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: OnBoardingPresenter) {
@@ -194,13 +194,13 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeDatePickerDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         datePickerDialog = createDatePicker(display.a(), datePickerControl)
                         // Only a dismissal by the user reaches F(). Programmatic closes detach
                         // this listener first.
                         datePickerDialog?.setOnDismissListener { datePickerControl.F() }
                         datePickerDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeDatePickerDialog()
                     }
                 }
@@ -226,11 +226,11 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeRegisterClientDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         registerClientDialog = createContactChoiceDialog()
                         registerClientDialog?.setOnDismissListener { registerClientControl.F() }
                         registerClientDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeRegisterClientDialog()
                     }
                 }
@@ -250,11 +250,11 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .c0(i.a.w.c.a.a())
                 .u { closeActivateClientDialog() }
                 .s0 { display ->
-                    if (display is l.a.a.r.a.a.b<*>) {
+                    if (display is l.a.a.r.a.a_2.b<*>) {
                         activateClientDialog = createEmailSelectionDialog()
                         activateClientDialog?.setOnDismissListener { activateClientControl.F() }
                         activateClientDialog?.show()
-                    } else if (display === l.a.a.r.a.a.a.a) {
+                    } else if (display === l.a.a.r.a.a_2.a_3.a) {
                         closeActivateClientDialog()
                     }
                 }
