@@ -303,7 +303,7 @@ public final class InfoDB_Impl extends InfoDB {
    * check inside the lock makes sure only one BranchDaoImpl is ever made.
    */
   @Override
-  public BranchDao getBranchDao() {
+  public BranchDao getBankBranchesDao() {
     if (calendarEntryDao != null) {
       return calendarEntryDao;
     } else {
@@ -320,7 +320,7 @@ public final class InfoDB_Impl extends InfoDB {
    * Same pattern; the CalendarEntryDaoImpl is stored in notificationDao and shared by all callers.
    */
   @Override
-  public InfoItemDao getInfoItemDao() {
+  public InfoItemDao getCalendarDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -354,7 +354,7 @@ public final class InfoDB_Impl extends InfoDB {
    * Same pattern; the NotificationDaoImpl is stored in branchDao.
    */
   @Override
-  public RecordDao getRecordDao() {
+  public RecordDao getNotificationDao() {
     if (branchDao != null) {
       return branchDao;
     } else {

@@ -7,7 +7,7 @@ import androidx.room.m_2;
 import androidx.room.n_2;
 
 import com.alvaren.mobileapp.info.data.storage.converter.BranchTypeConverter;
-import com.alvaren.mobileapp.info.data.storage.model.BankBranchEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.BankBranchEntity;
 
 import i.a.k_2;
 
@@ -22,6 +22,8 @@ import java.util.concurrent.Callable;
 public final class BranchDaoImpl implements BranchDao {
     private final j_2 __db;
     private final androidx.room.c<BankBranchEntity> __insertionAdapter;
+    private final androidx.room.b<BankBranchEntity> __deletionAdapter;
+    private final androidx.room.b<BankBranchEntity> __updateAdapter;
     private final BranchTypeConverter typeConverter = new BranchTypeConverter();
 
     class BranchInsertionAdapter extends androidx.room.c<BankBranchEntity> {
@@ -53,8 +55,8 @@ public final class BranchDaoImpl implements BranchDao {
                 statement.r(3, bankBranchEntity.getBranchName());
             }
             // Coordinates are bound with no null branch, unlike the string fields around them.
-            statement.y(4, bankBranchEntity.getLat());
-            statement.y(5, bankBranchEntity.getLon());
+            statement.y(4, bankBranchEntity.getLatitude());
+            statement.y(5, bankBranchEntity.getLongitude());
             if (bankBranchEntity.getSunDayHours() == null) {
                 statement.W(6);
             } else {
@@ -88,8 +90,7 @@ public final class BranchDaoImpl implements BranchDao {
     public BranchDaoImpl(j_2 database) {
         this.__db = database;
         this.__insertionAdapter = new BranchInsertionAdapter(database);
-        // The deletion and update adapters are created but not kept.
-        new androidx.room.b<BankBranchEntity>(database) {
+        this.__deletionAdapter = new androidx.room.b<BankBranchEntity>(database) {
             @Override // androidx.room.b
             public String d() {
                 return "DELETE FROM `branches` WHERE `id` = ?";
@@ -100,7 +101,7 @@ public final class BranchDaoImpl implements BranchDao {
                 statement.H(1, bankBranchEntity.getId());
             }
         };
-        new androidx.room.b<BankBranchEntity>(database) {
+        this.__updateAdapter = new androidx.room.b<BankBranchEntity>(database) {
             @Override // androidx.room.b
             public String d() {
                 // The id appears twice, once in SET and once in WHERE, so this statement has 11
@@ -121,8 +122,8 @@ public final class BranchDaoImpl implements BranchDao {
                 } else {
                     statement.r(3, bankBranchEntity.getBranchName());
                 }
-                statement.y(4, bankBranchEntity.getLat());
-                statement.y(5, bankBranchEntity.getLon());
+                statement.y(4, bankBranchEntity.getLatitude());
+                statement.y(5, bankBranchEntity.getLongitude());
                 if (bankBranchEntity.getSunDayHours() == null) {
                     statement.W(6);
                 } else {
@@ -221,6 +222,57 @@ public final class BranchDaoImpl implements BranchDao {
             @Override
             protected void finalize() {
                 query.j();
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b insert(final BankBranchEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                BranchDaoImpl.this.__db.c();
+                try {
+                    BranchDaoImpl.this.__insertionAdapter.i(entity);
+                    BranchDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    BranchDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b update(final BankBranchEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                BranchDaoImpl.this.__db.c();
+                try {
+                    BranchDaoImpl.this.__updateAdapter.h(entity);
+                    BranchDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    BranchDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b delete(final BankBranchEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                BranchDaoImpl.this.__db.c();
+                try {
+                    BranchDaoImpl.this.__deletionAdapter.h(entity);
+                    BranchDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    BranchDaoImpl.this.__db.h();
+                }
             }
         });
     }

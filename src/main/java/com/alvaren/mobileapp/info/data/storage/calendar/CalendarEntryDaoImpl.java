@@ -11,7 +11,7 @@ import com.alvaren.mobileapp.commons.data.storage.converter.DateTimeConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.EnumConverter;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
-import com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.CalendarEntryEntity;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan;
 

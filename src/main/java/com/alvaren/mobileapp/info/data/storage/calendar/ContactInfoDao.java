@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
-import com.alvaren.mobileapp.info.data.storage.model.ContactInfoEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
 
 import i.a.k_2;
 

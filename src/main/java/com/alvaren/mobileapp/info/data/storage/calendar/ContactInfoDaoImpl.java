@@ -6,10 +6,11 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 
-import com.alvaren.mobileapp.info.data.storage.model.ContactInfoEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
 
 import i.a.k_2;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -19,6 +20,8 @@ import java.util.concurrent.Callable;
 public final class ContactInfoDaoImpl implements ContactInfoDao {
     private final j_2 __db;
     private final androidx.room.c<ContactInfoEntity> __insertionAdapter;
+    private final androidx.room.b<ContactInfoEntity> __deletionAdapter;
+    private final androidx.room.b<ContactInfoEntity> __updateAdapter;
 
     class ContactInfoInsertionAdapter extends androidx.room.c<ContactInfoEntity> {
         ContactInfoInsertionAdapter(j_2 database) {
@@ -83,16 +86,15 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                 statement.r(10, contactInfoEntity.getAddress());
             }
             // lat and lon are bound directly with no null branch.
-            statement.y(11, contactInfoEntity.getLat());
-            statement.y(12, contactInfoEntity.getLon());
+            statement.y(11, contactInfoEntity.getLatitude());
+            statement.y(12, contactInfoEntity.getLongitude());
         }
     }
 
     public ContactInfoDaoImpl(j_2 database) {
         this.__db = database;
         this.__insertionAdapter = new ContactInfoInsertionAdapter(database);
-        // The deletion and update adapters are created but not kept.
-        new androidx.room.b<ContactInfoEntity>(database) {
+        this.__deletionAdapter = new androidx.room.b<ContactInfoEntity>(database) {
             @Override // androidx.room.b
             public String d() {
                 return "DELETE FROM `contact_info` WHERE `id` = ?";
@@ -103,7 +105,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                 statement.H(1, contactInfoEntity.getId());
             }
         };
-        new androidx.room.b<ContactInfoEntity>(database) {
+        this.__updateAdapter = new androidx.room.b<ContactInfoEntity>(database) {
             @Override // androidx.room.b
             public String d() {
                 // This statement has 13 parameters, with the id both in SET (1) and in WHERE (13).
@@ -158,8 +160,8 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                 } else {
                     statement.r(10, contactInfoEntity.getAddress());
                 }
-                statement.y(11, contactInfoEntity.getLat());
-                statement.y(12, contactInfoEntity.getLon());
+                statement.y(11, contactInfoEntity.getLatitude());
+                statement.y(12, contactInfoEntity.getLongitude());
                 // Must repeat position 1's id so that the WHERE clause finds the row being
                 // rewritten.
                 statement.H(13, contactInfoEntity.getId());
@@ -230,6 +232,57 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             @Override
             protected void finalize() {
                 query.j();
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b insert(final ContactInfoEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                ContactInfoDaoImpl.this.__db.c();
+                try {
+                    ContactInfoDaoImpl.this.__insertionAdapter.i(entity);
+                    ContactInfoDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b insertAll(final List<? extends ContactInfoEntity> list) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                ContactInfoDaoImpl.this.__db.c();
+                try {
+                    ContactInfoDaoImpl.this.__insertionAdapter.h(list);
+                    ContactInfoDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
+    public i.a.b delete(final ContactInfoEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                ContactInfoDaoImpl.this.__db.c();
+                try {
+                    ContactInfoDaoImpl.this.__deletionAdapter.h(entity);
+                    ContactInfoDaoImpl.this.__db.u();
+                    return null;
+                } finally {
+                    ContactInfoDaoImpl.this.__db.h();
+                }
             }
         });
     }
