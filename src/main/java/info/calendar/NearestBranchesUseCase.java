@@ -2,7 +2,7 @@ package info.calendar;
 
 import android.location.Location;
 import com.alvaren.mobileapp.info.domain.models.Branch;
-import commons.rx.ObservableExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import java.util.Comparator;
@@ -25,6 +25,6 @@ public final class NearestBranchesUseCase extends UseCase2<List<Branch>, Pair<Lo
         // equal distances keep input order.
         List sorted = kotlin.collections.CollectionsKt.sortedWith(branchIterable, comparator);
 
-        return ObservableExtensions.toObservable(sorted);
+        return ObservableExtensionsKt.toObservable(sorted);
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.mapper;
 
-import com.alvaren.mobileapp.info.data.storage.calendar.CalendarEntryEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.CalendarEntryEntity;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 
 import kotlin.d0.c.r;
@@ -35,7 +35,7 @@ public final class StorageEventMapper {
                     input.getCalendarEntryId(),
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
-                    input.getRalvaTec(),
+                    input.getStandingOrder(),
                     new org.joda.time.b(input.getStartDate()),
                     input.getSummary());
             case CUSTOM -> new CalendarEntry<>(

@@ -1,7 +1,7 @@
 package app.calendar.mapper
 
-import com.alvaren.mobileapp.commons.domain.models.transfers.RalvaTec
-import com.alvaren.mobileapp.info.data.storage.entities.CalendarEntryEntity
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec
+import com.alvaren.mobileapp.info.data.storage.entity2.CalendarEntryEntity
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.CalendarSymbol
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit

@@ -8,7 +8,7 @@ import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.data.source.AccountRepositoryImpl;
 import app.bankinfo.branch.presentation.BranchDependencies;
 import app.bankinfo.branch.presentation.BranchFragment;
-import app.branches.list.LocationBranchRouter;
+import app.branches.list.BranchListRouter;
 import app.branches.list2.BranchListFragment;
 import app.branches.map.BranchMapRouter;
 import app.calendar.entries.CalendarScreen;
@@ -143,7 +143,7 @@ public final class InfoModule {
         return rt;
     }
 
-    public LocationBranchRouter bindCardsRoute(FeatureRouter rt) {
+    public BranchListRouter bindCardsRoute(FeatureRouter rt) {
         kotlin.d0.c.r.f(rt, "rt");
         return rt;
     }

@@ -2,7 +2,7 @@ package app.info.notifications.usecase2;
 
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 
-import core.rx.ObservableExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import io.reactivex.ObservableSource;
 
 final class ClientIdExtractor {
@@ -12,6 +12,6 @@ final class ClientIdExtractor {
      * Wraps the profile's customer id in a stream so it can feed the next flatMap.
      */
     public final ObservableSource<? extends String> extractClientId(CommonUserProfile it) {
-        return ObservableExtensions.toObservable(it.getCustomerId());
+        return ObservableExtensionsKt.toObservable(it.getCustomerId());
     }
 }

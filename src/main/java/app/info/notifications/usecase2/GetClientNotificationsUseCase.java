@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel;
 
 import app.info.notifications.api.NotificationsApi;
-import core.rx.ObservableExtensions;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.repository.AccountController;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
@@ -57,6 +57,6 @@ public final class GetClientNotificationsUseCase extends UseCase2<List<Notificat
                 .filter(SuccessfulResultFilter.INSTANCE::isSuccessful)
                 .map(ResultDataExtractor.INSTANCE::extractData)
                 .flatMap(it -> repository.markNotificationsAsRead(it)
-                        .andThen(ObservableExtensions.toObservable(it)));
+                        .andThen(ObservableExtensionsKt.toObservable(it)));
     }
 }

@@ -65,17 +65,17 @@ public final class CalendarEntryEntity {
     }
 
     @Nullable
-    public final CalendarEntryDeposit getRelatedObjectDebt() {
+    public final CalendarEntryDeposit getDeposit() {
         return this.relatedObjectDebt;
     }
 
     @Nullable
-    public final CalendarEntryLoan getRelatedObjectLoan() {
+    public final CalendarEntryLoan getLoan() {
         return this.relatedObjectLoan;
     }
 
     @Nullable
-    public final RalvaTec getRelatedObjectStandingOrder() {
+    public final RalvaTec getStandingOrder() {
         return this.relatedObjectStandingOrder;
     }
 
