@@ -200,7 +200,7 @@ public final class InfoModule {
      * ClassCastException if the returned object is not a NotificationApi.
      */
     public NotificationApi provideInfoService() {
-        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).b(NotificationApi.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).create(NotificationApi.class);
         kotlin.d0.c.r.e(service, "getRetrofitInstance(depe\u2026(InfoService::class.java)");
         return (NotificationApi) service;
     }
@@ -220,7 +220,7 @@ public final class InfoModule {
      * Same pattern as provideInfoService, for AccountsApi.
      */
     public AccountsApi provideAccountsService() {
-        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).b(AccountsApi.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).create(AccountsApi.class);
         kotlin.d0.c.r.e(service, "getRetrofitInstance(depe\u2026ountsService::class.java)");
         return (AccountsApi) service;
     }
@@ -248,7 +248,7 @@ public final class InfoModule {
      * Same pattern as provideInfoService, for CalendarApi.
      */
     public CalendarApi provideCalendarService() {
-        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).b(CalendarApi.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).create(CalendarApi.class);
         kotlin.d0.c.r.e(service, "getRetrofitInstance(depe\u2026endarService::class.java)");
         return (CalendarApi) service;
     }
@@ -317,7 +317,7 @@ public final class InfoModule {
      * Same pattern as provideInfoService, for DorvaVoApi.
      */
     public DorvaVoApi provideEvokeService() {
-        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).b(DorvaVoApi.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).create(DorvaVoApi.class);
         kotlin.d0.c.r.e(service, "getRetrofitInstance(depe\u2026evokeService::class.java)");
         return (DorvaVoApi) service;
     }

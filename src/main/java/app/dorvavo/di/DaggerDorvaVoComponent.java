@@ -62,4 +62,9 @@ public final class DaggerDorvaVoComponent implements DorvaVoComponent {
     private DaggerDorvaVoComponent(DorvaVoModule dorvaVoModule, RevokeFeatureDependencies revokeFeatureDependencies) {
         initialize(dorvaVoModule, revokeFeatureDependencies);
     }
+
+    @Override
+    public SyncTask getSyncTask() {
+        return this.actionProvider.get();
+    }
 }

@@ -24,7 +24,7 @@ public final class DorvaVoModule {
      * calling it is wrapped.
      */
     public final DorvaVoApi provideService() {
-        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).b(DorvaVoApi.class);
+        Object service = ApiFactory.createRetrofit(this.dependencies.getStorage()).create(DorvaVoApi.class);
         r.e(service, "getRetrofitInstance(depe…evokeService::class.java)");
         return (DorvaVoApi) service;
     }

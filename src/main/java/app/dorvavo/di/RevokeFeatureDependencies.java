@@ -1,6 +1,6 @@
 package app.dorvavo.di;
 
-import app.bank.mobile.core.di.AppComponent;
+import app.di.AppComponent;
 
 /**
  * Adds no members. Anything the feature needs, such as getStorage(), comes from AppComponent.
