@@ -5,7 +5,7 @@ import app.domain.usecases.ExchangeConversionUseCase;
 import app.domain.usecases.ExchangeRateUseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import app.mobile.client.common.presentation.model.Currency;
+import app.money.Currency;
 import info.calendar.CommonListUseCase;
 import app.navigation2.FeatureRouter;
 import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;

@@ -1,6 +1,6 @@
 package app.currency.calculator;
 
-import app.mobile.client.common.presentation.model.Currency;
+import app.money.Currency;
 import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;

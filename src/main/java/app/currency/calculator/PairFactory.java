@@ -1,6 +1,6 @@
 package app.currency.calculator;
 
-import app.mobile.client.common.presentation.model.Currency;
+import app.money.Currency;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.FunctionReferenceImpl;

@@ -2,7 +2,7 @@ package app.transactions.item;
 
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 
-import app.mobile.core.ui.features.transfers.CurrencyUiModel;
+import app.money.Currency;
 
 import java.math.BigDecimal;
 
@@ -23,7 +23,7 @@ public final class TransactionItemUiModel  {
     private final Integer nameRes;
     private final String description;
     private final BigDecimal amount;
-    private final CurrencyUiModel currency;
+    private final Currency currency;
     private final TransferStatus transactionStatus;
     private final int id;
 
@@ -31,7 +31,7 @@ public final class TransactionItemUiModel  {
      * No argument is checked. transactionType, nameRes, description, amount, currency and
      * transactionStatus may all be null and are stored as passed.
      */
-    public TransactionItemUiModel(String name, TransactionDirection transactionType, Integer nameRes, String description, BigDecimal amount, CurrencyUiModel currency, TransferStatus transactionStatusUiModel, int id) {
+    public TransactionItemUiModel(String name, TransactionDirection transactionType, Integer nameRes, String description, BigDecimal amount, Currency currency, TransferStatus transactionStatusUiModel, int id) {
         this.name = name;
         this.transactionType = transactionType;
         this.nameRes = nameRes;
@@ -46,7 +46,7 @@ public final class TransactionItemUiModel  {
         return this.amount;
     }
 
-    public final CurrencyUiModel getCurrency() {
+    public final Currency getCurrency() {
         return this.currency;
     }
 
@@ -75,7 +75,7 @@ public final class TransactionItemUiModel  {
     }
 
     // Uses the default value for each parameter whose bit is set in mask.
-    public TransactionItemUiModel(String name, TransactionDirection transactionType, Integer nameRes, String description, BigDecimal amount, CurrencyUiModel currency, TransferStatus transactionStatusUiModel, int id, int mask, DefaultConstructorMarker defConstructorMarker) {
+    public TransactionItemUiModel(String name, TransactionDirection transactionType, Integer nameRes, String description, BigDecimal amount, Currency currency, TransferStatus transactionStatusUiModel, int id, int mask, DefaultConstructorMarker defConstructorMarker) {
         // Bit 1 nulls name, 4 nameRes, 8 description and 64 transactionStatus, and bit 128 sets id
         // to 0. Bits 2, 16 and 32 change nothing, so transactionType, amount and currency are
         // always used as passed. Example: mask 132 (128 + 4) keeps name and description, nulls

@@ -1,6 +1,6 @@
 package currency.rates.list;
 
-import app.mobile.bank.core.ui.money.Currency;
+import app.money.Currency;
 
 import java.math.BigDecimal;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
-import app.mobile.bank.core.ui.money.Currency;
+import app.money.Currency;
 import app.resources3.LayoutIds;
 import app.resources3.StringIds;
 import app.resources3.ViewIds;
