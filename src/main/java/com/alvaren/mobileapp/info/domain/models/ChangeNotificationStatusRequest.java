@@ -114,7 +114,7 @@ public final class ChangeNotificationStatusRequest {
             SerialDescriptor serialDesc = descriptor;
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             String customerId;
-            List<Integer> messages;
+            List messages;
             String status;
             int seenFields;
             // In sequential mode all three elements are read by fixed index without the loop.

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
-import com.alvaren.mobileapp.commons.util.DateSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
 import java.util.Date;
 
@@ -96,7 +96,7 @@ public final class CalendarEntryDTO {
         public final KSerializer<?>[] childSerializers() {
             i1 stringSerializer = i1.b;
             // Slot order matches the descriptor indices. Only the optional slots (3 to 7 and 9)
-            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.Companion
+            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.INSTANCE
             // instead of the string serializer.
             KSerializer<?>[] serializers = new KSerializer[10];
             serializers[0] = stringSerializer;
@@ -109,7 +109,7 @@ public final class CalendarEntryDTO {
             serializers[5] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
             serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.$serializer.INSTANCE);
             serializers[7] = kotlinx.serialization.m.a.p(CreditLineData.$serializer.INSTANCE);
-            serializers[8] = DateSerializer.Companion;
+            serializers[8] = DateSerializer.INSTANCE;
             serializers[9] = kotlinx.serialization.m.a.p(stringSerializer);
             return serializers;
         }
@@ -143,7 +143,7 @@ public final class CalendarEntryDTO {
                 credit = input.A(descriptor, 5, relatedObjectSerializer);
                 standingOrder = input.A(descriptor, 6, RalvaTecDTO.$serializer.INSTANCE);
                 creditLineData = input.A(descriptor, 7, CreditLineData.$serializer.INSTANCE);
-                startDate = input.D(descriptor, 8, DateSerializer.Companion);
+                startDate = input.D(descriptor, 8, DateSerializer.INSTANCE);
                 summary = input.A(descriptor, 9, stringSerializer);
                 // every field counts as present
                 mask = Integer.MAX_VALUE;
@@ -203,7 +203,7 @@ public final class CalendarEntryDTO {
                             mask |= 128;
                             break;
                         case 8:
-                            startDate = input.m(descriptor, 8, DateSerializer.Companion, startDate);
+                            startDate = input.m(descriptor, 8, DateSerializer.INSTANCE, startDate);
                             mask |= 256;
                             break;
                         case 9:

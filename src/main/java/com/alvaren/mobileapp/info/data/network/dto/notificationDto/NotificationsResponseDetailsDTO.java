@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.notificationDto;
 
-import com.alvaren.mobileapp.commons.util.DateSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
 import java.util.Date;
 
