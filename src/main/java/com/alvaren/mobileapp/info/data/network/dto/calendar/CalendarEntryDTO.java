@@ -402,9 +402,9 @@ public final class CalendarEntryDTO {
         if (!r.b(self.creditLineData, null) || output.v(serialDesc, 7)) {
             output.l(serialDesc, 7, CreditLineData.$serializer.INSTANCE, self.creditLineData);
         }
-        // startDate goes through DateSerializer.Companion, the same serializer used when reading
+        // startDate goes through DateSerializer.INSTANCE, the same serializer used when reading
         // index 8.
-        output.x(serialDesc, 8, DateSerializer.Companion, self.startDate);
+        output.x(serialDesc, 8, DateSerializer.INSTANCE, self.startDate);
         if (!r.b(self.summary, null) || output.v(serialDesc, 9)) {
             output.l(serialDesc, 9, i1.b, self.summary);
         }
