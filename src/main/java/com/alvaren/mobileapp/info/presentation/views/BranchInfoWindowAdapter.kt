@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.mobile.modules.commons.presentation.ui.ext.view.backgroundTint
+import app.common.ui.ext.view.backgroundTint
 import app.resources3.ColorRes
 import app.resources3.DrawableRes
 import app.mobile.modules.info.LayoutIds
