@@ -101,7 +101,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new CurrencyViewHolder(ViewExtensionsKt.inflate2(parent, LayoutIds.itemCurrency));
+        return new CurrencyViewHolder(ViewExtensionsKt.inflate(parent, LayoutIds.itemCurrency));
     }
 
     public static final class CurrencyViewHolder extends RecyclerView.ViewHolder {

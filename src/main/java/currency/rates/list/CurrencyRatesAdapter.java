@@ -104,10 +104,10 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
         // Any type other than 1 inflates a normal rate row, so only position 0 gets the header
         // layout.
         if (viewType != 1) {
-            View view = ViewExtensionsKt.inflate2(parent, LayoutIds.itemCurrencyRate);
+            View view = ViewExtensionsKt.inflate(parent, LayoutIds.itemCurrencyRate);
             return new ItemHolder(view);
         }
-        View view2 = ViewExtensionsKt.inflate2(parent, LayoutIds.itemCurrencyRatesHeader);
+        View view2 = ViewExtensionsKt.inflate(parent, LayoutIds.itemCurrencyRatesHeader);
         return new HeaderHolder(view2);
     }
 

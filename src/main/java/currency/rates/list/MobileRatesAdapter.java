@@ -109,7 +109,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.f(parent, "parent");
-        return new RateHolder(ViewExtensionsKt.inflate2(parent, LayoutIds.itemMobileRate));
+        return new RateHolder(ViewExtensionsKt.inflate(parent, LayoutIds.itemMobileRate));
     }
 
     /**

@@ -12,7 +12,7 @@ import i.a.y.i_2;
 final class EntryButtonResMapper implements i_2<CalendarEntry, Integer> {
     @Override
     public final Integer a(CalendarEntry it) {
-        return it.getId() == null ? StringIds.createButtonText : StringIds.saveButtonText;
+        return it.getCalendarEntryId() == null ? StringIds.createButtonText : StringIds.saveButtonText;
     }
 
     public static final EntryButtonResMapper instance = new EntryButtonResMapper();

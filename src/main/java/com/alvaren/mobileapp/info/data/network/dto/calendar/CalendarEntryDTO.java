@@ -107,7 +107,7 @@ public final class CalendarEntryDTO {
             RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
             serializers[4] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
             serializers[5] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.$serializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.Serializer.INSTANCE);
             serializers[7] = kotlinx.serialization.m.a.p(CreditLineData.$serializer.INSTANCE);
             serializers[8] = DateSerializer.INSTANCE;
             serializers[9] = kotlinx.serialization.m.a.p(stringSerializer);
@@ -141,7 +141,7 @@ public final class CalendarEntryDTO {
                 RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
                 deposit = input.A(descriptor, 4, relatedObjectSerializer);
                 credit = input.A(descriptor, 5, relatedObjectSerializer);
-                standingOrder = input.A(descriptor, 6, RalvaTecDTO.$serializer.INSTANCE);
+                standingOrder = input.A(descriptor, 6, RalvaTecDTO.Serializer.INSTANCE);
                 creditLineData = input.A(descriptor, 7, CreditLineData.$serializer.INSTANCE);
                 startDate = input.D(descriptor, 8, DateSerializer.INSTANCE);
                 summary = input.A(descriptor, 9, stringSerializer);
@@ -195,7 +195,7 @@ public final class CalendarEntryDTO {
                             mask |= 32;
                             break;
                         case 6:
-                            standingOrder = input.v(descriptor, 6, RalvaTecDTO.$serializer.INSTANCE, standingOrder);
+                            standingOrder = input.v(descriptor, 6, RalvaTecDTO.Serializer.INSTANCE, standingOrder);
                             mask |= 64;
                             break;
                         case 7:
@@ -397,7 +397,7 @@ public final class CalendarEntryDTO {
             output.l(serialDesc, 5, RelatedObjectDTO.$serializer.INSTANCE, self.credit);
         }
         if (!r.b(self.standingOrder, null) || output.v(serialDesc, 6)) {
-            output.l(serialDesc, 6, RalvaTecDTO.$serializer.INSTANCE, self.standingOrder);
+            output.l(serialDesc, 6, RalvaTecDTO.Serializer.INSTANCE, self.standingOrder);
         }
         if (!r.b(self.creditLineData, null) || output.v(serialDesc, 7)) {
             output.l(serialDesc, 7, CreditLineData.$serializer.INSTANCE, self.creditLineData);
