@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
-import com.alvaren.mobileapp.commons.util.DateSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
 import java.util.Date;
 
@@ -96,7 +96,7 @@ public final class CalendarEntryDTO {
         public final KSerializer<?>[] childSerializers() {
             i1 stringSerializer = i1.b;
             // Slot order matches the descriptor indices. Only the optional slots (3 to 7 and 9)
-            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.Companion
+            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.INSTANCE
             // instead of the string serializer.
             KSerializer<?>[] serializers = new KSerializer[10];
             serializers[0] = stringSerializer;
@@ -107,9 +107,9 @@ public final class CalendarEntryDTO {
             RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
             serializers[4] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
             serializers[5] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.$serializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.Serializer.INSTANCE);
             serializers[7] = kotlinx.serialization.m.a.p(CreditLineData.$serializer.INSTANCE);
-            serializers[8] = DateSerializer.Companion;
+            serializers[8] = DateSerializer.INSTANCE;
             serializers[9] = kotlinx.serialization.m.a.p(stringSerializer);
             return serializers;
         }
@@ -141,9 +141,9 @@ public final class CalendarEntryDTO {
                 RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
                 deposit = input.A(descriptor, 4, relatedObjectSerializer);
                 credit = input.A(descriptor, 5, relatedObjectSerializer);
-                standingOrder = input.A(descriptor, 6, RalvaTecDTO.$serializer.INSTANCE);
+                standingOrder = input.A(descriptor, 6, RalvaTecDTO.Serializer.INSTANCE);
                 creditLineData = input.A(descriptor, 7, CreditLineData.$serializer.INSTANCE);
-                startDate = input.D(descriptor, 8, DateSerializer.Companion);
+                startDate = input.D(descriptor, 8, DateSerializer.INSTANCE);
                 summary = input.A(descriptor, 9, stringSerializer);
                 // every field counts as present
                 mask = Integer.MAX_VALUE;
@@ -195,7 +195,7 @@ public final class CalendarEntryDTO {
                             mask |= 32;
                             break;
                         case 6:
-                            standingOrder = input.v(descriptor, 6, RalvaTecDTO.$serializer.INSTANCE, standingOrder);
+                            standingOrder = input.v(descriptor, 6, RalvaTecDTO.Serializer.INSTANCE, standingOrder);
                             mask |= 64;
                             break;
                         case 7:
@@ -203,7 +203,7 @@ public final class CalendarEntryDTO {
                             mask |= 128;
                             break;
                         case 8:
-                            startDate = input.m(descriptor, 8, DateSerializer.Companion, startDate);
+                            startDate = input.m(descriptor, 8, DateSerializer.INSTANCE, startDate);
                             mask |= 256;
                             break;
                         case 9:
@@ -397,14 +397,14 @@ public final class CalendarEntryDTO {
             output.l(serialDesc, 5, RelatedObjectDTO.$serializer.INSTANCE, self.credit);
         }
         if (!r.b(self.standingOrder, null) || output.v(serialDesc, 6)) {
-            output.l(serialDesc, 6, RalvaTecDTO.$serializer.INSTANCE, self.standingOrder);
+            output.l(serialDesc, 6, RalvaTecDTO.Serializer.INSTANCE, self.standingOrder);
         }
         if (!r.b(self.creditLineData, null) || output.v(serialDesc, 7)) {
             output.l(serialDesc, 7, CreditLineData.$serializer.INSTANCE, self.creditLineData);
         }
-        // startDate goes through DateSerializer.Companion, the same serializer used when reading
+        // startDate goes through DateSerializer.INSTANCE, the same serializer used when reading
         // index 8.
-        output.x(serialDesc, 8, DateSerializer.Companion, self.startDate);
+        output.x(serialDesc, 8, DateSerializer.INSTANCE, self.startDate);
         if (!r.b(self.summary, null) || output.v(serialDesc, 9)) {
             output.l(serialDesc, 9, i1.b, self.summary);
         }
