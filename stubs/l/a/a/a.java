@@ -1,3 +1,4 @@
+// Stand-in for rxpm's Action under the short name l.a.a.a.
 package l.a.a;
 
 import me.dmdev.rxpm.Action;

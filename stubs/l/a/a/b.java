@@ -1,3 +1,4 @@
+// Stand-in for rxpm's action builder and binding (ActionKt) under the short name l.a.a.b.
 package l.a.a;
 
 import io.reactivex.Observable;

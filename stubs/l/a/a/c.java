@@ -1,3 +1,4 @@
+// Stand-in for rxpm's Command under the short name l.a.a.c.
 package l.a.a;
 
 import me.dmdev.rxpm.Command;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's command builder and binding under the short name l.a.a.e_2.
 package l.a.a;
 
 import io.reactivex.Observable;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's DiffCallback under the short name l.a.a.g_2.
 package l.a.a;
 
 import me.dmdev.rxpm.DiffCallback;

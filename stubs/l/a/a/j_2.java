@@ -1,3 +1,4 @@
+// Stand-in for rxpm's PresentationModel under the short name l.a.a.j_2.
 package l.a.a;
 
 import io.reactivex.Observable;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's State under the short name l.a.a.l_2.
 package l.a.a;
 
 import me.dmdev.rxpm.State;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's state builder and binding (StateKt) under the short name l.a.a.m_2.
 package l.a.a;
 
 import io.reactivex.Observable;

@@ -1,3 +1,4 @@
+// Part of the rxpm stand-in: Java callers' form of the action builder and binding (me.dmdev.rxpm.ActionKt).
 package me.dmdev.rxpm;
 
 import io.reactivex.Observable;

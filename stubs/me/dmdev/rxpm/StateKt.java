@@ -1,3 +1,4 @@
+// Part of the rxpm stand-in: Java callers' form of the state builder and binding (me.dmdev.rxpm.StateKt).
 package me.dmdev.rxpm;
 
 import io.reactivex.Observable;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's widget.DialogControl under the short name l.a.a.r.a.
 package l.a.a.r;
 
 import io.reactivex.disposables.Disposable;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's dialog control builder (widget.DialogControlKt) under the short name l.a.a.r.b.
 package l.a.a.r;
 
 import me.dmdev.rxpm.PresentationModel;

@@ -1,3 +1,4 @@
+// Stand-in for rxpm's widget.InputControl under the short name l.a.a.r.c.
 package l.a.a.r;
 
 import kotlin.jvm.functions.Function1;

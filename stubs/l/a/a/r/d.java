@@ -1,3 +1,4 @@
+// Stand-in for rxpm's input control builder and binding (widget.InputControlKt) under the short name l.a.a.r.d.
 package l.a.a.r;
 
 import android.widget.EditText;

@@ -1,3 +1,4 @@
+// Part of the rxpm stand-in: Java callers' form of the dialog control builder (me.dmdev.rxpm.widget.DialogControlKt).
 package me.dmdev.rxpm.widget;
 
 import me.dmdev.rxpm.PresentationModel;

@@ -1,3 +1,4 @@
+// Part of the rxpm stand-in: Java callers' form of the input control builder and binding (me.dmdev.rxpm.widget.InputControlKt).
 package me.dmdev.rxpm.widget;
 
 import android.widget.EditText;
