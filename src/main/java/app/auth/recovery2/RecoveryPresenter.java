@@ -90,7 +90,7 @@ public final class RecoveryPresenter extends FlowRouter implements CredentialsRe
 
     @Override
     public void popToRoot() {
-        // Pops only the top transaction, exactly like popCurrentScreen.
+        // Pops only the top transaction, exactly like popCurrent.
         this.transactionHandler.popTransaction();
     }
 
@@ -113,7 +113,7 @@ public final class RecoveryPresenter extends FlowRouter implements CredentialsRe
     }
 
     @Override
-    public void popCurrentScreen() {
+    public void popCurrent() {
         this.transactionHandler.popTransaction();
     }
 
