@@ -1,68 +1,59 @@
+// Stand-in for the identity-check SDK's IdentomatManager (com.identomat, an outside service that no
+// registry serves). The real one runs the liveness and document check in its own activity and calls
+// back when it is done; this one keeps the settings it is given and, when its activity is asked
+// for, reports the check as done so the onboarding goes on, returning an intent that brings the
+// caller's own activity back to the front.
 package com.identomat
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 
-/**
- * Stand-in for the Identomat identity-verification SDK's entry point (com.identomat:identomat-sdk,
- * not served): a plain service stand-in. It keeps the session token and the look the app sets, and
- * hands out an intent for [IdentomatActivity], which ends the session at once and calls the
- * app's callback, as the real SDK does when the user finishes verification.
- */
 object IdentomatManager {
 
-    private var sessionToken: String? = null
-    private var baseUrl: String = "https://widget.identomat.com/"
-    private var style: Map<String, Any?> = emptyMap()
-    private var strings: Map<String, Map<String, String>> = emptyMap()
-    private var colors: Map<String, String> = emptyMap()
+    var baseUrl: String? = null
+        private set
+    var token: String? = null
+        private set
+    var style: Map<String, Any?> = emptyMap()
+        private set
+    var strings: Map<String, Map<String, String>> = emptyMap()
+        private set
+    var colors: Map<String, String> = emptyMap()
+        private set
     private var callback: (() -> Unit)? = null
-
-    fun setUp(token: String) {
-        sessionToken = token
-    }
 
     fun setBaseUrl(url: String) {
         baseUrl = url
     }
 
-    fun setStyle(style: Map<String, Any?>) {
-        this.style = style
+    fun setUp(sessionToken: String) {
+        token = sessionToken
     }
 
-    fun setStrings(strings: Map<String, Map<String, String>>) {
-        this.strings = strings
+    fun setStyle(overrides: Map<String, Any?>) {
+        style = overrides
     }
 
-    fun setColors(colors: Map<String, String>) {
-        this.colors = colors
+    fun setStrings(translations: Map<String, Map<String, String>>) {
+        strings = translations
     }
 
-    /** Called once the session is over. */
-    fun setCallback(callback: () -> Unit) {
-        this.callback = callback
+    fun setColors(themeColors: Map<String, String>) {
+        colors = themeColors
     }
 
-    /** The verification screen; a session must have been set up first. */
-    fun getIdentomatActivity(context: Context): Intent {
-        checkNotNull(sessionToken) { "setUp must be called with a session token first" }
-        return Intent(context, IdentomatActivity::class.java)
+    fun setCallback(onDone: () -> Unit) {
+        callback = onDone
     }
 
-    internal fun finishSession() {
-        sessionToken = null
-        callback?.invoke()
-    }
-}
-
-/** The stand-in's verification screen: it ends the session as soon as it opens. */
-class IdentomatActivity : Activity() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        IdentomatManager.finishSession()
-        finish()
+    /** The check's screen; here the check completes at once, after the caller has started it. */
+    fun getIdentomatActivity(activity: Activity): Intent {
+        val done = callback
+        if (token != null && done != null) {
+            Handler(Looper.getMainLooper()).post { done() }
+        }
+        return Intent(activity, activity.javaClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
     }
 }

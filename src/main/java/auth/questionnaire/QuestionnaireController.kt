@@ -22,6 +22,8 @@ import com.alvaren.mobileapp.auth.presentation.registration.beforestart.setupBef
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails
+import com.alvaren.mobileapp.auth.domain.model.UserAgreementData
 import com.identomat.IdentomatManager
 import me.dmdev.rxpm.bindTo
 
@@ -59,8 +61,8 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
 
     override fun bindContent(pm: OnBoardingQuestionnairePresenter) {
         // These argument keys must match the ones used when this controller was created.
-        getArgAsObservable<List<Question>>("USER_MODEL_QUESTIONS") bindTo pm.getUserFullDetailsAction()
-        getArgAsObservable<PushAppToAppAgreementDataModel>("USER_AGREEMENT_DATA") bindTo pm.getAgreementDataAction()
+        getArgAsObservable<OnBoardingRegFullDetails>("USER_MODEL_QUESTIONS") bindTo pm.getUserFullDetailsAction()
+        getArgAsObservable<UserAgreementData>("USER_AGREEMENT_DATA") bindTo pm.getAgreementDataAction()
 
         // Sent before any state is bound, so the presenter already has the key when session-token
         // emissions start.
