@@ -117,8 +117,8 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
             @Override
             public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
                 Observable observable;
-                // Case numbers come from WhenMappings, not from the ordinal itself.
-                switch (WhenMappings.$EnumSwitchMapping$0[it.getResult().ordinal()]) {
+                // Case numbers come from AuthResultSwitchMaps, not from the ordinal itself.
+                switch (AuthResultSwitchMaps.$SwitchMap$com$alvaren$mobileapp$auth$domain$model$QuickAuthResult$Status[it.getResult().ordinal()]) {
                     case 1: {
                         UserProfileData profile = loginModel.getProfile();
                         // Saves the token with the customer id and deviceId, then sets the
@@ -153,7 +153,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
             public final void accept(QuickAuthResult result) {
                 // Progress is hidden for every status before branching.
                 hideProgress();
-                switch (WhenMappings.$EnumSwitchMapping$1[result.getResult().ordinal()]) {
+                switch (AuthResultSwitchMaps.$SwitchMap$com$alvaren$mobileapp$auth$domain$model$QuickAuthResult$Status$[result.getResult().ordinal()]) {
                     case 1: {
                         String token = result.getToken();
                         // This status must carry a token. A null one throws instead of opening
@@ -299,7 +299,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
             return Completable.complete();
         }
         Completable completable;
-        switch (WhenMappings.$EnumSwitchMapping$4[input.getLoginType().ordinal()]) {
+        switch (AuthResultSwitchMaps.$SwitchMap$auth$login$flow$AuthType[input.getLoginType().ordinal()]) {
             case 1:
             case 2:
             case 3: {
@@ -346,7 +346,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
         // store the entered code in the model
         LoginFlowModel loginFlowModel = LoginFlowModel.copy$default(this.loginModel, null, null, null, null, null, null, null, string, false, false, 0, null, false, false, 16255, null);
         this.loginModel = loginFlowModel;
-        int branch = WhenMappings.$EnumSwitchMapping$7[loginFlowModel.getLoginType().ordinal()];
+        int branch = AuthResultSwitchMaps.$SwitchMap$auth$login$flow$AuthType$[loginFlowModel.getLoginType().ordinal()];
         if (branch != 1 && branch != 2 && branch != 3) {
             if (branch != 4) {
                 if (branch == 5) {
