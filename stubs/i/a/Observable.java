@@ -12,8 +12,8 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
-import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function5;
+import io.reactivex.functions.Predicate;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -145,6 +145,16 @@ public class Observable<T> extends io.reactivex.Observable<T> implements i.a.Obs
     /** flatMapCompletable(mapper). */
     public final b J(Function<? super T, ? extends CompletableSource> mapper) {
         return b.adopt(flatMapCompletable(mapper));
+    }
+
+    /** concatMapCompletable(mapper). */
+    public final b m(Function<? super T, ? extends CompletableSource> mapper) {
+        return b.adopt(concatMapCompletable(mapper));
+    }
+
+    /** firstElement(). */
+    public final g_2<T> E() {
+        return g_2.adopt(firstElement());
     }
 
     /** filter(predicate). */

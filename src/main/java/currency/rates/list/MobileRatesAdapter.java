@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
-import app.mobile.bank.core.ui.money.Currency;
+import app.money.Currency;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 
@@ -109,7 +109,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.f(parent, "parent");
-        return new RateHolder(ViewExtensionsKt.inflate2(parent, LayoutIds.itemMobileRate));
+        return new RateHolder(ViewExtensionsKt.inflate(parent, LayoutIds.itemMobileRate));
     }
 
     /**
