@@ -16,7 +16,7 @@ final class ClientNotFoundChecker<T> implements e_2<CheckNewUserResult> {
 
   @Override
   public final void a(CheckNewUserResult it) {
-    if (r.b(it.getCode(), "db.registration.client.not.found")) {
+    if (r.b(it.getResultCode(), "db.registration.client.not.found")) {
       // Only the result's message is kept; other result fields are dropped.
       throw new OperationResultException(it.getMessage());
     }

@@ -65,7 +65,7 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
 
     @Override
     public void onLogout() {
-        this.paymentsRouter.logout();
+        this.paymentsRouter.onLogout();
     }
 
     /**
