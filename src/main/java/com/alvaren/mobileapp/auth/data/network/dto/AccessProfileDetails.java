@@ -306,7 +306,7 @@ public final class AccessProfileDetails {
                             seen |= 2;
                             break;
                         case 2:
-                            authorities = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), authorities);
+                            authorities = (List<String>) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), authorities);
                             seen |= 4;
                             break;
                         case 3:
@@ -322,7 +322,7 @@ public final class AccessProfileDetails {
                             seen |= 32;
                             break;
                         case 6:
-                            tenants = input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), tenants);
+                            tenants = (List<String>) input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), tenants);
                             seen |= 64;
                             break;
                         case 7:
@@ -330,7 +330,7 @@ public final class AccessProfileDetails {
                             seen |= 128;
                             break;
                         case 8:
-                            memberGroups = input.decodeNullableSerializableElement(serialDescriptor, 8, new LinkedHashSetSerializer<>(StringSerializer.INSTANCE), memberGroups);
+                            memberGroups = (Set<String>) input.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) new LinkedHashSetSerializer<>(StringSerializer.INSTANCE), memberGroups);
                             seen |= 256;
                             break;
                         // An index outside 0..8 fails the whole decode instead of being skipped.
