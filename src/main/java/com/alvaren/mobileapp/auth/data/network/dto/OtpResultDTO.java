@@ -198,12 +198,12 @@ public final class OtpResultDTO {
                             break;
 
                         case 0:  // Decoding the 'result' field
-                            result = inputComposite.v(descriptor, 0, BooleanSerializer.INSTANCE, result);
+                            result = inputComposite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, result);
                             index |= 1;  // Mark 'result' as decoded
                             break;
 
                         case 1:  // Decoding the 'message' field
-                            message = inputComposite.v(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = inputComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             index |= 2;  // Mark 'message' as decoded
                             break;
 
@@ -214,8 +214,8 @@ public final class OtpResultDTO {
                 }
             } else {
                 // Elements come in declaration order, so all fields are read at once
-                result = inputComposite.A(descriptor, 0, BooleanSerializer.INSTANCE);
-                message = inputComposite.A(descriptor, 1, StringSerializer.INSTANCE);
+                result = inputComposite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
+                message = inputComposite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 // A sequential decoder supplies every element, so all bits are set at once.
                 // Integer.MAX_VALUE has every low bit set and passes each required check.
                 index = Integer.MAX_VALUE;
