@@ -129,7 +129,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             }
         }
         m_2.b(obAuthPresenter.getLoaderVisible(), new ShowLoaderReference(this));
-        FragmentExtensionsKt.getArgAsObservable(this, "deepLinkUri").s0(new e_2<Uri>() {
+        FragmentExtensionsKt.<Uri>getArgAsObservable(this, "deepLinkUri").s0(new e_2<Uri>() {
             @Override
             public final void a(Uri uri) {
                 ObAuthFragment.this.handleAuthorizeUri(uri, obAuthPresenter);
@@ -160,7 +160,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
         }
         View cachedView = (View)_$_findViewCache.get(Integer.valueOf(id));
         if (cachedView == null) {
-            View rootView = k();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
