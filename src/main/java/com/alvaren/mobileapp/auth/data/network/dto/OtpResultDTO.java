@@ -179,7 +179,7 @@ public final class OtpResultDTO {
         public OtpResultDTO deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder"); // Ensure the decoder is not null
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder inputComposite = decoder.beginStructure(descriptor); // Start decoding
+            kotlinx.serialization.encoding.c inputComposite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor)); // Start decoding
 
             Boolean result = null;
             String message = null;
