@@ -8,7 +8,7 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 import app.offers.list.OfferItem;
 import app.mobile.client.info.R;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.List;
 

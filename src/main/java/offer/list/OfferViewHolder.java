@@ -10,7 +10,7 @@ import app.offers.list.OfferAdapter;
 import app.offers.list.OfferItem;
 import app.mobile.client.info.R;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.List;
 
