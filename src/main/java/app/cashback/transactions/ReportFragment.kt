@@ -168,7 +168,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
 
         pm.selectedAccount.bindTo {
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenBalanceAddress).text = it.subtitle
-            requireView().findViewById<AppCompatTextView>(R.id.reportScreenCurrency).text = getStringRes(it.currency.nameRes)
+            requireView().findViewById<AppCompatTextView>(R.id.reportScreenCurrency).text = getStringRes(it.currency.titleRes)
         }
 
         pm.totalCashBackAmount.bindTo {
@@ -303,7 +303,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             TextOptionView<AccountWithTypeUI>(getViewContext()!!).apply {
                 binder = {
                         og ->
-                    String.format("%s %s", og.subtitle, getStringRes(og.currency.nameRes))
+                    String.format("%s %s", og.subtitle, getStringRes(og.currency.titleRes))
                 }
             }
         }

@@ -16,8 +16,8 @@ public final class BlockedAmountItem {
     private final Currency currency;
     private final String description;
     private final String id;
-    private final org.joda.time.b transactionDate;
-    private final org.joda.time.b transactionTime;
+    private final org.joda.time.DateTime transactionDate;
+    private final org.joda.time.DateTime transactionTime;
 
     public final BigDecimal getAmount() {
         return this.amount;
@@ -31,7 +31,7 @@ public final class BlockedAmountItem {
         return this.description;
     }
 
-    public final org.joda.time.b getTransactionDate() {
+    public final org.joda.time.DateTime getTransactionDate() {
         return this.transactionDate;
     }
 
@@ -86,7 +86,7 @@ public final class BlockedAmountItem {
     /**
      * categoryCode and id are the only parameters not passed to r.f, so either may be null.
      */
-    public BlockedAmountItem(BigDecimal amount, Integer categoryCode, Currency currency, String description, String id, org.joda.time.b transactionDate, org.joda.time.b transactionTime) {
+    public BlockedAmountItem(BigDecimal amount, Integer categoryCode, Currency currency, String description, String id, org.joda.time.DateTime transactionDate, org.joda.time.DateTime transactionTime) {
         r.f(amount, "amount");
         r.f(currency, "currency");
         r.f(description, "description");

@@ -90,7 +90,7 @@ public final class NewPacketOrder {
             // copies identical. It differs from the class name ExistingOrNewAccount, and renaming
             // that class leaves the string as it is.
             serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-            serializers[5] = a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[5] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = kotlinx.serialization.m.a.p(stringSerializer);
