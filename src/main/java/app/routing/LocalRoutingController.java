@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject;
  * attachRouter.
  */
 public class LocalRoutingController implements TransactionRouting {
-    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final i.a.x.b disposables = new i.a.x.b();
     private Router router;
     /**
      * PublishSubject does not replay. Actions sent while no router is subscribed are dropped, not
@@ -108,7 +108,7 @@ public class LocalRoutingController implements TransactionRouting {
     public final void attachRouter(Router router) {
         // The subscription stays in disposables until detachRouter. Attaching again without
         // detaching keeps the earlier consumer as well.
-        this.disposables.b(this.transactions.s0(new AttachRouterConsumer(router)));
+        this.disposables.b(this.transactions.subscribe(new AttachRouterConsumer(router)));
         this.router = router;
     }
 
