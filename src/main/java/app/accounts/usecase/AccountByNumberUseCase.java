@@ -3,7 +3,7 @@ package app.accounts.usecase;
 import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import domain.usecase.UseCase2;
 import com.alvaren.mobileapp.accounts.domain.models.DigitalData;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

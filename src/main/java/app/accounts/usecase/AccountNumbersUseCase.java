@@ -2,7 +2,7 @@ package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import com.alvaren.mobileapp.commons.util.StringUtils;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 /**
  * Fetches card settings for a card id and code. A null params object is allowed: both fields

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.accounts.data.network.dto.Data;
 import com.alvaren.mobileapp.accounts.data.network.dto.GenerateOpcRequest;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
 import com.alvaren.mobileapp.accounts.domain.models.PinReset;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import io.reactivex.Observable;
+import i.a.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;

@@ -3,7 +3,7 @@ package app.accounts.usecase;
 import com.alvaren.mobileapp.accounts.data.network.dto.PacketListModel;
 import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import com.alvaren.mobileapp.commons.util.StringUtils;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 public final class SendAccountCodeUseCase extends UseCase2<GeneralResponse<String>, String> {
   private final AccountsApi repository;

@@ -4,7 +4,7 @@ import app.accounts.remote.AccountsApi;
 import com.alvaren.mobileapp.accounts.domain.models.NewDebitCardOrder;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 import java.util.Objects;
 

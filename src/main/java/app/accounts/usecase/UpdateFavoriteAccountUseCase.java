@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.data.network.dto.CurrentFavAccAndUpdateResp
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
