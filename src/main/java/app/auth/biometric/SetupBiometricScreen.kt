@@ -37,7 +37,7 @@ class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig
     }
 
     override fun registerWithFlow() {
-        (parentController as SetupQuickAuthFlowScreen).component().inject(this)
+        (parentController as SetupQuickAuthFlowScreen).component.onBackPressed(this)
     }
 
     override fun bind(pm: QuickAuthPresenter) {

@@ -4,12 +4,11 @@ import android.os.Build;
 
 import androidx.biometric.BiometricManager;
 
-import app.mobile.client.auth.data.network.service.AuthService;
-import app.mobile.client.auth.data.network.service.DeviceStorage;
-import app.mobile.client.auth.data.network.service.IdentomatService;
-import app.mobile.client.auth.data.network.service.SettingsStorage;
-import app.mobile.client.auth.data.network.service.TokenService;
-import app.mobile.client.auth.domain.repository.AuthRepository;
+import app.auth.data.source.service.AuthService;
+import app.auth.data.source.service.DeviceStorage;
+import app.auth.data.source.service.AnalyticsTracker;
+import app.auth.data.source.service.SettingsStorage;
+import app.auth.data.source.service.TokenService;
 import app.operations.OperationMessages;
 import app.sms.otp.HashProvider;
 
@@ -103,12 +102,12 @@ import kotlin.Unit;
  * the app instance id and one quick-auth row with pass-code data, biometric data and the
  * do-not-offer flag.
  */
-public final class AuthRepositoryImpl implements AuthRepository {
+public final class AuthRepositoryImpl implements app.auth.api.AuthService {
     private final AuthService authService;
     private final AuthTemporaryDB authTemporaryDB;
     private final AuthPermanentDB authPermanentDB;
     private final DeviceStorage profileService;
-    private final IdentomatService identomatService;
+    private final AnalyticsTracker identomatService;
     private final LanguageStore languageManager;
     private final OperationMessages operationResultTranslator;
     private final BiometricManager biometricManager;
@@ -116,7 +115,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     private final TokenService tokenService;
     private final SettingsStorage userManagementService;
 
-    public AuthRepositoryImpl(AuthService authService, TokenService tokenService, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, BiometricManager biometricManager, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, IdentomatService identomatService) {
+    public AuthRepositoryImpl(AuthService authService, TokenService tokenService, AuthTemporaryDB authTemporaryDB, SettingsStorage userManagementService, AuthPermanentDB authPermanentDB, DeviceStorage profileService, BiometricManager biometricManager, HashProvider appSignatureProvider, LanguageStore languageManager, OperationMessages operationResultTranslator, AnalyticsTracker identomatService) {
         this.authService = authService;
         this.tokenService = tokenService;
         this.authTemporaryDB = authTemporaryDB;
@@ -141,7 +140,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<CommonUserProfile> getPermanentUserProfile() {
+    public Observable<CommonUserProfile> getAccessState() {
         // Each stored profile entity the DAO emits is mapped to the shared domain profile.
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(UserProfileMapper.INSTANCE);
     }
@@ -163,7 +162,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Observable<QuickAuthResult> confirmFingerprintQuickAuth(String token, String otp, String customerId, String appInstanceId) {
         // Confirms a fingerprint quick login with the OTP. confirmPassCodeQuickAuth is the same
         // call with the pass-code auth type.
-        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.AuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null)));
+        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.QuickAuthType.FINGERPRINT, null, new DeviceInfo(appInstanceId, null, 2, null)));
     }
 
     @Override
@@ -206,7 +205,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Observable<Unit> enableFingerprintQuickAuth(String token, String appInstanceId) {
         // The customer id comes from the session credentials, and with no credentials row it is
         // sent as null. QuickAuthResultChecker turns a non-OK server status into an error.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(new FingerprintQuickAuthMapper(token, appInstanceId))
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(new FingerprintQuickAuthMapper(token, appInstanceId))
                 .flatMap(new Function<QuickAuthDTO, ObservableSource<? extends Unit>>() {
             @Override
             public ObservableSource<? extends Unit> apply(QuickAuthDTO it) {
@@ -235,7 +234,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
@@ -254,7 +253,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                     String message = it.getMessage();
                     String code = it.getErrorCode();
                     UserNamesDTO names = it.getData();
-                    UserNames userNames = new UserNames(names.getUserName(), names.getFirstName(), names.getMiddleName(), names.getLastName());
+                    UserNames userNames = new UserNames(names.getName(), names.getLastName(), names.getLatinName(), names.getLatinLastName());
                     return new OperationResult<>(userNames, success, message, code, null, 16, null);
                 }
                 // A failure becomes an OperationResultException. Its message is the translation of
@@ -296,18 +295,18 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Observable<QuickAuthResult> confirmPassCodeQuickAuth(String token, String otp, String customerId, String appInstanceId) {
-        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.AuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null)));
+        return this.userManagementService.confirmQuickAuth(new QuickAuthTokenDTO(customerId, otp, token, QuickAuthDTO.QuickAuthType.PASS_CODDE, null, new DeviceInfo(appInstanceId, null, 2, null)));
     }
 
     @Override
     public Completable clearBiometricAuthData() {
-        // Sets biometric data to null. Mask 11 keeps the id, the pass-code data and the flag from
+        // Sets biometric data to null. Mask 13 keeps the id, the pass-code data and the flag from
         // the stored row. If the row cannot be read, a default row with id 1 is saved instead.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().onErrorResumeNext(ThrowableToPassCodeFallback2.INSTANCE)
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
+                return authPermanentDB.getQuickAuthDataDao().insert(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
             }
         }).doOnError(CompletableErrorIgnorer.INSTANCE);
     }
@@ -321,7 +320,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Observable<Unit> enablePassCodeQuickAuth(String token, String appInstanceId) {
         // Same as enableFingerprintQuickAuth but registers the pass-code auth type. A non-OK
         // status becomes an error.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(new PassCodeQuickAuthMapper(token, appInstanceId))
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(new PassCodeQuickAuthMapper(token, appInstanceId))
                 .flatMap(new Function<QuickAuthDTO, ObservableSource<? extends Unit>>() {
             @Override
             public ObservableSource<? extends Unit> apply(QuickAuthDTO it) {
@@ -332,13 +331,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable clearPassCodeAuthData() {
-        // Sets pass-code data to null. Mask 13 keeps the id, the biometric data and the flag.
+        // Sets pass-code data to null. Mask 11 keeps the id, the biometric data and the flag.
         // Unlike the biometric clear, this writes with updateItem, not saveItem.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().onErrorResumeNext(ThrowableToPassCodeFallback.INSTANCE)
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().updateItem(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 13, null));
+                return authPermanentDB.getQuickAuthDataDao().update(QuickAuthDataEntity.copy$default(it, 0, null, null, false, 11, null));
             }
         });
     }
@@ -356,14 +355,14 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
 
     @Override
     public Completable savePermanentUserProfile(CommonUserProfile profileDetails) {
-        return this.authPermanentDB.getUserProfileDao().saveProfile(UserProfileMapperKt.toEntity(profileDetails));
+        return this.authPermanentDB.getUserProfileDao().insert(UserProfileMapperKt.toEntity(profileDetails));
     }
 
     @Override
@@ -423,7 +422,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     public Completable clearAllUserData() {
         // The steps run in order: the session first, then the permanent profile, then the
         // quick-auth table. andThen stops at the first failure, so the later steps are skipped.
-        return clearUserSession().andThen(this.authPermanentDB.getUserProfileDao().clear()).andThen(this.authPermanentDB.getQuickAuthDataDao().clearTable());
+        return clearUserSession().andThen(this.authPermanentDB.getUserProfileDao().clear()).andThen(this.authPermanentDB.getQuickAuthDataDao().deleteAll());
     }
 
     @Override
@@ -479,7 +478,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable saveTemporaryUserProfile(CommonUserProfile profileDetails) {
-        return this.authTemporaryDB.getUserProfileDao().saveProfile(UserProfileMapperKt.toEntity(profileDetails));
+        return this.authTemporaryDB.getUserProfileDao().insert(UserProfileMapperKt.toEntity(profileDetails));
     }
 
     @Override
@@ -491,14 +490,14 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable saveBiometricAuthData(EncryptedData data) {
-        // Same pattern as savePassCodeAuthData, for biometric data. Mask 11 keeps the id, the
+        // Same pattern as savePassCodeAuthData, for biometric data. Mask 13 keeps the id, the
         // pass-code data and the flag. If the row cannot be read, a new row with id 1 holding only
         // this data is written.
         return this.authPermanentDB.getQuickAuthDataDao().getItem().map(new BiometricDataUpdater(data)).onErrorResumeNext(new BiometricDataFallback(data))
                 .flatMapCompletable(new Function<QuickAuthDataEntity, CompletableSource>() {
             @Override
             public CompletableSource apply(QuickAuthDataEntity it) {
-                return authPermanentDB.getQuickAuthDataDao().saveItem(it);
+                return authPermanentDB.getQuickAuthDataDao().insert(it);
             }
         });
     }
@@ -522,11 +521,11 @@ public final class AuthRepositoryImpl implements AuthRepository {
     @Override
     public Observable<UserCredentials> getCredentials() {
         // An empty credentials table gives UserCredentials with all three fields null.
-        return this.authTemporaryDB.getCredentialsDao().getAll().map(CredentialsMapper.INSTANCE);
+        return this.authTemporaryDB.getCredentialsDao().getCredentials().map(CredentialsMapper.INSTANCE);
     }
 
     @Override
-    public Observable<CommonUserProfile> getTemporaryUserProfile() {
+    public Observable<CommonUserProfile> getCurrentUserInfo() {
         return this.authTemporaryDB.getUserProfileDao().getUserProfile().map(UserProfileMapper2.INSTANCE);
     }
 
@@ -605,7 +604,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(new Function<UserProfileEntity, QuickAuthDTO>() {
             @Override
             public QuickAuthDTO apply(UserProfileEntity it) {
-                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.AuthType.FINGERPRINT, appSignatureProvider.getAppHash(), 2, null);
+                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.QuickAuthType.FINGERPRINT, appSignatureProvider.getAppHash(), 2, null);
             }
         }).flatMap(new Function<QuickAuthDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override
@@ -621,7 +620,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(new Function<UserProfileEntity, QuickAuthDTO>() {
             @Override
             public QuickAuthDTO apply(UserProfileEntity it) {
-                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.AuthType.PASS_CODDE, appSignatureProvider.getAppHash(), 2, null);
+                return new QuickAuthDTO(it.getCustomerId(), null, token, appInstanceId, QuickAuthDTO.QuickAuthType.PASS_CODDE, appSignatureProvider.getAppHash(), 2, null);
             }
         }).flatMap(new Function<QuickAuthDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override
@@ -638,7 +637,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Observable<Boolean> hasUserProfile() {
+    public Observable<Boolean> isPinSet() {
         // True once the permanent profile table has at least one row.
         return this.authPermanentDB.getUserProfileDao().getCount().map(IsPositiveCountMapper.INSTANCE);
     }

@@ -21,9 +21,11 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.Symbol
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan
 import i.a.y.i_2
-import l.a.a.b
+import me.dmdev.rxpm.action
 import l.a.a.c
-import l.a.a.d
+import me.dmdev.rxpm.command
+import l.a.a.l_2
+import me.dmdev.rxpm.state
 import l.a.a.r.a
 import org.joda.time.LocalDate
 import org.joda.time.f_2
@@ -39,31 +41,31 @@ internal class CalendarEntriesPresenter(
     private val getLocalCalendarEntryById: GetEventByIdUseCase
 ) : ErrorHandlingPresenter<HistoryView>(router) {
 
-    val daySelectionAction = b<LocalDate>()
-    val monthChangeAction = b<u>()
+    val daySelectionAction = l.a.a.a(action<LocalDate>())
+    val monthChangeAction = l.a.a.a(action<u>())
 
-    val toggleExpandedAction = b<Unit>()
+    val toggleExpandedAction = l.a.a.a(action<Unit>())
     val calendarCollapsedState = d(false)
-    val currentMonthNamesState = d<String>()
+    val currentMonthNamesState = l_2(state<String>())
 
-    val selectedDay = d<LocalDate>()
-    val selectedDayEntries = d<List<ItemGroup<String, CalendarEntryUiModel>>>()
-    val dayEntryCountMap = d<Map<LocalDate, Int>>()
+    val selectedDay = l_2(state<LocalDate>())
+    val selectedDayEntries = l_2(state<List<ItemGroup<String, CalendarEntryUiModel>>>())
+    val dayEntryCountMap = l_2(state<Map<LocalDate, Int>>())
 
     val loadingState = loaderProperty()
 
 
-    val addEventAction = b<Unit>()
-    val entryIndexAction = a<List<Int>, Int>()
+    val addEventAction = l.a.a.a(action<Unit>())
+    val entryIndexAction = l.a.a.r.b.a<List<Int>, Int>(this)
 
-    val entryClicksAction = b<String>()
-    val showTodayCommand = c<Unit>()
-    val todayAction = b<Unit>()
-
-
+    val entryClicksAction = l.a.a.a(action<String>())
+    val showTodayCommand = c(command<Unit>())
+    val todayAction = l.a.a.a(action<Unit>())
 
 
-    private val currentMonthState = d<u>()
+
+
+    private val currentMonthState = l_2(state<u>())
     private val currentYear = u.A()
     // Months whose entries have already been fetched from the server
     private val expandedMonths = mutableSetOf<String>()
@@ -89,7 +91,7 @@ internal class CalendarEntriesPresenter(
                 getCalendarEntriesForDayUseCase(date.E())
             }
             .c0(i.a.d0.a.a())
-            .map { entries ->
+            .X { entries ->
                 val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
 
                 listOf(ItemGroup(header, entries.map { entry -> entry.mapToUiModel() }))
@@ -180,7 +182,7 @@ internal class CalendarEntriesPresenter(
 
         B(getLocalCalendarEntries()
             .c0(i.a.d0.a.a())
-            .map(EntryCountMapper)
+            .X(EntryCountMapper)
             .c0(i.a.w.c.a.a())
             .s0(o(dayEntryCountMap)))
 
@@ -192,7 +194,7 @@ internal class CalendarEntriesPresenter(
         // Update header label
         B(currentMonthState
             .a()
-            .map(::formatMonth)
+            .X(::formatMonth)
             .s0(o(currentMonthNamesState)))
 
 

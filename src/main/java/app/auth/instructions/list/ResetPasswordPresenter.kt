@@ -6,18 +6,20 @@ import app.error.handling.ErrorHandlingPresenter
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.data.models.ResetPasswordRequirementsModel
 import com.alvaren.mobileapp.auth.data.network.dto.ResetPasswordRequestDTO
-import l.a.a.b
-import l.a.a.d
+import l.a.a.a
+import me.dmdev.rxpm.action
+import l.a.a.l_2
+import me.dmdev.rxpm.state
 
 class ResetPasswordPresenter(
     private val resetPasswordUseCase: ResetPasswordUseCase,
     router: InstructionsNavigator
 ) : ErrorHandlingPresenter<InstructionsNavigator>(router) {
 
-    val onParamPassed = b<ResetPasswordRequirementsModel>()
-    val resetClick = b<Unit>()
+    val onParamPassed = a(action<ResetPasswordRequirementsModel>())
+    val resetClick = a(action<Unit>())
 
-    private val userInput = d<ResetPasswordRequirementsModel>()
+    private val userInput = l_2(state<ResetPasswordRequirementsModel>())
 
     /**
      * Needed because the name is lowercased with the default locale, so the result can differ by
