@@ -4,19 +4,19 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-public final class DashboardDiffCallback extends androidx.recyclerview.widget.f_2.b {
+public final class DashboardDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     private final List<DashboardItem> newList;
     private final List<DashboardItem> oldList;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The content check delegates to the old item's isSameAs, with the new item as the
         // argument.
         return this.oldList.get(oldItemPosition).isSameAs(this.newList.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Rows pair up by view type alone, so two items of one kind always match here, whatever
         // their content.
         DashboardItem oldItem = this.oldList.get(oldItemPosition);
@@ -28,12 +28,12 @@ public final class DashboardDiffCallback extends androidx.recyclerview.widget.f_
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
@@ -46,7 +46,7 @@ public final class DashboardDiffCallback extends androidx.recyclerview.widget.f_
     }
 
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // HEADER_THEME only when both rows are headers that differ solely in theme colour. Every
         // other change yields NONE, which the header holder treats as a full bind.
         DashboardItem oldItem = this.oldList.get(oldItemPosition);
