@@ -34,4 +34,19 @@ public final class StyleableIds {
    public static final int[] attrGroupN = new int[]{2130969081, 2130969469, 2130969655};
    public static final int[] attrGroupR = new int[]{2130969440};
    public static final int[] attrGroupT = new int[]{2130969110, 2130969111, 2130969112, 2130969113, 2130969114};
+
+    // The custom views' attributes (res/values/attrs_core.xml).
+    public static final int[] CommonInput = com.alvaren.mobileapp.R.styleable.CommonInput;
+    public static final int CommonInput_inputType = com.alvaren.mobileapp.R.styleable.CommonInput_inputType;
+    public static final int CommonInput_imeOptions = com.alvaren.mobileapp.R.styleable.CommonInput_imeOptions;
+    public static final int CommonInput_endAction = com.alvaren.mobileapp.R.styleable.CommonInput_endAction;
+    public static final int CommonInput_startIcon = com.alvaren.mobileapp.R.styleable.CommonInput_startIcon;
+    public static final int CommonInput_prefixStyle = com.alvaren.mobileapp.R.styleable.CommonInput_prefixStyle;
+    public static final int CommonInput_hint = com.alvaren.mobileapp.R.styleable.CommonInput_hint;
+    public static final int CommonInput_prefix = com.alvaren.mobileapp.R.styleable.CommonInput_prefix;
+    public static final int CommonInput_inputEnabled = com.alvaren.mobileapp.R.styleable.CommonInput_inputEnabled;
+    public static final int[] chooserView = com.alvaren.mobileapp.R.styleable.ChooserView;
+    public static final int chooserViewTitle = com.alvaren.mobileapp.R.styleable.ChooserView_chooserTitle;
+    public static final int chooserViewDescription = com.alvaren.mobileapp.R.styleable.ChooserView_chooserDescription;
+    public static final int chooserViewValue = com.alvaren.mobileapp.R.styleable.ChooserView_chooserValue;
 }
