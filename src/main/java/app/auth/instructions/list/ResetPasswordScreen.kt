@@ -22,10 +22,10 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
         super.initViews()
 
         // Three instruction rows, always shown in this fixed order.
-        instructionsAdapter.setData(buildList {
-            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionFirst)))
-            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionSecond)))
-            add(InstructionsAdapter.InstructionsModel(getStringRes(StringResources.resetInstructionThird)))
+        instructionsAdapter.setItems(buildList {
+            add(InstructionsAdapter.InstructionModel(getStringRes(StringResources.resetInstructionFirst)))
+            add(InstructionsAdapter.InstructionModel(getStringRes(StringResources.resetInstructionSecond)))
+            add(InstructionsAdapter.InstructionModel(getStringRes(StringResources.resetInstructionThird)))
         })
 
     }
