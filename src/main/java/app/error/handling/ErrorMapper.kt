@@ -32,7 +32,7 @@ class ErrorMapper(private val callback: ErrorCallback) {
             // The body must be a JSON object keyed by the upper-cased urlCode of the device
             // language; invalid JSON, a missing key or an unknown language throws.
             val parsedMessage = JSONObject(errorBody).getString(
-                parseLanguage(Locale.getDefault().language)!!.urlCode.toUpperCase()
+                parseLanguage(Locale.getDefault().language)!!.urlCode.uppercase()
             ).also {
                 isParsing = true
             }

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
 
 /*
  * Kotlin forms of the value and view helpers whose behaviour the Java facades (DimensionsKt,
@@ -15,6 +16,9 @@ import androidx.appcompat.widget.AppCompatImageView
 fun Int.hasFlag(flag: Int): Boolean = DimensionsKt.hasFlag(this, flag)
 
 fun dpToPx(dp: Int): Int = DimensionsKt.dpToPx(dp)
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = DimensionsKt.dpToPx(this)
 
 fun isCurrencyTransferTextValid(text: String, enteredText: String): Boolean =
     StringExtensionsKt.isCurrencyTransferTextValid(text, enteredText)
@@ -29,3 +33,5 @@ fun View.focusWithKeyboardWithDefaults() = ViewExtensionsKt.`focusWithKeyboard$d
 fun AppCompatEditText.setNumberFilter(maxLength: Int) = ViewExtensionsKt.setNumberFilter(this, maxLength)
 
 fun AppCompatImageView.loadCardImage(url: String) = ViewExtensionsKt.loadCardImage(this, url)
+
+fun ImageView.setTint(color: Int) = ViewExtensionsKt.setTint(this, color)

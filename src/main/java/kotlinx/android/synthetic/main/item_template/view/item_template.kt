@@ -19,5 +19,5 @@ val View.ivTemplateIcon: ImageView
 val View.tvTemplateTextIcon: TextView
     get() = findViewById<TextView>(R.id.tvTemplateTextIcon)!!
 
-val View.vTemplateIconBackground: View
-    get() = findViewById<View>(R.id.vTemplateIconBackground)!!
+val View.vTemplateIconBackground: ImageView
+    get() = findViewById<ImageView>(R.id.vTemplateIconBackground)!!

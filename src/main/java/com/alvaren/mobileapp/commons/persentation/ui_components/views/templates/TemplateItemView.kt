@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.mobile.modules.commons.R
-import app.mobile.modules.commons.presentation.ui.ext.dpToPx
-import app.mobile.modules.commons.presentation.ui.ext.setTint
-import app.mobile.modules.commons.presentation.ui.ext.view.goAway
-import app.mobile.modules.commons.presentation.ui.ext.view.show
+import app.common.ui.ext.dpToPx
+import app.common.ui.ext.setTint
+import app.common.ui.ext.view.goAway
+import app.common.ui.ext.view.show
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateItem

@@ -10,6 +10,8 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonCard
 import app.common.ui.ext.getItemString
 import app.common.ui.ext.loadCardImage
 import app.common.ui.ext.view.visibleIf
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.CardSizesKt.getCardItemHeight
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.CardSizesKt.getCardItemWidth
 import kotlinx.android.synthetic.main.item_card.view.*
 
 class CardSwitcherAdapter : RecyclerView.Adapter<CardSwitcherAdapter.CardViewHolder>() {
@@ -85,7 +87,7 @@ class CardSwitcherAdapter : RecyclerView.Adapter<CardSwitcherAdapter.CardViewHol
 
             // Both visibilities are set on every bind, so a recycled view that showed a warning
             // hides it for an item without one.
-            itemView.ivCardBackgroundLayer.visibleIf(item.isGradientVisibility)
+            itemView.ivCardBackgroundLayer.visibleIf(item.gradientVisibility)
             itemView.grWarning.visibleIf(item.warning != null)
         }
 
