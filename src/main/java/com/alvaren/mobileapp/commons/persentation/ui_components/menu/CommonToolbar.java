@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import com.alvaren.mobileapp.commons.R;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 import java.util.HashMap;
 
