@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref;
  * into toasts. Subclasses add their own bindings in bindContent.
  */
 public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> extends InjectedScreen<PM> implements PositionFilter {
-    // Cache of looked-up views, cleared by clearCache()
+    // Cache of looked-up views, cleared by clearViewCache()
     private HashMap viewCache;
 
     public abstract void bindContent(PM pm);
@@ -282,7 +282,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                 return Unit.INSTANCE;
             }
         }
-        l.a.a.e_2.a(pm.getStringResRelay(), new StringResToast(this));
+        l.a.a.e_2.a(pm.getIntRelay(), new StringResToast(this));
         
         // Hides the keyboard on every goToUserDetails emission. The Unit payload is ignored.
         class CloseKeyboardFunction extends Lambda implements Function1 {
@@ -308,7 +308,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         // Does nothing while the cache has not been created.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -26,6 +26,11 @@ public abstract class BaseScreen<PM extends j_2>
     super(null, 1, null);
   }
 
+  /** The screen's arguments (the controller's args bundle). */
+  public Bundle getArguments() {
+    return getArgs();
+  }
+
   public abstract int getLayoutId();
 
   private View rootView;

@@ -28,9 +28,9 @@ fun BaseScreen<*>.getStringRes(id: Int): String = FragmentExtensionsKt.getString
 fun BaseScreen<*>.getViewContext(): Context? = FragmentExtensionsKt.getViewContext(this)
 
 val BaseScreen<*>.viewContext: Context?
-    get() = FragmentExtensionsKt.getViewContext(this)
+    @JvmName("viewContextOf") get() = FragmentExtensionsKt.getViewContext(this)
 
 val BaseScreen<*>.context: Context?
-    get() = FragmentExtensionsKt.getViewContext(this)
+    @JvmName("contextOf") get() = FragmentExtensionsKt.getViewContext(this)
 
 fun BaseScreen<*>.showToast(resId: Int) = FragmentExtensionsKt.showToast(this, resId)
