@@ -1,3 +1,5 @@
+@file:JvmName("ViewLayoutExtensionsKt")
+
 package ui.viewext
 
 import android.view.View
@@ -48,3 +50,13 @@ fun View.show() {
  * Hidden means GONE, so the view takes no layout space.
  */
 fun View.visibleIf(visible: Boolean) = if (visible) show() else goAway()
+
+/* The names the list items, the flow screen and the payment screens call these by. */
+
+fun View.setTopMargin(@DimenRes margin: Int) = topMarginRes(margin)
+
+fun View.setBottomMargin(@DimenRes margin: Int) = bottomMarginRes(margin)
+
+fun View.setVerticalMargin(@DimenRes margin: Int) = verticalMarginRes(margin)
+
+fun View.setHorizontalMargin(@DimenRes margin: Int) = horizontalMarginRes(margin)

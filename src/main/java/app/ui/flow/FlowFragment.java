@@ -14,9 +14,9 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar;
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
-import common.ui.view.ext.MarginExtensionsKt;
+import ui.viewext.ViewLayoutExtensionsKt;
 
 import io.reactivex.Notification;
 import i.a.k_2;
@@ -234,9 +234,9 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
 
     // The keyboard is closed for every notification of the option click stream before it reaches
     // the toolbar relay.
-    k_2 toolbarActions = ((CommonToolbar) this.findCachedView(ViewIds.flowToolbar)).getOptionClickEmitter().v(new e_2<Notification<CommonToolbarActions>>() {
+    k_2 toolbarActions = ((CommonToolbar) this.findCachedView(ViewIds.flowToolbar)).getOptionClickEmitter().v(new e_2<Notification<ToolbarAction>>() {
       @Override
-      public final void a(Notification<CommonToolbarActions> notification) {
+      public final void a(Notification<ToolbarAction> notification) {
         KeyboardExtensionsKt.closeKeyboard(FlowFragment.this);
       }
     });
@@ -255,11 +255,11 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     if (isVisible) {
       FrameLayout container = (FrameLayout) this.findCachedView(ViewIds.flowContainer);
       r.e(container, "flowContainer");
-      MarginExtensionsKt.setTopMargin(container, DimenRes.flowTopMarginWithToolbar);
+      ViewLayoutExtensionsKt.setTopMargin(container, DimenRes.flowTopMarginWithToolbar);
     } else {
       FrameLayout container = (FrameLayout) this.findCachedView(ViewIds.flowContainer);
       r.e(container, "flowContainer");
-      MarginExtensionsKt.setTopMargin(container, DimenRes.flowTopMarginWithoutToolbar);
+      ViewLayoutExtensionsKt.setTopMargin(container, DimenRes.flowTopMarginWithoutToolbar);
     }
 
   }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.error.handling.ErrorHandlingPresenter;
 
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 import i.a.k_2;
 import i.a.x.c;
@@ -26,7 +26,7 @@ import l.a.a.b;
  */
 public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingPresenter<RouterType> {
 
-    private final a<CommonToolbarActions> toolbarActionRelay;
+    private final a<ToolbarAction> toolbarActionRelay;
 
     private final a<Unit> startFlowRelay;
 
@@ -43,7 +43,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
         return this.startFlowRelay;
     }
 
-    public final a<CommonToolbarActions> getToolbarActionRelay() {
+    public final a<ToolbarAction> getToolbarActionRelay() {
         return this.toolbarActionRelay;
     }
 
@@ -51,7 +51,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
      * Only BACK and RIGHT_BUTTON are handled, and other actions are ignored. BACK goes to onRetry,
      * the same call FlowRouter.deliverResult ends with.
      */
-    protected void onToolbarAction(CommonToolbarActions action) {
+    protected void onToolbarAction(ToolbarAction action) {
         r.f(action, "action");
         switch (action) {
             case BACK:
@@ -103,17 +103,17 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
 
 
         ToolbarActionHandler(FlowPresenter flowPresenter) {
-            super(1, flowPresenter, FlowPresenter.class, "onToolbarAction", "onToolbarAction(Lcom/alvaren/mobileapp/commons/persentation/ui_components/menu/CommonToolbarActions;)V", 0);
+            super(1, flowPresenter, FlowPresenter.class, "onToolbarAction", "onToolbarAction(Lcom/alvaren/mobileapp/commons/persentation/ui_components/menu/ToolbarAction;)V", 0);
         }
 
-        public final void dispatchAction(CommonToolbarActions action) {
+        public final void dispatchAction(ToolbarAction action) {
             r.f(action, "p1");
             ((FlowPresenter) this.h).onToolbarAction(action);
         }
 
         @Override
         public Object k(Object action) {
-            this.dispatchAction((CommonToolbarActions) action);
+            this.dispatchAction((ToolbarAction) action);
             return w.a;
         }
     }

@@ -11,7 +11,7 @@ import app.resources.LayoutIds;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 
-import common.ui.margins.ViewMarginsKt;
+import ui.viewext.ViewLayoutExtensionsKt;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -48,8 +48,8 @@ public final class ButtonItem implements Component {
       @Override
       public View createView(ViewGroup parent) {
         View view = ViewExtensionsKt.inflateInParent(parent, LayoutIds.itemButton);
-        ViewMarginsKt.setVerticalMargin(view, DimenRes.verticalMargin);
-        ViewMarginsKt.setHorizontalMargin(view, DimenRes.horizontalMargin);
+        ViewLayoutExtensionsKt.setVerticalMargin(view, DimenRes.verticalMargin);
+        ViewLayoutExtensionsKt.setHorizontalMargin(view, DimenRes.horizontalMargin);
         // Every view created by this type emits into the same subject, so subscribers cannot tell
         // which view was tapped.
         view.setOnClickListener(new OnClickListener() {

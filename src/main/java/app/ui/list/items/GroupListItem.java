@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateGroupListView;
 
-import common.ui.margins.ViewMarginsKt;
+import ui.viewext.ViewLayoutExtensionsKt;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class GroupListItem implements Component {
     // This runs before setTopMargin. The view is inflated without a parent, so the margin is
     // written onto the params generated here.
     generateLayoutParams(view);
-    ViewMarginsKt.setTopMargin(view, DimenRes.verticalMargin);
+    ViewLayoutExtensionsKt.setTopMargin(view, DimenRes.verticalMargin);
     Unit unit = Unit.INSTANCE;
     rootView = view;
 

@@ -8,7 +8,7 @@ import app.resources.DimenRes;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
 
-import common.ui.margins.ViewMarginsKt;
+import ui.viewext.ViewLayoutExtensionsKt;
 
 final class TemplateItemFactory implements ComponentType {
 
@@ -23,8 +23,8 @@ final class TemplateItemFactory implements ComponentType {
     TemplateView view = new TemplateView(context, null, 0, 6, null);
     // Only top and horizontal margins are set, so the gap between consecutive items comes from
     // each item's top margin alone.
-    ViewMarginsKt.setTopMargin(view, DimenRes.verticalMargin);
-    ViewMarginsKt.setHorizontalMargin(view, DimenRes.horizontalMargin);
+    ViewLayoutExtensionsKt.setTopMargin(view, DimenRes.verticalMargin);
+    ViewLayoutExtensionsKt.setHorizontalMargin(view, DimenRes.horizontalMargin);
     return view;
   }
 }

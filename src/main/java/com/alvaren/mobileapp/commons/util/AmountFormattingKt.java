@@ -79,10 +79,10 @@ public final class AmountFormattingKt {
 		dotDateFormatAlt = DateTimeFormat.forPattern("dd.MM.yyyy");
 	}
 
-	public static final app.resources.ui.money.Currency toUiCurrency(Currency $this$toUI) {
+	public static final app.money.Currency toUiCurrency(Currency $this$toUI) {
 		// Conversion is by constant name, so both enums must share names or valueOf throws
 		// IllegalArgumentException.
-		app.resources.ui.money.Currency uiCurrency = app.resources.ui.money.Currency.valueOf($this$toUI.name());
+		app.money.Currency uiCurrency = app.money.Currency.valueOf($this$toUI.name());
 		return uiCurrency;
 	}
 
@@ -202,12 +202,12 @@ public final class AmountFormattingKt {
 		}
 	}
 
-	public static final String formatAmountWithCurrency(Context $this$getAmountFormatted, BigDecimal amount, app.resources.ui.money.Currency uiCurrency) {
+	public static final String formatAmountWithCurrency(Context $this$getAmountFormatted, BigDecimal amount, app.money.Currency uiCurrency) {
 		// The amount and the currency label are separated by two spaces.
 		return formatAmount(amount) + "  " + $this$getAmountFormatted.getResources().getString(uiCurrency.getDescriptionRes());
 	}
 
-	public static final SpannableString formatAmountScaled(View $this$getAmountFormattedAndScaled, BigDecimal amount, app.resources.ui.money.Currency uiCurrency, float scale) {
+	public static final SpannableString formatAmountScaled(View $this$getAmountFormattedAndScaled, BigDecimal amount, app.money.Currency uiCurrency, float scale) {
 		String text = formatAmount(amount) + ' ' + (uiCurrency != null ? $this$getAmountFormattedAndScaled.getResources().getString(uiCurrency.getDescriptionRes()) : null);
 		SpannableString spannable = new SpannableString(text);
 		// The span covers the last 4 characters: the space plus a 3-character label. 33 is
@@ -218,7 +218,7 @@ public final class AmountFormattingKt {
 		return spannable;
 	}
 
-	public static SpannableString formatAmountScaled$default(View view, BigDecimal amount, app.resources.ui.money.Currency uiCurrency, float scale, int mask, Object marker) {
+	public static SpannableString formatAmountScaled$default(View view, BigDecimal amount, app.money.Currency uiCurrency, float scale, int mask, Object marker) {
 		// Mask bit 4 means the caller omitted scale, which then defaults to 0.8.
 		if ((mask & 4) != 0) {
 			scale = 0.8F;
@@ -246,7 +246,7 @@ public final class AmountFormattingKt {
 		return spannable;
 	}
 
-	public static final Currency toDomainCurrency(app.resources.ui.money.Currency $this$toDomain) {
+	public static final Currency toDomainCurrency(app.money.Currency $this$toDomain) {
 		Currency currency = Currency.valueOf($this$toDomain.name());
 		return currency;
 	}

@@ -54,7 +54,7 @@ public final class AccountItemView extends BaseItemView<AccountAmount> {
         Currency currency = item.getCurrency();
         String currencyName = getContext().getString(currency.getNameRes());
         Intrinsics.e(currencyName, "context.getString(currency.nameRes)");
-        String currencySymbol = getContext().getString(currency.getSymbol());
+        String currencySymbol = getContext().getString(currency.getIconRes());
         Intrinsics.e(currencySymbol, "context.getString(currency.symbol)");
         // The text is the formatted amount, one space, then the symbol string.
         StringBuilder sb = new StringBuilder();

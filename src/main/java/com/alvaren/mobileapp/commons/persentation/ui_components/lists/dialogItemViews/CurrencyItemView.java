@@ -52,10 +52,10 @@ public final class CurrencyItemView extends BaseItemView<Currency> {
         labelView.setText(currency.name());
         AppCompatTextView symbolView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvCurrencySymbol);
         Intrinsics.e(symbolView, "tvCurrencySymbol");
-        // The tint is picked from the currency name. getSymbol() is an int string resource, as
+        // The tint is picked from the currency name. getIconRes() is an int string resource, as
         // AccountItemView's getString call shows, so the following setText resolves it.
-        ViewExtensionsKt.backgroundTint(symbolView, Currency.Companion.colorForName(currency.name()));
-        ((AppCompatTextView) _$_findCachedViewById(ViewIds.tvCurrencySymbol)).setText(currency.getSymbol());
+        ViewExtensionsKt.backgroundTint(symbolView, Currency.Companion.getColorResByName(currency.name()));
+        ((AppCompatTextView) _$_findCachedViewById(ViewIds.tvCurrencySymbol)).setText(currency.getIconRes());
         ((ConstraintLayout) _$_findCachedViewById(ViewIds.currencyItemRoot)).setOnClickListener(new CurrencyClickListener(listener, currency));
     }
 
