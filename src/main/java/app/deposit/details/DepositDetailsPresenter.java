@@ -212,7 +212,7 @@ public final class DepositDetailsPresenter
             // onProductIdPassed stops all further requests.
             this.getConsumer(this.isUpdatingDetails).accept(pagedData.isLastPage());
             return pagedData;
-        }).F(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getItems())).map(sections -> {
+        }).flatMap(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getItems())).map(sections -> {
             // collectionSizeOrDefault presizes to the collection's size, or to 10 when the input
             // is only an Iterable.
             final List<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
@@ -252,7 +252,7 @@ public final class DepositDetailsPresenter
         final String title = productCardUIModel.getTitle();
         // The current card title is passed to the name prompt. The rename uses the id of the
         // deposit held in depositData.
-        final Completable rename = this.getProductIdRelay().showForResult(title).f(it -> this.updateDepositNameUseCase.execute(new Pair<>(this.depositData.getValue().getDepositId(), it)));
+        final Completable rename = this.getProductIdRelay().showForResult(title).flatMapCompletable(it -> this.updateDepositNameUseCase.execute(new Pair<>(this.depositData.getValue().getDepositId(), it)));
         this.handleErrors(rename).p();
     }
     
@@ -293,7 +293,7 @@ public final class DepositDetailsPresenter
         final Disposable detailsDisposable = this.depositData.getObservable().map(deposit -> this.createDetailItems(deposit)).subscribe(this.getConsumer(this.depositDetailsData));
         this.untilDestroy(detailsDisposable);
         // Each request loads the next page unless a page is loading or paging is blocked.
-        final Disposable transactionsDisposable = Observable.combineLatest(this.depositData.getObservable(), this.getObservable(this.getBackRequest()), (Deposit deposit, Unit unit) -> deposit).D(deposit -> !this.getTransactionsLoading().getValue() && !this.isUpdatingDetails.getValue()).subscribe(this::loadTransactions);
+        final Disposable transactionsDisposable = Observable.combineLatest(this.depositData.getObservable(), this.getObservable(this.getBackRequest()), (Deposit deposit, Unit unit) -> deposit).filter(deposit -> !this.getTransactionsLoading().getValue() && !this.isUpdatingDetails.getValue()).subscribe(this::loadTransactions);
         this.untilDestroy(transactionsDisposable);
     }
     
