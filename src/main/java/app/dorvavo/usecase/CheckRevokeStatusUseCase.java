@@ -23,7 +23,7 @@ public final class CheckRevokeStatusUseCase extends ParamUseCase<ConsentCancelRe
     }
 
     @Override
-    protected k_2<ConsentCancelResponse> execute(CustomerInfo customerInfo) {
+    public k_2<ConsentCancelResponse> execute(CustomerInfo customerInfo) {
         return this.repository.checkRevokeStatus(customerInfo);
     }
 }

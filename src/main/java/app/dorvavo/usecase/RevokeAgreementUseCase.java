@@ -23,7 +23,7 @@ public final class RevokeAgreementUseCase extends ParamUseCase<ConsentCancelResp
     }
 
     @Override
-    protected k_2<ConsentCancelResponse> execute(CustomerInfo customerInfo) {
+    public k_2<ConsentCancelResponse> execute(CustomerInfo customerInfo) {
         return this.repository.revokeAgreement(customerInfo);
     }
 }

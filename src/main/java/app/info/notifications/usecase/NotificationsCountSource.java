@@ -1,7 +1,7 @@
 package app.info.notifications.usecase;
 
 import domain.repository.CounterRepository;
-import app.common.domain.usecase.ObservableUseCase;
+import domain.usecase.UseCase2;
 import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
 
 import io.reactivex.Observable;
@@ -24,6 +24,6 @@ public final class NotificationsCountSource implements CounterRepository {
     @Override
     public Observable<Integer> getNotificationsCount(Unit input) {
         // runs the count use case with its default input
-        return ObservableUseCase.executeDefault(countUseCase, null, 1, null);
+        return UseCase2.execute$default(countUseCase, null, 1, null);
     }
 }
