@@ -1231,4 +1231,21 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
             }
         });
     }
+
+    @Override
+    public i.a.b insert(final CalendarEntryEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                __db.c();
+                try {
+                    __insertionAdapterOfCalendarEntryEntity.i(entity);
+                    __db.u();
+                    return null;
+                } finally {
+                    __db.h();
+                }
+            }
+        });
+    }
 }

@@ -341,4 +341,21 @@ public final class NotificationDaoImpl implements RecordDao {
             }
         });
     }
+
+    @Override
+    public Completable insert(final NotificationEntity entity) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(entity);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+        });
+    }
 }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
 import com.alvaren.mobileapp.info.data.storage.entity.NotificationEntity;
 
-import i.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  * Despite the name, rows are NotificationEntity; the BaseDao methods take that type.
  */
 public interface RecordDao extends BaseDao<NotificationEntity> {
-    k_2<List<NotificationEntity>> observeRecords();
+    Observable<List<NotificationEntity>> observeRecords();
 }
