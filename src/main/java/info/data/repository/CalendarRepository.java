@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.info.data.network.dto.calendar.CalendarEntryRequest
 import com.alvaren.mobileapp.info.data.network.dto.calendar.GetCalendarEntriesRequest;
 import com.alvaren.mobileapp.info.data.storage.InfoDB;
 import com.alvaren.mobileapp.info.data.storage.calendar.InfoItemDao;
-import com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity;
+import com.alvaren.mobileapp.info.data.storage.entity2.CalendarEntryEntity;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 import domain.repository.AccountController;
 import app.calendar.mapper.CalendarEntryDtoMapper;
