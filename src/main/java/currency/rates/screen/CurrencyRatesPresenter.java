@@ -2,7 +2,7 @@ package currency.rates.screen;
 
 import app.input.ProviderFactory;
 import app.input.ProviderItem;
-import app.mobile.bank.core.ui.models.tab.TabModel;
+import app.base.dialog.BaseScreen;
 import app.home.tabs.ScreensPresenter;
 import app.resources3.StringIds;
 import app.currency.calculator.CalculatorFragment;
@@ -59,15 +59,15 @@ public final class CurrencyRatesPresenter extends ScreensPresenter {
     public List<ProviderItem> createScreens() {
         // Tab order is fixed: calculator first, then graph.
         return j_2.i(
-                ProviderFactory.createProvider(StringIds.calculatorTabTitle, new Function0<TabModel<?>>() {
+                ProviderFactory.createProvider(StringIds.calculatorTabTitle, new Function0<BaseScreen<?>>() {
                     @Override
-                    public final TabModel<?> invoke() {
+                    public final BaseScreen<?> invoke() {
                         return CurrencyRatesPresenter.getRatesModel(CurrencyRatesPresenter.this);
                     }
                 }),
-                ProviderFactory.createProvider(StringIds.graphTabTitle, new Function0<TabModel<?>>() {
+                ProviderFactory.createProvider(StringIds.graphTabTitle, new Function0<BaseScreen<?>>() {
                     @Override
-                    public final TabModel<?> invoke() {
+                    public final BaseScreen<?> invoke() {
                         return CurrencyRatesPresenter.getInteractor(CurrencyRatesPresenter.this);
                     }
                 })
