@@ -1,7 +1,7 @@
 package app.calendar.transfers
 
 import app.info.notifications.api.NotificationsDataSource
-import com.alvaren.mobileapp.commons.domain.models.transfers.RalvaTec
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry
 import domain.repository.ItemStore
 import domain.usecase.UseCase
