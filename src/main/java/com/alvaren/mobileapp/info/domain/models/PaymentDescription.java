@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import app.money.ui.feature.operations.model.TransactionType;
+import app.money.TransactionType;
 import app.transactions.item.TransactionItemUiModel;
 
 /**

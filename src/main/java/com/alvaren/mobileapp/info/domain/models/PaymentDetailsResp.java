@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.domain.models;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import common.app.domain.operations.transfers.models.TransactionType;
+import app.money.TransactionType;
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 
