@@ -13,7 +13,7 @@ import org.joda.time.DateTimeZone;
 final class EntryDateTextMapper implements i_2<CalendarEntry, String> {
     @Override
     public final String a(CalendarEntry it) {
-        org.joda.time.b date = it.getDate();
+        org.joda.time.b date = it.getStartDate();
         if (date != null) {
             org.joda.time.base.AbstractInstant localDate = date.e0(DateTimeZone.getDefault());
             if (localDate != null) {

@@ -19,8 +19,8 @@ public final class NotificationMapper {
         String accountLinked = input.getAccountLinked();
         String accountName = input.getAccountName();
         String accountNo = input.getAccountNo();
-        Float amountEur = input.getAmountEur();
-        Float amountUsd = input.getAmountUsd();
+        Float amountEur = input.getAmountEUR();
+        Float amountUsd = input.getAmountUSD();
         BigDecimal amount = input.getAmount();
         Currency currency = input.getCurrency();
         Date date = input.getDate();
