@@ -34,4 +34,13 @@ public class NewEntryFromDateTest {
 
         assertEquals(Integer.valueOf(StringIds.saveButtonText), EntryButtonResMapper.instance.a(saved));
     }
+
+    @Test
+    public void theEntryShowsItsDayAndNothingWithoutADate() {
+        CalendarEntry dated = DateToEntryMapper.instance.a(DateParser.INSTANCE.a("2024-05-17T12:00:00.000Z"));
+        CalendarEntry undated = new CalendarEntry<>("e2", CalendarEntry.CalendarSymbol.CUSTOM, null, null, null, "?");
+
+        assertEquals("2024 May 17", EntryDateTextMapper.instance.a(dated));
+        assertEquals("", EntryDateTextMapper.instance.a(undated));
+    }
 }
