@@ -156,18 +156,18 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
         // A present region always binds its int id and phone code, so a stored region can never
         // read back as absent. Only a null region leaves all four columns on the null-branch call.
         if (_tmp_6 != null) {
-          nstatement.H(22, _tmp_6.getRegionId());
-          if (_tmp_6.getRegionCode() == null) {
+          nstatement.H(22, _tmp_6.getId());
+          if (_tmp_6.getCode() == null) {
             nstatement.W(23);
           } else {
-            nstatement.r(23, _tmp_6.getRegionCode());
+            nstatement.r(23, _tmp_6.getCode());
           }
-          if (_tmp_6.getRegionDescription() == null) {
+          if (_tmp_6.getDescription() == null) {
             nstatement.W(24);
           } else {
-            nstatement.r(24, _tmp_6.getRegionDescription());
+            nstatement.r(24, _tmp_6.getDescription());
           }
-          nstatement.H(25, _tmp_6.getRegionPhoneCode());
+          nstatement.H(25, _tmp_6.getPhoneCode());
         } else {
           nstatement.W(22);
           nstatement.W(23);
@@ -281,18 +281,18 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
         }
         final ServiceRegionModel _tmp_6 = entity.getRegion();
         if (_tmp_6 != null) {
-          nstatement.H(22, _tmp_6.getRegionId());
-          if (_tmp_6.getRegionCode() == null) {
+          nstatement.H(22, _tmp_6.getId());
+          if (_tmp_6.getCode() == null) {
             nstatement.W(23);
           } else {
-            nstatement.r(23, _tmp_6.getRegionCode());
+            nstatement.r(23, _tmp_6.getCode());
           }
-          if (_tmp_6.getRegionDescription() == null) {
+          if (_tmp_6.getDescription() == null) {
             nstatement.W(24);
           } else {
-            nstatement.r(24, _tmp_6.getRegionDescription());
+            nstatement.r(24, _tmp_6.getDescription());
           }
-          nstatement.H(25, _tmp_6.getRegionPhoneCode());
+          nstatement.H(25, _tmp_6.getPhoneCode());
         } else {
           nstatement.W(22);
           nstatement.W(23);

@@ -32,6 +32,8 @@ public final class TemplateDaoImpl implements ServiceDao {
 
   private final androidx.room.b<TemplateEntity> __deletionAdapterOfTemplateEntity;
 
+  private final androidx.room.b<TemplateEntity> __updateAdapterOfTemplateEntity;
+
   public TemplateDaoImpl(j_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateEntity = new androidx.room.c<TemplateEntity>(__db) {
@@ -145,8 +147,7 @@ public final class TemplateDaoImpl implements ServiceDao {
         stmt.H(1, value.getId());
       }
     };
-    // The update adapter is built but never kept.
-    new androidx.room.b<TemplateEntity>(__db) {
+    this.__updateAdapterOfTemplateEntity = new androidx.room.b<TemplateEntity>(__db) {
       @Override
       public String d() {
         return "UPDATE OR ABORT `TemplateEntity` SET `id` = ?,`serviceId` = ?,`serviceName` = ?,`abonentCode` = ?,`abonentData` = ?,`categoryName` = ?,`commission` = ?,`customerName` = ?,`debt` = ?,`providerName` = ?,`serviceDescription` = ?,`imageUrl` = ?,`groupId` = ?,`groupName` = ?,`balance` = ? WHERE `id` = ?";
@@ -245,6 +246,40 @@ public final class TemplateDaoImpl implements ServiceDao {
         __db.c();
         try {
           __insertionAdapterOfTemplateEntity.h(entities);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i.a.b insert(final TemplateEntity templateEntity) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.c();
+        try {
+          __insertionAdapterOfTemplateEntity.i(templateEntity);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i.a.b update(final TemplateEntity templateEntity) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.c();
+        try {
+          __updateAdapterOfTemplateEntity.h(templateEntity);
           __db.u();
           return null;
         } finally {

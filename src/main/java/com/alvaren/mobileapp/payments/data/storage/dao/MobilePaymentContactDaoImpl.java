@@ -1,0 +1,127 @@
+package com.alvaren.mobileapp.payments.data.storage.dao;
+
+import android.database.Cursor;
+
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
+
+import com.alvaren.mobileapp.payments.data.storage.entities.MobilePaymentContactEntity;
+
+import f.q.a.f_2;
+
+import i.a.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room access to the MobilePaymentContactEntity table: saving replaces a contact with the same id.
+ */
+public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDao {
+  private final j_2 __db;
+
+  private final androidx.room.c<MobilePaymentContactEntity> __insertionAdapterOfContact;
+
+  private final androidx.room.b<MobilePaymentContactEntity> __deletionAdapterOfContact;
+
+  public MobilePaymentContactDaoImpl(j_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfContact = new androidx.room.c<MobilePaymentContactEntity>(__db) {
+      @Override
+      public String d() {
+        return "INSERT OR REPLACE INTO `MobilePaymentContactEntity` (`id`,`contact`,`phoneNumber`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void g(f_2 stmt, MobilePaymentContactEntity value) {
+        stmt.H(1, value.getId());
+        if (value.getContact() == null) {
+          stmt.W(2);
+        } else {
+          stmt.r(2, value.getContact());
+        }
+        if (value.getPhoneNumber() == null) {
+          stmt.W(3);
+        } else {
+          stmt.r(3, value.getPhoneNumber());
+        }
+      }
+    };
+    this.__deletionAdapterOfContact = new androidx.room.b<MobilePaymentContactEntity>(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM `MobilePaymentContactEntity` WHERE `id` = ?";
+      }
+
+      @Override
+      public void g(f_2 stmt, MobilePaymentContactEntity value) {
+        stmt.H(1, value.getId());
+      }
+    };
+  }
+
+  @Override
+  public i.a.b insertAll(final List<? extends MobilePaymentContactEntity> contacts) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() {
+        __db.c();
+        try {
+          __insertionAdapterOfContact.h(contacts);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i.a.b delete(final MobilePaymentContactEntity contact) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() {
+        __db.c();
+        try {
+          __deletionAdapterOfContact.h(contact);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public k_2<List<MobilePaymentContactEntity>> observeAll() {
+    final m_2 _statement = m_2.f("select * from MobilePaymentContactEntity", 0);
+    return n_2.a(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
+      @Override
+      public List<MobilePaymentContactEntity> call() {
+        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
+          final int _cursorIndexOfContact = androidx.room.t.b.b(_cursor, "contact");
+          final int _cursorIndexOfPhoneNumber = androidx.room.t.b.b(_cursor, "phoneNumber");
+          final List<MobilePaymentContactEntity> _result = new ArrayList<MobilePaymentContactEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new MobilePaymentContactEntity(_cursor.getInt(_cursorIndexOfId),
+                _cursor.getString(_cursorIndexOfContact), _cursor.getString(_cursorIndexOfPhoneNumber)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.j();
+      }
+    });
+  }
+}
