@@ -113,7 +113,7 @@ public final class PaymentsDb_Impl extends PaymentsDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -148,7 +148,7 @@ public final class PaymentsDb_Impl extends PaymentsDb {
       }
 
       @Override
-      protected ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 25 equals the number of ServiceEntity columns put below.
         final HashMap<String, Column> _columnsServiceEntity = new HashMap<String, Column>(25);
         // Arguments are name, SQL type, notNull, primary key position (1 = first key column, 0 =
