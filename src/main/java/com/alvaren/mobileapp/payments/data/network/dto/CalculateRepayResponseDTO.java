@@ -1,8 +1,8 @@
 package com.alvaren.mobileapp.payments.data.network.dto;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.util.BigDecimalSerializer;
-import com.alvaren.mobileapp.commons.util.DateSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
 import java.math.BigDecimal;
 import java.util.Date;

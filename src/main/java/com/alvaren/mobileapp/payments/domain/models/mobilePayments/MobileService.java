@@ -23,7 +23,7 @@ import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.n.z;
 
-import com.alvaren.mobileapp.commons.util.BigDecimalSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 /**
  * Immutable service entry with three wire forms: the $serializer below, the Parcel form and Java
