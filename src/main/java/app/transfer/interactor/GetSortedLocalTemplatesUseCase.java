@@ -2,14 +2,14 @@ package app.transfer.interactor;
 
 import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import transfers.repository.TransfersRepository;
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import io.reactivex.Observable;
 import java.util.List;
 
 /**
  * Emits the locally stored templates, reordered by sort index on every emission.
  */
-public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List<TransferTemplate>, kotlin.Unit> {
+public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List<Template2>, kotlin.Unit> {
     private final TransfersRepository repository;
 
     public GetSortedLocalTemplatesUseCase(TransfersRepository transfersRepository) {
@@ -17,9 +17,9 @@ public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List
     }
 
     @Override
-    protected Observable<List<TransferTemplate>> buildObservable(kotlin.Unit params) {
+    protected Observable<List<Template2>> buildObservable(kotlin.Unit params) {
         // SortTemplatesMapper holds no state, so one shared instance serves every subscription.
-        Observable<List<TransferTemplate>> sortedTemplates = this.repository.getLocalTemplates().map(SortTemplatesMapper.INSTANCE);
+        Observable<List<Template2>> sortedTemplates = this.repository.getLocalTemplates().map(SortTemplatesMapper.INSTANCE);
         return sortedTemplates;
     }
 }

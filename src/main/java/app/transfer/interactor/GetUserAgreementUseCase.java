@@ -24,7 +24,7 @@ public final class GetUserAgreementUseCase extends domain.usecase.UseCase2<com.a
     protected io.reactivex.Observable<com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult> buildObservable(@org.jetbrains.annotations.Nullable()
     com.alvaren.mobileapp.transfers.domain.models.UserAgreementRequest request) {
         // The request is rebuilt from the current client id
-        Observable observable = repository.getClientId().flatMap(new Function<String, ObservableSource<? extends UserAgreementResult>>() {
+        Observable observable = repository.getCustomerId().flatMap(new Function<String, ObservableSource<? extends UserAgreementResult>>() {
             @Override
             public ObservableSource<? extends UserAgreementResult> apply(String it) {
                 // A new request is built from each client id that the repository emits.

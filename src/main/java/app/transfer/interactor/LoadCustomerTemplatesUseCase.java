@@ -4,7 +4,7 @@ import domain.usecase.UseCase;
 import transfers.repository.TransfersRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage;
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -42,9 +42,9 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
                         return apply((OperationResult) o);
                     }
 
-                    public final CompletableSource apply(OperationResult<List<TransferTemplate>> operationResult) {
+                    public final CompletableSource apply(OperationResult<List<Template2>> operationResult) {
                         TransfersRepository transfersRepository = LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this);
-                        List<TransferTemplate> data = operationResult.getData();
+                        List<Template2> data = operationResult.getData();
                         // A null data field is replaced by kotlin.y.j_2.g(), so saveTransfers is
                         // not handed null.
                         if (data == null) {

@@ -1,6 +1,6 @@
 package app.transfer.interactor;
 
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import java.util.Comparator;
 
 public final class SortIndexComparator<T> implements Comparator<T> {
@@ -9,7 +9,7 @@ public final class SortIndexComparator<T> implements Comparator<T> {
         int result;
         // Both arguments are cast, so any element that is not a TransferTemplate throws
         // ClassCastException.
-        result = kotlin.comparisons.ComparisonsKt.compareValues(((TransferTemplate) t).getSortIndex(), ((TransferTemplate) t2).getSortIndex());
+        result = kotlin.comparisons.ComparisonsKt.compareValues(((Template2) t).getSortIndex(), ((Template2) t2).getSortIndex());
         return result;
     }
 }

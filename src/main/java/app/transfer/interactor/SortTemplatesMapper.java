@@ -1,6 +1,6 @@
 package app.transfer.interactor;
 
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import io.reactivex.functions.Function;
 import java.util.List;
 
@@ -13,7 +13,7 @@ final class SortTemplatesMapper<T, R> implements Function {
         return apply((List) o);
     }
 
-    public final List<TransferTemplate> apply(List<TransferTemplate> templates) {
+    public final List<Template2> apply(List<Template2> templates) {
         // A new comparator is made on each call, and ordering uses getSortIndex only.
         return kotlin.y.j_2.T(templates, new SortIndexComparator());
     }

@@ -3,7 +3,7 @@ package app.transfers.mapping;
 import app.transfer.interactor.GetSortedLocalTemplatesUseCase;
 import app.transfer.interactor.TransactionListUseCase;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate;
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import domain.repository.TransactionRepository;
 import domain.usecase.UseCase;
 import i.a.k_2;
@@ -34,16 +34,16 @@ public final class TransferListUseCase extends TransactionRepository {
     public k_2<List<CommonTransferTemplate>> fetch(Unit input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Kotlin default-argument form of getRemote.execute()
-        k_2<List<CommonTransferTemplate>> result = UseCase.execute$default(this.getRemote, null, 1, null).X(new Function<List<TransferTemplate>, List<CommonTransferTemplate>>() {
+        k_2<List<CommonTransferTemplate>> result = UseCase.execute$default(this.getRemote, null, 1, null).X(new Function<List<Template2>, List<CommonTransferTemplate>>() {
             @Override
-            public final List<CommonTransferTemplate> apply(List<TransferTemplate> it) {
+            public final List<CommonTransferTemplate> apply(List<Template2> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 TransferItemMapper transferItemMapper = TransferListUseCase.this.mapper;
                 // The list is presized to the input size, or to 10 if the input is not a
                 // Collection. The output keeps input order with one entry per template, and an
                 // empty input gives an empty list.
                 ArrayList<CommonTransferTemplate> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
-                for (TransferTemplate template : it) {
+                for (Template2 template : it) {
                     list.add(transferItemMapper.map(template));
                 }
                 return list;

@@ -60,7 +60,7 @@ import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import com.alvaren.mobileapp.transfers.domain.models.TemplateDetails;
 import com.alvaren.mobileapp.transfers.domain.models.TemplateState;
 import com.alvaren.mobileapp.transfers.domain.models.TransactionResult;
-import com.alvaren.mobileapp.transfers.domain.models.UserAgreement;
+import com.alvaren.mobileapp.transfers.domain.models.UserAgreementRequest;
 import com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult;
 
 import io.reactivex.Completable;
@@ -252,7 +252,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
     }
 
     @Override
-    public Observable<UserAgreementResult> getUserAgreement(UserAgreement userAgreement) {
+    public Observable<UserAgreementResult> getUserAgreement(UserAgreementRequest userAgreement) {
         return this.transfersService.sendUserAgreement(TransferMapper.toUserAgreementDto(userAgreement)).map(UserAgreementResultMapper.INSTANCE);
     }
 

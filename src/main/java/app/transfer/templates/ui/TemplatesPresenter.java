@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
 import com.alvaren.mobileapp.transfers.domain.models.NamedTemplate;
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import app.domain.usecase.CompletableUseCase;
 import app.domain.usecase.ObservableUseCase;
@@ -57,7 +57,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * Holds the last raw template list. Row actions look templates up here by matching
      * getDraftId() against the row's getTemplateId().
      */
-    private final l_2<List<TransferTemplate>> localTemplates;
+    private final l_2<List<Template2>> localTemplates;
     private final LoadCustomerTemplatesUseCase syncLocalTemplatesUseCase;
     private final l.a.a.a<SwipeTemplateItem.TemplateAction> templateActions;
     private final l_2<List<TemplateView.TemplateModel>> templatesRelay;
@@ -138,15 +138,15 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
             }
         });
         untilDestroy(subscribe2);
-        i.a.x.c subscribe3 = ObservableUseCase.execute$default(this.getLocalTemplatesUseCase, null, 1, null).X(new i.a.y.i_2<List<TransferTemplate>, List<TemplateView.TemplateModel>>() {
+        i.a.x.c subscribe3 = ObservableUseCase.execute$default(this.getLocalTemplatesUseCase, null, 1, null).X(new i.a.y.i_2<List<Template2>, List<TemplateView.TemplateModel>>() {
             @Override
-            public final List<TemplateView.TemplateModel> a(List<TransferTemplate> list) {
+            public final List<TemplateView.TemplateModel> a(List<Template2> list) {
                 // The raw list is stored before mapping, so later actions look up by id the same
                 // templates these rows were built from.
                 getConsumer(localTemplates).a(list);
                 // The list is a collection, so the capacity is its exact size.
                 ArrayList<TemplateView.TemplateModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (TransferTemplate template : list) {
+                for (Template2 template : list) {
                     arrayList.add(TemplateMapper.buildTemplate(template, getTemplateAvatar(template)));
                 }
                 return arrayList;
@@ -164,12 +164,12 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 // match, while delete and rename take the last.
                 if (templateAction instanceof SwipeTemplateItem.TemplateAction.OpenAction) {
                     // First local template with the selected id, or null if there is none.
-                    TransferTemplate template = null;
+                    Template2 template = null;
                     // With no match, template stays null and null is passed to
                     // getClientInfoUseCase.
-                    Iterator<TransferTemplate> iterator = localTemplates.d().iterator();
+                    Iterator<Template2> iterator = localTemplates.d().iterator();
                     while (iterator.hasNext()) {
-                        TransferTemplate next = iterator.next();
+                        Template2 next = iterator.next();
                         if (next.getDraftId() == templateAction.getTemplate().getTemplateId()) {
                             template = next;
                             break;
@@ -213,15 +213,15 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * deletes nothing.
      */
     private final k_2<Unit> confirmDeleteTemplate(final TemplateView.TemplateModel templateModel) {
-        k_2<Unit> subscribe = getLoaderRelay().J(StringIds.DELETE_TEMPLATE_CONFIRMATION).e(TrueFilter.INSTANCE).j(new i.a.y.i_2<Boolean, TransferTemplate>() {
+        k_2<Unit> subscribe = getLoaderRelay().J(StringIds.DELETE_TEMPLATE_CONFIRMATION).e(TrueFilter.INSTANCE).j(new i.a.y.i_2<Boolean, Template2>() {
             @Override
-            public final TransferTemplate a(Boolean bool) {
+            public final Template2 a(Boolean bool) {
                 // Last local template with the selected id, or null if there is none.
-                TransferTemplate template;
+                Template2 template;
                 // The search runs from the end, so the last template with the id wins. If none
                 // matches, the result is null.
-                List<TransferTemplate> list = localTemplates.d();
-                ListIterator<TransferTemplate> it = list.listIterator(list.size());
+                List<Template2> list = localTemplates.d();
+                ListIterator<Template2> it = list.listIterator(list.size());
                 while (true) {
                     if (!it.hasPrevious()) {
                         template = null;
@@ -234,9 +234,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 }
                 return template;
             }
-        }).g(new i.a.y.i_2<TransferTemplate, o_2<? extends OperationResult<Boolean>>>() {
+        }).g(new i.a.y.i_2<Template2, o_2<? extends OperationResult<Boolean>>>() {
             @Override
-            public final o_2<? extends OperationResult<Boolean>> a(TransferTemplate template) {
+            public final o_2<? extends OperationResult<Boolean>> a(Template2 template) {
                 return deleteTemplateUseCase.execute(template);
             }
         }).X(new i.a.y.i_2<OperationResult<Boolean>, Unit>() {
@@ -265,14 +265,14 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
             @Override
             public final i.a.d a(String str) {
                 CompletableUseCase useCase = editTemplateUseCase;
-                List<TransferTemplate> templates = localTemplates.d();
-                ListIterator<TransferTemplate> listIterator = templates.listIterator(templates.size());
-                TransferTemplate found = null;
+                List<Template2> templates = localTemplates.d();
+                ListIterator<Template2> listIterator = templates.listIterator(templates.size());
+                Template2 found = null;
                 while (true) {
                     if (!listIterator.hasPrevious()) {
                         break;
                     }
-                    TransferTemplate previous = listIterator.previous();
+                    Template2 previous = listIterator.previous();
                     if (previous.getDraftId() == templateModel.getTemplateId()) {
                         found = previous;
                         break;
@@ -290,7 +290,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * The avatar URL is built from the description. A null or empty description gives null, so
      * that row gets no avatar URL.
      */
-    private final String getTemplateAvatar(TransferTemplate template) {
+    private final String getTemplateAvatar(Template2 template) {
         String description = template.getDescription();
         if (description == null || description.length() == 0) {
             return null;

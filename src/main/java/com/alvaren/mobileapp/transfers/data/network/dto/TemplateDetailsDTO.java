@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import java.math.BigDecimal;
 
-import com.alvaren.mobileapp.commons.util.BigDecimalSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

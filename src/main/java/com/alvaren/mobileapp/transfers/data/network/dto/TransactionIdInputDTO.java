@@ -116,7 +116,7 @@ public final class TransactionIdInputDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.n.r.b, i1.b, i1.b};
+            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, i1.b, i1.b};
         }
 
         @Override

@@ -44,7 +44,7 @@ public final class RecurringPaymentMapperKt {
             $this$toDomainModel.getReferenceNumber(),
             new b($this$toDomainModel.getNextPaymentDate()),
             // the status is stored by its enum constant name
-            RalvaTec.Status2.valueOf($this$toDomainModel.getStatus()),
+            RalvaTec.Status.valueOf($this$toDomainModel.getStatus()),
             $this$toDomainModel.getTaxpayerId(),
             $this$toDomainModel.getTaxpayerName(),
             $this$toDomainModel.getTreasuryAccount(),
@@ -84,8 +84,8 @@ public final class RecurringPaymentMapperKt {
       String productId = $this$toEntityModel.getProductId();
       String recipient = $this$toEntityModel.getRecipient();
       long startDate = $this$toEntityModel.getStartDate().i();
-      // The stored text is later read back with RalvaTec.Status2.valueOf. It must
-      // therefore equal a Status2 constant name exactly, which holds only while toString returns
+      // The stored text is later read back with RalvaTec.Status.valueOf. It must
+      // therefore equal a Status constant name exactly, which holds only while toString returns
       // that name.
       String status = $this$toEntityModel.getStatus().toString();
       String taxpayerCode = $this$toEntityModel.getTaxpayerCode();

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
-import com.alvaren.mobileapp.commons.util.BigDecimalSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
 import java.util.List;
