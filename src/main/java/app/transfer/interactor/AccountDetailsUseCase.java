@@ -18,10 +18,10 @@ public final class AccountDetailsUseCase extends UseCase2<RalvaTec, Integer> {
     }
 
     @Override
-    protected Observable<RalvaTec> createObservable(Integer params) {
+    protected i.a.Observable<RalvaTec> buildObservable(Integer params) {
         RalvaTecRepository ralvaTecRepository = this.repository;
         // A null key throws from createObservable itself, not as an onError.
         Intrinsics.checkNotNull(params);
-        return ralvaTecRepository.getRalvaTec(params);
+        return i.a.Observable.adopt(ralvaTecRepository.getRalvaTec(params));
     }
 }

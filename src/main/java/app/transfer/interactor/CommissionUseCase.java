@@ -22,11 +22,11 @@ public final class CommissionUseCase extends UseCase2<Commission, Integer> {
    }
 
    @Override
-   protected Observable<Commission> run(Integer amount) {
+   protected i.a.Observable<Commission> buildObservable(Integer amount) {
       TransfersRepository transfersRepository = repository;
       Intrinsics.checkNotNull(amount);
       // The amount is scaled by 100 before the request, so 25 becomes 2500. Int arithmetic wraps
       // for amounts above 21,474,836.
-      return transfersRepository.getCommission(amount * 100);
+      return i.a.Observable.adopt(transfersRepository.getCommission(amount * 100));
    }
 }

@@ -37,7 +37,7 @@ public final class CreateAutomaticTransfersUseCase extends UseCase2<Unit, RalvaT
    }
 
    @Override
-   protected Observable<Unit> run(RalvaTecModel params) {
+   protected i.a.Observable<Unit> buildObservable(RalvaTecModel params) {
       // A null model fails here before any request is made.
       Intrinsics.checkNotNull(params);
       // ResultChecker throws on a non-success result, which ends the stream before
@@ -56,6 +56,6 @@ public final class CreateAutomaticTransfersUseCase extends UseCase2<Unit, RalvaT
          }
       });
       Intrinsics.checkNotNullExpressionValue(result, "repository.createAutomat\u2026alRalvaTec(it) }");
-      return result;
+      return i.a.Observable.adopt(result);
    }
 }

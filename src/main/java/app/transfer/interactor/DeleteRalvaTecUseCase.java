@@ -24,9 +24,9 @@ public final class DeleteRalvaTecUseCase extends UseCase2<Unit, RalvaTec> {
    }
 
    @Override
-   protected Observable<Unit> run(RalvaTec params) {
+   protected i.a.Observable<Unit> buildObservable(RalvaTec params) {
       RalvaTecRepository ralvaTecRepository = repository;
       Intrinsics.checkNotNull(params);
-      return ralvaTecRepository.deleteRalvaTec(params);
+      return i.a.Observable.adopt(ralvaTecRepository.deleteRalvaTec(params));
    }
 }

@@ -17,12 +17,12 @@ public final class GenerateTransactionIdUseCase extends ObservableUseCase<Genera
     }
 
     @Override
-    protected Observable<GenerateTransactionIdResult> buildObservable(Double amount) {
+    protected i.a.Observable<GenerateTransactionIdResult> buildObservable(Double amount) {
         TransfersRepository transfersRepository = this.repository;
         // A null amount fails here, when the stream is built, before any repository call.
         Objects.requireNonNull(amount);
         // The amount is multiplied by 100 in double arithmetic without rounding. For example, 12.5
         // becomes 1250.0, but 1.1 becomes 110.00000000000001.
-        return transfersRepository.generateTransactionId(amount.doubleValue() * 100);
+        return i.a.Observable.adopt(transfersRepository.generateTransactionId(amount.doubleValue() * 100));
     }
 }

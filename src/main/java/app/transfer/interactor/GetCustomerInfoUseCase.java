@@ -23,11 +23,11 @@ public final class GetCustomerInfoUseCase extends UseCase2<IdWithLanguage, Unit>
     }
 
     @Override
-    protected Observable<IdWithLanguage> run(Unit params) {
+    protected i.a.Observable<IdWithLanguage> buildObservable(Unit params) {
         // zip pairs emissions in order and stops when either source completes. One emission from
         // each source gives exactly one result.
         Observable<IdWithLanguage> result = Observable.zip(this.repository.getCustomerId(), this.repository.getLanguage(), CustomerInfoCombiner.instance);
         Intrinsics.checkNotNullExpressionValue(result, "Observable.zip(\n        …        )\n        }\n    )");
-        return result;
+        return i.a.Observable.adopt(result);
     }
 }

@@ -26,15 +26,15 @@ public final class GetP2PTermsUseCase extends ObservableUseCase<P2PTerms, kotlin
     }
 
     @Override
-    protected Observable<P2PTerms> buildObservable(kotlin.Unit params) {
+    protected i.a.Observable<P2PTerms> buildObservable(kotlin.Unit params) {
         // The language value is not passed on. Each emission only triggers a fresh getP2PTerms()
         // call through F.
         Observable<P2PTerms> terms = this.repository.getLanguage().flatMap(new Function<Language, ObservableSource<? extends P2PTerms>>() {
             @Override
             public final ObservableSource<? extends P2PTerms> apply(Language language) {
-                return GetP2PTermsUseCase.access$getRepository$p(GetP2PTermsUseCase.this).getP2PTerms();
+                return GetP2PTermsUseCase.access$getRepository$p(GetP2PTermsUseCase.this).getSettings();
             }
         });
-        return terms;
+        return i.a.Observable.adopt(terms);
     }
 }

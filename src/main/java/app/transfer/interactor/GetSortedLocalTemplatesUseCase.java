@@ -17,9 +17,9 @@ public final class GetSortedLocalTemplatesUseCase extends ObservableUseCase<List
     }
 
     @Override
-    protected Observable<List<Template2>> buildObservable(kotlin.Unit params) {
+    protected i.a.Observable<List<Template2>> buildObservable(kotlin.Unit params) {
         // SortTemplatesMapper holds no state, so one shared instance serves every subscription.
-        Observable<List<Template2>> sortedTemplates = this.repository.getLocalTemplates().map(SortTemplatesMapper.INSTANCE);
-        return sortedTemplates;
+        Observable<List<Template2>> sortedTemplates = this.repository.getSavedTransfers().map(SortTemplatesMapper.INSTANCE);
+        return i.a.Observable.adopt(sortedTemplates);
     }
 }

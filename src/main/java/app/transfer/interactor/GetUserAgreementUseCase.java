@@ -21,7 +21,7 @@ public final class GetUserAgreementUseCase extends domain.usecase.UseCase2<com.a
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    protected io.reactivex.Observable<com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult> buildObservable(@org.jetbrains.annotations.Nullable()
+    protected i.a.Observable<com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult> buildObservable(@org.jetbrains.annotations.Nullable()
     com.alvaren.mobileapp.transfers.domain.models.UserAgreementRequest request) {
         // The request is rebuilt from the current client id
         Observable observable = repository.getCustomerId().flatMap(new Function<String, ObservableSource<? extends UserAgreementResult>>() {
@@ -31,6 +31,6 @@ public final class GetUserAgreementUseCase extends domain.usecase.UseCase2<com.a
                 return repository.getUserAgreement(new UserAgreementRequest(it, null, 2, null));
             }
         });
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

@@ -27,7 +27,7 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
     }
 
     @Override
-    protected Completable buildObservable(kotlin.Unit params) {
+    protected i.a.b buildObservable(kotlin.Unit params) {
         // Zip pairs the customer id and language in emission order, and no request is made until
         // both have emitted.
         Completable completable = Observable.zip(this.repository.getCustomerId(), this.repository.getLanguage(), CustomerLanguageZipper.instance)
@@ -55,6 +55,6 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
                 });
             }
         });
-        return completable;
+        return i.a.b.adopt(completable);
     }
 }

@@ -18,11 +18,11 @@ public final class LoadDebitCardsAndAccountsUseCase extends ObservableUseCase<ko
     }
 
     @Override
-    protected Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> buildObservable(kotlin.Unit params) {
+    protected i.a.Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> buildObservable(kotlin.Unit params) {
         // onErrorReturn covers only errors from getCards and getAccounts, so an exception thrown
         // by a later filter still fails the zip. Zip waits for both lists and always puts cards
         // first.
         Observable<kotlin.Pair<List<CommonCardGroup>, List<CommonAccount>>> cardsAndAccounts = Observable.zip(this.repository.getCards().onErrorReturn(EmptyCardsFallback.INSTANCE).map(DebitCardsFilter.INSTANCE), this.repository.getAccounts().onErrorReturn(EmptyAccountsFallback.INSTANCE).map(PositiveBalanceFilter.INSTANCE).map(CurrentAccountFilter.INSTANCE), CardsAndAccountsCombiner.INSTANCE);
-        return cardsAndAccounts;
+        return i.a.Observable.adopt(cardsAndAccounts);
     }
 }

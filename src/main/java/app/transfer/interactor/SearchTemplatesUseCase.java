@@ -17,12 +17,12 @@ public final class SearchTemplatesUseCase extends ObservableUseCase<List<Templat
     }
 
     @Override
-    protected Observable<List<Template2>> buildObservable(String str) {
+    protected i.a.Observable<List<Template2>> buildObservable(String str) {
         TransfersRepository transfersRepository = this.repository;
         // A null query is replaced by an empty string, so the repository never receives null.
         if (str == null) {
             str = "";
         }
-        return transfersRepository.getTransfersByCustomer(str);
+        return i.a.Observable.adopt(transfersRepository.getTransfersByCustomer(str));
     }
 }

@@ -21,9 +21,9 @@ public final class StoredAccountsUseCase extends UseCase2<List<RalvaTec>, Unit> 
     }
 
     @Override
-    protected Observable<List<RalvaTec>> createObservable(Unit params) {
+    protected i.a.Observable<List<RalvaTec>> buildObservable(Unit params) {
         // Each emitted list is handled on its own. A non-empty list is passed through unchanged.
-        return this.repository.getActiveAutomaticTransfers()
+        return i.a.Observable.adopt(this.repository.getActiveAutomaticTransfers()
                 .flatMap(new Function<List<RalvaTec>, ObservableSource<? extends List<RalvaTec>>>() {
                     @Override
                     public final ObservableSource<? extends List<RalvaTec>> apply(List<RalvaTec> stored) {
@@ -43,6 +43,6 @@ public final class StoredAccountsUseCase extends UseCase2<List<RalvaTec>, Unit> 
                                     return Observable.just(stored);
                                 }) : Observable.just(stored);
                     }
-                });
+                }));
     }
 }

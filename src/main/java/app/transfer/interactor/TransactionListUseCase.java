@@ -23,10 +23,10 @@ public final class TransactionListUseCase extends UseCase2<List<Template2>, Unit
     }
 
     @Override
-    protected Observable<List<Template2>> createObservable(Unit params) {
+    protected i.a.Observable<List<Template2>> buildObservable(Unit params) {
         // zip pairs the first customer id with the first language. If either source completes
         // without emitting, no history request is made.
-        return Observable.zip(
+        return i.a.Observable.adopt(Observable.zip(
                 this.repository.getCustomerId(),
                 this.repository.getLanguage(),
                 (customerId, language) -> {
@@ -43,6 +43,6 @@ public final class TransactionListUseCase extends UseCase2<List<Template2>, Unit
                     // RxJava 2 rejects null returned from map, so null data is replaced here
                     // instead of passed on.
                     return list == null ? kotlin.y.j_2.g() : list;
-                });
+                }));
     }
 }

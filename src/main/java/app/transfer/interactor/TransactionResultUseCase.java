@@ -18,10 +18,10 @@ public final class TransactionResultUseCase extends UseCase2<TransactionResult, 
     }
 
     @Override
-    protected Observable<TransactionResult> createObservable(String params) {
+    protected i.a.Observable<TransactionResult> buildObservable(String params) {
         TransfersRepository transfersRepository = this.repository;
         // A null key throws here, when the observable is built, rather than as an onError.
         Intrinsics.checkNotNull(params);
-        return transfersRepository.getTransactionResult(params);
+        return i.a.Observable.adopt(transfersRepository.getTransactionResult(params));
     }
 }

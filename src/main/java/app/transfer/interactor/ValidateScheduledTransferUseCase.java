@@ -16,7 +16,7 @@ public final class ValidateScheduledTransferUseCase extends ObservableUseCase<Va
     }
 
     @Override
-    protected Observable<ScheduledTransferValidationResult> buildObservable(RalvaTecModel it) {
+    protected i.a.Observable<ScheduledTransferValidationResult> buildObservable(RalvaTecModel it) {
         ScheduledTransferValidationResult scheduledTransferValidationResult;
         // Checks run in this fixed order, and only the first failure is reported. For example, a
         // model with neither a start date nor a name gives NO_START_DATE.
@@ -33,7 +33,7 @@ public final class ValidateScheduledTransferUseCase extends ObservableUseCase<Va
             scheduledTransferValidationResult = (orderName == null || kotlin.j0.k_2.s(orderName)) ? ScheduledTransferValidationResult.NO_NAME : it.getPaymentDay() == null ? ScheduledTransferValidationResult.NO_DAY : it.getPeriodType() == null ? ScheduledTransferValidationResult.NO_FREQUENCY : ScheduledTransferValidationResult.VALID;
         }
         Observable<ScheduledTransferValidationResult> result = Observable.just(scheduledTransferValidationResult);
-        return result;
+        return i.a.Observable.adopt(result);
     }
 
     public enum ScheduledTransferValidationResult {
