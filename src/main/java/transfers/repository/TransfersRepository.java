@@ -10,7 +10,7 @@ import com.alvaren.mobileapp.commons.util.language.Language;
 import com.alvaren.mobileapp.transfers.data.network.dto.CrossRateDto;
 import com.alvaren.mobileapp.transfers.data.network.dto.GetBeneficiaryBudgetRequest;
 import com.alvaren.mobileapp.transfers.domain.models.BudgetAccountInfo;
-import com.alvaren.mobileapp.transfers.domain.models.BudgetInfo;
+import com.alvaren.mobileapp.transfers.domain.models.TemplateDetails;
 import com.alvaren.mobileapp.transfers.domain.models.Commission;
 import com.alvaren.mobileapp.transfers.domain.models.GenerateTransactionIdResult;
 import com.alvaren.mobileapp.transfers.domain.models.GetCountriesResponse;
@@ -110,7 +110,7 @@ public interface TransfersRepository {
 
    Observable<OperationResult<List<PaymentSource>>> getBeneficiaries(String customerId, String language);
 
-   Observable<OperationResult<BudgetInfo>> getBudgetInfo(String payeeId, String targetAccount, final int transferType);
+   Observable<OperationResult<TemplateDetails>> getBudgetInfo(String payeeId, String targetAccount, final int transferType);
 
    /**
     * Several use cases zip this with getLanguage. Each must emit at least once, or nothing

@@ -43,7 +43,7 @@ public final class BuildTransferDetailsUseCase extends ObservableUseCase<SolroTi
     }
 
     @Override
-    protected Observable<SolroTixDestination> buildObservable(AccountTypeInfo it) {
+    protected i.a.Observable<SolroTixDestination> buildObservable(AccountTypeInfo it) {
         TransfersRepository transfersRepository = this.transfersRepository;
         // A null account info fails here, before either lookup is requested.
         Objects.requireNonNull(it);
@@ -63,6 +63,6 @@ public final class BuildTransferDetailsUseCase extends ObservableUseCase<SolroTi
                 return new SolroTixDestination((value == null || (currency = value.getAccountCurrency()) == null) ? Currency.GEL : currency, (value != null ? value.getBeneficiaryName() : null), BuildTransferDetailsUseCase.access$resolveAvatar(BuildTransferDetailsUseCase.this, value != null ? value.getCustomerId() : null), (String) it.getAccount(), (String) null, (String) null, (value != null ? value.getBeneficiaryPersonalCode() : null), (value != null ? value.getCustomerId() : null), (String) null, (value != null ? value.getBeneficiaryCustomerId() : null), bankInfo.getBeneficiaryBankCode(), bankInfo.getBeneficiaryBankName(), bankInfo.getBeneficiaryCountry(), bankInfo.getBeneficiarySwiftCode(), (String) null, (String) null, (String) null, (String) null, (String) null, (TransferType) it.getAccountType(), Objects.equals(bankInfo.getBeneficiaryBankCode(), "HABGGE22") ? TransactionType.INTERNAL_OUTGOING.name() : TransactionType.EXTERNAL_OUTGOING.name(), (String) null, 2605360, null);
             }
         });
-        return destination;
+        return i.a.Observable.adopt(destination);
     }
 }

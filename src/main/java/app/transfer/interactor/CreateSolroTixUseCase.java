@@ -40,7 +40,7 @@ public final class CreateSolroTixUseCase extends UseCase2<OperationResult<Templa
       return useCase.repository;
    }
 
-   protected Observable<OperationResult<Template2>> run(Pair<String, SolroTixRequest> params) {
+   protected i.a.Observable<OperationResult<Template2>> buildObservable(Pair<String, SolroTixRequest> params) {
       Observable<OperationResult<Template2>> result = Observable.zip(repository.getCustomerId(), repository.getLanguage(), SolroTixCustomerCombiner.instance).flatMap(new Function<IdWithLanguage, ObservableSource<? extends OperationResult<Template2>>>() {
          @Override
          public ObservableSource<? extends OperationResult<Template2>> apply(IdWithLanguage it) {
@@ -79,6 +79,6 @@ public final class CreateSolroTixUseCase extends UseCase2<OperationResult<Templa
          }
       });
       Intrinsics.checkNotNullExpressionValue(result, "Observable.zip(\n        …ms.second\n        )\n    }");
-      return result;
+      return i.a.Observable.adopt(result);
    }
 }

@@ -19,11 +19,11 @@ public final class GetCountriesUseCase extends UseCase2<GetCountriesResponse, St
    }
 
    @Override
-   protected Observable<GetCountriesResponse> run(String query) {
+   protected i.a.Observable<GetCountriesResponse> buildObservable(String query) {
       // A null query makes no request and fails at the check below. Callers must always pass a
       // string.
       Observable<GetCountriesResponse> countries = query != null ? repository.getCountries(query) : null;
       Intrinsics.checkNotNull(countries);
-      return countries;
+      return i.a.Observable.adopt(countries);
    }
 }

@@ -16,12 +16,12 @@ import java.util.Objects;
  */
 public final class GetTransferFeeUseCase extends domain.usecase.UseCase2<java.math.BigDecimal, com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest> {
     private final transfers.repository.TransfersRepository repository;
-    private final app.transfer.interactor.GetUserDetailsUseCase getUserDetailsUseCase;
+    private final app.transfer.interactor.GetCustomerInfoUseCase getUserDetailsUseCase;
     
     @javax.inject.Inject()
     public GetTransferFeeUseCase(@org.jetbrains.annotations.NotNull()
     transfers.repository.TransfersRepository repository, @org.jetbrains.annotations.NotNull()
-    app.transfer.interactor.GetUserDetailsUseCase getUserDetailsUseCase) {
+    app.transfer.interactor.GetCustomerInfoUseCase getUserDetailsUseCase) {
         super();
         this.repository = repository;
         this.getUserDetailsUseCase = getUserDetailsUseCase;
@@ -29,7 +29,7 @@ public final class GetTransferFeeUseCase extends domain.usecase.UseCase2<java.ma
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    protected io.reactivex.Observable<java.math.BigDecimal> buildObservable(@org.jetbrains.annotations.Nullable()
+    protected i.a.Observable<java.math.BigDecimal> buildObservable(@org.jetbrains.annotations.Nullable()
     com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest request) {
         // A fee is requested for every user-details emission. The fee call runs on the io
         // scheduler and delivers on the Android main thread. A null request fails as onError once
@@ -38,11 +38,11 @@ public final class GetTransferFeeUseCase extends domain.usecase.UseCase2<java.ma
                 .flatMap(new Function<IdWithLanguage, ObservableSource<? extends BigDecimal>>() {
                     @Override
                     public ObservableSource<? extends BigDecimal> apply(IdWithLanguage it) {
-                        return repository.getTransferFee(it, Objects.requireNonNull(request))
+                        return repository.calculateFee(it, Objects.requireNonNull(request))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
                 });
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

@@ -5,9 +5,9 @@ package app.transfer.interactor;
  */
 public final class GetTransferFeeUseCaseFactory implements dagger.internal.Factory<app.transfer.interactor.GetTransferFeeUseCase> {
     private final javax.inject.Provider<transfers.repository.TransfersRepository> repositoryProvider;
-    private final javax.inject.Provider<app.transfer.interactor.GetUserDetailsUseCase> getUserDetailsUseCaseProvider;
+    private final javax.inject.Provider<app.transfer.interactor.GetCustomerInfoUseCase> getUserDetailsUseCaseProvider;
     
-    public GetTransferFeeUseCaseFactory(javax.inject.Provider<transfers.repository.TransfersRepository> repositoryProvider, javax.inject.Provider<app.transfer.interactor.GetUserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public GetTransferFeeUseCaseFactory(javax.inject.Provider<transfers.repository.TransfersRepository> repositoryProvider, javax.inject.Provider<app.transfer.interactor.GetCustomerInfoUseCase> getUserDetailsUseCaseProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.getUserDetailsUseCaseProvider = getUserDetailsUseCaseProvider;
@@ -18,7 +18,7 @@ public final class GetTransferFeeUseCaseFactory implements dagger.internal.Facto
         return newInstance(repositoryProvider.get(), getUserDetailsUseCaseProvider.get());
     }
     
-    public static app.transfer.interactor.GetTransferFeeUseCaseFactory create(javax.inject.Provider<transfers.repository.TransfersRepository> repositoryProvider, javax.inject.Provider<app.transfer.interactor.GetUserDetailsUseCase> getUserDetailsUseCaseProvider) {
+    public static app.transfer.interactor.GetTransferFeeUseCaseFactory create(javax.inject.Provider<transfers.repository.TransfersRepository> repositoryProvider, javax.inject.Provider<app.transfer.interactor.GetCustomerInfoUseCase> getUserDetailsUseCaseProvider) {
         return new app.transfer.interactor.GetTransferFeeUseCaseFactory(repositoryProvider, getUserDetailsUseCaseProvider);
     }
     
@@ -26,7 +26,7 @@ public final class GetTransferFeeUseCaseFactory implements dagger.internal.Facto
      * Takes the repository first and the user-details use case second, matching the use case
      * constructor.
      */
-    public static app.transfer.interactor.GetTransferFeeUseCase newInstance(transfers.repository.TransfersRepository repository, app.transfer.interactor.GetUserDetailsUseCase getUserDetailsUseCase) {
+    public static app.transfer.interactor.GetTransferFeeUseCase newInstance(transfers.repository.TransfersRepository repository, app.transfer.interactor.GetCustomerInfoUseCase getUserDetailsUseCase) {
         return new app.transfer.interactor.GetTransferFeeUseCase(repository, getUserDetailsUseCase);
     }
 }

@@ -17,10 +17,10 @@ public final class SubmitActionUseCase extends ObservableUseCase<kotlin.Unit, Ra
     }
 
     @Override
-    protected Observable<kotlin.Unit> buildObservable(RalvaTec ralvaTec) {
+    protected i.a.Observable<kotlin.Unit> buildObservable(RalvaTec ralvaTec) {
         RalvaTecRepository ralvaTecRepository = this.repository;
         // A null transfer throws here, when the stream is built, before any repository call.
         Objects.requireNonNull(ralvaTec);
-        return ralvaTecRepository.updateRalvaTec(ralvaTec);
+        return i.a.Observable.adopt(ralvaTecRepository.updateRalvaTec(ralvaTec));
     }
 }

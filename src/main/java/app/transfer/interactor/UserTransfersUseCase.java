@@ -19,17 +19,17 @@ import transfers.repository.TransfersRepository;
 public final class UserTransfersUseCase extends UseCase2<OperationResult<List<PaymentSource>>, String> {
 
     private final TransfersRepository repository;
-    private final GetUserDetailsUseCase userDetailsUseCase;
+    private final GetCustomerInfoUseCase userDetailsUseCase;
 
-    public UserTransfersUseCase(TransfersRepository repository, GetUserDetailsUseCase getUserDetailsUseCase) {
+    public UserTransfersUseCase(TransfersRepository repository, GetCustomerInfoUseCase getUserDetailsUseCase) {
         this.repository = repository;
         this.userDetailsUseCase = getUserDetailsUseCase;
     }
 
     @Override
-    protected Observable<OperationResult<List<PaymentSource>>> createObservable(String customerId) {
+    protected i.a.Observable<OperationResult<List<PaymentSource>>> buildObservable(String customerId) {
         // execute with its default parameter
-        return UseCase2.execute$default(this.userDetailsUseCase, null, 1, null)
+        return i.a.Observable.adopt(UseCase2.execute$default(this.userDetailsUseCase, null, 1, null)
                 .flatMap(new Function<IdWithLanguage, ObservableSource<? extends OperationResult<List<PaymentSource>>>>() {
                     @Override
                     public final ObservableSource<? extends OperationResult<List<PaymentSource>>> apply(IdWithLanguage it) {
@@ -42,6 +42,6 @@ public final class UserTransfersUseCase extends UseCase2<OperationResult<List<Pa
                                 .subscribeOn(i.a.d0.a.a())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
-                });
+                }));
     }
 }

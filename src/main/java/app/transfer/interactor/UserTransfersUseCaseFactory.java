@@ -11,22 +11,22 @@ import transfers.repository.TransfersRepository;
 public final class UserTransfersUseCaseFactory implements Factory<UserTransfersUseCase> {
   private final Provider<TransfersRepository> repositoryProvider;
 
-  private final Provider<GetUserDetailsUseCase> userDetailsProvider;
+  private final Provider<GetCustomerInfoUseCase> userDetailsProvider;
 
   public UserTransfersUseCaseFactory(Provider<TransfersRepository> repositoryProvider,
-      Provider<GetUserDetailsUseCase> userDetailsProvider) {
+      Provider<GetCustomerInfoUseCase> userDetailsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userDetailsProvider = userDetailsProvider;
   }
 
   public static UserTransfersUseCaseFactory create(
       Provider<TransfersRepository> repositoryProvider,
-      Provider<GetUserDetailsUseCase> userDetailsProvider) {
+      Provider<GetCustomerInfoUseCase> userDetailsProvider) {
     return new UserTransfersUseCaseFactory(repositoryProvider, userDetailsProvider);
   }
 
   public static UserTransfersUseCase newInstance(TransfersRepository repository,
-      GetUserDetailsUseCase getUserDetailsUseCase) {
+      GetCustomerInfoUseCase getUserDetailsUseCase) {
     return new UserTransfersUseCase(repository, getUserDetailsUseCase);
   }
 

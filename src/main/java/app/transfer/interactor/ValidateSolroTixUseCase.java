@@ -37,7 +37,7 @@ public final class ValidateSolroTixUseCase extends UseCase2<OperationResult<Stri
    }
 
    @Override
-   protected Observable<OperationResult<String>> run(InnerTransferModel model) {
+   protected i.a.Observable<OperationResult<String>> buildObservable(InnerTransferModel model) {
       Observable<OperationResult<String>> result = Observable.zip(repository.getCustomerId(), repository.getLanguage(), new TransferDataCombiner<>(model)).flatMap(new Function<InnerTransferRequest, ObservableSource<? extends OperationResult<String>>>() {
          @Override
          public final ObservableSource<? extends OperationResult<String>> apply(InnerTransferRequest data) {
@@ -80,6 +80,6 @@ public final class ValidateSolroTixUseCase extends UseCase2<OperationResult<Stri
          }
       });
       Intrinsics.checkNotNullExpressionValue(result, "Observable.zip(\n        \u2026}\n            }\n        }");
-      return result;
+      return i.a.Observable.adopt(result);
    }
 }

@@ -24,10 +24,10 @@ public final class ValidateTransferUseCase extends UseCase2<OperationResult<Stri
    }
 
    @Override
-   protected Observable<OperationResult<String>> run(SolroTixRequest solroTixRequest) {
+   protected i.a.Observable<OperationResult<String>> buildObservable(SolroTixRequest solroTixRequest) {
       TransfersRepository transfersRepository = repository;
 
       Intrinsics.checkNotNull(solroTixRequest);
-      return transfersRepository.validateTransfer(solroTixRequest);
+      return i.a.Observable.adopt(transfersRepository.validateTransfer(solroTixRequest));
    }
 }

@@ -39,7 +39,7 @@ import com.alvaren.mobileapp.transfers.data.network.dto.TemplateGetRequest;
 import com.alvaren.mobileapp.transfers.data.network.dto.TemplateRenameRequest;
 import com.alvaren.mobileapp.transfers.data.network.dto.TransactionIdInputDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.TransferAccountDTO;
-import com.alvaren.mobileapp.transfers.data.network.dto.TransferAccountMapper;
+import com.alvaren.mobileapp.transfers.data.network.dto.TransferAccountDtoMapperKt;
 import com.alvaren.mobileapp.transfers.data.network.dto.TransferAccountsRequest;
 import com.alvaren.mobileapp.transfers.data.storage.TransfersDb;
 import com.alvaren.mobileapp.transfers.data.storage.entity.TransferTemplateEntity;
@@ -414,7 +414,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 if (data != null) {
                     sources = new ArrayList<>(data.size());
                     for (TransferAccountDTO dto : data) {
-                        sources.add(TransferAccountMapper.toPaymentSource(dto));
+                        sources.add(TransferAccountDtoMapperKt.toDomainModel(dto));
                     }
                 } else {
                     sources = null;

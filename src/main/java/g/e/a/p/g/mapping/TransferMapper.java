@@ -4,6 +4,7 @@ import com.alvaren.mobileapp.commons.domain.models.TransferType;
 import com.alvaren.mobileapp.transfers.data.network.dto.CommissionDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.GenerateTransactionIdResultDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.TemplateDTO;
+import com.alvaren.mobileapp.transfers.data.network.dto.TemplateDetailsDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.TransactionResultDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.UserAgreementDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.UserAgreementResultDTO;
@@ -11,6 +12,7 @@ import com.alvaren.mobileapp.transfers.data.storage.entity.TransferTemplateEntit
 import com.alvaren.mobileapp.transfers.domain.models.Commission;
 import com.alvaren.mobileapp.transfers.domain.models.GenerateTransactionIdResult;
 import com.alvaren.mobileapp.transfers.domain.models.Template2;
+import com.alvaren.mobileapp.transfers.domain.models.TemplateDetails;
 import com.alvaren.mobileapp.transfers.domain.models.TransactionResult;
 import com.alvaren.mobileapp.transfers.domain.models.UserAgreementRequest;
 import com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult;
@@ -56,6 +58,14 @@ public final class TransferMapper {
                 dto.getBeneficiaryPersonalCode(), dto.getBeneficiaryCountry(), dto.getBeneficiarySwiftCode(),
                 dto.getBeneficiaryCustomerId(), sortIndex, dto.getTreasuryTransfer(),
                 sendTo(dto.getSendTo(), dto.getTreasuryTransfer()), dto.getSendToValue());
+    }
+
+    /** A template's details as the bank keeps them; the bank's name is the beneficiary bank's. */
+    public static TemplateDetails toTemplateDetails(TemplateDetailsDTO dto) {
+        return new TemplateDetails(dto.getCurrency(), dto.getPhoneNumber(), dto.getBeneficiaryName(),
+                dto.getBeneficiaryAccountNumber(), dto.getBeneficiaryBankName(), dto.getBeneficiaryBankName(),
+                dto.getBeneficiaryBankCode(), dto.getBeneficiarySwiftCode(), dto.getBeneficiaryCountry(),
+                dto.getBeneficiaryPersonalCode(), dto.getParties3rdName(), dto.getPurposePayment());
     }
 
     /** The row of the local templates table for a template; sendTo is kept by its server code. */
