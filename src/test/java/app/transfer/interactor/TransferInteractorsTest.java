@@ -1,0 +1,92 @@
+package app.transfer.interactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.util.language.Language;
+import com.alvaren.mobileapp.transfers.domain.models.Commission;
+import com.alvaren.mobileapp.transfers.domain.models.P2PTerms;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
+import com.alvaren.mobileapp.transfers.domain.models.UserAgreementRequest;
+import com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import org.junit.Test;
+
+import transfers.repository.TransfersRepository;
+
+/** The transfer interactors against a repository that answers only what each test gives it. */
+public class TransferInteractorsTest {
+
+    private final List<String> calls = new ArrayList<>();
+
+    private TransfersRepository repository(Map<String, Function<Object[], Object>> answers) {
+        return (TransfersRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{TransfersRepository.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return answers.get(method.getName()).apply(args);
+                });
+    }
+
+    @Test
+    public void theP2PFeeIsAskedInTetriAndShownAsReturned() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCommission", args -> Observable.just(new Commission((Integer) args[0] / 50)));
+        Commission fee = new CommissionUseCase(repository(answers)).buildObservable(25).blockingFirst();
+        assertEquals(50, fee.getAmount());
+    }
+
+    @Test
+    public void aCardToCardTransactionIdIsAskedForTheAmountInTetri() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("generateTransactionId", args -> Observable.just(
+                new com.alvaren.mobileapp.transfers.domain.models.GenerateTransactionIdResult(true, "tx-" + args[0])));
+        assertEquals("tx-1250.0", new GenerateTransactionIdUseCase(repository(answers)).buildObservable(12.5).blockingFirst().getTransactionId());
+    }
+
+    @Test
+    public void theP2PTermsAreLoadedOnceTheLanguageIsKnown() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("getSettings", args -> Observable.just(new P2PTerms("terms text")));
+        assertEquals("terms text", new GetP2PTermsUseCase(repository(answers)).buildObservable(kotlin.Unit.INSTANCE).blockingFirst().getBody());
+    }
+
+    @Test
+    public void theAgreementIsAskedForTheCurrentCustomerAndTheP2PProduct() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getUserAgreement", args -> {
+            UserAgreementRequest request = (UserAgreementRequest) args[0];
+            return Observable.just(new UserAgreementResult("C-7".equals(request.getCustomerId()) && "P2P".equals(request.getProductType())));
+        });
+        assertTrue(new GetUserAgreementUseCase(repository(answers)).buildObservable(null).blockingFirst().getSuccess());
+    }
+
+    @Test
+    public void syncingTemplatesClearsTheCacheFirstAndStoresNoListAsEmpty() {
+        List<List<Template2>> saved = new ArrayList<>();
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("clearCache", args -> Completable.complete());
+        answers.put("getTransferHistory", args -> Observable.just(new OperationResult<List<Template2>>(null, true, null, null, null)));
+        answers.put("saveTransfers", args -> {
+            saved.add((List<Template2>) args[0]);
+            return Completable.complete();
+        });
+        new LoadCustomerTemplatesUseCase(repository(answers)).buildObservable(kotlin.Unit.INSTANCE).blockingAwait();
+        assertEquals(List.of("getCustomerId", "getLanguage", "clearCache", "getTransferHistory", "saveTransfers"), calls);
+        assertTrue(saved.get(0).isEmpty());
+    }
+}

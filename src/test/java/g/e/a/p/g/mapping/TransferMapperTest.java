@@ -1,0 +1,38 @@
+package g.e.a.p.g.mapping;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alvaren.mobileapp.commons.domain.models.TransferType;
+import com.alvaren.mobileapp.transfers.data.network.dto.TemplateDTO;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
+
+import org.junit.Test;
+
+/** Saved transfer templates between the bank's answer, the domain and the local table. */
+public class TransferMapperTest {
+
+    private static TemplateDTO template(boolean treasury, String sendTo) {
+        return new TemplateDTO(Integer.MAX_VALUE, 11, "ACTIVE", "2024-01-01", "2024-01-02", "OUTER", "Rent", "Landlord",
+                "monthly", "GE00TB0000000000000001", "TBC", "TBCBGE22", "Nino", "TBC Bank", "01001011111", "GE", null,
+                null, treasury, sendTo, "GE00TB0000000000000001", null);
+    }
+
+    @Test
+    public void aServerTemplateKeepsItsPlaceAndItsDestinationKind() {
+        Template2 phone = TransferMapper.toTemplate(template(false, "PHONE_NUMBER"), 3);
+        assertEquals(3, phone.getSortIndex());
+        assertEquals(TransferType.Phone, phone.getSendTo());
+        assertEquals(TransferType.Budget, TransferMapper.toTemplate(template(true, null), 0).getSendTo());
+        assertEquals(TransferType.IBan, TransferMapper.toTemplate(template(false, "unknown"), 0).getSendTo());
+    }
+
+    @Test
+    public void aStoredTemplateComesBackAsItWasSaved() {
+        Template2 budget = TransferMapper.toTemplate(template(true, "TREASURY_TRANSFER"), 2);
+        Template2 back = TransferMapper.toTemplateFromStorage(TransferMapper.toStorageEntity(budget));
+        assertEquals(TransferType.Budget, back.getSendTo());
+        assertEquals(2, back.getSortIndex());
+        assertEquals("Landlord", back.getTemplateName());
+        assertEquals("GE00TB0000000000000001", back.getSendToValue());
+    }
+}
