@@ -1,7 +1,7 @@
 package deposits.mapping;
 
 import com.alvaren.mobileapp.deposits.data.network.dto.DepositDTO;
-import com.alvaren.mobileapp.deposits.data.storage.entities.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 import com.alvaren.mobileapp.deposits.domain.models.Deposit;
 
 import kotlin.d0.c.r;

@@ -1,6 +1,6 @@
 package app.deposits.repository;
 
-import com.alvaren.mobileapp.deposits.data.network.dto.CustomerTypeDTO;
+import com.alvaren.mobileapp.accounts.data.network.dto.CustomerTypeDTO;
 import com.alvaren.mobileapp.deposits.domain.models.CustomerType;
 
 import io.reactivex.functions.Function;

@@ -1,6 +1,6 @@
 package app.deposits.repository;
 
-import com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 import com.alvaren.mobileapp.deposits.domain.models.Deposit;
 
 import deposits.mapping.DepositMappers;

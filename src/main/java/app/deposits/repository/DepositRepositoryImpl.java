@@ -23,7 +23,7 @@ import com.alvaren.mobileapp.deposits.data.network.dto.RenameRequestDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.RequestDepositAgreementDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.TermDTO;
 import com.alvaren.mobileapp.deposits.data.storage.DepositTemporaryDb;
-import com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 import com.alvaren.mobileapp.deposits.domain.models.CalculatorResponse;
 import com.alvaren.mobileapp.deposits.domain.models.CustomerType;
 import com.alvaren.mobileapp.deposits.domain.models.Deposit;

@@ -20,9 +20,9 @@ public final class DepositByIdUseCase extends UseCase2<Deposit, String> {
 
     @NotNull
     @Override
-    protected Observable<Deposit> buildObservable(String depositId) {
+    protected i.a.Observable<Deposit> buildObservable(String depositId) {
         // A null id throws at build time, before anything subscribes.
         Intrinsics.checkNotNull(depositId);
-        return repository.getDepositById(depositId);
+        return i.a.Observable.adopt(repository.getDepositById(depositId));
     }
 }

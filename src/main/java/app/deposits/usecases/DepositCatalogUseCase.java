@@ -20,9 +20,9 @@ public final class DepositCatalogUseCase extends UseCase2<CustomerType, Unit> {
 
     @NotNull
     @Override
-    protected Observable<CustomerType> buildObservable(Unit nothing) {
+    protected i.a.Observable<CustomerType> buildObservable(Unit nothing) {
         // The stream passes through unchanged, so repository errors and completion reach
         // subscribers directly.
-        return accountsRepository.getDepositDetails();
+        return i.a.Observable.adopt(accountsRepository.getDepositDetails());
     }
 }

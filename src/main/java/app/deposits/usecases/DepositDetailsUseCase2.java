@@ -22,7 +22,7 @@ public final class DepositDetailsUseCase2 extends UseCase2<OperationResult<Depos
 
     @NotNull
     @Override
-    protected Observable<OperationResult<DepositRequestResult>> buildObservable(DepositRequestData requestData) {
+    protected i.a.Observable<OperationResult<DepositRequestResult>> buildObservable(DepositRequestData requestData) {
         // zip pairs emissions by index, so one extra emission from either source does not trigger
         // another openDeposit call.
         return Observable.zip(

@@ -19,9 +19,9 @@ public final class DepositTitleUseCase extends UseCase2<String, String> {
 
     @NotNull
     @Override
-    protected Observable<String> buildObservable(String language) {
+    protected i.a.Observable<String> buildObservable(String language) {
         // A null language throws while the observable is built, before subscription.
         Intrinsics.checkNotNull(language);
-        return depositsRepository.getDepositDescription(language);
+        return i.a.Observable.adopt(depositsRepository.getDepositDescription(language));
     }
 }

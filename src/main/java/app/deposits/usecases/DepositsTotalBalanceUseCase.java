@@ -26,7 +26,7 @@ public final class DepositsTotalBalanceUseCase extends UseCase2<Balance, Unit> {
 
     @NotNull
     @Override
-    protected Observable<Balance> buildObservable(Unit params) {
+    protected i.a.Observable<Balance> buildObservable(Unit params) {
 
         Observable<Balance> local = repository.getDepositSummaries()
                 .map(DepositsFilter.instance)
@@ -40,6 +40,6 @@ public final class DepositsTotalBalanceUseCase extends UseCase2<Balance, Unit> {
                     return res;
                 });
 
-        return local;
+        return i.a.Observable.adopt(local);
     }
 }

@@ -16,7 +16,7 @@ public final class CalculateLoanTermUseCase extends UseCase2<BigDecimal, Schedul
      * onError.
      */
     @Override
-    protected Observable<BigDecimal> buildUseCaseObservable(ScheduleEntry scheduleEntry) {
-        return Observable.fromCallable(new LoanTermCallable<>(scheduleEntry));
+    protected i.a.Observable<BigDecimal> buildObservable(ScheduleEntry scheduleEntry) {
+        return i.a.Observable.adopt(Observable.fromCallable(new LoanTermCallable<>(scheduleEntry)));
     }
 }

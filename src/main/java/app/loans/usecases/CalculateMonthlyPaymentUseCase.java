@@ -11,7 +11,7 @@ public final class CalculateMonthlyPaymentUseCase extends UseCase2<BigDecimal, S
      * Computed lazily on subscription. An exception from the calculation arrives as onError.
      */
     @Override
-    protected Observable<BigDecimal> buildUseCaseObservable(ScheduleEntry scheduleEntry) {
-        return Observable.fromCallable(new MonthlyPaymentCallable<>(scheduleEntry));
+    protected i.a.Observable<BigDecimal> buildObservable(ScheduleEntry scheduleEntry) {
+        return i.a.Observable.adopt(Observable.fromCallable(new MonthlyPaymentCallable<>(scheduleEntry)));
     }
 }

@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class CalculateTotalBalanceUseCase extends UseCase2<Balance, Pair<? extends List<Loan>, ? extends List<ExchangeRate>>> {
     @Override
-    protected Observable<Balance> buildUseCaseObservable(Pair<? extends List<Loan>, ? extends List<ExchangeRate>> params) {
+    protected i.a.Observable<Balance> buildObservable(Pair<? extends List<Loan>, ? extends List<ExchangeRate>> params) {
         // Debt of the loans summed per currency.
         Map<Currency, BigDecimal> debtByCurrency = new LinkedHashMap<>();
         // Null params or loans leave the map empty, so the total is zero and the list empty.
@@ -120,6 +120,6 @@ public final class CalculateTotalBalanceUseCase extends UseCase2<Balance, Pair<?
         }
         Observable<Balance> observable = Observable.just(new Balance(totalBalance, baseCurrency, positiveBalances));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(\n       \u2026}\n            )\n        )");
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

@@ -21,7 +21,7 @@ public final class GetAllLoansUseCase extends UseCase2<List<Loan>, Unit> {
     }
 
     @Override
-    protected Observable<List<Loan>> buildUseCaseObservable(Unit params) {
-        return this.repository.getAllLoans();
+    protected i.a.Observable<List<Loan>> buildObservable(Unit params) {
+        return i.a.Observable.adopt(this.repository.getAllLoans());
     }
 }

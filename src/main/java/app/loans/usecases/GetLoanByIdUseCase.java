@@ -15,10 +15,10 @@ public final class GetLoanByIdUseCase extends UseCase2<Loan, String> {
     }
 
     @Override
-    protected Observable<Loan> buildUseCaseObservable(String params) {
+    protected i.a.Observable<Loan> buildObservable(String params) {
         LoanRepository loanRepository = this.repository;
         // Unlike GetLoanDetailsUseCase, a null id throws here before the repository is called.
         Intrinsics.checkNotNull(params);
-        return loanRepository.getLoanById(params);
+        return i.a.Observable.adopt(loanRepository.getLoanById(params));
     }
 }

@@ -21,7 +21,7 @@ public final class GetLoanDetailsUseCase extends UseCase2<LoanMessageBody, Strin
      * params is forwarded without a null check, so a null id reaches the repository.
      */
     @Override
-    protected Observable<LoanMessageBody> buildUseCaseObservable(String params) {
-        return this.repository.getLoanDetails(params);
+    protected i.a.Observable<LoanMessageBody> buildObservable(String params) {
+        return i.a.Observable.adopt(this.repository.getLoanDetails(params));
     }
 }

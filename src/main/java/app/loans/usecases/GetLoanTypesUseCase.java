@@ -22,7 +22,7 @@ public final class GetLoanTypesUseCase extends UseCase2<List<BranchInfo>, Unit> 
     }
 
     @Override
-    protected Observable<List<BranchInfo>> buildUseCaseObservable(Unit params) {
-        return this.repository.getLoanTypes();
+    protected i.a.Observable<List<BranchInfo>> buildObservable(Unit params) {
+        return i.a.Observable.adopt(this.repository.getLoanTypes());
     }
 }

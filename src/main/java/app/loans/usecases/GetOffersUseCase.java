@@ -22,7 +22,7 @@ public final class GetOffersUseCase extends UseCase2<List<LoanType>, Unit> {
     }
 
     @Override
-    protected Observable<List<LoanType>> buildUseCaseObservable(Unit params) {
-        return this.repository.getOffers();
+    protected i.a.Observable<List<LoanType>> buildObservable(Unit params) {
+        return i.a.Observable.adopt(this.repository.getOffers());
     }
 }

@@ -31,7 +31,7 @@ public final class LoadTotalBalanceUseCase extends UseCase2<Balance, Unit> {
     }
 
     @Override
-    protected Observable<Balance> buildUseCaseObservable(Unit params) {
+    protected i.a.Observable<Balance> buildObservable(Unit params) {
         // Steps run strictly in order, and saveLoans must complete before balances are read. Loans
         // dropped by the filter never reach saveLoans on this path. An error in any step ends the
         // stream with no Balance.
@@ -62,6 +62,6 @@ public final class LoadTotalBalanceUseCase extends UseCase2<Balance, Unit> {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(balanceObservable, "repository.getRemoteLoan\u2026          }\n            }");
-        return balanceObservable;
+        return i.a.Observable.adopt(balanceObservable);
     }
 }

@@ -20,7 +20,7 @@ public final class LoanDetailsUseCase extends UseCase2<List<? extends LoanInstal
      * the result.
      */
     @Override
-    protected k_2<List<LoanInstallment>> createObservable(String id) {
+    protected k_2<List<LoanInstallment>> buildObservable(String id) {
         LoanRepository loanRepository = this.repository;
         r.d(id);
         return loanRepository.getLoanSchedule(id);

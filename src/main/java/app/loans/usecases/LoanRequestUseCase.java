@@ -28,7 +28,7 @@ public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, 
     }
 
     @Override
-    protected k_2<OperationResult<String>> createObservable(final LoanStatement loanStatement) {
+    protected k_2<OperationResult<String>> buildObservable(final LoanStatement loanStatement) {
         // Argument order matters: getDefaultLoanName reaches the zipper as its language argument
         // and getCustomerName as its userId argument.
         k_2 observable = k_2.H0(this.repository.getDefaultLoanName(), this.repository.getCustomerName(), LanguageUserIdZipper.INSTANCE).F(new i_2() {

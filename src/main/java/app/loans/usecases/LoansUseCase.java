@@ -21,7 +21,7 @@ public final class LoansUseCase extends UseCase2<List<? extends Loan>, Unit> {
      * OpenLoanFilter.INSTANCE to them.
      */
     @Override
-    protected k_2<List<Loan>> createObservable(Unit unit) {
+    protected k_2<List<Loan>> buildObservable(Unit unit) {
         k_2 observable = this.repository.getLoans().X(OpenLoanFilter.INSTANCE);
         r.e(observable, "repository.getRemoteLoan…          }\n            }");
         return observable;

@@ -20,7 +20,7 @@ public final class TransactionsUseCase extends UseCase2<PagedData<RepaymentSched
     }
 
     @Override
-    protected k_2<PagedData<RepaymentSchedule>> createObservable(Query query) {
+    protected k_2<PagedData<RepaymentSchedule>> buildObservable(Query query) {
         LoanRepository loanRepository = this.repository;
         String id = query != null ? query.getId() : null;
         r.d(id);

@@ -3,7 +3,7 @@ package deposits.network.api;
 import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.data.network.dto.TermsDto;
-import com.alvaren.mobileapp.deposits.data.network.dto.CustomerTypeDTO;
+import com.alvaren.mobileapp.accounts.data.network.dto.CustomerTypeDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.DepositDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.DepositRequestDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.DepositRequestResponseDTO;

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.deposits.data.storage.dao;
 import i.a.k_2;
 
 import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
-import com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 
 import java.util.List;
 

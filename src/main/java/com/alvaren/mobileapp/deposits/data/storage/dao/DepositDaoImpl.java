@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 
 import f.q.a.f_2;
 
