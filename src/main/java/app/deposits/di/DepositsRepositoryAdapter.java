@@ -18,6 +18,6 @@ public final class DepositsRepositoryAdapter implements SyncTask {
 
     @Override
     public i.a.b sync() {
-        return depositsApi.getDepositRules();
+        return i.a.b.adopt(depositsApi.getDepositRules());
     }
 }

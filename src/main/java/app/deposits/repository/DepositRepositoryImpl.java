@@ -60,7 +60,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import util.rx.ObservableExtensions;
+import common.rx.ObservableExtensions;
 
 /**
  * Implements DepositsApi by routing each call to the network service, the temporary deposit

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountsBalanceUseCase extends UseCase2<Balance,
         Pair<? extends List<Deposit>, ? extends List<ExchangeRate>>> {
-    @Override protected Observable<Balance> create(Pair<? extends List<Deposit>, ? extends List<ExchangeRate>> input) {
+    @Override protected i.a.Observable<Balance> buildObservable(Pair<? extends List<Deposit>, ? extends List<ExchangeRate>> input) {
         // The insertion order keeps currencies in the order they first appear among the deposits.
         Map<Currency, BigDecimal> amountsByCurrency = new LinkedHashMap<>();
         List<Deposit> deposits = input != null ? input.getFirst() : null;
@@ -43,7 +43,7 @@ public final class AccountsBalanceUseCase extends UseCase2<Balance,
                     current = BigDecimal.ZERO;
                 }
 
-                BigDecimal next = current.add(deposit.getAmount());
+                BigDecimal next = current.add(deposit.getDepositBalance());
 
                 amountsByCurrency.put(key, next);
             }
@@ -135,6 +135,6 @@ public final class AccountsBalanceUseCase extends UseCase2<Balance,
                 primaryCurrency,
                 positiveBalances));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(\n       …}\n            )\n        )");
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

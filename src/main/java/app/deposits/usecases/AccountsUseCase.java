@@ -23,8 +23,8 @@ public final class AccountsUseCase extends UseCase2<Balance, Unit> {
         this.repository = repository;
     }
 
-    @Override protected Observable<Balance> create(Unit input) {
-        return repository.getAccounts().map(EmptyBalanceMapper.INSTANCE);
+    @Override protected i.a.Observable<Balance> buildObservable(Unit input) {
+        return i.a.Observable.adopt(repository.getDepositCategories().map(EmptyBalanceMapper.INSTANCE));
     }
 
     static final class EmptyBalanceMapper<T, R>

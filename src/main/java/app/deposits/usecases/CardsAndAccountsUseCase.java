@@ -23,7 +23,7 @@ public final class CardsAndAccountsUseCase extends UseCase2<List<? extends Commo
 
     @NotNull
     @Override
-    protected i.a.Observable<List<CommonProductModel>> buildObservable(Unit nothing) {
+    protected i.a.Observable<List<? extends CommonProductModel>> buildObservable(Unit nothing) {
 
         // zip emits only after both sources have emitted, pairing emissions by index. If either
         // source completes without emitting, nothing is produced. Cards come before accounts.
@@ -32,6 +32,6 @@ public final class CardsAndAccountsUseCase extends UseCase2<List<? extends Commo
                 repository.getDepositCategories().map(CurrentAccountFilter.instance),
                 CardsAccountsCombiner.instance);
 
-        return i.a.Observable.adopt(common);
+        return i.a.Observable.adopt(i.a.Observable.adopt(common));
     }
 }

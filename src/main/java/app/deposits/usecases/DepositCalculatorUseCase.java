@@ -86,11 +86,11 @@ public final class DepositCalculatorUseCase extends UseCase2<CalculatorResponse,
         this.depositRepository = depositRepository;
     }
 
-    @Override protected Observable<CalculatorResponse> create(CalculatorQuery query) {
+    @Override protected i.a.Observable<CalculatorResponse> buildObservable(CalculatorQuery query) {
         // A null query still calls the repository and passes null for all four arguments.
-        return depositRepository.calculateDeposit(query != null ? query.getInterestRate() : null,
+        return i.a.Observable.adopt(depositRepository.calculateDeposit(query != null ? query.getInterestRate() : null,
             query != null ? query.getStartingAmount() : null,
             query != null ? query.getMonthlyAmount() : null,
-            query != null ? query.getTotalMonths() : null);
+            query != null ? query.getTotalMonths() : null));
     }
 }

@@ -15,10 +15,10 @@ public final class DepositDetailsUseCase extends UseCase2<OperationResult<String
     }
 
     @Override
-    protected Observable<OperationResult<String>> create(DepositAgreementRequest request) {
+    protected i.a.Observable<OperationResult<String>> buildObservable(DepositAgreementRequest request) {
         // A null request throws from create itself before the repository is called, instead of
         // arriving as an Observable error.
         Intrinsics.checkNotNull(request);
-        return depositsRepository.confirmDeposit(request);
+        return i.a.Observable.adopt(depositsRepository.confirmDeposit(request));
     }
 }

@@ -25,7 +25,7 @@ public final class DepositDetailsUseCase2 extends UseCase2<OperationResult<Depos
     protected i.a.Observable<OperationResult<DepositRequestResult>> buildObservable(DepositRequestData requestData) {
         // zip pairs emissions by index, so one extra emission from either source does not trigger
         // another openDeposit call.
-        return Observable.zip(
+        return i.a.Observable.adopt(Observable.zip(
                 depositsRepository.getDepositTitle(),
                 depositsRepository.getDepositCurrency(),
                 LanguageUserPairCombiner.instance
@@ -36,6 +36,6 @@ public final class DepositDetailsUseCase2 extends UseCase2<OperationResult<Depos
             // The argument order is the currency value, then the title value. The pair holds them
             // the other way round.
             return depositsRepository.openDeposit(requestData, it.getSecond(), it.getFirst());
-        });
+        }));
     }
 }

@@ -23,8 +23,8 @@ public final class DepositListUseCase extends UseCase2<List<? extends DepositTyp
         this.depositsRepository = depositsRepository;
     }
 
-    @Override protected Observable<List<? extends DepositType>> create(Unit input) {
-        return depositsRepository.getTypes().map(DepositTypeFilter.INSTANCE);
+    @Override protected i.a.Observable<List<? extends DepositType>> buildObservable(Unit input) {
+        return i.a.Observable.adopt(depositsRepository.getDepositProducts().map(DepositTypeFilter.INSTANCE));
     }
     
     static final class DepositTypeFilter<T, R> implements Function<List<DepositType>, List<DepositType>> {
@@ -40,7 +40,7 @@ public final class DepositListUseCase extends UseCase2<List<? extends DepositTyp
                 DepositType item = iterator.next();
 
                 // The match is exact and case-sensitive, and items whose type is null are dropped.
-                if (Intrinsics.areEqual(item.getType(), "DEPOSIT")) {
+                if (Intrinsics.areEqual(item.getProductType(), "DEPOSIT")) {
                     deposits.add(item);
                 }
             }
@@ -52,7 +52,7 @@ public final class DepositListUseCase extends UseCase2<List<? extends DepositTyp
 
             for (DepositType depositType : it) {
                 // Items with a null code pass this filter.
-                if (!Intrinsics.areEqual(depositType.getCode(), "09.2.4")) {
+                if (!Intrinsics.areEqual(depositType.getProductCode(), "09.2.4")) {
                     products.add(depositType);
                 }
             }

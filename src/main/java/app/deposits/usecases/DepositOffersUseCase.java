@@ -21,8 +21,8 @@ public final class DepositOffersUseCase extends UseCase2<List<? extends Goal>, U
 
     @NotNull
     @Override
-    protected i.a.Observable<List<Goal>> buildObservable(Unit nothing) {
+    protected i.a.Observable<List<? extends Goal>> buildObservable(Unit nothing) {
         // No filtering or copying happens here. Empty lists and errors pass straight through.
-        return i.a.Observable.adopt(depositsRepository.getDepositOffers());
+        return i.a.Observable.adopt(i.a.Observable.adopt(depositsRepository.getDepositOffers()));
     }
 }

@@ -21,8 +21,8 @@ public final class DepositTariffsUseCase extends UseCase2<List<? extends Deposit
 
     @NotNull
     @Override
-    protected i.a.Observable<List<DepositMatrixItem>> buildObservable(Unit nothing) {
+    protected i.a.Observable<List<? extends DepositMatrixItem>> buildObservable(Unit nothing) {
         // Passed through unchanged, so an empty list reaches subscribers as is.
-        return i.a.Observable.adopt(depositsRepository.getDepositAccounts());
+        return i.a.Observable.adopt(i.a.Observable.adopt(depositsRepository.getDepositAccounts()));
     }
 }

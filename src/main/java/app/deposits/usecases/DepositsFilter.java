@@ -31,8 +31,8 @@ final class DepositsFilter<T, R> implements Function<T, R> {
             Deposit deposit = iterator.next();
             // Every deposit is logged at error level, inactive ones included, before the filter
             // runs.
-            Log.e("TAG", "deposit -> " + deposit.getId() + "  " + deposit.getType() + "   " + deposit.getStatus());
-            if (deposit.isActive()) {
+            Log.e("TAG", "deposit -> " + deposit.getDepositId() + "  " + deposit.getDepositType() + "   " + deposit.getDepositStatus());
+            if (deposit.isOpen()) {
                 list.add(deposit);
             }
         }

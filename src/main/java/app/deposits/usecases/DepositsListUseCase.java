@@ -21,8 +21,8 @@ public final class DepositsListUseCase extends UseCase2<List<? extends Deposit>,
 
     @NotNull
     @Override
-    protected i.a.Observable<List<Deposit>> buildObservable(Unit nothing) {
+    protected i.a.Observable<List<? extends Deposit>> buildObservable(Unit nothing) {
         // Errors and empty lists from the repository pass through unchanged.
-        return i.a.Observable.adopt(repository.getDepositSummaries());
+        return i.a.Observable.adopt(i.a.Observable.adopt(repository.getDepositSummaries()));
     }
 }

@@ -21,8 +21,8 @@ public final class DepositsSnapshotUseCase extends UseCase2<List<? extends Depos
 
     @NotNull
     @Override
-    protected i.a.Observable<List<Deposit>> buildObservable(Unit nothing) {
+    protected i.a.Observable<List<? extends Deposit>> buildObservable(Unit nothing) {
         // No filter is applied, so inactive deposits are included if the repository returns them.
-        return i.a.Observable.adopt(repository.getDepositList());
+        return i.a.Observable.adopt(i.a.Observable.adopt(repository.getDepositList()));
     }
 }

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
 public final class DepositsTotalBalanceUseCase extends UseCase2<Balance, Unit> {
 
     private final DepositsApi repository;
-    private final CashBackRouter calculateTotalBalanceUseCase;
+    private final AccountsBalanceUseCase calculateTotalBalanceUseCase;
 
     public DepositsTotalBalanceUseCase(@NotNull DepositsApi repository,
-                                       @NotNull CashBackRouter calculateTotalBalanceUseCase) {
+                                       @NotNull AccountsBalanceUseCase calculateTotalBalanceUseCase) {
         this.repository = repository;
         this.calculateTotalBalanceUseCase = calculateTotalBalanceUseCase;
     }
@@ -35,7 +35,7 @@ public final class DepositsTotalBalanceUseCase extends UseCase2<Balance, Unit> {
                     Observable<Balance> res = repository.removeDeposits(deposits)
                             .andThen(ObservableExtensions.toObservable(true))
                             .flatMap(isRemoved -> repository.getDepositTypes().take(1))
-                            .flatMap(exratesList -> calculateTotalBalanceUseCase.calculate(TuplesKt.to(deposits, exratesList)));
+                            .flatMap(exratesList -> calculateTotalBalanceUseCase.execute(TuplesKt.to(deposits, exratesList)));
 
                     return res;
                 });

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 public final class DepositsTotalBalanceUseCaseFactory implements Factory<DepositsTotalBalanceUseCase> {
 
     private final Provider<DepositsApi> repositoryProvider;
-    private final Provider<CashBackRouter> calculateTotalBalanceUseCaseProvider;
+    private final Provider<AccountsBalanceUseCase> calculateTotalBalanceUseCaseProvider;
 
     /**
      * Both providers are kept unresolved until get() is called.
      */
-    public DepositsTotalBalanceUseCaseFactory(Provider<DepositsApi> repositoryProvider, Provider<CashBackRouter> calculateTotalBalanceUseCaseProvider) {
+    public DepositsTotalBalanceUseCaseFactory(Provider<DepositsApi> repositoryProvider, Provider<AccountsBalanceUseCase> calculateTotalBalanceUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.calculateTotalBalanceUseCaseProvider = calculateTotalBalanceUseCaseProvider;
     }
 
-    public static DepositsTotalBalanceUseCaseFactory create(Provider<DepositsApi> repositoryProvider, Provider<CashBackRouter> calculateTotalBalanceUseCaseProvider) {
+    public static DepositsTotalBalanceUseCaseFactory create(Provider<DepositsApi> repositoryProvider, Provider<AccountsBalanceUseCase> calculateTotalBalanceUseCaseProvider) {
         return new DepositsTotalBalanceUseCaseFactory(repositoryProvider, calculateTotalBalanceUseCaseProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DepositsTotalBalanceUseCaseFactory implements Factory<Deposit
      * Builds the use case directly from resolved dependencies. The argument order matches the use
      * case constructor.
      */
-    public static DepositsTotalBalanceUseCase newInstance(DepositsApi repository, CashBackRouter calculateTotalBalanceUseCase) {
+    public static DepositsTotalBalanceUseCase newInstance(DepositsApi repository, AccountsBalanceUseCase calculateTotalBalanceUseCase) {
         return new DepositsTotalBalanceUseCase(repository, calculateTotalBalanceUseCase);
     }
 

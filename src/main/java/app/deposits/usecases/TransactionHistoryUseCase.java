@@ -32,18 +32,18 @@ public final class TransactionHistoryUseCase extends UseCase2< PagedData<Deposit
     }
 
     @Override
-    protected Observable<PagedData<DepositTransaction>> create(TransactionsQuery query) {
+    protected i.a.Observable<PagedData<DepositTransaction>> buildObservable(TransactionsQuery query) {
         // A null query completes without emitting and never calls the API. Page size is 999999 and
         // the page number is loadedCount / 999999 + 1, so any count below 999999 asks for page 1
         // and 999999 asks for page 2.
-        return query != null
+        return i.a.Observable.adopt(query != null
             ? depositsRepository.getDepositHistory(query.getDepositId(),
                                                    query.getContractNumber(),
                                                    query.getStart(),
                                                    query.getEnd(),
                                                    999999,
                                                    (query.getLoadedCount() / 999999) + 1).map(NonZeroTransactionFilter.INSTANCE)
-            : Observable.empty();
+            : Observable.empty());
 
     }
 

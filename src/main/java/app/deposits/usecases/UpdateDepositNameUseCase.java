@@ -19,18 +19,18 @@ public final class UpdateDepositNameUseCase extends UseCase<Pair<String, String>
 
     @NotNull
     @Override
-    protected Completable buildObservable(Pair<String, String> pair) {
+    protected i.a.b buildObservable(Pair<String, String> pair) {
         // A null pair completes at once and does not touch the repository.
         if (pair != null) {
             // The deposit is reloaded only after getDepositReceipt emits. take(1) saves once per
             // receipt emission, not on every later deposit update.
-            return accountsRepository.getDepositReceipt(pair.getFirst(), pair.getSecond())
+            return i.a.b.adopt(accountsRepository.getDepositReceipt(pair.getFirst(), pair.getSecond())
                     .flatMap(it -> accountsRepository.getDepositById(pair.getFirst()).take(1))
                     .map(new DepositNameApplier<>(pair))
-                    .flatMapCompletable(it -> accountsRepository.saveDeposit(it));
+                    .flatMapCompletable(it -> accountsRepository.saveDeposit(it)));
         } else {
             Completable empty = Completable.complete();
-            return empty;
+            return i.a.b.adopt(empty);
         }
     }
 

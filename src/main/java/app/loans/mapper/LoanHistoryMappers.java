@@ -15,7 +15,7 @@ public final class LoanHistoryMappers {
     */
    public static final RepaymentSchedule toHistoryDomain(LoanHistoryDTO $this$toDomainModel) {
       r.f($this$toDomainModel, "$this$toDomainModel");
-      return new RepaymentSchedule($this$toDomainModel.e(), $this$toDomainModel.b(), $this$toDomainModel.d(), $this$toDomainModel.c(), $this$toDomainModel.a(), $this$toDomainModel.f(), $this$toDomainModel.g());
+      return new RepaymentSchedule($this$toDomainModel.getPaymentDate(), $this$toDomainModel.getInstallment(), $this$toDomainModel.getMainDebtAmount(), $this$toDomainModel.getInterestAmount(), $this$toDomainModel.getEarlyRepaymentCommission(), $this$toDomainModel.getPenaltyLateRepayment(), $this$toDomainModel.getRemainingDebt());
    }
 
    /**
@@ -24,6 +24,6 @@ public final class LoanHistoryMappers {
     */
    public static final LoanInstallment toScheduleDomain(LoanScheduleDTO $this$toDomainModel) {
       r.f($this$toDomainModel, "$this$toDomainModel");
-      return new LoanInstallment($this$toDomainModel.d(), $this$toDomainModel.a(), $this$toDomainModel.b(), $this$toDomainModel.c(), $this$toDomainModel.e());
+      return new LoanInstallment($this$toDomainModel.getPaymentDate(), $this$toDomainModel.getInstallment(), $this$toDomainModel.getInterestAmount(), $this$toDomainModel.getMainDebtAmount(), $this$toDomainModel.getRemainingDebt());
    }
 }

@@ -4,7 +4,7 @@ import domain.usecase.UseCase2;
 import app.accounts.ui2.Balance;
 import app.loan.model.Loan;
 import g.e.a.k.i.repository.LoanRepository;
-import app.util.rx.observable.extensions.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -20,9 +20,9 @@ public final class LoanDetailsUseCase extends UseCase2<List<? extends LoanInstal
      * the result.
      */
     @Override
-    protected k_2<List<LoanInstallment>> buildObservable(String id) {
+    protected i.a.Observable<List<? extends LoanInstallment>> buildObservable(String id) {
         LoanRepository loanRepository = this.repository;
         r.d(id);
-        return loanRepository.getLoanSchedule(id);
+        return i.a.Observable.adopt(loanRepository.getLoanSchedule(id));
     }
 }

@@ -28,7 +28,7 @@ public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, 
     }
 
     @Override
-    protected k_2<OperationResult<String>> buildObservable(final LoanStatement loanStatement) {
+    protected i.a.Observable<OperationResult<String>> buildObservable(final LoanStatement loanStatement) {
         // Argument order matters: getDefaultLoanName reaches the zipper as its language argument
         // and getCustomerName as its userId argument.
         k_2 observable = k_2.H0(this.repository.getDefaultLoanName(), this.repository.getCustomerName(), LanguageUserIdZipper.INSTANCE).F(new i_2() {
@@ -48,10 +48,10 @@ public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, 
                 LoanStatement statement = loanStatement;
                 r.d(statement);
                 // LoanStatementRequest takes language, statement and userId in that order.
-                return loanRepository.requestLoanStatement(new LoanStatementRequest(language, statement, userId));
+                return i.a.Observable.adopt(loanRepository.validateLoanName(new LoanStatementRequest(language, statement, userId)));
             }
         });
         r.e(observable, "Observable.zip(\n        …)\n            )\n        }");
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

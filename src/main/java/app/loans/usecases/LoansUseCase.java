@@ -21,9 +21,9 @@ public final class LoansUseCase extends UseCase2<List<? extends Loan>, Unit> {
      * OpenLoanFilter.INSTANCE to them.
      */
     @Override
-    protected k_2<List<Loan>> buildObservable(Unit unit) {
-        k_2 observable = this.repository.getLoans().X(OpenLoanFilter.INSTANCE);
+    protected i.a.Observable<List<? extends Loan>> buildObservable(Unit unit) {
+        k_2 observable = i.a.Observable.adopt(this.repository.getRemoteLoans()).X(OpenLoanFilter.INSTANCE);
         r.e(observable, "repository.getRemoteLoan…          }\n            }");
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }

@@ -20,11 +20,11 @@ public final class TransactionsUseCase extends UseCase2<PagedData<RepaymentSched
     }
 
     @Override
-    protected k_2<PagedData<RepaymentSchedule>> buildObservable(Query query) {
+    protected i.a.Observable<PagedData<RepaymentSchedule>> buildObservable(Query query) {
         LoanRepository loanRepository = this.repository;
         String id = query != null ? query.getId() : null;
         r.d(id);
-        return loanRepository.getLoanPaymentDetails(id, query.getFetchedCount());
+        return i.a.Observable.adopt(loanRepository.getLoanPaymentDetails(id, query.getFetchedCount()));
     }
 
     /**

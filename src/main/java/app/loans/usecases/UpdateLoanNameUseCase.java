@@ -31,7 +31,7 @@ public final class UpdateLoanNameUseCase extends UseCase<LoanRenameRequest> {
     }
 
     @Override
-    protected Completable buildUseCaseCompletable(LoanRenameRequest params) {
+    protected i.a.b buildObservable(LoanRenameRequest params) {
         // Null params throw here, before any repository call.
         Intrinsics.checkNotNull(params);
         // The stored loan is rewritten only after updateLoanName emits, so a failed rename leaves
@@ -58,6 +58,6 @@ public final class UpdateLoanNameUseCase extends UseCase<LoanRenameRequest> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "repository.updateLoanNam\u2026ateLoan(it)\n            }");
-        return completable;
+        return i.a.b.adopt(completable);
     }
 }

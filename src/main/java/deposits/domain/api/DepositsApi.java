@@ -17,8 +17,8 @@ import com.alvaren.mobileapp.deposits.domain.models.Goal;
 
 import app.deposit.request.model.DepositRequestData;
 
-import i.a.b;
-import i.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -30,60 +30,60 @@ import kotlin.Unit;
  * from the call itself.
  */
 public interface DepositsApi {
-    k_2<List<Deposit>> getDepositList();
+    Observable<List<Deposit>> getDepositList();
 
     /**
      * Amount, rate and top-up are BigDecimal so that decimal values stay exact. Term is a boxed
      * Integer, so it can be null.
      */
-    k_2<CalculatorResponse> calculateDeposit(BigDecimal amount, BigDecimal rate, BigDecimal topUp, Integer term);
+    Observable<CalculatorResponse> calculateDeposit(BigDecimal amount, BigDecimal rate, BigDecimal topUp, Integer term);
 
-    k_2<OperationResult<String>> confirmDeposit(DepositAgreementRequest request);
+    Observable<OperationResult<String>> confirmDeposit(DepositAgreementRequest request);
 
-    k_2<List<DepositMatrixItem>> getDepositAccounts();
+    Observable<List<DepositMatrixItem>> getDepositAccounts();
 
-    k_2<CustomerType> getDepositDetails();
+    Observable<CustomerType> getDepositDetails();
 
-    b getDepositRules();
+    Completable getDepositRules();
 
-    k_2<List<ExchangeRate>> getDepositTypes();
+    Observable<List<ExchangeRate>> getDepositTypes();
 
     /**
      * The same string deposit id is used by getDepositHistory and getDepositReceipt.
      */
-    k_2<Deposit> getDepositById(String depositId);
+    Observable<Deposit> getDepositById(String depositId);
 
-    k_2<String> getDepositCurrency();
+    Observable<String> getDepositCurrency();
 
-    k_2<String> getDepositDescription(String key);
+    Observable<String> getDepositDescription(String key);
 
     /**
      * History is paged by page index and page size. The result carries one page wrapped in
      * PagedData.
      */
-    k_2<PagedData<DepositTransaction>> getDepositHistory(String depositId, String filter, org.joda.time.b from, org.joda.time.b to, int page, int size);
+    Observable<PagedData<DepositTransaction>> getDepositHistory(String depositId, String filter, org.joda.time.DateTime from, org.joda.time.DateTime to, int page, int size);
 
-    k_2<Unit> getDepositReceipt(String depositId, String target);
+    Observable<Unit> getDepositReceipt(String depositId, String target);
 
-    k_2<List<Deposit>> getDepositSummaries();
+    Observable<List<Deposit>> getDepositSummaries();
 
-    k_2<String> getDepositTitle();
+    Observable<String> getDepositTitle();
 
-    k_2<List<DepositType>> getDepositProducts();
+    Observable<List<DepositType>> getDepositProducts();
 
-    k_2<List<CommonCardGroup>> getDepositGroups();
+    Observable<List<CommonCardGroup>> getDepositGroups();
 
-    k_2<List<Goal>> getDepositOffers();
+    Observable<List<Goal>> getDepositOffers();
 
-    k_2<List<CommonAccount>> getDepositCategories();
+    Observable<List<CommonAccount>> getDepositCategories();
 
     /**
      * Takes the request data plus a source id and a code. The outcome comes back wrapped in
      * OperationResult.
      */
-    k_2<OperationResult<DepositRequestResult>> openDeposit(DepositRequestData requestData, String sourceId, String code);
+    Observable<OperationResult<DepositRequestResult>> openDeposit(DepositRequestData requestData, String sourceId, String code);
 
-    b removeDeposits(List<Deposit> deposits);
+    Completable removeDeposits(List<Deposit> deposits);
 
-    b saveDeposit(Deposit deposit);
+    Completable saveDeposit(Deposit deposit);
 }
