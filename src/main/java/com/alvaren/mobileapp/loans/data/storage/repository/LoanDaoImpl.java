@@ -332,130 +332,130 @@ public final class LoanDaoImpl implements LoanStorage {
                 } else {
                     statement.r(4, entity.getCreditName());
                 }
-                if (entity.getAccountNumber() == null) {
+                if (entity.getCreditProductName() == null) {
                     statement.W(5);
                 } else {
-                    statement.r(5, entity.getAccountNumber());
+                    statement.r(5, entity.getCreditProductName());
                 }
                 // Dates are stored as the Long from toTimestamp and read back with getLong into
                 // toDate. Both converter methods must use the same unit.
-                Long dateToLong = dateConverter.toTimestamp(entity.getOpenDate());
+                Long dateToLong = dateConverter.toTimestamp(entity.getCloseDate());
                 if (dateToLong == null) {
                     statement.W(6);
                 } else {
                     statement.H(6, dateToLong);
                 }
-                if (entity.getProductType() == null) {
+                if (entity.getOpenAccountNumber() == null) {
                     statement.W(7);
                 } else {
-                    statement.r(7, entity.getProductType());
+                    statement.r(7, entity.getOpenAccountNumber());
                 }
-                Double bigDecimalToDouble2 = decimalConverter.toDouble(entity.getInterestDebt());
+                Double bigDecimalToDouble2 = decimalConverter.toDouble(entity.getOpenAccountNumberAmount());
                 if (bigDecimalToDouble2 == null) {
                     statement.W(8);
                 } else {
                     statement.y(8, bigDecimalToDouble2);
                 }
-                if (entity.getOpenAccount() == null) {
+                if (entity.getCreditLineType() == null) {
                     statement.W(9);
                 } else {
-                    statement.r(9, entity.getOpenAccount());
+                    statement.r(9, entity.getCreditLineType());
                 }
                 // 1 or 0 is stored so the read side's != 0 test turns it back into the same
                 // boolean.
-                statement.H(10, entity.isActive() ? 1L : 0L);
-                String listToJson = lineItemConverter.toJson(entity.getLoanLineItems());
+                statement.H(10, entity.isCreditLine() ? 1L : 0L);
+                String listToJson = lineItemConverter.toJson(entity.getTrancheList());
                 if (listToJson == null) {
                     statement.W(11);
                 } else {
                     statement.r(11, listToJson);
                 }
-                Long dateToLong2 = dateConverter.toTimestamp(entity.getNextPaymentDate());
+                Long dateToLong2 = dateConverter.toTimestamp(entity.getCreditLineAvailDate());
                 if (dateToLong2 == null) {
                     statement.W(12);
                 } else {
                     statement.H(12, dateToLong2);
                 }
-                Long dateToLong3 = dateConverter.toTimestamp(entity.getDueDate());
+                Long dateToLong3 = dateConverter.toTimestamp(entity.getNextInstallmentDate());
                 if (dateToLong3 == null) {
                     statement.W(13);
                 } else {
                     statement.H(13, dateToLong3);
                 }
-                Double bigDecimalToDouble3 = decimalConverter.toDouble(entity.getMonthlyPayment());
+                Double bigDecimalToDouble3 = decimalConverter.toDouble(entity.getNextInstallmentAmount());
                 if (bigDecimalToDouble3 == null) {
                     statement.W(14);
                 } else {
                     statement.y(14, bigDecimalToDouble3);
                 }
-                Double bigDecimalToDouble4 = decimalConverter.toDouble(entity.getOverdueDebt());
+                Double bigDecimalToDouble4 = decimalConverter.toDouble(entity.getPastDueDebt());
                 if (bigDecimalToDouble4 == null) {
                     statement.W(15);
                 } else {
                     statement.y(15, bigDecimalToDouble4);
                 }
-                Double bigDecimalToDouble5 = decimalConverter.toDouble(entity.getOutstandingDebt());
+                Double bigDecimalToDouble5 = decimalConverter.toDouble(entity.getPrincipalDebt());
                 if (bigDecimalToDouble5 == null) {
                     statement.W(16);
                 } else {
                     statement.y(16, bigDecimalToDouble5);
                 }
-                Double bigDecimalToDouble6 = decimalConverter.toDouble(entity.getCreditLimit());
+                Double bigDecimalToDouble6 = decimalConverter.toDouble(entity.getInterestArrears());
                 if (bigDecimalToDouble6 == null) {
                     statement.W(17);
                 } else {
                     statement.y(17, bigDecimalToDouble6);
                 }
-                Double bigDecimalToDouble7 = decimalConverter.toDouble(entity.getInterestRateValue());
+                Double bigDecimalToDouble7 = decimalConverter.toDouble(entity.getPenaltyLatePayment());
                 if (bigDecimalToDouble7 == null) {
                     statement.W(18);
                 } else {
                     statement.y(18, bigDecimalToDouble7);
                 }
-                Long dateToLong4 = dateConverter.toTimestamp(entity.getStartDate());
+                Long dateToLong4 = dateConverter.toTimestamp(entity.getPastDueDate());
                 if (dateToLong4 == null) {
                     statement.W(19);
                 } else {
                     statement.H(19, dateToLong4);
                 }
-                Double bigDecimalToDouble8 = decimalConverter.toDouble(entity.getFeeAmount());
+                Double bigDecimalToDouble8 = decimalConverter.toDouble(entity.getOverpaymentAmount());
                 if (bigDecimalToDouble8 == null) {
                     statement.W(20);
                 } else {
                     statement.y(20, bigDecimalToDouble8);
                 }
-                Double bigDecimalToDouble9 = decimalConverter.toDouble(entity.getRemainingAmount());
+                Double bigDecimalToDouble9 = decimalConverter.toDouble(entity.getCreditAmount());
                 if (bigDecimalToDouble9 == null) {
                     statement.W(21);
                 } else {
                     statement.y(21, bigDecimalToDouble9);
                 }
-                Long dateToLong5 = dateConverter.toTimestamp(entity.getMaturityDate());
+                Long dateToLong5 = dateConverter.toTimestamp(entity.getOpenDate());
                 if (dateToLong5 == null) {
                     statement.W(22);
                 } else {
                     statement.H(22, dateToLong5);
                 }
-                if (entity.getTermMonths() == null) {
+                if (entity.getMaturityTemp() == null) {
                     statement.W(23);
                 } else {
-                    statement.H(23, entity.getTermMonths().intValue());
+                    statement.H(23, entity.getMaturityTemp().intValue());
                 }
-                Long dateToLong6 = dateConverter.toTimestamp(entity.getNextDueDate());
+                Long dateToLong6 = dateConverter.toTimestamp(entity.getMaturityDate());
                 if (dateToLong6 == null) {
                     statement.W(24);
                 } else {
                     statement.H(24, dateToLong6);
                 }
-                if (entity.getRate() == null) {
+                if (entity.getInterestRate() == null) {
                     statement.W(25);
                 } else {
-                    statement.y(25, entity.getRate().floatValue());
+                    statement.y(25, entity.getInterestRate().floatValue());
                 }
-                if (entity.getEffectiveRate() == null) {
+                if (entity.getEffInterestRate() == null) {
                     statement.W(26);
                 } else {
-                    statement.y(26, entity.getEffectiveRate().floatValue());
+                    statement.y(26, entity.getEffInterestRate().floatValue());
                 }
             }
 
@@ -510,126 +510,126 @@ public final class LoanDaoImpl implements LoanStorage {
                 } else {
                     statement.r(4, loanDetailsEntity.getCreditName());
                 }
-                if (loanDetailsEntity.getAccountNumber() == null) {
+                if (loanDetailsEntity.getCreditProductName() == null) {
                     statement.W(5);
                 } else {
-                    statement.r(5, loanDetailsEntity.getAccountNumber());
+                    statement.r(5, loanDetailsEntity.getCreditProductName());
                 }
-                Long dateToLong = dateConverter.toTimestamp(loanDetailsEntity.getOpenDate());
+                Long dateToLong = dateConverter.toTimestamp(loanDetailsEntity.getCloseDate());
                 if (dateToLong == null) {
                     statement.W(6);
                 } else {
                     statement.H(6, dateToLong.longValue());
                 }
-                if (loanDetailsEntity.getProductType() == null) {
+                if (loanDetailsEntity.getOpenAccountNumber() == null) {
                     statement.W(7);
                 } else {
-                    statement.r(7, loanDetailsEntity.getProductType());
+                    statement.r(7, loanDetailsEntity.getOpenAccountNumber());
                 }
-                Double bigDecimalToDouble2 = decimalConverter.toDouble(loanDetailsEntity.getInterestDebt());
+                Double bigDecimalToDouble2 = decimalConverter.toDouble(loanDetailsEntity.getOpenAccountNumberAmount());
                 if (bigDecimalToDouble2 == null) {
                     statement.W(8);
                 } else {
                     statement.y(8, bigDecimalToDouble2);
                 }
-                if (loanDetailsEntity.getOpenAccount() == null) {
+                if (loanDetailsEntity.getCreditLineType() == null) {
                     statement.W(9);
                 } else {
-                    statement.r(9, loanDetailsEntity.getOpenAccount());
+                    statement.r(9, loanDetailsEntity.getCreditLineType());
                 }
-                statement.H(10, loanDetailsEntity.isActive() ? 1L : 0L);
-                String listToJson = lineItemConverter.toJson(loanDetailsEntity.getLoanLineItems());
+                statement.H(10, loanDetailsEntity.isCreditLine() ? 1L : 0L);
+                String listToJson = lineItemConverter.toJson(loanDetailsEntity.getTrancheList());
                 if (listToJson == null) {
                     statement.W(11);
                 } else {
                     statement.r(11, listToJson);
                 }
-                Long dateToLong2 = dateConverter.toTimestamp(loanDetailsEntity.getNextPaymentDate());
+                Long dateToLong2 = dateConverter.toTimestamp(loanDetailsEntity.getCreditLineAvailDate());
                 if (dateToLong2 == null) {
                     statement.W(12);
                 } else {
                     statement.H(12, dateToLong2.longValue());
                 }
-                Long dateToLong3 = dateConverter.toTimestamp(loanDetailsEntity.getDueDate());
+                Long dateToLong3 = dateConverter.toTimestamp(loanDetailsEntity.getNextInstallmentDate());
                 if (dateToLong3 == null) {
                     statement.W(13);
                 } else {
                     statement.H(13, dateToLong3.longValue());
                 }
-                Double bigDecimalToDouble3 = decimalConverter.toDouble(loanDetailsEntity.getMonthlyPayment());
+                Double bigDecimalToDouble3 = decimalConverter.toDouble(loanDetailsEntity.getNextInstallmentAmount());
                 if (bigDecimalToDouble3 == null) {
                     statement.W(14);
                 } else {
                     statement.y(14, bigDecimalToDouble3);
                 }
-                Double bigDecimalToDouble4 = decimalConverter.toDouble(loanDetailsEntity.getOverdueDebt());
+                Double bigDecimalToDouble4 = decimalConverter.toDouble(loanDetailsEntity.getPastDueDebt());
                 if (bigDecimalToDouble4 == null) {
                     statement.W(15);
                 } else {
                     statement.y(15, bigDecimalToDouble4);
                 }
-                Double bigDecimalToDouble5 = decimalConverter.toDouble(loanDetailsEntity.getOutstandingDebt());
+                Double bigDecimalToDouble5 = decimalConverter.toDouble(loanDetailsEntity.getPrincipalDebt());
                 if (bigDecimalToDouble5 == null) {
                     statement.W(16);
                 } else {
                     statement.y(16, bigDecimalToDouble5);
                 }
-                Double bigDecimalToDouble6 = decimalConverter.toDouble(loanDetailsEntity.getCreditLimit());
+                Double bigDecimalToDouble6 = decimalConverter.toDouble(loanDetailsEntity.getInterestArrears());
                 if (bigDecimalToDouble6 == null) {
                     statement.W(17);
                 } else {
                     statement.y(17, bigDecimalToDouble6);
                 }
-                Double bigDecimalToDouble7 = decimalConverter.toDouble(loanDetailsEntity.getInterestRateValue());
+                Double bigDecimalToDouble7 = decimalConverter.toDouble(loanDetailsEntity.getPenaltyLatePayment());
                 if (bigDecimalToDouble7 == null) {
                     statement.W(18);
                 } else {
                     statement.y(18, bigDecimalToDouble7);
                 }
-                Long dateToLong4 = dateConverter.toTimestamp(loanDetailsEntity.getStartDate());
+                Long dateToLong4 = dateConverter.toTimestamp(loanDetailsEntity.getPastDueDate());
                 if (dateToLong4 == null) {
                     statement.W(19);
                 } else {
                     statement.H(19, dateToLong4.longValue());
                 }
-                Double bigDecimalToDouble8 = decimalConverter.toDouble(loanDetailsEntity.getFeeAmount());
+                Double bigDecimalToDouble8 = decimalConverter.toDouble(loanDetailsEntity.getOverpaymentAmount());
                 if (bigDecimalToDouble8 == null) {
                     statement.W(20);
                 } else {
                     statement.y(20, bigDecimalToDouble8);
                 }
-                Double bigDecimalToDouble9 = decimalConverter.toDouble(loanDetailsEntity.getRemainingAmount());
+                Double bigDecimalToDouble9 = decimalConverter.toDouble(loanDetailsEntity.getCreditAmount());
                 if (bigDecimalToDouble9 == null) {
                     statement.W(21);
                 } else {
                     statement.y(21, bigDecimalToDouble9);
                 }
-                Long dateToLong5 = dateConverter.toTimestamp(loanDetailsEntity.getMaturityDate());
+                Long dateToLong5 = dateConverter.toTimestamp(loanDetailsEntity.getOpenDate());
                 if (dateToLong5 == null) {
                     statement.W(22);
                 } else {
                     statement.H(22, dateToLong5.longValue());
                 }
-                if (loanDetailsEntity.getTermMonths() == null) {
+                if (loanDetailsEntity.getMaturityTemp() == null) {
                     statement.W(23);
                 } else {
-                    statement.H(23, loanDetailsEntity.getTermMonths().intValue());
+                    statement.H(23, loanDetailsEntity.getMaturityTemp().intValue());
                 }
-                Long dateToLong6 = dateConverter.toTimestamp(loanDetailsEntity.getNextDueDate());
+                Long dateToLong6 = dateConverter.toTimestamp(loanDetailsEntity.getMaturityDate());
                 if (dateToLong6 == null) {
                     statement.W(24);
                 } else {
                     statement.H(24, dateToLong6.longValue());
                 }
-                if (loanDetailsEntity.getRate() == null) {
+                if (loanDetailsEntity.getInterestRate() == null) {
                     statement.W(25);
                 } else {
-                    statement.y(25, loanDetailsEntity.getRate().floatValue());
+                    statement.y(25, loanDetailsEntity.getInterestRate().floatValue());
                 }
-                if (loanDetailsEntity.getEffectiveRate() == null) {
+                if (loanDetailsEntity.getEffInterestRate() == null) {
                     statement.W(26);
                 } else {
-                    statement.y(26, loanDetailsEntity.getEffectiveRate().floatValue());
+                    statement.y(26, loanDetailsEntity.getEffInterestRate().floatValue());
                 }
                 if (loanDetailsEntity.getCreditId() == null) {
                     statement.W(27);
