@@ -15,13 +15,13 @@ public final class DepositMappers {
         r.f(depositDTO, "$this$toDomainModel");
         // A null value from the DTO becomes an empty string. The entity path passes its value
         // through unchanged.
-        String text = depositDTO.e();
-        return new Deposit(depositDTO.i(), depositDTO.k(), text == null ? "" : text, depositDTO.j(), depositDTO.c(), depositDTO.f(), depositDTO.a(), depositDTO.n(), depositDTO.q(), depositDTO.b(), depositDTO.r(), depositDTO.o(), depositDTO.m(), depositDTO.u(), depositDTO.p(), depositDTO.s(), depositDTO.g(), depositDTO.t(), depositDTO.v(), depositDTO.d(), depositDTO.h(), depositDTO.l());
+        String text = depositDTO.getCustomName();
+        return new Deposit(depositDTO.getDepositId(), depositDTO.getDepositStatus(), text == null ? "" : text, depositDTO.getDepositName(), depositDTO.getCurrency(), depositDTO.getDepositBalance(), depositDTO.getAccountNo(), depositDTO.getExpireDate(), depositDTO.getOpenDate(), depositDTO.getCloseDate(), depositDTO.getPeriod(), depositDTO.getInterest(), depositDTO.getEffectiveInterest(), depositDTO.getTotalInterestAmount(), depositDTO.getInterestPaymentAccount(), depositDTO.getProductClass(), depositDTO.getDepositContractNumber(), depositDTO.getSortWeight(), depositDTO.isBlocked(), depositDTO.getCurrentAccruedInterest(), depositDTO.getDepositGoal(), depositDTO.getEarlyTerminationRate());
     }
 
     public static final Deposit toDomainModel(DepositEntity depositEntity) {
         r.f(depositEntity, "$this$toDomainModel");
-        return new Deposit(depositEntity.i(), depositEntity.k(), depositEntity.e(), depositEntity.j(), depositEntity.c(), depositEntity.f(), depositEntity.a(), depositEntity.n(), depositEntity.q(), depositEntity.b(), depositEntity.r(), depositEntity.o(), depositEntity.m(), depositEntity.u(), depositEntity.p(), depositEntity.s(), depositEntity.g(), depositEntity.t(), depositEntity.v(), depositEntity.d(), depositEntity.h(), depositEntity.l());
+        return new Deposit(depositEntity.getDepositId(), depositEntity.getDepositStatus(), depositEntity.getCustomName(), depositEntity.getDepositName(), depositEntity.getCurrency(), depositEntity.getDepositBalance(), depositEntity.getAccountNo(), depositEntity.getExpireDate(), depositEntity.getOpenDate(), depositEntity.getCloseDate(), depositEntity.getPeriod(), depositEntity.getInterest(), depositEntity.getEffectiveInterest(), depositEntity.getTotalInterestAmount(), depositEntity.getInterestPaymentAccount(), depositEntity.getProductClass(), depositEntity.getDepositContractNumber(), depositEntity.getSortWeight(), depositEntity.isBlocked(), depositEntity.getCurrentAccruedInterest(), depositEntity.getDepositGoal(), depositEntity.getEarlyTerminationRate());
     }
 
     /**
@@ -30,6 +30,6 @@ public final class DepositMappers {
      */
     public static final DepositEntity toEntityModel(Deposit deposit) {
         r.f(deposit, "$this$toEntityModel");
-        return new DepositEntity(deposit.k(), deposit.m(), deposit.g(), deposit.l(), deposit.e(), deposit.h(), deposit.c(), deposit.q(), deposit.t(), deposit.d(), deposit.u(), deposit.r(), deposit.p(), deposit.x(), deposit.s(), deposit.v(), deposit.i(), deposit.w(), deposit.y(), deposit.f(), deposit.j(), deposit.o());
+        return new DepositEntity(deposit.getDepositId(), deposit.getDepositStatus(), deposit.getCustomName(), deposit.getDepositName(), deposit.getCurrency(), deposit.getDepositBalance(), deposit.getAccountNo(), deposit.getExpireDate(), deposit.getOpenDate(), deposit.getCloseDate(), deposit.getPeriod(), deposit.getInterest(), deposit.getEffectiveInterest(), deposit.getTotalInterestAmount(), deposit.getInterestPaymentAccount(), deposit.getProductClass(), deposit.getDepositContractNumber(), deposit.getSortWeight(), deposit.isBlocked(), deposit.getCurrentAccruedInterest(), deposit.getDepositGoal(), deposit.getEarlyTerminationRate());
     }
 }
