@@ -20,7 +20,7 @@ public final class AccountsClientFactory implements Factory<CardIconUrlBuilder> 
   }
 
   public static CardIconUrlBuilder provideCardIconUrlBuilder(HomeModule module) {
-    return Preconditions.e(module.provideCardIconUrlBuilder());
+    return Preconditions.checkNotNullFromProvides(module.provideCardIconUrlBuilder());
   }
 
   @Override

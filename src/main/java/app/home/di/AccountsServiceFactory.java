@@ -23,7 +23,7 @@ public final class AccountsServiceFactory implements Factory<AccountsApi> {
    * Static entry point, so callers can provide without creating a factory instance.
    */
   public static AccountsApi provideAccountsApi(HomeModule module) {
-    return Preconditions.e(module.provideAccountsApi());
+    return Preconditions.checkNotNullFromProvides(module.provideAccountsApi());
   }
 
   @Override

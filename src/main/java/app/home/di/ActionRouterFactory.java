@@ -27,7 +27,7 @@ public final class ActionRouterFactory implements Factory<AdvertiseRouter> {
 
   public static AdvertiseRouter provideAdvertiseRouter(HomeModule module,
       NavigationRouter router) {
-    return Preconditions.e(module.provideAdvertiseRouter(router));
+    return Preconditions.checkNotNullFromProvides(module.provideAdvertiseRouter(router));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   }
 
   public static ApiService provideApiService(HomeModule module) {
-    return Preconditions.e(module.provideApiService());
+    return Preconditions.checkNotNullFromProvides(module.provideApiService());
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ContextFactory implements Factory<Context> {
 
   public static Context provideContext(HomeModule module) {
     // Calls provideBaseContext, so provideAppContext is never reached through this factory.
-    return Preconditions.e(module.provideBaseContext());
+    return Preconditions.checkNotNullFromProvides(module.provideBaseContext());
   }
 
   @Override

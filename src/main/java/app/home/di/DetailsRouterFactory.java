@@ -26,7 +26,7 @@ public final class DetailsRouterFactory implements Factory<ScreenView> {
   }
 
   public static ScreenView provideScreenView(HomeModule module, NavigationRouter router) {
-    return Preconditions.e(module.provideScreenView(router));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenView(router));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class FlowRouterFactory implements Factory<OtherRouter> {
   }
 
   public static OtherRouter provideOtherRouter(HomeModule module, NavigationRouter router) {
-    return Preconditions.e(module.provideOtherRouter(router));
+    return Preconditions.checkNotNullFromProvides(module.provideOtherRouter(router));
   }
 
   @Override

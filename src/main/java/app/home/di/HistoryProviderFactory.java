@@ -27,7 +27,7 @@ public final class HistoryProviderFactory implements Factory<StatementRepository
 
   public static StatementRepository provideStatementRepository(HomeModule module,
       MainRepository repository) {
-    return Preconditions.e(module.provideStatementRepository(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideStatementRepository(repository));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class HomeDatabaseFactory implements Factory<HomeDatabase> {
   }
 
   public static HomeDatabase provideDatabase(HomeModule module) {
-    return Preconditions.e(module.provideDatabase());
+    return Preconditions.checkNotNullFromProvides(module.provideDatabase());
   }
 
   @Override

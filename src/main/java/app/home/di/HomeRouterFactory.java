@@ -46,7 +46,7 @@ public final class HomeRouterFactory implements Factory<NavigationRouter> {
   public static NavigationRouter provideNavigationRouter(HomeModule module,
       TransactionRouting transactionHandler, EventListener featureListener,
       LocalRoutingController tabNavigationHandler) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNavigationRouter(transactionHandler, featureListener, tabNavigationHandler));
   }
 

@@ -20,7 +20,7 @@ public final class LocalServiceFactory implements Factory<TapAndPayHelper> {
   }
 
   public static TapAndPayHelper provideTapAndPayHelper(HomeModule module) {
-    return Preconditions.e(module.provideTapAndPayHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideTapAndPayHelper());
   }
 
   @Override

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class NavigationStateFactory implements Factory<TabNavigationFragment> {
 
   public static TabNavigationFragment provideTabNavigationFragment(HomeModule module) {
-    return Preconditions.e(module.provideTabNavigationFragment());
+    return Preconditions.checkNotNullFromProvides(module.provideTabNavigationFragment());
   }
 }

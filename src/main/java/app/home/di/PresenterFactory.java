@@ -50,7 +50,7 @@ public final class PresenterFactory implements Factory<HomeRepository> {
       HomeDatabase database, ApiService service, OperationResultMapper operationResultMapper,
       LanguageStore languageStore) {
     // Argument order mirrors provideHomeRepository and must stay in step with it.
-    return Preconditions.e(module.provideHomeRepository(database, service, operationResultMapper, languageStore));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRepository(database, service, operationResultMapper, languageStore));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class RefreshProviderFactory implements Factory<SyncTask> {
   }
 
   public static SyncTask provideSyncTask(HomeModule module, HomeRepository repository) {
-    return Preconditions.e(module.provideSyncTask(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideSyncTask(repository));
   }
 
   @Override

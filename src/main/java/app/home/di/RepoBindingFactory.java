@@ -29,7 +29,7 @@ public final class RepoBindingFactory implements Factory<AccountsApi> {
 
   public static AccountsApi provideRemoteAccountsApi(HomeModule module,
       AccountRepositoryImpl repository) {
-    return Preconditions.e(module.provideRemoteAccountsApi(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteAccountsApi(repository));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class StorageFactory implements Factory<StorageListener> {
   }
 
   public static StorageListener provideStorageListener(HomeModule module) {
-    return Preconditions.e(module.provideStorageListener());
+    return Preconditions.checkNotNullFromProvides(module.provideStorageListener());
   }
 
   @Override

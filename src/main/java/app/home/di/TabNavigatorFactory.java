@@ -21,7 +21,7 @@ public final class TabNavigatorFactory implements Factory<LocalRoutingController
   }
 
   public static LocalRoutingController provideLocalRoutingController(HomeModule module) {
-    return Preconditions.e(module.provideLocalRoutingController());
+    return Preconditions.checkNotNullFromProvides(module.provideLocalRoutingController());
   }
 
   @Override
