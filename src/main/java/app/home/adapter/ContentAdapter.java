@@ -74,7 +74,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.Co
          }
 
          TextView textView = (TextView)itemView.findViewById(ViewIds.tvMessageDescription);
-         String value = notification.getDescription();
+         String value = notification.getText();
          String text = value;
          if (value == null) {
             text = "";
@@ -82,7 +82,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.Co
 
          textView.setText(text);
          textView = (TextView)itemView.findViewById(ViewIds.tvMessageDate);
-         value = notification.getDate();
+         value = notification.getSendDate();
          text = value;
          if (value != null) {
             // Only the first 10 characters (the date part) are shown.

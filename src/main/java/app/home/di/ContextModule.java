@@ -29,6 +29,6 @@ public final class ContextModule implements Factory<Context> {
    * value through DoubleCheck.
    */
   public static Context provideContext(HomeModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseContext());
   }
 }

@@ -7,7 +7,7 @@ public final class HomeComponentFactory {
         HomeComponent component = DaggerHomeComponent
             .builder()
             .dependencies(dependencies)
-            .module(new HomeModule(dependencies))
+            .homeModule(new HomeModule(dependencies))
             .build();
 
         return component;

@@ -38,7 +38,7 @@ import com.alvaren.mobileapp.home.domain.models.AuthTokenModel;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import com.alvaren.mobileapp.home.domain.models.ItemLabelModel;
 import com.alvaren.mobileapp.home.domain.models.PensionUnreadNotificationModel;
-import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
+import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -72,7 +72,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 	private final LanguageStore languageManager;
 	private final BadgeRepository templateDetails;
 	private final TransactionRepository transferTemplates;
-	private final BehaviorSubject<UserProductsFlags> productsFlagsSubject;
+	private final BehaviorSubject<FlagPairModel> productsFlagsSubject;
 
 	public HomeRepository(LimitRepository paymentTemplateProvider, TransactionRepository transferTemplateProvider, ProductRepository contactProvider, AccountController clientProfileProvider, NotificationRepository transactionsProvider, PreferenceRepository mobileServiceProvider, BadgeRepository templateDetailsProvider, OperationResultMapper operationResultMapper, HomeDatabase database, ApiService service, ClientConfig netConfig, LanguageStore languageManager, CardTypeRepository cardsProvider) {
 		Intrinsics.f(paymentTemplateProvider, "paymentTemplateProvider");
@@ -100,8 +100,8 @@ public final class HomeRepository implements HomeRepositoryContract {
 		this.cardsProvider = cardsProvider;
 		// The subject must be assigned before the refresh below starts, because the refresh pushes
 		// its result into it.
-		BehaviorSubject<UserProductsFlags> subject = BehaviorSubject.create();
-		Intrinsics.e(subject, "BehaviorSubject.create<UserProductsFlags>()");
+		BehaviorSubject<FlagPairModel> subject = BehaviorSubject.create();
+		Intrinsics.e(subject, "BehaviorSubject.create<FlagPairModel>()");
 		this.productsFlagsSubject = subject;
 		refreshProductsFlags().subscribe();
 	}
@@ -117,9 +117,9 @@ public final class HomeRepository implements HomeRepositoryContract {
 					Intrinsics.f(it, "it");
 					return service.checkCreditDeposit(new CustomerIdDTO(it.getCustomerId()));
 				}
-			}).map(ProductsFlagsMapper.INSTANCE).doOnNext(new Consumer<UserProductsFlags>() {
+			}).map(ProductsFlagsMapper.INSTANCE).doOnNext(new Consumer<FlagPairModel>() {
 				@Override
-				public final void accept(UserProductsFlags d1) {
+				public final void accept(FlagPairModel d1) {
 					productsFlagsSubject.onNext(d1);
 				}
 			}).doOnError(ErrorLogger.INSTANCE).map(UnitConsumer.INSTANCE);
@@ -230,7 +230,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 	}
 
 	@Override
-	public Observable<UserProductsFlags> getPensionStatus() {
+	public Observable<FlagPairModel> getPensionStatus() {
 		// Subscribers get the last flags immediately, then every later refresh. Nothing is emitted
 		// before the first successful check.
 		return this.productsFlagsSubject;

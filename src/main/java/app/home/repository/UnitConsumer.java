@@ -1,6 +1,6 @@
 package app.home.repository;
 
-import com.alvaren.mobileapp.home.domain.models.UserProductsFlags;
+import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 
 import io.reactivex.functions.Function;
 
@@ -9,7 +9,7 @@ import kotlin.d0.c.Intrinsics;
 
 /**
  * Raw Function that discards the flags and emits Unit. The cast fails if the upstream item is not
- * UserProductsFlags.
+ * FlagPairModel.
  */
 final class UnitConsumer<T, R> implements Function {
 	public static final UnitConsumer INSTANCE = new UnitConsumer();
@@ -19,12 +19,12 @@ final class UnitConsumer<T, R> implements Function {
 
 	@Override
 	public Object apply(Object o) {
-		acknowledge((UserProductsFlags) o);
+		acknowledge((FlagPairModel) o);
 
 		return Unit.INSTANCE;
 	}
 
-	public final void acknowledge(UserProductsFlags p1) {
+	public final void acknowledge(FlagPairModel p1) {
 		Intrinsics.f(p1, "it");
 	}
 }

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import com.alvaren.mobileapp.home.domain.models.ItemLabelModel;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import kotlin.Unit;

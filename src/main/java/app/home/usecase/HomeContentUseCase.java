@@ -4,7 +4,7 @@ import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.home.data.network.dto.Content;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.home.usecase;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 
 public final class HomeInfoUseCase extends UseCase2<FlagPairModel, Unit> {

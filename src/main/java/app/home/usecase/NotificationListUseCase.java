@@ -3,7 +3,7 @@ package app.home.usecase;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import java.util.List;
 import kotlin.Unit;
 

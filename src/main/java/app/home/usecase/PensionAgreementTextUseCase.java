@@ -3,7 +3,7 @@ package app.home.usecase;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.home.data.network.dto.PensionsAgreementTextModel;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 public final class PensionAgreementTextUseCase extends UseCase2<PensionsAgreementTextModel, String> {
 

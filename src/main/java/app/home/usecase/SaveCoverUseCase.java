@@ -56,7 +56,7 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
                      // carries its cover value. A colored theme stores a null value.
                      String coverId = theme.getColorHex();
                      ToolbarTheme.ImageTheme savedImageTheme = capturedImageTheme;
-                     String coverValue = savedImageTheme != null ? savedImageTheme.getCoverValue() : null;
+                     String coverValue = savedImageTheme != null ? savedImageTheme.getIconRes() : null;
                      result = SaveCoverUseCase.this.getRepository().saveCover(new IdValueModel(coverId, coverValue)).d(ObservableExtensions.toObservable(it));
                      Intrinsics.e(result, "repository.saveCover(\n  …Then(it.makeObservable())");
                   } else {

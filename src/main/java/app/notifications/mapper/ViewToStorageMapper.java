@@ -15,7 +15,7 @@ public final class ViewToStorageMapper {
         r.f(input, "input");
 
         return new NotificationEntity(
-                input.getNotificationId(),
+                input.getId(),
                 input.getCreateDate(),
                 input.getStatus(),
                 input.getType(),

@@ -16,7 +16,7 @@ public final class StaticAvatarsUseCase extends UseCase<OperationResult<StaticAv
     }
 
     @Override
-    protected k_2<OperationResult<StaticAvatarList>> execute(Unit request) {
+    public k_2<OperationResult<StaticAvatarList>> execute(Unit request) {
         // request is never read. Every call goes straight to getStaticAvatars, so any value, null
         // included, leads to the same call.
         return this.repository.getStaticAvatars();

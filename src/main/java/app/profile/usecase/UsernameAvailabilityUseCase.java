@@ -14,7 +14,7 @@ public final class UsernameAvailabilityUseCase extends UseCase<Boolean, Username
     }
 
     @Override
-    protected k_2<Boolean> execute(Username request) {
+    public k_2<Boolean> execute(Username request) {
         ProfileRepository profileRepository = this.repository;
         String name;
         // A null request leaves name null. A non-null request with an empty name goes to

@@ -6,7 +6,7 @@ import androidx.room.l_2;
 import androidx.room.t.e_2;
 
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao;
-import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao_Impl;
+import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public final class ProfileDb_Impl extends ProfileDb {
                 // The second check under the lock keeps racing callers from creating separate
                 // DAOs, so every call returns the same instance.
                 if (this._profileDataDao == null) {
-                    _profileDataDao = new ProfileDataDao_Impl(this);
+                    _profileDataDao = new ProfileDataDaoImpl(this);
                 }
                 dao = _profileDataDao;
             }

@@ -26,6 +26,10 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
     private final c<ProfileDataEntity> insertionAdapter;
 
+    private final androidx.room.b<ProfileDataEntity> deletionAdapter;
+
+    private final androidx.room.b<ProfileDataEntity> updateAdapter;
+
     public ProfileDataDaoImpl(j_2 __db) {
         this.database = __db;
         this.insertionAdapter = new c<ProfileDataEntity>(__db) {
@@ -59,7 +63,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
                 }
             }
         };
-        new androidx.room.b<ProfileDataEntity>(__db) {
+        this.deletionAdapter = new androidx.room.b<ProfileDataEntity>(__db) {
             @Override
             public String d() {
                 return "DELETE FROM `ProfileDataEntity` WHERE `id` = ?";
@@ -70,7 +74,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
                 statement.H(1, entity.getId());
             }
         };
-        new androidx.room.b<ProfileDataEntity>(__db) {
+        this.updateAdapter = new androidx.room.b<ProfileDataEntity>(__db) {
             @Override
             public String d() {
                 return "UPDATE OR ABORT `ProfileDataEntity` SET `id` = ?,`phone` = ?,`email` = ?,`login` = ? WHERE `id` = ?";
@@ -110,6 +114,52 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
                 try {
                     insertionAdapter.i(entity);
                     // Reached only when the insert did not throw.
+                    database.u();
+                    return null;
+                } finally {
+                    database.h();
+                }
+            }
+        });
+    }
+
+    @Override
+    public i.a.b insertAll(final List<? extends ProfileDataEntity> entities) {
+        // One transaction for the whole list, with the same INSERT OR REPLACE as insert().
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    for (ProfileDataEntity entity : entities) {
+                        insertionAdapter.i(entity);
+                    }
+                    database.u();
+                    return null;
+                } finally {
+                    database.h();
+                }
+            }
+        });
+    }
+
+    @Override
+    public i.a.b update(final ProfileDataEntity entity) {
+        return runInTransaction(updateAdapter, entity);
+    }
+
+    @Override
+    public i.a.b delete(final ProfileDataEntity entity) {
+        return runInTransaction(deletionAdapter, entity);
+    }
+
+    private i.a.b runInTransaction(final androidx.room.b<ProfileDataEntity> adapter, final ProfileDataEntity entity) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() {
+                database.c();
+                try {
+                    adapter.h(entity);
                     database.u();
                     return null;
                 } finally {

@@ -1,0 +1,12 @@
+package app.mobile.modules.core.domain.usecase;
+
+import i.a.k_2;
+
+/**
+ * A use case of the profile screens: one request in, one stream of results out. Each subclass
+ * builds its stream in execute, which its presenters call directly.
+ */
+public abstract class UseCase<T, Params> {
+
+    public abstract k_2<T> execute(Params params);
+}
