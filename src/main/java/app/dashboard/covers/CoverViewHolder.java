@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.client.common.ui.base.theme.DashboardCoverModel;
+import app.ui.theme.ToolbarTheme;
 import app.mobile.client.home.ViewIds;
 
 import com.bumptech.glide.Glide;
@@ -29,21 +29,21 @@ extends RecyclerView.ViewHolder
      * Each call must set the image, selected state and listener again, because recycled holders
      * keep whatever the previous binding left.
      */
-    public final void bind(Pair<? extends DashboardCoverModel, Boolean> dashboardCoverModel, final PublishSubject<DashboardCoverModel> clickSubject)
+    public final void bind(Pair<? extends ToolbarTheme, Boolean> dashboardCoverModel, final PublishSubject<ToolbarTheme> clickSubject)
     {
         // Captured as final so the click listener sends the model bound now, not a later one.
-        final DashboardCoverModel model = dashboardCoverModel.getFirst();
+        final ToolbarTheme model = dashboardCoverModel.getFirst();
         // Models that are neither ColoredTheme nor ImageTheme leave the image untouched. A
         // recycled view then keeps the previous item's picture.
-        if (model instanceof DashboardCoverModel.ColoredTheme)
+        if (model instanceof ToolbarTheme.ColoredTheme)
         {
             AppCompatImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);
-            org.jetbrains.anko.c.b(themeOption, ((DashboardCoverModel.ColoredTheme) model).getTitleRes());
+            org.jetbrains.anko.c.b(themeOption, ((ToolbarTheme.ColoredTheme) model).getTitleRes());
         }
-        else if (model instanceof DashboardCoverModel.ImageTheme)
+        else if (model instanceof ToolbarTheme.ImageTheme)
         {
             ImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);
-            RequestBuilder request = Glide.with(themeOption.getContext()).load(((DashboardCoverModel.ImageTheme) model).getIconRes()).apply(RequestOptions.circleCropTransform());
+            RequestBuilder request = Glide.with(themeOption.getContext()).load(((ToolbarTheme.ImageTheme) model).getIconRes()).apply(RequestOptions.circleCropTransform());
             request.into((AppCompatImageView) this.itemView.findViewById(ViewIds.K));
         }
         ImageView themeOption = (AppCompatImageView) this.itemView.findViewById(ViewIds.K);

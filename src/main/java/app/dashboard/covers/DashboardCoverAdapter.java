@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mobile.client.common.ui.base.theme.DashboardCoverModel;
+import app.ui.theme.ToolbarTheme;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.home.Constants;
 
@@ -18,8 +18,8 @@ import kotlin.y.j_2;
 public final class DashboardCoverAdapter
 extends RecyclerView.Adapter<CoverViewHolder>
 {
-    private final PublishSubject<DashboardCoverModel> clickSubject;
-    private List<? extends Pair<? extends DashboardCoverModel, Boolean>> models;
+    private final PublishSubject<ToolbarTheme> clickSubject;
+    private List<? extends Pair<? extends ToolbarTheme, Boolean>> models;
 
     /**
      * Every holder gets this same subject, so one subscriber sees clicks from all items.
@@ -30,7 +30,7 @@ extends RecyclerView.Adapter<CoverViewHolder>
         this.models = j_2.g();
     }
 
-    public final PublishSubject<DashboardCoverModel> getClickSubject()
+    public final PublishSubject<ToolbarTheme> getClickSubject()
     {
         return this.clickSubject;
     }
@@ -46,7 +46,7 @@ extends RecyclerView.Adapter<CoverViewHolder>
      * later without calling this again, getItemCount no longer matches what is shown. A null list
      * fails at the next getItemCount.
      */
-    public final void setModels(List<? extends Pair<? extends DashboardCoverModel, Boolean>> options)
+    public final void setModels(List<? extends Pair<? extends ToolbarTheme, Boolean>> options)
     {
         this.models = options;
         notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.dashboard.theme;
 
-import app.mobile.client.commons.presentation.screens.dashboard.DashboardCoverModel;
+import app.ui.theme.ToolbarTheme;
 import app.dashboard.covers.DashboardCoverAdapter;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * DashboardCoverAdapter.bindOptions, in the order the presenter built it.
  */
 final class BindOptionsFunction extends FunctionReferenceImpl implements Function1 {
-    public final void submitOptions(List<? extends Pair<? extends DashboardCoverModel, Boolean>> p1) {
+    public final void submitOptions(List<? extends Pair<? extends ToolbarTheme, Boolean>> p1) {
         ((DashboardCoverAdapter) this.receiver).bindOptions(p1);
     }
 

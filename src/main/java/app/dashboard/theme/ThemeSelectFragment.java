@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.handling.RxBindingsKt;
 import app.base.dialog.BaseDialogView;
-import app.mobile.client.commons.presentation.screens.dashboard.DashboardCoverModel;
+import app.ui.theme.ToolbarTheme;
 import app.ui.theme.ThemeColor;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.home.Constants;
@@ -78,19 +78,19 @@ public final class ThemeSelectFragment extends BaseDialogView<ThemeSelectPresent
         // selected theme.
         ActionKt.bindTo(this.themeAdapter.getClickSubject(), pm.getThemeOptionsSelected());
         final class SelectedThemeBinder extends FunctionReferenceImpl implements Function1 {
-            public final void applySelection(DashboardCoverModel p1) {
+            public final void applySelection(ToolbarTheme p1) {
                 ((ThemeSelectFragment) this.receiver).setSelectedTheme(p1);
             }
 
             @Override
             public Object invoke(Object p1) {
-                this.applySelection((DashboardCoverModel) p1);
+                this.applySelection((ToolbarTheme) p1);
                 return Unit.INSTANCE;
             }
 
             SelectedThemeBinder(ThemeSelectFragment fragment) {
                 super(1, fragment, ThemeSelectFragment.class, "setSelectedTheme",
-                        "setSelectedTheme(Lcom/alvaren/mobileapp/commons/persentation/common_screens/dashboard/DashboardCoverModel;)V",
+                        "setSelectedTheme(Lcom/alvaren/mobileapp/commons/persentation/common_screens/dashboard/ToolbarTheme;)V",
                         0);
             }
         }
@@ -121,13 +121,13 @@ public final class ThemeSelectFragment extends BaseDialogView<ThemeSelectPresent
      * Colored themes set the selected image from a bundled drawable, and image themes load it
      * through Glide. The preview is updated for every theme.
      */
-    private final void setSelectedTheme(DashboardCoverModel theme) {
-        if (theme instanceof DashboardCoverModel.ColoredTheme) {
+    private final void setSelectedTheme(ToolbarTheme theme) {
+        if (theme instanceof ToolbarTheme.ColoredTheme) {
             AppCompatImageView selectedView = (AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected);
-            org.jetbrains.anko.c.b(selectedView, ((DashboardCoverModel.ColoredTheme) theme).getImageRes());
-        } else if (theme instanceof DashboardCoverModel.ImageTheme) {
+            org.jetbrains.anko.c.b(selectedView, ((ToolbarTheme.ColoredTheme) theme).getImageRes());
+        } else if (theme instanceof ToolbarTheme.ImageTheme) {
             ImageView selectedView = (AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected);
-            Glide.with(selectedView.getContext()).load(((DashboardCoverModel.ImageTheme) theme).getImageUrl())
+            Glide.with(selectedView.getContext()).load(((ToolbarTheme.ImageTheme) theme).getImageUrl())
                     .into((AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected));
         }
 

@@ -3,7 +3,7 @@ package app.dashboard.theme;
 import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import app.mobile.client.commons.presentation.screens.dashboard.DashboardCoverModel;
+import app.ui.theme.ToolbarTheme;
 import app.home.usecase.GetCoverUseCase;
 import app.home.usecase.GetDashboardCoversUseCase;
 import app.home.usecase.SaveCoverUseCase;
@@ -50,9 +50,9 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
      * A flag is true when the option's id equals the selected theme's id. If two options share an
      * id, both are flagged.
      */
-    private final State<List<Pair<DashboardCoverModel, Boolean>>> themeOptions;
-    private final Action<DashboardCoverModel> themeOptionsSelected;
-    private final State<DashboardCoverModel> selectedTheme;
+    private final State<List<Pair<ToolbarTheme, Boolean>>> themeOptions;
+    private final Action<ToolbarTheme> themeOptionsSelected;
+    private final State<ToolbarTheme> selectedTheme;
     private final Action<Unit> themeOptionSave;
 
     private final State<Boolean> showLoader;
@@ -78,11 +78,11 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
     }
 
     // Colored themes that are always offered before the loaded covers.
-    private final List<DashboardCoverModel.ColoredTheme> buildDefaultThemes() {
-        return CollectionsKt.listOf(new DashboardCoverModel.ColoredTheme[]{
-                DashboardCoverModel.ColoredTheme.BlackTheme.INSTANCE,
-                DashboardCoverModel.ColoredTheme.GreenTheme.INSTANCE,
-                DashboardCoverModel.ColoredTheme.WhiteTheme.INSTANCE
+    private final List<ToolbarTheme.ColoredTheme> buildDefaultThemes() {
+        return CollectionsKt.listOf(new ToolbarTheme.ColoredTheme[]{
+                ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE,
+                ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE,
+                ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE
         });
     }
 
@@ -94,15 +94,15 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         return this.themeOptionSave;
     }
 
-    public final State<List<Pair<DashboardCoverModel, Boolean>>> getThemeOptions() {
+    public final State<List<Pair<ToolbarTheme, Boolean>>> getThemeOptions() {
         return this.themeOptions;
     }
 
-    public final Action<DashboardCoverModel> getThemeOptionsSelected() {
+    public final Action<ToolbarTheme> getThemeOptionsSelected() {
         return this.themeOptionsSelected;
     }
 
-    public final State<DashboardCoverModel> getSelectedTheme() {
+    public final State<ToolbarTheme> getSelectedTheme() {
         return this.selectedTheme;
     }
 
@@ -115,14 +115,14 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         super.onCreate();
         // Save uses the selectedTheme value at the moment of the tap. That is either the last
         // clicked option or the saved cover loaded at start.
-        Disposable themeSaveDisposable = this.getObservable(this.themeOptionSave).X(new Function<Unit, DashboardCoverModel>() {
+        Disposable themeSaveDisposable = this.getObservable(this.themeOptionSave).X(new Function<Unit, ToolbarTheme>() {
             @Override
-            public final DashboardCoverModel apply(Unit it) {
+            public final ToolbarTheme apply(Unit it) {
                 return ThemeSelectPresenter.this.getSelectedTheme().getValue();
             }
-        }).F(new Function<DashboardCoverModel, ObservableSource<? extends OperationResult<Unit>>>() {
+        }).F(new Function<ToolbarTheme, ObservableSource<? extends OperationResult<Unit>>>() {
             @Override
-            public final ObservableSource<? extends OperationResult<Unit>> apply(DashboardCoverModel it) {
+            public final ObservableSource<? extends OperationResult<Unit>> apply(ToolbarTheme it) {
                 ThemeSelectPresenter presenter = ThemeSelectPresenter.this;
                 Observable<OperationResult<Unit>> saveResult = presenter.saveCoverUseCase.execute(it);
                 // The loader and error handling wrap only the save request. Each save shows the
@@ -141,9 +141,9 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         // untilDestroy calls below.
         this.untilDestroy(themeSaveDisposable);
         Disposable selectionDisposable = this.getObservable(this.themeOptionsSelected)
-                .map(new Function<DashboardCoverModel, List<Pair<DashboardCoverModel, Boolean>>>() {
+                .map(new Function<ToolbarTheme, List<Pair<ToolbarTheme, Boolean>>>() {
             @Override
-            public final List<Pair<DashboardCoverModel, Boolean>> apply(DashboardCoverModel selectedTheme) throws Exception {
+            public final List<Pair<ToolbarTheme, Boolean>> apply(ToolbarTheme selectedTheme) throws Exception {
                 ThemeSelectPresenter presenter = ThemeSelectPresenter.this;
                 // selectedTheme is pushed before the flags are rebuilt, so the preview image and
                 // the list update from the same click.
@@ -151,10 +151,10 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
                 // Only the flags change; entries and their order stay the same. Example:
                 // [(Black,true),(Green,false)] with Green clicked becomes
                 // [(Black,false),(Green,true)].
-                Iterable<Pair<DashboardCoverModel, Boolean>> options = ThemeSelectPresenter.this.getThemeOptions().getValue();
-                ArrayList<Pair<DashboardCoverModel, Boolean>> updatedOptions =
+                Iterable<Pair<ToolbarTheme, Boolean>> options = ThemeSelectPresenter.this.getThemeOptions().getValue();
+                ArrayList<Pair<ToolbarTheme, Boolean>> updatedOptions =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                for (Pair<DashboardCoverModel, Boolean> option : options) {
+                for (Pair<ToolbarTheme, Boolean> option : options) {
                     updatedOptions.add(TuplesKt.to(option.getFirst(),
                             Intrinsics.areEqual(option.getFirst().getId(), selectedTheme.getId())));
                 }
@@ -172,30 +172,30 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
                 new BiFunction() {
             @Override
             public Object apply(Object savedTheme, Object coverList) throws Exception {
-                return this.combineOptions((DashboardCoverModel) savedTheme, (List) coverList);
+                return this.combineOptions((ToolbarTheme) savedTheme, (List) coverList);
             }
 
-            public final List<Pair<DashboardCoverModel, Boolean>> combineOptions(DashboardCoverModel savedTheme,
+            public final List<Pair<ToolbarTheme, Boolean>> combineOptions(ToolbarTheme savedTheme,
                     List<IdValueModel> coverList) throws Exception {
                 ThemeSelectPresenter presenter = ThemeSelectPresenter.this;
                 // The saved cover becomes the initial selection before any click.
                 presenter.getConsumer(presenter.getSelectedTheme()).accept(savedTheme);
-                List<DashboardCoverModel.ColoredTheme> defaultThemes = ThemeSelectPresenter.this.buildDefaultThemes();
-                Collection<DashboardCoverModel> covers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverList, 10));
+                List<ToolbarTheme.ColoredTheme> defaultThemes = ThemeSelectPresenter.this.buildDefaultThemes();
+                Collection<ToolbarTheme> covers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coverList, 10));
                 for (IdValueModel cover : coverList) {
                     String id = cover.getId();
                     String value = cover.getValue();
                     // A cover with a null value throws here, so the zip ends in an error instead
                     // of emitting options.
                     Intrinsics.checkNotNull(value);
-                    covers.add(new DashboardCoverModel.ImageTheme(value, id, null, 4, null));
+                    covers.add(new ToolbarTheme.ImageTheme(value, id, null, 4, null));
                 }
                 // The colored defaults always come first, then the covers in the order received.
                 // Example: 3 defaults plus 2 covers gives 5 options.
-                Iterable<DashboardCoverModel> themes = CollectionsKt.plus(defaultThemes, covers);
-                ArrayList<Pair<DashboardCoverModel, Boolean>> options =
+                Iterable<ToolbarTheme> themes = CollectionsKt.plus(defaultThemes, covers);
+                ArrayList<Pair<ToolbarTheme, Boolean>> options =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themes, 10));
-                for (DashboardCoverModel theme : themes) {
+                for (ToolbarTheme theme : themes) {
                     // Matching is by id, so a saved cover whose id is in neither list leaves every
                     // flag false.
                     options.add(TuplesKt.to(theme, Intrinsics.areEqual(theme.getId(), savedTheme.getId())));

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Emits the repository's getOffers list of CommonTransaction items unchanged. The Unit request
  * carries nothing and is ignored.
  */
-public final class NotificationListUseCase extends UseCase2<List<? extends CommonTransaction>, Unit> {
+public final class NotificationListUseCase extends UseCase2<List<CommonTransaction>, Unit> {
     private final HomeRepository repository;
 
     public NotificationListUseCase(HomeRepository repository) {

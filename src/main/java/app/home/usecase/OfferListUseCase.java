@@ -7,7 +7,7 @@ import i.a.Observable;
 import java.util.List;
 import kotlin.Unit;
 
-public final class OfferListUseCase extends UseCase2<List<? extends CommonTransferTemplate>, Unit> {
+public final class OfferListUseCase extends UseCase2<List<CommonTransferTemplate>, Unit> {
     private final HomeRepository repository;
 
     public OfferListUseCase(HomeRepository repository) {
