@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.alvaren.mobileapp.commons.persentation.ui.ext.dpToPx
+import app.common.ui.ext.DimensionsKt.dpToPx
 
 class DashboardItemDecoration : RecyclerView.ItemDecoration() {
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class BindOptionsFunction extends FunctionReferenceImpl implements Function1 {
     public final void submitOptions(List<? extends Pair<? extends ToolbarTheme, Boolean>> p1) {
-        ((DashboardCoverAdapter) this.receiver).bindOptions(p1);
+        ((DashboardCoverAdapter) this.receiver).setModels(p1);
     }
 
     @Override

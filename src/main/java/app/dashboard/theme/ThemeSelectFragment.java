@@ -124,15 +124,15 @@ public final class ThemeSelectFragment extends BaseDialogView<ThemeSelectPresent
     private final void setSelectedTheme(ToolbarTheme theme) {
         if (theme instanceof ToolbarTheme.ColoredTheme) {
             AppCompatImageView selectedView = (AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected);
-            org.jetbrains.anko.c.b(selectedView, ((ToolbarTheme.ColoredTheme) theme).getImageRes());
+            org.jetbrains.anko.c.b(selectedView, ((ToolbarTheme.ColoredTheme) theme).getTitleRes());
         } else if (theme instanceof ToolbarTheme.ImageTheme) {
             ImageView selectedView = (AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected);
-            Glide.with(selectedView.getContext()).load(((ToolbarTheme.ImageTheme) theme).getImageUrl())
+            Glide.with(selectedView.getContext()).load(((ToolbarTheme.ImageTheme) theme).getIconRes())
                     .into((AppCompatImageView) this.getCachedView(ViewIds.ivThemeSelected));
         }
 
         AppCompatImageView previewView = (AppCompatImageView) this.getCachedView(ViewIds.ivThemePreview);
-        ThemeColor themeColor = theme.getThemeColor();
+        ThemeColor themeColor = theme.getTheme();
         int previewRes;
         // Only BLACK and WHITE have a preview drawable. Any other color throws
         // NoWhenBranchMatchedException.

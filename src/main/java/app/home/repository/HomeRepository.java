@@ -259,7 +259,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 	public Completable saveCover(IdValueModel item) {
 		Intrinsics.f(item, "item");
 		// mask 1 leaves the entity's first argument at its default
-		return database.getDashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null));
+		return database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null));
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 
 	@Override
 	public Observable<List<IdValueModel>> getDashboardCovers() {
-		Observable<List<IdValueModel>> result = database.getDashboardCoverDao().getAll().map(CoverListMapper.INSTANCE);
+		Observable<List<IdValueModel>> result = database.dashboardCoverDao().getAllCovers().map(CoverListMapper.INSTANCE);
 
 		Intrinsics.e(result, "database.getDashboardCov\u2026)\n            }\n        }");
 		return result;

@@ -1,8 +1,8 @@
 package com.alvaren.mobileapp.home.data.storage;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import androidx.room.a;
+import androidx.room.g_2;
+import androidx.room.l_2;
 import androidx.room.t.e_2;
 
 import com.alvaren.mobileapp.home.data.storage.dao.DashboardCoverDao;
@@ -23,10 +23,10 @@ public final class HomeDatabase_Impl extends HomeDatabase {
   private volatile DashboardCoverDao _dashboardCoverDao;
 
   @Override
-  protected f.q.a.c g(DatabaseConfiguration config) {
+  protected f.q.a.c g(a config) {
     // Version 1 must change together with the CREATE statements, the stored identity hash and the
     // column checks below.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final l_2 _openCallback = new l_2(config, new l_2.a(1) {
       @Override
       public void a(f.q.a.b db) {
         // id is the primary key, so two covers with the same id cannot both be stored.
@@ -77,7 +77,7 @@ public final class HomeDatabase_Impl extends HomeDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(f.q.a.b db) {
+      protected l_2.b g(f.q.a.b db) {
         final HashMap<String, e_2.a> _columnsDashboardCover = new HashMap<String, e_2.a>(3);
         _columnsDashboardCover.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
         _columnsDashboardCover.put("itemId", new e_2.a("itemId", "TEXT", true, 0, null, 1));
@@ -89,11 +89,11 @@ public final class HomeDatabase_Impl extends HomeDatabase {
         // Any difference in columns, foreign keys or indices fails validation, and the message
         // shows both descriptions.
         if (! _infoDashboardCover.equals(_existingDashboardCover)) {
-          return new RoomOpenHelper.ValidationResult(false, "dashboard_cover(com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity).\n"
+          return new l_2.b(false, "dashboard_cover(com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity).\n"
                   + " Expected:\n" + _infoDashboardCover + "\n"
                   + " Found:\n" + _existingDashboardCover);
         }
-        return new RoomOpenHelper.ValidationResult(true, null);
+        return new l_2.b(true, null);
       }
     }, "2bfff81b11f5c52df8ae8704fe09bf30", "95df1e7a5d2c7e3d18768336ff5599e1");
     final f.q.a.c.b.a _sqliteConfigBuilder = f.q.a.c.b.a(config.b);
@@ -105,11 +105,11 @@ public final class HomeDatabase_Impl extends HomeDatabase {
   }
 
   @Override
-  protected InvalidationTracker f() {
+  protected g_2 f() {
     // No shadow tables or views, so only changes to dashboard_cover are tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "dashboard_cover");
+    return new g_2(this, _shadowTablesMap, _viewTables, "dashboard_cover");
   }
 
   @Override

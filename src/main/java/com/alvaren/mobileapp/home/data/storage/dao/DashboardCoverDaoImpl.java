@@ -2,10 +2,10 @@ package com.alvaren.mobileapp.home.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.b;
+import androidx.room.c;
+import androidx.room.j_2;
+import androidx.room.m_2;
 import androidx.room.RxRoom;
 
 import com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity;
@@ -19,16 +19,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for dashboard_cover; all access goes through the RoomDatabase passed in.
+ * DAO for dashboard_cover; all access goes through the j_2 passed in.
  */
 public final class DashboardCoverDaoImpl implements DashboardCoverDao {
-  private final RoomDatabase database;
+  private final j_2 database;
 
-  private final EntityInsertionAdapter<DashboardCoverEntity> insertionAdapter;
+  private final c<DashboardCoverEntity> insertionAdapter;
 
-  public DashboardCoverDaoImpl(RoomDatabase __db) {
+  private final b<DashboardCoverEntity> deletionAdapter;
+
+  private final b<DashboardCoverEntity> updateAdapter;
+
+  public DashboardCoverDaoImpl(j_2 __db) {
     this.database = __db;
-    this.insertionAdapter = new EntityInsertionAdapter<DashboardCoverEntity>(__db) {
+    this.insertionAdapter = new c<DashboardCoverEntity>(__db) {
       @Override
       public String d() {
         // OR REPLACE means an insert with an existing id overwrites that row instead of failing.
@@ -52,7 +56,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
         }
       }
     };
-    new EntityDeletionOrUpdateAdapter<DashboardCoverEntity>(__db) {
+    this.deletionAdapter = new b<DashboardCoverEntity>(__db) {
       @Override
       public String d() {
         return "DELETE FROM `dashboard_cover` WHERE `id` = ?";
@@ -63,7 +67,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
         statement.H(1, entity.getId());
       }
     };
-    new EntityDeletionOrUpdateAdapter<DashboardCoverEntity>(__db) {
+    this.updateAdapter = new b<DashboardCoverEntity>(__db) {
       @Override
       public String d() {
         return "UPDATE OR ABORT `dashboard_cover` SET `id` = ?,`itemId` = ?,`imageUrl` = ? WHERE `id` = ?";
@@ -89,7 +93,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
   }
 
   @Override
-  public i.a.b insertCover(final DashboardCoverEntity entity) {
+  public i.a.b insert(final DashboardCoverEntity entity) {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -108,10 +112,56 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
   }
 
   @Override
+  public i.a.b insertAll(final List<? extends DashboardCoverEntity> entities) {
+    // One transaction for the whole list, with the same statement as insert().
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() {
+        database.c();
+        try {
+          for (DashboardCoverEntity entity : entities) {
+            insertionAdapter.i(entity);
+          }
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i.a.b update(final DashboardCoverEntity entity) {
+    return runInTransaction(updateAdapter, entity);
+  }
+
+  @Override
+  public i.a.b delete(final DashboardCoverEntity entity) {
+    return runInTransaction(deletionAdapter, entity);
+  }
+
+  private i.a.b runInTransaction(final b<DashboardCoverEntity> adapter, final DashboardCoverEntity entity) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() {
+        database.c();
+        try {
+          adapter.h(entity);
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
+  @Override
   public k_2<List<DashboardCoverEntity>> getAllCovers() {
     final String _sql = "select * from dashboard_cover";
     // Zero bind arguments, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    final m_2 _statement = m_2.f(_sql, 0);
     return RxRoom.a(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
       @Override
       public List<DashboardCoverEntity> call() throws Exception {
