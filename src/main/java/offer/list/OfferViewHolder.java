@@ -46,7 +46,7 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
         // empty list.
         AppCompatTextView tvTitleMore = this.itemView.findViewById(R.id.tvTitleMore);
         // The section title is taken from the first offer of the group.
-        tvTitleMore.setText(((OfferItem) CollectionsKt.first(item)).getSectionTitle());
+        tvTitleMore.setText(((OfferItem) CollectionsKt.first(item)).getImageRes());
         // The inner adapter is refilled on every bind because holders are reused across sections.
         offerAdapter.updateItems(item, itemClickSubject);
     }

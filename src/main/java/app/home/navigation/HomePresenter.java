@@ -26,7 +26,7 @@ extends ScreensPresenter
     }
 
     @Override
-    public List<ProviderItem> getScreens()
+    public List<ProviderItem> createScreens()
     {
         // Transfers come first and payments second. The order here is the order of the tabs.
         return j_2.i(new ProviderItem[] { this.transfersScreenProvider, this.paymentsScreenProvider });

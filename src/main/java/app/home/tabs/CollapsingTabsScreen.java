@@ -72,7 +72,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
     }
 
     protected final Controller getCurrentRouter() {
-        Router router = this.adapter.w(this.getPager().getCurrentItem());
+        Router router = this.adapter.getRouter(this.getPager().getCurrentItem());
         return router != null ? ControllerStackKt.lastController(router) : null;
     }
 
@@ -200,7 +200,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         if (swipeControllableViewPager == null) {
             return;
         }
-        Router router = this.adapter.w(this.getPager().getCurrentItem());
+        Router router = this.adapter.getRouter(this.getPager().getCurrentItem());
         if (router != null) {
             Controller controller = ControllerStackKt.firstController(router);
             if (controller != null) {
@@ -245,7 +245,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
 
     protected void showScreens(List<? extends ProviderItem> screenProviders) {
         this.adapter.setScreens(screenProviders);
-        this.adapter.j();
+        this.adapter.notifyDataSetChanged();
         this.showLoading(false);
     }
 

@@ -91,7 +91,7 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         if (swipeControllableViewPager == null) {
             return;
         }
-        Router router = this.adapter.w(this.getPager().getCurrentItem());
+        Router router = this.adapter.getRouter(this.getPager().getCurrentItem());
         if (router != null) {
             Controller controller = ControllerStackKt.firstController(router);
             if (controller != null) {
@@ -138,7 +138,7 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
 
     protected void showScreens(List<? extends ProviderItem> screenProviders) {
         this.adapter.setScreens(screenProviders);
-        this.adapter.j();
+        this.adapter.notifyDataSetChanged();
     }
 
     public TabsScreen(boolean collapsible) {
