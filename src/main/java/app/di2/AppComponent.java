@@ -12,50 +12,49 @@ import com.alvaren.mobileapp.data.network.glide_modules.GlideAuthModule;
 import com.alvaren.mobileapp.data.network.glide_modules.GlideAuthModuleMembersInjector;
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
-import com.alvaren.mobileapp.presentation.activity.MainActivityMembersInjector;
 import com.alvaren.mobileapp.presentation.app.App;
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiverInjector;
 
-import app.accounts.di.AccountsApi;
+import app.accounts.di.AccountsExposedComponent;
 import app.accounts.di.AccountsFeatureDependencies;
-import app.auth.di.AuthApi;
+import app.auth.di.AuthExposedDependencies;
 import app.auth.di.AuthFeatureDependencies;
 import app.core.bus.EventBus;
 import app.core.bus.EventBusFactory;
 import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
 import app.bus.NavigationPresenter_Factory;
-import app.core.data.local.LocalStorage;
+import app.sms.otp.HashProvider;
 import network.api.CommonService;
 import network.api.XRateService;
 import app.di.EventListener;
 import app.di.EventSource;
-import app.core.main.domain.MainInteractor;
+import domain.repository.StatementRepository;
 import app.main.repository.MainRepository;
 import app.input.ResourcesProvider;
-import app.core.platform.android.SessionAlarmScheduler;
-import app.core.platform.config.AppConfig;
+import app.input.ActionListener;
+import app.events.ValueListener;
 import app.routing.LocalRoutingController;
-import app.core.routing.Router;
-import app.deposits.di.DepositsApi;
+import app.routing.TransactionRouting;
+import app.deposits.di.DepositsExports;
 import app.deposits.di.DepositsFeatureDependencies;
 import app.home.di.HomeApi;
 import app.home.di.HomeFeatureDependencies;
-import app.info.di.InfoApi;
+import app.di.component.InfoDependencyGraph;
 import app.di.component.InfoFeatureDependencies;
-import app.dorvavo.di.DorvaVoApi;
-import app.dorvavo.di.DorvaVoFeatureDependencies;
-import app.loans.di.LoansApi;
-import app.loans.di.LoansFeatureDependencies;
+import app.dorvavo.di.DorvaVoComponentDependencies;
+import app.dorvavo.di.RevokeFeatureDependencies;
+import app.di.providers.LoansExposed;
+import app.di.providers.LoansDependencies;
 import network.interceptors.InterceptorChain;
 import network.interceptors.LanguageInterceptor;
 import network.interceptors.LanguageInterceptor_Factory;
-import app.payments.di.PaymentsApi;
+import app.payments.di.PaymentsDependencies;
 import app.payments.di.PaymentsFeatureDependencies;
-import app.profile.di.ProfileApi;
-import app.profile.di.ProfileFeatureDependencies;
-import app.transfers.di.TransfersApi;
+import app.profile.di.ProfileFeatureApi;
+import app.profile.di.ProfileDependencies;
+import app.transfers.di.TransfersProvisions;
 import app.transfers.di.TransfersFeatureDependencies;
 
 /**
@@ -64,7 +63,7 @@ import app.transfers.di.TransfersFeatureDependencies;
  * therefore get the same application-level providers, while activity-level providers are rebuilt
  * for each MainActivity.
  */
-public final class AppComponent implements ApplicationComponent {
+public final class AppComponent implements AppComponent2 {
   private j.a.a<Application> applicationProvider;
 
   private j.a.a<Context> contextProvider;
@@ -81,33 +80,33 @@ public final class AppComponent implements ApplicationComponent {
 
   private j.a.a<LocalRoutingController> localRoutingControllerProvider;
 
-  private j.a.a<Router> routerProvider;
+  private j.a.a<TransactionRouting> routerProvider;
 
-  private j.a.a<AppConfig> appConfigProvider;
+  private j.a.a<ValueListener> appConfigProvider;
 
   private j.a.a<Countable> countableProvider;
 
   private j.a.a<AuthFeatureDependencies> authFeatureDependenciesProvider;
 
-  private j.a.a<AuthApi> authApiProvider;
+  private j.a.a<AuthExposedDependencies> authApiProvider;
 
   private j.a.a<EventSource> eventSourceProvider;
 
-  private j.a.a<LocalStorage> localStorageProvider;
+  private j.a.a<HashProvider> localStorageProvider;
 
   private j.a.a<AccountTemporaryDb> accountTemporaryDbProvider;
 
   private j.a.a<AlarmManager> alarmManagerProvider;
 
-  private j.a.a<SessionAlarmScheduler> sessionAlarmSchedulerProvider;
+  private j.a.a<ActionListener> sessionAlarmSchedulerProvider;
 
   /**
    * Kept after construction because eventSource() calls the module directly on every use, not only
    * during initialize.
    */
-  private final AppModule appModule;
+  private final AppModule2 appModule;
 
-  private AppComponent(AppModule appModule, Application applicationParam) {
+  private AppComponent(AppModule2 appModule, Application applicationParam) {
     this.appModule = appModule;
     initialize(appModule, applicationParam);
 
@@ -116,7 +115,7 @@ public final class AppComponent implements ApplicationComponent {
   /**
    * Entry point. An Application must be given to the builder before build().
    */
-  public static ApplicationComponent.Builder builder() {
+  public static AppComponent2.Builder builder() {
     return new AppComponentBuilder();
   }
 
@@ -125,7 +124,7 @@ public final class AppComponent implements ApplicationComponent {
    * eventSourceProvider. The session receiver injection relies on this path.
    */
   private EventSource eventSource() {
-    return EventSourceFactory.provideEventSource(appModule, this.eventBusProvider.get());
+    return ClientFactory2.provideClient(appModule, this.eventBusProvider.get());
   }
 
   /**
@@ -133,7 +132,7 @@ public final class AppComponent implements ApplicationComponent {
    * Moving an assignment below its first use would hand a null provider to the earlier factory,
    * and the failure would surface only when get() runs.
    */
-  private void initialize(final AppModule appModule, final Application applicationParam) {
+  private void initialize(final AppModule2 appModule, final Application applicationParam) {
     // Root of the graph. The context, and through it language store, local storage and alarm
     // manager, all derive from the Application passed in.
     this.applicationProvider = h.b.c.a(applicationParam);
@@ -141,24 +140,24 @@ public final class AppComponent implements ApplicationComponent {
         appModule,
         applicationProvider
     ));
-    this.languageStoreProvider = h.b.a.b(LanguageStoreFactory.create(
+    this.languageStoreProvider = h.b.a.b(PreferenceStoreFactory.create(
         appModule,
         contextProvider
     ));
     this.languageInterceptorProvider = LanguageInterceptor_Factory.create(languageStoreProvider);
-    this.interceptorChainProvider = h.b.a.b(InterceptorChainFactory.create(
+    this.interceptorChainProvider = h.b.a.b(CryptoServiceFactory.create(
         appModule,
         languageInterceptorProvider
     ));
     this.eventBusProvider = h.b.a.b(EventBusFactory.create());
-    this.eventListenerProvider = EventListenerFactory.create(appModule, eventBusProvider);
-    this.localRoutingControllerProvider = h.b.a.b(LocalRoutingControllerFactory.create(appModule));
-    this.routerProvider = RouterFactory.create(appModule, localRoutingControllerProvider);
-    this.appConfigProvider = h.b.a.b(AppConfigFactory.create(appModule));
-    this.countableProvider = h.b.a.b(CountableFactory.create(appModule));
+    this.eventListenerProvider = AccountServiceFactory.create(appModule, eventBusProvider);
+    this.localRoutingControllerProvider = h.b.a.b(ClientFactory.create(appModule));
+    this.routerProvider = ConfigServiceFactory.create(appModule, localRoutingControllerProvider);
+    this.appConfigProvider = h.b.a.b(SettingsFactory.create(appModule));
+    this.countableProvider = h.b.a.b(UtilsProvider.create(appModule));
     // Takes eight earlier providers, so it has to stay after routerProvider,
     // interceptorChainProvider, appConfigProvider and countableProvider are set.
-    this.authFeatureDependenciesProvider = h.b.a.b(AuthFeatureDependenciesFactory.create(
+    this.authFeatureDependenciesProvider = h.b.a.b(PaymentServiceFactory.create(
         appModule,
         eventListenerProvider,
         routerProvider,
@@ -170,16 +169,16 @@ public final class AppComponent implements ApplicationComponent {
     ));
     // Depends on the auth dependencies just built. authApiProvider is in turn needed by the
     // session scheduler below and by most activity-level feature graphs.
-    this.authApiProvider = h.b.a.b(AuthApiFactory.create(
+    this.authApiProvider = h.b.a.b(CardServiceFactory.create(
         appModule,
         authFeatureDependenciesProvider,
         interceptorChainProvider
     ));
     // Stored for the activity graph's NavigationPresenter. Both this and eventSource() are built
     // from the same eventBusProvider.
-    this.eventSourceProvider = EventSourceFactory.create(appModule, eventBusProvider);
-    this.localStorageProvider = h.b.a.b(LocalStorageFactory.create(appModule, contextProvider));
-    this.accountTemporaryDbProvider = h.b.a.b(AccountTemporaryDbFactory.create(
+    this.eventSourceProvider = ClientFactory2.create(appModule, eventBusProvider);
+    this.localStorageProvider = h.b.a.b(LocalStorageFactory2.create(appModule, contextProvider));
+    this.accountTemporaryDbProvider = h.b.a.b(AccountTemporaryDbProvider.create(
         appModule,
         contextProvider
     ));
@@ -189,7 +188,7 @@ public final class AppComponent implements ApplicationComponent {
     ));
     // Needs authApiProvider and alarmManagerProvider, so it is the last assignment here.
     // MainActivity and the NavigationPresenter both read it.
-    this.sessionAlarmSchedulerProvider = h.b.a.b(SessionAlarmSchedulerFactory.create(
+    this.sessionAlarmSchedulerProvider = h.b.a.b(AlarmSchedulerFactory.create(
         appModule,
         authApiProvider,
         alarmManagerProvider,
@@ -207,7 +206,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Receives the shared AuthApi and an EventSource obtained through eventSource(), not through
+   * Receives the shared AuthExposedDependencies and an EventSource obtained through eventSource(), not through
    * eventSourceProvider.
    */
   private SessionManagerBroadcastReceiver injectSessionManagerReceiver(
@@ -228,7 +227,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   @Override
-  public MainActivityComponent.Factory mainActivityComponentFactory() {
+  public MainActivityInjector.Factory mainActivityComponentFactory() {
     // A new factory object on each call. It holds no state of its own and reads the outer
     // component's fields.
     return new ActivityComponentFactory();
@@ -246,12 +245,12 @@ public final class AppComponent implements ApplicationComponent {
   /**
    * Creates one ActivityComponent per MainActivity, each with fresh module instances.
    */
-  private final class ActivityComponentFactory implements MainActivityComponent.Factory {
+  private final class ActivityComponentFactory implements MainActivityInjector.Factory {
     @Override
-    public MainActivityComponent create(MainActivity mainActivity) {
+    public MainActivityInjector create(MainActivity mainActivity) {
       // The activity is checked before any module or provider is created.
       h.b.d.b(mainActivity);
-      return new ActivityComponent(new MainActivityModule(), new FeatureDependenciesModule(), new FeatureApiModule(), mainActivity);
+      return new ActivityComponent(new AppModule(), new FeatureFactory(), new DependenciesModule(), mainActivity);
     }
   }
 
@@ -260,8 +259,8 @@ public final class AppComponent implements ApplicationComponent {
    * interceptors, language store, auth, router and config. It adds its own providers for activity
    * context and the feature APIs.
    */
-  private final class ActivityComponent implements MainActivityComponent {
-    private j.a.a<DorvaVoApi> dorvaVoApiProvider;
+  private final class ActivityComponent implements MainActivityInjector {
+    private j.a.a<DorvaVoComponentDependencies> dorvaVoApiProvider;
 
     private j.a.a<NavigationPresenter> navigationPresenterProvider;
 
@@ -279,33 +278,33 @@ public final class AppComponent implements ApplicationComponent {
 
     private j.a.a<MainRepository> mainRepositoryProvider;
 
-    private j.a.a<MainInteractor> mainInteractorProvider;
+    private j.a.a<StatementRepository> mainInteractorProvider;
 
     private j.a.a<AccountsFeatureDependencies> accountsDependenciesProvider;
 
-    private j.a.a<AccountsApi> accountsApiProvider;
+    private j.a.a<AccountsExposedComponent> accountsApiProvider;
 
     private j.a.a<DepositsFeatureDependencies> depositsDependenciesProvider;
 
-    private j.a.a<DepositsApi> depositsApiProvider;
+    private j.a.a<DepositsExports> depositsApiProvider;
 
-    private j.a.a<LoansFeatureDependencies> loansDependenciesProvider;
+    private j.a.a<LoansDependencies> loansDependenciesProvider;
 
-    private j.a.a<LoansApi> loansApiProvider;
+    private j.a.a<LoansExposed> loansApiProvider;
 
     private j.a.a<ResourcesProvider> resourcesProvider;
 
     private j.a.a<TransfersFeatureDependencies> transfersDependenciesProvider;
 
-    private j.a.a<TransfersApi> transfersApiProvider;
+    private j.a.a<TransfersProvisions> transfersApiProvider;
 
     private j.a.a<PaymentsFeatureDependencies> paymentsDependenciesProvider;
 
-    private j.a.a<PaymentsApi> paymentsApiProvider;
+    private j.a.a<PaymentsDependencies> paymentsApiProvider;
 
     private j.a.a<InfoFeatureDependencies> infoDependenciesProvider;
 
-    private j.a.a<InfoApi> infoApiProvider;
+    private j.a.a<InfoDependencyGraph> infoApiProvider;
 
     private j.a.a<TransactionHandler> transactionHandlerProvider;
 
@@ -313,14 +312,14 @@ public final class AppComponent implements ApplicationComponent {
 
     private j.a.a<HomeApi> homeApiProvider;
 
-    private j.a.a<ProfileFeatureDependencies> profileDependenciesProvider;
+    private j.a.a<ProfileDependencies> profileDependenciesProvider;
 
-    private j.a.a<ProfileApi> profileApiProvider;
+    private j.a.a<ProfileFeatureApi> profileApiProvider;
 
-    private j.a.a<DorvaVoFeatureDependencies> dorvaVoDependenciesProvider;
+    private j.a.a<RevokeFeatureDependencies> dorvaVoDependenciesProvider;
 
-    private ActivityComponent(MainActivityModule activityModuleParam, FeatureDependenciesModule dependenciesModuleParam,
-        FeatureApiModule apiModuleParam, MainActivity mainActivityParam) {
+    private ActivityComponent(AppModule activityModuleParam, FeatureFactory dependenciesModuleParam,
+        DependenciesModule apiModuleParam, MainActivity mainActivityParam) {
 
       initialize(activityModuleParam, dependenciesModuleParam, apiModuleParam, mainActivityParam);
 
@@ -332,29 +331,29 @@ public final class AppComponent implements ApplicationComponent {
      * transfers, payments, info and home. Loans and deposits feed payments and home. Transfers
      * feeds info and home. Payments and info feed home.
      */
-    private void initialize(final MainActivityModule activityModuleParam,
-        final FeatureDependenciesModule dependenciesModuleParam, final FeatureApiModule apiModuleParam,
+    private void initialize(final AppModule activityModuleParam,
+        final FeatureFactory dependenciesModuleParam, final DependenciesModule apiModuleParam,
         final MainActivity mainActivityParam) {
       this.mainActivityProvider = h.b.c.a(mainActivityParam);
-      this.activityContextProvider = h.b.a.b(ActivityContextFactory.create(
+      this.activityContextProvider = h.b.a.b(ActivityContextProvider.create(
           activityModuleParam,
           mainActivityProvider
       ));
-      this.commonServiceProvider = h.b.a.b(CommonServiceFactory.create(
+      this.commonServiceProvider = h.b.a.b(PaymentRulesFactory.create(
           activityModuleParam,
           interceptorChainProvider
       ));
-      this.commonTemporaryDbProvider = h.b.a.b(CommonTemporaryDbFactory.create(
+      this.commonTemporaryDbProvider = h.b.a.b(TemporaryDbFactory.create(
           activityModuleParam,
           activityContextProvider
       ));
-      this.xRateServiceProvider = h.b.a.b(XRateServiceFactory.create(
+      this.xRateServiceProvider = h.b.a.b(CardRulesFactory.create(
           activityModuleParam,
           interceptorChainProvider
       ));
       // Combines activity-level services and cache with application-level language store, auth API
       // and local storage. mainInteractorProvider and most feature dependencies depend on it.
-      this.mainRepositoryProvider = h.b.a.b(MainRepositoryFactory.create(
+      this.mainRepositoryProvider = h.b.a.b(CacheRepositoryFactory.create(
           activityModuleParam,
           commonServiceProvider,
           commonTemporaryDbProvider,
@@ -363,12 +362,12 @@ public final class AppComponent implements ApplicationComponent {
           authApiProvider,
           localStorageProvider
       ));
-      this.mainInteractorProvider = h.b.a.b(MainInteractorFactory.create(
+      this.mainInteractorProvider = h.b.a.b(LimitRulesFactory.create(
           activityModuleParam,
           mainRepositoryProvider
       ));
       // Built first among the feature graphs because several later ones take accountsApiProvider.
-      this.accountsDependenciesProvider = h.b.a.b(AccountsDependenciesFactory.create(
+      this.accountsDependenciesProvider = h.b.a.b(CoreServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -383,11 +382,11 @@ public final class AppComponent implements ApplicationComponent {
           appConfigProvider,
           accountTemporaryDbProvider
       ));
-      this.accountsApiProvider = h.b.a.b(AccountsApiFactory.create(
+      this.accountsApiProvider = h.b.a.b(FeatureDependencyFactory.create(
           apiModuleParam,
           accountsDependenciesProvider
       ));
-      this.depositsDependenciesProvider = h.b.a.b(DepositsDependenciesFactory.create(
+      this.depositsDependenciesProvider = h.b.a.b(TransferServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -401,11 +400,11 @@ public final class AppComponent implements ApplicationComponent {
           mainRepositoryProvider,
           appConfigProvider
       ));
-      this.depositsApiProvider = h.b.a.b(DepositsApiFactory.create(
+      this.depositsApiProvider = h.b.a.b(AccountFeatureFactory.create(
           apiModuleParam,
           depositsDependenciesProvider
       ));
-      this.loansDependenciesProvider = h.b.a.b(LoansDependenciesFactory.create(
+      this.loansDependenciesProvider = h.b.a.b(HomeFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -416,7 +415,7 @@ public final class AppComponent implements ApplicationComponent {
           authApiProvider,
           appConfigProvider
       ));
-      this.loansApiProvider = h.b.a.b(LoansApiFactory.create(
+      this.loansApiProvider = h.b.a.b(LimitServiceFactory.create(
           apiModuleParam,
           loansDependenciesProvider
       ));
@@ -426,7 +425,7 @@ public final class AppComponent implements ApplicationComponent {
           activityModuleParam,
           activityContextProvider
       ));
-      this.transfersDependenciesProvider = h.b.a.b(TransfersDependenciesFactory.create(
+      this.transfersDependenciesProvider = h.b.a.b(PaymentFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -440,12 +439,12 @@ public final class AppComponent implements ApplicationComponent {
           resourcesProvider,
           appConfigProvider
       ));
-      this.transfersApiProvider = h.b.a.b(TransfersApiFactory.create(
+      this.transfersApiProvider = h.b.a.b(TransferServiceFactory2.create(
           apiModuleParam,
           transfersDependenciesProvider
       ));
       // Placed after accounts, loans and deposits, whose API providers it takes.
-      this.paymentsDependenciesProvider = h.b.a.b(PaymentsDependenciesFactory.create(
+      this.paymentsDependenciesProvider = h.b.a.b(NetworkFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -460,11 +459,11 @@ public final class AppComponent implements ApplicationComponent {
           mainRepositoryProvider,
           appConfigProvider
       ));
-      this.paymentsApiProvider = h.b.a.b(PaymentsApiFactory.create(
+      this.paymentsApiProvider = h.b.a.b(NotificationServiceFactory.create(
           apiModuleParam,
           paymentsDependenciesProvider
       ));
-      this.infoDependenciesProvider = h.b.a.b(InfoDependenciesFactory.create(
+      this.infoDependenciesProvider = h.b.a.b(ReportServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -480,18 +479,18 @@ public final class AppComponent implements ApplicationComponent {
           appConfigProvider,
           accountTemporaryDbProvider
       ));
-      this.infoApiProvider = h.b.a.b(InfoApiFactory.create(
+      this.infoApiProvider = h.b.a.b(ReportServiceFactory2.create(
           apiModuleParam,
           infoDependenciesProvider
       ));
       // Given the application-level contextProvider rather than the activity context.
-      this.transactionHandlerProvider = h.b.a.b(TransactionHandlerFactory.create(
+      this.transactionHandlerProvider = h.b.a.b(LocalStorageFactory.create(
           activityModuleParam,
           contextProvider
       ));
       // Takes the accounts, deposits, loans, transfers, payments and info API providers, so it
       // follows all of them.
-      this.homeDependenciesProvider = h.b.a.b(HomeDependenciesFactory.create(
+      this.homeDependenciesProvider = h.b.a.b(HomeServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -511,11 +510,11 @@ public final class AppComponent implements ApplicationComponent {
           transactionHandlerProvider,
           accountTemporaryDbProvider
       ));
-      this.homeApiProvider = h.b.a.b(HomeApiFactory.create(
+      this.homeApiProvider = h.b.a.b(HomeDependencyFactory.create(
           apiModuleParam,
           homeDependenciesProvider
       ));
-      this.profileDependenciesProvider = h.b.a.b(ProfileDependenciesFactory.create(
+      this.profileDependenciesProvider = h.b.a.b(OperationsFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -527,11 +526,11 @@ public final class AppComponent implements ApplicationComponent {
           languageStoreProvider,
           appConfigProvider
       ));
-      this.profileApiProvider = h.b.a.b(ProfileApiFactory.create(
+      this.profileApiProvider = h.b.a.b(ProfileServiceFactory.create(
           apiModuleParam,
           profileDependenciesProvider
       ));
-      this.dorvaVoDependenciesProvider = h.b.a.b(DorvaVoDependenciesFactory.create(
+      this.dorvaVoDependenciesProvider = h.b.a.b(SettingsServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           contextProvider,
@@ -540,7 +539,7 @@ public final class AppComponent implements ApplicationComponent {
           interceptorChainProvider,
           routerProvider
       ));
-      this.dorvaVoApiProvider = h.b.a.b(DorvaVoApiFactory.create(
+      this.dorvaVoApiProvider = h.b.a.b(StorageFactory.create(
           apiModuleParam,
           dorvaVoDependenciesProvider
       ));
@@ -562,7 +561,7 @@ public final class AppComponent implements ApplicationComponent {
           sessionAlarmSchedulerProvider
       );
       // Last, since it wraps the navigation presenter just assigned.
-      this.eventBusHostProvider = h.b.a.b(EventBusHostFactory.create(
+      this.eventBusHostProvider = h.b.a.b(ConfigFactory.create(
           activityModuleParam,
           navigationPresenterProvider
       ));
@@ -572,9 +571,9 @@ public final class AppComponent implements ApplicationComponent {
      * Sets the three members MainActivity receives from this graph and returns the same instance.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivityMembersInjector.injectEventBusHost(instance, eventBusHostProvider.get());
-      MainActivityMembersInjector.injectLocalRoutingController(instance, localRoutingControllerProvider.get());
-      MainActivityMembersInjector.injectSessionAlarmScheduler(instance, sessionAlarmSchedulerProvider.get());
+      com.alvaren.mobileapp.presentation.activity.MainActivityInjector.injectSecondDependency(instance, eventBusHostProvider.get());
+      com.alvaren.mobileapp.presentation.activity.MainActivityInjector.injectFirstDependency(instance, localRoutingControllerProvider.get());
+      com.alvaren.mobileapp.presentation.activity.MainActivityInjector.injectThirdDependency(instance, sessionAlarmSchedulerProvider.get());
       return instance;
     }
 
@@ -587,21 +586,21 @@ public final class AppComponent implements ApplicationComponent {
   /**
    * Collects the Application before the component is built.
    */
-  private static final class AppComponentBuilder implements ApplicationComponent.Builder {
+  private static final class AppComponentBuilder implements AppComponent2.Builder {
     private Application application;
 
     @Override
-    public ApplicationComponent.Builder application(Application application) {
+    public AppComponent2.Builder application(Application application) {
       setApplication(application);
       return this;
     }
 
     @Override
-    public ApplicationComponent build() {
-      // Each build creates a new AppModule and a new AppComponent, so separate builds do not share
+    public AppComponent2 build() {
+      // Each build creates a new AppModule2 and a new AppComponent, so separate builds do not share
       // providers.
       h.b.d.a(application, Application.class);
-      return new AppComponent(new AppModule(), application);
+      return new AppComponent(new AppModule2(), application);
     }
 
     public AppComponentBuilder setApplication(Application application) {

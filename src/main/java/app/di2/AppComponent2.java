@@ -12,9 +12,9 @@ import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadc
  * the graph (App, the broadcast receiver, the Glide module) instead of creating them.
  */
 public interface AppComponent2 {
-   LanguageStore sessionManager();
+   LanguageStore languageStore();
 
-   MainActivityInjector.Factory networkComponent();
+   MainActivityInjector.Factory mainActivityComponentFactory();
 
    void injectApp(App app);
 

@@ -9,11 +9,11 @@ import app.input.ResourcesProvider;
  * context that contextProvider yields.
  */
 public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
-  private final MainActivityModule module;
+  private final AppModule module;
 
   private final j.a.a<Context> contextProvider;
 
-  public StorageProviderFactory(MainActivityModule module, j.a.a<Context> contextProvider) {
+  public StorageProviderFactory(AppModule module, j.a.a<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +23,7 @@ public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
     return provideStorage(module, contextProvider.get());
   }
 
-  public static StorageProviderFactory create(MainActivityModule module,
+  public static StorageProviderFactory create(AppModule module,
       j.a.a<Context> contextProvider) {
     return new StorageProviderFactory(module, contextProvider);
   }
@@ -32,7 +32,7 @@ public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
    * Static so it can be used without a factory instance. The module's result is checked before it
    * is returned.
    */
-  public static ResourcesProvider provideStorage(MainActivityModule instance, Context context) {
+  public static ResourcesProvider provideStorage(AppModule instance, Context context) {
     ResourcesProvider resourcesProvider = instance.provideResourcesProvider(context);
     h.b.d.e(resourcesProvider);
     return resourcesProvider;

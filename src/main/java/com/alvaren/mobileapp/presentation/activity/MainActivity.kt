@@ -24,14 +24,13 @@ import com.bluelinelabs.conductor.Router
 import com.alvaren.mobileapp.R
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingStateListener
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView
-import com.alvaren.mobileapp.commons.util.hasNetworkConnection
-import com.alvaren.mobileapp.commons.util.language.applyResourcesConfig
-import com.alvaren.mobileapp.commons.util.language.wrapContext
+import com.alvaren.mobileapp.commons.util.NetworkUtilsKt
+import com.alvaren.mobileapp.commons.util.language.ContextLocaleKt
 import com.alvaren.mobileapp.presentation.app.App
 import com.alvaren.mobileapp.services.FirebaseCloudMessagingService
 import app.core.bus.EventBusHost
 import app.routing.LocalRoutingController
-import app.core.base.presentation.view.common.dialog.lastController
+import app.base.dialog.ControllerStackKt
 import app.input.ActionListener
 import keyboard.popup.KeyboardHeightListener
 import keyboard.popup.KeyboardPopup
@@ -63,7 +62,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
     private lateinit var router: Router
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        baseContext.applyResourcesConfig(overrideConfiguration)
+        ContextLocaleKt.applyResourcesConfig(baseContext, overrideConfiguration)
 
         super.applyOverrideConfiguration(overrideConfiguration)
     }
@@ -73,11 +72,10 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
         // from the App component directly. Resources then resolve in the stored language from the
         // first lookup.
         super.attachBaseContext(
-            newBase.wrapContext(
+            ContextLocaleKt.wrapContext(newBase,
                 (newBase.applicationContext as App)
-                    .appComponent.lang()
-                    .langStorage()
-                    .currentLanguage()
+                    .appComponent.languageStore()
+                    .language.code
             )
         )
     }
@@ -158,7 +156,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
     override fun onBackPressed() {
         // Back is consumed whenever hasActiveScreen() is true or the transaction handler has a
         // router. The default back handling runs only when neither holds.
-        if (!hasActiveScreen() && !appScreenTransactionHandler.hasRouter) {
+        if (!hasActiveScreen() && !appScreenTransactionHandler.hasRouter()) {
             super.onBackPressed()
         }
     }
@@ -168,7 +166,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
 
         val app = application as App
         // Injection must come first because every @Inject field below is used later in onCreate.
-        app.appComponent.activityComponentFactory()
+        app.appComponent.mainActivityComponentFactory()
             .create(this)
             .inject(this)
 
@@ -176,7 +174,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
 
         setContentView(R.layout.main_activity)
 
-        loaderView = LoadingView(this)
+        loaderView = LoadingView(this, null)
         loaderView.setLoading(false)
         loaderView.setBackgroundResource(R.color.gray_tint)
 
@@ -268,7 +266,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
         // This runs as a callback handed to globalRouter.pickMedia, which onCreate calls before
         // setupNetworkCallback assigns connectivityManager, so the field may still be unset here.
         if (this::connectivityManager.isInitialized) {
-            if (!connectivityManager.hasNetworkConnection() && !hasActiveScreen()) {
+            if (!NetworkUtilsKt.hasNetworkConnection(connectivityManager) && !hasActiveScreen()) {
                 globalRouter.dismiss()
             }
         }
@@ -296,7 +294,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
                 // thread, so the check and any router work are posted to the main looper.
                 Handler(Looper.getMainLooper()).post {
                     if (this@MainActivity::connectivityManager.isInitialized &&
-                        connectivityManager.hasNetworkConnection() && hasActiveScreen()
+                        NetworkUtilsKt.hasNetworkConnection(connectivityManager) && hasActiveScreen()
                     ) {
                         router.rebindIfNeeded()
                     }
@@ -307,7 +305,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
                 super.onLost(network)
                 Handler(Looper.getMainLooper()).post {
                     if (this@MainActivity::connectivityManager.isInitialized &&
-                        !connectivityManager.hasNetworkConnection() && !hasActiveScreen()
+                        !NetworkUtilsKt.hasNetworkConnection(connectivityManager) && !hasActiveScreen()
                     ) {
                         globalRouter.dismiss()
                     }
@@ -323,7 +321,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
             return
         }
 
-        val controller = router.lastController()
+        val controller = ControllerStackKt.lastController(router)
 
         // If the top controller is a PositionFilter that accepts this height, the container gets
         // no bottom padding. Otherwise it is padded by the keyboard height.
@@ -348,7 +346,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
             NotificationChannel("FirebaseNotificationChannelId", name, importance).apply {
                 description = descriptionText
             }
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         notificationManager.createNotificationChannel(channel)
     }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.presentation.app;
 
 import android.app.Application;
 
-import app.base.core.component.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -17,7 +17,7 @@ public final class App extends Application {
     * instance.
     */
    public App() {
-      final AppComponent2.Builder builder = AppComponent.activityComponentBuilder();
+      final AppComponent2.Builder builder = AppComponent.builder();
       builder.application(this);
       appComponent = builder.build();
       appComponent.injectApp(this);
