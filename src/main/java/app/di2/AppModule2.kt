@@ -4,18 +4,18 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
-import app.client.base.bindings.auth.AuthFeatureDependenciesImpl
-import app.client.base.bus.ValueBus
+import app.feature.bindings.UserManagementModuleDependencies as AuthFeatureDependenciesImpl
+import app.core.bus.EventBus as ValueBus
 import app.events.ValueListener
 import app.input.ActionListener
-import app.client.base.core.events.ValueSink
-import app.client.base.core.events.ValueSource
+import app.di.EventListener as ValueSink
+import app.di.EventSource as ValueSource
 import app.routing.LocalRoutingController
 import app.routing.TransactionRouting
 import app.sms.otp.HashProvider
 import app.sms.otp.SmsHashHelper
 import analytics.AnalyticsTracker
-import app.client.base.data.language.LanguageStoreImpl
+import language.LanguageStore as LanguageStoreImpl
 import network.interceptors.InterceptorChain
 import network.interceptors.LanguageInterceptor
 import app.constants.RequestCodeConstants

@@ -1,17 +1,17 @@
 package app.core.bus;
 
-import app.di.AppEvent;
+import app.di.UiEvent;
 import app.di.EventListener;
 import app.di.EventSource;
 
-import io.reactivex.subjects.PublishSubject;
+import i.a.e0.PublishSubject;
 
 /**
  * Acts as both sink and source: onEvent pushes into the same subject that getEvents exposes.
  */
 public final class EventBus extends EventSource implements EventListener {
     
-    private final PublishSubject<AppEvent> events;
+    private final PublishSubject<UiEvent> events;
 
     public EventBus() {
         // A PublishSubject replays nothing, so events sent before a subscriber attaches never
@@ -20,12 +20,12 @@ public final class EventBus extends EventSource implements EventListener {
     }
 
     @Override
-    public PublishSubject<AppEvent> getEvents() {
+    public PublishSubject<UiEvent> getEvents() {
         return events;
     }
 
     @Override
-    public void onEvent(AppEvent event) {
-        getEvents().onNext(event);
+    public void onEvent(UiEvent event) {
+        getEvents().e(event);
     }
 }

@@ -10,7 +10,6 @@ import com.alvaren.mobileapp.presentation.app.App;
 import app.auth.di.AuthExposedDependencies;
 import g.e.a.c.quickauth.QuickAuthPresenter;
 import app.di2.AppComponent2;
-import app.base.core.feature.api.AuthFeatureApi;
 import app.di.EventSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +59,7 @@ public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
       if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, KEY_ACTION_CLEAN_SESSION))
          return;
       Log.d(KEY_LOG_TAG, "Clearing Session");
-      AuthFeatureApi api = this.authFeatureApi;
+      AuthExposedDependencies api = this.authFeatureApi;
       if (api == null) {
          Intrinsics.throwUninitializedPropertyAccessException("authFeatureApi");
          throw null;
@@ -75,7 +74,7 @@ public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
                  @Override
                  public final void run() {
                     Log.d("SessionManager", "Logging out");
-                    getFeatureEventEmitter().getEvents().e(QuickAuthPresenter.SkipTarget.instance);
+                    getFeatureEventEmitter().getEvents().e(QuickAuthPresenter.SkipTarget.INSTANCE);
                  }
               });
       disposables.b(disposable);
