@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.ui.base.routing.RouterExtKt;
+import app.base.dialog.ControllerStackKt;
 
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -118,7 +118,7 @@ public class LocalRoutingController implements TransactionRouting {
     public final com.bluelinelabs.conductor.Controller getController() {
         Router router = this.router;
         if (router != null) {
-            return RouterExtKt.getCurrentController(router);
+            return ControllerStackKt.lastController(router);
         }
         return null;
     }
