@@ -7,9 +7,9 @@ import i.a.e0.b
 
 class TransactionsAdapter(
     private val actions: b<CommonTransaction>
-) : RecyclerView.Adapter<TransactionsBaseViewHolder<TransactionItemTypes>>() {
+) : RecyclerView.Adapter<ReportItemViewHolder<ReportListItem>>() {
 
-    private var items = listOf<TransactionItemTypes>()
+    private var items = listOf<ReportListItem>()
 
     /**
      * The cast is unchecked. It holds because each holder is created for the viewType of the item
@@ -18,16 +18,16 @@ class TransactionsAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): TransactionsBaseViewHolder<TransactionItemTypes> {
+    ): ReportItemViewHolder<ReportListItem> {
         // 0: date header, 1: transaction
         return when (viewType) {
-            0 -> DateHeaderViewHolder.create(parent)
-            1 -> TransactionViewHolder.create(parent, actions)
+            0 -> DateHeaderViewHolder.Companion.create(parent)
+            1 -> TransactionViewHolder.Companion.create(parent, actions)
             else -> throw IllegalArgumentException("unknown type")
-        } as TransactionsBaseViewHolder<TransactionItemTypes>
+        } as ReportItemViewHolder<ReportListItem>
     }
 
-    fun setItems(data: List<TransactionItemTypes>) {
+    fun setItems(data: List<ReportListItem>) {
         items = data
         notifyDataSetChanged()
     }
@@ -42,7 +42,7 @@ class TransactionsAdapter(
         return items[position].viewType
     }
 
-    override fun onBindViewHolder(holder: TransactionsBaseViewHolder<TransactionItemTypes>, position: Int) {
+    override fun onBindViewHolder(holder: ReportItemViewHolder<ReportListItem>, position: Int) {
         holder.bind(items[position])
     }
 
