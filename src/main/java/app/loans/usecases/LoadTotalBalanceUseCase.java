@@ -4,7 +4,7 @@ import domain.usecase.UseCase2;
 import app.accounts.ui2.Balance;
 import app.loan.model.Loan;
 import g.e.a.k.i.repository.LoanRepository;
-import app.util.rx.observable.extensions.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,7 +31,7 @@ public final class LoadTotalBalanceUseCase extends UseCase2<Balance, Unit> {
     }
 
     @Override
-    protected Observable<Balance> buildUseCaseObservable(Unit params) {
+    protected i.a.Observable<Balance> buildObservable(Unit params) {
         // Steps run strictly in order, and saveLoans must complete before balances are read. Loans
         // dropped by the filter never reach saveLoans on this path. An error in any step ends the
         // stream with no Balance.
@@ -62,6 +62,6 @@ public final class LoadTotalBalanceUseCase extends UseCase2<Balance, Unit> {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(balanceObservable, "repository.getRemoteLoan\u2026          }\n            }");
-        return balanceObservable;
+        return i.a.Observable.adopt(balanceObservable);
     }
 }
