@@ -24,7 +24,7 @@ import app.core.bus.EventBus;
 import app.core.bus.EventBusFactory;
 import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
-import app.bus.NavigationPresenter_Factory;
+import app.core.bus.AppComponentFactory;
 import app.sms.otp.HashProvider;
 import network.api.CommonService;
 import network.api.XRateService;
@@ -545,7 +545,7 @@ public final class AppComponent implements AppComponent2 {
       ));
       // Gathers every feature API, the event source, routing controller and session scheduler. It
       // must follow all the feature API assignments above it.
-      this.navigationPresenterProvider = NavigationPresenter_Factory.create(
+      this.navigationPresenterProvider = AppComponentFactory.create(
           eventSourceProvider,
           localRoutingControllerProvider,
           authApiProvider,

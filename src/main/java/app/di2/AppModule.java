@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.alvaren.mobileapp.commons.data.storage.CommonTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
-import com.alvaren.mobileapp.home.data.storage.LocalStorageHandler;
+import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import app.auth.di.AuthExposedDependencies;
@@ -15,7 +15,7 @@ import network.api.CommonService;
 import network.api.XRateService;
 import app.network.client.ApiFactory;
 import app.network.client.ClientConfig;
-import app.commons.data.repository.MainRepositoryImpl;
+import data.repository.CustomerRepository;
 import app.sms.otp.HashProvider;
 import app.input.ResourcesProvider;
 import app.main.repository.MainRepository;
@@ -84,7 +84,7 @@ public final class AppModule {
 		Intrinsics.checkNotNullParameter(appSignatureProvider, "appSignatureProvider");
 		// The argument order differs from the parameter order, with database passed first. Only
 		// the auth provider is taken from authFeatureApi.
-		return new MainRepositoryImpl(database, service, commonService, languageManager, authFeatureApi.getAuthProvider(),
+		return new CustomerRepository(database, service, commonService, languageManager, authFeatureApi.getAuthUseCase(),
 				appSignatureProvider);
 	}
 
@@ -105,7 +105,7 @@ public final class AppModule {
 	/**
 	 * Local storage is a VisibilityStorage built over the activity context.
 	 */
-	public final LocalStorageHandler provideLocalStorage(Context context) {
+	public final TransactionHandler provideLocalStorage(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		return new VisibilityStorage(context);
 	}

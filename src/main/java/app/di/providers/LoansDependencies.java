@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.core.mobile.base.di.AppComponent;
+import app.di.AppComponent;
 import domain.repository.AccountController;
 import domain.repository.StatementRepository;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;

@@ -2,7 +2,7 @@ package app.feature.bindings;
 
 import android.content.Context;
 
-import app.cards.di.CardsDependencies;
+import app.deposits.di.DepositsFeatureDependencies;
 import app.di.EventListener;
 import app.events.ValueListener;
 import app.main.repository.MainRepository;
@@ -24,9 +24,9 @@ import m.z;
 
 /**
  * Holds the cards feature's dependencies as given and hands them back through the
- * CardsDependencies getters.
+ * DepositsFeatureDependencies getters.
  */
-public final class CardsModuleDependencies implements CardsDependencies {
+public final class CardsModuleDependencies implements DepositsFeatureDependencies {
     private final EventListener featureListener;
     private final ValueListener analyticsLogger;
     private final TransactionRouting appGlobalRouter;

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.di.EventListener;
 import app.di.providers.LoansDependencies;
 import app.events.ValueListener;
-import app.language.LanguageManager;
 import app.network.client.ClientConfig;
 import app.routing.TransactionRouting;
 
@@ -86,7 +85,7 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
      */
     @Override
     public LanguageStore getLanguageManager() {
-        return new LanguageManager(appContext);
+        return new language.LanguageStore(appContext);
     }
 
     @Override

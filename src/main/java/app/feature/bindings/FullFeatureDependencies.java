@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.di.EventListener;
 import app.events.ValueListener;
-import app.language.AppLanguageStore;
 import app.main.repository.MainRepository;
 import app.network.client.ClientConfig;
 import app.payments.di.PaymentsFeatureDependencies;
@@ -133,7 +132,7 @@ public final class FullFeatureDependencies implements PaymentsFeatureDependencie
     public LanguageStore getResourceProvider() {
         // Built from the application context rather than the activity one, and rebuilt per call,
         // so returned stores share no instance.
-        return new AppLanguageStore(appContext);
+        return new language.LanguageStore(appContext);
     }
 
     @NonNull

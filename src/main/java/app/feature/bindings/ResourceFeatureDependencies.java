@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import app.di.EventListener;
 import app.events.ValueListener;
 import app.input.ResourcesProvider;
-import app.language.AppLanguageStore;
 import app.main.repository.MainRepository;
 import app.network.client.ClientConfig;
 import app.routing.TransactionRouting;
@@ -123,7 +122,7 @@ public final class ResourceFeatureDependencies implements TransfersFeatureDepend
     public LanguageStore storageProvider() {
         // Built from the application context and rebuilt on each call, so no two calls share a
         // store.
-        return new AppLanguageStore(appContext);
+        return new language.LanguageStore(appContext);
     }
 
     @NonNull
