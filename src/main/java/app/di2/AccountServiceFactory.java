@@ -23,11 +23,11 @@ public final class AccountServiceFactory implements Factory<EventListener> {
 
   /**
    * The cast throws ClassCastException when the bus does not also implement EventListener.
-   * provideFeatureListener is called first, so it runs even when the cast fails.
+   * provideEventSink is called first, so it runs even when the cast fails.
    */
   public static EventListener provideAccountService(AppModule2 instance, EventBus provider) {
     // The bus itself is returned as the binding.
-    instance.provideFeatureListener(provider);
+    instance.provideEventSink(provider);
     d.e(provider);
     return (EventListener) provider;
   }

@@ -355,9 +355,9 @@ public final class AppComponent implements AppComponent2 {
       // and local storage. mainInteractorProvider and most feature dependencies depend on it.
       this.mainRepositoryProvider = h.b.a.b(CacheRepositoryFactory.create(
           activityModuleParam,
-          commonServiceProvider,
-          commonTemporaryDbProvider,
           xRateServiceProvider,
+          commonTemporaryDbProvider,
+          commonServiceProvider,
           languageStoreProvider,
           authApiProvider,
           localStorageProvider

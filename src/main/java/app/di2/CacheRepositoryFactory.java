@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies MainRepository from AppModule.provideRepository. Field names do not match their types
+ * Supplies MainRepository from AppModule.provideMainRepository. Field names do not match their types
  * here: daoProvider carries XRateService and schedulerProvider carries LanguageStore. Wire by
  * type.
  */
@@ -56,13 +56,13 @@ public final class CacheRepositoryFactory implements Factory<MainRepository> {
   }
 
   /**
-   * Passes the six values to provideRepository in declared order. Every type is distinct, so a
+   * Passes the six values to provideMainRepository in declared order. Every type is distinct, so a
    * misordered call fails to compile instead of binding the wrong value.
    */
   public static MainRepository createInstance(AppModule module, XRateService dao,
       CommonTemporaryDb temporaryDb, CommonService localSource, LanguageStore scheduler,
       AuthExposedDependencies cache, HashProvider sync) {
-    return h.b.d.e(module.provideRepository(dao, temporaryDb, localSource, scheduler, cache, sync));
+    return h.b.d.e(module.provideMainRepository(dao, temporaryDb, localSource, scheduler, cache, sync));
   }
 
   @Override

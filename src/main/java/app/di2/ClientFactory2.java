@@ -27,7 +27,7 @@ public final class ClientFactory2 implements Factory<EventSource> {
    */
   public static EventSource provideClient(AppModule2 instance, EventBus provider) {
     // The bus itself is returned as the binding.
-    instance.provideEventListener(provider);
+    instance.provideEventSource(provider);
     d.e(provider);
     return (EventSource) provider;
   }

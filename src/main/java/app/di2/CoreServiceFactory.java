@@ -15,7 +15,7 @@ import network.interceptors.InterceptorChain;
 
 /**
  * Supplies AccountsFeatureDependencies by passing thirteen sources to
- * FeatureFactory.createMainFeature. Nothing is cached here: every get() resolves all the sources
+ * FeatureFactory.createAccountsFeature. Nothing is cached here: every get() resolves all the sources
  * again and calls the module again.
  */
 public final class CoreServiceFactory implements h.b.b<AccountsFeatureDependencies> {
@@ -78,12 +78,12 @@ public final class CoreServiceFactory implements h.b.b<AccountsFeatureDependenci
 
     /**
      * Static, so the module call can be made without a factory instance. Arguments go to
-     * createMainFeature in the exact order received, so keep this list in step with that method's
+     * createAccountsFeature in the exact order received, so keep this list in step with that method's
      * parameters.
      */
     public static AccountsFeatureDependencies provide(FeatureFactory instance,
                                                       EventListener accountsProvider, TransactionRouting storageProvider, Context context, Context appContext, AuthExposedDependencies authDependencies, InterceptorChain interceptorChain, AuthExposedDependencies authDependencies2, LanguageStore languageStore, StatementRepository statementRepository, MainRepository mainRepository, ValueListener valueListener, AccountTemporaryDb accountTemporaryDb) {
-        AccountsFeatureDependencies accountsFeatureDependencies = instance.createMainFeature(
+        AccountsFeatureDependencies accountsFeatureDependencies = instance.createAccountsFeature(
             accountsProvider,
             storageProvider,
             context,

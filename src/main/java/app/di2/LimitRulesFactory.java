@@ -4,7 +4,7 @@ import domain.repository.StatementRepository;
 import app.main.repository.MainRepository;
 
 /**
- * Supplies StatementRepository from AppModule.provideRatesSource, which takes the resolved
+ * Supplies StatementRepository from AppModule.provideStatementRepository, which takes the resolved
  * MainRepository. Whatever supplies MainRepository must not itself need StatementRepository, or
  * resolution would recurse without end.
  */
@@ -24,7 +24,7 @@ public final class LimitRulesFactory implements h.b.b<StatementRepository> {
     }
 
     public static StatementRepository provide(AppModule instance, MainRepository mainRepository) {
-        StatementRepository statementRepository = instance.provideRatesSource(mainRepository);
+        StatementRepository statementRepository = instance.provideStatementRepository(mainRepository);
         h.b.d.e(statementRepository);
         return statementRepository;
     }
