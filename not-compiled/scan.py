@@ -4,7 +4,7 @@ named), builds with Maven, puts back each file that the compiler reports, and re
 compiles. A file stays listed only while it fails. Run from the repository's root:
     python3 not-compiled/scan.py [PART ...]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTS = os.path.join(ROOT, 'not-compiled')
@@ -57,6 +57,9 @@ def main():
     owner = {f: p for p in chosen for f in listed[p]}
     for p in chosen:
         write(p, [])
+    # Classes of files that an earlier build compiled and a list has taken back since would let their
+    # users compile here; start from an empty class folder.
+    shutil.rmtree(os.path.join(ROOT, 'app-build', 'target', 'classes'), ignore_errors=True)
     rounds = 0
     while True:
         rounds += 1
