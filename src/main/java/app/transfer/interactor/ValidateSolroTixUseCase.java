@@ -67,7 +67,7 @@ public final class ValidateSolroTixUseCase extends UseCase2<OperationResult<Stri
                      Intrinsics.checkNotNullParameter(it, "it");
                      // The reference request is a copy of the mapped request that carries the
                      // fetched rate as a string.
-                     return getRepository(ValidateSolroTixUseCase.this).createTransferReference(InnerTransferRequest.copy(data, null, null, null, null, null, null, null, null, it.getCurrencyRate().toString(), 255, null));
+                     return getRepository(ValidateSolroTixUseCase.this).createTransferReference(InnerTransferRequest.copy$default(data, null, null, null, null, null, null, null, null, it.getCurrencyRate().toString(), 255, null));
                   }
                });
             }

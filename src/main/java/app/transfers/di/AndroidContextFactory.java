@@ -25,7 +25,7 @@ public final class AndroidContextFactory implements Factory<Context> {
 
   public static Context provideContext(TransfersModule dependencies) {
     Context context = dependencies.getContext();
-    Preconditions.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -26,7 +26,7 @@ public final class CacheFactory implements Factory<TransfersApi> {
 
   public static TransfersApi provideCache(TransfersModule dependencies) {
     TransfersApi api = dependencies.getTransfersService();
-    Preconditions.e(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

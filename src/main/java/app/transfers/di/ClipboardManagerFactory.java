@@ -29,7 +29,7 @@ public final class ClipboardManagerFactory implements Factory<ClipboardManager> 
    */
   public static ClipboardManager provideClipboardManager(TransfersModule dependencies) {
     ClipboardManager manager = dependencies.getClipboardManager();
-    Preconditions.e(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

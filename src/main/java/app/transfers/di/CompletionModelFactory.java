@@ -22,7 +22,7 @@ public final class CompletionModelFactory implements Factory<TransferTemplatesCo
 
   public static TransferTemplatesController provideCompletionModel(TransfersModule2 instance) {
     TransferTemplatesController controller = instance.provideCompletionModel();
-    Preconditions.e(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

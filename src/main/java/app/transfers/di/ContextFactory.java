@@ -26,7 +26,7 @@ public final class ContextFactory implements Factory<AvatarUrlProvider> {
 
   public static AvatarUrlProvider provideQueryModel(TransfersModule dependencies) {
     AvatarUrlProvider provider = dependencies.provideUserAvatarUseCase();
-    Preconditions.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

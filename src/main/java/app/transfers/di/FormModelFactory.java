@@ -21,7 +21,7 @@ public final class FormModelFactory implements Factory<FillFragment> {
 
   public static FillFragment provideFormModel(TransfersModule2 instance) {
     FillFragment fragment = instance.provideFormModel();
-    Preconditions.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

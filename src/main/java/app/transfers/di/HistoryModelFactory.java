@@ -22,7 +22,7 @@ public final class HistoryModelFactory implements Factory<TransferSuccessView> {
 
   public static TransferSuccessView provideHistoryModel(TransfersModule2 instance) {
     TransferSuccessView view = instance.provideHistoryModel();
-    Preconditions.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

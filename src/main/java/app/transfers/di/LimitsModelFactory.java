@@ -22,7 +22,7 @@ public final class LimitsModelFactory implements Factory<SyviTorFragment> {
 
   public static SyviTorFragment provideLimitsModel(TransfersModule2 instance) {
     SyviTorFragment fragment = instance.provideLimitsModel();
-    Preconditions.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -32,7 +32,7 @@ public final class ModelFactory implements Factory<SyncTask> {
 
   public static SyncTask provideModel(TransfersModule dependencies, TransfersRepository useCase) {
     SyncTask task = dependencies.provideTransfersCleaner(useCase);
-    Preconditions.e(task);
+    Preconditions.checkNotNullFromProvides(task);
     return task;
   }
 }

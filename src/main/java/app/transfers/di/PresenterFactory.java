@@ -51,7 +51,7 @@ public final class PresenterFactory implements Factory<RalvaTecRepository> {
       TransfersApi cache, TransfersDb db, OperationMessages rates,
       OperationResultMapper settings) {
     RalvaTecRepository repository = dependencies.provideOperationRepository(cache, db, rates, settings);
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -33,7 +33,7 @@ public final class RepositoryFactory implements Factory<TransactionRepository> {
       TransferListUseCase source) {
     // The binding hands back the use case itself as the repository
     dependencies.bindProvider(source);
-    Preconditions.e(source);
+    Preconditions.checkNotNullFromProvides(source);
     // The bind call's return value is ignored. source must also implement TransactionRepository,
     // or this cast throws ClassCastException.
     return (TransactionRepository) source;

@@ -32,7 +32,7 @@ public final class RepositoryProviderFactory implements Factory<BadgeRepository>
       TransferDetailsUseCase source) {
     // The binding hands back the use case itself as the repository
     dependencies.bindAccountProvider(source);
-    Preconditions.e(source);
+    Preconditions.checkNotNullFromProvides(source);
     // The bind call's result is unused. source must also implement BadgeRepository, or this cast
     // throws ClassCastException.
     return (BadgeRepository) source;

@@ -39,7 +39,7 @@ public final class ServiceFactory implements Factory<ItemStore> {
   public static ItemStore provideService(TransfersModule dependencies,
       RalvaTecRepository model, StoredAccountsUseCase controller) {
     ItemStore store = dependencies.provideAutomaticTransfersSaver(model, controller);
-    Preconditions.e(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

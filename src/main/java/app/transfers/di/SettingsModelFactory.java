@@ -22,7 +22,7 @@ public final class SettingsModelFactory implements Factory<TemplatesFragment> {
 
   public static TemplatesFragment provideSettingsModel(TransfersModule2 instance) {
     TemplatesFragment fragment = instance.provideSettingsModel();
-    Preconditions.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -26,7 +26,7 @@ public final class StorageFactory implements Factory<UriContentSource> {
 
   public static UriContentSource provideStorage(TransfersModule dependencies) {
     UriContentSource storage = dependencies.createAppStorage();
-    Preconditions.e(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

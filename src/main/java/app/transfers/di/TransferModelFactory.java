@@ -22,7 +22,7 @@ public final class TransferModelFactory implements Factory<SolroTixFragment> {
 
   public static SolroTixFragment provideTransferModel(TransfersModule2 instance) {
     SolroTixFragment fragment = instance.provideTransferModel();
-    Preconditions.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

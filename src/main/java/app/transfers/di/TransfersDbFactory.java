@@ -26,7 +26,7 @@ public final class TransfersDbFactory implements Factory<TransfersDb> {
 
   public static TransfersDb provideTransfersDb(TransfersModule dependencies) {
     TransfersDb db = dependencies.createTransfersDb();
-    Preconditions.e(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -46,7 +46,7 @@ public final class TransfersUseCaseFactory implements Factory<TransfersRepositor
   public static TransfersRepository provideUseCase(TransfersModule dependencies, TransfersApi cache,
       TransfersDb db, OperationMessages rates) {
     TransfersRepository repository = dependencies.provideTransfersRepository(cache, db, rates);
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

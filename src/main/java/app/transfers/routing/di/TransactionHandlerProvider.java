@@ -22,7 +22,7 @@ public final class TransactionHandlerProvider implements Factory<AsyncTransactio
     public static AsyncTransactionHandler provideTransactionHandler(
             RouterModule instance) {
         AsyncTransactionHandler handler = instance.provideTransactionHandler();
-        Preconditions.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

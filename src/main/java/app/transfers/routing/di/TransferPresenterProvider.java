@@ -35,7 +35,7 @@ public final class TransferPresenterProvider implements Factory<TransactionsNavi
             TransactionsRouter router) {
         // The navigation object is the router passed in, not a wrapper.
         TransactionsNavigation navigation = instance.provideRouterAsView(router);
-        Preconditions.e(navigation);
+        Preconditions.checkNotNullFromProvides(navigation);
         return navigation;
     }
 

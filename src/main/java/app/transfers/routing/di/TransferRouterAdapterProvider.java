@@ -34,7 +34,7 @@ public final class TransferRouterAdapterProvider implements Factory<PaymentFilte
             TransactionsRouter router) {
         // The handler is the router passed in, not a separate object.
         PaymentFilterHandler handler = instance.provideRouterAsController(router);
-        Preconditions.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

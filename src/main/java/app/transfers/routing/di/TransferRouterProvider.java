@@ -46,7 +46,7 @@ public final class TransferRouterProvider implements Factory<TransactionsRouter>
             AsyncTransactionHandler transactionHandler,
             FeatureRouter transfersRouter) {
         TransactionsRouter router = instance.provideTransferRouter(transactionHandler, transfersRouter);
-        Preconditions.e(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -12,6 +12,6 @@ public final class TransferAccountDtoMapperKt {
      */
     public static final PaymentSource toDomainModel(TransferAccountDTO transferAccountDTO) {
         Intrinsics.checkNotNullParameter(transferAccountDTO, "$this$toDomainModel");
-        return new PaymentSource(transferAccountDTO.getClientId(), transferAccountDTO.getAccountNumber(), transferAccountDTO.getAccountName(), transferAccountDTO.getMaskedAccountNumber(), PaymentSourceType.valueOf(transferAccountDTO.getAccountType()), false, 32, null);
+        return new PaymentSource(transferAccountDTO.getAccountNumber(), transferAccountDTO.getAccountNumber(), transferAccountDTO.getAccountName(), transferAccountDTO.getMaskedAccountNumber(), PaymentSourceType.valueOf(transferAccountDTO.getAccountType()), false, 32, null);
     }
 }

@@ -369,6 +369,24 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
   }
 
   @Override
+  public i.a.b insert(final RalvaTecEntity entity) {
+    // One order written in its own transaction, replacing a stored one with the same order id.
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.c();
+        try {
+          __insertionAdapterOfRalvaTecEntity.i(entity);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
+  }
+
+  @Override
   public i.a.b insertAll(final List<? extends RalvaTecEntity> entities) {
     // The database is touched only inside call(). Nothing is written when insertAll itself
     // returns.
