@@ -3,11 +3,11 @@ package app.home.usecase;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import java.util.List;
 import kotlin.Unit;
 
-public final class OfferListUseCase extends UseCase2<List<? extends CommonTransferTemplate>, Unit> {
+public final class OfferListUseCase extends UseCase2<List<CommonTransferTemplate>, Unit> {
     private final HomeRepository repository;
 
     public OfferListUseCase(HomeRepository repository) {
