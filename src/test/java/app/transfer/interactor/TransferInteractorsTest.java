@@ -1,6 +1,7 @@
 package app.transfer.interactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
@@ -52,6 +53,17 @@ public class TransferInteractorsTest {
         answers.put("generateTransactionId", args -> Observable.just(
                 new com.alvaren.mobileapp.transfers.domain.models.GenerateTransactionIdResult(true, "tx-" + args[0])));
         assertEquals("tx-1250.0", new GenerateTransactionIdUseCase(repository(answers)).buildObservable(12.5).blockingFirst().getTransactionId());
+    }
+
+    @Test
+    public void anIbanTakesTheTransferOnlyWhenTheCheckSucceededAndSaidYes() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("validateIban", args -> Observable.just(new com.alvaren.mobileapp.transfers.domain.models.IbanValidity(
+                !"GE00".equals(args[0]), "GE29".equals(args[0]) || "GE00".equals(args[0]))));
+        IbanValidationUseCase useCase = new IbanValidationUseCase(repository(answers));
+        assertTrue(useCase.buildObservable("GE29").blockingFirst());
+        assertFalse(useCase.buildObservable("GE00").blockingFirst());
+        assertFalse(useCase.buildObservable("DE89").blockingFirst());
     }
 
     @Test
