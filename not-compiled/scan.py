@@ -10,7 +10,19 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTS = os.path.join(ROOT, 'not-compiled')
 COPY = os.path.join(ROOT, 'app-build', 'target', 'src') + '/'
 PARTS = ['core', 'auth', 'accounts', 'payments', 'transfers', 'savings', 'home', 'info', 'start']
-PARTS_FILE = os.path.join(ROOT, '..', 'shared', 'parts.txt')
+
+
+def parts_file():
+    """shared/parts.txt, found beside the checkout or one of its parent folders (worktrees live deeper)."""
+    here = ROOT
+    while True:
+        path = os.path.join(here, 'shared', 'parts.txt')
+        if os.path.exists(path) or os.path.dirname(here) == here:
+            return path
+        here = os.path.dirname(here)
+
+
+PARTS_FILE = parts_file()
 
 
 def part_of(path):
