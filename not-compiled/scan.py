@@ -69,12 +69,12 @@ def main():
     owner = {f: p for p in chosen for f in listed[p]}
     for p in chosen:
         write(p, [])
-    # Classes of files that an earlier build compiled and a list has taken back since would let their
-    # users compile here; start from an empty class folder.
-    shutil.rmtree(os.path.join(ROOT, 'app-build', 'target', 'classes'), ignore_errors=True)
     rounds = 0
     while True:
         rounds += 1
+        # Classes of files that an earlier build compiled and a list has taken back since would let their
+        # users compile here; every round starts from an empty class folder.
+        shutil.rmtree(os.path.join(ROOT, 'app-build', 'target', 'classes'), ignore_errors=True)
         run = subprocess.run(['mvn', '-o', '-q', '-B', 'compile'], cwd=ROOT, capture_output=True, text=True)
         out = run.stdout + run.stderr
         if run.returncode == 0:
