@@ -23,7 +23,7 @@ import com.alvaren.mobileapp.deposits.data.network.dto.RenameRequestDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.RequestDepositAgreementDTO;
 import com.alvaren.mobileapp.deposits.data.network.dto.TermDTO;
 import com.alvaren.mobileapp.deposits.data.storage.DepositTemporaryDb;
-import com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity;
+import com.alvaren.mobileapp.deposits.data.storage.cache.DepositEntity;
 import com.alvaren.mobileapp.deposits.domain.models.CalculatorResponse;
 import com.alvaren.mobileapp.deposits.domain.models.CustomerType;
 import com.alvaren.mobileapp.deposits.domain.models.Deposit;
@@ -60,7 +60,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import util.rx.ObservableExtensions;
+import common.rx.ObservableExtensions;
 
 /**
  * Implements DepositsApi by routing each call to the network service, the temporary deposit
