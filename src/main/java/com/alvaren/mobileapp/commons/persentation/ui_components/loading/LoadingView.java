@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.alvaren.mobileapp.commons.R;
-import com.alvaren.mobileapp.commons.persentation.ui_components.ext.view.ViewExtensionsKt;
+import app.common.ui.ext.view.ViewExtensionsKt;
 
 public class LoadingView extends FrameLayout {
 

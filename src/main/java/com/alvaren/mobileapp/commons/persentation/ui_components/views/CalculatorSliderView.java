@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvaren.mobileapp.commons.R;
-import com.alvaren.mobileapp.commons.persentation.ui_components.ext.view.ViewExtensionsKt;
+import app.common.ui.ext.view.ViewExtensionsKt;
 
 import io.reactivex.subjects.PublishSubject;
 
