@@ -19,12 +19,12 @@ import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePayment
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
-import com.alvaren.mobileapp.payments.domain.models.templates.CreateTemplateRequest;
+import com.alvaren.mobileapp.payments.domain.models.templates.CreateTemplateRequest2;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import i.a.Observable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -45,7 +45,7 @@ public interface PaymentRepository {
     Completable saveTemplates(final List<Template> models);
 
     /** создание измененного шаблона */
-    Observable<OperationResult<Unit>> updateTemplate(final CreateTemplateRequest model);
+    Observable<OperationResult<Unit>> updateTemplate(final CreateTemplateRequest2 model);
 
     /** получение шаблонов для переводов/платежей */
     Observable<List<Template>> getTemplates();

@@ -2,7 +2,7 @@ package app.payments.contacts;
 
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import payments.repository.PaymentRepository;

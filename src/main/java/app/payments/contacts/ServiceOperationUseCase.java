@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
 import domain.usecase.UseCase2;
-import io.reactivex.Observable;
+import i.a.Observable;
 import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import domain.usecase.UseCase2;
 import payments.repository.PaymentRepository;
-import io.reactivex.Observable;
+import i.a.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
