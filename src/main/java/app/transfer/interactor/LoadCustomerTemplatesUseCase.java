@@ -4,7 +4,7 @@ import domain.usecase.UseCase;
 import transfers.repository.TransfersRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage;
-import com.alvaren.mobileapp.transfers.domain.models.TransferTemplate;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
     }
 
     @Override
-    protected Completable buildObservable(kotlin.Unit params) {
+    protected i.a.b buildObservable(kotlin.Unit params) {
         // Zip pairs the customer id and language in emission order, and no request is made until
         // both have emitted.
         Completable completable = Observable.zip(this.repository.getCustomerId(), this.repository.getLanguage(), CustomerLanguageZipper.instance)
@@ -42,9 +42,9 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
                         return apply((OperationResult) o);
                     }
 
-                    public final CompletableSource apply(OperationResult<List<TransferTemplate>> operationResult) {
+                    public final CompletableSource apply(OperationResult<List<Template2>> operationResult) {
                         TransfersRepository transfersRepository = LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this);
-                        List<TransferTemplate> data = operationResult.getData();
+                        List<Template2> data = operationResult.getData();
                         // A null data field is replaced by kotlin.y.j_2.g(), so saveTransfers is
                         // not handed null.
                         if (data == null) {
@@ -55,6 +55,6 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
                 });
             }
         });
-        return completable;
+        return i.a.b.adopt(completable);
     }
 }
