@@ -16,10 +16,10 @@ final class ProviderNameMapper<T, R> implements Function<PaymentDetails, String>
 
    @Override
    public final String apply(PaymentDetails it) {
-      MobileProvider provider = it.getRecipient().getProvider();
+      MobileProvider provider = it.getTarget().getProvider();
       String providerName;
       if (provider != null) {
-         providerName = provider.getName();
+         providerName = provider.getProviderName();
       } else {
          providerName = null;
       }

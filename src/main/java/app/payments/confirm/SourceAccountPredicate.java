@@ -14,7 +14,7 @@ final class SourceAccountPredicate<T> implements Predicate<PaymentDetails> {
    @Override
    public final boolean test(PaymentDetails it) {
       boolean hasSourceAccount;
-      if (it.getSourceAccount() != null) {
+      if (it.getAccountNo() != null) {
          hasSourceAccount = true;
       } else {
          hasSourceAccount = false;

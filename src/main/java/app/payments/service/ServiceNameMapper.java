@@ -12,6 +12,6 @@ final class ServiceNameMapper<T, R> implements i_2<ServicesPaymentsModel, String
 
     @Override
     public final String a(ServicesPaymentsModel it) {
-        return j_2.B(it.getPayments()).getService().getName();
+        return j_2.B(it.getPayments()).getService().getServiceName();
     }
 }

@@ -33,8 +33,8 @@ final class ContactListMapper implements i_2<List<MobilePaymentContact>, List<Co
             list2.add(
                     new ContactView.Contact(
                             contact.getId(),
-                            contact.getName(),
-                            contact.getPhone(),
+                            contact.getContact(),
+                            contact.getPhoneNumber(),
                             null,
                             i,
                             8,
