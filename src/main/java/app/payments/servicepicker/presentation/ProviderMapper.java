@@ -42,7 +42,7 @@ final class ProviderMapper<T, R> implements Function {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapToProviders((List) obj);
     }
 }

@@ -29,7 +29,7 @@ final class SearchResultMapper<T, R> implements Function {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapToSearchResults((List) obj);
     }
 }

@@ -30,7 +30,7 @@ final class ServiceMapper<T, R> implements Function {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         return mapToServices((List) obj);
     }
 }

@@ -15,7 +15,7 @@ final class ServicesFunction implements Function {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object apply(Object p1) {
         return this.function.k(p1);
     }
 }
