@@ -4,13 +4,25 @@ named), builds with Maven, puts back each file that the compiler reports, and re
 compiles. A file stays listed only while it fails. Run from the repository's root:
     python3 not-compiled/scan.py [PART ...]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LISTS = os.path.join(ROOT, 'not-compiled')
 COPY = os.path.join(ROOT, 'app-build', 'target', 'src') + '/'
 PARTS = ['core', 'auth', 'accounts', 'payments', 'transfers', 'savings', 'home', 'info', 'start']
-PARTS_FILE = os.path.join(ROOT, '..', 'shared', 'parts.txt')
+
+
+def parts_file():
+    """shared/parts.txt, found beside the checkout or one of its parent folders (worktrees live deeper)."""
+    here = ROOT
+    while True:
+        path = os.path.join(here, 'shared', 'parts.txt')
+        if os.path.exists(path) or os.path.dirname(here) == here:
+            return path
+        here = os.path.dirname(here)
+
+
+PARTS_FILE = parts_file()
 
 
 def part_of(path):
@@ -57,6 +69,9 @@ def main():
     owner = {f: p for p in chosen for f in listed[p]}
     for p in chosen:
         write(p, [])
+    # Classes of files that an earlier build compiled and a list has taken back since would let their
+    # users compile here; start from an empty class folder.
+    shutil.rmtree(os.path.join(ROOT, 'app-build', 'target', 'classes'), ignore_errors=True)
     rounds = 0
     while True:
         rounds += 1
