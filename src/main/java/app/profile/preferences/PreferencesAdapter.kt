@@ -21,8 +21,8 @@ class PreferencesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private const val ITEM_TYPE_TEXT = 2
     }
 
-    var items = listOf<ProfilePresenter.MenuItems<*>>()
-    val clickSubject = PublishSubject.create<ProfilePresenter.MenuItems<*>>()
+    var items = listOf<ProfilePresenter.IndexedValue<*>>()
+    val clickSubject = PublishSubject.create<ProfilePresenter.IndexedValue<*>>()
 
     override fun getItemCount() = items.size
     /**

@@ -160,5 +160,5 @@ class ProfilePresenter(
         }.joinToString("")
     }
 
-    class MenuItems<T>(val title: Int, val icon: Int, var value: T? = null)
+    class IndexedValue<T>(val title: Int, val icon: Int, var value: T? = null)
 }
