@@ -32,6 +32,11 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
      * Each call runs creator again and replaces any earlier component; the lock serialises
      * concurrent calls.
      */
+    /** The component under the name most of the screens ask for it by. */
+    public final Component getInstance() {
+        return getComponent();
+    }
+
     public final Api init(Dependencies dependencies) {
         Component created;
         synchronized (this) {
