@@ -208,7 +208,7 @@ public final class DepositOpeningPresenter
         // The displayed rate always follows the matrix row currently selected by either selection
         // stream.
         Disposable interestRateSubscription = selectedMatrixState.getObservable()
-            .map(InterestAmountMapper.INSTANCE)
+            .map(InterestAmountMapper.instance)
             .subscribe(consumerOf(interestRateState));
         addDisposable(interestRateSubscription);
 
@@ -313,7 +313,7 @@ public final class DepositOpeningPresenter
                             return new Pair<>(selectedCurrencyState.getValue(), depositProductState.getValue());
                         }
                     }),
-                Observable.combineLatest(selectedCurrencyState.getObservable(), depositProductState.getObservable(), ProductTypePairZipper.INSTANCE)
+                Observable.combineLatest(selectedCurrencyState.getObservable(), depositProductState.getObservable(), ProductTypePairZipper.instance)
                     .filter(
                         new Predicate<Pair<Currency, DepositProductCode>>() {
                             @Override
@@ -342,8 +342,8 @@ public final class DepositOpeningPresenter
                         }
                     }
                 )
-                .filter(SavingMatrixPredicate.INSTANCE)
-                .map(SavingMatrixMapper.INSTANCE)
+                .filter(NonEmptyDepositListPredicate.instance)
+                .map(FirstDepositListMapper.instance)
                 .subscribe(consumerOf(selectedMatrixState));
         addDisposable(goalsFilterSubscription);
 
@@ -356,7 +356,7 @@ public final class DepositOpeningPresenter
                 selectedDateState.getObservable(),
                 selectedCurrencyState.getObservable(),
                 depositProductState.getObservable(),
-                FirstDepositMapper.INSTANCE
+                DateProductTypeZipper.instance
             )
                 .filter(
                     new Predicate<Triple<Integer, Currency, DepositProductCode>>() {
@@ -376,7 +376,7 @@ public final class DepositOpeningPresenter
                                 // The term is matched on getTerm().getValue() against the Integer
                                 // from FirstDepositMapper. Currency is matched by enum name, and
                                 // product by its code string.
-                                if (item.getTerm().getValue() == filter.getFirst().intValue()
+                                if (item.getTerm().getAmount() == filter.getFirst().intValue()
                                     && Objects.equals(item.getCurrency().name(), filter.getSecond().name())
                                     && Objects.equals(item.getProductCode(), filter.getThird().getCode())) {
                                     filtered.add(item);
@@ -386,8 +386,8 @@ public final class DepositOpeningPresenter
                         }
                     }
                 )
-                .filter(LastMatrixPredicate.INSTANCE)
-                .map(LastMatrixMapper.INSTANCE)
+                .filter(NonEmptyDepositsPredicate.instance)
+                .map(FirstDepositMapper.instance)
                 .subscribe(consumerOf(selectedMatrixState));
         addDisposable(matrixFilterSubscription);
 
@@ -860,7 +860,7 @@ public final class DepositOpeningPresenter
         addDisposable(depositProductSubscription);
 
         Disposable calculatorSubscription = paramsState.getObservable()
-            .map(DepositRequestTypeTitleMapper.INSTANCE)
+            .map(IsTermDepositPredicate.instance)
             .subscribe(consumerOf(rateVisibleState));
         addDisposable(calculatorSubscription);
 
