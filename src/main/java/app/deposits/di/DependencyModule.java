@@ -2,7 +2,7 @@ package app.deposits.di;
 
 import app.deposits.calculator.DepositCalculatorFragment;
 import app.deposit.list.DepositListFragment;
-import app.mobile.features.deposits.screens.request.mode.DepositController;
+import app.deposits.mode.DepositController;
 
 /**
  * Each create method builds a new instance on every call. Nothing here caches, so how long an

@@ -25,7 +25,7 @@ import app.di.routing2.RouterBindings;
 import app.di.routing2.RouterCommandFactory;
 import app.di.routing2.RouterEventFactory;
 import app.di.routing2.RouterFactory;
-import app.deposits.di.routing.RouterHandlerFactory;
+import app.di.routing2.HandlerFactory;
 import app.di.routing2.RouterModule;
 import deposits.data.mapping.DepositMapperFactory;
 import deposits.data.mapping.LocalDepositsRepository;
@@ -66,8 +66,7 @@ import app.deposits.usecases.TransactionHistoryUseCase;
 import app.deposits.usecases.TransactionHistoryUseCaseFactory;
 import app.deposits.usecases.UpdateDepositNameUseCase;
 import app.deposits.usecases.UpdateDepositNameUseCaseFactory;
-import app.deposits.navigation.DepositsCoordinator;
-import app.deposits.navigation.DepositsCoordinatorFactory;
+import app.deposit.ui.DepositControllerFactory;
 import app.deposits.calculator.DepositCalculatorFragment;
 import app.deposits.calculator.DepositCalculatorPresenter;
 import app.deposits.calculator.PresenterFactory;
@@ -78,9 +77,8 @@ import app.deposit.list.DepositListFragment;
 import app.deposit.list.DepositListPresenter;
 import app.deposit.list.DepositListPresenterFactory;
 import app.deposit.calculator.DepositOpeningPresenter;
-import app.deposits.presentation.opening.calculator.DepositOpeningPresenterFactory;
 import app.deposit.calculator.DepositRequestScreen;
-import app.deposits.presentation.opening.flow.DepositController;
+import app.deposits.mode.DepositController;
 import app.deposits.mode.DepositRouterImpl;
 import app.deposits.mode.DepositRouterPresenter;
 import app.deposits.mode.DepositRouterPresenterFactory;
@@ -88,7 +86,7 @@ import app.deposit.request.DepositRequestFragment;
 import app.deposit.request.DepositRequestPresenter;
 import app.deposit.request.DepositRequestPresenterFactory;
 import app.deposit.router.DepositPresenter;
-import app.deposits.presentation.opening.router.DepositPresenterFactory;
+import app.deposit.router.DepositPresenterFactory;
 import app.deposit.router.DepositRequestTermsController;
 import app.deposits.terms.DepositRequestOrderController;
 import app.deposits.terms.DepositTermsPresenter;
@@ -130,7 +128,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
 
   private Provider<EventListener> eventListenerProvider;
 
-  private Provider<DepositsCoordinator> depositControllerProvider;
+  private Provider<app.deposit.ui.DepositController> depositControllerProvider;
 
   private Provider<DepositsTotalBalanceUseCase> totalBalanceUseCaseProvider;
 
@@ -212,7 +210,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
     this.eventListenerProvider = new EventListenerProvider(dependenciesParam);
     // Not wrapped in DoubleCheck here, so it is not held by this component the way the repository
     // is.
-    this.depositControllerProvider = DepositsCoordinatorFactory.create(routingProvider, eventListenerProvider);
+    this.depositControllerProvider = DepositControllerFactory.create(routingProvider, eventListenerProvider);
     this.totalBalanceUseCaseProvider = DepositsTotalBalanceUseCaseFactory.create(depositsApiProvider, AccountsBalanceUseCaseFactory.getInstance());
     this.mainRepositoryProvider = new MainRepositoryProvider(dependenciesParam);
     this.customerIdUseCaseProvider = CustomerIdUseCaseFactory.create(mainRepositoryProvider);
@@ -379,7 +377,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
      * three adapters that wrap it.
      */
     private void initialize(final RouterModule routerModuleParam) {
-      this.asyncTransactionHandlerProvider = DoubleCheck.provider(RouterHandlerFactory.create(routerModuleParam));
+      this.asyncTransactionHandlerProvider = DoubleCheck.provider(HandlerFactory.create(routerModuleParam));
       // The router and handler are both scoped, so the handler set on DepositController below is
       // the same one the router was built with.
       this.depositRouterImplProvider = DoubleCheck.provider(RouterFactory.create(routerModuleParam, depositControllerProvider, asyncTransactionHandlerProvider));
@@ -391,7 +389,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
       this.depositDetailsUseCaseProvider = DepositDetailsUseCaseFactory.create(depositsApiProvider);
       this.accountsUseCaseProvider = AccountsUseCaseFactory.create(depositsApiProvider);
       this.depositCatalogUseCaseProvider = DepositCatalogUseCaseFactory.create(depositsApiProvider);
-      this.depositOpeningPresenterProvider = DepositOpeningPresenterFactory.create(calculatorRouterProvider, cardsAndAccountsUseCaseProvider, tariffsUseCaseProvider, offersUseCaseProvider, depositDetailsUseCase2Provider, AccountListUseCaseFactory.getInstance(), depositDetailsUseCaseProvider, totalBalanceUseCaseProvider, accountsUseCaseProvider, depositCatalogUseCaseProvider);
+      this.depositOpeningPresenterProvider = app.deposit.calculator.DepositPresenterFactory.create(calculatorRouterProvider, cardsAndAccountsUseCaseProvider, tariffsUseCaseProvider, offersUseCaseProvider, depositDetailsUseCase2Provider, AccountListUseCaseFactory.getInstance(), depositDetailsUseCaseProvider, totalBalanceUseCaseProvider, accountsUseCaseProvider, depositCatalogUseCaseProvider);
       this.depositTermsRouterProvider = DoubleCheck.provider(RouterCommandFactory.create(routerModuleParam, depositRouterImplProvider));
       this.depositTitleUseCaseProvider = DepositTitleUseCaseFactory.create(depositsApiProvider);
       this.depositTermsPresenterProvider = DepositTermsPresenterFactory.create(depositTermsRouterProvider, depositTitleUseCaseProvider, customerIdUseCaseProvider);

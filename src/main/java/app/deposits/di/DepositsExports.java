@@ -4,7 +4,7 @@ import app.di.ScreenComponent;
 import domain.repository.OfferRepository;
 import app.deposits.calculator.DepositCalculatorFragment;
 import app.deposit.list.DepositListFragment;
-import app.deposits.presentation.opening.flow.DepositController;
+import app.deposits.mode.DepositController;
 
 /**
  * The interface that represents functionality that this component exports.

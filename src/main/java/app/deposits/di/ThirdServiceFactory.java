@@ -1,6 +1,6 @@
 package app.deposits.di;
 
-import app.mobile.features.deposits.screens.request.mode.DepositController;
+import app.deposits.mode.DepositController;
 
 public final class ThirdServiceFactory implements h.b.b<DepositController> {
   private final DependencyModule module;
