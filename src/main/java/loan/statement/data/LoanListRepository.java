@@ -42,9 +42,9 @@ public final class LoanListRepository extends ContactRepository {
      * input is only passed to r.f. The result always comes from getLocal.
      */
     @Override
-    public k_2<List<CommonLoan>> fetchLatest(Unit input) {
+    public k_2<List<? extends CommonLoan>> fetchLatest(Unit input) {
         r.f(input, "input");
-        k_2<List<CommonLoan>> loans = UseCase2.executeWithDefaults(this.getLocal, null, 1, null).X(new i_2() {
+        k_2<List<? extends CommonLoan>> loans = UseCase2.execute$default(this.getLocal, null, 1, null).X(new i_2() {
             @Override
             public Object a(Object value) {
                 return mapAll((List) value);
@@ -64,5 +64,11 @@ public final class LoanListRepository extends ContactRepository {
         });
         r.e(loans, "getLocal.execute().map {\u2026.map { mapper.map(it) } }");
         return loans;
+    }
+
+    /** The same local read as fetchLatest. */
+    @Override
+    public k_2<List<? extends CommonLoan>> fetch(Unit input) {
+        return fetchLatest(input);
     }
 }

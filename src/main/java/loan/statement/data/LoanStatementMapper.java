@@ -73,6 +73,6 @@ public final class LoanStatementMapper {
         // Arguments are positional and many share a type. closeDate sits fifth here and
         // creditAmount follows overpaymentAmount, so a reordering would mix up values without a
         // compile error.
-        return new CommonLoan(creditId, currency, actualBalanceDebt, creditName, closeDate, creditProductName, openAccountNumber, openAccountNumberAmount, creditLineType, isCreditLine, list, creditLineAvailDate, nextInstallmentDate, nextInstallmentAmount, overpaymentAmount, creditAmount, openDate, maturityTemp, input.getMaturityDate(), input.getInterestRate(), input.getEffectiveInterestRate());
+        return new CommonLoan(creditId, currency, actualBalanceDebt, creditName, closeDate, creditProductName, openAccountNumber, openAccountNumberAmount, creditLineType, isCreditLine, list, creditLineAvailDate, nextInstallmentDate, nextInstallmentAmount, overpaymentAmount, creditAmount, openDate, maturityTemp, input.getMaturityDate(), input.getInterestRate(), input.getEffInterestRate());
     }
 }
