@@ -1,6 +1,6 @@
 package app.deposits.calculator;
 
-import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
+import app.money.Currency;
 
 import i.a.y.Function;
 
@@ -13,11 +13,11 @@ import kotlin.y.j_2;
  * The currency dialog always offers these three currencies, in this order, whatever the matrix
  * contains.
  */
-final class CurrencyListProvider implements Function<Unit, List<CurrencyUI>> {
+final class CurrencyListProvider implements Function<Unit, List<Currency>> {
     public static final CurrencyListProvider INSTANCE = new CurrencyListProvider();
 
     @Override
-    public final List<CurrencyUI> apply(Unit it) {
-        return j_2.i(new CurrencyUI[]{CurrencyUI.GEL, CurrencyUI.USD, CurrencyUI.EUR});
+    public final List<Currency> apply(Unit it) {
+        return j_2.i(new Currency[]{Currency.GEL, Currency.USD, Currency.EUR});
     }
 }

@@ -1,17 +1,16 @@
 package app.deposits.calculator;
 
-import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 
-final class CurrencyToDomainRef extends FunctionReferenceImpl implements Function1<CurrencyUI, Currency> {
+final class CurrencyToDomainRef extends FunctionReferenceImpl implements Function1<app.money.Currency, Currency> {
     public static final CurrencyToDomainRef INSTANCE = new CurrencyToDomainRef();
 
     @Override
-    public final Currency invoke(CurrencyUI currency) {
+    public final Currency invoke(app.money.Currency currency) {
         return AmountFormattingKt.toDomain(currency);
     }
 

@@ -11,7 +11,6 @@ import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 import com.bank.mobileapp.commons.domain.usecase.UseCaseDefaults;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
 import app.resources2.DepositConstants;
 import app.deposits.usecases.DepositCalculatorUseCase;
 import app.deposits.usecases.DepositListUseCase;
@@ -70,7 +69,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         m_2.d(this, new BigDecimal(0), null, null, 6, null);
     private final l_2<BigDecimal> monthlyContributionAmount =
         m_2.d(this, new BigDecimal(0), null, null, 6, null);
-    private final l.a.a.r.a<List<CurrencyUI>, CurrencyUI> currencyResult = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<List<app.money.Currency>, app.money.Currency> currencyResult = l.a.a.r.b.a(this);
     private final l.a.a.a<Unit> showCurrencyAction =
         l.a.a.b.b(this, null, 1, null);
     private final l_2<Currency> selectedCurrency =
@@ -184,7 +183,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
      */
     private final void showInterestRealization(BigDecimal interestRealization) {
         Currency currency = selectedCurrency.e();
-        CurrencyUI currencyUi;
+        app.money.Currency currencyUi;
         Integer currencyRes;
         if (currency != null && (currencyUi = AmountFormattingKt.toUiCurrency(currency)) != null) {
             currencyRes = currencyUi.getDescriptionRes();
@@ -210,7 +209,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
      */
     private final void showTotalAmount(BigDecimal totalAmount) {
         Currency currency = selectedCurrency.e();
-        CurrencyUI currencyUi;
+        app.money.Currency currencyUi;
         Integer currencyRes;
         if (currency != null && (currencyUi = AmountFormattingKt.toUiCurrency(currency)) != null) {
             currencyRes = currencyUi.getDescriptionRes();
@@ -580,7 +579,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         );
 
         Currency realizationCurrency = selectedCurrency.e();
-        CurrencyUI realizationCurrencyUi;
+        app.money.Currency realizationCurrencyUi;
         Integer realizationCurrencyRes;
         if (realizationCurrency != null && (realizationCurrencyUi = AmountFormattingKt.toUiCurrency(realizationCurrency)) != null) {
             realizationCurrencyRes = realizationCurrencyUi.getDescriptionRes();
@@ -596,7 +595,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         Integer totalCurrencyRes = null;
         Currency totalCurrency = selectedCurrency.e();
         if (totalCurrency != null) {
-            CurrencyUI totalCurrencyUi = AmountFormattingKt.toUiCurrency(totalCurrency);
+            app.money.Currency totalCurrencyUi = AmountFormattingKt.toUiCurrency(totalCurrency);
             if (totalCurrencyUi != null) {
                 totalCurrencyRes = totalCurrencyUi.getDescriptionRes();
             }
@@ -658,7 +657,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         return this.backAction;
     }
 
-    public final l.a.a.r.a<List<CurrencyUI>, CurrencyUI> getCurrencyResult() {
+    public final l.a.a.r.a<List<app.money.Currency>, app.money.Currency> getCurrencyResult() {
         return this.currencyResult;
     }
 

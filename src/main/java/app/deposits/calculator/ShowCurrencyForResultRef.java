@@ -1,6 +1,6 @@
 package app.deposits.calculator;
 
-import com.bank.mobileapp.commons.persentation.models.CurrencyUI;
+import app.money.Currency;
 
 import io.reactivex.Maybe;
 
@@ -13,9 +13,9 @@ import kotlin.d0.c.FunctionReferenceImpl;
  * Function reference bound to the currency dialog control, so its showForResult can be passed to
  * the adapter as a Function1.
  */
-final class ShowCurrencyForResultRef extends FunctionReferenceImpl implements Function1<List<? extends CurrencyUI>, Maybe<CurrencyUI>> {
+final class ShowCurrencyForResultRef extends FunctionReferenceImpl implements Function1<List<? extends Currency>, Maybe<Currency>> {
     @Override
-    public final Maybe<CurrencyUI> invoke(List<? extends CurrencyUI> items) {
+    public final Maybe<Currency> invoke(List<? extends Currency> items) {
         // Forwards the offered list to the bound control. The Maybe completes with the user's
         // choice.
         return ((l.a.a.r.a) h).showForResult(items);
