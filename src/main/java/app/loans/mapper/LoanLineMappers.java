@@ -23,7 +23,7 @@ public final class LoanLineMappers {
     */
    public static final List<LoanLineItem> getDomainLine(LoanDTO $this$getDomainLine) {
       r.f($this$getDomainLine, "$this$getDomainLine");
-      Iterable lines = $this$getDomainLine.z();
+      Iterable lines = $this$getDomainLine.getTrancheList();
       // Stays null when the source has no lines, so callers get null rather than an empty list.
       ArrayList<LoanLineItem> result = null;
       if (lines != null) {
@@ -33,11 +33,11 @@ public final class LoanLineMappers {
          while(iterator.hasNext()) {
             LoanLineItemDTO it = (LoanLineItemDTO)iterator.next();
             // the network model carries this number as text
-            String numberText = it.i();
+            String numberText = it.getMaturityTemp();
             // parseInt throws NumberFormatException on text like "", " 7" or "3000000000", which
             // ends the whole mapping with no partial list; null text stays null.
             Integer number = numberText != null ? Integer.valueOf(Integer.parseInt(numberText)) : null;
-            result.add(new LoanLineItem(it.c(), it.t(), it.n(), it.a(), it.d(), it.l(), it.m(), it.k(), it.j(), it.p(), it.s(), it.f(), it.q(), it.o(), it.r(), it.b(), number, it.h(), it.g(), it.e()));
+            result.add(new LoanLineItem(it.getContractNumber(), it.getProductName(), it.getOutstandingAmount(), it.getCloseDate(), it.getCurrency(), it.getOpenAccountNumber(), it.getOpenAccountNumberAmount(), it.getNextInstallmentDate(), it.getNextInstallmentAmount(), it.getPastDueDebt(), it.getPrincipalDebt(), it.getInterestArrears(), it.getPenaltyLatePayment(), it.getPastDueDate(), it.getPrincipalAmount(), it.getContractDate(), number, it.getLoanMaturityDate(), it.getInterestRate(), it.getEffectiveInterestRate()));
          }
       }
 
@@ -50,7 +50,7 @@ public final class LoanLineMappers {
     */
    public static final List<LoanLineItem> getDomainLine(LoanDetailsEntity $this$getDomainLine) {
       r.f($this$getDomainLine, "$this$getDomainLine");
-      Iterable lines = $this$getDomainLine.y();
+      Iterable lines = $this$getDomainLine.getTrancheList();
       ArrayList<LoanLineItem> result = null;
       if (lines != null) {
          result = new ArrayList<>(j_2.p(lines, 10));
@@ -58,8 +58,8 @@ public final class LoanLineMappers {
 
          while(iterator.hasNext()) {
             LoanLineItemEntity it = (LoanLineItemEntity)iterator.next();
-            // it.i() is passed through unparsed, unlike the network version.
-            result.add(new LoanLineItem(it.c(), it.t(), it.n(), it.a(), it.d(), it.l(), it.m(), it.k(), it.j(), it.p(), it.s(), it.f(), it.q(), it.o(), it.r(), it.b(), it.i(), it.h(), it.g(), it.e()));
+            // it.getMaturityTemp() is passed through unparsed, unlike the network version.
+            result.add(new LoanLineItem(it.getContractNumber(), it.getProductName(), it.getOutstandingAmount(), it.getCloseDate(), it.getCurrency(), it.getOpenAccountNumber(), it.getOpenAccountNumberAmount(), it.getNextInstallmentDate(), it.getNextInstallmentAmount(), it.getPastDueDebt(), it.getPrincipalDebt(), it.getInterestArrears(), it.getPenaltyLatePayment(), it.getPastDueDate(), it.getPrincipalAmount(), it.getContractDate(), it.getMaturityTemp(), it.getLoanMaturityDate(), it.getInterestRate(), it.getEffectiveInterestRate()));
          }
       }
 
@@ -72,7 +72,7 @@ public final class LoanLineMappers {
     */
    public static final List<LoanLineItemEntity> getEntityLine(Loan $this$getEntityLine) {
       r.f($this$getEntityLine, "$this$getEntityLine");
-      Iterable lines = $this$getEntityLine.A();
+      Iterable lines = $this$getEntityLine.getTrancheList();
       ArrayList<LoanLineItemEntity> result = null;
       if (lines != null) {
          result = new ArrayList<>(j_2.p(lines, 10));
@@ -80,7 +80,7 @@ public final class LoanLineMappers {
 
          while(iterator.hasNext()) {
             LoanLineItem it = (LoanLineItem)iterator.next();
-            result.add(new LoanLineItemEntity(it.c(), it.t(), it.n(), it.a(), it.d(), it.l(), it.m(), it.k(), it.j(), it.p(), it.s(), it.f(), it.q(), it.o(), it.r(), it.b(), it.i(), it.h(), it.g(), it.e()));
+            result.add(new LoanLineItemEntity(it.getContractNumber(), it.getProductName(), it.getOutstandingAmount(), it.getCloseDate(), it.getCurrency(), it.getOpenAccountNumber(), it.getOpenAccountNumberAmount(), it.getNextInstallmentDate(), it.getNextInstallmentAmount(), it.getPastDueDebt(), it.getPrincipalDebt(), it.getInterestArrears(), it.getPenaltyLatePayment(), it.getPastDueDate(), it.getPrincipalAmount(), it.getContractDate(), it.getMaturityTemp(), it.getLoanMaturityDate(), it.getInterestRate(), it.getEffectiveInterestRate()));
          }
       }
 
@@ -94,6 +94,6 @@ public final class LoanLineMappers {
       r.f($this$toLoan, "$this$toLoan");
       r.f(loan, "loan");
       // Kotlin default-arguments constructor: the bit mask marks the parameters that take their default value
-      return new Loan($this$toLoan.c(), $this$toLoan.d(), $this$toLoan.n(), loan.i(), $this$toLoan.a(), loan.j(), $this$toLoan.l(), $this$toLoan.m(), (String)null, false, (List)null, (Date)null, $this$toLoan.k(), $this$toLoan.j(), $this$toLoan.p(), $this$toLoan.s(), $this$toLoan.f(), $this$toLoan.q(), $this$toLoan.o(), (BigDecimal)null, $this$toLoan.r(), $this$toLoan.b(), $this$toLoan.i(), $this$toLoan.h(), $this$toLoan.g(), $this$toLoan.e(), 526592, null);
+      return new Loan($this$toLoan.getContractNumber(), $this$toLoan.getCurrency(), $this$toLoan.getOutstandingAmount(), loan.getCreditName(), $this$toLoan.getCloseDate(), loan.getCreditProductName(), $this$toLoan.getOpenAccountNumber(), $this$toLoan.getOpenAccountNumberAmount(), (String)null, false, (List)null, (Date)null, $this$toLoan.getNextInstallmentDate(), $this$toLoan.getNextInstallmentAmount(), $this$toLoan.getPastDueDebt(), $this$toLoan.getPrincipalDebt(), $this$toLoan.getInterestArrears(), $this$toLoan.getPenaltyLatePayment(), $this$toLoan.getPastDueDate(), (BigDecimal)null, $this$toLoan.getPrincipalAmount(), $this$toLoan.getContractDate(), $this$toLoan.getMaturityTemp(), $this$toLoan.getLoanMaturityDate(), $this$toLoan.getInterestRate(), $this$toLoan.getEffectiveInterestRate(), 526592, null);
    }
 }
