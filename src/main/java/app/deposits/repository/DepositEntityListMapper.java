@@ -23,7 +23,7 @@ final class DepositEntityListMapper implements Function<List<DepositEntity>, Lis
         ArrayList<Deposit> list = new ArrayList<>(it.size());
         Iterator<DepositEntity> iterator = it.iterator();
         while (iterator.hasNext()) {
-            list.add(DepositMappers.entityToDomainModel(iterator.next()));
+            list.add(DepositMappers.toDomainModel(iterator.next()));
         }
         return list;
     }

@@ -15,6 +15,6 @@ final class DepositEntityMapper implements Function<DepositEntity, Deposit> {
 
     @Override
     public Deposit apply(DepositEntity it) {
-        return DepositMappers.entityToDomainModel(it);
+        return DepositMappers.toDomainModel(it);
     }
 }

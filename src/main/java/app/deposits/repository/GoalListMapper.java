@@ -21,7 +21,7 @@ final class GoalListMapper implements Function<BaseResponse<List<GoalDTO>>, List
         List<GoalDTO> goals = it.getContent();
         ArrayList<Goal> list = new ArrayList<>(goals.size());
         for (GoalDTO dto : goals) {
-            list.add(new Goal(dto.getId(), dto.getText()));
+            list.add(new Goal(dto.getGoalId(), dto.getGoalName()));
         }
         return list;
     }

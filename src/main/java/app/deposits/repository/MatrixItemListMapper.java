@@ -25,7 +25,7 @@ final class MatrixItemListMapper implements Function<BaseResponse<List<MatrixIte
             // The term's count and unit become an Amount. The currency goes through the shared
             // DTO-to-domain conversion, while rate, minimum amount and product code pass through
             // unchanged.
-            list.add(new DepositMatrixItem(new Amount(item.getTerm().getCount(), item.getTerm().getUnit()),
+            list.add(new DepositMatrixItem(new Amount(item.getTerm().getQuantity(), item.getTerm().getUnit()),
                     item.getInterestRate(), CurrencyDtoMapperKt.toDomainModel(item.getCurrency()), item.getMinAmount(),
                     item.getProductCode()));
         }
