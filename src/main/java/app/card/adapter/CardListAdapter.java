@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ui.ext.ViewExtensionsKt;
-import app.common.ui.ext.view.ViewGroupExtensionsKt;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -120,7 +119,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new CardViewHolder(ViewGroupExtensionsKt.inflate(viewGroup, LayoutIds.cardListItem));
+        return new CardViewHolder(app.common.ui.ext.view.ViewExtensionsKt.inflate(viewGroup, LayoutIds.cardListItem));
     }
 
     @Override

@@ -5,8 +5,9 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * One plastic card of a card group, with its credit terms and balances. encryptedCode is the card's
- * been code once the repository has encrypted it for storage (null as it comes from the API).
+ * One plastic card of a card group, with its credit terms and balances. cardImage is the address of
+ * the card's picture, which the card list use cases fill in from the been code and design id through
+ * the repository (null as it comes from the API).
  */
 public final class Card implements Serializable {
     /** The card scheme, read from the first word of the product name. */
@@ -44,7 +45,7 @@ public final class Card implements Serializable {
     private final BigDecimal penaltyLateRepayment;
     private final BigDecimal graceAmount;
     private final CardProduct cardProduct;
-    private final String encryptedCode;
+    private final String cardImage;
     private final BigDecimal availBalance;
     private final Currency priorityCurrency;
     private final int sortWeight;
@@ -54,7 +55,7 @@ public final class Card implements Serializable {
     private final BigDecimal actualBalanceUSD;
     private final BigDecimal actualBalanceEUR;
 
-    public Card(int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String encryptedCode, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR) {
+    public Card(int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String cardImage, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR) {
         this.cardId = cardId;
         this.cardNo = cardNo;
         this.dateExpirationEnd = dateExpirationEnd;
@@ -76,7 +77,7 @@ public final class Card implements Serializable {
         this.penaltyLateRepayment = penaltyLateRepayment;
         this.graceAmount = graceAmount;
         this.cardProduct = cardProduct;
-        this.encryptedCode = encryptedCode;
+        this.cardImage = cardImage;
         this.availBalance = availBalance;
         this.priorityCurrency = priorityCurrency;
         this.sortWeight = sortWeight;
@@ -171,8 +172,8 @@ public final class Card implements Serializable {
         return this.cardProduct;
     }
 
-    public final String getEncryptedCode() {
-        return this.encryptedCode;
+    public final String getCardImage() {
+        return this.cardImage;
     }
 
     public final BigDecimal getAvailBalance() {
@@ -211,7 +212,7 @@ public final class Card implements Serializable {
      * A copy with the given values; each field whose bit is set in mask (bit i for the i-th constructor
      * argument) keeps the original's value instead.
      */
-    public static Card copy$default(Card original, int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String encryptedCode, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, Object unused) {
+    public static Card copy$default(Card original, int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String cardImage, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, Object unused) {
         return new Card(
                 (mask & 1) != 0 ? original.cardId : cardId,
                 (mask & 2) != 0 ? original.cardNo : cardNo,
@@ -234,7 +235,7 @@ public final class Card implements Serializable {
                 (mask & 262144) != 0 ? original.penaltyLateRepayment : penaltyLateRepayment,
                 (mask & 524288) != 0 ? original.graceAmount : graceAmount,
                 (mask & 1048576) != 0 ? original.cardProduct : cardProduct,
-                (mask & 2097152) != 0 ? original.encryptedCode : encryptedCode,
+                (mask & 2097152) != 0 ? original.cardImage : cardImage,
                 (mask & 4194304) != 0 ? original.availBalance : availBalance,
                 (mask & 8388608) != 0 ? original.priorityCurrency : priorityCurrency,
                 (mask & 16777216) != 0 ? original.sortWeight : sortWeight,
@@ -245,8 +246,8 @@ public final class Card implements Serializable {
                 (mask & 536870912) != 0 ? original.actualBalanceEUR : actualBalanceEUR);
     }
 
-    public static Card copy(Card original, int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String encryptedCode, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, Object unused) {
-        return copy$default(original, cardId, cardNo, dateExpirationEnd, validThru, cardCustomName, beenCode, cardHolderName, cardStatus, dueDate, billingDate, minimumPayment, gracePeriod, creditLimit, posInterestRate, atmInterestRate, interestRate, overdueDays, pastDueDebt, penaltyLateRepayment, graceAmount, cardProduct, encryptedCode, availBalance, priorityCurrency, sortWeight, cardWarning, cardDesignId, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, mask, unused);
+    public static Card copy(Card original, int cardId, String cardNo, Date dateExpirationEnd, String validThru, String cardCustomName, String beenCode, String cardHolderName, String cardStatus, Date dueDate, Date billingDate, BigDecimal minimumPayment, int gracePeriod, BigDecimal creditLimit, BigDecimal posInterestRate, BigDecimal atmInterestRate, BigDecimal interestRate, int overdueDays, BigDecimal pastDueDebt, BigDecimal penaltyLateRepayment, BigDecimal graceAmount, CardProduct cardProduct, String cardImage, BigDecimal availBalance, Currency priorityCurrency, int sortWeight, CardWarningType cardWarning, int cardDesignId, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, Object unused) {
+        return copy$default(original, cardId, cardNo, dateExpirationEnd, validThru, cardCustomName, beenCode, cardHolderName, cardStatus, dueDate, billingDate, minimumPayment, gracePeriod, creditLimit, posInterestRate, atmInterestRate, interestRate, overdueDays, pastDueDebt, penaltyLateRepayment, graceAmount, cardProduct, cardImage, availBalance, priorityCurrency, sortWeight, cardWarning, cardDesignId, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, mask, unused);
     }
 
     @Override
@@ -279,7 +280,7 @@ public final class Card implements Serializable {
                 && java.util.Objects.equals(penaltyLateRepayment, that.penaltyLateRepayment)
                 && java.util.Objects.equals(graceAmount, that.graceAmount)
                 && java.util.Objects.equals(cardProduct, that.cardProduct)
-                && java.util.Objects.equals(encryptedCode, that.encryptedCode)
+                && java.util.Objects.equals(cardImage, that.cardImage)
                 && java.util.Objects.equals(availBalance, that.availBalance)
                 && java.util.Objects.equals(priorityCurrency, that.priorityCurrency)
                 && sortWeight == that.sortWeight
@@ -292,11 +293,11 @@ public final class Card implements Serializable {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(cardId, cardNo, dateExpirationEnd, validThru, cardCustomName, beenCode, cardHolderName, cardStatus, dueDate, billingDate, minimumPayment, gracePeriod, creditLimit, posInterestRate, atmInterestRate, interestRate, overdueDays, pastDueDebt, penaltyLateRepayment, graceAmount, cardProduct, encryptedCode, availBalance, priorityCurrency, sortWeight, cardWarning, cardDesignId, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR);
+        return java.util.Objects.hash(cardId, cardNo, dateExpirationEnd, validThru, cardCustomName, beenCode, cardHolderName, cardStatus, dueDate, billingDate, minimumPayment, gracePeriod, creditLimit, posInterestRate, atmInterestRate, interestRate, overdueDays, pastDueDebt, penaltyLateRepayment, graceAmount, cardProduct, cardImage, availBalance, priorityCurrency, sortWeight, cardWarning, cardDesignId, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR);
     }
 
     @Override
     public String toString() {
-        return "Card(" + "cardId=" + cardId + ", " + "cardNo=" + cardNo + ", " + "dateExpirationEnd=" + dateExpirationEnd + ", " + "validThru=" + validThru + ", " + "cardCustomName=" + cardCustomName + ", " + "beenCode=" + beenCode + ", " + "cardHolderName=" + cardHolderName + ", " + "cardStatus=" + cardStatus + ", " + "dueDate=" + dueDate + ", " + "billingDate=" + billingDate + ", " + "minimumPayment=" + minimumPayment + ", " + "gracePeriod=" + gracePeriod + ", " + "creditLimit=" + creditLimit + ", " + "posInterestRate=" + posInterestRate + ", " + "atmInterestRate=" + atmInterestRate + ", " + "interestRate=" + interestRate + ", " + "overdueDays=" + overdueDays + ", " + "pastDueDebt=" + pastDueDebt + ", " + "penaltyLateRepayment=" + penaltyLateRepayment + ", " + "graceAmount=" + graceAmount + ", " + "cardProduct=" + cardProduct + ", " + "encryptedCode=" + encryptedCode + ", " + "availBalance=" + availBalance + ", " + "priorityCurrency=" + priorityCurrency + ", " + "sortWeight=" + sortWeight + ", " + "cardWarning=" + cardWarning + ", " + "cardDesignId=" + cardDesignId + ", " + "actualBalanceGEL=" + actualBalanceGEL + ", " + "actualBalanceUSD=" + actualBalanceUSD + ", " + "actualBalanceEUR=" + actualBalanceEUR + ")";
+        return "Card(" + "cardId=" + cardId + ", " + "cardNo=" + cardNo + ", " + "dateExpirationEnd=" + dateExpirationEnd + ", " + "validThru=" + validThru + ", " + "cardCustomName=" + cardCustomName + ", " + "beenCode=" + beenCode + ", " + "cardHolderName=" + cardHolderName + ", " + "cardStatus=" + cardStatus + ", " + "dueDate=" + dueDate + ", " + "billingDate=" + billingDate + ", " + "minimumPayment=" + minimumPayment + ", " + "gracePeriod=" + gracePeriod + ", " + "creditLimit=" + creditLimit + ", " + "posInterestRate=" + posInterestRate + ", " + "atmInterestRate=" + atmInterestRate + ", " + "interestRate=" + interestRate + ", " + "overdueDays=" + overdueDays + ", " + "pastDueDebt=" + pastDueDebt + ", " + "penaltyLateRepayment=" + penaltyLateRepayment + ", " + "graceAmount=" + graceAmount + ", " + "cardProduct=" + cardProduct + ", " + "cardImage=" + cardImage + ", " + "availBalance=" + availBalance + ", " + "priorityCurrency=" + priorityCurrency + ", " + "sortWeight=" + sortWeight + ", " + "cardWarning=" + cardWarning + ", " + "cardDesignId=" + cardDesignId + ", " + "actualBalanceGEL=" + actualBalanceGEL + ", " + "actualBalanceUSD=" + actualBalanceUSD + ", " + "actualBalanceEUR=" + actualBalanceEUR + ")";
     }
 }

@@ -128,6 +128,11 @@ public final class CardGroup implements Serializable {
         return this.overdraftLimit;
     }
 
+    /** The group's first main card, or null when it has none. */
+    public final Card getTopCard() {
+        return mainCards == null || mainCards.isEmpty() ? null : mainCards.get(0);
+    }
+
     public final List<Card> getMainCards() {
         return this.mainCards;
     }

@@ -8,8 +8,6 @@ import org.junit.Test;
 /**
  * The advertise screen shows the title its arguments name: the fragment fires the title action, and the
  * presenter, once created and bound, turns each value into its title state.
- * Kept in src/test/pending until ErrorHandlingPresenter (and so AdvertisePresenter) compiles; then it moves to
- * src/test/java. It passed in a local build where ErrorHandlingPresenter compiled.
  */
 public class AdvertisePresenterTest {
 
