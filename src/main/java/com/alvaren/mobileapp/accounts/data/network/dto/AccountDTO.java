@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.network.dto;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
@@ -46,7 +46,7 @@ public final class AccountDTO {
     private final BigDecimal blockAssets;
     private final Date closeDate;
     private final String contractNumber;
-    private final CurrencyDTO currency;
+    private final CurrencyDto currency;
     private final BigDecimal currentBalance;
     private final String customIcon;
     private final String customName;
@@ -64,7 +64,7 @@ public final class AccountDTO {
     private final int sortWeight;
 
     // bitMask has one bit per field that was present in the decoded input
-    public AccountDTO(int bitMask, String accountIdIn, String productTypeIn, String accountNameIn, String accountNoIn, BigDecimal accessibleAssetsIn, BigDecimal currentBalanceIn, Date openDateIn, Date closeDateIn, BigDecimal blockAssetsIn, CurrencyDTO currencyIn, String productCodeIn, String productNameIn, BigDecimal interestRateIn, BigDecimal interestAmountIn, BigDecimal maximumAmountForInterestCalculationsIn, BigDecimal minimumAmountForInterestCalculationsIn, boolean restrictionsExistIn, String accountStatusIn, String openAccountNumberIn, String contractNumberIn, int sortWeightIn, String customNameIn, String customIconIn, Boolean favouriteIn, SerializationConstructorMarker serializationConstructorMarker) {
+    public AccountDTO(int bitMask, String accountIdIn, String productTypeIn, String accountNameIn, String accountNoIn, BigDecimal accessibleAssetsIn, BigDecimal currentBalanceIn, Date openDateIn, Date closeDateIn, BigDecimal blockAssetsIn, CurrencyDto currencyIn, String productCodeIn, String productNameIn, BigDecimal interestRateIn, BigDecimal interestAmountIn, BigDecimal maximumAmountForInterestCalculationsIn, BigDecimal minimumAmountForInterestCalculationsIn, boolean restrictionsExistIn, String accountStatusIn, String openAccountNumberIn, String contractNumberIn, int sortWeightIn, String customNameIn, String customIconIn, Boolean favouriteIn, SerializationConstructorMarker serializationConstructorMarker) {
         // Element i owns bit 1 << i, so accountId at index 0 is bit 1 and favourite at index 23 is
         // bit 8388608; all 24 bits fit inside an int. The checks run in index order, so when
         // several required keys are missing the exception names the one with the lowest index.
@@ -216,7 +216,7 @@ public final class AccountDTO {
         return this.contractNumber;
     }
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDto getCurrency() {
         return this.currency;
     }
 
@@ -310,11 +310,11 @@ public final class AccountDTO {
         if ((!Intrinsics.areEqual(self.blockAssets, BigDecimal.ZERO)) || output.shouldEncodeElementDefault(serialDesc, 8)) {
             output.encodeSerializableElement(serialDesc, 8, BigDecimalSerializer.INSTANCE, self.blockAssets);
         }
-        // A fresh EnumSerializer is built on every call. Its serial name and CurrencyDTO.values()
+        // A fresh EnumSerializer is built on every call. Its serial name and CurrencyDto.values()
         // must stay identical to those in childSerializers and deserialize, so the written form
         // and the expected form agree.
         output.encodeSerializableElement(serialDesc, 9,
-                new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()),
+                new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()),
                 self.currency);
         output.encodeStringElement(serialDesc, 10, self.productCode);
         output.encodeStringElement(serialDesc, 11, self.productName);
@@ -395,7 +395,7 @@ public final class AccountDTO {
         result = (result + (closeDate != null ? closeDate.hashCode() : 0)) * 31;
         BigDecimal blockAssets = this.blockAssets;
         result = (result + (blockAssets != null ? blockAssets.hashCode() : 0)) * 31;
-        CurrencyDTO currency = this.currency;
+        CurrencyDto currency = this.currency;
         result = (result + (currency != null ? currency.hashCode() : 0)) * 31;
         String productCode = this.productCode;
         result = (result + (productCode != null ? productCode.hashCode() : 0)) * 31;
@@ -515,7 +515,7 @@ public final class AccountDTO {
             serializers[8] = bigDecimalSerializer;
             // Uses the same serial name and constants as the enum serializers in writeSelf and
             // deserialize.
-            serializers[9] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values());
+            serializers[9] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
             serializers[10] = stringSerializer;
             serializers[11] = stringSerializer;
             serializers[12] = bigDecimalSerializer;
@@ -544,7 +544,7 @@ public final class AccountDTO {
             Date openDate;
             Date closeDate;
             BigDecimal blockAssets;
-            CurrencyDTO currency;
+            CurrencyDto currency;
             String productCode;
             String productName;
             BigDecimal interestRate;
@@ -578,7 +578,7 @@ public final class AccountDTO {
                 closeDate = compositeDecoder.A(serialDescriptor, 7, dateSerializer);
                 blockAssets = compositeDecoder.D(serialDescriptor, 8, bigDecimalSerializer);
                 currency = compositeDecoder.D(serialDescriptor, 9,
-                        new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                        new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 productCode = compositeDecoder.decodeStringElement(serialDescriptor, 10);
                 productName = compositeDecoder.decodeStringElement(serialDescriptor, 11);
                 interestRate = compositeDecoder.D(serialDescriptor, 12, bigDecimalSerializer);
@@ -677,7 +677,7 @@ public final class AccountDTO {
                             break;
                         case 9:
                             currency = compositeDecoder.m(serialDescriptor, 9,
-                                    new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()),
+                                    new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()),
                                     currency);
                             bitMask |= 512;
                             break;

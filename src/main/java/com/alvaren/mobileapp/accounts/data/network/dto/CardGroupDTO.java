@@ -22,7 +22,7 @@ import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.n.z;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.CommonSerializers;
 
 /**
@@ -35,7 +35,7 @@ public final class CardGroupDTO {
   private final String contractNumber;
   private final String customName;
   private final String cardType;
-  private final CurrencyDTO priorityCurrency;
+  private final CurrencyDto priorityCurrency;
   private final String accountNumberGEL;
   private final String accountNumberUSD;
   private final String accountNumberEUR;
@@ -57,7 +57,7 @@ public final class CardGroupDTO {
   public static final CardGroupDTO.Companion Companion = new CardGroupDTO.Companion(null);
   
   // Each bit of seen marks an element that was present in the decoded input.
-  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDTO priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, e1 serializationConstructorMarker) {
+  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDto priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, e1 serializationConstructorMarker) {
     // Element i maps to bit 1 << i. For example, accountNumberEUR at index 6 is 64, favourite at
     // index 18 is 262144 and actualBalanceEUR at index 21 is 2097152.
     super();
@@ -212,7 +212,7 @@ public final class CardGroupDTO {
     output.s(serialDesc, 0, self.contractNumber);
     output.s(serialDesc, 1, self.customName);
     output.s(serialDesc, 2, self.cardType);
-    output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.priorityCurrency);
+    output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.priorityCurrency);
     output.s(serialDesc, 4, self.accountNumberGEL);
     output.s(serialDesc, 5, self.accountNumberUSD);
     output.s(serialDesc, 6, self.accountNumberEUR);
@@ -362,7 +362,7 @@ public final class CardGroupDTO {
     return this.overdraftLimitUSD;
   }
 
-  public final CurrencyDTO getPriorityCurrency()  {
+  public final CurrencyDto getPriorityCurrency()  {
     return this.priorityCurrency;
   }
 
@@ -444,7 +444,7 @@ public final class CardGroupDTO {
     result = (result + (text != null ? text.hashCode() : 0)) * 31;
     text = this.cardType;
     result = (result + (text != null ? text.hashCode() : 0)) * 31;
-    CurrencyDTO currency = this.priorityCurrency;
+    CurrencyDto currency = this.priorityCurrency;
     result = (result + (currency != null ? currency.hashCode() : 0)) * 31;
     text = this.accountNumberGEL;
     result = (result + (text != null ? text.hashCode() : 0)) * 31;
@@ -511,9 +511,9 @@ public final class CardGroupDTO {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDTO
-      // serializer from CurrencyDTO.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), i1.b, i1.b, i1.b, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE};
+      // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
+      // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
+      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), i1.b, i1.b, i1.b, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -539,7 +539,7 @@ public final class CardGroupDTO {
       String contractNumber;
       String customName;
       String cardType;
-      CurrencyDTO priorityCurrency;
+      CurrencyDto priorityCurrency;
       String accountNumberGEL;
       String accountNumberUSD;
       String accountNumberEUR;
@@ -565,7 +565,7 @@ public final class CardGroupDTO {
          contractNumber = input.t(descriptor, 0);
          customName = input.t(descriptor, 1);
          cardType = input.t(descriptor, 2);
-         priorityCurrency = input.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+         priorityCurrency = input.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
          accountNumberGEL = input.t(descriptor, 4);
          accountNumberUSD = input.t(descriptor, 5);
          accountNumberEUR = input.t(descriptor, 6);
@@ -637,7 +637,7 @@ public final class CardGroupDTO {
                   seen |= 4;
                   break;
                case 3:
-                  priorityCurrency = input.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), priorityCurrency);
+                  priorityCurrency = input.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), priorityCurrency);
                   seen |= 8;
                   break;
                case 4:

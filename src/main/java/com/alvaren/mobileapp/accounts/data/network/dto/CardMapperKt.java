@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDtoMapperKt;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
@@ -109,9 +109,9 @@ public final class CardMapperKt {
       cardProduct = null;
     } 
     BigDecimal availBalance = $this$toDTO.getAvailBalance();
-    // Currencies are matched by constant name. A Currency with no same-named CurrencyDTO constant
+    // Currencies are matched by constant name. A Currency with no same-named CurrencyDto constant
     // throws IllegalArgumentException.
-    CurrencyDTO priorityCurrency = CurrencyDTO.valueOf($this$toDTO.getPriorityCurrency().name());
+    CurrencyDto priorityCurrency = CurrencyDto.valueOf($this$toDTO.getPriorityCurrency().name());
     int sortWeight = $this$toDTO.getSortWeight();
     int cardDesignId = $this$toDTO.getCardDesignId();
     BigDecimal actualBalanceGEL = $this$toDTO.getActualBalanceGEL();

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 import java.math.BigDecimal;
@@ -53,7 +53,7 @@ public final class TransactionDTO {
 	private final List<String> title;
 	private final BigDecimal amountInAccountCurrency;
 	private final BigDecimal amount;
-	private final CurrencyDTO currency;
+	private final CurrencyDto currency;
 	private final String side;
 	private final String transactionId;
 	private final BigDecimal balanceAfterOperationInAccountCurrency;
@@ -82,7 +82,7 @@ public final class TransactionDTO {
 		List<String> title,
 		BigDecimal amountInAccountCurrency,
 		BigDecimal amount,
-		CurrencyDTO currency,
+		CurrencyDto currency,
 		String side,
 		String transactionId,
 		BigDecimal balanceAfterOperationInAccountCurrency,
@@ -299,7 +299,7 @@ public final class TransactionDTO {
 		return this.amount;
 	}
 
-	public final CurrencyDTO getCurrency() {
+	public final CurrencyDto getCurrency() {
 		return this.currency;
 	}
 
@@ -447,10 +447,10 @@ public final class TransactionDTO {
 		output.x(serialDesc, 15, new f_2<>(i1.b), self.title);
 		output.x(serialDesc, 16, BigDecimalSerializer.INSTANCE, self.amountInAccountCurrency);
 		output.x(serialDesc, 17, BigDecimalSerializer.INSTANCE, self.amount);
-		// The serializer passed here is built from the same name and CurrencyDTO.values() as the
+		// The serializer passed here is built from the same name and CurrencyDto.values() as the
 		// one at index 18 in childSerializers and deserialize.
 		output.x(serialDesc,
-			18, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency
+			18, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency
 		);
 		output.s(serialDesc, 19, self.side);
 		output.s(serialDesc, 20, self.transactionId);
@@ -538,7 +538,7 @@ public final class TransactionDTO {
 			serializers[16] = BigDecimalSerializer.INSTANCE;
 			serializers[17] = BigDecimalSerializer.INSTANCE;
 			serializers[18] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
-				CurrencyDTO.values());
+				CurrencyDto.values());
 			serializers[19] = i1.b;
 			serializers[20] = i1.b;
 			serializers[21] = BigDecimalSerializer.INSTANCE;
@@ -570,7 +570,7 @@ public final class TransactionDTO {
 			List<String> title = null;
 			BigDecimal amountInAccountCurrency = null;
 			BigDecimal amount = null;
-			CurrencyDTO currency = null;
+			CurrencyDto currency = null;
 			String side = null;
 			String transactionId = null;
 			BigDecimal balanceAfterOperationInAccountCurrency = null;
@@ -669,7 +669,7 @@ public final class TransactionDTO {
 						case 18:
 							currency = input.m(descriptor, 18,
 								new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
-								CurrencyDTO.values()), currency);
+								CurrencyDto.values()), currency);
 							seenFields |= 262144;
 							break;
 						case 19:
@@ -719,7 +719,7 @@ public final class TransactionDTO {
 				amountInAccountCurrency = input.D(descriptor, 16, BigDecimalSerializer.INSTANCE);
 				amount = input.D(descriptor, 17, BigDecimalSerializer.INSTANCE);
 				currency = input.D(descriptor, 18,
-					new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+					new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
 				side = input.t(descriptor, 19);
 				transactionId = input.t(descriptor, 20);
 				balanceAfterOperationInAccountCurrency = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);

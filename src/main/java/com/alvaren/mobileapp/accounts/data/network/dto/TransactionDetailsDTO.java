@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
@@ -47,7 +47,7 @@ public final class TransactionDetailsDTO {
     private final String beneficiaryAccountNo;
     private final String beneficiaryBank;
     private final Date bookingDate;
-    private final CurrencyDTO currency;
+    private final CurrencyDto currency;
     private final int id;
     private final String oppositeAccountNo;
     private final String referenceNumber;
@@ -112,7 +112,7 @@ public final class TransactionDetailsDTO {
         return this.bookingDate;
     }
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDto getCurrency() {
         return this.currency;
     }
 
@@ -157,7 +157,7 @@ public final class TransactionDetailsDTO {
     }
 
     // Used by the deserializer; each bit of seen marks a field that was present in the input.
-    public TransactionDetailsDTO(int seen, int id, String referenceNumber, String accountNo, Date transactionDate, Date bookingDate, BigDecimal balanceAfterOperation, String oppositeAccountNo, String remitterBank, List<String> remitter, String beneficiaryBank, List<String> beneficiary, List<String> title, BigDecimal amountInAccountCurrency, BigDecimal amount, CurrencyDTO currency, String side, String transactionId, BigDecimal balanceAfterOperationInAccountCurrency, String beneficiaryAccountNo, String remitterPersonalNumber, SerializationConstructorMarker serializationConstructorMarker) {
+    public TransactionDetailsDTO(int seen, int id, String referenceNumber, String accountNo, Date transactionDate, Date bookingDate, BigDecimal balanceAfterOperation, String oppositeAccountNo, String remitterBank, List<String> remitter, String beneficiaryBank, List<String> beneficiary, List<String> title, BigDecimal amountInAccountCurrency, BigDecimal amount, CurrencyDto currency, String side, String transactionId, BigDecimal balanceAfterOperationInAccountCurrency, String beneficiaryAccountNo, String remitterPersonalNumber, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in index order and stop at the first gap, so when several fields are absent
         // only the lowest-indexed name is reported. For example, with id and title both missing
         // the exception names "id". Only presence is tested here; a present value is stored as
@@ -275,9 +275,9 @@ public final class TransactionDetailsDTO {
         output.x(serialDescriptor, 11, new ArrayListSerializer<>(stringSerializer), transactionDetailsDTO.title);
         output.x(serialDescriptor, 12, bigDecimalSerializer, transactionDetailsDTO.amountInAccountCurrency);
         output.x(serialDescriptor, 13, bigDecimalSerializer, transactionDetailsDTO.amount);
-        // The serial name string and CurrencyDTO.values() appear here, twice in deserialize and
-        // once in childSerializers. Renaming or moving CurrencyDTO means updating all four.
-        output.x(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), transactionDetailsDTO.currency);
+        // The serial name string and CurrencyDto.values() appear here, twice in deserialize and
+        // once in childSerializers. Renaming or moving CurrencyDto means updating all four.
+        output.x(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), transactionDetailsDTO.currency);
         output.encodeStringElement(serialDescriptor, 15, transactionDetailsDTO.side);
         output.encodeStringElement(serialDescriptor, 16, transactionDetailsDTO.transactionId);
         output.x(serialDescriptor, 17, bigDecimalSerializer, transactionDetailsDTO.balanceAfterOperationInAccountCurrency);
@@ -367,7 +367,7 @@ public final class TransactionDetailsDTO {
             List<String> title;
             BigDecimal amountInAccountCurrency;
             BigDecimal amount;
-            CurrencyDTO currency;
+            CurrencyDto currency;
             String side;
             String transactionId;
             BigDecimal balanceAfterOperationInAccountCurrency;
@@ -397,7 +397,7 @@ public final class TransactionDetailsDTO {
                 title = compositeDecoder.D(serialDescriptor, 11, new ArrayListSerializer<>(stringSerializer));
                 amountInAccountCurrency = compositeDecoder.D(serialDescriptor, 12, bigDecimalSerializer);
                 amount = compositeDecoder.D(serialDescriptor, 13, bigDecimalSerializer);
-                currency = compositeDecoder.D(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                currency = compositeDecoder.D(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 side = compositeDecoder.t(serialDescriptor, 15);
                 transactionId = compositeDecoder.t(serialDescriptor, 16);
                 balanceAfterOperationInAccountCurrency = compositeDecoder.D(serialDescriptor, 17, bigDecimalSerializer);
@@ -500,7 +500,7 @@ public final class TransactionDetailsDTO {
                             seen |= 8192;
                             break;
                         case 14:
-                            currency = compositeDecoder.m(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), currency);
+                            currency = compositeDecoder.m(serialDescriptor, 14, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                             seen |= 16384;
                             break;
                         case 15:
@@ -559,7 +559,7 @@ public final class TransactionDetailsDTO {
             serializers[11] = new ArrayListSerializer<>(stringSerializer);
             serializers[12] = bigDecimalSerializer;
             serializers[13] = bigDecimalSerializer;
-            serializers[14] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values());
+            serializers[14] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
             serializers[15] = stringSerializer;
             serializers[16] = stringSerializer;
             serializers[17] = bigDecimalSerializer;

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
@@ -37,7 +37,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class DepositRequestDTO {
     public static final Companion Companion = new Companion(null);
     private final BigDecimal amount;
-    private final CurrencyDTO accountCurrency;
+    private final CurrencyDto accountCurrency;
     private final String accountNo;
     private final boolean accept;
     private final String clientId;
@@ -113,10 +113,10 @@ public final class DepositRequestDTO {
             serializers[8] = BuiltinSerializersKt.getNullable(TermDTO.$serializer.INSTANCE);
             serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = DoubleSerializer.INSTANCE;
-            // The enum is encoded by constant name, so renaming a CurrencyDTO constant changes the
+            // The enum is encoded by constant name, so renaming a CurrencyDto constant changes the
             // value sent. The same serial name string is repeated in deserialize and write$Self
             // and must stay identical.
-            serializers[11] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values());
+            serializers[11] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
             serializers[12] = stringSerializer;
             serializers[13] = IntSerializer.INSTANCE;
             serializers[14] = stringSerializer;
@@ -137,7 +137,7 @@ public final class DepositRequestDTO {
             TermDTO term;
             String interestType;
             double interest;
-            CurrencyDTO accountCurrency;
+            CurrencyDto accountCurrency;
             String accountNo;
             int clientType;
             String depositType;
@@ -163,7 +163,7 @@ public final class DepositRequestDTO {
                 term = input.A(descriptor, 8, TermDTO.$serializer.INSTANCE);
                 interestType = input.A(descriptor, 9, stringSerializer);
                 interest = input.decodeDoubleElement(descriptor, 10);
-                accountCurrency = input.D(descriptor, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                accountCurrency = input.D(descriptor, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 accountNo = input.decodeStringElement(descriptor, 12);
                 clientType = input.decodeIntElement(descriptor, 13);
                 depositType = input.decodeStringElement(descriptor, 14);
@@ -250,7 +250,7 @@ public final class DepositRequestDTO {
                             mask |= 1024;
                             break;
                         case 11:
-                            accountCurrency = input.m(descriptor, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), accountCurrency);
+                            accountCurrency = input.m(descriptor, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), accountCurrency);
                             mask |= 2048;
                             break;
                         case 12:
@@ -302,7 +302,7 @@ public final class DepositRequestDTO {
      * required elements read and device absent, mask is 32767 (bits 0..14), and device becomes
      * "INTBANK". Unlike the public constructor, arguments are not null-checked here.
      */
-    public DepositRequestDTO(int mask, UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDTO accountCurrency, String accountNo, int clientType, String depositType, String device, SerializationConstructorMarker serializationConstructorMarker) {
+    public DepositRequestDTO(int mask, UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDto accountCurrency, String accountNo, int clientType, String depositType, String device, SerializationConstructorMarker serializationConstructorMarker) {
         if ((mask & 1) == 0) {
             throw new MissingFieldException("userIdentity");
         } else if ((mask & 2) == 0) {
@@ -375,7 +375,7 @@ public final class DepositRequestDTO {
         output.encodeNullableSerializableElement(serialDesc, 8, TermDTO.$serializer.INSTANCE, self.term);
         output.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, self.interestType);
         output.encodeDoubleElement(serialDesc, 10, self.interest);
-        output.encodeSerializableElement(serialDesc, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.accountCurrency);
+        output.encodeSerializableElement(serialDesc, 11, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.accountCurrency);
         output.encodeStringElement(serialDesc, 12, self.accountNo);
         output.encodeIntElement(serialDesc, 13, self.clientType);
         output.encodeStringElement(serialDesc, 14, self.depositType);
@@ -389,7 +389,7 @@ public final class DepositRequestDTO {
      * depositName, term and interestType are the only reference parameters accepted as null. Every
      * other reference throws on null before any field is assigned.
      */
-    public DepositRequestDTO(UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDTO accountCurrency, String accountNo, int clientType, String depositType, String device) {
+    public DepositRequestDTO(UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDto accountCurrency, String accountNo, int clientType, String depositType, String device) {
         Intrinsics.checkNotNullParameter(userIdentity, "userIdentity");
         Intrinsics.checkNotNullParameter(customerId, "customerId");
         Intrinsics.checkNotNullParameter(clientId, "clientId");
@@ -424,7 +424,7 @@ public final class DepositRequestDTO {
      * still yields "INTBANK", since the replacement happens before the null check. Other bits have
      * no effect.
      */
-    public DepositRequestDTO(UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDTO accountCurrency, String accountNo, int clientType, String depositType, String device, int defaults, DefaultConstructorMarker marker) {
+    public DepositRequestDTO(UserIdentityDTO userIdentity, String customerId, String clientId, String language, GoalDTO depositGoal, String depositName, BigDecimal amount, boolean accept, TermDTO term, String interestType, double interest, CurrencyDto accountCurrency, String accountNo, int clientType, String depositType, String device, int defaults, DefaultConstructorMarker marker) {
         this(userIdentity, customerId, clientId, language, depositGoal, depositName, amount, accept, term, interestType, interest, accountCurrency, accountNo, clientType, depositType, (defaults & 32768) != 0 ? "INTBANK" : device);
     }
 

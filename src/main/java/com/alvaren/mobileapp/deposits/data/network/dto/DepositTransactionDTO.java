@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
@@ -34,11 +34,11 @@ public final class DepositTransactionDTO {
     private BigDecimal replenish;
     private BigDecimal interestPaid;
     private BigDecimal settleBack;
-    private CurrencyDTO currency;
+    private CurrencyDto currency;
     private Date transactionDate;
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDTO currency, Date transactionDate, e1 serializationConstructorMarker) {
+    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDto currency, Date transactionDate, e1 serializationConstructorMarker) {
         // Bit values follow the descriptor index: 1 replenish, 2 interestPaid, 4 settleBack, 8
         // currency, 16 transactionDate. Input holding only currency and date gives seen1 = 8 + 16
         // = 24, so all three amounts end up null.
@@ -90,11 +90,11 @@ public final class DepositTransactionDTO {
             output.l(serialDesc, 2, BigDecimalSerializer.INSTANCE, self.settleBack);
         }
         // Unlike the amounts, currency and transactionDate are always written, with no null test.
-        output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency);
+        output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.x(serialDesc, 4, DateSerializer.INSTANCE, self.transactionDate);
     }
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDto getCurrency() {
         return this.currency;
     }
 
@@ -140,7 +140,7 @@ public final class DepositTransactionDTO {
         result = (result + (interestPaid != null ? interestPaid.hashCode() : 0)) * 31;
         BigDecimal settleBack = this.settleBack;
         result = (result + (settleBack != null ? settleBack.hashCode() : 0)) * 31;
-        CurrencyDTO currency = this.currency;
+        CurrencyDto currency = this.currency;
         result = (result + (currency != null ? currency.hashCode() : 0)) * 31;
         Date transactionDate = this.transactionDate;
         return result + (transactionDate != null ? transactionDate.hashCode() : 0);
@@ -189,7 +189,7 @@ public final class DepositTransactionDTO {
         public KSerializer<?>[] childSerializers() {
             // Array position must equal the descriptor index. Only the three optional amounts
             // share the extra wrapping.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), DateSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class DepositTransactionDTO {
             BigDecimal replenish;
             BigDecimal interestPaid;
             BigDecimal settleBack;
-            CurrencyDTO currency;
+            CurrencyDto currency;
             Date transactionDate;
             int seen;
             // In this branch fields may arrive in any order. Each index read sets its bit in seen,
@@ -226,7 +226,7 @@ public final class DepositTransactionDTO {
                         settleBack = composite.v(descriptor, 2, BigDecimalSerializer.INSTANCE, settleBack);
                         seen |= 4;
                     } else if (index == 3) {
-                        currency = composite.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), currency);
+                        currency = composite.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                         seen |= 8;
                     } else if (index == 4) {
                         transactionDate = composite.m(descriptor, 4, DateSerializer.INSTANCE, transactionDate);
@@ -242,7 +242,7 @@ public final class DepositTransactionDTO {
                 replenish = composite.A(descriptor, 0, BigDecimalSerializer.INSTANCE);
                 interestPaid = composite.A(descriptor, 1, BigDecimalSerializer.INSTANCE);
                 settleBack = composite.A(descriptor, 2, BigDecimalSerializer.INSTANCE);
-                currency = composite.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                currency = composite.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 transactionDate = composite.D(descriptor, 4, DateSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
@@ -32,12 +32,12 @@ public final class MatrixItem {
     public static final Companion Companion = new Companion(null);
     private final TermDTO term;
     private final BigDecimal interestRate;
-    private final CurrencyDTO currency;
+    private final CurrencyDto currency;
     private final BigDecimal minAmount;
     private final String interestType;
     private final String productCode;
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDto getCurrency() {
         return this.currency;
     }
 
@@ -66,7 +66,7 @@ public final class MatrixItem {
         output.x(serialDesc, 0, TermDTO.$serializer.INSTANCE, self.term);
         BigDecimalSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
         output.x(serialDesc, 1, decimalSerializer, self.interestRate);
-        output.x(serialDesc, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency);
+        output.x(serialDesc, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.x(serialDesc, 3, decimalSerializer, self.minAmount);
         output.s(serialDesc, 4, self.interestType);
         output.s(serialDesc, 5, self.productCode);
@@ -110,7 +110,7 @@ public final class MatrixItem {
         public KSerializer<?>[] childSerializers() {
             // Position in this array is the field index. The decimal slots must stay at 1 and 3,
             // and the string slots at 4 and 5.
-            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), BigDecimalSerializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), BigDecimalSerializer.INSTANCE, i1.b, i1.b};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class MatrixItem {
             c composite = new c(decoder.beginStructure(descriptor));
             TermDTO term;
             BigDecimal interestRate;
-            CurrencyDTO currency;
+            CurrencyDto currency;
             BigDecimal minAmount;
             String interestType;
             String productCode;
@@ -146,7 +146,7 @@ public final class MatrixItem {
                         interestRate = composite.m(descriptor, 1, BigDecimalSerializer.INSTANCE, interestRate);
                         seen |= 2;
                     } else if (index == 2) {
-                        currency = composite.m(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), currency);
+                        currency = composite.m(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                         seen |= 4;
                     } else if (index == 3) {
                         minAmount = composite.m(descriptor, 3, BigDecimalSerializer.INSTANCE, minAmount);
@@ -164,7 +164,7 @@ public final class MatrixItem {
             } else {
                 term = composite.D(descriptor, 0, TermDTO.$serializer.INSTANCE);
                 interestRate = composite.D(descriptor, 1, BigDecimalSerializer.INSTANCE);
-                currency = composite.D(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                currency = composite.D(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 minAmount = composite.D(descriptor, 3, BigDecimalSerializer.INSTANCE);
                 // interestType and productCode are read the same way in both branches, unlike the
                 // other four fields.
@@ -200,7 +200,7 @@ public final class MatrixItem {
     }
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public MatrixItem(int seen1, TermDTO term, BigDecimal interestRate, CurrencyDTO currency, BigDecimal minAmount, String interestType, String productCode, e1 serializationConstructorMarker) {
+    public MatrixItem(int seen1, TermDTO term, BigDecimal interestRate, CurrencyDto currency, BigDecimal minAmount, String interestType, String productCode, e1 serializationConstructorMarker) {
         // These names are the descriptor names, so the exception reports the field under its
         // serial name.
         final String str = "productCode";

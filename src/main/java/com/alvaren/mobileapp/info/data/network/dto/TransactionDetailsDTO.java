@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
 import com.bank.mobileapp.commons.persentation.models.TransferType;
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
@@ -69,9 +69,9 @@ public final class TransactionDetailsDTO {
    private final String commission;
    /**
     * Enum-typed and nullable. It is written and read through a serializer built from
-    * CurrencyDTO.values().
+    * CurrencyDto.values().
     */
-   private final CurrencyDTO currency;
+   private final CurrencyDto currency;
    private final String dealCurrencyRate;
    private final String description;
    private final String documentDate;
@@ -148,9 +148,9 @@ public final class TransactionDetailsDTO {
       output.l(serialDesc, 17, SumAndCurrencyDTO.$serializer.INSTANCE, self.buySumAndCurrency);
       output.l(serialDesc, 18, stringSerializer, self.commission);
       // A new enum serializer is built on every write, from the literal name and
-      // CurrencyDTO.values(). The same name and values() call appear in childSerializers and in
+      // CurrencyDto.values(). The same name and values() call appear in childSerializers and in
       // both read paths, so a change to one must be repeated in all four.
-      output.l(serialDesc, 19, new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency);
+      output.l(serialDesc, 19, new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.l(serialDesc, 20, stringSerializer, self.dealCurrencyRate);
       output.l(serialDesc, 21, stringSerializer, self.description);
       output.l(serialDesc, 22, stringSerializer, self.documentDate);
@@ -367,7 +367,7 @@ public final class TransactionDetailsDTO {
       return this.commission;
    }
 
-   public final CurrencyDTO getCurrency() {
+   public final CurrencyDto getCurrency() {
       return this.currency;
    }
 
@@ -392,7 +392,7 @@ public final class TransactionDetailsDTO {
    }
 
    // Deserialization constructor: seen1 flags properties 0-31, seen2 flags properties 32-46; every property is required.
-   public TransactionDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDTO currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String id, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransferType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, String beneficiaryCustomerId, e1 serializationConstructorMarker) {
+   public TransactionDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDto currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String id, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransferType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, String beneficiaryCustomerId, e1 serializationConstructorMarker) {
       // Checks run in serial-index order, and each one throws before the next field is assigned.
       // If several properties are missing, only the lowest-indexed one is named. A set bit with a
       // null argument is accepted, so a presence bit records that an element was read, not that it
@@ -856,8 +856,8 @@ public final class TransactionDetailsDTO {
       }
 
       result = (result + commissionHash) * 31;
-      // CurrencyDTO is an enum as well, so the same identity-hash rule applies.
-      CurrencyDTO currencyValue = this.currency;
+      // CurrencyDto is an enum as well, so the same identity-hash rule applies.
+      CurrencyDto currencyValue = this.currency;
       int currencyHash;
       if (currencyValue != null) {
          currencyHash = currencyValue.hashCode();
@@ -1230,7 +1230,7 @@ public final class TransactionDetailsDTO {
          KSerializer bookingDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
          KSerializer buySumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
          KSerializer commissionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer currencySerializer = kotlinx.serialization.m.a.p((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values())));
+         KSerializer currencySerializer = kotlinx.serialization.m.a.p((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
          KSerializer dealCurrencyRateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer descriptionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer documentDateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
@@ -1292,7 +1292,7 @@ public final class TransactionDetailsDTO {
          Long bookingDate;
          SumAndCurrencyDTO buySumAndCurrency;
          String commission;
-         CurrencyDTO currency;
+         CurrencyDto currency;
          String dealCurrencyRate;
          String description;
          String documentDate;
@@ -1345,7 +1345,7 @@ public final class TransactionDetailsDTO {
             bookingDate = (Long)input.A(descriptor, 16, (KSerializer)k0.b);
             buySumAndCurrency = (SumAndCurrencyDTO)input.A(descriptor, 17, (KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
             commission = (String)input.A(descriptor, 18, (KSerializer)stringSerializer);
-            currency = (CurrencyDTO)input.A(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values())));
+            currency = (CurrencyDto)input.A(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
             dealCurrencyRate = (String)input.A(descriptor, 20, (KSerializer)stringSerializer);
             description = (String)input.A(descriptor, 21, (KSerializer)stringSerializer);
             documentDate = (String)input.A(descriptor, 22, (KSerializer)stringSerializer);
@@ -1520,7 +1520,7 @@ public final class TransactionDetailsDTO {
                   seen1 |= 262144;
                   break;
                case 19:
-                  currency = (CurrencyDTO)input.v(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values())), currency);
+                  currency = (CurrencyDto)input.v(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())), currency);
                   seen1 |= 524288;
                   break;
                case 20:

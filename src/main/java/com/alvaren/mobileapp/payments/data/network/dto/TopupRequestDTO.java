@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.payments.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
@@ -33,14 +33,14 @@ public final class TopupRequestDTO {
     private final String clientId;
     private final String customerId;
     private final BigDecimal amount;
-    private final CurrencyDTO currency;
+    private final CurrencyDto currency;
     private final String fromAccount;
     private final String toAccount;
 
     /**
      * This constructor performs no presence checks, unlike the serialization constructor below.
      */
-    public TopupRequestDTO(String language, String clientId, String customerId, BigDecimal amount, CurrencyDTO currency, String fromAccount, String toAccount) {
+    public TopupRequestDTO(String language, String clientId, String customerId, BigDecimal amount, CurrencyDto currency, String fromAccount, String toAccount) {
         this.language = language;
         this.clientId = clientId;
         this.customerId = customerId;
@@ -102,8 +102,8 @@ public final class TopupRequestDTO {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Entries must stay in descriptor index order. Only the constants in
-            // CurrencyDTO.values() are accepted for currency.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            // CurrencyDto.values() are accepted for currency.
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -115,7 +115,7 @@ public final class TopupRequestDTO {
             BigDecimal amount;
             String clientId;
             String language;
-            CurrencyDTO currency;
+            CurrencyDto currency;
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // While the loop runs this variable holds language, and after the loop it holds
@@ -128,7 +128,7 @@ public final class TopupRequestDTO {
                 BigDecimal sequentialAmount = composite.D(descriptor, 3, BigDecimalSerializer.INSTANCE);
                 // A new EnumSerializer is built here with the same name and constants as in
                 // childSerializers, the loop and writeSelf. Keep all four copies in step.
-                CurrencyDTO sequentialCurrency = composite.D(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                CurrencyDto sequentialCurrency = composite.D(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 String sequentialFromAccount = composite.A(descriptor, 5, StringSerializer.INSTANCE);
                 language = sequentialLanguage;
                 clientId = sequentialClientId;
@@ -141,7 +141,7 @@ public final class TopupRequestDTO {
                 languageOrFromAccount = sequentialFromAccount;
             } else {
                 boolean reading = true;
-                CurrencyDTO decodedCurrency = null;
+                CurrencyDto decodedCurrency = null;
                 int seenMask = 0;
                 String decodedClientId = null;
                 String decodedCustomerId = null;
@@ -174,7 +174,7 @@ public final class TopupRequestDTO {
                             seenMask |= 8;
                             break;
                         case 4:
-                            decodedCurrency = composite.m(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), decodedCurrency);
+                            decodedCurrency = composite.m(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), decodedCurrency);
                             seenMask |= 16;
                             break;
                         case 5:
@@ -220,7 +220,7 @@ public final class TopupRequestDTO {
      * bit is clear. A string key that was present with a null value has its bit set and is stored
      * as null.
      */
-    public TopupRequestDTO(int seen1, String language, String clientId, String customerId, BigDecimal amount, CurrencyDTO currency, String fromAccount, String toAccount, SerializationConstructorMarker serializationConstructorMarker) {
+    public TopupRequestDTO(int seen1, String language, String clientId, String customerId, BigDecimal amount, CurrencyDto currency, String fromAccount, String toAccount, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("language");
         }
@@ -258,7 +258,7 @@ public final class TopupRequestDTO {
         // amount and currency go through the non-null element writer, matching their unwrapped
         // serializers; the string fields use the nullable variant.
         output.encodeSerializableElement(serialDesc, 3, BigDecimalSerializer.INSTANCE, self.amount);
-        output.encodeSerializableElement(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency);
+        output.encodeSerializableElement(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.fromAccount);
         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.toAccount);
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class BeneficiaryAccountInfoDTO
 {
   public static final BeneficiaryAccountInfoDTO.Companion Companion = new BeneficiaryAccountInfoDTO.Companion(null);
-  private final CurrencyDTO accountCurrency;
+  private final CurrencyDto accountCurrency;
   private final String beneficiaryAccountNumber;
   private final String beneficiaryCountry;
   private final String beneficiaryName;
@@ -37,7 +37,7 @@ public final class BeneficiaryAccountInfoDTO
   private final String customerId;
   
   // mask holds one bit per element that was present in the input
-  public BeneficiaryAccountInfoDTO(int mask, CurrencyDTO accountCurrency, String beneficiaryAccountNumber, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String customerId, SerializationConstructorMarker marker)
+  public BeneficiaryAccountInfoDTO(int mask, CurrencyDto accountCurrency, String beneficiaryAccountNumber, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String customerId, SerializationConstructorMarker marker)
   {
     // Bits: 0x1 accountCurrency, 0x2 beneficiaryAccountNumber, 0x4 beneficiaryCountry, 0x8
     // beneficiaryName, 0x10 beneficiaryPersonalCode, 0x20 customerId. Mask 0x39 (1+8+16+32) passes
@@ -80,9 +80,9 @@ public final class BeneficiaryAccountInfoDTO
     Intrinsics.checkNotNullParameter(self, "self");
     Intrinsics.checkNotNullParameter(output, "output");
     Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-    // The enum serializer is identified by the fully qualified CurrencyDTO class name. It must
+    // The enum serializer is identified by the fully qualified CurrencyDto class name. It must
     // stay the same here, in childSerializers and in deserialize.
-    output.encodeSerializableElement(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.accountCurrency);
+    output.encodeSerializableElement(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.accountCurrency);
     if ((!Intrinsics.areEqual(self.beneficiaryAccountNumber, null)) || (output.shouldEncodeElementDefault(serialDesc, 1))) {
       output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.beneficiaryAccountNumber);
     }
@@ -94,7 +94,7 @@ public final class BeneficiaryAccountInfoDTO
     output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.customerId);
   }
   
-  public final CurrencyDTO getAccountCurrency()
+  public final CurrencyDto getAccountCurrency()
   {
     return this.accountCurrency;
   }
@@ -141,7 +141,7 @@ public final class BeneficiaryAccountInfoDTO
   
   public int hashCode()
   {
-    CurrencyDTO currency = this.accountCurrency;
+    CurrencyDto currency = this.accountCurrency;
     int i;
     if (currency != null) {
       i = currency.hashCode();
@@ -240,7 +240,7 @@ public final class BeneficiaryAccountInfoDTO
     public KSerializer<?>[] childSerializers()
     {
       KSerializer[] serializers = new KSerializer[6];
-      serializers[0] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values());
+      serializers[0] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -255,7 +255,7 @@ public final class BeneficiaryAccountInfoDTO
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
       kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
-      CurrencyDTO accountCurrency;
+      CurrencyDto accountCurrency;
       String beneficiaryAccountNumber;
       String beneficiaryCountry;
       String beneficiaryName;
@@ -320,7 +320,7 @@ public final class BeneficiaryAccountInfoDTO
               mask |= 0x2;
             }
           } else {
-            accountCurrency = input.decodeSerializableElement(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), accountCurrency);
+            accountCurrency = input.decodeSerializableElement(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), accountCurrency);
             mask |= 0x1;
           }
         }
@@ -328,7 +328,7 @@ public final class BeneficiaryAccountInfoDTO
       else
       {
         // Sequential decoding: every element comes in declaration order
-        accountCurrency = input.D(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+        accountCurrency = input.D(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beneficiaryAccountNumber = input.A(descriptor, 1, stringSerializer);
         beneficiaryCountry = input.A(descriptor, 2, stringSerializer);

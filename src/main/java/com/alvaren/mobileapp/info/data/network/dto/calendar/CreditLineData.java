@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.CommonSerializers;
 
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class CreditLineData {
     public static final Companion Companion = new Companion(null);
-    private final CurrencyDTO currency;
+    private final CurrencyDto currency;
     private final BigDecimal installmentAmount;
     private final long paymentDate;
     private final String productName;
@@ -57,7 +57,7 @@ public final class CreditLineData {
 
         public KSerializer<?>[] childSerializers() {
             // Array order must match the element indices above: enum, decimal, long, string.
-            return new KSerializer[]{new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), CommonSerializers.bigDecimalSerializer, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), CommonSerializers.bigDecimalSerializer, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
@@ -74,14 +74,14 @@ public final class CreditLineData {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
-            CurrencyDTO currency = null;
+            CurrencyDto currency = null;
             BigDecimal installmentAmount = null;
             // Zero is only a placeholder: without bit 4 the constructor throws, so it never
             // reaches an object through this path.
             long paymentDate = 0;
             String productName = null;
             if (input.decodeSequentially()) {
-                currency = (CurrencyDTO) input.D(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+                currency = (CurrencyDto) input.D(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 installmentAmount = (BigDecimal) input.D(descriptor, 1, CommonSerializers.bigDecimalSerializer);
                 paymentDate = input.h(descriptor, 2);
                 productName = input.t(descriptor, 3);
@@ -96,7 +96,7 @@ public final class CreditLineData {
                     int index = input.x(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            currency = (CurrencyDTO) input.m(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), currency);
+                            currency = (CurrencyDto) input.m(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                             i |= 1;
                         } else if (index == 1) {
                             installmentAmount = (BigDecimal) input.m(descriptor, 1, CommonSerializers.bigDecimalSerializer, installmentAmount);
@@ -150,7 +150,7 @@ public final class CreditLineData {
      * Checks run in element order and the first missing field is the one reported. A mask of 13 (1
      * + 4 + 8) lacks bit 2, so it throws for installmentAmount; all four read gives 15.
      */
-    public CreditLineData(int i, CurrencyDTO currency, BigDecimal installmentAmount, long paymentDate, String productName, SerializationConstructorMarker marker) {
+    public CreditLineData(int i, CurrencyDto currency, BigDecimal installmentAmount, long paymentDate, String productName, SerializationConstructorMarker marker) {
         if ((i & 1) == 0) {
             throw new MissingFieldException("currency");
         } else {
@@ -175,7 +175,7 @@ public final class CreditLineData {
         }
     }
 
-    public final CurrencyDTO getCurrency() {
+    public final CurrencyDto getCurrency() {
         return this.currency;
     }
 
@@ -196,7 +196,7 @@ public final class CreditLineData {
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDescriptor, "serialDesc");
         // Written in index order 0 to 3 with nothing skipped, since no element is optional.
-        output.x(serialDescriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), creditLineData.currency);
+        output.x(serialDescriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), creditLineData.currency);
         output.x(serialDescriptor, 1, CommonSerializers.bigDecimalSerializer, creditLineData.installmentAmount);
         output.encodeLongElement(serialDescriptor, 2, creditLineData.paymentDate);
         output.encodeStringElement(serialDescriptor, 3, creditLineData.productName);
@@ -219,7 +219,7 @@ public final class CreditLineData {
     }
 
     public int hashCode() {
-        CurrencyDTO currency = this.currency;
+        CurrencyDto currency = this.currency;
         // Uses the same four fields as equals, combined as ((c*31 + a)*31 + p)*31 + n with null
         // counted as 0, so equal records hash equally.
         int hashCode = (currency != null ? currency.hashCode() : 0) * 31;

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers;
 
-import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO;
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
@@ -39,21 +39,21 @@ public final class StandingOrderTransaction {
     */
    public static final StandingOrderTransaction.Companion Companion = new StandingOrderTransaction.Companion((k_2)null);
    private final String beneficiaryAccount;
-   private final CurrencyDTO beneficiaryAccountCurrency;
+   private final CurrencyDto beneficiaryAccountCurrency;
    private final String beneficiaryBankCode;
    private final String beneficiaryBankName;
    private final String beneficiaryName;
    private final String beneficiaryTaxCode;
    private final List<String> treasurePurposePayment;
    private final BigDecimal sum;
-   private final CurrencyDTO currency;
+   private final CurrencyDto currency;
    private final String customerAccountNumber;
    private final Integer dayOfMonth;
    private final Integer dayOfWeek;
    private final String description;
 
    // Deserialization constructor: each bit of seenFields marks a field that was present in the input.
-   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDTO beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDTO currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, e1 serializationConstructorMarker) {
+   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDto beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDto currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, e1 serializationConstructorMarker) {
       // Required elements are treasurePurposePayment (bit 1), sum (2), currency (256),
       // customerAccountNumber (512) and description (4096). A payload with exactly these elements
       // gives seenFields = 1 + 2 + 256 + 512 + 4096 = 4867. Checks run in field order, so when
@@ -156,8 +156,8 @@ public final class StandingOrderTransaction {
 
       if (!r.b(self.beneficiaryAccountCurrency, (Object)null) || output.v(serialDesc, 4)) {
          // The enum name string here must be identical at every place that builds a serializer for
-         // CurrencyDTO. Renaming or moving the enum does not update these literals.
-         output.l(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.beneficiaryAccountCurrency);
+         // CurrencyDto. Renaming or moving the enum does not update these literals.
+         output.l(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.beneficiaryAccountCurrency);
       }
 
       if (!r.b(self.beneficiaryBankCode, (Object)null) || output.v(serialDesc, 5)) {
@@ -172,7 +172,7 @@ public final class StandingOrderTransaction {
          output.l(serialDesc, 7, i1.b, self.beneficiaryTaxCode);
       }
 
-      output.x(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), self.currency);
+      output.x(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.s(serialDesc, 9, self.customerAccountNumber);
       if (!r.b(self.dayOfMonth, (Object)null) || output.v(serialDesc, 10)) {
          output.l(serialDesc, 10, z.b, self.dayOfMonth);
@@ -269,7 +269,7 @@ public final class StandingOrderTransaction {
       result = (result + (beneficiaryBankName != null ? beneficiaryBankName.hashCode() : 0)) * 31;
       String beneficiaryAccount = this.beneficiaryAccount;
       result = (result + (beneficiaryAccount != null ? beneficiaryAccount.hashCode() : 0)) * 31;
-      CurrencyDTO beneficiaryAccountCurrency = this.beneficiaryAccountCurrency;
+      CurrencyDto beneficiaryAccountCurrency = this.beneficiaryAccountCurrency;
       result = (result + (beneficiaryAccountCurrency != null ? beneficiaryAccountCurrency.hashCode() : 0)) * 31;
       String beneficiaryBankCode = this.beneficiaryBankCode;
       result = (result + (beneficiaryBankCode != null ? beneficiaryBankCode.hashCode() : 0)) * 31;
@@ -277,7 +277,7 @@ public final class StandingOrderTransaction {
       result = (result + (beneficiaryName != null ? beneficiaryName.hashCode() : 0)) * 31;
       String beneficiaryTaxCode = this.beneficiaryTaxCode;
       result = (result + (beneficiaryTaxCode != null ? beneficiaryTaxCode.hashCode() : 0)) * 31;
-      CurrencyDTO currency = this.currency;
+      CurrencyDto currency = this.currency;
       result = (result + (currency != null ? currency.hashCode() : 0)) * 31;
       String customerAccountNumber = this.customerAccountNumber;
       result = (result + (customerAccountNumber != null ? customerAccountNumber.hashCode() : 0)) * 31;
@@ -349,11 +349,11 @@ public final class StandingOrderTransaction {
          serializers[1] = BigDecimalSerializer.INSTANCE;
          serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
          serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+         serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
          serializers[5] = kotlinx.serialization.m.a.p(stringSerializer);
          serializers[6] = kotlinx.serialization.m.a.p(stringSerializer);
          serializers[7] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values());
+         serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
          serializers[9] = stringSerializer;
          z intSerializer = z.b;
          serializers[10] = kotlinx.serialization.m.a.p(intSerializer);
@@ -376,11 +376,11 @@ public final class StandingOrderTransaction {
          BigDecimal sum;
          String beneficiaryBankName;
          String beneficiaryAccount;
-         CurrencyDTO beneficiaryAccountCurrency;
+         CurrencyDto beneficiaryAccountCurrency;
          String beneficiaryBankCode;
          String beneficiaryName;
          String beneficiaryTaxCode;
-         CurrencyDTO currency;
+         CurrencyDto currency;
          String customerAccountNumber;
          Integer dayOfMonth;
          Integer dayOfWeek;
@@ -431,7 +431,7 @@ public final class StandingOrderTransaction {
                   seenFields |= 8;
                   break;
                case 4:
-                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), beneficiaryAccountCurrency);
+                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), beneficiaryAccountCurrency);
                   seenFields |= 16;
                   break;
                case 5:
@@ -447,7 +447,7 @@ public final class StandingOrderTransaction {
                   seenFields |= 128;
                   break;
                case 8:
-                  currency = compositeDecoder.m(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()), currency);
+                  currency = compositeDecoder.m(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                   seenFields |= 256;
                   break;
                case 9:
@@ -477,11 +477,11 @@ public final class StandingOrderTransaction {
             sum = compositeDecoder.D(serialDesc, 1, BigDecimalSerializer.INSTANCE);
             beneficiaryBankName = compositeDecoder.A(serialDesc, 2, stringSerializer);
             beneficiaryAccount = compositeDecoder.A(serialDesc, 3, stringSerializer);
-            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             beneficiaryBankCode = compositeDecoder.A(serialDesc, 5, stringSerializer);
             beneficiaryName = compositeDecoder.A(serialDesc, 6, stringSerializer);
             beneficiaryTaxCode = compositeDecoder.A(serialDesc, 7, stringSerializer);
-            currency = compositeDecoder.D(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDTO.values()));
+            currency = compositeDecoder.D(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             customerAccountNumber = compositeDecoder.t(serialDesc, 9);
             z intSerializer = z.b;
             dayOfMonth = compositeDecoder.A(serialDesc, 10, intSerializer);
