@@ -7,8 +7,8 @@ import kotlin.d0.c.r;
 public final class PacketsDtoMapperKt {
     public static final PackageInfo toDomainModel(PacketsDto $this$mapToDomain) {
         r.f($this$mapToDomain, "$this$mapToDomain");
-        // Arguments are positional: id, name and description must match PackageInfo's constructor
-        // order.
-        return new PackageInfo($this$mapToDomain.getId(), $this$mapToDomain.getName(), $this$mapToDomain.getDescription());
+        // Arguments are positional: code, description and the identified flag, in PackageInfo's
+        // constructor order.
+        return new PackageInfo($this$mapToDomain.getPackageCode(), $this$mapToDomain.getPackageDescription(), $this$mapToDomain.getClientIdentified());
     }
 }
