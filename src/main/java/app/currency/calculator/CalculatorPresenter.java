@@ -8,7 +8,6 @@ import app.error.handling.RxBindingsKt;
 import app.money.Currency;
 import info.calendar.CommonListUseCase;
 import app.navigation2.FeatureRouter;
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import io.reactivex.Observable;
@@ -103,7 +102,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
      * and the buy amount is emitted at two decimals.
      */
     private final Observable<String> calculateBuyAmount(String amount) {
-        CurrencyCode.Companion companion = CurrencyCode.Companion;
+        com.alvaren.mobileapp.commons.domain.models.Currency.Companion companion = com.alvaren.mobileapp.commons.domain.models.Currency.Companion;
         // new BigDecimal throws NumberFormatException for text that is not a decimal, such as an
         // empty string. It throws here, before the request exists, so the resume handler below
         // never sees it.
@@ -141,7 +140,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
      * argument, and the result's sell amount is emitted. Its result also goes to buyConversion.
      */
     private final Observable<String> calculateSellAmount(String amount) {
-        CurrencyCode.Companion companion = CurrencyCode.Companion;
+        com.alvaren.mobileapp.commons.domain.models.Currency.Companion companion = com.alvaren.mobileapp.commons.domain.models.Currency.Companion;
         final ExchangeRateItem exchangeRateItem = new ExchangeRateItem(companion.fromName(this.buyCurrency.d().name()),
                 companion.fromName(this.sellCurrency.d().name()),
                 null, null, new BigDecimal(amount), null, 44, null);

@@ -1,7 +1,6 @@
 package app.currency.calculator;
 
 import app.money.Currency;
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import io.reactivex.functions.Function;
@@ -22,9 +21,9 @@ final class InitialExchangeMapper<T, R> implements Function<Pair<? extends Curre
         Object first = pair.getFirst();
         // The pair arrives as (buy, sell) from the presenter's combineLatest, so the first code is
         // the buy currency.
-        CurrencyCode firstCurrency = AmountFormattingKt.toCurrencyCode((Currency) first);
+        com.alvaren.mobileapp.commons.domain.models.Currency firstCurrency = AmountFormattingKt.toCurrencyCode((Currency) first);
         Object second = pair.getSecond();
-        CurrencyCode secondCurrency = AmountFormattingKt.toCurrencyCode((Currency) second);
+        com.alvaren.mobileapp.commons.domain.models.Currency secondCurrency = AmountFormattingKt.toCurrencyCode((Currency) second);
         // An amount of exactly one makes the converted value read directly as the rate for one
         // unit.
         BigDecimal decimal = BigDecimal.ONE;

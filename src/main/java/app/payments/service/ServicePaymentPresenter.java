@@ -16,7 +16,6 @@ import app.offers.products.model.ProductSelection;
 import app.payments.PaymentStrings;
 import app.payments.services.search.CreatePayment;
 import com.alvaren.mobileapp.commons.data.network.dto.ErrorCode;
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.products.ProductAccount;
 import com.alvaren.mobileapp.commons.domain.models.products.ProductGroup;
@@ -298,8 +297,8 @@ public final class ServicePaymentPresenter
                         card.setShownBalance(card.getBalance());
                         // The equivalent is shown only for USD and EUR groups. Other currencies
                         // leave it unset.
-                        if (group.getCurrency() != CurrencyCode.USD) {
-                            if (group.getCurrency() == CurrencyCode.EUR) {
+                        if (group.getCurrency() != com.alvaren.mobileapp.commons.domain.models.Currency.USD) {
+                            if (group.getCurrency() == com.alvaren.mobileapp.commons.domain.models.Currency.EUR) {
                                 card.setShownEquivalent(card.getEquivalent());
                             }
                         } else {

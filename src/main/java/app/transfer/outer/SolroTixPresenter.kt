@@ -28,7 +28,7 @@ import app.transfers.currency.AmountValidationParams
 import app.transfers.currency.mapTemplateToViewItem
 import app.transfers.template.router.TransferTemplateRouter
 import app.ui.dialog.DialogContent
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode
+import com.alvaren.mobileapp.commons.domain.models.Currency as CurrencyCode
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem
 import com.alvaren.mobileapp.commons.domain.models.ProductGroup
 import com.alvaren.mobileapp.commons.domain.models.TransferType

@@ -13,7 +13,6 @@ import app.resources3.LayoutIds;
 import app.resources3.StringIds;
 import app.resources3.ViewIds;
 
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
@@ -40,7 +39,7 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
         // Currency.values().
         Intrinsics.f(rates, "rates");
         for (ExchangeRate it : rates) {
-            CurrencyCode currencySymbol = it.getCurrencySymbol();
+            com.alvaren.mobileapp.commons.domain.models.Currency currencySymbol = it.getCurrencySymbol();
             // Mask 32 sets only bit 32, which swaps the null mBuy argument for BigDecimal.ZERO
             // before the non-null checks run. Only nbg is read when binding rows here.
             this.rates.add(

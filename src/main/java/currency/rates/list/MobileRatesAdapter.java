@@ -12,7 +12,6 @@ import app.money.Currency;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 
-import com.alvaren.mobileapp.commons.domain.models.CurrencyCode;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
@@ -38,7 +37,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
         // Entries are appended in the order given. Binding reads rates at position + 1, so this
         // list must hold at least Currency.values().length entries, ordered like the enum.
         for (ExchangeRate it : rates) {
-            CurrencyCode currencySymbol = it.getCurrencySymbol();
+            com.alvaren.mobileapp.commons.domain.models.Currency currencySymbol = it.getCurrencySymbol();
             // Mask 8 replaces the null nbg with BigDecimal.ZERO before the non-null checks run.
             // The values are positional: sell, buy, nbg, mSell, mBuy.
             this.rates.add(

@@ -86,6 +86,11 @@ public final class AmountFormattingKt {
 		return uiCurrency;
 	}
 
+	// The way back from toUiCurrency, by constant name as well.
+	public static final Currency toCurrencyCode(app.money.Currency $this$toCurrencyCode) {
+		return Currency.valueOf($this$toCurrencyCode.name());
+	}
+
 	public static final boolean isValidAmount(String $this$isValidAmount) {
 		// Null, empty or non-numeric text gives false.
 		BigDecimal parsed = $this$isValidAmount != null ? StringsKt.toBigDecimalOrNull($this$isValidAmount) : null;

@@ -4,7 +4,8 @@ import java.util.Locale;
 
 /**
  * The currencies the bank's products and rates are held in. The code is the lower-case ISO name that
- * the API and the local store carry (callers lower-case what they pass to fromCode).
+ * the API and the local store carry (callers lower-case what they pass to fromCode). Some screens name
+ * it CurrencyCode, beside the screens' own app.money.Currency with the same constants.
  */
 public enum Currency {
     GEL("gel"),
@@ -28,6 +29,11 @@ public enum Currency {
         return this.code;
     }
 
+    /** The screens' currency of the same name. */
+    public final app.money.Currency toCurrency() {
+        return app.money.Currency.valueOf(name());
+    }
+
     public static Currency fromCode(String code) {
         return Companion.fromCode(code);
     }
@@ -45,6 +51,11 @@ public enum Currency {
                 }
             }
             throw new IllegalArgumentException("No currency with code " + code);
+        }
+
+        /** The currency whose constant has the given name (a screen currency's name); unknown names are an error. */
+        public final Currency fromName(String name) {
+            return Currency.valueOf(name);
         }
     }
 }

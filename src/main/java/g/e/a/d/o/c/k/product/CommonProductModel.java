@@ -1,6 +1,5 @@
 package g.e.a.d.o.c.k.product;
 
-import app.mobile.modules.products.ui.models.CurrencyCode;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
@@ -34,12 +33,12 @@ public final class CommonProductModel implements Serializable {
     private boolean showAccountList;
     private Currency filterOnCurrency;
     private final BigDecimal mainBalance;
-    private final CurrencyCode mainCurrency;
+    private final Currency mainCurrency;
     private final boolean showAvailableBalance;
     private final Boolean favourite;
     private final String iconUrl;
 
-    public CommonProductModel(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List<AccountBalances> accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, CurrencyCode mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl) {
+    public CommonProductModel(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List<AccountBalances> accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, Currency mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl) {
         this.id = id;
         this.weight = weight;
         this.title = title;
@@ -59,7 +58,7 @@ public final class CommonProductModel implements Serializable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public CommonProductModel(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, CurrencyCode mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl, int mask, DefaultConstructorMarker marker) {
+    public CommonProductModel(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, Currency mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 (id, weight, title, subtitle, productType) have no default and always pass
         // through. productCode defaults to an empty string, favourite to Boolean.FALSE and
         // accountNumbers to an empty list, not to null. Example: mask 160 (32 + 128) gives an
@@ -91,7 +90,7 @@ public final class CommonProductModel implements Serializable {
         return this.mainBalance;
     }
 
-    public final CurrencyCode getMainCurrency() {
+    public final Currency getMainCurrency() {
         return this.mainCurrency;
     }
 
@@ -148,14 +147,14 @@ public final class CommonProductModel implements Serializable {
     }
 
     // Each set bit of the mask keeps the current value of the matching property.
-    public static CommonProductModel copy$default(CommonProductModel model, String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, CurrencyCode mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl, int mask, Object marker) {
+    public static CommonProductModel copy$default(CommonProductModel model, String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, Currency mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl, int mask, Object marker) {
         // The marker argument is ignored. Example: mask 3 (1 + 2) keeps the current id and weight
         // and takes every other property from the arguments, so a value must still be passed in
         // each position.
         return model.copy((mask & 1) != 0 ? model.id : id, (mask & 2) != 0 ? model.weight : weight, (mask & 4) != 0 ? model.title : title, (mask & 8) != 0 ? model.subtitle : subtitle, (mask & 16) != 0 ? model.productType : productType, (mask & 32) != 0 ? model.productCode : productCode, (mask & 64) != 0 ? model.pastDueDebt : pastDueDebt, (mask & 128) != 0 ? model.accountNumbers : accountNumbers, (mask & 256) != 0 ? model.selectedAccount : selectedAccount, (mask & 512) != 0 ? model.showAccountList : showAccountList, (mask & 1024) != 0 ? model.filterOnCurrency : filterOnCurrency, (mask & 2048) != 0 ? model.mainBalance : mainBalance, (mask & 4096) != 0 ? model.mainCurrency : mainCurrency, (mask & 8192) != 0 ? model.showAvailableBalance : showAvailableBalance, (mask & 16384) != 0 ? model.favourite : favourite, (mask & 32768) != 0 ? model.iconUrl : iconUrl);
     }
 
-    public final CommonProductModel copy(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List<AccountBalances> accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, CurrencyCode mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl) {
+    public final CommonProductModel copy(String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List<AccountBalances> accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, Currency mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl) {
         // The new instance holds the same accountNumbers list and other references as the
         // arguments. Nothing is copied deeply, so changing that list changes both models.
         return new CommonProductModel(id, weight, title, subtitle, productType, productCode, pastDueDebt, accountNumbers, selectedAccount, showAccountList, filterOnCurrency, mainBalance, mainCurrency, showAvailableBalance, favourite, iconUrl);
@@ -206,7 +205,7 @@ public final class CommonProductModel implements Serializable {
         result = (result + (filterOnCurrency != null ? filterOnCurrency.hashCode() : 0)) * 31;
         BigDecimal mainBalance = this.mainBalance;
         result = (result + (mainBalance != null ? mainBalance.hashCode() : 0)) * 31;
-        CurrencyCode mainCurrency = this.mainCurrency;
+        Currency mainCurrency = this.mainCurrency;
         result = (result + (mainCurrency != null ? mainCurrency.hashCode() : 0)) * 31;
         result = (result + (this.showAvailableBalance ? 1 : 0)) * 31;
         Boolean favourite = this.favourite;

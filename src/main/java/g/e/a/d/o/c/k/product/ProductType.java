@@ -80,7 +80,7 @@ public abstract class ProductType implements Serializable {
 
             public BannerImageProductType(boolean isVisible, String image, boolean isCacheable) {
                 // The level is fixed per subclass: 4 for banners, 1 for cards and 5 for thumbs.
-                super(ViewExtensionsKt.visibilityIconRes(isVisible), image, 4, isCacheable, null);
+                super(ViewExtensionsKt.toVisibility(isVisible), image, 4, isCacheable, null);
                 this.image = image;
             }
 
@@ -94,7 +94,7 @@ public abstract class ProductType implements Serializable {
             private final String image;
 
             public CardImageProductType(boolean isVisible, String image, boolean isCacheable) {
-                super(ViewExtensionsKt.visibilityIconRes(isVisible), image, 1, isCacheable, null);
+                super(ViewExtensionsKt.toVisibility(isVisible), image, 1, isCacheable, null);
                 this.image = image;
             }
 
@@ -108,7 +108,7 @@ public abstract class ProductType implements Serializable {
             private final String image;
 
             public ThumbImageProductType(boolean isVisible, String image, boolean isCacheable) {
-                super(ViewExtensionsKt.visibilityIconRes(isVisible), image, 5, isCacheable, null);
+                super(ViewExtensionsKt.toVisibility(isVisible), image, 5, isCacheable, null);
                 this.image = image;
             }
 
