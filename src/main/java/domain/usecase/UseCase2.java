@@ -8,6 +8,9 @@ import kotlin.d0.c.r;
 /**
  * execute() applies w0(subscribeScheduler()) and then c0(...) to buildObservable; overriding
  * subscribeScheduler changes only the first.
+ * The use cases build their request under one of five names (buildObservable, buildUseCaseObservable,
+ * buildRequest, run, createObservable), each overriding one; each name hands on to the next, and
+ * the last one a use case does not give fails.
  */
 public abstract class UseCase2<T, Params> {
 
@@ -15,14 +18,32 @@ public abstract class UseCase2<T, Params> {
     }
 
     public k_2<T> execute(Params params) {
-        k_2<T> execute = buildObservable(params)
+        k_2<T> execute = i.a.Observable.adopt(buildObservable(params))
                 .w0(subscribeScheduler())
                 .c0(i.a.w.c.a.a());
         r.e(execute, "buildUseCaseObservable(p\u2026dSchedulers.mainThread())");
         return execute;
     }
 
-    protected abstract i.a.Observable<T> buildObservable(Params params);
+    protected io.reactivex.Observable<T> buildObservable(Params params) {
+        return buildUseCaseObservable(params);
+    }
+
+    protected io.reactivex.Observable<T> buildUseCaseObservable(Params params) {
+        return buildRequest(params);
+    }
+
+    protected io.reactivex.Observable<T> buildRequest(Params params) {
+        return run(params);
+    }
+
+    protected io.reactivex.Observable<T> run(Params params) {
+        return createObservable(params);
+    }
+
+    protected io.reactivex.Observable<T> createObservable(Params params) {
+        throw new UnsupportedOperationException(getClass().getName() + " builds no request");
+    }
 
     /**
      * Default scheduler that execute() passes to w0; subclasses may override it.

@@ -20,7 +20,7 @@ public final class AccountsByIdsUseCase extends UseCase2 {
     }
 
     @Override
-    public Observable execute(Object data) {
+    public Observable buildObservable(Object data) {
         // A non-List argument throws ClassCastException; element types are not checked by this
         // cast.
         return getAccountsByIds((List<Integer>) data);

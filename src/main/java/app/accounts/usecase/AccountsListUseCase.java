@@ -29,7 +29,7 @@ public final class AccountsListUseCase extends UseCase2 {
     }
 
     @Override
-    public Observable execute(Object data) {
+    public Observable buildObservable(Object data) {
         // A non-Pair argument throws ClassCastException; the String and Boolean element types are
         // not checked by this cast.
         return getAccountsList((Pair<String, Boolean>) data);

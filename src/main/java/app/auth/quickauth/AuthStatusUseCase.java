@@ -14,7 +14,7 @@ public final class AuthStatusUseCase extends UseCase2<Boolean, Unit> {
     }
 
     @Override
-    protected Observable<Boolean> execute(Unit params) {
+    protected Observable<Boolean> buildObservable(Unit params) {
         // The input is ignored. The biometric-support stream passes through unchanged, without the
         // take(1) that OfferQuickAuthUseCase applies.
         return authRepository.doNotOfferQuickAuth();

@@ -13,7 +13,7 @@ public final class ClearPasswordUseCase extends UseCase2<Unit, Unit> {
    }
 
    @Override
-   protected Observable<Unit> execute(Unit params) {
+   protected Observable<Unit> buildObservable(Unit params) {
       // deleteAccount starts only after clearPassword completes; Unit is emitted once, and only if
       // both succeed.
       Observable<Unit> result = this.authRepository.clearPassCodeAuthData().andThen(this.authRepository.clearBiometricAuthData()).andThen(Observable.just(Unit.INSTANCE));

@@ -15,7 +15,7 @@ public final class GetAuthTokenUseCase extends UseCase2<EncryptedData, Unit> {
     }
 
     @Override
-    protected Observable<EncryptedData> execute(Unit params) {
+    protected Observable<EncryptedData> buildObservable(Unit params) {
         // The Unit input is ignored. This reads observeUserSession, unlike
         // GetEncryptedAuthTokenUseCase, which uses observeSessionState.
         return authRepository.getPassCodeAuthData().toObservable();

@@ -16,7 +16,7 @@ public final class GetEncryptedAuthTokenUseCase
     }
 
     @Override
-    protected Observable<EncryptedData> execute(Unit params) {
+    protected Observable<EncryptedData> buildObservable(Unit params) {
         // The Unit input is ignored. Values come from observeSessionState, whereas
         // GetAuthTokenUseCase reads observeUserSession.
         return authRepository.getBiometricAuthData().toObservable();

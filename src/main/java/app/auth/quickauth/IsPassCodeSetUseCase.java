@@ -14,7 +14,7 @@ public final class IsPassCodeSetUseCase extends UseCase2<Boolean, Unit> {
     }
 
     @Override
-    protected Observable<Boolean> execute(Unit params) {
+    protected Observable<Boolean> buildObservable(Unit params) {
         // This is the same passcode source that OfferQuickAuthUseCase feeds into its zip as the
         // third value. Here it is converted to an Observable, and the input is ignored.
         return authRepository.hasPassCode().toObservable();

@@ -23,7 +23,7 @@ public final class LoginFlowUseCase extends UseCase2<LoginFlowModel, LoginMode> 
     }
 
     @Override
-    protected Observable<LoginFlowModel> execute(LoginMode params) {
+    protected Observable<LoginFlowModel> buildObservable(LoginMode params) {
         // This stays null for a null mode or a constant the switch does not handle, and the
         // fallback at the end then fills it.
         Observable<LoginFlowModel> result = null;

@@ -30,7 +30,7 @@ public final class OfferQuickAuthUseCase extends UseCase2<OfferQuickAuthUseCase.
     }
 
     @Override
-    protected Observable<OfferQuickAuth> execute(LoginFlowModel params) {
+    protected Observable<OfferQuickAuth> buildObservable(LoginFlowModel params) {
 
         // A null model, or one whose saveUser flag is false, always yields NONE without touching
         // the repository.

@@ -18,7 +18,7 @@ public final class QuickAuthByIdUseCase extends UseCase2<QuickAuthResult, String
    }
 
    @Override
-   protected Observable<QuickAuthResult> execute(final String params) {
+   protected Observable<QuickAuthResult> buildObservable(final String params) {
       // take(1) runs before the filter, so an absent first id completes the stream empty, with no
       // request and no error.
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(PresentIdFilter.INSTANCE).map(IdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {

@@ -16,7 +16,7 @@ public final class QuickAuthFetchUseCase extends UseCase2<QuickAuthResult, Unit>
    }
 
    @Override
-   protected Observable<QuickAuthResult> execute(Unit params) {
+   protected Observable<QuickAuthResult> buildObservable(Unit params) {
       // Reads one instance id; if the first id is absent, the stream ends empty and the service is
       // never called.
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(FetchPresentFilter.INSTANCE).map(FetchIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {

@@ -21,7 +21,7 @@ public final class QuickAuthLoginUseCase extends UseCase2<QuickAuthResult, Login
    }
 
    @Override
-   protected Observable<QuickAuthResult> execute(final LoginFlowModel model) {
+   protected Observable<QuickAuthResult> buildObservable(final LoginFlowModel model) {
       // The filter runs before take(1), so the stream waits for the first present instance id
       // instead of ending empty on an absent one.
       Observable result = this.authRepository.getAppInstanceId().filter(AppInstanceIdPresentFilter.INSTANCE).take(1L).map(AppInstanceIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {

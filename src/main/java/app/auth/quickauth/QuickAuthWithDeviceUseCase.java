@@ -19,7 +19,7 @@ public final class QuickAuthWithDeviceUseCase extends UseCase2<QuickAuthResult, 
   }
 
   @Override
-  protected Observable<QuickAuthResult> execute(LoginFlowModel params) {
+  protected Observable<QuickAuthResult> buildObservable(LoginFlowModel params) {
     // Empty Optionals are skipped and the first present instance id is used. If the source
     // completes without one, the result completes empty and quickAuthByDevice is never called.
     return authRepository.getAppInstanceId()

@@ -19,7 +19,7 @@ public final class QuickAuthWithOtpUseCase extends UseCase2<QuickAuthResult, Str
   }
 
   @Override
-  protected Observable<QuickAuthResult> execute(String params) {
+  protected Observable<QuickAuthResult> buildObservable(String params) {
     // take(1) comes before filter, so only the very first instance-id emission is considered. If
     // it is empty, the stream completes without calling quickAuthByLogin. A null login fails the
     // stream with NullPointerException.

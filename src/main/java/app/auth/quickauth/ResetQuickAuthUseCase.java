@@ -20,7 +20,7 @@ public final class ResetQuickAuthUseCase extends UseCase2<QuickAuthResult, Unit>
    }
 
    @Override
-   protected Observable<QuickAuthResult> execute(Unit params) {
+   protected Observable<QuickAuthResult> buildObservable(Unit params) {
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(ResetPresentFilter.INSTANCE).map(ResetIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends QuickAuthResult>>() {
          @Override
          public final ObservableSource<? extends QuickAuthResult> apply(final String appInstanceId) {

@@ -74,7 +74,7 @@ public final class UpdateRemoteSettingsUseCase extends UseCase2<Unit, SetupQuick
    }
 
    @Override
-   protected Observable<Unit> execute(final SetupQuickAuthModel params) {
+   protected Observable<Unit> buildObservable(final SetupQuickAuthModel params) {
       // An absent first instance id completes the stream empty; neither remote call is made.
       Observable result = this.authRepository.getAppInstanceId().take(1L).filter(RemoteIdPresentFilter.INSTANCE).map(RemoteIdExtractor.INSTANCE).flatMap(new Function<String, ObservableSource<? extends Unit>>() {
          @Override

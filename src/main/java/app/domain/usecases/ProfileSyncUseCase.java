@@ -25,7 +25,7 @@ public final class ProfileSyncUseCase extends UseCase2<Unit, Unit> {
     }
 
     @Override
-    protected Observable<Unit> execute(Unit unit) {
+    protected Observable<Unit> buildObservable(Unit unit) {
         // takes the current profile once, stores it with a fresh timestamp and then syncs it
         Observable<Unit> result = this.clientProfileProvider.getProfile().x0(1L).F(new Function<ClientProfile, ObservableSource<? extends Unit>>() {
             @Override

@@ -33,7 +33,7 @@ public abstract class DateSectionMapper<ItemType> extends UseCase2<List<? extend
     public abstract org.joda.time.b getDate(ItemType item);
 
     @Override
-    protected Observable<List<? extends Pair<? extends String, ? extends List<? extends ItemType>>>> execute(List<? extends ItemType> list) {
+    protected Observable<List<? extends Pair<? extends String, ? extends List<? extends ItemType>>>> buildObservable(List<? extends ItemType> list) {
         // LinkedHashMap keeps sections in the order their first item appears in the input, so
         // section order follows input order, not date order.
         Map linkedHashMap = new LinkedHashMap();

@@ -21,7 +21,7 @@ public final class ContactsByQueryUseCase extends UseCase2<List<? extends Mobile
     }
     
     @Override
-    protected Observable<List<MobilePaymentContact>> execute(String query) {
+    protected Observable<List<MobilePaymentContact>> buildObservable(String query) {
         // A null query fails here and never reaches the repository.
         Intrinsics.checkNotNull(query);
         return repository.getMobilePaymentContacts(query);

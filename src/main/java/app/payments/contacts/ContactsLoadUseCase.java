@@ -22,7 +22,7 @@ public final class ContactsLoadUseCase extends UseCase2<List<? extends MobilePay
     }
 
     @Override
-    protected Observable<List<MobilePaymentContact>> execute(Unit unit) {
+    protected Observable<List<MobilePaymentContact>> buildObservable(Unit unit) {
         // The unwrapper turns a result without data into an empty list, not an error.
         return repository
                 .observeMobilePaymentContacts()

@@ -25,7 +25,7 @@ public final class ContactsRefreshUseCase extends UseCase2<List<? extends Mobile
     }
 
     @Override
-    protected Observable<List<MobilePaymentContact>> execute(Unit unit) {
+    protected Observable<List<MobilePaymentContact>> buildObservable(Unit unit) {
         // The first emitted list is saved and passed on; with no emission the non-empty stored list is used
         return repository
                 .observeMobilePaymentContacts()

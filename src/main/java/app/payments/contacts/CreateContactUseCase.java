@@ -25,7 +25,7 @@ public final class CreateContactUseCase extends UseCase2<OperationResult<MobileP
     }
     
     @Override
-    protected Observable<OperationResult<MobilePaymentContact>> execute(CodeName codeName) {
+    protected Observable<OperationResult<MobilePaymentContact>> buildObservable(CodeName codeName) {
         // Null goes where SaveContactUseCase passes the contact's existing id.
         return repository
                 .createMobilePaymentContact(null, codeName.getNumber(), codeName.getName())

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentValidator extends UseCase2<PaymentValidator.PaymentValidity, PaymentDetails> {
     @Override
-    protected Observable<PaymentValidity> execute(PaymentDetails requestParam) {
+    protected Observable<PaymentValidity> buildObservable(PaymentDetails requestParam) {
         if (requestParam != null) {
             // The account is checked first, so details with neither account nor amount report
             // INVALID_PAYMENT_METHOD.

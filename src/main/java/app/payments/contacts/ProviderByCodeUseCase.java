@@ -20,7 +20,7 @@ public final class ProviderByCodeUseCase extends UseCase2<MobileProvider, String
     }
     
     @Override
-    protected Observable<MobileProvider> execute(String code) {
+    protected Observable<MobileProvider> buildObservable(String code) {
         // A null code fails here, before any request is made.
         Intrinsics.checkNotNull(code);
         return repository

@@ -24,7 +24,7 @@ public final class SaveContactUseCase extends UseCase2<OperationResult<MobilePay
     }
     
     @Override
-    protected Observable<OperationResult<MobilePaymentContact>> execute(MobilePaymentContact contact) {
+    protected Observable<OperationResult<MobilePaymentContact>> buildObservable(MobilePaymentContact contact) {
         // A null contact throws straight from execute, before any stream exists.
         if (contact == null) {
             throw new IllegalArgumentException();

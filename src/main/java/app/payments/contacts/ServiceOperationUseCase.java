@@ -26,7 +26,7 @@ public final class ServiceOperationUseCase extends UseCase2<OperationResult<Unit
     }
     
     @Override
-    protected Observable<OperationResult<Unit>> execute(PaymentDetails details) {
+    protected Observable<OperationResult<Unit>> buildObservable(PaymentDetails details) {
         // Null details and a null service both end as a null id, which the next check rejects.
         MobileService service = details != null ? details.getService() : null;
         Integer serviceId = service != null ? service.getId() : null;

@@ -23,7 +23,7 @@ public final class AccountsAndCardsUseCase extends UseCase2<Pair<List<CommonAcco
     }
 
     @Override
-    protected Observable<Pair<List<CommonAccount>, List<CommonCardGroup>>> execute(Unit param) {
+    protected Observable<Pair<List<CommonAccount>, List<CommonCardGroup>>> buildObservable(Unit param) {
         // Each source falls back to an empty list on error, so a failing request never fails the
         // zip. The account filter runs after that fallback and passes an empty list through.
         Observable<Pair<List<CommonAccount>, List<CommonCardGroup>>> zip =

@@ -20,7 +20,7 @@ public final class BalancePairUseCase extends UseCase2<
         Pair<CommonAccount, CommonLoan>
 > {
     @Override
-    protected Observable<Pair<CommonProductModel, CommonProductModel>> execute(Pair<CommonAccount, CommonLoan> param) {
+    protected Observable<Pair<CommonProductModel, CommonProductModel>> buildObservable(Pair<CommonAccount, CommonLoan> param) {
         // A null pair fails here, before either mapping runs.
         Intrinsics.checkNotNull(param);
         return ObservableExtensions.toObservable(TuplesKt.to(AccountProductsKt.toAccountProduct(param.getFirst()), LoanProductsKt.toLoanProduct(param.getSecond())));

@@ -23,7 +23,7 @@ public final class CalculateRepaymentUseCase extends UseCase2<Optional<Calculate
     }
 
     @Override
-    protected Observable<Optional<CalculateRepayResponse>> execute(final CalculateRepayRequest request) {
+    protected Observable<Optional<CalculateRepayResponse>> buildObservable(final CalculateRepayRequest request) {
         // The response is copied with the request's account number, amount and currency. Every
         // other field keeps the response's value. A missing value stays an empty Optional. A null
         // request throws before the repository is called.

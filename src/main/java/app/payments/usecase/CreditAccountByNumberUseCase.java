@@ -18,7 +18,7 @@ public final class CreditAccountByNumberUseCase extends UseCase2<CommonAccount, 
     }
 
     @Override
-    protected Observable<CommonAccount> execute(String accountNo) {
+    protected Observable<CommonAccount> buildObservable(String accountNo) {
         // Emits a match for every list the source emits. If a list has no match, the stream errors
         // instead of emitting.
         Observable<CommonAccount> observableMap = repository.getLocalAccounts().map(new CreditAccountFinder(accountNo));

@@ -55,7 +55,7 @@ public final class GetAccountOverviewUseCase extends UseCase2<List<CommonProduct
     }
 
     @Override
-    protected Observable<List<CommonProductModel>> execute(final CommonDeposit deposit) {
+    protected Observable<List<CommonProductModel>> buildObservable(final CommonDeposit deposit) {
         // image of the last debit card's top card, set as icon on the card accounts
         final Ref.ObjectRef<String> mainCard = new Ref.ObjectRef<>();
         mainCard.element = null;

@@ -18,7 +18,7 @@ public final class GetDepositUseCase extends UseCase2<CommonDeposit, String> {
     }
 
     @Override
-    protected Observable<CommonDeposit> execute(final String depositId) {
+    protected Observable<CommonDeposit> buildObservable(final String depositId) {
         return repository.getDeposits()
                 .map(it -> {
                     CommonDeposit deposit = null;

@@ -18,7 +18,7 @@ public final class GetLoanUseCase extends UseCase2<CommonLoan, String> {
     }
 
     @Override
-    protected Observable<CommonLoan> execute(final String loanId) {
+    protected Observable<CommonLoan> buildObservable(final String loanId) {
         return repository.getLoans()
                 .map(list -> {
                     CommonLoan loan = null;

@@ -21,7 +21,7 @@ public final class ServicesTemplatesUseCase extends UseCase2<List<PaymentModel>,
     }
 
     @Override
-    protected Observable<List<PaymentModel>> execute(List<Template> templates) {
+    protected Observable<List<PaymentModel>> buildObservable(List<Template> templates) {
         // Every emitted services list is mapped against the same templates. A template without a
         // matching service errors the stream.
         Observable<List<PaymentModel>> observableMap = repository.getLocalServices().map(new TemplatesToPaymentsMapper(templates));

@@ -21,7 +21,7 @@ public final class SubmitRepayUseCase extends UseCase2<OperationResult<String>, 
     }
 
     @Override
-    protected Observable<OperationResult<String>> execute(SubmitRepayRequest param) {
+    protected Observable<OperationResult<String>> buildObservable(SubmitRepayRequest param) {
         // zip waits until both config and language have emitted. If either errors or completes
         // empty, nothing is submitted. Each zipped pair starts its own submission.
         Observable<OperationResult<String>> observableFlatMap = Observable.zip(

@@ -21,7 +21,7 @@ public final class SubmitTopupUseCase extends UseCase2<OperationResult<String>, 
      * Submits a top-up after filling the request with the user's customer id and language code.
      */
     @Override
-    protected Observable<OperationResult<String>> execute(TopupRequest request) {
+    protected Observable<OperationResult<String>> buildObservable(TopupRequest request) {
         // zip waits until both config and language have emitted. If either errors or completes
         // empty, nothing is submitted. Each zipped pair starts its own submission.
         Observable<OperationResult<String>> observableFlatMap = Observable.zip(
