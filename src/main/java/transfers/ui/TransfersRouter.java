@@ -31,13 +31,13 @@ public final class TransfersRouter extends FlowRouter implements ScriptView, Use
 
     @Override
     public void startFlow() {
-        transactionHandler.push(RouterTransaction.Companion.with(new ChangeUsernameFragment()));
+        transactionHandler.pushTransaction(RouterTransaction.Companion.with(new ChangeUsernameFragment()));
     }
 
     @Override
     public void onRetry() {
         // Retry pops the top screen instead of repeating a request.
-        transactionHandler.pop();
+        transactionHandler.popTransaction();
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class TransfersRouter extends FlowRouter implements ScriptView, Use
         // The argument is attached before the push. This key must match the one
         // ChangeUsernameScreen reads.
         FragmentExtensionsKt.withArg(screen, "OTP_SCREEN_PARAMETER_KEY", data);
-        handler.push(companion.with(screen));
+        handler.pushTransaction(companion.with(screen));
     }
 }

@@ -29,7 +29,7 @@ public final class InstructionsPresenter extends FlowRouter implements Instructi
     public void onRetry() {
         // Retry drops every pending transaction here instead of delegating to the quick-auth
         // presenter.
-        this.transactionHandler.clearTransactions();
+        this.transactionHandler.retry();
     }
 
     @Override

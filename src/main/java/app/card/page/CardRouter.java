@@ -51,7 +51,7 @@ public final class CardRouter extends FlowRouter implements CardOrderRouter, Acc
     @Override
     public void onRetry() {
         // Retry only clears the transaction handler; no screen is pushed here.
-        this.transactionHandler.clear();
+        this.transactionHandler.retry();
     }
 
     @Override

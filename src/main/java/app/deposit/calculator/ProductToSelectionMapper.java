@@ -8,12 +8,12 @@ import i.a.y.i_2;
 
 import kotlin.d0.c.r;
 
-final class ProductToSelectionMapper<T, R> implements i_2<CommonProductModel, SelectProductView.Selection.ProductSelected> {
+final class ProductToSelectionMapper<T, R> implements i_2<CommonProductModel, SelectProductView.Selection.Selected> {
     public static final ProductToSelectionMapper instance = new ProductToSelectionMapper<>();
 
     @Override
-    public final SelectProductView.Selection.ProductSelected a(CommonProductModel it) {
+    public final SelectProductView.Selection.Selected a(CommonProductModel it) {
         r.f(it, "it");
-        return new SelectProductView.Selection.ProductSelected(it);
+        return new SelectProductView.Selection.Selected(it);
     }
 }

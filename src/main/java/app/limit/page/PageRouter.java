@@ -38,7 +38,7 @@ public final class PageRouter extends FlowRouter implements NewCardLimitRouter, 
     @Override
     public void onRetry() {
         // Retry only clears the transaction handler; no screen is pushed here.
-        this.transactionHandler.clear();
+        this.transactionHandler.retry();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ResultRouterImpl extends FlowRouter implements ResultRouter, 
 
     @Override
     public void showHistory() {
-        navigator.clearStack();
+        navigator.retry();
     }
 
     /**

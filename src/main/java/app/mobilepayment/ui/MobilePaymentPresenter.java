@@ -49,7 +49,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
     private final l.a.a.a<Unit> paymentValidityAction;
     private final l.a.a.l_2<PaymentItem> paymentItemState;
     private final l.a.a.a<Unit> selectTransferSourceAction;
-    private final l.a.a.l_2<SelectProductView.State> selectTransferSourceState;
+    private final l.a.a.l_2<SelectProductView.Selection> selectTransferSourceState;
     private final l.a.a.r.a<List<CommonProductModel>, CommonProductModel> transferSourceSelector;
     private final l.a.a.a<CommonProductModel> sourceParamAction;
     private final l.a.a.l_2<CommonProductModel> sourceParamState;
@@ -74,7 +74,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         amountInputInfoState = m_2.d(this, null, null, null, 7, null);
         isLoadingState = m_2.d(this, false, null, null, 6, null);
         paymentValidityAction = l.a.a.b.b(this, null, 1, null);
-        selectTransferSourceState = m_2.d(this, SelectProductView.State.Empty.INSTANCE, null, null, 6, null);
+        selectTransferSourceState = m_2.d(this, SelectProductView.Selection.Empty.INSTANCE, null, null, 6, null);
         transferSourceSelector = l.a.a.r.b.a(this);
         selectTransferSourceAction = l.a.a.b.b(this, null, 1, null);
         currencyState = m_2.d(this, DisplayCurrency.GEL, null, null, 6, null);
@@ -114,7 +114,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         return this.selectTransferSourceAction;
     }
 
-    public final l.a.a.l_2<SelectProductView.State> getSelectTransferSourceState() {
+    public final l.a.a.l_2<SelectProductView.Selection> getSelectTransferSourceState() {
         return this.selectTransferSourceState;
     }
 
@@ -270,8 +270,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                     if (sourceParamState.e() == null) {
                                         e_2<CommonProductModel> oConsumer = o(sourceParamState);
                                         oConsumer.a(commonProductModel);
-                                        e_2<SelectProductView.State> oConsumer2 = o(selectTransferSourceState);
-                                        oConsumer2.a(new SelectProductView.State.Selected(commonProductModel));
+                                        e_2<SelectProductView.Selection> oConsumer2 = o(selectTransferSourceState);
+                                        oConsumer2.a(new SelectProductView.Selection.Selected(commonProductModel));
                                     }
                                 }
 
@@ -337,9 +337,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         // Empty states and products without an account are dropped by SelectedSourceFilter.
         i.a.x.c disposable7 = selectTransferSourceState.a()
                 .D(SelectedSourceFilter.INSTANCE)
-                .X(new i_2<SelectProductView.State, AccountBalances>() {
+                .X(new i_2<SelectProductView.Selection, AccountBalances>() {
                     @Override
-                    public final AccountBalances a(SelectProductView.State it) {
+                    public final AccountBalances a(SelectProductView.Selection it) {
                         Object selectedProductModel = it.getProduct();
                         if (r.b(maskContractNumber(((CommonProductModel) selectedProductModel).getProductId()), "1204")) {
                             CommonProductModel selectedModel = it.getProduct();

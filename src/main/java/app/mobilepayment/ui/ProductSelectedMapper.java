@@ -9,14 +9,14 @@ import i.a.y.i_2;
  * Same wrapping as ProductToSelectedMapper, used where the product was first narrowed to its GEL
  * account.
  */
-final class ProductSelectedMapper<T, R> implements i_2<CommonProductModel, SelectProductView.State.Selected> {
+final class ProductSelectedMapper<T, R> implements i_2<CommonProductModel, SelectProductView.Selection.Selected> {
     public static final ProductSelectedMapper INSTANCE = new ProductSelectedMapper();
 
     ProductSelectedMapper() {
     }
 
     @Override
-    public final SelectProductView.State.Selected a(CommonProductModel it) {
-        return new SelectProductView.State.Selected(it);
+    public final SelectProductView.Selection.Selected a(CommonProductModel it) {
+        return new SelectProductView.Selection.Selected(it);
     }
 }

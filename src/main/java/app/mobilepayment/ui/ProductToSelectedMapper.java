@@ -9,14 +9,14 @@ import i.a.y.i_2;
  * Wraps a product picked in the selector as Selected, keeping whatever selected account the
  * product already carries.
  */
-final class ProductToSelectedMapper<T, R> implements i_2<CommonProductModel, SelectProductView.State.Selected> {
+final class ProductToSelectedMapper<T, R> implements i_2<CommonProductModel, SelectProductView.Selection.Selected> {
     public static final ProductToSelectedMapper INSTANCE = new ProductToSelectedMapper();
 
     ProductToSelectedMapper() {
     }
 
     @Override
-    public final SelectProductView.State.Selected a(CommonProductModel it) {
-        return new SelectProductView.State.Selected(it);
+    public final SelectProductView.Selection.Selected a(CommonProductModel it) {
+        return new SelectProductView.Selection.Selected(it);
     }
 }

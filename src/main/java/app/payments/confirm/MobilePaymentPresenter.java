@@ -67,7 +67,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
    private final Action<PaymentDetails> paramsRelay;
    private final State<PaymentDetails> paymentModelState;
    private final State<String> serviceNameState;
-   private final State<SelectProductView.Content.Product> sourceProductState;
+   private final State<SelectProductView.Selection.Selected> sourceProductState;
    private final State<List<KeyValueOption>> transferInfoState;
    private final Action<Unit> requestOtpRelay;
    private final InputControl otpInput;
@@ -296,7 +296,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       return this.serviceNameState;
    }
 
-   public final State<SelectProductView.Content.Product> getSourceProductState() {
+   public final State<SelectProductView.Selection.Selected> getSourceProductState() {
       return this.sourceProductState;
    }
 
@@ -359,10 +359,10 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
                return convertAccountPair(it);
             }
          })
-         .X(new Function<CommonProductModel, SelectProductView.Content.Product>() {
+         .X(new Function<CommonProductModel, SelectProductView.Selection.Selected>() {
             // Balances must hold at least one entry; get(0) throws otherwise.
             @Override
-            public final SelectProductView.Content.Product apply(CommonProductModel it) {
+            public final SelectProductView.Selection.Selected apply(CommonProductModel it) {
                // Choose which balance of the first entry the product selector shows
                if (Intrinsics.areEqual(maskContractNumber(it.getNumber()), "1204")) {
                   ((AccountBalances)it.getBalances().get(0)).setSelectedBalance(((AccountBalances)it.getBalances().get(0)).getAvailableBalance());
@@ -370,7 +370,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
                   ((AccountBalances)it.getBalances().get(0)).setSelectedBalance(((AccountBalances)it.getBalances().get(0)).getBalance());
                }
 
-               return new SelectProductView.Content.Product(it);
+               return new SelectProductView.Selection.Selected(it);
             }
          })
          .s0(this.o(this.sourceProductState));

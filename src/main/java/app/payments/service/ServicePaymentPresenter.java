@@ -50,7 +50,7 @@ public final class ServicePaymentPresenter
     private final l_2<Boolean> templatesSuggestionState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<ServicesPaymentsModel> params = l.a.a.b.b(this, null, 1, null);
     private final l_2<String> serviceName = l.a.a.m_2.d(this, null, null, null, 7, null);
-    private final l_2<SelectProductView.State.Product> sourceProduct = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l_2<SelectProductView.Selection.Selected> sourceProduct = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l_2<List<KeyValueOption>> transferInfo = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<Unit> payAction = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<Unit> requestOtp = l.a.a.b.b(this, null, 1, null);
@@ -104,16 +104,16 @@ public final class ServicePaymentPresenter
                 .F(servicesPaymentsModel -> accountNumberUseCase
                         .execute(servicesPaymentsModel.getProduct() == null ? null : servicesPaymentsModel.getProduct().getAccountNumber()))
                 .X(pair -> mapSourceProduct(pair))
-                .X(new i_2<ProductSelection, SelectProductView.State.Product>() {
+                .X(new i_2<ProductSelection, SelectProductView.Selection.Selected>() {
                     @Override
-                    public SelectProductView.State.Product a(final ProductSelection productSelectState) {
+                    public SelectProductView.Selection.Selected a(final ProductSelection productSelectState) {
                         // this account shows the available balance instead of the balance
                         if (Objects.equals(normalizeAccountNumber(productSelectState.getAccountNumber()), "1204")) {
                             productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getAvailableBalance());
                         } else {
                             productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getBalance());
                         }
-                        return new SelectProductView.State.Product(productSelectState);
+                        return new SelectProductView.Selection.Selected(productSelectState);
                     }
                 }).s0(o(sourceProduct)));
 
@@ -238,7 +238,7 @@ public final class ServicePaymentPresenter
         return serviceName;
     }
 
-    public final l_2<SelectProductView.State.Product> getSourceProductState() {
+    public final l_2<SelectProductView.Selection.Selected> getSourceProductState() {
         return sourceProduct;
     }
 

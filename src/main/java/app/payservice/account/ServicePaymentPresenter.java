@@ -105,11 +105,11 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
         // empty.
         this.loadingState = StateKt.state$default(this, Boolean.valueOf(false), null, null, 6, null);
         this.paymentAction = ActionKt.action$default(this, null, 1, null);
-        SelectProductView.Selection.None noSelection;
-        // Starts at Selection.None, so this state always has a value from construction on.
+        SelectProductView.Selection.Empty noSelection;
+        // Starts at Selection.Empty, so this state always has a value from construction on.
         this.selectedTransferSource = StateKt.state$default(
                 this,
-                (noSelection = SelectProductView.Selection.None.INSTANCE),
+                (noSelection = SelectProductView.Selection.Empty.INSTANCE),
                 null,
                 null,
                 6, null

@@ -108,7 +108,7 @@ class SolroTixPresenter(
 
     private val productList = state(emptyList<CommonProductModel>())
 
-    val selectedProduct = state<SelectProductView.State>(SelectProductView.State.Empty)
+    val selectedProduct = state<SelectProductView.Selection>(SelectProductView.Selection.Empty)
 
     private val sourceProduct = state<CommonProductModel>()
 
@@ -390,11 +390,11 @@ class SolroTixPresenter(
                     // in the dialog.
                     if (selectedSourceProduct.valueOrNull == null) {
                         sourceProduct.consumer.accept(product)
-                        selectedProduct.consumer.accept(SelectProductView.State.Selected(product))
+                        selectedProduct.consumer.accept(SelectProductView.Selection.Selected(product))
                     } else {
                         sourceProduct.consumer.accept(selectedSourceProduct.value)
                         selectedProduct.consumer.accept(
-                            SelectProductView.State.Selected(selectedSourceProduct.value)
+                            SelectProductView.Selection.Selected(selectedSourceProduct.value)
                         )
                     }
                 }
@@ -441,7 +441,7 @@ class SolroTixPresenter(
                             }
                             product = product.copy(selectedBalance = balance)
                             setProductConfirmed(true)
-                            selectedProduct.consumer.accept(SelectProductView.State.Selected(product))
+                            selectedProduct.consumer.accept(SelectProductView.Selection.Selected(product))
                         }
                         product
                     }
@@ -567,7 +567,7 @@ class SolroTixPresenter(
                 // Choosing a product confirms it before the exchange and amount steps run. Even if
                 // those steps do not emit, IBAN input is already unlocked.
                 setProductConfirmed(true)
-                val selected = SelectProductView.State.Selected(it)
+                val selected = SelectProductView.Selection.Selected(it)
                 selectedProduct.consumer.accept(selected)
                 // Re-emits the selection only after the exchange state has been updated, so the
                 // amount check sees the new rate state.

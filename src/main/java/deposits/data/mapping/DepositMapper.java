@@ -12,6 +12,6 @@ public final class DepositMapper {
      */
     public CommonDeposit mapToDeposit(Deposit deposit) {
         r.f(deposit, "input");
-        return new CommonDeposit(deposit.k(), deposit.m(), deposit.g(), deposit.l(), deposit.e(), deposit.h(), deposit.c(), deposit.q(), deposit.t(), deposit.d(), deposit.u(), deposit.r(), deposit.p(), deposit.x(), deposit.s(), deposit.v(), deposit.i(), deposit.w(), deposit.y(), deposit.f(), deposit.j(), deposit.o());
+        return new CommonDeposit(deposit.getDepositId(), deposit.getDepositStatus(), deposit.getCustomName(), deposit.getDepositName(), deposit.getCurrency(), deposit.getDepositBalance(), deposit.getAccountNo(), deposit.getExpireDate(), deposit.getOpenDate(), deposit.getCloseDate(), deposit.getPeriod(), deposit.getInterest(), deposit.getEffectiveInterest(), deposit.getTotalInterestAmount(), deposit.getInterestPaymentAccount(), deposit.getProductClass(), deposit.getDepositContractNumber(), deposit.getSortWeight(), deposit.isBlocked(), deposit.getCurrentAccruedInterest(), deposit.getDepositGoal(), deposit.getEarlyTerminationRate());
     }
 }

@@ -51,7 +51,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
     private final l.a.a.l_2<Boolean> templateSuggestionState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<SolroTixModel> reviewTransferData = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.l_2<Boolean> confirmButtonEnabled = RxBindingsKt.createState(this, null, null, 3, null);
-    private final l.a.a.l_2<SelectProductView.ProductState> productState = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final l.a.a.l_2<SelectProductView.Selection> productState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.l_2<ClientAccountView.AccountData> clientAccountState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.l_2<List<KeyValueOption>> detailItems = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final l.a.a.a<String> mobileOuterMessageAction = l.a.a.b.b(this, null, 1, null);
@@ -219,11 +219,11 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
     }
 
     // заполняет SelectedProduct значениями из данных перевода SolroTixModel
-    private final SelectProductView.ProductState.SelectedProduct buildSelectProductState(SolroTixModel result) {
+    private final SelectProductView.Selection.Selected buildSelectProductState(SolroTixModel result) {
         // A transfer without a source cannot be shown, and checkNotNull throws here.
         CommonProductModel source = result.getSource();
         Intrinsics.checkNotNull(source);
-        return new SelectProductView.ProductState.SelectedProduct(source);
+        return new SelectProductView.Selection.Selected(source);
     }
 
     // заполняет AccountData значениями из данных перевода SolroTixModel
@@ -470,7 +470,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
         return this.detailItems;
     }
 
-    public final l.a.a.l_2<SelectProductView.ProductState> getProductState() {
+    public final l.a.a.l_2<SelectProductView.Selection> getProductState() {
         return this.productState;
     }
 

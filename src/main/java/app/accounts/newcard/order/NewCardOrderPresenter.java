@@ -136,7 +136,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     private final l.a.a.a<Unit> showAccountNumberDialog;
     private final l.a.a.r.c latinNameInput;
     private final l_2<CardGroup> selectedAccount;
-    private final l_2<SelectProductView.State> selectedAccountView;
+    private final l_2<SelectProductView.Selection> selectedAccountView;
     private final l_2<String> latinName;
     private final l.a.a.a<Boolean> cbAgreement;
     private final l_2<Boolean> existingAccountFlag;
@@ -235,7 +235,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         this.latinNameInput = l.a.a.r.d.c(this, null, null, false, 7, null);
         this.selectedAccount = m_2.d(this, null, null, null, 7, null);
         // Starts as the Empty selector state and is replaced by Selected once an account arrives.
-        this.selectedAccountView = m_2.d(this, SelectProductView.State.Empty.INSTANCE, null, null, 6, null);
+        this.selectedAccountView = m_2.d(this, SelectProductView.Selection.Empty.INSTANCE, null, null, 6, null);
         this.latinName = m_2.d(this, null, null, null, 7, null);
         this.cbAgreement = l.a.a.b.b(this, null, 1, null);
         this.existingAccountFlag = m_2.d(this, null, null, null, 7, null);
@@ -808,7 +808,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             @Override
             public final void accept(CardGroup account) throws Exception {
                 CommonProductModel model = CardProductsKt.toProductModel(mapper.map(account));
-                SelectProductView.State.Selected value = new SelectProductView.State.Selected(model);
+                SelectProductView.Selection.Selected value = new SelectProductView.Selection.Selected(model);
                 o(selectedAccountView).accept(value);
             }
         });
@@ -1435,7 +1435,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return this.cardItems;
     }
 
-    public final l_2<SelectProductView.State> getSelectedAccountView() {
+    public final l_2<SelectProductView.Selection> getSelectedAccountView() {
         return this.selectedAccountView;
     }
 

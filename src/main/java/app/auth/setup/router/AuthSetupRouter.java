@@ -44,13 +44,13 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
         FragmentExtensionsKt.withArg(setupQuickAuthPinScreen, "key_setup_data", setupQuickAuthModel);
         RouterTransaction transaction = transactionFactory.with(setupQuickAuthPinScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
-        asyncTransactionHandler.replace(transaction);
+        asyncTransactionHandler.replaceTransaction(transaction);
     }
 
     @Override
     public void onRetry() {
         // Retry goes back one screen.
-        this.transactionHandler.pop();
+        this.transactionHandler.popTransaction();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
         SetupBiometricScreen setupBiometricScreen = new SetupBiometricScreen();
         // authType may be null; it is passed on as given.
         FragmentExtensionsKt.withArg(setupBiometricScreen, "KEY_AUTH_TYPE", this.authType);
-        asyncTransactionHandler.push(transactionFactory.with(setupBiometricScreen));
+        asyncTransactionHandler.pushTransaction(transactionFactory.with(setupBiometricScreen));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
         RouterTransaction transaction = transactionFactory.with(setupQuickAuthPinScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         // Pushed on top of the current screen, unlike showSetupData.
-        asyncTransactionHandler.push(transaction);
+        asyncTransactionHandler.pushTransaction(transaction);
     }
 
     @Override

@@ -353,7 +353,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final void reflectInitialData(CommonDeposit commonDeposit) {
         consumerOf(this.selectedItem).a(new SelectProductView.Selection.Selected(DepositProductsKt.toDepositProduct(commonDeposit)));
         consumerOf(this.depositInfo).a(AmountFormattingKt.toUiCurrency(commonDeposit.getCurrency()));
-        consumerOf(this.selectSource).a(SelectProductView.Selection.Cleared.INSTANCE);
+        consumerOf(this.selectSource).a(SelectProductView.Selection.Empty.INSTANCE);
         consumerOf(this.deposit).a(commonDeposit);
     }
 

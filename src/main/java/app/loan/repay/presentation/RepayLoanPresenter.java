@@ -54,8 +54,8 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
     private final AccountController clientProfileUseCase;
     private final l.a.a.a<LoanData> initialData;
     private final l_2<LoanData> screenParams;
-    private final l_2<SelectProductView.State.Selected> productOne;
-    private final l_2<SelectProductView.State.Selected> productTwo;
+    private final l_2<SelectProductView.Selection.Selected> productOne;
+    private final l_2<SelectProductView.Selection.Selected> productTwo;
     private final l_2<Boolean> isAmountVisible;
     private final l_2<Boolean> isTermVisible;
     private final l.a.a.a<Unit> reduceAmount;
@@ -94,7 +94,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
         return this.isPartialVisible;
     }
 
-    public final l_2<SelectProductView.State.Selected> getProductOne() {
+    public final l_2<SelectProductView.Selection.Selected> getProductOne() {
         return this.productOne;
     }
 
@@ -106,7 +106,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
         return this.amountInput;
     }
 
-    public final l_2<SelectProductView.State.Selected> getProductTwo() {
+    public final l_2<SelectProductView.Selection.Selected> getProductTwo() {
         return this.productTwo;
     }
 
@@ -358,8 +358,8 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
     }
 
     private final void reflectProductData(Pair<CommonProductModel, CommonProductModel> products) {
-        consumerOf(productOne).accept(new SelectProductView.State.Selected(products.getFirst()));
-        consumerOf(productTwo).accept(new SelectProductView.State.Selected(products.getSecond()));
+        consumerOf(productOne).accept(new SelectProductView.Selection.Selected(products.getFirst()));
+        consumerOf(productTwo).accept(new SelectProductView.Selection.Selected(products.getSecond()));
     }
 
     public final l.a.a.a<Unit> getGotoReview() {
@@ -388,7 +388,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
                 ? amount
                 : (String) amountInput.K().e();
         BigDecimal actualAmountValue = AmountFormattingKt.parseAmount(actualAmount);
-        SelectProductView.State.Selected productData = productOne.e();
+        SelectProductView.Selection.Selected productData = productOne.e();
         CommonProductModel product;
         List<AccountBalances> accounts;
         AccountBalances firstAccount;

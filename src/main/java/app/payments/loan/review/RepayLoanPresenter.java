@@ -46,11 +46,11 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
     private final l_2<List<KeyValueOption>> detailItemsState;
     private final l_2<Boolean> loadingState;
     private final l_2<RepayLoanModel> repayLoanState;
-    private final l_2<SelectProductView.State> sourceProductState;
+    private final l_2<SelectProductView.Selection> sourceProductState;
     private final l_2<Boolean> submitEnabledState;
     private final l.a.a.a<RepayLoanModel> screenParams;
     private final SubmitRepayUseCase submitRepayLoanUseCase;
-    private final l_2<SelectProductView.State> targetProductState;
+    private final l_2<SelectProductView.Selection> targetProductState;
     private final l.a.a.a<String> totalRepayMessageSource;
     private final l_2<String> totalRepayStateConsumer;
     private final l.a.a.a<String> partialRepayMessageSource;
@@ -182,8 +182,8 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
     private final void populateTransferData(RepayLoanModel repayLoanModel) {
         // Order matters: repayLoanState must hold the new model before buildDetailItems reads its
         // next installment date.
-        stateConsumer(this.sourceProductState).a(new SelectProductView.State.Selected(repayLoanModel.getSource()));
-        stateConsumer(this.targetProductState).a(new SelectProductView.State.Selected(repayLoanModel.getDestination()));
+        stateConsumer(this.sourceProductState).a(new SelectProductView.Selection.Selected(repayLoanModel.getSource()));
+        stateConsumer(this.targetProductState).a(new SelectProductView.Selection.Selected(repayLoanModel.getDestination()));
         stateConsumer(this.repayLoanState).a(repayLoanModel);
         // Without partial data the detail rows are not updated and keep their previous value.
         if (repayLoanModel.getPartialData() != null) {
@@ -229,7 +229,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         return this.submitEnabledState;
     }
 
-    public final l_2<SelectProductView.State> getTargetProduct() {
+    public final l_2<SelectProductView.Selection> getTargetProduct() {
         return this.targetProductState;
     }
 
@@ -237,7 +237,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         return this.loadingState;
     }
 
-    public final l_2<SelectProductView.State> getSourceProduct() {
+    public final l_2<SelectProductView.Selection> getSourceProduct() {
         return this.sourceProductState;
     }
 

@@ -37,8 +37,8 @@ import l.a.a.m_2;
 public final class DepositReviewPresenter extends ErrorHandlingPresenter<DepositReviewRouter> {
     private final l.a.a.a<TransferData> screenParamRelay;
     private final l_2<TransferData> screenParamState;
-    private final l_2<SelectProductView.ViewState.Product> fromAccountState;
-    private final l_2<SelectProductView.ViewState.Product> toAccountState;
+    private final l_2<SelectProductView.Selection.Selected> fromAccountState;
+    private final l_2<SelectProductView.Selection.Selected> toAccountState;
     private final l.a.a.a<Unit> confirmRelay;
     private final l_2<Boolean> confirmEnabledState;
     private final l_2<List<KeyValueOption>> detailsState;
@@ -63,8 +63,8 @@ public final class DepositReviewPresenter extends ErrorHandlingPresenter<Deposit
 
     private final void showAccounts(TransferData param) {
         // Both account states and the details are fed from the one transfer passed in.
-        this.o(this.fromAccountState).accept(new SelectProductView.ViewState.Product(param.getSource()));
-        this.o(this.toAccountState).accept(new SelectProductView.ViewState.Product(param.getDestination()));
+        this.o(this.fromAccountState).accept(new SelectProductView.Selection.Selected(param.getSource()));
+        this.o(this.toAccountState).accept(new SelectProductView.Selection.Selected(param.getDestination()));
         this.o(this.detailsState).accept(this.buildDetails(param));
     }
 
@@ -85,11 +85,11 @@ public final class DepositReviewPresenter extends ErrorHandlingPresenter<Deposit
         return this.screenParamRelay;
     }
 
-    public final l_2<SelectProductView.ViewState.Product> getFromAccountState() {
+    public final l_2<SelectProductView.Selection.Selected> getFromAccountState() {
         return this.fromAccountState;
     }
 
-    public final l_2<SelectProductView.ViewState.Product> getToAccountState() {
+    public final l_2<SelectProductView.Selection.Selected> getToAccountState() {
         return this.toAccountState;
     }
 

@@ -14,7 +14,7 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
-import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView.SelectProductState;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView.Selection;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentRequest;
 import com.alvaren.mobileapp.payments.domain.models.fine.TransferSource;
@@ -66,7 +66,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
     private final State<Boolean> isFineAmountState;
     private final DialogControl<List<CommonProductModel>, CommonProductModel> sourceSelector;
     private final Action<Unit> refreshSourcesAction;
-    private final State<SelectProductState> selectProductState;
+    private final State<Selection> selectProductState;
 
     public TransferSourcePresenter(FineRouter router, AccountsAndCardsUseCase getProductsForPaymentUseCase,
             ValidatePaymentAmounts validatePaymentUseCase, GetServiceById getServicesByIdUseCase) {
@@ -89,7 +89,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
         sourceSelector = DialogControlKt.dialogControl(this);
         refreshSourcesAction = ActionKt.action$default(this, null, 1, null);
         // Starts as Empty, so the Selected filters pass nothing until a product is chosen.
-        selectProductState = StateKt.state$default(this, SelectProductState.Empty.INSTANCE, null, null, 6, null);
+        selectProductState = StateKt.state$default(this, Selection.Empty.INSTANCE, null, null, 6, null);
         // Starts as false. It serves as the loader flag for both loads.
         isFineAmountState = RxBindingsKt.booleanProperty(this, false, 1, null);
         validateAction = ActionKt.action$default(this, null, 1, null);
@@ -143,7 +143,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
         return this.refreshSourcesAction;
     }
 
-    public final State<SelectProductState> getSelectProductState() {
+    public final State<Selection> getSelectProductState() {
         return this.selectProductState;
     }
 
@@ -211,9 +211,9 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                 // paymentModel's account in step with later product selections.
                 Observable selectedTransferSource = presenter.getSelectProductState().getObservable()
                         .filter(IsSelectedProductFilter.INSTANCE)
-                        .map(new Function<SelectProductState, AccountBalances>() {
+                        .map(new Function<Selection, AccountBalances>() {
                             @Override
-                            public AccountBalances apply(SelectProductState it) {
+                            public AccountBalances apply(Selection it) {
                                 // Account priority: the first account of the current source, then
                                 // the chosen product's selected account, then the chosen product's
                                 // first account. An empty account list makes get(0) throw.
@@ -345,8 +345,8 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                             // favourite product.
                             consumerOf(TransferSourcePresenter.this.getSelectProductState())
                                     .accept(currentSourceState.getValueOrNull() != null
-                                            ? new SelectProductState.Selected(currentSourceState.getValue())
-                                            : new SelectProductState.Selected(productModel));
+                                            ? new Selection.Selected(currentSourceState.getValue())
+                                            : new Selection.Selected(productModel));
                         }
 
                         ArrayList<CommonCardGroup> cards = new ArrayList<>();
@@ -439,9 +439,9 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
 
         Disposable selectedTransferDisposable = this.selectProductState.getObservable()
                 .filter(IsSelectedProduct.INSTANCE)
-                .map(new Function<SelectProductState, AccountBalances>() {
+                .map(new Function<Selection, AccountBalances>() {
                     @Override
-                    public AccountBalances apply(SelectProductState it) {
+                    public AccountBalances apply(Selection it) {
                         // An absent product or product id counts as an empty id, which never
                         // matches the special code.
                         CommonProductModel product = it.getProduct();

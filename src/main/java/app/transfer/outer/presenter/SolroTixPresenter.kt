@@ -72,7 +72,7 @@ class SolroTixPresenter(
     val savedCountryAction = action<String>()
     val savedCountryState = state<String>()
     val selectedProductState =
-        state<SelectProductView.ProductState>(SelectProductView.ProductState.Empty)
+        state<SelectProductView.Selection>(SelectProductView.Selection.Empty)
     val selectTransferSourceAction = action<Unit>()
     private val productListState = state(emptyList<CommonProductModel>())
     val productsDialogControl = dialogControl<List<CommonProductModel>, CommonProductModel>()
@@ -125,7 +125,7 @@ class SolroTixPresenter(
     val clientInfoAction = action<SolroTixDestination>()
     private val transferRequest = state<SolroTixModel>()
     private val initialTransferSource =
-        state<SelectProductView.ProductState>(SelectProductView.ProductState.Empty)
+        state<SelectProductView.Selection>(SelectProductView.Selection.Empty)
     /**
      * True until a source is auto-picked from the destination's account.
      */
@@ -267,7 +267,7 @@ class SolroTixPresenter(
             .map { commonProductModel ->
                 commonProductState.consumer.accept(commonProductModel)
                 selectedProductState.consumer.accept(
-                    SelectProductView.ProductState.Selected(commonProductState.value)
+                    SelectProductView.Selection.Selected(commonProductState.value)
                 )
                 balanceState.consumer.accept(commonProductModel.selectedAccount?.balance)
                 // With several accounts the selected one decides the currency. With one account
@@ -296,7 +296,7 @@ class SolroTixPresenter(
             .filter { it.isNotEmpty() }
             .flatMap { productsDialogControl.showForResult(it).toObservable() }
             .flatMap { product ->
-                val selected = SelectProductView.ProductState.Selected(product)
+                val selected = SelectProductView.Selection.Selected(product)
                 selectedProductState.consumer.accept(selected)
                 // The exchange example is loaded before the amount check, so the example shown
                 // matches the new source when validation runs.
@@ -337,7 +337,7 @@ class SolroTixPresenter(
             .filter { productListState.hasValue() }
             .filter { initialProductState.hasValue() }
             .map {
-                var transferSource: SelectProductView.ProductState = SelectProductView.ProductState.Empty
+                var transferSource: SelectProductView.Selection = SelectProductView.Selection.Empty
                 val products = productListState.value.toMutableList()
                 val selectedProduct = products.firstOrNull { it.id == commonProductState.value.id }
                 if (selectedProduct != null) {
@@ -348,7 +348,7 @@ class SolroTixPresenter(
                     val index = products.indexOf(selectedProduct)
                     products.removeAt(index)
                     products.add(index, updatedProduct)
-                    transferSource = SelectProductView.ProductState.Selected(updatedProduct)
+                    transferSource = SelectProductView.Selection.Selected(updatedProduct)
                     // Commission preview only: description and type are empty, and the amount is
                     // zero until one is entered.
                     requestCommissionUseCase.execute(
@@ -357,7 +357,7 @@ class SolroTixPresenter(
                                 description = "",
                                 transferType = "",
                                 amount = amountState.valueOrNull ?: BigDecimal.ZERO,
-                                currency = (transferSource as SelectProductView.ProductState.Selected)
+                                currency = (transferSource as SelectProductView.Selection.Selected)
                                     .product.selectedAccount?.currency
                             )
                         )
@@ -370,7 +370,7 @@ class SolroTixPresenter(
                 }
                 transferSource
             }
-            .filter { it is SelectProductView.ProductState.Selected }
+            .filter { it is SelectProductView.Selection.Selected }
             .subscribe(selectedProductState.consumer)
             .untilDestroy()
 
@@ -384,7 +384,7 @@ class SolroTixPresenter(
             .map { it.settlementDest }
             .filter { it.accountId != null }
             .map { clientInfo ->
-                var transferSource: SelectProductView.ProductState = SelectProductView.ProductState.Empty
+                var transferSource: SelectProductView.Selection = SelectProductView.Selection.Empty
                 val products = productListState.value.toMutableList()
                 val selectedProduct = products.firstOrNull { product ->
                     product.accounts.firstOrNull { it.accountId == clientInfo.accountId } != null
@@ -395,7 +395,7 @@ class SolroTixPresenter(
                     val index = products.indexOf(selectedProduct)
                     products.removeAt(index)
                     products.add(index, updatedProduct)
-                    transferSource = SelectProductView.ProductState.Selected(updatedProduct)
+                    transferSource = SelectProductView.Selection.Selected(updatedProduct)
                     val amount = amountState.valueOrNull ?: BigDecimal.ZERO
                     val currency: Currency? = transferSource.product?.selectedAccount?.currency
                     requestCommissionUseCase.execute(
@@ -420,7 +420,7 @@ class SolroTixPresenter(
                 initialTransferSource.consumer.accept(transferSource)
                 transferSource
             }
-            .filter { it is SelectProductView.ProductState.Selected }
+            .filter { it is SelectProductView.Selection.Selected }
             .subscribe {
                 initialTransferSource.consumer.accept(it)
                 selectedProductState.consumer.accept(it)

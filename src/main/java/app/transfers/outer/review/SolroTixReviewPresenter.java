@@ -72,7 +72,7 @@ public final class SolroTixReviewPresenter
 
     private final l_2<Boolean> scheduleOptionsState;
 
-    private final l_2<SelectProductView.ProductState> productState;
+    private final l_2<SelectProductView.Selection> productState;
 
     private final l_2<ClientAccountView.AccountData> accountState;
 
@@ -369,10 +369,10 @@ public final class SolroTixReviewPresenter
     /**
      * The transfer model must carry a source product or this throws.
      */
-    private final SelectProductView.ProductState.Loaded buildProductState(CurrencyTransferModel currencyTransferModel) {
+    private final SelectProductView.Selection.Selected buildProductState(CurrencyTransferModel currencyTransferModel) {
         CommonProductModel source = currencyTransferModel.getSource();
         Objects.requireNonNull(source);
-        return new SelectProductView.ProductState.Loaded(source);
+        return new SelectProductView.Selection.Selected(source);
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class SolroTixReviewPresenter
         return this.itemsState;
     }
 
-    public final l_2<SelectProductView.ProductState> getProductState() {
+    public final l_2<SelectProductView.Selection> getProductState() {
         return this.productState;
     }
 

@@ -53,7 +53,7 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
     public void startFlow() {
         // Sets RegistrationFlowController as the root, so this is the flow's entry point, not a
         // push on top of the current screen.
-        transactionHandler.setRoot(RouterTransaction.with(new RegistrationFlowController()));
+        transactionHandler.removeTransaction(RouterTransaction.with(new RegistrationFlowController()));
     }
 
     @Override

@@ -1,0 +1,72 @@
+package com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt
+import g.e.a.d.o.c.k.product.CommonProductModel
+
+/**
+ * One product as a row: its title, its subtitle and, when shown, the balance of the selected account
+ * (or the product's main balance) in its currency, with an optional divider below. A tap on a bound
+ * row hands the product to the listener.
+ */
+class CommonProductView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseItemView<CommonProductModel>(context, attrs, defStyleAttr) {
+
+    private val titleView = TextView(context)
+    private val subtitleView = TextView(context)
+    private val balanceView = TextView(context)
+    private val dividerView = View(context)
+
+    var showDivider: Boolean = false
+        set(value) {
+            field = value
+            dividerView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    private var balanceVisible = true
+
+    init {
+        val column = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleView)
+            addView(subtitleView)
+            addView(balanceView)
+            addView(dividerView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 1))
+        }
+        addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        dividerView.setBackgroundColor(0x1F000000)
+        dividerView.visibility = View.GONE
+    }
+
+    fun setBalanceVisible(visible: Boolean) {
+        balanceVisible = visible
+        balanceView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun bind(item: CommonProductModel, listener: ((CommonProductModel) -> Unit)?) {
+        titleView.text = item.title
+        subtitleView.text = item.subtitle
+        val account = item.selectedAccount
+        val amount = account?.balance ?: item.mainBalance
+        val currency = account?.currency ?: item.mainCurrency
+        balanceView.text = when {
+            amount == null -> ""
+            currency == null -> AmountFormattingKt.formatAmount(amount)
+            else -> AmountFormattingKt.formatAmountWithCurrency(context, amount, AmountFormattingKt.toUiCurrency(currency))
+        }
+        balanceView.visibility = if (balanceVisible && amount != null) View.VISIBLE else View.GONE
+        if (listener != null) {
+            setOnClickListener { listener(item) }
+        } else {
+            setOnClickListener(null)
+        }
+    }
+}
