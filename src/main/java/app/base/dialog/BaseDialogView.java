@@ -51,7 +51,49 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     // Cache of looked-up views, cleared by clearViewCache()
     private HashMap viewCache;
 
-    public abstract void bindContent(PM pm);
+    /*
+     * The screens give their layout, injection and binding under several names, each overriding
+     * one: getLayoutId, getLayoutResId or getLayoutRes; initPresenter, injectDependencies or inject;
+     * bindContent, bindViewModel or bindPresenter. Each name hands on to the next, and the last one
+     * a screen does not give fails.
+     */
+    public void bindContent(PM pm) {
+        bindViewModel(pm);
+    }
+
+    public void bindViewModel(PM pm) {
+        bindPresenter(pm);
+    }
+
+    public void bindPresenter(PM pm) {
+        throw new UnsupportedOperationException(getClass().getName() + " binds no presenter");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        throw new UnsupportedOperationException(getClass().getName() + " names no layout");
+    }
+
+    @Override
+    public void initPresenter() {
+        injectDependencies();
+    }
+
+    public void injectDependencies() {
+        inject();
+    }
+
+    public void inject() {
+        throw new UnsupportedOperationException(getClass().getName() + " injects nothing");
+    }
 
     /**
      * Builds a yes/no dialog titled by a string resource id. Positive reports TRUE; negative and

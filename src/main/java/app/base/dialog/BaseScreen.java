@@ -36,8 +36,23 @@ public abstract class BaseScreen<PM extends j_2>
   private View rootView;
 
   protected void setupViews () {
-
+    initViews();
   };
+
+  /**
+   * The screens set their views up under one of three names (initViews, onViewCreated,
+   * onViewReady), each overriding one; each name hands on to the next.
+   */
+  protected void initViews() {
+    onViewCreated();
+  }
+
+  protected void onViewCreated() {
+    onViewReady();
+  }
+
+  protected void onViewReady() {
+  }
 
   protected void restoreViewState(Bundle savedViewState) {
     // Do nothing
@@ -78,7 +93,7 @@ public abstract class BaseScreen<PM extends j_2>
     super.onDestroyView(view);
     // Runs before rootView is cleared, so subclasses can still reach their views.
     this.releaseResources();
-    this.clearViewCache();
+    this.clearCache();
     this.rootView = null;
   }
 
@@ -86,6 +101,11 @@ public abstract class BaseScreen<PM extends j_2>
     if (this.viewCache != null) {
       this.viewCache.clear();
     }
+  }
+
+  /** The name most screens clear their own view cache under; by default the cache above. */
+  public void clearCache() {
+    clearViewCache();
   }
 
 
