@@ -299,7 +299,7 @@ public final class PensionContentController
         return optionView;
       }
     }
-    return optionsDialogFactory.create(localContext, StringIds.optionsTitle, new DropdownDialogBuilder());
+    return optionsDialogFactory.createDialog(localContext, StringIds.optionsTitle, new DropdownDialogBuilder());
   }
   
   /**

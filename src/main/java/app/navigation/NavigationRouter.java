@@ -266,7 +266,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
         HomeFragment homeFragment = new HomeFragment();
         // The argument is attached before showScreen, so it is already on the fragment when the
         // push happens.
-        FragmentExtensionsKt.putArgument(homeFragment, "SCREEN_DATA_KEY", 0);
+        FragmentExtensionsKt.withArg(homeFragment, "SCREEN_DATA_KEY", 0);
         showScreen(homeFragment);
     }
 

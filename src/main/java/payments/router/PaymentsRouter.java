@@ -77,7 +77,7 @@ public final class PaymentsRouter extends RoutingBase
     public void showGroupCreated(CommonProductModel source) {
         TransactionRouting transactionRouting = getTransactions();
         FineController controller = new FineController();
-        FragmentExtensionsKt.putArg(controller, "FINE_SOURCE_PRODUCT_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "FINE_SOURCE_PRODUCT_KEY", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         // Change handlers are set before the push so the transition animates.
         AnimationKt.setDefaultChangeHandlers(transaction);
@@ -92,8 +92,8 @@ public final class PaymentsRouter extends RoutingBase
     public void showGroupUpdated(TemplateGroup group, CommonProductModel source) {
         TransactionRouting transactionRouting = getTransactions();
         ManageGroupFragment controller = new ManageGroupFragment();
-        FragmentExtensionsKt.putArg(controller, "MANAGE_GROUP_FLOW_PARAMETER", group);
-        FragmentExtensionsKt.putArg(controller, "MANAGE_GROUP_SOURCE_PARAMETER", source);
+        FragmentExtensionsKt.withArg(controller, "MANAGE_GROUP_FLOW_PARAMETER", group);
+        FragmentExtensionsKt.withArg(controller, "MANAGE_GROUP_SOURCE_PARAMETER", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.setDefaultChangeHandlers(transaction);
         transactionRouting.pushTransaction(transaction);
@@ -109,9 +109,9 @@ public final class PaymentsRouter extends RoutingBase
         ServicePaymentController controller = new ServicePaymentController();
         // The same "key_data" key carries a template here, a provider or a template list
         // elsewhere, so each controller reads its own type.
-        FragmentExtensionsKt.putArg(controller, "key_data", template);
-        FragmentExtensionsKt.putArg(controller, "PAY_SERVICE_SOURCE_KEY", source);
-        FragmentExtensionsKt.putArg(controller, "PAY_SERVICE_CREATE_TEMPLATE_KEY", create);
+        FragmentExtensionsKt.withArg(controller, "key_data", template);
+        FragmentExtensionsKt.withArg(controller, "PAY_SERVICE_SOURCE_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "PAY_SERVICE_CREATE_TEMPLATE_KEY", create);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.setDefaultChangeHandlers(transaction);
         transactionRouting.pushTransaction(transaction);
@@ -124,9 +124,9 @@ public final class PaymentsRouter extends RoutingBase
     public void showMobilePayment(MobileProvider mobileProvider, CommonProductModel source, boolean create) {
         TransactionRouting transactionRouting = getTransactions();
         MobilePaymentController controller = new MobilePaymentController();
-        FragmentExtensionsKt.putArg(controller, "key_data", mobileProvider);
-        FragmentExtensionsKt.putArg(controller, "PAY_MOBILE_SOURCE_KEY", source);
-        FragmentExtensionsKt.putArg(controller, "PAY_MOBILE_CREATE_TEMPLATE_KEY", create);
+        FragmentExtensionsKt.withArg(controller, "key_data", mobileProvider);
+        FragmentExtensionsKt.withArg(controller, "PAY_MOBILE_SOURCE_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "PAY_MOBILE_CREATE_TEMPLATE_KEY", create);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.setDefaultChangeHandlers(transaction);
         transactionRouting.pushTransaction(transaction);
@@ -136,8 +136,8 @@ public final class PaymentsRouter extends RoutingBase
     public void showTemplates(List<Template> templates, CommonProductModel source) {
         TransactionRouting transactionRouting = getTransactions();
         PaymentsController controller = new PaymentsController();
-        FragmentExtensionsKt.putArg(controller, "key_data", templates);
-        FragmentExtensionsKt.putArg(controller, "SOURCE_PRODUCT_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "key_data", templates);
+        FragmentExtensionsKt.withArg(controller, "SOURCE_PRODUCT_KEY", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.setDefaultChangeHandlers(transaction);
         transactionRouting.pushTransaction(transaction);

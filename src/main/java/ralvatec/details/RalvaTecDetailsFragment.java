@@ -44,7 +44,7 @@ public final class RalvaTecDetailsFragment extends ItemFragment<RalvaTec, RalvaT
              * Also returns "" when the resources or the looked-up string come back null.
              */
             public final String getString(int resId) {
-                Context context = FragmentExtensionsKt.getContext(RalvaTecDetailsFragment.this);
+                Context context = FragmentExtensionsKt.getViewContext(RalvaTecDetailsFragment.this);
                 if (context != null) {
                     Resources resources = context.getResources();
                     if (resources != null) {

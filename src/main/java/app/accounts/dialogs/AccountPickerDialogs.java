@@ -44,7 +44,7 @@ public final class AccountPickerDialogs {
             }
         }
         // Each dialog created here gets its own item view factory object.
-        return OptionsDialog.Companion.create(ctx, ResourceIds.F, new ItemViewFactory());
+        return OptionsDialog.Companion.createDialog(ctx, ResourceIds.F, new ItemViewFactory());
     }
 
 }

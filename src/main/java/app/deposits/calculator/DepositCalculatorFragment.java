@@ -62,14 +62,14 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
      */
     private Function2<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createCurrencyDialog() {
         OptionsDialog.Companion dialogs = OptionsDialog.Companion;
-        Context context = FragmentExtensionsKt.getFragmentContext(this);
+        Context context = FragmentExtensionsKt.getViewContext(this);
         Objects.requireNonNull(context);
-        return dialogs.createFactory(context, R.string.choose, new Function1<ViewGroup, BaseItemView<Currency>>() {
+        return dialogs.createDialog(context, R.string.choose, new Function1<ViewGroup, BaseItemView<Currency>>() {
             @Override
             public BaseItemView<Currency> invoke(ViewGroup parent) {
                 // The context is fetched again for each item, so the fragment must still be
                 // attached when items are created.
-                Context itemContext = FragmentExtensionsKt.getFragmentContext(DepositCalculatorFragment.this);
+                Context itemContext = FragmentExtensionsKt.getViewContext(DepositCalculatorFragment.this);
                 Objects.requireNonNull(itemContext);
                 // mask 6 leaves attrs and style at their defaults
                 return new CurrencyItemView(itemContext, null, 0, 6, null);
@@ -83,12 +83,12 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
      */
     private Function2<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> createPeriodDialog() {
         OptionsDialog.Companion dialogs = OptionsDialog.Companion;
-        Context context = FragmentExtensionsKt.getFragmentContext(this);
+        Context context = FragmentExtensionsKt.getViewContext(this);
         Objects.requireNonNull(context);
-        return dialogs.createFactory(context, R.string.choose, new Function1<ViewGroup, BaseItemView<Integer>>() {
+        return dialogs.createDialog(context, R.string.choose, new Function1<ViewGroup, BaseItemView<Integer>>() {
             @Override
             public BaseItemView<Integer> invoke(ViewGroup parent) {
-                Context itemContext = FragmentExtensionsKt.getFragmentContext(DepositCalculatorFragment.this);
+                Context itemContext = FragmentExtensionsKt.getViewContext(DepositCalculatorFragment.this);
                 Objects.requireNonNull(itemContext);
                 TextOptionView<Integer> optionView = new TextOptionView<>(itemContext, null, 0, 6, null);
                 optionView.setTextMapper(new Function1() {
@@ -112,12 +112,12 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
      */
     private Function2<List<DepositType>, l.a.a.r.a<List<DepositType>, DepositType>, Dialog> createTypeDialog() {
         OptionsDialog.Companion dialogs = OptionsDialog.Companion;
-        Context context = FragmentExtensionsKt.getFragmentContext(this);
+        Context context = FragmentExtensionsKt.getViewContext(this);
         Objects.requireNonNull(context);
-        return dialogs.createFactory(context, R.string.choose, new Function1<ViewGroup, BaseItemView<DepositType>>() {
+        return dialogs.createDialog(context, R.string.choose, new Function1<ViewGroup, BaseItemView<DepositType>>() {
             @Override
             public BaseItemView<DepositType> invoke(ViewGroup parent) {
-                Context itemContext = FragmentExtensionsKt.getFragmentContext(DepositCalculatorFragment.this);
+                Context itemContext = FragmentExtensionsKt.getViewContext(DepositCalculatorFragment.this);
                 Objects.requireNonNull(itemContext);
                 TextOptionView<DepositType> optionView = new TextOptionView<>(itemContext, null, 0, 6, null);
                 optionView.setTextMapper(CurrencyNameMapper.INSTANCE);

@@ -268,7 +268,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
      * as it does from bindContent. The item-view lambda reads the context again each time it runs.
      */
     private fun createAccountTypeDialog() =
-        OptionsDialog.createDialog<AccountType, AccountTypeItemView>(
+        OptionsDialog.createDialog<AccountType>(
             getViewContext()!!,
             StringIds.account_type
         ) {
@@ -276,7 +276,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         }
 
     private fun createCurrencyDialog() =
-        OptionsDialog.createDialog<DialogCurrencyUI, CurrencyItemView>(
+        OptionsDialog.createDialog<DialogCurrencyUI>(
             getViewContext()!!,
             StringIds.currency
         ) {

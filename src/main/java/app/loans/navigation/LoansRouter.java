@@ -79,7 +79,7 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         ProductDetailsFragment productDetailsFragment = new ProductDetailsFragment();
         // The details screen must read the id under this same key.
-        FragmentExtensionsKt.putArgument(productDetailsFragment, "product_details_screen_data_key", id);
+        FragmentExtensionsKt.withArg(productDetailsFragment, "product_details_screen_data_key", id);
         RouterTransaction transaction = companion.with(productDetailsFragment);
         AnimationKt.applyHorizontalAnimation(transaction);
         routing.pushTransaction(transaction);

@@ -98,7 +98,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             }
         }
 
-        return factory.create(context, StringIds.balanceTitle, new DialogItemFactory());
+        return factory.createDialog(context, StringIds.balanceTitle, new DialogItemFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TransactionDialogs {
      */
     public static final p<List<BlockedAmountListItem>, l.a.a.r.a<List<BlockedAmountListItem>, BlockedAmountListItem>, Dialog> createTransactionDialog(Context context) {
         r.f(context, "context");
-        return OptionsDialog.Companion.create(context, R.string.blocked_amounts_title, new l_2<ViewGroup, BaseItemView<BlockedAmountListItem>>() {
+        return OptionsDialog.Companion.createDialog(context, R.string.blocked_amounts_title, new l_2<ViewGroup, BaseItemView<BlockedAmountListItem>>() {
             @Override
             public final BaseItemView<BlockedAmountListItem> k(ViewGroup it) {
                 r.f(it, "it");

@@ -39,7 +39,7 @@ public final class ServiceFlowRouter extends FlowRouter {
     @Override
     public void startFlow() {
         TemplateListScreen screen = new TemplateListScreen();
-        FragmentExtensionsKt.putArg(screen, "SOURCE_PRODUCT_KEY", source);
+        FragmentExtensionsKt.withArg(screen, "SOURCE_PRODUCT_KEY", source);
         this.transactions.pushTransaction(
                 RouterTransaction.Companion.with(screen));
     }

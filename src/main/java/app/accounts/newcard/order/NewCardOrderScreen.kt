@@ -381,7 +381,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
     private fun createMultiProductDialog() =
         OptionsDialog
-            .createMappedDialog(getViewContext()!!) {
+            .createDialog(getViewContext()!!) {
                 val padding = R.dimen.product_item_horizontal_padding
                 it.setPadding(
                     g.b.b.a.b.a.a(it, padding),

@@ -180,7 +180,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
                 r.f(it, "it");
                 // Both components are unboxed through Number. A null component throws
                 // NullPointerException before openMap runs.
-                FragmentExtensionsKt.openMap(BranchFragment.this, ((Number) it.getFirst()).doubleValue(), ((Number) it.getSecond()).doubleValue());
+                FragmentExtensionsKt.openMapApp(BranchFragment.this, ((Number) it.getFirst()).doubleValue(), ((Number) it.getSecond()).doubleValue());
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class ImageUrlObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                Context context = FragmentExtensionsKt.getFragmentContext(BranchFragment.this);
+                Context context = FragmentExtensionsKt.getViewContext(BranchFragment.this);
                 r.d(context);
                 // ivBranchImage is looked up through the view cache again on every emission.
                 com.bumptech.glide.Glide.with(context).load(it).into((ImageView) BranchFragment.this._$_findCachedViewById(ViewIds.ivBranchImage));
@@ -247,7 +247,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class PhoneCommandObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.callPhone(BranchFragment.this, it);
+                FragmentExtensionsKt.dialNumber(BranchFragment.this, it);
             }
 
             @Override
@@ -265,7 +265,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             public final void invoke(String it) {
                 r.f(it, "it");
                 BranchFragment fragment = BranchFragment.this;
-                FragmentExtensionsKt.sendEmail(fragment, it, FragmentExtensionsKt.getString(fragment, StringIds.EMAIL_CHOOSER_TITLE));
+                FragmentExtensionsKt.composeMail(fragment, it, FragmentExtensionsKt.getStringRes(fragment, StringIds.EMAIL_CHOOSER_TITLE));
             }
 
             @Override
@@ -282,7 +282,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class WebsiteCommandObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
@@ -386,7 +386,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class SocialLinkObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
@@ -404,7 +404,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class YoutubeLinkObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
@@ -421,7 +421,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class LinkedInLinkObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
@@ -438,7 +438,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class InstagramLinkObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
@@ -455,7 +455,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         final class FacebookLinkObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
-                FragmentExtensionsKt.openUrl(BranchFragment.this, it);
+                FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override

@@ -10,7 +10,7 @@ import app.payments.resources.AnalyticsEvents
 import app.payments.resources.DimenIds
 import app.payments.resources.LayoutIds
 import app.resources.DimenResolver
-import app.ui.dialog.OptionsDialogFactory
+import app.ui.dialog.OptionsDialog
 import app.ui.flow.ToolbarConfig
 import app.view.clicks
 import com.bluelinelabs.conductor.Controller
@@ -72,7 +72,7 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
 
     // Dialog for choosing the source product, one padded product row per item
     private fun createProductDialog() =
-        OptionsDialogFactory.createDialog(viewContext!!, AnalyticsEvents.payFineSelectSource) { parent ->
+        OptionsDialog.createDialog(viewContext!!, AnalyticsEvents.payFineSelectSource) { parent ->
             parent.setPadding(
                 DimenResolver.dimenPx(parent, DimenIds.productItemPadding),
                 parent.paddingTop,

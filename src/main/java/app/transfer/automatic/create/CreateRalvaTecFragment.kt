@@ -68,7 +68,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
      * match and a value not in the list gives -1.
      */
     private fun createStringPickerDialog(): (List<String>, DialogControl<List<String>, Int>) -> Dialog =
-        OptionsDialog.createMappedDialog(getViewContext()!!, R.string.ralvaTecSelect,
+        OptionsDialog.createDialog(getViewContext()!!, R.string.ralvaTecSelect,
             createOptionsView = { TextOptionView<String>(getViewContext()!!).apply { withBinder { it } } },
             getIndex = { chosen, list -> list.indexOf(chosen) })
 

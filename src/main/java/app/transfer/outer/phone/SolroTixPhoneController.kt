@@ -99,7 +99,7 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
 
     // Builds a payment source selection dialog for the given items.
     private fun createTemplatesDialog(): (List<PaymentSource>, DialogControl<List<PaymentSource>, PaymentSource>) -> Dialog =
-            OptionsDialog.options(getViewContext()!!, R.string.select_payment_source) {
+            OptionsDialog.createDialog(getViewContext()!!, R.string.select_payment_source) {
                 AccountItemView(getViewContext()!!)
             }
 

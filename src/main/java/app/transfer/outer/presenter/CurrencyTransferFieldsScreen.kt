@@ -155,7 +155,7 @@ class CurrencyTransferFieldsScreen :
      * Currency codes are shown exactly as given.
      */
     private fun buildCurrencyDialog(): (List<String>, DialogControl<List<String>, String>) -> Dialog {
-        return OptionsDialog.dialog(context!!, R.string.common_select_currency_dialog_title) {
+        return OptionsDialog.createDialog(context!!, R.string.common_select_currency_dialog_title) {
             TextOptionView<String>(context!!).apply {
                 setTextProvider { it }
             }
@@ -163,7 +163,7 @@ class CurrencyTransferFieldsScreen :
     }
 
     private fun buildLookupDialog(): (List<Country>, DialogControl<List<Country>, Country>) -> Dialog {
-        return OptionsDialog.dialog(context!!, R.string.common_select_currency_dialog_title) {
+        return OptionsDialog.createDialog(context!!, R.string.common_select_currency_dialog_title) {
             TextOptionView<Country>(context!!).apply {
                 // Reports the country to the presenter while rendering its name
                 setTextProvider {
@@ -178,7 +178,7 @@ class CurrencyTransferFieldsScreen :
      * Adds medium horizontal padding to the option row and keeps its vertical padding.
      */
     private fun buildProductDialog(): (List<CommonProductModel>, DialogControl<List<CommonProductModel>, CommonProductModel>) -> Dialog {
-        return OptionsDialog.dialog(context!!, R.string.common_change_product_dialog_title) {
+        return OptionsDialog.createDialog(context!!, R.string.common_change_product_dialog_title) {
             it.setPadding(
                 it.dimenPx(R.dimen.common_padding_medium),
                 it.paddingTop,

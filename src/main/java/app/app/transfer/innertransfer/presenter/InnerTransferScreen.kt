@@ -65,7 +65,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
      */
     private var balanceShown = false
 
-    private fun createSourceDialog() = OptionsDialog.createMappedDialog(viewContext!!, R.string.activeSource) {
+    private fun createSourceDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         // Only the horizontal padding becomes contentPadding; the top and bottom padding are kept.
         it.setPadding(
             g.b.b.a.b.a.a(it, R.dimen.contentPadding),
@@ -79,7 +79,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
         }
     }
 
-    private fun createTargetDialog() = OptionsDialog.createMappedDialog(viewContext!!, R.string.activeSource) {
+    private fun createTargetDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         it.setPadding(
             g.b.b.a.b.a.a(it, R.dimen.contentPadding),
             it.paddingTop,
