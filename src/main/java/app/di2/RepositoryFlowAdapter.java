@@ -5,8 +5,6 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import app.main.repository.MainRepository;
 import domain.repository.StatementRepository;
 
-import io.reactivex.Observable;
-
 import java.util.List;
 
 /**
@@ -17,8 +15,8 @@ public final class RepositoryFlowAdapter implements StatementRepository {
 	final MainRepository repository;
 
 	@Override
-	public Observable<List<ExchangeRate>> getStatements() {
-		return this.repository.getLocalRates();
+	public i.a.k_2<List<ExchangeRate>> getStatements() {
+		return i.a.Observable.adopt(this.repository.getLocalRates());
 	}
 
 	RepositoryFlowAdapter(MainRepository repository) {

@@ -2,7 +2,6 @@ package app.di.providers;
 
 import domain.repository.SyncTask;
 import g.e.a.k.i.repository.LoanRepository;
-import io.reactivex.Completable;
 
 public final class LoanRepoAdapter implements SyncTask {
     final LoanRepository repository;
@@ -12,8 +11,8 @@ public final class LoanRepoAdapter implements SyncTask {
     }
 
     @Override
-    public Completable sync() {
+    public i.a.b sync() {
         // Sync means clearing stored loans, not fetching them.
-        return this.repository.clearLoans();
+        return i.a.b.adopt(this.repository.clearLoans());
     }
 }

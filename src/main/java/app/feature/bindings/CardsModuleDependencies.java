@@ -85,17 +85,17 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
     }
 
     @Override
-    public Context getActivityContext() {
+    public Context getBaseContext() {
         return activityContext;
     }
 
     @Override
-    public TransactionRouting getAppGlobalRouter() {
+    public TransactionRouting getApiClient() {
         return appGlobalRouter;
     }
 
     @Override
-    public ValueListener getAnalyticsLogger() {
+    public ValueListener getAnalytics() {
         return analyticsLogger;
     }
 
@@ -105,34 +105,34 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
     }
 
     @Override
-    public LanguageStore getLanguageManager() {
+    public LanguageStore getLanguageStore() {
         return languageManager;
     }
 
     @Override
-    public MainRepository getCommonRepository() {
+    public MainRepository getMainRepository() {
         return commonRepository;
     }
 
     @Override
-    public AccountController getClientProfile() {
+    public AccountController getAccountController() {
         // The interface getter is getClientProfile, but the value comes from the field named
         // clientProfileProvider.
         return clientProfileProvider;
     }
 
     @Override
-    public CardTypeRepository getCardsProvider() {
+    public CardTypeRepository getCardTypeRepository() {
         return cardsProvider;
     }
 
     @Override
-    public StatementRepository getExchangeRateProvider() {
+    public StatementRepository getStatementRepository() {
         return exchangeRateProvider;
     }
 
     @Override
-    public AccountTypeRepository getAccountsProvider() {
+    public AccountTypeRepository getAccountTypeRepository() {
         return accountsProvider;
     }
 
@@ -140,7 +140,7 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
      * A fresh ClientConfig is built on every call around the same stored interceptor list.
      */
     @Override
-    public ClientConfig getColvirClientConfig() {
+    public ClientConfig getStorage() {
         return new ClientConfig("https://api.bank.example/colvir-service/api/", false, interceptors);
     }
 

@@ -60,22 +60,22 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
     }
 
     @Override
-    public Context getActivityContext() {
+    public Context getBaseContext() {
         return activityContext;
     }
 
     @Override
-    public TransactionRouting getAppGlobalRouter() {
+    public TransactionRouting getApiClient() {
         return appGlobalRouter;
     }
 
     @Override
-    public ValueListener getAnalyticsLogger() {
+    public ValueListener getAnalytics() {
         return analyticsLogger;
     }
 
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 
@@ -84,17 +84,17 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
      * instance through this class. Any state it holds does not carry over between calls.
      */
     @Override
-    public LanguageStore getLanguageManager() {
+    public LanguageStore getCommons() {
         return new language.LanguageStore(appContext);
     }
 
     @Override
-    public AccountController getClientProfile() {
+    public AccountController getSession() {
         return clientProfileProvider;
     }
 
     @Override
-    public StatementRepository getExchangeRateProvider() {
+    public StatementRepository getLoanRepository() {
         return exchangeRateProvider;
     }
 
@@ -102,7 +102,7 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
      * A fresh ClientConfig is returned on each call around the stored interceptor list.
      */
     @Override
-    public ClientConfig getColvirClientConfig() {
+    public ClientConfig getStorage() {
         return new ClientConfig("https://api.bank.example/colvir-service/api/", false, interceptors);
     }
 

@@ -15,14 +15,16 @@ import java.util.List;
 import okhttp3.Interceptor;
 
 /**
- * Supplies the loan revoke feature. Only getStorage is overridden here, and it depends on the
- * interceptors alone.
+ * Supplies the loan revoke feature. getStorage depends on the interceptors alone; the other getters
+ * hand back what the constructor was given.
  */
 public final class MinimalFeatureDependencies implements RevokeFeatureDependencies {
 
     private final EventListener featureListener;
     private final ValueListener analyticsLogger;
     private final TransactionRouting appGlobalRouter;
+    private final Context appContext;
+    private final Context activityContext;
     private final List<Interceptor> interceptors;
 
     public MinimalFeatureDependencies(
@@ -37,6 +39,8 @@ public final class MinimalFeatureDependencies implements RevokeFeatureDependenci
         this.featureListener = featureListener;
         this.analyticsLogger = analyticsLogger;
         this.appGlobalRouter = appGlobalRouter;
+        this.appContext = appContext;
+        this.activityContext = activityContext;
         // Stored as passed, not copied; the cast only widens the element type to Interceptor.
         this.interceptors = (List<Interceptor>) interceptors;
     }
@@ -49,5 +53,30 @@ public final class MinimalFeatureDependencies implements RevokeFeatureDependenci
                 false,
                 interceptors
         );
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return activityContext;
+    }
+
+    @Override
+    public Context getAppContext() {
+        return appContext;
+    }
+
+    @Override
+    public TransactionRouting getApiClient() {
+        return appGlobalRouter;
+    }
+
+    @Override
+    public ValueListener getAnalytics() {
+        return analyticsLogger;
+    }
+
+    @Override
+    public EventListener getEventListener() {
+        return featureListener;
     }
 }

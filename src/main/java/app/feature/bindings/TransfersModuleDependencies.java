@@ -101,22 +101,22 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
     }
 
     @Override
-    public Context getActivityContext() {
+    public Context getBaseContext() {
         return activityContext;
     }
 
     @Override
-    public TransactionRouting getAppGlobalRouter() {
+    public TransactionRouting getApiClient() {
         return appGlobalRouter;
     }
 
     @Override
-    public ValueListener getAnalyticsLogger() {
+    public ValueListener getAnalytics() {
         return analyticsLogger;
     }
 
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 
@@ -126,12 +126,12 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
     }
 
     @Override
-    public MainRepository getCommonRepository() {
+    public MainRepository getExchangeRateStorage() {
         return commonRepository;
     }
 
     @Override
-    public CardTypeRepository getCardsProvider() {
+    public CardTypeRepository getCardsStorage() {
         return cardsProvider;
     }
 
@@ -146,16 +146,16 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
     }
 
     @Override
-    public AccountTemporaryDb getAccountTemporaryDb() {
+    public AccountTemporaryDb getTemporaryDb() {
         return accountTemporaryDb;
     }
 
     /**
-     * This interface names the getter getClientProfileProvider, where the other bindings use
-     * getClientProfile. The getter name follows the interface it implements.
+     * The interface names the client profile getter getInfoDbConfig; getters follow the interface
+     * by type, not by the field's name.
      */
     @Override
-    public AccountController getClientProfileProvider() {
+    public AccountController getInfoDbConfig() {
         return clientProfileProvider;
     }
 
@@ -163,7 +163,7 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
      * Each call builds a new ClientConfig around the same stored interceptor list.
      */
     @Override
-    public ClientConfig getColvirClientConfig() {
+    public ClientConfig getStorage() {
         return new ClientConfig("https://api.bank.example/colvir-service/api/", false, interceptors);
     }
 
@@ -173,7 +173,7 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
     }
 
     @Override
-    public ItemStore getTransfersFeatureInterface() {
+    public ItemStore getRetrofitFactory() {
         return transfersFeatureInterface;
     }
 }
