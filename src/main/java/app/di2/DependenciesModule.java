@@ -29,7 +29,7 @@ import app.transfers.di.TransfersFeatureDependencies;
 import app.transfers.di.TransfersProvisions;
 
 /**
- * Stateless. Each method forwards its input to the feature's Companion.create and keeps nothing,
+ * Stateless. Each method forwards its input to the feature's Companion.init and keeps nothing,
  * so one instance can serve every factory. Method names do not follow the returned types, so match
  * by type: commonDependencies yields AccountsExposedComponent, paymentDependencies yields
  * LoansExposed, and cardDependencies yields PaymentsDependencies.
@@ -37,27 +37,27 @@ import app.transfers.di.TransfersProvisions;
 public final class DependenciesModule {
   public final AccountsExposedComponent commonDependencies(
       AccountsFeatureDependencies dependencies) {
-    return AccountsComponent.Companion.create(dependencies);
+    return AccountsComponent.Companion.init(dependencies);
   }
 
   public final DepositsExports accountDependencies(
       DepositsFeatureDependencies dependencies) {
-    return DepositsComponent.Companion.create(dependencies);
+    return DepositsComponent.Companion.init(dependencies);
   }
 
   public final HomeApi homeDependencies(
       HomeFeatureDependencies homeFeatureDependencies) {
-    return HomeComponent.Companion.create(homeFeatureDependencies);
+    return HomeComponent.Companion.init(homeFeatureDependencies);
   }
 
   public final InfoDependencyGraph insuranceDependencies(
       InfoFeatureDependencies dependencies) {
-    return InfoComponent.Companion.create(dependencies);
+    return InfoComponent.Companion.init(dependencies);
   }
 
   public final DorvaVoComponentDependencies loanDependencies(
       RevokeFeatureDependencies dependencies) {
-    return DorvaVoComponent.Companion.create(dependencies);
+    return DorvaVoComponent.Companion.init(dependencies);
   }
 
   /**
@@ -66,21 +66,21 @@ public final class DependenciesModule {
    */
   public final LoansExposed paymentDependencies(
       LoansDependencies dependencies) {
-    return LoansComponent.Companion.create(dependencies);
+    return LoansComponent.Companion.init(dependencies);
   }
 
   public final PaymentsDependencies cardDependencies(
       PaymentsFeatureDependencies dependencies) {
-    return PaymentsComponent.Companion.create(dependencies);
+    return PaymentsComponent.Companion.init(dependencies);
   }
 
   public final ProfileFeatureApi operationsDependencies(
       ProfileDependencies dependencies) {
-    return ProfileComponent.Companion.create(dependencies);
+    return ProfileComponent.Companion.init(dependencies);
   }
 
   public final TransfersProvisions transferDependencies(
       TransfersFeatureDependencies dependencies) {
-    return TransfersComponent.Companion.create(dependencies);
+    return TransfersComponent.Companion.init(dependencies);
   }
 }

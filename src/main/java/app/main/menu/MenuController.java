@@ -47,7 +47,7 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
-    public int getTitleRes() {
+    public Integer getTitleRes() {
         return getCount();
     }
 

@@ -37,6 +37,11 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
         return getComponent();
     }
 
+    /** The component under the short name the other screens ask for it by. */
+    public final Component get() {
+        return getComponent();
+    }
+
     public final Api init(Dependencies dependencies) {
         Component created;
         synchronized (this) {
