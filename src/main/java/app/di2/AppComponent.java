@@ -559,7 +559,7 @@ public final class AppComponent implements AppComponent2 {
           infoApiProvider,
           dorvaVoApiProvider,
           sessionAlarmSchedulerProvider
-      );
+      )::get;
       // Last, since it wraps the navigation presenter just assigned.
       this.eventBusHostProvider = h.b.a.b(ConfigFactory.create(
           activityModuleParam,

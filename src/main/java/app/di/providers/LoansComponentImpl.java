@@ -184,16 +184,16 @@ public final class LoansComponentImpl implements LoansComponent {
     // One repository per component. Every use case below, and those in the subcomponent, read
     // through this same instance.
     this.loanRepoProvider = DoubleCheck.provider(LoanRepositoryFactory.create(loansModuleParam, loanServiceProvider, databaseProvider, resultMapper));
-    this.loanDataSource = LoansUseCaseFactory.create(loanRepoProvider);
-    this.loanCacheSource = RepositoryUseCaseFactory.create(loanRepoProvider);
+    this.loanDataSource = LoansUseCaseFactory.create(loanRepoProvider::get);
+    this.loanCacheSource = RepositoryUseCaseFactory.create(loanRepoProvider::get);
     // Not scoped itself, but it is reached only through the memoized loanInteractor, so one list
     // repository is built in practice.
-    this.loanProvider = LoanListRepositoryFactory.create(loanDataSource, loanCacheSource, LoanStatementMapperFactory.getInstance());
+    this.loanProvider = LoanListRepositoryFactory.create(loanCacheSource::get, loanDataSource::get, LoanStatementMapperFactory.getInstance());
     this.loanInteractor = DoubleCheck.provider(LoanProviderFactory.create(loansModuleParam, loanProvider));
     this.loanDataProvider = DoubleCheck.provider(LoanInteractorFactory.create(loansModuleParam, loanRepoProvider));
     // The assignment inside the argument runs first, so evokeService is set before the revoke
     // repository factory receives it.
-    this.eventRepoProvider = DorvaVoRepositoryImpl_Factory.create(this.evokeService = DoubleCheck.provider(EvokeServiceFactory.create(loansModuleParam)));
+    this.eventRepoProvider = DorvaVoRepositoryImpl_Factory.create((this.evokeService = DoubleCheck.provider(EvokeServiceFactory.create(loansModuleParam)))::get);
     // The implementation factory is not scoped. Reaching it only through this memoized provider
     // keeps a single revoke repository.
     this.operationsProvider = DoubleCheck.provider(OperationsRepositoryFactory.create(loansModuleParam, eventRepoProvider));
@@ -201,14 +201,14 @@ public final class LoansComponentImpl implements LoansComponent {
     // result throws instead of entering the graph.
     this.resourceProvider = new ResourceProvider(loansDependenciesParam);
     this.navigationProvider = new NavigationProvider(loansDependenciesParam);
-    this.loanMetrics = LoansRouterFactory.create(resourceProvider::get, navigationProvider);
+    this.loanMetrics = LoansRouterFactory.create(resourceProvider::get, navigationProvider::get);
     this.loanCommandHandler = LoadTotalBalanceUseCaseFactory.create(loanRepoProvider, CalculateTotalBalanceUseCaseProvider.getInstance());
     // The raw cast skips compile-time checking of the router type. A mismatch would surface only
     // as a ClassCastException at runtime.
-    this.transferPresenter = LoanListPresenterFactory.create((Provider) loanMetrics, loanDataSource, loanCommandHandler);
+    this.transferPresenter = LoanListPresenterFactory.create((Provider) loanMetrics, loanCacheSource, loanCommandHandler);
     this.commandSource = GetLoanByIdUseCaseFactory.create(loanRepoProvider);
-    this.confirmationSource = TransactionsUseCaseFactory.create(loanRepoProvider);
-    this.statusObserver = LoanDetailsUseCaseFactory.create(loanRepoProvider);
+    this.confirmationSource = TransactionsUseCaseFactory.create(loanRepoProvider::get);
+    this.statusObserver = LoanDetailsUseCaseFactory.create(loanRepoProvider::get);
     this.screenDataSource = UpdateLoanNameUseCaseFactory.create(loanRepoProvider);
     this.paymentPresenter = CalculatorPresenterFactory.create((Provider) loanMetrics, commandSource, confirmationSource, statusObserver, TransactionDateMapperFactory.getInstance(), screenDataSource);
     this.sessionProvider = new SessionProvider(loansDependenciesParam);
@@ -425,12 +425,12 @@ public final class LoansComponentImpl implements LoansComponent {
       this.screenLifecycleProvider = DoubleCheck.provider(HandlerProvider.create(moduleParam));
       // One LoanFlowRouter per subcomponent, shared by the terms router, the navigation router and
       // the result presenters.
-      this.presenterProvider = DoubleCheck.provider(LoanRouterProvider.create(moduleParam, loanMetrics, screenLifecycleProvider));
+      this.presenterProvider = DoubleCheck.provider(LoanRouterProvider.create(moduleParam, loanMetrics::get, screenLifecycleProvider));
       this.presenterFactory = DoubleCheck.provider(FlowRouterProvider.create(moduleParam, presenterProvider));
       this.commandSource = GetOffersUseCaseFactory.create(loanRepoProvider);
       this.statusSource = GetLoanTypesUseCaseFactory.create(loanRepoProvider);
       this.dataSource = GetLoanDetailsUseCaseFactory.create(loanRepoProvider);
-      this.clockProvider = LoanRequestUseCaseFactory.create(loanRepoProvider);
+      this.clockProvider = LoanRequestUseCaseFactory.create(loanRepoProvider::get);
       this.eventProvider = CheckRevokeStatusUseCaseFactory.create(operationsProvider);
       this.metricsProvider = RevokeAgreementUseCaseFactory.create(operationsProvider);
       this.screenPresenterFactory = LoanFlowFactory.create(presenterFactory, commandSource, statusSource, dataSource, clockProvider, sessionProvider, eventProvider, metricsProvider);
@@ -460,7 +460,7 @@ public final class LoansComponentImpl implements LoansComponent {
     }
 
     @Override
-    public void onScreenAStep(LoanRequestForm fragment) {
+    public void onLoanRequestForm(LoanRequestForm fragment) {
       injectScreenLifecycle(fragment);
     }
 

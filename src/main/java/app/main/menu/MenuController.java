@@ -47,7 +47,7 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
-    public Integer getTitleRes() {
+    public int getTitleRes() {
         return getCount();
     }
 
