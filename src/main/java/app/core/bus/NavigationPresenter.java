@@ -2,79 +2,59 @@ package app.core.bus;
 
 import android.net.Uri;
 
-import app.core.accounts.api.AccountsFeatureApi;
-import app.core.accounts.navigation.event.AccountsFlowFinished;
+import app.accounts.di.AccountsExposedComponent;
 import app.core.accounts.navigation.event.SavingDepositRequested;
-import app.core.accounts.ui.limit.view.LimitController;
+import app.limit.page.PageScreen;
 import app.limit.page.PageType;
-import app.core.accounts.ui.newcard.view.NewCardController;
-import app.core.accounts.ui.products.details.TransactionEvent;
+import app.card.page.CardScreen;
 import app.core.accounts.ui.products.details.actions.InnerTransferRequested;
 import app.core.accounts.ui.products.details.actions.MobilePaymentRequested;
 import app.core.accounts.ui.products.details.actions.OuterTransferRequested;
 import app.core.accounts.ui.products.details.actions.ServicePaymentRequested;
-import app.core.auth.api.AuthFeatureApi;
+import app.auth.di.AuthExposedDependencies;
 import app.core.auth.navigation.event.BranchesRequested;
 import app.core.auth.navigation.event.ContactsRequested;
 import app.core.auth.navigation.event.CurrencyRatesRequested;
-import app.core.auth.navigation.event.QuickAuthCompleted;
-import app.core.auth.navigation.event.QuickAuthSkipped;
-import app.core.auth.ui.deeplink.DeepLinkAuthController;
-import app.core.auth.ui.pin.view.PinController;
+import g.e.a.c.quickauth.QuickAuthPresenter;
+import app.auth.webview.ObAuthFragment;
+import app.auth.setup.router.SetupQuickAuthFlowScreen;
 import app.money.NewProductType;
 import app.core.common.base.model.SenderReceiver;
 import app.core.common.base.model.mode.TransferMode;
-import app.core.common.base.model.template.TransferTemplate;
-import app.core.common.base.presentation.controller.BaseController;
-import app.core.common.base.session.SessionManager;
-import app.core.common.base.ui.overlay.screen.OverlayController;
+import app.transfers.destination.SolroTixDestination;
+import app.base.dialog.InjectedScreen;
+import app.input.ActionListener;
+import app.transfer.view.TransferFragment;
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import app.core.common.base.util.controller.ControllerArgs;
-import app.core.common.events.AppEvent;
-import app.core.common.events.AppEventEmitter;
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.di.UiEvent;
+import app.di.EventSource;
 import app.core.common.events.SessionEvent;
-import app.core.common.events.UserEvent;
-import app.core.common.navigation.TransactionHandler;
-import app.core.deposits.api.DepositsFeatureApi;
+import app.routing.LocalRoutingController;
+import app.deposits.di.DepositsExports;
 import app.core.deposits.navigation.event.DepositPaymentRequested;
-import app.core.deposits.navigation.event.DepositsFlowFinished;
 import app.core.deposits.ui.open.model.DepositProductType;
-import app.core.deposits.ui.open.view.OpenDepositController;
-import app.core.home.api.HomeFeatureApi;
-import app.core.home.navigation.event.OpenAccounts;
+import app.deposits.mode.DepositController;
+import app.home.di.HomeApi;
 import app.core.home.navigation.event.OpenAdvertise;
 import app.core.home.navigation.event.OpenAutomaticTransferDetails;
 import app.core.home.navigation.event.OpenBanners;
 import app.core.home.navigation.event.OpenBranches;
-import app.core.home.navigation.event.OpenCardModule;
 import app.core.home.navigation.event.OpenContacts;
-import app.core.home.navigation.event.OpenCurrencyRates;
-import app.core.home.navigation.event.OpenDeposits;
-import app.core.home.navigation.event.OpenFaq;
 import app.core.home.navigation.event.OpenIncreasingDeposit;
 import app.core.home.navigation.event.OpenInnerTransfer;
-import app.core.home.navigation.event.OpenLimit;
+import app.navigation.NavigationAction;
 import app.core.home.navigation.event.OpenLoanRequest;
-import app.core.home.navigation.event.OpenLoans;
-import app.core.home.navigation.event.OpenMain;
 import app.core.home.navigation.event.OpenMobilePayment;
 import app.core.home.navigation.event.OpenMobilePaymentWithData;
-import app.core.home.navigation.event.OpenNewDebitCard;
 import app.core.home.navigation.event.OpenNews;
 import app.core.home.navigation.event.OpenOffers;
-import app.core.home.navigation.event.OpenOuterTransfer;
-import app.core.home.navigation.event.OpenPayments;
-import app.core.home.navigation.event.OpenProfile;
 import app.core.home.navigation.event.OpenQuickPayment;
 import app.core.home.navigation.event.OpenServicePayment;
-import app.core.home.navigation.event.OpenTemplateTransfer;
 import app.core.home.navigation.event.OpenTermDeposit;
-import app.core.home.navigation.event.OpenTransactionDetails;
-import app.core.home.navigation.event.OpenTransfers;
-import app.core.home.navigation.event.SelectTransferType;
-import app.core.home.ui.advertise.AdvertiseController;
+import app.advertise.AdvertiseFragment;
 import app.core.home.ui.banners.BannersController;
-import app.core.info.api.InfoFeatureApi;
+import app.di.component.InfoDependencyGraph;
 import app.core.info.navigation.event.AuthRequired;
 import app.core.info.navigation.event.AutomaticTransferSelected;
 import app.core.info.navigation.event.DepositsSelected;
@@ -86,29 +66,32 @@ import app.core.info.navigation.event.LoansSelected;
 import app.core.info.navigation.event.NewDebitCardSelected;
 import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
-import app.core.info.ui.bankinfo.BankInfoController;
+import app.bankinfo.branch.presentation.BranchFragment;
 import app.core.info.ui.bankinfo.BankInfoScreenType;
-import app.core.info.ui.transaction.view.TransactionDetailsController;
-import app.core.loanrevoke.api.LoanRevokeFeatureApi;
-import app.core.loans.api.LoansFeatureApi;
+import app.transaction.details.TransactionDetailsFragment;
+import app.dorvavo.di.DorvaVoComponentDependencies;
+import app.di.providers.LoansExposed;
 import app.core.loans.navigation.event.LoansFlowFinished;
 import app.core.loans.navigation.event.RepayLoanRequested;
-import app.core.payments.api.PaymentsFeatureApi;
-import app.core.payments.navigation.event.PaymentsFlowFinished;
-import app.core.payments.ui.deposit.view.DepositPaymentController;
+import app.payments.di.PaymentsDependencies;
+import payments.deposit.flow.DepositFlowController;
 import app.repayloan.screen.RepayLoanController;
 import app.payments.mobile.presentation.MobilePaymentController;
 import payments.ui.model.LoanData;
 import app.core.payments.ui.quick.view.QuickPaymentController;
-import app.core.payments.ui.service.flow.ServicePaymentFlowController;
+import payments.service.flow.ServiceFlowFragment;
 import app.profile.di.ProfileFeatureApi;
-import app.core.profile.settings.event.PinEvent;
-import app.core.transfers.api.TransfersFeatureApi;
-import app.core.transfers.navigation.event.TransfersFlowFinished;
-import app.core.transfers.ui.automatic.details.AutomaticTransferDetailsController;
-import app.core.transfers.ui.automatic.edit.EditAutomaticTransferController;
+import app.transfers.di.TransfersProvisions;
+import ralvatec.details.RalvaTecDetailsFragment;
+import app.transfer.automatic.create.CreateRalvaTecFragment;
 import app.core.transfers.ui.inner.view.InnerTransferController;
-import app.core.transfers.ui.outer.view.OuterTransferController;
+import solrotix.router.SolroTixFragment;
+
+import app.cards.navigation.CardsNavigationEvent;
+import app.deposit.ui.DepositRoute;
+import app.payment.productview.TransactionSelection;
+import app.transfer.automatic.router.TransferRoute;
+import payments.router.FlowScreen;
 
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
@@ -149,18 +132,18 @@ import kotlin.jvm.functions.Function0;
  * are pushed with pushTransaction.
  */
 public final class NavigationPresenter implements EventBusHost {
-    private final TransactionHandler navigator;
-    private final AuthFeatureApi authFeature;
-    private final HomeFeatureApi homeFeature;
-    private final AccountsFeatureApi accountsFeature;
-    private final DepositsFeatureApi depositsFeature;
-    private final LoansFeatureApi loansFeature;
+    private final LocalRoutingController navigator;
+    private final AuthExposedDependencies authFeature;
+    private final HomeApi homeFeature;
+    private final AccountsExposedComponent accountsFeature;
+    private final DepositsExports depositsFeature;
+    private final LoansExposed loansFeature;
     private final ProfileFeatureApi profileFeature;
-    private final TransfersFeatureApi transfersFeature;
-    private final PaymentsFeatureApi paymentsFeature;
-    private final InfoFeatureApi infoFeature;
-    private final LoanRevokeFeatureApi dorvaVoFeature;
-    private final SessionManager sessionManager;
+    private final TransfersProvisions transfersFeature;
+    private final PaymentsDependencies paymentsFeature;
+    private final InfoDependencyGraph infoFeature;
+    private final DorvaVoComponentDependencies dorvaVoFeature;
+    private final ActionListener sessionManager;
     private final i.a.x.b disposables;
     /**
      * Starts FALSE and is set only in pickMedia. navigateToHome uses Boolean.TRUE.equals, so a
@@ -174,7 +157,7 @@ public final class NavigationPresenter implements EventBusHost {
      */
     private Uri deepLinkUri;
     /**
-     * Each UserEvent.InactivityTimeout pushes one Unit here. bindHomeEvents turns each tick into
+     * Each QuickAuthPresenter.SkipTarget pushes one Unit here. bindHomeEvents turns each tick into
      * clearing auth storage and returning to auth, but only while the session is active.
      */
     private final PublishSubject<Unit> updateSubject;
@@ -183,12 +166,12 @@ public final class NavigationPresenter implements EventBusHost {
      * Every feature API is kept for the presenter's lifetime. Screens are fetched from these APIs
      * at navigation time, except the few controllers built directly with new.
      */
-    public NavigationPresenter(AppEventEmitter appEventEmitter, TransactionHandler transactionHandler,
-            AuthFeatureApi authFeatureApi, HomeFeatureApi homeFeatureApi, AccountsFeatureApi accountsFeatureApi,
-            DepositsFeatureApi depositsFeatureApi, LoansFeatureApi loansFeatureApi,
-            ProfileFeatureApi profileFeatureApi, TransfersFeatureApi transfersFeatureApi,
-            PaymentsFeatureApi paymentsFeatureApi, InfoFeatureApi infoFeatureApi,
-            LoanRevokeFeatureApi dorvaVoFeatureApi, SessionManager sessionManager) {
+    public NavigationPresenter(EventSource appEventEmitter, LocalRoutingController transactionHandler,
+            AuthExposedDependencies authFeatureApi, HomeApi homeFeatureApi, AccountsExposedComponent accountsFeatureApi,
+            DepositsExports depositsFeatureApi, LoansExposed loansFeatureApi,
+            ProfileFeatureApi profileFeatureApi, TransfersProvisions transfersFeatureApi,
+            PaymentsDependencies paymentsFeatureApi, InfoDependencyGraph infoFeatureApi,
+            DorvaVoComponentDependencies dorvaVoFeatureApi, ActionListener sessionManager) {
         navigator = transactionHandler;
         authFeature = authFeatureApi;
         homeFeature = homeFeatureApi;
@@ -211,30 +194,30 @@ public final class NavigationPresenter implements EventBusHost {
         bindHomeEvents();
 
         // Routes every application event to the matching screen.
-        disposables.b(appEventEmitter.getEvents().s0(new Consumer<AppEvent>() {
+        disposables.b(appEventEmitter.getEvents().s0(new Consumer<UiEvent>() {
             @Override
-            public final void accept(AppEvent event) {
+            public final void accept(UiEvent event) {
                 // The first matching instanceof branch wins, and events matching no branch are
                 // ignored. A new event type placed after a supertype it extends is never reached.
                 if (event instanceof SessionEvent.Expired) {
                     navigateToAuth();
-                } else if (event instanceof QuickAuthCompleted) {
+                } else if (event instanceof QuickAuthPresenter.MainPageTarget) {
                     navigateToHome();
-                } else if (event instanceof QuickAuthSkipped) {
+                } else if (event instanceof QuickAuthPresenter.BackTarget) {
                     navigateToAuth();
                 } else if (event instanceof UserEvent.Logout) {
                     // Logout does not navigate directly. reloadHome clears auth storage first and
                     // only then goes to the auth screen.
                     reloadHome();
-                } else if (event instanceof UserEvent.InactivityTimeout) {
+                } else if (event instanceof QuickAuthPresenter.SkipTarget) {
                     // A timeout does not navigate here. The tick goes to updateSubject, and the
                     // pipeline in bindHomeEvents decides whether to leave for auth.
                     updateSubject.onNext(Unit.INSTANCE);
-                } else if (event instanceof OpenProfile) {
+                } else if (event instanceof NavigationAction.Profile) {
                     navigateToProfile();
-                } else if (event instanceof OpenCurrencyRates) {
+                } else if (event instanceof NavigationAction.Exchange) {
                     navigateToCurrencyRates();
-                } else if (event instanceof OpenFaq) {
+                } else if (event instanceof NavigationAction.Help) {
                     navigateToFaq();
                 } else if (event instanceof OpenNews) {
                     navigateToNews();
@@ -250,30 +233,30 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTermDeposit();
                 } else if (event instanceof OpenIncreasingDeposit) {
                     navigateToIncreasingDeposit();
-                } else if (event instanceof OpenDeposits) {
+                } else if (event instanceof NavigationAction.Deposits) {
                     navigateToDeposits();
                 } else if (event instanceof OpenLoanRequest) {
                     navigateToLoanRequest();
-                } else if (event instanceof OpenLoans) {
+                } else if (event instanceof NavigationAction.Loans) {
                     navigateToLoans();
-                } else if (event instanceof OpenNewDebitCard) {
-                    OpenNewDebitCard newDebitCard = (OpenNewDebitCard) event;
-                    navigateToNewDebitCard(newDebitCard.isAttachOnNewOrOld(), newDebitCard.getUserHasPacket(),
-                            newDebitCard.getPackets());
+                } else if (event instanceof NavigationAction.ShowFilter) {
+                    NavigationAction.ShowFilter newDebitCard = (NavigationAction.ShowFilter) event;
+                    navigateToNewDebitCard(newDebitCard.getFirstFlag(), newDebitCard.getSecondFlag(),
+                            newDebitCard.getPackageInfo());
                 } else if (event instanceof OpenBanners) {
                     navigateToBanners();
-                } else if (event instanceof OpenLimit) {
-                    OpenLimit limit = (OpenLimit) event;
-                    navigateToLimit(limit.getPageType(), limit.getNewLimit(), limit.getHasCreditCard());
-                } else if (event instanceof OpenCardModule) {
-                    OpenCardModule cardModule = (OpenCardModule) event;
-                    navigateToCardModule(cardModule, cardModule.getNewCard(), cardModule.getPageType(),
-                            cardModule.isAttachOnNewOrOld());
+                } else if (event instanceof NavigationAction.ToNewLimit) {
+                    NavigationAction.ToNewLimit limit = (NavigationAction.ToNewLimit) event;
+                    navigateToLimit(limit.getPageType(), limit.getCardGroup(), limit.getHasCreditCard());
+                } else if (event instanceof NavigationAction.FormScreen) {
+                    NavigationAction.FormScreen cardModule = (NavigationAction.FormScreen) event;
+                    navigateToCardModule(cardModule, cardModule.getData(), cardModule.getView(),
+                            cardModule.isEditable());
                 } else if (event instanceof OpenAdvertise) {
                     OpenAdvertise advertise = (OpenAdvertise) event;
                     navigateToAdvertise(advertise.getIcon(), advertise.getTitle(), advertise.getDescription());
                 } else if (event instanceof DepositsSelected) {
-                    // Shares its target with OpenDeposits, so both events open the same deposits
+                    // Shares its target with NavigationAction.Deposits, so both events open the same deposits
                     // screen.
                     navigateToDeposits();
                 } else if (event instanceof LoanRequestSelected) {
@@ -304,11 +287,11 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToMobilePayment(null, null);
                 } else if (event instanceof OpenAutomaticTransferDetails) {
                     navigateToRalvaTecDetails(((OpenAutomaticTransferDetails) event).getIndex());
-                } else if (event instanceof SelectTransferType) {
-                    navigateToTypedTransfer(((SelectTransferType) event).getPaymentType());
+                } else if (event instanceof NavigationAction.SelectPaymentType) {
+                    navigateToTypedTransfer(((NavigationAction.SelectPaymentType) event).getType());
                 } else if (event instanceof MobilePaymentRequested) {
                     navigateToMobilePayment(((MobilePaymentRequested) event).getProduct(), null);
-                } else if (event instanceof OpenPayments) {
+                } else if (event instanceof NavigationAction.Payments) {
                     navigateToPayments();
                 } else if (event instanceof OuterTransferRequested) {
                     OuterTransferRequested solroTix = (OuterTransferRequested) event;
@@ -320,17 +303,17 @@ public final class NavigationPresenter implements EventBusHost {
                     TemplateTransferSelected templateTransfer = (TemplateTransferSelected) event;
                     // The template must be non-null, because its transfer type is read here. The
                     // mode comes from the event, and isTemplate stays false, unlike the
-                    // OpenTemplateTransfer branch.
+                    // NavigationAction.ShowTemplate branch.
                     navigateToSolroTix(null, templateTransfer.getTemplate().getTransferType(),
                             templateTransfer.getTemplate(), templateTransfer.getMode(), false);
                 } else if (event instanceof InnerTransferRequested) {
                     navigateToInnerTransfer(((InnerTransferRequested) event).getProduct());
-                } else if (event instanceof OpenOuterTransfer) {
-                    navigateToSolroTix(null, ((OpenOuterTransfer) event).getTransferType(), null,
+                } else if (event instanceof NavigationAction.TransferTypeSelected) {
+                    navigateToSolroTix(null, ((NavigationAction.TransferTypeSelected) event).getTransferType(), null,
                             TransferMode.Default.INSTANCE, false);
                 } else if (event instanceof OpenInnerTransfer) {
                     navigateToInnerTransfer(null);
-                } else if (event instanceof OpenTransfers) {
+                } else if (event instanceof NavigationAction.Transfers) {
                     navigateToTransfers();
                 } else if (event instanceof CurrencyRatesRequested) {
                     navigateToCurrencyRates();
@@ -338,27 +321,27 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToBranches();
                 } else if (event instanceof ContactsRequested) {
                     navigateToContacts();
-                } else if (event instanceof TransactionEvent.Selected) {
-                    navigateToTransactionDetails(((TransactionEvent.Selected) event).getTransaction());
+                } else if (event instanceof TransactionSelection.Transaction) {
+                    navigateToTransactionDetails(((TransactionSelection.Transaction) event).getTransaction());
                 } else if (event instanceof OpenContacts) {
                     navigateToContacts();
-                } else if (event instanceof OpenAccounts) {
+                } else if (event instanceof NavigationAction.Accounts) {
                     navigateToAccounts();
-                } else if (event instanceof PinEvent.PinSettings) {
+                } else if (event instanceof QuickAuthPresenter.SettingsTarget) {
                     navigateToPinSettings();
-                } else if (event instanceof PinEvent.RestorePin) {
+                } else if (event instanceof QuickAuthPresenter.RestoreTarget) {
                     navigateToPinRestore();
-                } else if (event instanceof OpenTransactionDetails) {
-                    navigateToTransactionDetails(((OpenTransactionDetails) event).getTransaction());
-                } else if (event instanceof OpenTemplateTransfer) {
+                } else if (event instanceof NavigationAction.ShowTransaction) {
+                    navigateToTransactionDetails(((NavigationAction.ShowTransaction) event).getTransaction());
+                } else if (event instanceof NavigationAction.ShowTemplate) {
                     // Example: a template with another bank code in USD is sent as
                     // TransferType.Currency. A template with bank code HABGGE22, or one in GEL,
                     // keeps its own transfer type. Both get Template mode and isTemplate true.
-                    OpenTemplateTransfer templateTransfer = (OpenTemplateTransfer) event;
+                    NavigationAction.ShowTemplate templateTransfer = (NavigationAction.ShowTemplate) event;
                     // Foreign-bank templates in a currency other than GEL go through the currency transfer.
                     navigateToSolroTix(null,
                             !"HABGGE22".equals(templateTransfer.getTemplate().getBankCode())
-                            && templateTransfer.getTemplate().getCurrency() != Currency.GEL
+                            && templateTransfer.getTemplate().getAccountCurrency() != Currency.GEL
                                     ? TransferType.Currency : templateTransfer.getTemplate().getTransferType(),
                             templateTransfer.getTemplate(), TransferMode.Template.INSTANCE, true);
                 } else if (event instanceof OpenQuickPayment) {
@@ -369,11 +352,11 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToAuth();
                 } else if (event instanceof LimitSelected) {
                     LimitSelected limit = (LimitSelected) event;
-                    navigateToLimit(limit.getPageType(), limit.getNewLimit(), limit.getHasCreditCard());
-                } else if (event instanceof OpenMain || event instanceof TransfersFlowFinished
-                        || event instanceof PaymentsFlowFinished || event instanceof LoansFlowFinished
-                        || event instanceof DepositsFlowFinished || event instanceof AccountsFlowFinished) {
-                    // OpenMain and every feature's flow-finished event end on the same home
+                    navigateToLimit(limit.getPageType(), limit.getCardGroup(), limit.getHasCreditCard());
+                } else if (event instanceof NavigationAction.Home || event instanceof TransferRoute.Finish
+                        || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
+                        || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
+                    // NavigationAction.Home and every feature's flow-finished event end on the same home
                     // screen.
                     navigateToMain();
                 }
@@ -386,24 +369,24 @@ public final class NavigationPresenter implements EventBusHost {
      * does not check against the reading side.
      */
     private void navigateToLimit(PageType pageType, CardGroup newLimit, boolean hasCreditCard) {
-        LimitController controller = accountsFeature.getLimitController();
-        ControllerArgs.putArgument(controller, "page type", pageType);
-        ControllerArgs.putArgument(controller, "new limit", newLimit);
-        ControllerArgs.putArgument(controller, "hasCreditCard", hasCreditCard);
+        PageScreen controller = accountsFeature.getAccountsRouter();
+        FragmentExtensionsKt.withArg(controller, "page type", pageType);
+        FragmentExtensionsKt.withArg(controller, "new limit", newLimit);
+        FragmentExtensionsKt.withArg(controller, "hasCreditCard", hasCreditCard);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToOffers() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getOffersController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getSearchStore());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToNews() {
         RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getNewsController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -412,29 +395,29 @@ public final class NavigationPresenter implements EventBusHost {
      * non-null.
      */
     private void navigateToSolroTix(CommonProductModel source, TransferType transferType,
-            TransferTemplate data, TransferMode mode, boolean isTemplate) {
-        OuterTransferController controller = transfersFeature.getSolroTixController();
+            SolroTixDestination data, TransferMode mode, boolean isTemplate) {
+        SolroTixFragment controller = transfersFeature.transferModel();
         // The type is stored as its enum name string, not as the enum. transferType.name() throws
         // NullPointerException when transferType is null.
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.name());
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_SOURCE_KEY", source);
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_DATA_KEY", data);
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_MODE", mode);
-        ControllerArgs.putArgument(controller, "TEMPLATE", isTemplate);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.name());
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_SOURCE_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_DATA_KEY", data);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", mode);
+        FragmentExtensionsKt.withArg(controller, "TEMPLATE", isTemplate);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToTransfers() {
         RouterTransaction transaction = RouterTransaction.Companion.with(transfersFeature.getTransfersController());
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToPayments() {
         RouterTransaction transaction = RouterTransaction.Companion.with(paymentsFeature.getPaymentsController());
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -443,11 +426,11 @@ public final class NavigationPresenter implements EventBusHost {
             data.getValue();
             throw null;
         }
-        MobilePaymentController controller = paymentsFeature.getMobilePaymentController();
-        ControllerArgs.putArgument(controller, "PAY_MOBILE_SOURCE_KEY", source);
-        ControllerArgs.putArgument(controller, "key_data", null);
+        MobilePaymentController controller = paymentsFeature.getNetworkClient();
+        FragmentExtensionsKt.withArg(controller, "PAY_MOBILE_SOURCE_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "key_data", null);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -457,23 +440,23 @@ public final class NavigationPresenter implements EventBusHost {
             throw null;
         }
         QuickPaymentController controller = paymentsFeature.getQuickPaymentController();
-        ControllerArgs.putArgument(controller, "key_data", null);
+        FragmentExtensionsKt.withArg(controller, "key_data", null);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToServicePayment(CommonProductModel source) {
-        ServicePaymentFlowController controller = paymentsFeature.getServicePaymentFlowController();
-        ControllerArgs.putArgument(controller, "PAY_SERVICE_FLOW_SOURCE_KEY", source);
+        ServiceFlowFragment controller = paymentsFeature.getCoreDependencies();
+        FragmentExtensionsKt.withArg(controller, "PAY_SERVICE_FLOW_SOURCE_KEY", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToBanners() {
         RouterTransaction transaction = RouterTransaction.Companion.with(new BannersController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -504,10 +487,10 @@ public final class NavigationPresenter implements EventBusHost {
                 currency, date, description, documentNo, newStandingOrderAllowed, newTemplateAllowed,
                 oneTimeTemplateAllowed, returnPaymentAllowed, transactionKind, null, status, senderReceiver, null,
                 null, 0, 1867827, null);
-        TransactionDetailsController controller = infoFeature.getTransactionDetailsController();
-        ControllerArgs.putArgument(controller, "TRANSACTIONS_DETAILS", payment);
+        TransactionDetailsFragment controller = infoFeature.getHistoryRouter();
+        FragmentExtensionsKt.withArg(controller, "TRANSACTIONS_DETAILS", payment);
         RouterTransaction routerTransaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(routerTransaction);
+        AnimationKt.applyHorizontalAnimation(routerTransaction);
         navigator.pushTransaction(routerTransaction);
     }
 
@@ -516,23 +499,23 @@ public final class NavigationPresenter implements EventBusHost {
      * other screens use.
      */
     private void navigateToMain() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(homeFeature.getHomeController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(homeFeature.getTabNavigationFragment());
         transaction.pushChangeHandler(new com.bluelinelabs.conductor.changehandler.FadeChangeHandler());
         navigator.replaceTransaction(transaction);
     }
 
     private void navigateToProfile() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(profileFeature.getProfileController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(profileFeature.getProfileScreen());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToRepayLoan(RepayLoanRequested event) {
         LoanData loanData = new LoanData(event.getType(), event.getLoanId(), event.getComment());
-        RepayLoanController controller = paymentsFeature.getRepayLoanController();
-        ControllerArgs.putArgument(controller, "REPAY_LOAN_PARAM_KEY", loanData);
+        RepayLoanController controller = paymentsFeature.getCacheStore();
+        FragmentExtensionsKt.withArg(controller, "REPAY_LOAN_PARAM_KEY", loanData);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -541,7 +524,7 @@ public final class NavigationPresenter implements EventBusHost {
      * inactivity pipeline. It uses replaceTransaction with no animation.
      */
     private void navigateToAuth() {
-        navigator.replaceTransaction(RouterTransaction.Companion.with(authFeature.getAuthController()));
+        navigator.replaceTransaction(RouterTransaction.Companion.with(authFeature.getPreferenceStore()));
     }
 
     /**
@@ -550,16 +533,16 @@ public final class NavigationPresenter implements EventBusHost {
      */
     private void bindHomeEvents() {
         // Clears the cached data of every feature once the session becomes inactive.
-        Disposable cleanup = authFeature.getSessionProvider().observeSessionActive()
+        Disposable cleanup = authFeature.getTokenSource().observeEnabled()
                 .D(InactiveSessionPredicate.INSTANCE).J(new Function<Boolean, CompletableSource>() {
             @Override
             public final CompletableSource apply(Boolean sessionActive) {
                 // authFeature's storage is not in this list. It is cleared separately, by
                 // reloadHome and by the update pipeline below.
-                return Completable.mergeArray(homeFeature.getStorage().clear(), accountsFeature.getStorage().clear(),
-                        depositsFeature.getStorage().clear(), loansFeature.getStorage().clear(),
-                        profileFeature.getStorage().clear(), transfersFeature.getStorage().clear(),
-                        paymentsFeature.getStorage().clear(), infoFeature.getStorage().clear());
+                return Completable.mergeArray(homeFeature.getSyncTask().sync(), accountsFeature.getSyncTask().sync(),
+                        depositsFeature.getSyncTask().sync(), loansFeature.getSyncTask().sync(),
+                        profileFeature.getSyncTask().sync(), transfersFeature.getSyncTask().sync(),
+                        paymentsFeature.getSyncTask().sync(), infoFeature.getSyncTask().sync());
             }
         }).t(Schedulers.io()).p();
         disposables.b(cleanup);
@@ -568,12 +551,12 @@ public final class NavigationPresenter implements EventBusHost {
         Disposable update = updateSubject.c0(Schedulers.single()).F(new Function<Unit, ObservableSource<? extends Boolean>>() {
             @Override
             public final ObservableSource<? extends Boolean> apply(Unit it) {
-                return authFeature.getSessionProvider().observeSessionActive().x0(1L);
+                return authFeature.getTokenSource().observeEnabled().x0(1L);
             }
         }).D(TruePredicate.INSTANCE).J(new Function<Boolean, CompletableSource>() {
             @Override
             public final CompletableSource apply(Boolean it) {
-                return authFeature.getStorage().clear();
+                return authFeature.getSyncTask().sync();
             }
         }).n(AndroidSchedulers.mainThread()).q(new Action() {
             @Override
@@ -588,22 +571,22 @@ public final class NavigationPresenter implements EventBusHost {
      * The index is passed as a bare int under "key_object". No model object is attached.
      */
     private void navigateToRalvaTecDetails(int index) {
-        AutomaticTransferDetailsController controller = new AutomaticTransferDetailsController();
-        ControllerArgs.putArgument(controller, "key_object", index);
+        RalvaTecDetailsFragment controller = new RalvaTecDetailsFragment();
+        FragmentExtensionsKt.withArg(controller, "key_object", index);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     /**
-     * Same PinController as navigateToPinSettings; only the KEY_AUTH_TYPE value differs (1 here, 2
+     * Same SetupQuickAuthFlowScreen as navigateToPinSettings; only the KEY_AUTH_TYPE value differs (1 here, 2
      * there).
      */
     private void navigateToPinRestore() {
-        PinController controller = authFeature.getPinController();
-        ControllerArgs.putArgument(controller, "KEY_AUTH_TYPE", 1);
+        SetupQuickAuthFlowScreen controller = authFeature.getCryptoStore();
+        FragmentExtensionsKt.withArg(controller, "KEY_AUTH_TYPE", 1);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -612,72 +595,72 @@ public final class NavigationPresenter implements EventBusHost {
      * throws NoWhenBranchMatchedException. The controller is built directly and gets only the type
      * and mode keys, with no source or template data.
      */
-    private void navigateToTypedTransfer(SelectTransferType.PaymentType paymentType) {
+    private void navigateToTypedTransfer(NavigationAction.SelectPaymentType.PaymentType paymentType) {
         Enum<?> transferType;
         switch (paymentType) {
             case Iban:
                 transferType = TransferType.IBan;
                 break;
             case Phone:
-                transferType = SelectTransferType.PaymentType.Phone;
+                transferType = NavigationAction.SelectPaymentType.PaymentType.Phone;
                 break;
             case PersonalNumber:
-                transferType = SelectTransferType.PaymentType.PersonalNumber;
+                transferType = NavigationAction.SelectPaymentType.PaymentType.PersonalNumber;
                 break;
             case Budget:
-                transferType = SelectTransferType.PaymentType.Budget;
+                transferType = NavigationAction.SelectPaymentType.PaymentType.Budget;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        OuterTransferController controller = new OuterTransferController();
+        SolroTixFragment controller = new SolroTixFragment();
         // Stored as the toString form of whichever enum constant the switch chose.
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.toString());
-        ControllerArgs.putArgument(controller, "OUTER_TRANSFER_MODE", TransferMode.Typed.INSTANCE);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.toString());
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransferMode.Typed.INSTANCE);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToPinSettings() {
-        PinController controller = authFeature.getPinController();
-        ControllerArgs.putArgument(controller, "KEY_AUTH_TYPE", 2);
+        SetupQuickAuthFlowScreen controller = authFeature.getCryptoStore();
+        FragmentExtensionsKt.withArg(controller, "KEY_AUTH_TYPE", 2);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToAdvertise(int icon, int title, int description) {
-        AdvertiseController controller = new AdvertiseController();
-        ControllerArgs.putArgument(controller, "ADVERTISE_ICON", icon);
-        ControllerArgs.putArgument(controller, "ADVERTISE_TITLE", title);
-        ControllerArgs.putArgument(controller, "ADVERTISE_DESCRIPTION", description);
+        AdvertiseFragment controller = new AdvertiseFragment();
+        FragmentExtensionsKt.withArg(controller, "ADVERTISE_ICON", icon);
+        FragmentExtensionsKt.withArg(controller, "ADVERTISE_TITLE", title);
+        FragmentExtensionsKt.withArg(controller, "ADVERTISE_DESCRIPTION", description);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
-    private void navigateToCardModule(OpenCardModule event, CommonNewCard newCard, NewProductType pageType,
+    private void navigateToCardModule(NavigationAction.FormScreen event, CommonNewCard newCard, NewProductType pageType,
             boolean attachOnNewOrOld) {
-        NewCardController controller = new NewCardController();
-        ControllerArgs.putArgument(controller, "NEW_CARD", newCard);
-        ControllerArgs.putArgument(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
+        CardScreen controller = new CardScreen();
+        FragmentExtensionsKt.withArg(controller, "NEW_CARD", newCard);
+        FragmentExtensionsKt.withArg(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToDepositPayment(String depositId) {
-        DepositPaymentController controller = paymentsFeature.getDepositPaymentController();
-        ControllerArgs.putArgument(controller, "PAY_DEPOSIT_FLOW_PARAM", depositId);
+        DepositFlowController controller = paymentsFeature.getCardsApi();
+        FragmentExtensionsKt.withArg(controller, "PAY_DEPOSIT_FLOW_PARAM", depositId);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToFaq() {
         RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getFaqController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
@@ -687,149 +670,149 @@ public final class NavigationPresenter implements EventBusHost {
      */
     private void navigateToHome() {
         if (Boolean.TRUE.equals(fromDeepLink)) {
-            DeepLinkAuthController controller = authFeature.getDeepLinkAuthController();
-            ControllerArgs.putArgument(controller, "deepLinkUri", deepLinkUri);
+            ObAuthFragment controller = authFeature.getAuthRouter();
+            FragmentExtensionsKt.withArg(controller, "deepLinkUri", deepLinkUri);
             navigator.replaceTransaction(RouterTransaction.Companion.with(controller));
             // Both branches start the session only after the replacement is requested.
-            sessionManager.onStart();
+            sessionManager.onConfirm();
         } else {
-            navigator.replaceTransaction(RouterTransaction.Companion.with(homeFeature.getHomeController()));
-            sessionManager.onStart();
+            navigator.replaceTransaction(RouterTransaction.Companion.with(homeFeature.getTabNavigationFragment()));
+            sessionManager.onConfirm();
         }
     }
 
     private void navigateToEdit(RalvaTecModel model) {
-        EditAutomaticTransferController controller = new EditAutomaticTransferController();
-        ControllerArgs.putArgument(controller, "key_automatic_transfer_model", model);
+        CreateRalvaTecFragment controller = new CreateRalvaTecFragment();
+        FragmentExtensionsKt.withArg(controller, "key_automatic_transfer_model", model);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToCurrencyRates() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getCurrencyRatesController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getSectionRouter());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToAccounts() {
         RouterTransaction transaction = RouterTransaction.Companion.with(accountsFeature.getAccountsController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToBranches() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getBranchesController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getNavigationRouter());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToContacts() {
-        BankInfoController controller = infoFeature.getBankInfoController();
-        ControllerArgs.putArgument(controller, "screentpe", BankInfoScreenType.CONTACT);
+        BranchFragment controller = infoFeature.getCardsRouter();
+        FragmentExtensionsKt.withArg(controller, "screentpe", BankInfoScreenType.CONTACT);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToSavingDeposit() {
-        OpenDepositController controller = depositsFeature.getOpenDepositController();
-        ControllerArgs.putArgument(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.SAVING);
+        DepositController controller = depositsFeature.depositsOperations();
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.SAVING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToNewDebitCard(boolean attachOnNewOrOld, boolean userHasPacket, PackageInfo packets) {
-        NewCardController controller = accountsFeature.getNewCardController();
-        ControllerArgs.putArgument(controller, "NEW_CARD_PAGE_TYPE", NewProductType.NEW_DEBIT_CARD);
-        ControllerArgs.putArgument(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
-        ControllerArgs.putArgument(controller, "USER_HAS_PACKET", userHasPacket);
-        ControllerArgs.putArgument(controller, "PACKETS", packets);
+        CardScreen controller = accountsFeature.getHistoryModel();
+        FragmentExtensionsKt.withArg(controller, "NEW_CARD_PAGE_TYPE", NewProductType.NEW_DEBIT_CARD);
+        FragmentExtensionsKt.withArg(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
+        FragmentExtensionsKt.withArg(controller, "USER_HAS_PACKET", userHasPacket);
+        FragmentExtensionsKt.withArg(controller, "PACKETS", packets);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToNewDebitCardFromInfo(boolean attachOnNewOrOld, boolean userHasPacket,
             PackageInfo packets) {
-        NewCardController controller = accountsFeature.getNewCardController();
-        ControllerArgs.putArgument(controller, "NEW_CARD_PAGE_TYPE", NewProductType.NEW_DEBIT_CARD);
-        ControllerArgs.putArgument(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
-        ControllerArgs.putArgument(controller, "USER_HAS_PACKET", userHasPacket);
-        ControllerArgs.putArgument(controller, "PACKETS", packets);
+        CardScreen controller = accountsFeature.getHistoryModel();
+        FragmentExtensionsKt.withArg(controller, "NEW_CARD_PAGE_TYPE", NewProductType.NEW_DEBIT_CARD);
+        FragmentExtensionsKt.withArg(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
+        FragmentExtensionsKt.withArg(controller, "USER_HAS_PACKET", userHasPacket);
+        FragmentExtensionsKt.withArg(controller, "PACKETS", packets);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
     }
 
     private void navigateToDeposits() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(depositsFeature.getDepositsController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(depositsFeature.depositsFeature());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToIncreasingDeposit() {
-        OpenDepositController controller = depositsFeature.getOpenDepositController();
-        ControllerArgs.putArgument(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        DepositController controller = depositsFeature.depositsOperations();
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToIncreasingDepositFromInfo() {
-        OpenDepositController controller = depositsFeature.getOpenDepositController();
-        ControllerArgs.putArgument(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        DepositController controller = depositsFeature.depositsOperations();
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
     }
 
     private void navigateToTermDeposit() {
-        OpenDepositController controller = depositsFeature.getOpenDepositController();
-        ControllerArgs.putArgument(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        DepositController controller = depositsFeature.depositsOperations();
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToTermDepositFromInfo() {
-        OpenDepositController controller = depositsFeature.getOpenDepositController();
-        ControllerArgs.putArgument(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        DepositController controller = depositsFeature.depositsOperations();
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyDefaultAnimation(transaction);
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
     }
 
     private void navigateToInnerTransfer(CommonProductModel source) {
         InnerTransferController controller = transfersFeature.getInnerTransferController();
-        ControllerArgs.putArgument(controller, "INNER_TRANSFER_SOURCE_KEY", source);
+        FragmentExtensionsKt.withArg(controller, "INNER_TRANSFER_SOURCE_KEY", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
-        AnimationKt.applyFlowAnimation(transaction);
+        AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToLoans() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getLoansController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getTransferScreen());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToLoansFromInfo() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getLoansController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getTransferScreen());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
     }
 
     private void navigateToLoanRequest() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getLoanRequestController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getScreenPresenter());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToLoanRequestFromInfo() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getLoanRequestController());
-        AnimationKt.applyDefaultAnimation(transaction);
+        RouterTransaction transaction = RouterTransaction.Companion.with(loansFeature.getScreenPresenter());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
     }
 
@@ -841,7 +824,7 @@ public final class NavigationPresenter implements EventBusHost {
     public void start() {
         // NegatePredicate lets only false through, so an active session leaves the current screen
         // in place.
-        Disposable disposable = authFeature.getSessionProvider().observeSessionActive().x0(1L)
+        Disposable disposable = authFeature.getTokenSource().observeEnabled().x0(1L)
                 .D(NegatePredicate.INSTANCE).s0(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean sessionActive) {
@@ -858,34 +841,34 @@ public final class NavigationPresenter implements EventBusHost {
 
     /**
      * Chooses the first screen after launch. The deep-link flag and URI are stored before the
-     * pipeline is built, so a later QuickAuthCompleted sees them in navigateToHome.
+     * pipeline is built, so a later QuickAuthPresenter.MainPageTarget sees them in navigateToHome.
      */
     @Override
     public void pickMedia(final Function0<Unit> onInitialized, final boolean fileFromDeepLinkLauncher,
             final Uri deepLinkUri) {
         fromDeepLink = fileFromDeepLinkLauncher;
         this.deepLinkUri = deepLinkUri;
-        Disposable disposable = authFeature.getAuthChecker().check()
-                .d(authFeature.getSessionProvider().observeSessionActive().x0(1L)).w0(Schedulers.io())
-                .X(new Function<Boolean, BaseController<?>>() {
+        Disposable disposable = authFeature.getAuthUseCase().clearSession()
+                .d(authFeature.getTokenSource().observeEnabled().x0(1L)).w0(Schedulers.io())
+                .X(new Function<Boolean, InjectedScreen<?>>() {
             @Override
-            public final BaseController<?> apply(Boolean isAuthorized) {
-                BaseController<?> controller;
+            public final InjectedScreen<?> apply(Boolean isAuthorized) {
+                InjectedScreen<?> controller;
                 if (fileFromDeepLinkLauncher) {
-                    controller = authFeature.getDeepLinkController();
-                    ControllerArgs.putArgument(controller, "uri", deepLinkUri);
-                } else if (infoFeature.getOnboardingSettings().isRequired()) {
-                    controller = infoFeature.getOnboardingController();
+                    controller = authFeature.getOperationTranslator();
+                    FragmentExtensionsKt.withArg(controller, "uri", deepLinkUri);
+                } else if (infoFeature.getInfoStorage().consumeFirstStart()) {
+                    controller = infoFeature.getSettingsStore();
                 } else if (isAuthorized) {
-                    controller = homeFeature.getHomeController();
+                    controller = homeFeature.getTabNavigationFragment();
                 } else {
-                    controller = authFeature.getAuthController();
+                    controller = authFeature.getPreferenceStore();
                 }
                 return controller;
             }
-        }).c0(AndroidSchedulers.mainThread()).s0(new Consumer<BaseController<?>>() {
+        }).c0(AndroidSchedulers.mainThread()).s0(new Consumer<InjectedScreen<?>>() {
             @Override
-            public final void accept(BaseController<?> result) {
+            public final void accept(InjectedScreen<?> result) {
                 // onInitialized runs only after the first screen has been handed to
                 // replaceTransaction.
                 navigator.replaceTransaction(RouterTransaction.Companion.with(result));
@@ -897,10 +880,10 @@ public final class NavigationPresenter implements EventBusHost {
 
     @Override
     public void dismiss() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(new OverlayController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(new TransferFragment());
         // Tagged with the simple class name, the tag value Conductor's tag lookup needs to find
         // this overlay.
-        transaction.tag(OverlayController.class.getSimpleName());
+        transaction.tag(TransferFragment.class.getSimpleName());
         navigator.pushTransaction(transaction);
     }
 
@@ -909,7 +892,7 @@ public final class NavigationPresenter implements EventBusHost {
      * cancelled, and the auth screen is shown.
      */
     public void reloadHome() {
-        Disposable disposable = authFeature.getStorage().clear().t(Schedulers.io()).n(AndroidSchedulers.mainThread())
+        Disposable disposable = authFeature.getSyncTask().sync().t(Schedulers.io()).n(AndroidSchedulers.mainThread())
                 .q(new Action() {
             @Override
             public final void run() {

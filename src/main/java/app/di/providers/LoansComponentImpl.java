@@ -425,7 +425,7 @@ public final class LoansComponentImpl implements LoansComponent {
       this.screenLifecycleProvider = DoubleCheck.provider(HandlerProvider.create(moduleParam));
       // One LoanFlowRouter per subcomponent, shared by the terms router, the navigation router and
       // the result presenters.
-      this.presenterProvider = DoubleCheck.provider(LoanRouterProvider.create(moduleParam, loanMetrics::get, screenLifecycleProvider));
+      this.presenterProvider = DoubleCheck.provider(LoanRouterProvider.create(moduleParam, loanMetrics::get, screenLifecycleProvider::get));
       this.presenterFactory = DoubleCheck.provider(FlowRouterProvider.create(moduleParam, presenterProvider));
       this.commandSource = GetOffersUseCaseFactory.create(loanRepoProvider);
       this.statusSource = GetLoanTypesUseCaseFactory.create(loanRepoProvider);
