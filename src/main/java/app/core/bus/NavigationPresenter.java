@@ -9,7 +9,7 @@ import app.limit.page.PageType;
 import app.card.page.CardScreen;
 import app.core.accounts.ui.products.details.actions.InnerTransferRequested;
 import app.core.accounts.ui.products.details.actions.MobilePaymentRequested;
-import app.core.accounts.ui.products.details.actions.OuterTransferRequested;
+import app.payment.productview.ProductSelection;
 import app.core.accounts.ui.products.details.actions.ServicePaymentRequested;
 import app.auth.di.AuthExposedDependencies;
 import app.core.auth.navigation.event.BranchesRequested;
@@ -56,14 +56,11 @@ import app.advertise.AdvertiseFragment;
 import app.core.home.ui.banners.BannersController;
 import app.di.component.InfoDependencyGraph;
 import app.core.info.navigation.event.AuthRequired;
-import app.core.info.navigation.event.AutomaticTransferSelected;
+import app.navigation2.RouterEvent;
 import app.core.info.navigation.event.DepositsSelected;
-import app.core.info.navigation.event.EditAutomaticTransferSelected;
 import app.core.info.navigation.event.IncreasingDepositSelected;
-import app.core.info.navigation.event.LimitSelected;
 import app.core.info.navigation.event.LoanRequestSelected;
 import app.core.info.navigation.event.LoansSelected;
-import app.core.info.navigation.event.NewDebitCardSelected;
 import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
 import app.bankinfo.branch.presentation.BranchFragment;
@@ -263,14 +260,14 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToLoanRequestFromInfo();
                 } else if (event instanceof LoansSelected) {
                     navigateToLoansFromInfo();
-                } else if (event instanceof NewDebitCardSelected) {
-                    NewDebitCardSelected newDebitCard = (NewDebitCardSelected) event;
-                    navigateToNewDebitCardFromInfo(newDebitCard.isAttachOnNewOrOld(),
-                            newDebitCard.getUserHasPacket(), newDebitCard.getPackets());
-                } else if (event instanceof EditAutomaticTransferSelected) {
-                    navigateToEdit(((EditAutomaticTransferSelected) event).getModel());
-                } else if (event instanceof AutomaticTransferSelected) {
-                    navigateToRalvaTecDetails(((AutomaticTransferSelected) event).getIndex());
+                } else if (event instanceof RouterEvent.ShowPromptEvent) {
+                    RouterEvent.ShowPromptEvent newDebitCard = (RouterEvent.ShowPromptEvent) event;
+                    navigateToNewDebitCardFromInfo(newDebitCard.isShowTitle(),
+                            newDebitCard.isCloseOnTap(), newDebitCard.getInfo());
+                } else if (event instanceof RouterEvent.ShowInfoEvent) {
+                    navigateToEdit(((RouterEvent.ShowInfoEvent) event).getData());
+                } else if (event instanceof RouterEvent.SelectTabEvent) {
+                    navigateToRalvaTecDetails(((RouterEvent.SelectTabEvent) event).getTabIndex());
                 } else if (event instanceof SavingDepositRequested) {
                     navigateToSavingDeposit();
                 } else if (event instanceof RepayLoanRequested) {
@@ -293,11 +290,11 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToMobilePayment(((MobilePaymentRequested) event).getProduct(), null);
                 } else if (event instanceof NavigationAction.Payments) {
                     navigateToPayments();
-                } else if (event instanceof OuterTransferRequested) {
-                    OuterTransferRequested solroTix = (OuterTransferRequested) event;
+                } else if (event instanceof ProductSelection.TypedProduct) {
+                    ProductSelection.TypedProduct solroTix = (ProductSelection.TypedProduct) event;
                     // Opens the transfer from a product: default mode, no template data, and
                     // isTemplate false.
-                    navigateToSolroTix(solroTix.getProduct(), solroTix.getTransferType(), null,
+                    navigateToSolroTix(solroTix.getProduct(), solroTix.getType(), null,
                             TransferMode.Default.INSTANCE, false);
                 } else if (event instanceof TemplateTransferSelected) {
                     TemplateTransferSelected templateTransfer = (TemplateTransferSelected) event;
@@ -350,9 +347,9 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToMobilePayment(null, ((OpenMobilePaymentWithData) event).getData());
                 } else if (event instanceof AuthRequired) {
                     navigateToAuth();
-                } else if (event instanceof LimitSelected) {
-                    LimitSelected limit = (LimitSelected) event;
-                    navigateToLimit(limit.getPageType(), limit.getCardGroup(), limit.getHasCreditCard());
+                } else if (event instanceof RouterEvent.OpenPageEvent) {
+                    RouterEvent.OpenPageEvent limit = (RouterEvent.OpenPageEvent) event;
+                    navigateToLimit(limit.getPageType(), limit.getBranch(), limit.isAnimated());
                 } else if (event instanceof NavigationAction.Home || event instanceof TransferRoute.Finish
                         || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
                         || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
