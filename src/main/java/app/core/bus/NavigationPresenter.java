@@ -19,7 +19,7 @@ import g.e.a.c.quickauth.QuickAuthPresenter;
 import app.auth.webview.ObAuthFragment;
 import app.auth.setup.router.SetupQuickAuthFlowScreen;
 import app.money.NewProductType;
-import app.core.common.base.model.SenderReceiver;
+import app.money.TransactionType;
 import app.core.common.base.model.mode.TransferMode;
 import app.transfers.destination.SolroTixDestination;
 import app.base.dialog.InjectedScreen;
@@ -463,26 +463,26 @@ public final class NavigationPresenter implements EventBusHost {
      */
     private void navigateToTransactionDetails(CommonTransaction transaction) {
         BigDecimal amount = transaction.getAmount();
-        String documentNo = transaction.getDocumentNo();
-        String accountReceiverNo = transaction.getAccountReceiverNo();
+        String documentNo = transaction.getId();
+        String accountReceiverNo = transaction.getAccountNo();
         Currency currency = transaction.getCurrency();
         Date date = transaction.getDate();
         String description = transaction.getDescription();
         // Converts between the two enums by constant name. valueOf throws IllegalArgumentException
         // when the name has no TransferStatus constant, and a null status throws
         // NullPointerException.
-        TransferStatus status = TransferStatus.valueOf(transaction.getTransactionStatus().name());
+        TransferStatus status = TransferStatus.valueOf(transaction.getStatus().name());
         boolean newStandingOrderAllowed = transaction.isNewStandingOrderAllowed();
         boolean newTemplateAllowed = transaction.isNewTemplateAllowed();
         boolean oneTimeTemplateAllowed = transaction.isOneTimeTemplateAllowed();
-        Boolean returnPaymentAllowed = transaction.isReturnPaymentAllowed();
-        String transactionKind = transaction.getTransactionKind();
-        SenderReceiver senderReceiver = transaction.getSenderReceiver();
+        Boolean returnPaymentAllowed = transaction.getReturnPaymentAllowed();
+        TransactionType transactionKind = transaction.getTransactionKind();
+        String senderReceiver = transaction.getSenderReceiver();
         // Only the values read above come from the transaction. Every other position is filled
         // with null or a fixed value.
         PaymentDescription payment = new PaymentDescription(null, null, accountReceiverNo, amount, null, null,
                 currency, date, description, documentNo, newStandingOrderAllowed, newTemplateAllowed,
-                oneTimeTemplateAllowed, returnPaymentAllowed, transactionKind, null, status, senderReceiver, null,
+                oneTimeTemplateAllowed, returnPaymentAllowed, senderReceiver, null, status, transactionKind, null,
                 null, 0, 1867827, null);
         TransactionDetailsFragment controller = infoFeature.getHistoryRouter();
         FragmentExtensionsKt.withArg(controller, "TRANSACTIONS_DETAILS", payment);
