@@ -75,13 +75,13 @@ import payments.deposit.flow.DepositFlowController;
 import app.repayloan.screen.RepayLoanController;
 import app.payments.mobile.presentation.MobilePaymentController;
 import payments.ui.model.LoanData;
-import app.core.payments.ui.quick.view.QuickPaymentController;
+import payments.service.debt.screen.ServicePaymentController;
 import payments.service.flow.ServiceFlowFragment;
 import app.profile.di.ProfileFeatureApi;
 import app.transfers.di.TransfersProvisions;
 import ralvatec.details.RalvaTecDetailsFragment;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
-import app.core.transfers.ui.inner.view.InnerTransferController;
+import transfer.fill.view.FillFragment;
 import solrotix.router.SolroTixFragment;
 
 import app.cards.navigation.CardsNavigationEvent;
@@ -407,13 +407,13 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToTransfers() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(transfersFeature.getTransfersController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(transfersFeature.completionModel());
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToPayments() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(paymentsFeature.getPaymentsController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(paymentsFeature.getFeatureFlags());
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
@@ -436,7 +436,7 @@ public final class NavigationPresenter implements EventBusHost {
             data.getValue();
             throw null;
         }
-        QuickPaymentController controller = paymentsFeature.getQuickPaymentController();
+        ServicePaymentController controller = paymentsFeature.getPaymentsRepository();
         FragmentExtensionsKt.withArg(controller, "key_data", null);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
@@ -693,7 +693,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToAccounts() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(accountsFeature.getAccountsController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(accountsFeature.getAccountsModel());
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
@@ -782,7 +782,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToInnerTransfer(CommonProductModel source) {
-        InnerTransferController controller = transfersFeature.getInnerTransferController();
+        FillFragment controller = transfersFeature.storageModel();
         FragmentExtensionsKt.withArg(controller, "INNER_TRANSFER_SOURCE_KEY", source);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
