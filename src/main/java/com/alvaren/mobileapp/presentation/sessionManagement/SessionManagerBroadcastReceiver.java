@@ -67,7 +67,7 @@ public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
       // Logout is emitted only after the sync task completes. An error does not reach the logout
       // action.
       Disposable disposable = api.getSyncTask()
-              .g()
+              .sync()
               .t(i.a.d0.a.c())
               .n(AndroidSchedulers.mainThread())
               .q(new Action() {

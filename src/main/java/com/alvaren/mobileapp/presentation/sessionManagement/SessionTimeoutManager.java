@@ -79,7 +79,7 @@ public final class SessionTimeoutManager implements ActionListener {
                  @Override
                  public final ObservableSource<? extends Boolean> apply(Unit it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return getAuthFeatureApi(SessionTimeoutManager.this).getTokenSource().b()
+                    return getAuthFeatureApi(SessionTimeoutManager.this).getTokenSource().observeEnabled()
                             .x0(1);
                  }
               })
