@@ -28,6 +28,15 @@ public interface AuthComponent extends AuthExposedDependencies {
     // Qualified so the name resolves to the nested holder's instance, not this field.
     public static final Companion Companion = AuthComponent.Companion.INSTANCE;
 
+    /**
+     * Builds the graph through the holder, so that screens opened later reach the same component
+     * by Companion.getInstance().
+     */
+    public static AuthComponent create(AuthFeatureDependencies dependencies) {
+        Companion.init(dependencies);
+        return Companion.getInstance();
+    }
+
     public void injectAuthStore(LoginController preferenceStore);
 
     public void injectAuthLogic(ChangePasswordFragment model);
@@ -58,7 +67,7 @@ public interface AuthComponent extends AuthExposedDependencies {
      * builds the component from AuthFeatureDependencies.
      */
     public static final class Companion extends ComponentHolder<AuthExposedDependencies, AuthComponent, AuthFeatureDependencies> {
-        static final Companion INSTANCE = new Companion();
+        public static final Companion INSTANCE = new Companion();
 
         private Companion() {
             super(AuthComponentCreator.INSTANCE);

@@ -1,7 +1,7 @@
 package app.auth.di;
 
 import app.network.client.ClientConfig;
-import com.bank.mobileapp.core.di.AppComponent;
+import app.di.AppComponent;
 import com.alvaren.mobileapp.commons.util.Countable;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 

@@ -24,6 +24,7 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
     private final ValueListener analyticsLogger;
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
+    private final Context activityContext;
     private final InterceptorChain interceptorProvider;
     private final LanguageStore languageManager;
     private final Countable versionManagement;
@@ -49,28 +50,29 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
         // appGlobalRouter.
         this.appGlobalRouter = screenTransactionHandler;
         this.appContext = appContext;
+        this.activityContext = activityContext;
         this.interceptorProvider = interceptors;
         this.languageManager = languageManager;
         this.versionManagement = versionManagement;
     }
 
     @Override
-    public TransactionRouting getAppGlobalRouter() {
+    public TransactionRouting getApiClient() {
         return appGlobalRouter;
     }
 
     @Override
-    public ValueListener getAnalyticsLogger() {
+    public ValueListener getAnalytics() {
         return analyticsLogger;
     }
 
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 
     @Override
-    public LanguageStore getLanguageManager() {
+    public LanguageStore getPreferenceStore() {
         return languageManager;
     }
 
@@ -80,7 +82,7 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
      * ClientConfig.
      */
     @Override
-    public ClientConfig getUserManagementClientConfig() {
+    public ClientConfig getProfileRetrofitConfig() {
         return new ClientConfig(
                 "https://api.bank.example/bo-user-management-service/api/",
                 false,
@@ -92,7 +94,7 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
      * own service path under that same host.
      */
     @Override
-    public ClientConfig getBaseClientConfig() {
+    public ClientConfig getAuthRetrofitConfig() {
         return new ClientConfig(
                 "https://api.bank.example/",
                 false,
@@ -100,7 +102,7 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
     }
 
     @Override
-    public ClientConfig getColvirClientConfig() {
+    public ClientConfig getStorage() {
         return new ClientConfig(
                 "https://api.bank.example/colvir-service/api/",
                 false,
@@ -108,7 +110,7 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
     }
 
     @Override
-    public Countable getVersionManagement() {
+    public Countable getConnectionSettings() {
         return versionManagement;
     }
 
@@ -118,12 +120,17 @@ public final class UserManagementModuleDependencies implements AuthFeatureDepend
     }
 
     @Override
-    public String getAppKey() {
+    public Context getBaseContext() {
+        return activityContext;
+    }
+
+    @Override
+    public String getCustomerId() {
         return "YOUR_APP_KEY";
     }
 
     @Override
-    public String getTokenGeneratorUrl() {
+    public String getBaseUrl() {
         return "https://api.bank.example/token-generator-service/api/";
     }
 }

@@ -13,15 +13,15 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolb
 class SetupQuickAuthFlowScreen : FlowFragment<AuthSetupRouterBase, RouterEvents>() {
 
     override fun createComponent(): RouterEvents =
-        AuthComponent.Companion.getInstance().createRouterEvents(
+        AuthComponent.Companion.INSTANCE.getInstance().createRouterEvents(
             RouterModule(retrieveArg("KEY_AUTH_TYPE"), retrieveArg<Boolean>("KEY_FLOW_TYPE") ?: false)
         )
 
 
     override fun injectComponent(component: RouterEvents) = component.onRouteChanged(this)
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
         view?.findViewById<CommonToolbar>(R.id.flowToolbar)?.setRightButton(null)
         // The cast throws if the container's parent does not give it margin layout params.
         // Reassigning the params makes the zero top margin take effect.
