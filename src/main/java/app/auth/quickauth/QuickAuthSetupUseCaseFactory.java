@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Dagger factory: every get() builds a new use case from the provider's current AuthService, and
  * nothing is cached here.
  */
-public final class QuickAuthSetupUseCaseFactory implements Factory<QuickAuthSetupUseCase> {
+public final class QuickAuthSetupUseCaseFactory implements Factory<QuickAuthWithOtpUseCase> {
    private final Provider<AuthService> provider;
 
    public QuickAuthSetupUseCaseFactory(Provider<AuthService> provider) {
@@ -16,7 +16,7 @@ public final class QuickAuthSetupUseCaseFactory implements Factory<QuickAuthSetu
    }
 
    @Override
-   public QuickAuthSetupUseCase get() {
+   public QuickAuthWithOtpUseCase get() {
       return newInstance(this.provider.get());
    }
 
@@ -27,7 +27,7 @@ public final class QuickAuthSetupUseCaseFactory implements Factory<QuickAuthSetu
    /**
     * Skips the provider and uses the given service.
     */
-   public static QuickAuthSetupUseCase newInstance(AuthService authRepository) {
-      return new QuickAuthSetupUseCase(authRepository);
+   public static QuickAuthWithOtpUseCase newInstance(AuthService authRepository) {
+      return new QuickAuthWithOtpUseCase(authRepository);
    }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds InstructionsListPresenter from the reset-password use case and the navigator, in that
+ * Builds ResetPasswordPresenter from the reset-password use case and the navigator, in that
  * order. Each get() takes both from their providers again.
  */
-public final class InstructionViewHolderFactory implements Factory<InstructionsListPresenter> {
+public final class InstructionViewHolderFactory implements Factory<ResetPasswordPresenter> {
     private final Provider<ResetPasswordUseCase> componentProvider;
     private final Provider<InstructionsNavigator> navigatorProvider;
 
@@ -22,12 +22,12 @@ public final class InstructionViewHolderFactory implements Factory<InstructionsL
         return new InstructionViewHolderFactory(componentProvider, navigatorProvider);
     }
 
-    public static InstructionsListPresenter newInstance(ResetPasswordUseCase resetPasswordUseCase, InstructionsNavigator instructionsNavigator) {
-        return new InstructionsListPresenter(resetPasswordUseCase, instructionsNavigator);
+    public static ResetPasswordPresenter newInstance(ResetPasswordUseCase resetPasswordUseCase, InstructionsNavigator instructionsNavigator) {
+        return new ResetPasswordPresenter(resetPasswordUseCase, instructionsNavigator);
     }
 
     @Override
-    public InstructionsListPresenter get() {
+    public ResetPasswordPresenter get() {
         return newInstance(this.componentProvider.get(), this.navigatorProvider.get());
     }
 }
