@@ -1,6 +1,6 @@
 package auth.beforestart
 
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 
 // Maps a toolbar option click to whether it was the back option
 object BackOptionPredicate : i.a.y.i_2<CommonToolbarActions, Boolean> {

@@ -21,7 +21,7 @@ import app.res.ids2.ViewIds
 import com.alvaren.mobileapp.auth.presentation.registration.beforestart.setupBeforeStart
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails
 import com.alvaren.mobileapp.auth.domain.model.UserAgreementData
 import com.identomat.IdentomatManager

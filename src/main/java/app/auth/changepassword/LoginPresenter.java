@@ -166,11 +166,11 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                     case 2: {
                         hideProgress();
                         preloadAvatar(model);
-                        ChangePasswordView.DefaultImpls.authComplete$default(getRouter(), null, 1, null);
+                        ChangePasswordView.DefaultImpls.authComplete(getRouter(), null, 1, null);
                         break;
                     }
                     case 3: {
-                        getRouter().openLoginScreen();
+                        getRouter().hideLoading();
                         break;
                     }
                     case 4: {
@@ -291,7 +291,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
      * biometricToken. Any other value throws NoWhenBranchMatchedException.
      */
     @Override
-    public Completable process(LoginFlowModel input) {
+    public Completable sendOtp(LoginFlowModel input) {
         this.loginModel = input;
         // the first call only stores the model
         if (this.firstRun) {

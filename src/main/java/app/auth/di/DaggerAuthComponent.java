@@ -336,20 +336,20 @@ public final class DaggerAuthComponent implements AuthComponent {
     public void injectAuthStore(LoginController screen) {
         j.a.a<AuthView> authView = featureRouterProvider::get;
         injectScreen(screen, AuthPresenterFactory.create(authView,
-                LoginModeUseCaseFactory.create(authRepositoryProvider),
-                UsernameUseCaseFactory.create(authRepositoryProvider),
-                LoginFlowUseCaseFactory.create(authRepositoryProvider),
-                ObserveSessionStateUseCaseFactory.create(authRepositoryProvider),
-                RemoteUserLoadUseCaseFactory.create(authRepositoryProvider, SettingsFactory.create(authDataModule, authRepositoryProvider)),
+                of(LoginModeUseCaseFactory.create(authRepositoryProvider)),
+                of(UsernameUseCaseFactory.create(authRepositoryProvider)),
+                of(LoginFlowUseCaseFactory.create(authRepositoryProvider)),
+                of(ObserveSessionStateUseCaseFactory.create(authRepositoryProvider)),
+                of(RemoteUserLoadUseCaseFactory.create(authRepositoryProvider, SettingsFactory.create(authDataModule, authRepositoryProvider))),
                 of(NetworkClientFactory.create(authDataModule)),
                 of(AuthInterceptorsFactory.create(authDataModule)),
-                GetAuthTokenUseCaseFactory.create(authRepositoryProvider),
-                GetEncryptedAuthTokenUseCaseFactory.create(authRepositoryProvider),
-                QuickAuthSetupUseCaseFactory.create(authRepositoryProvider),
-                QuickAuthByIdUseCaseFactory.create(authRepositoryProvider),
-                ClearPasswordUseCaseFactory.create(authRepositoryProvider),
-                ResetQuickAuthUseCaseFactory.create(authRepositoryProvider),
-                CheckForceUpdateUseCaseFactory.create(authRepositoryProvider)));
+                of(GetAuthTokenUseCaseFactory.create(authRepositoryProvider)),
+                of(GetEncryptedAuthTokenUseCaseFactory.create(authRepositoryProvider)),
+                of(QuickAuthSetupUseCaseFactory.create(authRepositoryProvider)),
+                of(QuickAuthByIdUseCaseFactory.create(authRepositoryProvider)),
+                of(ClearPasswordUseCaseFactory.create(authRepositoryProvider)),
+                of(ResetQuickAuthUseCaseFactory.create(authRepositoryProvider)),
+                of(CheckForceUpdateUseCaseFactory.create(authRepositoryProvider))));
         AuthPresenterInjector.injectNavigator(screen, languageStoreProvider.get());
         AuthPresenterInjector.injectStringProvider(screen, Preconditions.checkNotNullFromComponent(dependencies.getConnectionSettings()));
     }

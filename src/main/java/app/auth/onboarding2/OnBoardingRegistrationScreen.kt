@@ -22,7 +22,7 @@ import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowS
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import java.util.Locale
 import l.a.a.a
 import l.a.a.b

@@ -260,7 +260,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
                 // the error code, or "Unknown Error" when there is no code or no translation.
                 String code = it.getErrorCode();
                 String errorMessage;
-                if (code == null || (errorMessage = operationResultTranslator.translate(code)) == null) {
+                if (code == null || (errorMessage = operationResultTranslator.getMessage(code)) == null) {
                     errorMessage = "Unknown Error";
                 }
                 throw new OperationResultException(errorMessage);
@@ -285,7 +285,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
                 // thrown as OperationResultException.
                 String code = it.getErrorCode();
                 String errorMessage;
-                if (code == null || (errorMessage = operationResultTranslator.translate(code)) == null) {
+                if (code == null || (errorMessage = operationResultTranslator.getMessage(code)) == null) {
                     errorMessage = "Unknown Error";
                 }
                 throw new OperationResultException(errorMessage);

@@ -17,6 +17,6 @@ final class PasswordConditionsMapper implements Function<PasswordConditionsDTO, 
 
     @Override
     public final PasswordConditionsResponse apply(PasswordConditionsDTO it) {
-        return new PasswordConditionsResponse(it.getMinLength(), it.getMaxLength(), it.getDigitRequired(), it.getCharRequired(), it.getLargeLetterRequired(), it.getSmallLetterRequired(), it.getSpecialCharacter());
+        return new PasswordConditionsResponse(it.getMinLength(), it.getMaxLength(), it.getDigitRequired(), it.getCharRequired(), it.getLargeLetterRequired(), it.getSmallLeterRequired(), it.getSpecialCharacter());
     }
 }

@@ -17,7 +17,7 @@ final class QuickAuthResultChecker implements Function<QuickAuthResult, Unit> {
 
     @Override
     public final Unit apply(QuickAuthResult response) {
-        if (response.getStatus() != QuickAuthResult.Status.OK) {
+        if (response.getResult() != QuickAuthResult.Status.OK) {
             throw new RuntimeException(response.getMessage());
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return layoutRes;
     }
 
@@ -223,7 +223,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();

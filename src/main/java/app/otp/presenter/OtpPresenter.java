@@ -7,7 +7,7 @@ import app.domain.usecases.OtpValidator;
 import app.error.handling.ErrorHandlingPresenter;
 import app.routing.RouterErrorListener;
 
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 import i.a.k_2;
 import i.a.o_2;
@@ -42,7 +42,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     private final l.a.a.a<Unit> resendRequests = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.c pinInput = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l_2<Boolean> loaderVisible = m_2.d(this, null, null, null, 7, null);
-    private final l.a.a.a<CommonToolbarActions> navActions = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<ToolbarAction> navActions = l.a.a.b.b(this, null, 1, null);
     private final l_2<Integer> timerValue = m_2.d(this, null, null, null, 7, null);
     /**
      * Starts false, so the submit button stays disabled until the pin holds at least four digits.
@@ -67,13 +67,13 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     public void onRightButton() {
     }
 
-    public abstract i.a.b sendOtp(InputType input);
+    public abstract io.reactivex.Completable sendOtp(InputType input);
 
     /**
      * Receives a code when six digits are typed. It also receives anything pushed to otpText, from
      * SMS or the submit button, and that text can be shorter.
      */
-    public abstract void onValidateOtp(String otp);
+    public abstract void validateOtp(String otp);
 
     @Override
     protected void v() {
@@ -99,7 +99,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
                     codeRequested = true;
                 }
 
-                return sendOtp(it).d(countDownUseCase.countDown(60));
+                return i.a.b.adopt(sendOtp(it)).d(countDownUseCase.countDown(60));
             }
         }).s0(new i.a.y.e_2<Integer>() {
             @Override
@@ -122,10 +122,10 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
                 return otp.length() == 6;
             }
         }));
-        // Wraps onValidateOtp as a function so it can be passed to ActionConsumer.
+        // Wraps validateOtp as a function so it can be passed to ActionConsumer.
         final class OnValidateOtpReference extends p implements kotlin.d0.b.l_2 {
             public final void invoke(String p1) {
-                ((OtpPresenter) h).onValidateOtp(p1);
+                ((OtpPresenter) h).validateOtp(p1);
             }
 
             @Override
@@ -135,26 +135,26 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
             }
 
             OnValidateOtpReference(OtpPresenter presenter) {
-                super(1, presenter, OtpPresenter.class, "onValidateOtp", "onValidateOtp(Ljava/lang/String;)V", 0);
+                super(1, presenter, OtpPresenter.class, "validateOtp", "validateOtp(Ljava/lang/String;)V", 0);
             }
         }
         i.a.x.c otpSubscription = otpSource.s0(new ActionConsumer(new OnValidateOtpReference(this)));
         B(otpSubscription);
         k_2 navSource = s(navActions);
         final class OnNavActionReference extends p implements kotlin.d0.b.l_2 {
-            public final void invoke(CommonToolbarActions p1) {
+            public final void invoke(ToolbarAction p1) {
                 ((OtpPresenter) h).onNavAction(p1);
             }
 
             @Override
             public Object k(Object o) {
-                invoke((CommonToolbarActions) o);
+                invoke((ToolbarAction) o);
                 return w.a;
             }
 
             OnNavActionReference(OtpPresenter presenter) {
                 super(1, presenter, OtpPresenter.class, "onNavAction",
-                        "onNavAction(Lcom/alvaren/mobileapp/commons/persentation/ui_components/menu/CommonToolbarActions;)V",
+                        "onNavAction(Lcom/alvaren/mobileapp/commons/persentation/ui_components/menu/ToolbarAction;)V",
                         0);
             }
         }
@@ -167,7 +167,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     /**
      * Toolbar actions other than back and the right button are ignored.
      */
-    private final void onNavAction(CommonToolbarActions action) {
+    private final void onNavAction(ToolbarAction action) {
         switch (action) {
             case RIGHT_BUTTON:
                 onRightButton();
@@ -200,7 +200,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
         return otpInput;
     }
 
-    public final l.a.a.a<CommonToolbarActions> getNavActions() {
+    public final l.a.a.a<ToolbarAction> getNavActions() {
         return navActions;
     }
 

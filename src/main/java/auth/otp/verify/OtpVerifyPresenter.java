@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 
 /**
- * Presenter for the phone OTP step. prepareInput must run before validateOtp, or the request
+ * Presenter for the phone OTP step. sendOtp must run before validateOtp, or the request
  * carries a null phone number and no navigation follows.
  */
 public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBoardingRegFullDetails> {
@@ -37,7 +37,7 @@ public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBo
     }
 
     @Override
-    public Completable prepareInput(OnBoardingRegFullDetails onBoardingRegFullDetails) {
+    public Completable sendOtp(OnBoardingRegFullDetails onBoardingRegFullDetails) {
         Intrinsics.f(onBoardingRegFullDetails, "input");
         // Kept for validateOtp. A later call replaces it.
         this.onBoardingModel = onBoardingRegFullDetails;

@@ -4,7 +4,7 @@ import app.routing.RouterErrorListener;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 
 /**
- * Receives the details stored by prepareInput when the presenter moves on.
+ * Receives the details stored by sendOtp when the presenter moves on.
  */
 public interface OtpVerifyRouter extends RouterErrorListener {
     void navigateNext(OnBoardingRegFullDetails onBoardingRegFullDetails);

@@ -30,7 +30,7 @@ public final class EmailRecoveryPresenter extends OtpPresenter<EmailRecoveryView
 	private final ValidateEmailCodeUserRecoveryUseCase validateEmailCodeForRecoveryUseCase;
 	private final UserRecoveryUseCase checkCredentialsForRecoveryUseCase;
 	/**
-	 * Set on every onInputReceived call. validateOtp throws an uninitialized-property error while
+	 * Set on every sendOtp call. validateOtp throws an uninitialized-property error while
 	 * this is still null.
 	 */
 	private UserRecoveryModelArgs userRecoveryModelArgs;
@@ -72,7 +72,7 @@ public final class EmailRecoveryPresenter extends OtpPresenter<EmailRecoveryView
 	}
 
 	@Override
-	public Completable onInputReceived(UserRecoveryModelArgs input) {
+	public Completable sendOtp(UserRecoveryModelArgs input) {
 		Intrinsics.checkNotNullParameter(input, "input");
 		// Stored before the first-emission check, so the args from the very first input already
 		// reach validateOtp.
@@ -141,7 +141,7 @@ public final class EmailRecoveryPresenter extends OtpPresenter<EmailRecoveryView
 			throw null;
 		}
 		// The personal id, phone and language come from paramsConsumer, but the request id comes
-		// from the args last passed to onInputReceived.
+		// from the args last passed to sendOtp.
 		Observable request = validateEmailCodeForRecoveryUseCase.execute(
 				new ValidateEmailCodeUserRecovery(
 						paramsConsumer.d().getPersonalId(),

@@ -31,7 +31,7 @@ public final class SmsRecoveryPresenter extends OtpPresenter<SmsRecoveryView, Us
     private final ValidateSmsCodeUserRecoveryUseCase validateSmsCodeForRecoveryUseCase;
     private final UserRecoveryUseCase checkCredentialsForRecoveryUseCase;
     /**
-     * Set on every onInputReceived call. validateOtp throws while this is still null.
+     * Set on every sendOtp call. validateOtp throws while this is still null.
      */
     private UserRecoveryModelArgs userRecoveryModelArgs;
     /**
@@ -78,7 +78,7 @@ public final class SmsRecoveryPresenter extends OtpPresenter<SmsRecoveryView, Us
 	}
 
 	@Override
-	public Completable onInputReceived(UserRecoveryModelArgs input) {
+	public Completable sendOtp(UserRecoveryModelArgs input) {
 		Intrinsics.checkNotNullParameter(input, "input");
 		userRecoveryModelArgs = input;
 

@@ -15,9 +15,9 @@ public interface AuthView extends RouterErrorListener {
 
     void showBiometricPrompt();
 
-    void navigateToSetNewPassword();
+    void hideProgress();
 
-    void navigateToSettings();
+    void showProgress();
 
-    void setAuthResult(LoginFlowModel loginFlowModel);
+    void showAuthResult(LoginFlowModel loginFlowModel);
 }

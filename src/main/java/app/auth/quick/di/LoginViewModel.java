@@ -10,7 +10,7 @@ import com.alvaren.mobileapp.auth.domain.model.ForceUpdateResponse;
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.auth.domain.model.UsernameModel;
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 import com.alvaren.mobileapp.commons.util.HashExtensions;
 
 import app.auth.usecase.CheckForceUpdateUseCase;
@@ -92,7 +92,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     private final l.a.a.a<Boolean> saveLoginToggleAction;
     private final l.a.a.a<Unit> oneTimeLoginAction;
     private final l.a.a.a<Unit> loginOtherUserAction;
-    private final l.a.a.a<CommonToolbarActions> actionBarItemAction;
+    private final l.a.a.a<ToolbarAction> actionBarItemAction;
     private final l.a.a.a<Unit> goToCurrencyInfoAction;
     private final l.a.a.a<Unit> deleteUserAction;
     private final l.a.a.r.a<Unit, Unit> rightButtonAction;
@@ -193,14 +193,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         }
     }
 
-    private final void handleActionBarOptions(CommonToolbarActions it) {
+    private final void handleActionBarOptions(ToolbarAction it) {
         switch (it) {
             case RIGHT_BUTTON:
                 this.rightButtonAction.I(w.a);
                 break;
             case BACK:
                 this.emitUnit();
-                this.getRouter().goBack();
+                this.getRouter().onLogout();
                 break;
             default:
                 break;
@@ -382,7 +382,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         return true;
     }
 
-    public final l.a.a.a<CommonToolbarActions> getActionBarItemAction() {
+    public final l.a.a.a<ToolbarAction> getActionBarItemAction() {
         return this.actionBarItemAction;
     }
 
@@ -538,9 +538,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.actionBarItemAction).s0(new i.a.y.e_2<CommonToolbarActions>() {
+        disposable = this.observe(this.actionBarItemAction).s0(new i.a.y.e_2<ToolbarAction>() {
             @Override
-            public final void a(CommonToolbarActions action) {
+            public final void a(ToolbarAction action) {
                 handleActionBarOptions(action);
             }
         });
@@ -722,14 +722,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         disposable = this.observe(this.resetPasswordAction).s0(new i.a.y.e_2<Unit>() {
             @Override
             public final void a(Unit it) {
-                getRouter().openResetCredentialsInput();
+                getRouter().showPinScreen();
             }
         });
         this.addDisposable(disposable);
         disposable = this.observe(this.registrationAction).s0(new i.a.y.e_2<Unit>() {
             @Override
             public final void a(Unit it) {
-                getRouter().goToRegistration();
+                getRouter().navigateBack();
             }
         });
         this.addDisposable(disposable);

@@ -12,7 +12,7 @@ import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.auth.R
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import kotlinx.android.synthetic.main.screen_card_details.*
 import l.a.a.b
 import l.a.a.c

@@ -13,7 +13,7 @@ final class NewUserPredicate extends s implements l_2 {
 	}
 
 	public final boolean isNewUser(CheckNewUserResult result) {
-		return result.isNewUser();
+		return result.getSuccess();
 	}
 
 	@Override

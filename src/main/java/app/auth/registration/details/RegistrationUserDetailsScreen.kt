@@ -30,7 +30,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInpu
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList.ConditionsAdapter
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList.ConditionsAdapter.ConditionModel
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo
 import java.nio.charset.StandardCharsets

@@ -32,7 +32,7 @@ public final class MailOtpPresenter
   private final ActivateUserUseCase activateUserUseCase;
   private final a<Boolean> backPressed;
   /**
-   * Stays null until initWithInput runs. Every read below handles null and passes null fields on.
+   * Stays null until sendOtp runs. Every read below handles null and passes null fields on.
    */
   private OnBoardingRegUserDetails inputData;
   private final a<ActivationMode> mailOtpTypeState;
@@ -60,7 +60,7 @@ public final class MailOtpPresenter
   }
   
   @Override
-  public i.a.b initWithInput(OnBoardingRegUserDetails paramOnBoardingRegUserDetails)
+  public i.a.b sendOtp(OnBoardingRegUserDetails paramOnBoardingRegUserDetails)
   {
     // Only stores the input. No request is made here.
     inputData = paramOnBoardingRegUserDetails;
@@ -91,7 +91,7 @@ public final class MailOtpPresenter
       @Override
       public final void a(Boolean paramAnonymousBoolean)
       {
-        getRouter().onBack();
+        getRouter().onRetry();
       }
     };
     c localDisposable2 = localObservable2.s0(local2);

@@ -5,7 +5,7 @@ import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowS
 import app.common.ui.ext.getArgAsObservable
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import kotlinx.android.synthetic.main.screen_otp.*
 import l.a.a.c
 

@@ -22,7 +22,7 @@ import kotlin.w;
 import kotlin.Unit;
 
 /**
- * OTP step of onboarding. It keeps the details given through prepareInput and, once the code is
+ * OTP step of onboarding. It keeps the details given through sendOtp and, once the code is
  * accepted, either opens a further OTP screen or moves on to card details.
  */
 public final class OtpPresenter extends BaseOtpPresenter<OtpRouter, OnBoardingRegUserDetails> {
@@ -49,7 +49,7 @@ public final class OtpPresenter extends BaseOtpPresenter<OtpRouter, OnBoardingRe
     }
 
     @Override
-    public i.a.b prepareInput(OnBoardingRegUserDetails inputData) {
+    public i.a.b sendOtp(OnBoardingRegUserDetails inputData) {
         r.f(inputData, "input");
         // Only stores the input; validateOtp reads it later and sends null fields if it was never
         // set.
