@@ -675,8 +675,10 @@ public final class DaggerAuthComponent implements AuthComponent {
         @Override
         public void inject(RegistrationUserDetailsScreen screen) {
             j.a.a<app.auth.usecase.RegisterUseCase> register = app.auth.usecase.RegisterUseCaseFactory.create(authRepositoryProvider);
+            j.a.a<app.auth.usecase.GetGeneralAgreementUseCase> agreement = GetGeneralAgreementUseCaseFactory.create(authRepositoryProvider);
             injectScreen(screen, () -> new RegistrationPresenter(module.provideUserDetailsRouter(registrationRouterProvider.get()),
-                    passwordStrengthUseCase().get(), register.get(), passwordRepositoryProvider.get()));
+                    passwordStrengthUseCase().get(), register.get(), passwordRepositoryProvider.get(), agreement.get(),
+                    languageStoreProvider.get()));
         }
     }
 

@@ -38,18 +38,18 @@ public final class PasswordStrengthUseCase extends ObservableUseCase<List<? exte
             if (minLength > length || maxLength < length) {
                 arrayList.add(PasswordRule.RANGE);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireNumber() && !new Regex(".*\\d.*").matches(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getDigitRequired() && !new Regex(".*\\d.*").matches(userInput)) {
                 arrayList.add(PasswordRule.NUMBER);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireLowercase() && !new Regex(".*[a-z].*").matches(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getSmallLeterRequired() && !new Regex(".*[a-z].*").matches(userInput)) {
                 arrayList.add(PasswordRule.SMALL);
             }
-            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getRequireUppercase() && !new Regex(".*[A-Z].*").matches(userInput)) {
+            if (passwordConditionsRequestModel.getPasswordConditionsResponse().getLargeLetterRequired() && !new Regex(".*[A-Z].*").matches(userInput)) {
                 arrayList.add(PasswordRule.CAPITAL);
             }
             // The symbol check has no require flag; the response's symbols are placed inside a
-            // character class after passing through Regex.Companion.a.
-            if (!new Regex(".*[" + Regex.Companion.a(passwordConditionsRequestModel.getPasswordConditionsResponse().getSymbols()) + "].*").matches(userInput)) {
+            // character class after passing through Regex.Companion.escape.
+            if (!new Regex(".*[" + Regex.Companion.escape(passwordConditionsRequestModel.getPasswordConditionsResponse().getSpecialCharacter()) + "].*").matches(userInput)) {
                 arrayList.add(PasswordRule.SYMBOL);
             }
         }
