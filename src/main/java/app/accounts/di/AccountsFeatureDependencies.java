@@ -3,26 +3,43 @@ package app.accounts.di;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 
-import app.di.FeatureDependencies;
+import android.content.Context;
+
+import app.di.EventListener;
+import app.events.ValueListener;
 import app.main.repository.MainRepository;
+import app.network.client.ClientConfig;
+import app.routing.TransactionRouting;
 import domain.repository.AccountController;
 import domain.repository.SettingsRepository;
 import domain.repository.StatementRepository;
 
 /**
- * Everything the accounts graph needs from outside. getApiConfig, getAppContext and
- * getBaseContext, which AccountsModule calls, are inherited through FeatureDependencies.
+ * Everything the accounts graph needs from outside. getColvirClientConfig, getAppContext and
+ * getActivityContext are the ones AccountsModule calls.
  */
-public interface AccountsFeatureDependencies extends FeatureDependencies {
-   SettingsRepository getSessionModel();
+public interface AccountsFeatureDependencies {
+   SettingsRepository getAuthProvider();
 
-   LanguageStore getCommonsUtil();
+   LanguageStore getLanguageManager();
 
-   MainRepository getAccountsConfig();
+   MainRepository getCommonRepository();
 
-   AccountController getAccountsProvider();
+   AccountController getClientProfile();
 
-   StatementRepository getAccountsRemote();
+   StatementRepository getExchangeRateProvider();
 
-   AccountTemporaryDb getAccountsContext();
+   AccountTemporaryDb getAccountTemporaryDb();
+
+   Context getAppContext();
+
+   Context getActivityContext();
+
+   ClientConfig getColvirClientConfig();
+
+   TransactionRouting getAppGlobalRouter();
+
+   ValueListener getAnalyticsLogger();
+
+   EventListener getFeatureListener();
 }

@@ -13,7 +13,7 @@ import app.card.page.CardScreen;
 import app.data.usecase.AccountListUseCase;
 import app.data.usecase.CardGroupListUseCase;
 import app.limit.page.PageScreen;
-import app.dorvavo.api.DorvaVoService;
+import app.dorvavo.api.DorvaVoApi;
 import app.dorvavo.data.DorvaVoRepositoryImpl;
 import app.dorvavo.domain.DorvaVoRepository;
 import app.network.client.ApiFactory;
@@ -39,7 +39,7 @@ public final class AccountsModule {
    public final app.accounts.api.AccountsApi provideAccountsService() {
       // A Retrofit instance is requested for the shared API config each time the service is
       // provided. A null result from create throws here.
-      app.accounts.api.AccountsApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getApiConfig()).create(app.accounts.api.AccountsApi.class);
+      app.accounts.api.AccountsApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getColvirClientConfig()).create(app.accounts.api.AccountsApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(acco\u2026ountsService::class.java)");
       return service;
    }
@@ -48,7 +48,7 @@ public final class AccountsModule {
    public final CardIconUrlBuilder provideLocalDataSource() {
       // Icon URLs are built against the base URL read when the builder is provided. Builders
       // created earlier keep the old value.
-      return new CardIconUrlBuilder(this.accountsFeatureDependencies.getApiConfig().getBaseUrl());
+      return new CardIconUrlBuilder(this.accountsFeatureDependencies.getColvirClientConfig().getBaseURL());
    }
 
    /**
@@ -98,8 +98,8 @@ public final class AccountsModule {
    }
 
    @Provides
-   public final DorvaVoService provideEvokeService() {
-      DorvaVoService service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getApiConfig()).create(DorvaVoService.class);
+   public final DorvaVoApi provideEvokeService() {
+      DorvaVoApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getColvirClientConfig()).create(DorvaVoApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(acco\u2026evokeService::class.java)");
       return service;
    }
@@ -126,7 +126,7 @@ public final class AccountsModule {
 
    @Provides
    public final Context provideApplicationContext() {
-      return this.accountsFeatureDependencies.getBaseContext();
+      return this.accountsFeatureDependencies.getActivityContext();
    }
 
    /**

@@ -1,10 +1,10 @@
 package app.accounts.di;
 
-import app.dorvavo.api.DorvaVoService;
+import app.dorvavo.api.DorvaVoApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EvokeServiceFactory implements Factory<DorvaVoService> {
+public final class EvokeServiceFactory implements Factory<DorvaVoApi> {
    private final AccountsModule module;
 
    public EvokeServiceFactory(AccountsModule module) {
@@ -19,12 +19,12 @@ public final class EvokeServiceFactory implements Factory<DorvaVoService> {
     * Every get() goes through the module, which requests a Retrofit instance again. A null service
     * throws here.
     */
-   public static DorvaVoService proxyProvideEvokeService(AccountsModule instance) {
+   public static DorvaVoApi proxyProvideEvokeService(AccountsModule instance) {
       return Preconditions.checkNotNullFromProvides(instance.provideEvokeService());
    }
 
    @Override
-   public DorvaVoService get() {
+   public DorvaVoApi get() {
       return proxyProvideEvokeService(this.module);
    }
 }
