@@ -229,85 +229,85 @@ public final class DaggerAccountsComponent implements AccountsComponent {
 
    private final AccountsFeatureDependencies dependencies;
 
-   private Provider<app.accounts.api.AccountsApi> accountsServiceProvider;
+   private j.a.a<app.accounts.api.AccountsApi> accountsServiceProvider;
 
-   private Provider<CardIconUrlBuilder> cardIconUrlBuilderProvider;
+   private j.a.a<CardIconUrlBuilder> cardIconUrlBuilderProvider;
 
-   private Provider<Context> contextProvider;
+   private j.a.a<Context> contextProvider;
 
-   private Provider<ImageSaver> imageSaverProvider;
+   private j.a.a<ImageSaver> imageSaverProvider;
 
-   private Provider<OperationResultMapper> operationResultMapperProvider;
+   private j.a.a<OperationResultMapper> operationResultMapperProvider;
 
-   private Provider<AccountController> accountControllerProvider;
+   private j.a.a<AccountController> accountControllerProvider;
 
-   private Provider<MainRepository> mainRepositoryProvider;
+   private j.a.a<MainRepository> mainRepositoryProvider;
 
-   private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+   private j.a.a<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-   private Provider<AccountsApi> accountsApiProvider;
+   private j.a.a<AccountsApi> accountsApiProvider;
 
-   private Provider<SyncTask> syncTaskProvider;
+   private j.a.a<SyncTask> syncTaskProvider;
 
-   private Provider<CacheMarker> cacheMarkerProvider;
+   private j.a.a<CacheMarker> cacheMarkerProvider;
 
-   private Provider<TapAndPayHelper> tapAndPayHelperProvider;
+   private j.a.a<TapAndPayHelper> tapAndPayHelperProvider;
 
-   private Provider<CardsRouter> cardsRouterProvider;
+   private j.a.a<CardsRouter> cardsRouterProvider;
 
-   private Provider<ActiveAccountsUseCase2> activeAccountsUseCase2Provider;
+   private j.a.a<ActiveAccountsUseCase2> activeAccountsUseCase2Provider;
 
-   private Provider<AccountListUseCase> accountListUseCaseProvider;
+   private j.a.a<AccountListUseCase> accountListUseCaseProvider;
 
-   private Provider<AccountTypeRepository> accountTypeRepositoryProvider;
+   private j.a.a<AccountTypeRepository> accountTypeRepositoryProvider;
 
-   private Provider<GetCardsUseCase> getCardsUseCaseProvider;
+   private j.a.a<GetCardsUseCase> getCardsUseCaseProvider;
 
-   private Provider<UserCardsUseCase> userCardsUseCaseProvider;
+   private j.a.a<UserCardsUseCase> userCardsUseCaseProvider;
 
-   private Provider<AccountDetailsMapper> accountDetailsMapperProvider;
+   private j.a.a<AccountDetailsMapper> accountDetailsMapperProvider;
 
-   private Provider<CardGroupListUseCase> cardGroupListUseCaseProvider;
+   private j.a.a<CardGroupListUseCase> cardGroupListUseCaseProvider;
 
-   private Provider<CardTypeRepository> cardTypeRepositoryProvider;
+   private j.a.a<CardTypeRepository> cardTypeRepositoryProvider;
 
-   private Provider<AccountByNumberUseCase> accountByNumberUseCaseProvider;
+   private j.a.a<AccountByNumberUseCase> accountByNumberUseCaseProvider;
 
-   private Provider<AccountStatementUseCase> accountStatementUseCaseProvider;
+   private j.a.a<AccountStatementUseCase> accountStatementUseCaseProvider;
 
-   private Provider<ClientProfileAccountUseCase> clientProfileAccountUseCaseProvider;
+   private j.a.a<ClientProfileAccountUseCase> clientProfileAccountUseCaseProvider;
 
-   private Provider<CustomerIdUseCase> customerIdUseCaseProvider;
+   private j.a.a<CustomerIdUseCase> customerIdUseCaseProvider;
 
-   private Provider<CardCheckUseCase> cardCheckUseCaseProvider;
+   private j.a.a<CardCheckUseCase> cardCheckUseCaseProvider;
 
-   private Provider<CashBackUseCase> cashBackUseCaseProvider;
+   private j.a.a<CashBackUseCase> cashBackUseCaseProvider;
 
-   private Provider<AccountLookupUseCase> accountLookupUseCaseProvider;
+   private j.a.a<AccountLookupUseCase> accountLookupUseCaseProvider;
 
-   private Provider<RefreshUseCase> refreshUseCaseProvider;
+   private j.a.a<RefreshUseCase> refreshUseCaseProvider;
 
-   private Provider<NewCardDescriptionUseCase> newCardDescriptionUseCaseProvider;
+   private j.a.a<NewCardDescriptionUseCase> newCardDescriptionUseCaseProvider;
 
-   private Provider<UserDataUseCase> userDataUseCaseProvider;
+   private j.a.a<UserDataUseCase> userDataUseCaseProvider;
 
-   private Provider<GetAccountsUseCase> getAccountsUseCaseProvider;
+   private j.a.a<GetAccountsUseCase> getAccountsUseCaseProvider;
 
-   private Provider<AccountDetailsPresenter> accountDetailsPresenterProvider;
+   private j.a.a<AccountDetailsPresenter> accountDetailsPresenterProvider;
 
-   private Provider<CardDetailsPresenter> cardDetailsPresenterProvider;
+   private j.a.a<CardDetailsPresenter> cardDetailsPresenterProvider;
 
-   private Provider<TransactionPresenter> transactionPresenterProvider;
+   private j.a.a<TransactionPresenter> transactionPresenterProvider;
 
-   private Provider<CardManageSmsPresenter> cardManageSmsPresenterProvider;
+   private j.a.a<CardManageSmsPresenter> cardManageSmsPresenterProvider;
 
-   private Provider<CardAddPresenter> cardAddPresenterProvider;
+   private j.a.a<CardAddPresenter> cardAddPresenterProvider;
 
-   private Provider<FavoriteAccountsPresenter> favoriteAccountsPresenterProvider;
+   private j.a.a<FavoriteAccountsPresenter> favoriteAccountsPresenterProvider;
 
-   private Provider<CashBackTransactionsPresenter> cashBackTransactionsPresenterProvider;
+   private j.a.a<CashBackTransactionsPresenter> cashBackTransactionsPresenterProvider;
 
-   private Provider<TransactionsPresenter> transactionsPresenterProvider;
+   private j.a.a<TransactionsPresenter> transactionsPresenterProvider;
 
    private DaggerAccountsComponent(AccountsModule accountsModule, MappingModule mappingModule, AccountsFeatureDependencies dependencies) {
       this.accountsModule = accountsModule;
@@ -326,82 +326,87 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     */
    @SuppressWarnings({"unchecked", "rawtypes"})
    private void initialize(AccountsModule module, final AccountsFeatureDependencies dependencies) {
-      this.accountsServiceProvider = DoubleCheck.provider(AccountsServiceFactory.create(module));
-      this.cardIconUrlBuilderProvider = LocalDataSourceFactory.create(module);
-      this.contextProvider = ContextFactory.create(module);
-      this.imageSaverProvider = PreferencesFactory.create(module, this.contextProvider);
-      this.operationResultMapperProvider = OperationResultMapperFactory.create(OperationMessagesFactory.create(this.contextProvider));
-      Provider<AccountTemporaryDb> accountTemporaryDbProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAccountTemporaryDb());
-      Provider<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager());
+      this.accountsServiceProvider = DoubleCheck.provider(a(AccountsServiceFactory.create(module)))::get;
+      this.cardIconUrlBuilderProvider = a(LocalDataSourceFactory.create(module));
+      this.contextProvider = a(ContextFactory.create(module));
+      this.imageSaverProvider = a(PreferencesFactory.create(module, this.contextProvider));
+      this.operationResultMapperProvider = a(OperationResultMapperFactory.create(a(OperationMessagesFactory.create(this.contextProvider))));
+      j.a.a<AccountTemporaryDb> accountTemporaryDbProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAccountTemporaryDb());
+      j.a.a<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager());
       this.accountControllerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getClientProfile());
-      Provider<StatementRepository> statementRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getExchangeRateProvider());
-      Provider<SettingsRepository> settingsRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAuthProvider());
+      j.a.a<StatementRepository> statementRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getExchangeRateProvider());
+      j.a.a<SettingsRepository> settingsRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAuthProvider());
       this.mainRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getCommonRepository());
-      Provider<TransactionRouting> transactionRoutingProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAppGlobalRouter());
-      Provider<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getFeatureListener());
-      this.accountRepositoryImplProvider = RepositoryFactory.create((Provider) this.accountsServiceProvider, this.cardIconUrlBuilderProvider, accountTemporaryDbProvider,
-            StorageToAccountMapperFactory.getInstance(), CardDomainMapperFactory.getInstance(), CardStorageMapperFactory.getInstance(), AccountToStorageMapperFactory.getInstance(),
-            this.imageSaverProvider, languageStoreProvider, this.accountControllerProvider, statementRepositoryProvider, this.operationResultMapperProvider);
+      j.a.a<TransactionRouting> transactionRoutingProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAppGlobalRouter());
+      j.a.a<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getFeatureListener());
+      this.accountRepositoryImplProvider = a(RepositoryFactory.create((Provider) this.accountsServiceProvider, this.cardIconUrlBuilderProvider, accountTemporaryDbProvider,
+            a(StorageToAccountMapperFactory.getInstance()), a(CardDomainMapperFactory.getInstance()), a(CardStorageMapperFactory.getInstance()), a(AccountToStorageMapperFactory.getInstance()),
+            this.imageSaverProvider, languageStoreProvider, this.accountControllerProvider, statementRepositoryProvider, this.operationResultMapperProvider));
       // One repository per component: the use cases and the cache binding below share its cache.
-      this.accountsApiProvider = DoubleCheck.provider(RepositoryImplFactory.create(module, this.accountRepositoryImplProvider));
-      this.syncTaskProvider = DataSourceFactory.create(module, this.accountsApiProvider);
-      this.cacheMarkerProvider = RepositoryBindingFactory.create(module, this.accountsApiProvider);
-      this.tapAndPayHelperProvider = StorageFactory.create(module);
-      this.cardsRouterProvider = DoubleCheck.provider(CardsRouterFactory.create(transactionRoutingProvider, eventListenerProvider));
-      this.activeAccountsUseCase2Provider = ActiveAccountsUseCaseFactory2.create(this.accountsApiProvider);
-      Provider<AccountMapper> accountMapperProvider = AccountMapperFactory.create();
-      this.accountListUseCaseProvider = app.data.usecase.AccountListUseCaseFactory.create(AccountListUseCaseFactory.create(this.accountsApiProvider), this.activeAccountsUseCase2Provider, accountMapperProvider);
-      this.accountTypeRepositoryProvider = AccountProviderFactory.create(module, this.accountListUseCaseProvider);
-      this.getCardsUseCaseProvider = AccountsDependentZ0Factory.create(this.accountsApiProvider);
-      this.userCardsUseCaseProvider = UserCardsUseCaseFactory.create(this.accountsApiProvider);
-      this.accountDetailsMapperProvider = AccountDetailsMapperFactory.create(CardToCommonMapperFactory.create());
-      this.cardGroupListUseCaseProvider = CardGroupListUseCaseFactory.create(this.getCardsUseCaseProvider, this.userCardsUseCaseProvider, this.accountDetailsMapperProvider);
-      this.cardTypeRepositoryProvider = ProviderFactory.create(module, this.cardGroupListUseCaseProvider);
-      this.accountByNumberUseCaseProvider = AccountByNumberUseCaseFactory.create(this.accountsApiProvider);
-      this.accountStatementUseCaseProvider = AccountStatementUseCaseFactory.create(this.accountsApiProvider);
-      this.clientProfileAccountUseCaseProvider = ClientProfileAccountUseCaseFactory.create(this.accountsApiProvider, this.accountControllerProvider);
-      this.customerIdUseCaseProvider = CustomerIdUseCaseFactory.create(this.mainRepositoryProvider);
-      this.cardCheckUseCaseProvider = CardCheckUseCaseFactory.create(this.accountsApiProvider);
-      this.cashBackUseCaseProvider = AccountsUseCaseFactory.create(this.accountsApiProvider);
-      this.accountLookupUseCaseProvider = CardsUseCaseFactory.create(this.accountsApiProvider);
-      this.refreshUseCaseProvider = AccountsUseCaseFactory2.create(this.accountsApiProvider);
-      this.newCardDescriptionUseCaseProvider = SecondaryFactory.create(this.accountsApiProvider);
-      this.userDataUseCaseProvider = UserDataUseCaseFactory.create(this.mainRepositoryProvider);
-      this.getAccountsUseCaseProvider = GetAccountsUseCaseFactory.create(this.accountsApiProvider);
-      Provider<TransactionMapper> transactionMapperProvider = TransactionMapperFactory.create();
-      Provider<TransactionDateExtractor> transactionDateExtractorProvider = TransactionDateExtractorFactory.create();
-      Provider<accounts.mapping.models.AccountMapper> modelsAccountMapperProvider = accounts.mapping.models.AccountMapper::new;
-      Provider<AccountListMapper> accountListMapperProvider = AccountListMapper::new;
+      this.accountsApiProvider = DoubleCheck.provider(a(RepositoryImplFactory.create(module, this.accountRepositoryImplProvider)))::get;
+      this.syncTaskProvider = a(DataSourceFactory.create(module, this.accountsApiProvider));
+      this.cacheMarkerProvider = a(RepositoryBindingFactory.create(module, this.accountsApiProvider));
+      this.tapAndPayHelperProvider = a(StorageFactory.create(module));
+      this.cardsRouterProvider = DoubleCheck.provider(a(CardsRouterFactory.create(transactionRoutingProvider, eventListenerProvider)))::get;
+      this.activeAccountsUseCase2Provider = a(ActiveAccountsUseCaseFactory2.create(this.accountsApiProvider));
+      j.a.a<AccountMapper> accountMapperProvider = a(AccountMapperFactory.create());
+      this.accountListUseCaseProvider = a(app.data.usecase.AccountListUseCaseFactory.create(a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.activeAccountsUseCase2Provider, accountMapperProvider));
+      this.accountTypeRepositoryProvider = a(AccountProviderFactory.create(module, this.accountListUseCaseProvider));
+      this.getCardsUseCaseProvider = a(AccountsDependentZ0Factory.create(this.accountsApiProvider));
+      this.userCardsUseCaseProvider = a(UserCardsUseCaseFactory.create(this.accountsApiProvider));
+      this.accountDetailsMapperProvider = a(AccountDetailsMapperFactory.create(a(CardToCommonMapperFactory.create())));
+      this.cardGroupListUseCaseProvider = a(CardGroupListUseCaseFactory.create(this.getCardsUseCaseProvider, this.userCardsUseCaseProvider, this.accountDetailsMapperProvider));
+      this.cardTypeRepositoryProvider = a(ProviderFactory.create(module, this.cardGroupListUseCaseProvider));
+      this.accountByNumberUseCaseProvider = a(AccountByNumberUseCaseFactory.create(this.accountsApiProvider));
+      this.accountStatementUseCaseProvider = a(AccountStatementUseCaseFactory.create(this.accountsApiProvider));
+      this.clientProfileAccountUseCaseProvider = a(ClientProfileAccountUseCaseFactory.create(this.accountsApiProvider, this.accountControllerProvider));
+      this.customerIdUseCaseProvider = a(CustomerIdUseCaseFactory.create(this.mainRepositoryProvider));
+      this.cardCheckUseCaseProvider = a(CardCheckUseCaseFactory.create(this.accountsApiProvider));
+      this.cashBackUseCaseProvider = a(AccountsUseCaseFactory.create(this.accountsApiProvider));
+      this.accountLookupUseCaseProvider = a(CardsUseCaseFactory.create(this.accountsApiProvider));
+      this.refreshUseCaseProvider = a(AccountsUseCaseFactory2.create(this.accountsApiProvider));
+      this.newCardDescriptionUseCaseProvider = a(SecondaryFactory.create(this.accountsApiProvider));
+      this.userDataUseCaseProvider = a(UserDataUseCaseFactory.create(this.mainRepositoryProvider));
+      this.getAccountsUseCaseProvider = a(GetAccountsUseCaseFactory.create(this.accountsApiProvider));
+      j.a.a<TransactionMapper> transactionMapperProvider = a(TransactionMapperFactory.create());
+      j.a.a<TransactionDateExtractor> transactionDateExtractorProvider = a(TransactionDateExtractorFactory.create());
+      j.a.a<accounts.mapping.models.AccountMapper> modelsAccountMapperProvider = accounts.mapping.models.AccountMapper::new;
+      j.a.a<AccountListMapper> accountListMapperProvider = AccountListMapper::new;
       // The cards router stands for every screen-side router the presenters ask for (ProductView,
       // RefreshView, CardManageRouter, Contract, FavoriteAccountsRouter).
-      Provider router = this.cardsRouterProvider;
-      this.accountDetailsPresenterProvider = ProductListPresenter_Factory.create(router, this.accountByNumberUseCaseProvider, UpdateAccountUseCaseFactory.create(this.accountsApiProvider),
-            this.accountStatementUseCaseProvider, transactionMapperProvider, transactionDateExtractorProvider, AccountUseCaseFactory2.create(this.accountsApiProvider),
-            modelsAccountMapperProvider, this.clientProfileAccountUseCaseProvider);
-      this.cardDetailsPresenterProvider = CardManageSmsPresenterFactory.create(router, CardUseCaseFactory.create(this.accountsApiProvider), AccountsDependentZ2Factory.create(this.accountsApiProvider),
-            this.accountLookupUseCaseProvider, accountListMapperProvider, BalanceSummaryUseCaseFactory.create(), AccountOperationsUseCaseFactory.create(this.accountsApiProvider),
-            this.accountStatementUseCaseProvider, AuthTokenCheckUseCaseFactory.create(settingsRepositoryProvider, this.accountsApiProvider), transactionMapperProvider,
-            transactionDateExtractorProvider, CardPdfFactory.create(this.accountsApiProvider), AccountsByIdsFactory.create(this.accountsApiProvider), this.customerIdUseCaseProvider,
-            GetLimitUseCaseFactory.create(this.accountsApiProvider), this.accountDetailsMapperProvider, this.clientProfileAccountUseCaseProvider,
-            CardManageByIdFactory.create(this.accountsApiProvider), GenerateOpcUseCaseFactory.create(this.accountsApiProvider), this.tapAndPayHelperProvider,
-            this.accountControllerProvider, GooglePayStatusUseCaseFactory.create(this.mainRepositoryProvider), this.cardCheckUseCaseProvider, this.cashBackUseCaseProvider);
-      this.transactionPresenterProvider = TransactionPresenterFactory.create(router);
-      this.cardManageSmsPresenterProvider = CardSwitcherPresenterFactory.create(router, this.refreshUseCaseProvider, CountdownTimerFactory.getInstance(),
-            CardManageFactory.create(this.accountsApiProvider), CardManageUseCaseFactory.create(this.accountsApiProvider));
-      Provider<AccountCardListUseCase> accountCardListUseCaseProvider = AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new);
-      this.cardAddPresenterProvider = CardAddPresenterFactory.create(this.cardsRouterProvider,
-            AccountsBalanceUseCaseFactory.create(this.accountsApiProvider, this.userCardsUseCaseProvider, this.activeAccountsUseCase2Provider, BalanceSummaryUseCaseProvider.getInstance()),
-            AccountListUseCaseFactory.create(this.accountsApiProvider), this.customerIdUseCaseProvider, this.getCardsUseCaseProvider, accountCardListUseCaseProvider,
-            this.accountControllerProvider, PacketsUseCaseFactory.create(this.mainRepositoryProvider), this.tapAndPayHelperProvider, this.cardCheckUseCaseProvider);
-      this.favoriteAccountsPresenterProvider = FavoriteAccountsPresenterFactory.create(router, ActiveAccountsUseCaseFactory.create(this.accountsApiProvider), this.accountControllerProvider,
-            UpdateFavoriteAccountFactory.create(this.accountsApiProvider), RepositoryUseCaseFactory.create(this.accountsApiProvider));
-      this.cashBackTransactionsPresenterProvider = PresenterFactory.create(router, this.accountByNumberUseCaseProvider, AccountStringUseCaseFactory.create(this.accountsApiProvider),
-            modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, CashBackMapperFactory.create(),
-            CashBackDateExtractorFactory.create());
-      Provider<AddAccountUseCase> addAccountUseCaseProvider = () -> new AddAccountUseCase(this.accountsApiProvider.get());
-      this.transactionsPresenterProvider = DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
+      j.a.a router = this.cardsRouterProvider::get;
+      this.accountDetailsPresenterProvider = a(ProductListPresenter_Factory.create(router, this.accountByNumberUseCaseProvider, a(UpdateAccountUseCaseFactory.create(this.accountsApiProvider)),
+            this.accountStatementUseCaseProvider, transactionMapperProvider, transactionDateExtractorProvider, a(AccountUseCaseFactory2.create(this.accountsApiProvider)),
+            accountMapperProvider, this.clientProfileAccountUseCaseProvider));
+      this.cardDetailsPresenterProvider = a(CardManageSmsPresenterFactory.create(router, a(CardUseCaseFactory.create(this.accountsApiProvider)), a(AccountsDependentZ2Factory.create(this.accountsApiProvider)),
+            this.accountLookupUseCaseProvider, accountListMapperProvider, a(BalanceSummaryUseCaseFactory.create()), a(AccountOperationsUseCaseFactory.create(this.accountsApiProvider)),
+            this.accountStatementUseCaseProvider, a(AuthTokenCheckUseCaseFactory.create(settingsRepositoryProvider, this.accountsApiProvider)), transactionMapperProvider,
+            transactionDateExtractorProvider, a(CardPdfFactory.create(this.accountsApiProvider)), a(AccountsByIdsFactory.create(this.accountsApiProvider)), this.customerIdUseCaseProvider,
+            a(GetLimitUseCaseFactory.create(this.accountsApiProvider)), this.accountDetailsMapperProvider, this.clientProfileAccountUseCaseProvider,
+            a(CardManageByIdFactory.create(this.accountsApiProvider)), a(GenerateOpcUseCaseFactory.create(this.accountsApiProvider)), this.tapAndPayHelperProvider,
+            this.accountControllerProvider, a(GooglePayStatusUseCaseFactory.create(this.mainRepositoryProvider)), this.cardCheckUseCaseProvider, this.cashBackUseCaseProvider));
+      this.transactionPresenterProvider = a(TransactionPresenterFactory.create(router));
+      this.cardManageSmsPresenterProvider = a(CardSwitcherPresenterFactory.create(router, this.refreshUseCaseProvider, a(CountdownTimerFactory.getInstance()),
+            a(CardManageFactory.create(this.accountsApiProvider)), a(CardManageUseCaseFactory.create(this.accountsApiProvider))));
+      j.a.a<AccountCardListUseCase> accountCardListUseCaseProvider = a(AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new));
+      this.cardAddPresenterProvider = a(CardAddPresenterFactory.create(this.cardsRouterProvider,
+            a(AccountsBalanceUseCaseFactory.create(this.accountsApiProvider, this.userCardsUseCaseProvider, this.activeAccountsUseCase2Provider, a(BalanceSummaryUseCaseProvider.getInstance()))),
+            a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.customerIdUseCaseProvider, this.getCardsUseCaseProvider, accountCardListUseCaseProvider,
+            this.accountControllerProvider, a(PacketsUseCaseFactory.create(this.mainRepositoryProvider)), this.tapAndPayHelperProvider, this.cardCheckUseCaseProvider));
+      this.favoriteAccountsPresenterProvider = a(FavoriteAccountsPresenterFactory.create(router, a(ActiveAccountsUseCaseFactory.create(this.accountsApiProvider)), this.accountControllerProvider,
+            a(UpdateFavoriteAccountFactory.create(this.accountsApiProvider)), a(RepositoryUseCaseFactory.create(this.accountsApiProvider))));
+      this.cashBackTransactionsPresenterProvider = a(PresenterFactory.create(router, this.accountByNumberUseCaseProvider, a(AccountStringUseCaseFactory.create(this.accountsApiProvider)),
+            modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, a(CashBackMapperFactory.create()),
+            a(CashBackDateExtractorFactory.create())));
+      j.a.a<AddAccountUseCase> addAccountUseCaseProvider = () -> new AddAccountUseCase(this.accountsApiProvider.get());
+      this.transactionsPresenterProvider = a(DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
             this.accountLookupUseCaseProvider, this.accountByNumberUseCaseProvider, transactionDateExtractorProvider, accountListMapperProvider,
-            CardTokenUseCaseFactory.create(this.accountsApiProvider), addAccountUseCaseProvider);
+            a(CardTokenUseCaseFactory.create(this.accountsApiProvider)), addAccountUseCaseProvider));
+   }
+
+   /** Hands a provider on under the short name (j.a.a) the factories take. */
+   private static <T> j.a.a<T> a(Provider<T> provider) {
+      return provider::get;
    }
 
    /**
@@ -518,27 +523,27 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * New card limit flow. Its router and transaction handler live as long as this injector.
     */
    private final class PageInjectorImpl implements PageInjector {
-      private final Provider<PageRouter> pageRouterProvider;
+      private final j.a.a<PageRouter> pageRouterProvider;
 
-      private final Provider<PageController> pageControllerProvider;
+      private final j.a.a<PageController> pageControllerProvider;
 
-      private final Provider<PagePresenter> pagePresenterProvider;
+      private final j.a.a<PagePresenter> pagePresenterProvider;
 
-      private final Provider<BenefitsPresenter> benefitsPresenterProvider;
+      private final j.a.a<BenefitsPresenter> benefitsPresenterProvider;
 
-      private final Provider<NewCardLimitPresenter> newCardLimitPresenterProvider;
+      private final j.a.a<NewCardLimitPresenter> newCardLimitPresenterProvider;
 
       private PageInjectorImpl(PageModule module) {
-         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(TransactionHandlerFactory.create(module));
-         this.pageRouterProvider = DoubleCheck.provider(RouterFactory.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider));
-         this.pageControllerProvider = PageControllerFactory.create(this.pageRouterProvider);
-         this.pagePresenterProvider = PagePresenterFactory.create(ScreenBindingFactory.create(module, this.pageRouterProvider));
-         this.benefitsPresenterProvider = BenefitsPresenterFactory.create(ActionBindingFactory.create(module, this.pageRouterProvider),
-               DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider, DaggerAccountsComponent.this.cardIconUrlBuilderProvider);
-         Provider<AccountsApi> api = DaggerAccountsComponent.this.accountsApiProvider;
-         Provider<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = RouteBindingFactory.create(module, this.pageRouterProvider);
-         Provider<NewCardUseCase> newCardUseCase = NewCardUseCaseFactory.create(api);
-         Provider<CardLimitUseCase> cardLimitUseCase = CardLimitUseCaseFactory.create(api);
+         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransactionHandlerFactory.create(module)))::get;
+         this.pageRouterProvider = DoubleCheck.provider(a(RouterFactory.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
+         this.pageControllerProvider = a(PageControllerFactory.create(this.pageRouterProvider));
+         this.pagePresenterProvider = a(PagePresenterFactory.create(a(ScreenBindingFactory.create(module, this.pageRouterProvider))));
+         this.benefitsPresenterProvider = a(BenefitsPresenterFactory.create(a(ActionBindingFactory.create(module, this.pageRouterProvider)),
+               DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider, DaggerAccountsComponent.this.cardIconUrlBuilderProvider));
+         j.a.a<AccountsApi> api = DaggerAccountsComponent.this.accountsApiProvider;
+         j.a.a<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = a(RouteBindingFactory.create(module, this.pageRouterProvider));
+         j.a.a<NewCardUseCase> newCardUseCase = a(NewCardUseCaseFactory.create(api));
+         j.a.a<CardLimitUseCase> cardLimitUseCase = a(CardLimitUseCaseFactory.create(api));
          this.newCardLimitPresenterProvider = () -> new NewCardLimitPresenter(stepRouter.get(), DaggerAccountsComponent.this.getAccountsUseCaseProvider.get(),
                newCardUseCase.get(), cardLimitUseCase.get(), DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider.get());
       }
@@ -568,40 +573,40 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * Card order flow. Its router and transaction handler live as long as this injector.
     */
    private final class TransfersInjectorImpl implements TransfersInjector {
-      private final Provider<CardRouter> cardRouterProvider;
+      private final j.a.a<CardRouter> cardRouterProvider;
 
-      private final Provider<NewCardPresenter> newCardPresenterProvider;
+      private final j.a.a<NewCardPresenter> newCardPresenterProvider;
 
-      private final Provider<CardOrderPresenter> cardOrderPresenterProvider;
+      private final j.a.a<CardOrderPresenter> cardOrderPresenterProvider;
 
-      private final Provider<CardController> cardControllerProvider;
+      private final j.a.a<CardController> cardControllerProvider;
 
-      private final Provider<AccountsPresenter> accountsPresenterProvider;
+      private final j.a.a<AccountsPresenter> accountsPresenterProvider;
 
-      private final Provider<CardOrderConsentPresenter> consentPresenterProvider;
+      private final j.a.a<CardOrderConsentPresenter> consentPresenterProvider;
 
-      private final Provider<NewCardOrderPresenter> newCardOrderPresenterProvider;
+      private final j.a.a<NewCardOrderPresenter> newCardOrderPresenterProvider;
 
       private TransfersInjectorImpl(TransfersModule module) {
          DaggerAccountsComponent c = DaggerAccountsComponent.this;
-         Provider<AccountsApi> api = c.accountsApiProvider;
-         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(TransfersHandlerFactory.create(module));
-         this.cardRouterProvider = DoubleCheck.provider(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider));
-         this.newCardPresenterProvider = NewCardPresenterFactory.create(ScreenRouteBindingFactory.create(module, this.cardRouterProvider),
-               AccountsListFactory.create(api, c.cardIconUrlBuilderProvider), AccountImagesFactory.create(api, c.cardIconUrlBuilderProvider), c.accountControllerProvider,
-               PacketListUseCaseFactory.create(api));
-         this.cardOrderPresenterProvider = CardOrderPresenterFactory.create(StepRouteBindingFactory.create(module, this.cardRouterProvider), c.activeAccountsUseCase2Provider,
-               c.userCardsUseCaseProvider);
-         this.cardControllerProvider = CardControllerFactory.create(this.cardRouterProvider);
-         this.accountsPresenterProvider = AccountsPresenterFactory.create(ResultRouteBindingFactory.create(module, this.cardRouterProvider));
-         Provider<CardRouter> consentRouter = this.cardRouterProvider;
+         j.a.a<AccountsApi> api = c.accountsApiProvider;
+         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransfersHandlerFactory.create(module)))::get;
+         this.cardRouterProvider = DoubleCheck.provider(a(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider)))::get;
+         this.newCardPresenterProvider = a(NewCardPresenterFactory.create(a(ScreenRouteBindingFactory.create(module, this.cardRouterProvider)),
+               a(AccountsListFactory.create(api, c.cardIconUrlBuilderProvider)), a(AccountImagesFactory.create(api, c.cardIconUrlBuilderProvider)), c.accountControllerProvider,
+               a(PacketListUseCaseFactory.create(api))));
+         this.cardOrderPresenterProvider = a(CardOrderPresenterFactory.create(a(StepRouteBindingFactory.create(module, this.cardRouterProvider)), c.activeAccountsUseCase2Provider,
+               c.userCardsUseCaseProvider));
+         this.cardControllerProvider = a(CardControllerFactory.create(this.cardRouterProvider));
+         this.accountsPresenterProvider = a(AccountsPresenterFactory.create(a(ResultRouteBindingFactory.create(module, this.cardRouterProvider))));
+         j.a.a<CardRouter> consentRouter = this.cardRouterProvider;
          this.consentPresenterProvider = () -> new CardOrderConsentPresenter(consentRouter.get());
-         this.newCardOrderPresenterProvider = AccountsModuleFactory.create(ConfirmRouteBindingFactory.create(module, this.cardRouterProvider), c.newCardDescriptionUseCaseProvider,
-               AccountsListUseCase2Factory.create(api), NewCardSubmitUseCaseFactory2.create(api, c.userDataUseCaseProvider), NewCardSubmitUseCaseFactory.create(api),
-               AccountNumbersUseCaseFactory.create(api), CardListUseCaseFactory.create(api), c.getAccountsUseCaseProvider, c.accountDetailsMapperProvider,
-               AccountListUseCaseFactory.create(api), c.getCardsUseCaseProvider, c.activeAccountsUseCase2Provider, c.userCardsUseCaseProvider,
-               SubmitDebitCardOrderUseCaseFactory.create(api), c.accountControllerProvider, LocalOrRemoteCardsUseCaseFactory.create(api), c.userDataUseCaseProvider,
-               SubmitPacketOrderUseCaseFactory.create(api));
+         this.newCardOrderPresenterProvider = a(AccountsModuleFactory.create(a(ConfirmRouteBindingFactory.create(module, this.cardRouterProvider)), c.newCardDescriptionUseCaseProvider,
+               a(AccountsListUseCase2Factory.create(api)), a(NewCardSubmitUseCaseFactory2.create(api, c.userDataUseCaseProvider)), a(NewCardSubmitUseCaseFactory.create(api)),
+               a(AccountNumbersUseCaseFactory.create(api)), a(CardListUseCaseFactory.create(api)), c.getAccountsUseCaseProvider, c.accountDetailsMapperProvider,
+               a(AccountListUseCaseFactory.create(api)), c.getCardsUseCaseProvider, c.activeAccountsUseCase2Provider, c.userCardsUseCaseProvider,
+               a(SubmitDebitCardOrderUseCaseFactory.create(api)), c.accountControllerProvider, a(LocalOrRemoteCardsUseCaseFactory.create(api)), c.userDataUseCaseProvider,
+               a(SubmitPacketOrderUseCaseFactory.create(api))));
       }
 
       @Override
@@ -639,20 +644,20 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * Digital card flow. Its router and transaction handler live as long as this injector.
     */
    private final class ActionRouterImpl implements ActionRouter {
-      private final Provider<DigitalCardFlowPresenter> flowPresenterProvider;
+      private final j.a.a<DigitalCardFlowPresenter> flowPresenterProvider;
 
-      private final Provider<DigitalCardInfoSmsPresenter> smsPresenterProvider;
+      private final j.a.a<DigitalCardInfoSmsPresenter> smsPresenterProvider;
 
-      private final Provider<CountDownPresenter> countDownPresenterProvider;
+      private final j.a.a<CountDownPresenter> countDownPresenterProvider;
 
       private ActionRouterImpl(RouterModule module) {
-         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(TransactionHandlerProvider.create(module));
-         Provider<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider));
-         Provider<CountdownTimer> timerProvider = CountdownTimerFactory.getInstance();
-         this.flowPresenterProvider = DigitalCardFlowPresenterFactory.create(routerProvider);
-         this.smsPresenterProvider = DigitalCardInfoSmsPresenterFactory.create(AccountRouterProvider.create(module, routerProvider), DaggerAccountsComponent.this.refreshUseCaseProvider,
-               timerProvider, AccountInfoUseCaseFactory.create(DaggerAccountsComponent.this.accountsApiProvider));
-         this.countDownPresenterProvider = CountDownPresenterFactory.create(CardRouterProvider.create(module, routerProvider), timerProvider);
+         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransactionHandlerProvider.create(module)))::get;
+         j.a.a<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(a(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
+         j.a.a<CountdownTimer> timerProvider = a(CountdownTimerFactory.getInstance());
+         this.flowPresenterProvider = a(DigitalCardFlowPresenterFactory.create(routerProvider));
+         this.smsPresenterProvider = a(DigitalCardInfoSmsPresenterFactory.create(a(AccountRouterProvider.create(module, routerProvider)), DaggerAccountsComponent.this.refreshUseCaseProvider,
+               timerProvider, a(AccountInfoUseCaseFactory.create(DaggerAccountsComponent.this.accountsApiProvider))));
+         this.countDownPresenterProvider = a(CountDownPresenterFactory.create(a(CardRouterProvider.create(module, routerProvider)), timerProvider));
       }
 
       @Override
