@@ -15,9 +15,9 @@ final class CashBackAmountMapper implements Function<GeneralResponse<CashBackTra
 
     @Override
     public final Double apply(GeneralResponse<CashBackTransactionListResponse> it) {
-        CashBackTransactionListResponse response = it.getResult();
+        CashBackTransactionListResponse response = it.getData();
         if (response != null) {
-            String cashbackAmount = response.getCashbackAmount();
+            String cashbackAmount = response.getCurrentAmount();
             if (cashbackAmount != null) {
                 return StringsKt.toDoubleOrNull(cashbackAmount);
             }

@@ -16,7 +16,7 @@ public final class BankBranchMapper {
      */
     public static final BankBranch2 toDomainModel(BankBranchDTO $this$toDomainModel) {
         String name;
-        String branchCode = $this$toDomainModel.getBranchCode();
+        Integer branchCode = $this$toDomainModel.getBranchCode();
         String branchName = $this$toDomainModel.getBranchName();
         name = $this$toDomainModel.getName();
         // Falls back to the branch name when no display name is given

@@ -32,17 +32,17 @@ public final class BlockedAmountMapper {
         }
         Integer categoryCode = $this$toDomainModel.getCategoryCode();
         Currency.Companion companion = Currency.Companion;
-        String currencyCode = $this$toDomainModel.getCurrencyCode();
+        String currencyCode = $this$toDomainModel.getCurrency();
         // Throws NullPointerException here, before any currency lookup, when the code is absent.
         Objects.requireNonNull(currencyCode);
-        Currency currency = companion.fromName(currencyCode);
+        Currency currency = companion.fromCode(currencyCode);
 
         String rawDescription = $this$toDomainModel.getDescription();
         String description = rawDescription != null ? rawDescription : "";
         String id = $this$toDomainModel.getId();
 
-        org.joda.time.b transactionDate = DateFormatters.getDateResponseFormatter().d($this$toDomainModel.getTransactionDate());
-        org.joda.time.b transactionTime = DateFormatters.getTimeResponseFormatter().d($this$toDomainModel.getTransactionTime());
+        org.joda.time.DateTime transactionDate = DateFormatters.getDateResponseFormatter().parseDateTime($this$toDomainModel.getTransactionDate());
+        org.joda.time.DateTime transactionTime = DateFormatters.getTimeResponseFormatter().parseDateTime($this$toDomainModel.getTransactionTime());
 
         return new BlockedAmountItem(amountDecimal, categoryCode, currency, description, id, transactionDate, transactionTime);
     }

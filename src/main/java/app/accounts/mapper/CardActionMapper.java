@@ -19,9 +19,9 @@ public final class CardActionMapper {
         BankBranch2 branch = $this$toDTO.getBranch();
         BankBranchDTO bankBranchDTO = branch != null ? BankBranchMapper.toDTO(branch) : null;
         String cardType = $this$toDTO.getCardType();
-        String personalData = $this$toDTO.getPersonalData();
+        Boolean personalData = $this$toDTO.getPersonalData();
         String priorityCurrency = $this$toDTO.getPriorityCurrency();
-        String termsAgreement = $this$toDTO.getTermsAgreement();
+        Boolean termsAgreement = $this$toDTO.getTermsAgreement();
         String accountNumberGEL = $this$toDTO.getAccountNumberGEL();
         String accountNumberUSD = $this$toDTO.getAccountNumberUSD();
         String accountNumberEUR = $this$toDTO.getAccountNumberEUR();

@@ -20,16 +20,16 @@ public final class CustomerTypeMapper {
         String beenCode = $this$toDomainModel.getBeenCode();
         String cardImage = $this$toDomainModel.getCardImage();
         String cardType = $this$toDomainModel.getCardType();
-        Integer contactless = $this$toDomainModel.getContactless();
-        Integer debitCredit = $this$toDomainModel.getDebitCredit();
-        String cardId = $this$toDomainModel.getCardId();
+        int contactless = $this$toDomainModel.getContactless();
+        String debitCredit = $this$toDomainModel.getDebitCredit();
+        int cardId = $this$toDomainModel.getCardId();
         String paymentSystemId = $this$toDomainModel.getPaymentSystem();
-        Boolean cardIsActual = $this$toDomainModel.getCardIsActual();
+        String cardIsActual = $this$toDomainModel.getCardIsActual();
         Boolean mayBeBasic = $this$toDomainModel.getMayBeBasic();
         Boolean mayBeExtra = $this$toDomainModel.getMayBeExtra();
         String cardDescription = $this$toDomainModel.getCardDescription();
         Integer cardDesignID = $this$toDomainModel.getCardDesignID();
-        Integer fashion = $this$toDomainModel.getCardFashion();
+        String fashion = $this$toDomainModel.getCardFashion();
         // 8192 is the default-arguments mask that leaves the null argument to its default
         return new CommonNewCard(beenCode, cardImage, cardType, contactless, debitCredit, cardId, paymentSystemId, cardIsActual, mayBeBasic, mayBeExtra, cardDescription, cardDesignID, fashion, null, Boolean.valueOf($this$toDomainModel.getFree()), $this$toDomainModel.getPrice(), $this$toDomainModel.getDesignUser(), $this$toDomainModel.getTerms(), $this$toDomainModel.getBenefits(), 8192, null);
     }

@@ -14,10 +14,10 @@ public final class DigitalInfoMapper {
     }
 
     /**
-     * Copies the card number and CVV unchanged.
+     * Copies the card id and request id unchanged.
      */
     public static final DigitalData toDomain(DigitalDataDTO $this$toDomain) {
-        return new DigitalData($this$toDomain.getCardNumber(), $this$toDomain.getCvv());
+        return new DigitalData($this$toDomain.getCardId(), $this$toDomain.getRequestId());
     }
 
     /**

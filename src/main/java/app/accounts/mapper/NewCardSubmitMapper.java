@@ -40,11 +40,11 @@ public final class NewCardSubmitMapper {
     public static final CardTypeDTO toCardTypeDTO(CommonNewCard $this$toDTO) {
         String beenCode = $this$toDTO.getBeenCode();
         String cardType = $this$toDTO.getCardType();
-        Integer contactless = $this$toDTO.getContactless();
-        Integer debitCredit = $this$toDTO.getDebitCredit();
-        String cardId = $this$toDTO.getCardId();
+        int contactless = $this$toDTO.getContactless();
+        String debitCredit = $this$toDTO.getDebitCredit();
+        int cardId = $this$toDTO.getCardId();
         String paymentSystemId = $this$toDTO.getPaymentSystem();
-        Integer fashion = $this$toDTO.getCardFashion();
+        String fashion = $this$toDTO.getCardFashion();
         String cardDescription = $this$toDTO.getCardDescription();
         return new CardTypeDTO(beenCode, cardType, contactless, debitCredit, cardId, paymentSystemId, fashion, cardDescription);
     }
@@ -58,7 +58,7 @@ public final class NewCardSubmitMapper {
     }
 
     /**
-     * An absent branch or card type becomes null. The credit limit stays text.
+     * An absent branch or card type becomes null.
      */
     public static final CreditCardStatementDTO toCreditCardStatementDTO(CreditCardStatement $this$toDTO) {
         BankBranch2 branch = $this$toDTO.getBranch();
@@ -67,12 +67,12 @@ public final class NewCardSubmitMapper {
         boolean isNew = $this$toDTO.isNew();
         CommonNewCard cardType = $this$toDTO.getCardType();
         CardTypeDTO cardTypeDTO = cardType != null ? toCardTypeDTO(cardType) : null;
-        String creditLimit = $this$toDTO.getCreditLimit();
+        Integer creditLimit = $this$toDTO.getCreditLimit();
         // The single Latin name is wrapped in a one-element list, so a null name gives a list
         // holding null, not an empty list.
         List<String> latinNames = CollectionsKt.listOf($this$toDTO.getLatinName());
         Boolean personalData = $this$toDTO.getPersonalData();
-        String termsAgreement = $this$toDTO.getTermsAgreement();
+        Boolean termsAgreement = $this$toDTO.getTermsAgreement();
         return new CreditCardStatementDTO(bankBranchDTO, accountNum, isNew, cardTypeDTO, creditLimit, latinNames, personalData, termsAgreement);
     }
 

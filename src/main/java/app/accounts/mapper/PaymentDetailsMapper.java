@@ -72,8 +72,8 @@ public final class PaymentDetailsMapper {
       String parties3rdName = $this$toDomainModel.getParties3rdName();
       String parties3rdPersonalNumber = $this$toDomainModel.getParties3rdPersonalNumber();
       String recipientNameAndPersonalNumber = $this$toDomainModel.getRecipientNameAndPersonalNumber();
-      String referenceNumber = $this$toDomainModel.getReferenceNumber();
-      String remittanceInformation = $this$toDomainModel.getRemittanceInformation();
+      String dealCurrencyRate = $this$toDomainModel.getDealCurrencyRate();
+      String description = $this$toDomainModel.getDescription();
       SumAndCurrency sellSumAndCurrency = null;
       SumAndCurrencyDTO sellSumAndCurrencyDto = $this$toDomainModel.getSellSumAndCurrency();
       if (sellSumAndCurrencyDto != null) {
@@ -106,10 +106,8 @@ public final class PaymentDetailsMapper {
       Boolean treasuryTransfer = $this$toDomainModel.getTreasuryTransfer();
       Boolean returnPaymentAllowed = $this$toDomainModel.getReturnPaymentAllowed();
       Boolean oneTimeTemplateAllowed = $this$toDomainModel.getOneTimeTemplateAllowed();
-      // Arguments are positional and must follow the constructor's order. The last two go in as
-      // oneTimeTemplateAllowed then returnPaymentAllowed, the reverse of the order they were read
-      // above.
-      return new PaymentDetailsResp(accountFromName, accountFromNumber, accountFromToName, accountFromToNumber, accountFromToType, accountFromType, accountToName, accountToNumber, additionalInformation, beneficiaryAccountNumber, beneficiaryBankCode, beneficiaryBankName, beneficiaryCountry, beneficiaryName, beneficiaryPersonalCode, beneficiarySwiftCode, bookingDate, buySumAndCurrency, commission, currency, documentDate, documentNumber, recordId, intermediaryBankCode, intermediaryBankName, parties3rdName, parties3rdPersonalNumber, recipientNameAndPersonalNumber, referenceNumber, remittanceInformation, sellSumAndCurrency, senderAccountNumber, senderBank, senderBankCode, senderName, sum, transactionDate, transactionDateTime, transactionName, transactionType, transfersType, treasuryCode, treasuryThreeTransfer, treasuryTransfer, oneTimeTemplateAllowed, returnPaymentAllowed);
+      // Arguments are positional and must follow the constructor's order.
+      return new PaymentDetailsResp(accountFromName, accountFromNumber, accountFromToName, accountFromToNumber, accountFromToType, accountFromType, accountToName, accountToNumber, additionalInformation, beneficiaryAccountNumber, beneficiaryBankCode, beneficiaryBankName, beneficiaryCountry, beneficiaryName, beneficiaryPersonalCode, beneficiarySwiftCode, bookingDate, buySumAndCurrency, commission, currency, dealCurrencyRate, description, documentDate, documentNumber, recordId, intermediaryBankCode, intermediaryBankName, parties3rdName, parties3rdPersonalNumber, recipientNameAndPersonalNumber, sellSumAndCurrency, senderAccountNumber, senderBank, senderBankCode, senderName, sum, transactionDate, transactionDateTime, transactionName, transactionType, transfersType, treasuryCode, treasuryThreeTransfer, treasuryTransfer, returnPaymentAllowed, oneTimeTemplateAllowed);
    }
 
    public static final SumAndCurrency toSumAndCurrency(SumAndCurrencyDTO $this$toDomainModel) {

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.money.Currency;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import g.e.a.d.o.c.k.product.ProductType;
-import com.alvaren.mobileapp.commons.domain.models.loan.CardType;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup.CardType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.accounts.ui2;
 import java.math.BigDecimal;
 
 import app.money.Currency;
-import com.alvaren.mobileapp.commons.domain.models.loan.CardType;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup.CardType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

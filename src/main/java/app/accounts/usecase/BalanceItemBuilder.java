@@ -28,7 +28,7 @@ final class BalanceItemBuilder extends Lambda<AccountAmount>
       BigDecimal balance) {
     // isDebit is read from the group captured at construction, so every row built by one builder
     // shares that flag.
-    return new AccountAmount(accountNumber, AmountFormattingKt.toUiCurrency(currency), balance, cardGroup.isDebit(),
+    return new AccountAmount(accountNumber, AmountFormattingKt.toUiCurrency(currency), balance, cardGroup.getCardType() == CardGroup.CardType.DEBIT,
         false, 16, null);
   }
 }

@@ -63,7 +63,7 @@ final class CardLimitFormCombiner<T1, T2, R> implements BiFunction<String, Strin
       card = this.form.getCard();
       String cardTypeName;
       if (card != null) {
-         CardGroup.Type cardType = card.getCardType();
+         CardGroup.CardType cardType = card.getCardType();
          if (cardType != null) {
             cardTypeName = cardType.name();
          } else {

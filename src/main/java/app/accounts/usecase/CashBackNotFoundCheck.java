@@ -14,7 +14,7 @@ final class CashBackNotFoundCheck<T> implements Consumer<GeneralResponse<CashBac
    @Override
    public final void accept(GeneralResponse<CashBackTransactionListResponse> response) throws Exception {
       // The literal is compared first, so a null code counts as a normal response.
-      if ("DATA.NOT.FOUND".equals(response.getCode())) {
+      if ("DATA.NOT.FOUND".equals(response.getResultCode())) {
          // The exception message repeats the code string.
          throw new Exception("DATA.NOT.FOUND");
       }

@@ -65,7 +65,7 @@ public abstract class ItemSectionGrouper<ItemType>
                 // Several distinct keys can format to the same section name. Their items then
                 // merge into one section. Because groups are visited in ascending order, sections
                 // are created ascending, and the LinkedHashMap keeps that order.
-                String date = AmountFormattingKt.dotDateFormat(dateOf(item));
+                String date = dateOf(item).toString(AmountFormattingKt.getDotDateDisplayFormat());
                 if (!groupedByDate.containsKey(date)) {
                     Intrinsics.checkNotNullExpressionValue(date, "sectionName");
                     groupedByDate.put(date, new ArrayList<>());

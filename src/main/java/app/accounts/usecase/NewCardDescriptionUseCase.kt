@@ -11,7 +11,7 @@ import java.util.Locale
  */
 class NewCardDescriptionUseCase(
     private val repository: AccountsApi
-) : UseCase2<String, TargetCardDescription>() {
+) : UseCase2<String, NewCardDescriptionUseCase.TargetCardDescription>() {
 
     // Key is "<what>.<targetCard lowercased>.<descriptionType text>"
     override fun buildObservable(body: TargetCardDescription?): Observable<String> =

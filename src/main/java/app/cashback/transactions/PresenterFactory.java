@@ -49,7 +49,7 @@ implements Factory<CashBackTransactionsPresenter> {
    * fails to compile instead of wiring the wrong dependency.
    */
   public static CashBackTransactionsPresenter provide(Contract contract, AccountByNumberUseCase accountByNumberUseCase, AccountStringUseCase accountStringUseCase, AccountMapper accountMapper, AccountListMapper accountListMapper, AccountLookupUseCase accountLookupUseCase, CashBackUseCase cashBackUseCase, CashBackMapper cashBackMapper, CashBackDateExtractor cashBackDateExtractor) {
-    return new CashBackTransactionsPresenter(contract, accountByNumberUseCase, accountStringUseCase, accountMapper, accountListMapper, accountLookupUseCase, cashBackUseCase, cashBackMapper, cashBackDateExtractor);
+    return new CashBackTransactionsPresenter(contract, accountLookupUseCase, accountByNumberUseCase, accountMapper, accountListMapper, cashBackUseCase, cashBackMapper, cashBackDateExtractor, accountStringUseCase);
   }
 
   public static PresenterFactory create(Provider<Contract> provider, Provider<AccountByNumberUseCase> provider2, Provider<AccountStringUseCase> provider3, Provider<AccountMapper> provider4, Provider<AccountListMapper> provider5, Provider<AccountLookupUseCase> provider6, Provider<CashBackUseCase> provider7, Provider<CashBackMapper> provider8, Provider<CashBackDateExtractor> provider9) {

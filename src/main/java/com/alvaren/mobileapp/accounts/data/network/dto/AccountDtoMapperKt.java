@@ -12,6 +12,6 @@ public final class AccountDtoMapperKt {
      */
     public static final Account toDomainModel(AccountDTO accountDTO) {
         Intrinsics.f(accountDTO, "$this$toDomainModel");
-        return new Account(accountDTO.b(), accountDTO.v(), accountDTO.c(), accountDTO.d(), accountDTO.a(), accountDTO.j(), accountDTO.s(), accountDTO.g(), accountDTO.f(), CurrencyDtoMapperKt.toDomainModel(accountDTO.getCurrency()), accountDTO.t(), accountDTO.u(), accountDTO.o(), accountDTO.n(), accountDTO.p(), accountDTO.q(), accountDTO.w(), accountDTO.e(), accountDTO.r(), accountDTO.h(), accountDTO.x(), accountDTO.l(), accountDTO.k(), accountDTO.m());
+        return new Account(accountDTO.getAccountId(), accountDTO.getProductType(), accountDTO.getAccountName(), accountDTO.getAccountNo(), accountDTO.getAccessibleAssets(), accountDTO.getCurrentBalance(), accountDTO.getOpenDate(), accountDTO.getCloseDate(), accountDTO.getBlockAssets(), CurrencyDtoMapperKt.toDomainModel(accountDTO.getCurrency()), accountDTO.getProductCode(), accountDTO.getProductName(), accountDTO.getInterestRate(), accountDTO.getInterestAmount(), accountDTO.getMaximumAmountForInterestCalculations(), accountDTO.getMinimumAmountForInterestCalculations(), accountDTO.isRestrictionsExist(), accountDTO.getAccountStatus(), accountDTO.getOpenAccountNumber(), accountDTO.getContractNumber(), accountDTO.getSortWeight(), accountDTO.getCustomName(), accountDTO.getCustomIcon(), accountDTO.getFavourite());
     }
 }

@@ -55,6 +55,18 @@ public final class BankBranchDTO {
       return this.name;
    }
 
+   public final Integer getBranchCode() {
+      return this.branchCode;
+   }
+
+   public final String getBranchName() {
+      return this.branchName;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
    // Used by the generated serializer; each bit of seenFields marks a property that was read.
    public BankBranchDTO(int seenFields, Integer branchCode, String branchName, String name, e1 marker) {
       // Bits 1, 2 and 4 match descriptor indexes 0, 1 and 2, checked in that order.

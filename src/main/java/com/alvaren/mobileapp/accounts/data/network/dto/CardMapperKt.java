@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDtoMapperKt;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.util.DateUtils;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -22,9 +22,9 @@ public final class CardMapperKt {
    * also expired reports EXPIRED, not BLOCKED.
    */
   private static final Card.CardWarningType toCardStatus(CardDTO $this$toCardStatus) {
-    if (DateUtils.isExpired($this$toCardStatus.getDateExpirationEnd()))
+    if (AmountFormattingKt.isExpired($this$toCardStatus.getDateExpirationEnd()))
       return Card.CardWarningType.EXPIRED; 
-    if (DateUtils.isExpiringWithinMonth($this$toCardStatus.getDateExpirationEnd()))
+    if (AmountFormattingKt.isExpiringWithinMonth($this$toCardStatus.getDateExpirationEnd()))
       return Card.CardWarningType.EXPIRING; 
     // This is an exact, case-sensitive match on the status string. A null status compares unequal
     // and falls through.
