@@ -4,14 +4,14 @@ import app.accounts.usecase.CardManageUseCase;
 import app.accounts.usecase.CardManageUseCase2;
 import app.accounts.usecase.RefreshUseCase;
 import app.domain.usecases.CountdownTimer;
-import app.payment.productview.CardManageRouter;
+import app.payment.productview.DetailsView;
 
 /**
  * Builds a new CardManageSmsPresenter on every get(). Nothing is cached here, so each call yields
  * a separate presenter.
  */
 public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPresenter> {
-  private final j.a.a<CardManageRouter> routerProvider;
+  private final j.a.a<DetailsView> routerProvider;
 
   private final j.a.a<RefreshUseCase> dataProvider;
 
@@ -21,7 +21,7 @@ public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPr
 
   private final j.a.a<CardManageUseCase2> useCaseProvider;
 
-  public CardSwitcherPresenterFactory(j.a.a<CardManageRouter> routerProvider,
+  public CardSwitcherPresenterFactory(j.a.a<DetailsView> routerProvider,
       j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
       j.a.a<CardManageUseCase> repositoryProvider,
       j.a.a<CardManageUseCase2> useCaseProvider) {
@@ -32,14 +32,14 @@ public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPr
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static CardSwitcherPresenterFactory create(j.a.a<CardManageRouter> routerProvider,
+  public static CardSwitcherPresenterFactory create(j.a.a<DetailsView> routerProvider,
       j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
       j.a.a<CardManageUseCase> repositoryProvider,
       j.a.a<CardManageUseCase2> useCaseProvider) {
     return new CardSwitcherPresenterFactory(routerProvider, dataProvider, analyticsProvider, repositoryProvider, useCaseProvider);
   }
 
-  public static CardManageSmsPresenter newInstance(CardManageRouter router, RefreshUseCase data,
+  public static CardManageSmsPresenter newInstance(DetailsView router, RefreshUseCase data,
       CountdownTimer analytics, CardManageUseCase repository, CardManageUseCase2 useCase) {
     return new CardManageSmsPresenter(router, data, analytics, repository, useCase);
   }
