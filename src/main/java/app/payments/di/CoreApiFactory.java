@@ -1,6 +1,6 @@
 package app.payments.di;
 
-import app.payments.ui.templates.TemplatesFragment;
+import app.payments.templates2.TemplatesFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

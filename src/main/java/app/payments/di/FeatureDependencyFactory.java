@@ -1,14 +1,14 @@
 package app.payments.di;
 
-import app.payments.ui.templatelist.TemplatesListFragment;
+import payments.templates.list.TemplatesFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a TemplatesListFragment from provideFlowScreen; nothing is cached, each get() calls the
+ * Produces a TemplatesFragment from provideFlowScreen; nothing is cached, each get() calls the
  * module.
  */
-public final class FeatureDependencyFactory implements Factory<TemplatesListFragment> {
+public final class FeatureDependencyFactory implements Factory<TemplatesFragment> {
     private final PaymentsModule module;
 
     public FeatureDependencyFactory(PaymentsModule module) {
@@ -18,7 +18,7 @@ public final class FeatureDependencyFactory implements Factory<TemplatesListFrag
     /**
      * A null from provideFlowScreen fails here with NullPointerException.
      */
-    public static TemplatesListFragment provideFeatureDependency(PaymentsModule instance) {
+    public static TemplatesFragment provideFeatureDependency(PaymentsModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideFlowScreen());
     }
 
@@ -27,7 +27,7 @@ public final class FeatureDependencyFactory implements Factory<TemplatesListFrag
     }
 
     @Override
-    public TemplatesListFragment get() {
+    public TemplatesFragment get() {
         return provideFeatureDependency(module);
     }
 }

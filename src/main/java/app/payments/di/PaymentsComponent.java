@@ -1,6 +1,5 @@
 package app.payments.di;
 
-import app.payments.di.dispatch.DispatchModule;
 import app.di.routing.dispatch.RouterInjector;
 import payments.ui.di.group.TemplateGroupInjector;
 import payments.ui.di.group.TemplateGroupModule;
@@ -17,8 +16,7 @@ import app.payments.di.transaction.TransactionStepsInjector;
 import app.di.routing.transfers.TransferRouterInjector;
 import app.di.routing.transfers.TransferRouterModule;
 import app.payments.dashboard.templates.TemplateListScreen;
-import app.payments.ui.templatelist.TemplatesListFragment;
-import app.payments.ui.templates.TemplatesFragment;
+import app.payments.templates2.TemplatesFragment;
 import com.alvaren.mobileapp.commons.util.ComponentHolder;
 import dagger.Component;
 
@@ -37,32 +35,37 @@ public interface PaymentsComponent extends PaymentsDependencies {
     /**
      * Each injector is created with the module instance the caller passes in.
      */
-    RouterInjector routerInjector(DispatchModule module);
+    RouterInjector createFineSubcomponent(app.di.routing.dispatch.RouterModule module);
 
-    PaymentRouterInjector paymentRouterInjector(PaymentRouterModule module);
+    PaymentRouterInjector createRepayLoanComponent(PaymentRouterModule module);
 
-    TransferRouterInjector transferRouterInjector(TransferRouterModule module);
+    TransferRouterInjector createMobilePaymentComponent(TransferRouterModule module);
 
-    RouterStepsInjector routerStepsInjector(RouterModule module);
+    RouterStepsInjector createServiceFlowComponent(RouterModule module);
 
-    TransactionStepsInjector transactionStepsInjector(TransactionModule module);
+    TransactionStepsInjector createTransactionComponent(TransactionModule module);
 
-    TitleInjector titleInjector(TitleModule module);
+    TitleInjector createTitleSubcomponent(TitleModule module);
 
     TemplateListInjector templateListInjector(TemplateListModule module);
 
-    TemplateGroupInjector templateGroupInjector(TemplateGroupModule module);
+    TemplateGroupInjector createTemplateGroupInjector(TemplateGroupModule module);
 
     void injectSettings(TemplatesFragment fragment);
 
-    void injectFeatures(TemplateListScreen fragment);
+    void inject(TemplateListScreen fragment);
 
-    void injectCoreDependencies(TemplatesListFragment fragment);
+    void injectCoreDependencies(payments.templates.list.TemplatesFragment fragment);
 
     /**
      * create maps PaymentsFeatureDependencies to PaymentsComponent, matching this holder's third
      * and second type arguments.
      */
+    /** The component, as the Kotlin screens ask for it. */
+    static PaymentsComponent get() {
+        return Companion.getComponent();
+    }
+
     final class Holder extends ComponentHolder<PaymentsDependencies, PaymentsComponent, PaymentsFeatureDependencies> {
         static final Holder INSTANCE = new Holder();
 

@@ -11,7 +11,7 @@ import payments.fine.screen.FineController;
 import app.payments.mobile.presentation.MobilePaymentController;
 import app.repayloan.screen.RepayLoanController;
 import payments.service.debt.screen.ServicePaymentController;
-import app.payments.ui.templates.TemplatesFragment;
+import app.payments.templates2.TemplatesFragment;
 
 /**
  * Provision methods are matched by return type, not by name; each getter hands out whatever the

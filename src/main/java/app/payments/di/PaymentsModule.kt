@@ -6,7 +6,7 @@ import androidx.room.Room
 import app.cache.di.CachedPageRepository
 import app.cache.di.PageRepository
 import app.cache.di.RemotePageRepository
-import app.network.client.ApiFactory
+import app.network.client.createRetrofit
 import app.operations.OperationMessages
 import app.operations.OperationResultMapper
 import payments.deposit.flow.DepositFlowController
@@ -19,13 +19,13 @@ import app.payments.mapper.TemplateToStorageMapper
 import app.payments.mobile.presentation.MobilePaymentController
 import app.payments.repository.PaymentsRepositoryImpl
 import payments.service.debt.screen.ServicePaymentController
-import app.payments.templates.list.TemplatesFragment
+import payments.templates.list.TemplatesFragment
 import app.repayloan.screen.RepayLoanController
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore
-import com.alvaren.mobileapp.payments.data.network.services.PaymentsService
+import app.payments.api.PaymentsApi as PaymentsService
 import app.payments.api.ServiceIconUrlBuilder
 import com.alvaren.mobileapp.payments.data.storage.PaymentsDb
-import com.alvaren.mobileapp.payments.presentation.dashboard.flow.DashboardFlowScreen
+import payments.service.flow.ServiceFlowFragment as DashboardFlowScreen
 import app.payments.dashboard.templates.TemplateListScreen
 import domain.repository.LimitRepository
 import domain.repository.PreferenceRepository
@@ -61,13 +61,13 @@ class PaymentsModule(
     fun providePaymentsService(): PaymentsService {
         // A new Retrofit instance is built from deps.networkConfig on every call. The cast narrows
         // the result of create to PaymentsService.
-        return ApiFactory.createRetrofit(deps.networkConfig).create(PaymentsService::class.java) as PaymentsService
+        return createRetrofit(deps.storage).create(PaymentsService::class.java) as PaymentsService
     }
 
     fun provideUrlMapperService(): ServiceIconUrlBuilder {
         // Icon URLs use the same base URL as the service client, so icons and API calls point at
         // one host.
-        return ServiceIconUrlBuilder(deps.networkConfig.baseUrl)
+        return ServiceIconUrlBuilder(deps.storage.baseURL)
     }
 
     fun provideSwipeManager() = app.payments.templates2.TemplatesFragment()

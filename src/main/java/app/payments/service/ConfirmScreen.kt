@@ -16,7 +16,7 @@ import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.keyValueList.KeyValueListView
-import com.alvaren.mobileapp.payments.presentation.payService.flow.PayServiceFlowScreen
+import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import l.a.a.b
 import l.a.a.c
 import l.a.a.r.a

@@ -10,7 +10,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInpu
 import com.alvaren.mobileapp.commons.persentation.utils.ext.closeKeyboard
 import com.alvaren.mobileapp.commons.persentation.utils.ext.getArgAsObservable
 import com.alvaren.mobileapp.payments.R
-import com.alvaren.mobileapp.payments.presentation.payService.flow.PayServiceFlowScreen
+import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView
 import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -24,7 +24,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.squareActi
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView
 import com.alvaren.mobileapp.payments.R
 import app.payments.di.PaymentsComponent
-import com.alvaren.mobileapp.payments.presentation.dashboard.flow.DashboardFlowScreen
+import payments.service.flow.ServiceFlowFragment as DashboardFlowScreen
 import kotlinx.android.synthetic.main.controller_template_list.*
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.DialogControl

@@ -8,7 +8,7 @@ import payments.service.flow.ServiceFlowFragment;
  */
 public interface RouterStepsInjector {
 
-    void injectRouterPresenter(TemplateListScreen screen);
+    void inject(TemplateListScreen screen);
 
     void injectRouterStep(ServiceFlowFragment fragment);
 }

@@ -13,16 +13,16 @@ import payments.service.debt.screen.ServicePaymentController;
  */
 public interface TransactionStepsInjector {
 
-    void injectResultStep(PayServiceDetailScreen screen);
+    void registerFlowView(PayServiceDetailScreen screen);
 
-    void injectOtpStep(ConfirmScreen screen);
+    void injectConfirmScreen(ConfirmScreen screen);
 
-    void injectCardStep(ServicePickerScreen screen);
+    void inject(ServicePickerScreen screen);
 
-    void injectTemplateStep(LoaderScreen screen);
+    void injectLoaderScreen(LoaderScreen screen);
 
-    void injectAmountStep(PayServiceAccountScreen screen);
+    void registerFlowUI(PayServiceAccountScreen screen);
 
-    void injectConfirmStep(ServicePaymentController screen);
+    void inject(ServicePaymentController screen);
 
 }

@@ -5,7 +5,7 @@ import app.offers.payment.OperationResultBaseFragment
 import app.payments.resources.ScreenIcons
 import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller
-import com.alvaren.mobileapp.payments.presentation.payService.flow.PayServiceFlowScreen
+import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.TemplateDialogs
 import l.a.a.b
 

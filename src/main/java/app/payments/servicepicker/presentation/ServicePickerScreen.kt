@@ -14,7 +14,7 @@ import app.payments.resources.ContactResIds
 import app.payments.resources.LayoutIds
 import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller.RetainViewMode
-import com.alvaren.mobileapp.payments.presentation.payService.flow.PayServiceFlowScreen
+import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView
 import io.reactivex.subjects.PublishSubject
 import l.a.a.b

@@ -6,7 +6,7 @@ import app.ui.flow.FlowFragment;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.payments.di.PaymentsComponent;
-import app.mobile.client.payments.di.transaction.TransactionComponent;
+import app.payments.di.transaction.TransactionStepsInjector;
 import app.payments.di.transaction.TransactionModule;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 
@@ -14,11 +14,11 @@ import java.util.HashMap;
 
 import kotlin.d0.c.r;
 
-public final class ServicePaymentController extends FlowFragment<ServicePaymentPresenter, TransactionComponent> {
+public final class ServicePaymentController extends FlowFragment<ServicePaymentPresenter, TransactionStepsInjector> {
     private HashMap cachedViews;
 
     @Override
-    protected TransactionComponent createComponent() {
+    protected TransactionStepsInjector createComponent() {
         // All three arguments are optional: the source and the template may be null, and a missing
         // create-template flag counts as false.
         CommonProductModel commonProductModel = (CommonProductModel) FragmentExtensionsKt.getArg(this, "PAY_SERVICE_SOURCE_KEY");
@@ -32,11 +32,11 @@ public final class ServicePaymentController extends FlowFragment<ServicePaymentP
         }
         // For example, a template gives a suggestion of false; no template and no flag gives true;
         // no template with the flag true gives false.
-        return PaymentsComponent.Companion.getInstance().createTransactionComponent(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
+        return PaymentsComponent.Companion.getInstance().createTransactionStepsInjector(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
     }
 
     @Override
-    protected void injectComponent(TransactionComponent component) {
+    protected void injectComponent(TransactionStepsInjector component) {
         r.f(component, "component");
         component.inject(this);
     }
