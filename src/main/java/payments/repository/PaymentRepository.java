@@ -72,12 +72,12 @@ public interface PaymentRepository {
     /**
      * получение контактов (телефоны и провайдеры)
      */
-    Observable<OperationResult<List<MobilePaymentContact>>> getMobilePaymentContacts();
+    Observable<OperationResult<List<MobilePaymentContact>>> observeMobilePaymentContacts();
 
     /**
      * получение провайдера по номеру сотовой связи
      */
-    Observable<OperationResult<MobileProvider>> fetchMobileProvider(String phoneNumber);
+    Observable<OperationResult<MobileProvider>> getMobileProvider(String phoneNumber);
 
     /**
      * создание контакта (телефона и провайдера)
@@ -87,29 +87,29 @@ public interface PaymentRepository {
     /**
      * удаление черновика
      */
-    Observable<OperationResult<Unit>> clearPaymentDraft(String localId);
+    Observable<OperationResult<Unit>> deleteTemplate(String localId);
 
     /** отправка данных для перевода */
-    Observable<OperationResult<String>> requestPaymentId(TopupRequest model);
+    Observable<OperationResult<String>> submitTopup(TopupRequest model);
 
     /** отправка данных для перевода */
-    Observable<OperationResult<String>> createPaymentRequest(SubmitRepayRequest model);
+    Observable<OperationResult<String>> submitRepay(SubmitRepayRequest model);
 
     /**
      * Both the service id and the abonent code select the info returned.
      */
-    Observable<ServiceInfo> getServiceInfo(final int serviceId, final String abonentCode);
+    Observable<ServiceInfo> getPaymentResult(final int serviceId, final String abonentCode);
 
     /** получение услуг */
-    Observable<List<Service>> getServices();
+    Observable<List<Service>> getRemoteServices();
 
     /**
      * Same element type as getServices, so callers can swap the two sources without mapping.
      */
-    Observable<List<Service>> getFavoriteServices();
+    Observable<List<Service>> getLocalServices();
 
     /** получение данных об услуге по id */
-    Observable<Service> getService(final int serviceId);
+    Observable<Service> getServiceById(final int serviceId);
 
     /**
      * Takes the same Service list that getServices emits, so a fetched list can be saved as is.
@@ -135,7 +135,7 @@ public interface PaymentRepository {
     Observable<List<CommonDeposit>> getDeposits();
 
     /** обновление счета */
-    Observable<OperationResult<Unit>> updateAccount(final PaymentTemplateGroup model);
+    Observable<OperationResult<Unit>> editGroup(final PaymentTemplateGroup model);
 
     /**
      * Emits Language as a stream, so observers can react when the value changes.

@@ -35,7 +35,7 @@ public final class RepayMapperKt {
 
   /**
    * calculateRepay accepts only the wrapper, so the flat request is built first and then wrapped.
-   * The request carries userIdentity, which the response does not have.
+   * The request carries the reduce flag, which the response does not have.
    */
   public static final CalculateRepayRequestWrapperDTO toRequestDto(
       CalculateRepayRequest dto) {
@@ -47,7 +47,7 @@ public final class RepayMapperKt {
             dto.getRepaymentType(),
             dto.getPaymentAmount(),
             dto.getReduceOption(),
-            dto.getUserIdentity());
+            dto.isReduceFlag());
     return new CalculateRepayRequestWrapperDTO(repaySubmitRequestDto);
   }
 

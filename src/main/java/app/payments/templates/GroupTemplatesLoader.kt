@@ -22,8 +22,8 @@ internal class GroupTemplatesLoader @Inject constructor(
      */
     override fun buildUseCaseObservable(request: CreateGroupRequest?): Observable<OperationResult<TemplateGroup>> =
         Observable.zip(
-            repository.clientProfile,
-            repository.exchangeRates,
+            repository.config,
+            repository.language,
             BiFunction { profile: CommonUserProfile, lang: Language ->
                 (profile.customerId ?: "") to lang.urlCode
             })

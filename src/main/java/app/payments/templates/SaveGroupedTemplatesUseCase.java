@@ -48,7 +48,7 @@ public final class SaveGroupedTemplatesUseCase extends UseCase2<Unit, List<Templ
         // sources have emitted.
         Observable<Unit> zipObservable = Observable.zip(
                 repository.getConfig(),
-                repository.getExchangeRates(),
+                repository.getLanguage(),
                 UserDataCombiner.INSTANCE
         ).flatMap(new Function<Pair<String, String>, ObservableSource<? extends List<TemplateGroup>>>() {
             public ObservableSource<? extends List<TemplateGroup>> apply(Pair<String, String> userData) {

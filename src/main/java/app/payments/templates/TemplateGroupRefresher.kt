@@ -17,8 +17,8 @@ internal class TemplateGroupRefresher @Inject constructor(
 
     override fun buildUseCaseObservable(templateGroup: TemplateGroup?): Observable<OperationResult<Unit>> =
         Observable.zip(
-            repository.clientProfile,
-            repository.exchangeRates,
+            repository.config,
+            repository.language,
             BiFunction { profile: CommonUserProfile, lang: Language ->
                 (profile.customerId ?: "") to lang.urlCode
             })

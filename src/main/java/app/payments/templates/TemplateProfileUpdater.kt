@@ -16,7 +16,7 @@ internal class TemplateProfileUpdater @Inject constructor(
      * updateTemplate call. A null request fails the stream.
      */
     override fun buildUseCaseObservable(request: UpdateTemplateRequest?): Observable<OperationResult<Unit>> =
-        repository.clientProfile
+        repository.config
             .map { request!!.copy(customerId = it.customerId) }
             .flatMap { repository.updateTemplate(it) }
 }

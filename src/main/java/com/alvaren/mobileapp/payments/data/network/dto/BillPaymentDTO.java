@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.network.dto;
 
 import java.math.BigDecimal;
 
-import com.alvaren.mobileapp.commons.util.CommonSerializers;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class BillPaymentDTO {
         public KSerializer<?>[] childSerializers() {
             // The order must follow the element indexes: string, then amount through the shared
             // BigDecimal serializer, then int.
-            return new KSerializer[]{StringSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.instance, IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.instance, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class BillPaymentDTO {
         public BillPaymentDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDescriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String abonentCode;
             BigDecimal amount;
             int serviceId;
@@ -91,7 +91,7 @@ public final class BillPaymentDTO {
             // every bit, so no presence check can fail.
             if (input.decodeSequentially()) {
                 abonentCode = input.decodeStringElement(descriptor, 0);
-                amount = input.D(descriptor, 1, CommonSerializers.BigDecimalSerializer.instance);
+                amount = input.D(descriptor, 1, BigDecimalSerializer.instance);
                 serviceId = input.decodeIntElement(descriptor, 2);
                 seen = Integer.MAX_VALUE;
             } else {
@@ -118,7 +118,7 @@ public final class BillPaymentDTO {
                             serviceId = input.decodeIntElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            amount = input.m(descriptor, 1, CommonSerializers.BigDecimalSerializer.instance, amount);
+                            amount = input.m(descriptor, 1, BigDecimalSerializer.instance, amount);
                             seen |= 2;
                         }
                     } else {
@@ -156,7 +156,7 @@ public final class BillPaymentDTO {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeStringElement(serialDesc, 0, self.abonentCode);
         // The amount uses the same serializer as childSerializers, so the written form reads back.
-        output.encodeSerializableElement(serialDesc, 1, CommonSerializers.BigDecimalSerializer.instance, self.amount);
+        output.encodeSerializableElement(serialDesc, 1, BigDecimalSerializer.instance, self.amount);
         output.encodeIntElement(serialDesc, 2, self.serviceId);
     }
 

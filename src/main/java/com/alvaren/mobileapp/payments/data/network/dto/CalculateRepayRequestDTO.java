@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.network.dto;
 
 import java.math.BigDecimal;
 
-import com.alvaren.mobileapp.commons.util.CommonSerializers;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class CalculateRepayRequestDTO {
             // Index 4 uses the shared BigDecimal serializer and index 6 the boolean one; every
             // other slot is a string. Any reordering must keep these positions matched to the
             // element indexes.
-            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.instance, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.instance, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
             return serializers;
         }
 
@@ -92,7 +92,7 @@ public final class CalculateRepayRequestDTO {
         public CalculateRepayRequestDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = serialDescriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             String clientId;
             String loanId;
             String accountNo;
@@ -108,7 +108,7 @@ public final class CalculateRepayRequestDTO {
                 loanId = input.decodeStringElement(descriptor, 1);
                 accountNo = input.decodeStringElement(descriptor, 2);
                 repaymentType = input.decodeStringElement(descriptor, 3);
-                paymentAmount = input.D(descriptor, 4, CommonSerializers.BigDecimalSerializer.instance);
+                paymentAmount = input.D(descriptor, 4, BigDecimalSerializer.instance);
                 reduceOption = input.decodeStringElement(descriptor, 5);
                 isTranche = input.decodeBooleanElement(descriptor, 6);
                 seen = Integer.MAX_VALUE;
@@ -151,7 +151,7 @@ public final class CalculateRepayRequestDTO {
                         case 4:
                             // 16 is 1 << 4, matching paymentAmount at index 4.
                             seen |= 16;
-                            paymentAmount = input.m(descriptor, 4, CommonSerializers.BigDecimalSerializer.instance, paymentAmount);
+                            paymentAmount = input.m(descriptor, 4, BigDecimalSerializer.instance, paymentAmount);
                             break;
                         case 5:
                             seen |= 32;
@@ -200,7 +200,7 @@ public final class CalculateRepayRequestDTO {
         output.encodeStringElement(serialDesc, 2, self.accountNo);
         output.encodeStringElement(serialDesc, 3, self.repaymentType);
         // The amount uses the same serializer as childSerializers, so the written form reads back.
-        output.encodeSerializableElement(serialDesc, 4, CommonSerializers.BigDecimalSerializer.instance, self.paymentAmount);
+        output.encodeSerializableElement(serialDesc, 4, BigDecimalSerializer.instance, self.paymentAmount);
         output.encodeStringElement(serialDesc, 5, self.reduceOption);
         output.encodeBooleanElement(serialDesc, 6, self.isTranche);
     }

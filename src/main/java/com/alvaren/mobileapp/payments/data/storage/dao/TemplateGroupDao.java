@@ -14,4 +14,7 @@ public interface TemplateGroupDao {
     i.a.b insertAll(List<? extends TemplateGroup> groups);
 
     k_2<List<TemplateGroup>> observeAll();
+
+    /** Removes the group's row; the group is matched by its id alone. */
+    i.a.b delete(TemplateGroup group);
 }

@@ -28,6 +28,8 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
   private final androidx.room.c<TemplateGroup> __insertionAdapterOfTemplateGroup;
 
+  private final androidx.room.b<TemplateGroup> __deletionAdapterOfTemplateGroup;
+
   public TemplateGroupDaoImpl(j_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateGroup = new androidx.room.c<TemplateGroup>(__db) {
@@ -56,6 +58,38 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
         }
       }
     };
+    this.__deletionAdapterOfTemplateGroup = new androidx.room.b<TemplateGroup>(__db) {
+      @Override
+      public String d() {
+        return "DELETE FROM `template_group` WHERE `groupId` = ?";
+      }
+
+      @Override
+      public void g(f_2 stmt, TemplateGroup value) {
+        if (value.getGroupId() == null) {
+          stmt.W(1);
+        } else {
+          stmt.H(1, value.getGroupId().intValue());
+        }
+      }
+    };
+  }
+
+  @Override
+  public i.a.b delete(final TemplateGroup group) {
+    return i.a.b.k(new Callable<Void>() {
+      @Override
+      public Void call() {
+        __db.c();
+        try {
+          __deletionAdapterOfTemplateGroup.h(group);
+          __db.u();
+          return null;
+        } finally {
+          __db.h();
+        }
+      }
+    });
   }
 
   @Override
