@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.payments.domain.models.PaymentTemplateGroup;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
-import app.base.rx.extensions.observable.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.payments.templates;
 
 import app.bank.mobile.core.domain.usecase.ObservableUseCase;
 import payments.repository.PaymentRepository;
-import app.common.util.rx.extensions.makeObservable;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt.toObservable;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
@@ -27,7 +27,7 @@ internal class GroupTemplatesLoader @Inject constructor(
             BiFunction { profile: CommonUserProfile, lang: Language ->
                 (profile.customerId ?: "") to lang.urlCode
             })
-            .map { request!!.copy(customerId = it.first, languageCode = it.second) }
+            .map { CreateGroupRequest(request!!.name, request.templateIds, it.second, it.first) }
             .flatMap {
                 repository.fetchTemplateGroup(it)
             }
@@ -44,15 +44,15 @@ internal class GroupTemplatesLoader @Inject constructor(
                         .map {
                             it.map {
                                 it.copy(
-                                    templateGroup = result.data)
+                                    result.data)
                             }
                         }
                         .flatMap {
                             // The fetch result is emitted only after the templates are saved.
-                            repository.saveTemplates(it).andThen(result.makeObservable())
+                            repository.saveTemplates(it).andThen(toObservable(result))
                         }
                 } else {
-                    result.makeObservable()
+                    toObservable(result)
                 }
             }
 }

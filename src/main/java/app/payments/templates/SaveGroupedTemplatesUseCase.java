@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.base.rx.extensions.observable.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import domain.usecase.UseCase2;
 import app.mobile.core.common.util.extensions.math.BigDecimalExtensions;
 import payments.repository.PaymentRepository;

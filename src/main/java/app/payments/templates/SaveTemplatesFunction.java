@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import java.util.List;
 
-import app.base.rx.extensions.observable.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;

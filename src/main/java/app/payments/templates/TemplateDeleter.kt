@@ -14,7 +14,7 @@ internal class TemplateDeleter @Inject constructor(
     /**
      * A null template throws at once, before any Completable is built.
      */
-    override fun buildUseCaseCompletable(template: Template?): Completable = template
+    override fun buildObservable(template: Template?): i.a.b = i.a.b.adopt(template
         ?.let {
             repository.deleteTemplate(it.id.toString())
                 .flatMapCompletable {
@@ -26,5 +26,5 @@ internal class TemplateDeleter @Inject constructor(
                     }
                 }
         }
-        ?: throw RuntimeException("null parameter")
+        ?: throw RuntimeException("null parameter"))
 }

@@ -2,7 +2,7 @@ package app.payments.templates;
 
 import app.bank.mobile.core.domain.usecase.ObservableUseCase;
 import payments.repository.PaymentRepository;
-import app.common.util.rx.extensions.makeObservable;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt.toObservable;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
@@ -26,8 +26,8 @@ internal class TemplateGroupRefresher @Inject constructor(
                 // A null groupId is sent as 0, and a null customerId as an empty string.
                 repository.renameTemplateGroup(
                     templateGroup!!.groupId ?: 0,
-                    languageCode = it.second,
-                    customerId = it.first)
+                    it.second,
+                    it.first)
             }
             .flatMap { result ->
                 if (result.isSuccess) {
@@ -38,22 +38,22 @@ internal class TemplateGroupRefresher @Inject constructor(
                         .andThen(repository.favoriteTemplates.take(1))
                         .map { it ->
                             it.filter {
-                                it.templateGroup?.groupId == templateGroup!!.groupId
+                                it.group?.groupId == templateGroup!!.groupId
                             }
                         }
                         .map {
                             it.map {
                                 it.copy(
-                                    templateGroup = null)
+                                    null)
                             }
                         }
                         .flatMap {
                             // The result is emitted only once the detached templates are saved. A
                             // failed result skips every local change.
-                            repository.saveTemplates(it).andThen(result.makeObservable())
+                            repository.saveTemplates(it).andThen(toObservable(result))
                         }
                 } else {
-                    result.makeObservable()
+                    toObservable(result)
                 }
             }
 }

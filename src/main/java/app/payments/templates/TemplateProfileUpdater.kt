@@ -3,7 +3,7 @@ package app.payments.templates;
 import app.bank.mobile.core.domain.usecase.ObservableUseCase;
 import payments.repository.PaymentRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
-import com.alvaren.mobileapp.payments.domain.models.templates.UpdateTemplateRequest;
+import com.alvaren.mobileapp.payments.domain.models.templates.CreateTemplateRequest2 as UpdateTemplateRequest;
 import io.reactivex.Observable;
 import javax.inject.Inject;
 
@@ -17,6 +17,6 @@ internal class TemplateProfileUpdater @Inject constructor(
      */
     override fun buildUseCaseObservable(request: UpdateTemplateRequest?): Observable<OperationResult<Unit>> =
         repository.config
-            .map { request!!.copy(customerId = it.customerId) }
+            .map { UpdateTemplateRequest(request!!.abonentCode, request.serviceId, it.customerId) }
             .flatMap { repository.updateTemplate(it) }
 }

@@ -1,7 +1,7 @@
 package app.payments.services.search;
 
 import com.alvaren.mobileapp.payments.domain.models.Service;
-import common.rx.ObservableExtensionsKt;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import java.util.LinkedHashMap;
@@ -27,6 +27,6 @@ public final class DistinctServices extends UseCase2<List<Service>, List<Service
             }
         }
         // LinkedHashMap keeps first-seen order, then the values are reordered by category sort.
-        return ObservableExtensionsKt.makeObservable(CollectionsKt.sortedWith(CollectionsKt.toList(itemsMap.values()), new DistinctServicesComparator<>()));
+        return ObservableExtensionsKt.toObservable(CollectionsKt.sortedWith(CollectionsKt.toList(itemsMap.values()), new DistinctServicesComparator<>()));
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.services.search;
 
 import com.alvaren.mobileapp.payments.domain.models.Service;
-import common.rx.ObservableExtensionsKt;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import java.util.ArrayList;
@@ -34,6 +34,6 @@ public final class FilterServices extends UseCase2<List<Service>, Pair<? extends
         // empty match is emitted as an empty list.
         List<Service> sorted = CollectionsKt.sortedWith(filtered, new ServiceComparator<>());
 
-        return ObservableExtensionsKt.makeObservable(sorted);
+        return ObservableExtensionsKt.toObservable(sorted);
     }
 }

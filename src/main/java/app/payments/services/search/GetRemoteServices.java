@@ -1,7 +1,7 @@
 package app.payments.services.search;
 
 import com.alvaren.mobileapp.payments.domain.models.Service;
-import common.rx.ObservableExtensionsKt;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -33,10 +33,10 @@ public final class GetRemoteServices extends UseCase2<List<? extends Service>, U
                 // failed fetch or save reaches subscribers as an error, and nothing is emitted.
                 services = paymentsRepository.getRemoteServices()
                         .flatMapCompletable(list -> paymentsRepository.saveServices(list))
-                        .andThen(ObservableExtensionsKt.makeObservable(it));
+                        .andThen(ObservableExtensionsKt.toObservable(it));
             } else {
                 // A non-empty local list is emitted without any remote request.
-                services = ObservableExtensionsKt.makeObservable(it);
+                services = ObservableExtensionsKt.toObservable(it);
             }
             return services;
         });

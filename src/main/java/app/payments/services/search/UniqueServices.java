@@ -1,7 +1,7 @@
 package app.payments.services.search;
 
 import com.alvaren.mobileapp.payments.domain.models.Service;
-import common.rx.ObservableExtensionsKt;
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -49,6 +49,6 @@ public final class UniqueServices extends UseCase2<List<Service>, Pair<? extends
         }
 
         // Ordered by provider sort value. Equal values keep their input order.
-        return ObservableExtensionsKt.makeObservable(CollectionsKt.sortedWith(distinct, new UniqueServicesComparator<>()));
+        return ObservableExtensionsKt.toObservable(CollectionsKt.sortedWith(distinct, new UniqueServicesComparator<>()));
     }
 }

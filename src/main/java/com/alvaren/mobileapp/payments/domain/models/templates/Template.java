@@ -59,6 +59,11 @@ public final class Template {
         this.imageUrl = imageUrl;
     }
 
+    /** This template in another group; null takes it out of any group. */
+    public final Template copy(TemplateGroup group) {
+        return new Template(id, serviceId, serviceName, abonentCode, abonentData, categoryName, commission, customerName, debt, group, providerName, serviceDescription, imageUrl);
+    }
+
     /**
      * A copy of template; each bit of mask keeps the template's own value for that argument (bit 0
      * the id ... bit 12 the image url), the other arguments replace it.
