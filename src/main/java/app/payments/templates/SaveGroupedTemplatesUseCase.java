@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.base.rx.extensions.observable.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import domain.usecase.UseCase2;
 import app.mobile.core.common.util.extensions.math.BigDecimalExtensions;
 import payments.repository.PaymentRepository;
@@ -48,7 +48,7 @@ public final class SaveGroupedTemplatesUseCase extends UseCase2<Unit, List<Templ
         // sources have emitted.
         Observable<Unit> zipObservable = Observable.zip(
                 repository.getConfig(),
-                repository.getExchangeRates(),
+                repository.getLanguage(),
                 UserDataCombiner.INSTANCE
         ).flatMap(new Function<Pair<String, String>, ObservableSource<? extends List<TemplateGroup>>>() {
             public ObservableSource<? extends List<TemplateGroup>> apply(Pair<String, String> userData) {
