@@ -27,13 +27,13 @@ final class AccountTypeFilter<T, R> implements io.reactivex.functions.Function<j
         }
         List<CommonAccount> currentAccounts = new ArrayList<>();
         for (CommonAccount account : sameCurrency) {
-            if (account.getType() == CommonAccount.AccountType.CURRENT) {
+            if (account.getAccountType() == CommonAccount.AccountType.CURRENT) {
                 currentAccounts.add(account);
             }
         }
         List<CommonAccount> nonZeroAccounts = new ArrayList<>();
         for (CommonAccount account : currentAccounts) {
-            if (!Objects.equals(account.getBalance(), BigDecimal.ZERO)) {
+            if (!Objects.equals(account.getCurrentBalance(), BigDecimal.ZERO)) {
                 nonZeroAccounts.add(account);
             }
         }

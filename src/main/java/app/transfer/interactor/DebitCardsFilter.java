@@ -1,6 +1,6 @@
 package app.transfer.interactor;
 
-import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalance;
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
 import io.reactivex.functions.Function;
 import java.math.BigDecimal;
@@ -24,7 +24,7 @@ final class DebitCardsFilter<T, R> implements Function {
         for (Object obj : cards) {
             CommonCardGroup cardGroup = (CommonCardGroup) obj;
             // The sums are not used; the loop only fails on a missing balance or overdraft limit.
-            for (AccountBalance accountBalance : cardGroup.getAccountNumbers()) {
+            for (AccountBalances accountBalance : cardGroup.getAccountNumbers()) {
                 BigDecimal balance = accountBalance.getBalance();
                 BigDecimal overdraftLimit = accountBalance.getOverdraftLimit();
                 Objects.requireNonNull(overdraftLimit);

@@ -54,10 +54,10 @@ public final class ValidateSolroTixUseCase extends UseCase2<OperationResult<Stri
                TransfersRepository repository = getRepository(ValidateSolroTixUseCase.this);
                // Both accounts need balances here, since the currencies come from them. A missing
                // balance fails the stream.
-               AccountBalances sourceBalances = model.getSource().getAccountBalances();
+               AccountBalances sourceBalances = model.getSource().getSelectedAccount();
                Intrinsics.checkNotNull(sourceBalances);
                String sourceCurrency = sourceBalances.getCurrency().name();
-               AccountBalances destinationBalances = model.getDestination().getAccountBalances();
+               AccountBalances destinationBalances = model.getDestination().getSelectedAccount();
                Intrinsics.checkNotNull(destinationBalances);
                // The cross rate is requested with the source currency name first and the
                // destination currency name second.

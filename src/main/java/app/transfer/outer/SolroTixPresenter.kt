@@ -42,7 +42,7 @@ import com.alvaren.mobileapp.commons.util.observableOf
 import com.alvaren.mobileapp.commons.util.toAmount
 import com.alvaren.mobileapp.commons.util.toCurrency
 import com.alvaren.mobileapp.transfers.domain.models.TransferData
-import com.alvaren.mobileapp.transfers.domain.models.TransferDetails
+import com.alvaren.mobileapp.transfers.domain.models.AccountTypeInfo as TransferDetails
 import io.reactivex.Observable
 import me.dmdev.rxpm.action
 import me.dmdev.rxpm.state

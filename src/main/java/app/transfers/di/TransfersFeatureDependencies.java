@@ -14,15 +14,15 @@ import domain.repository.CardTypeRepository;
  * both as the component dependency and into TransfersModule.
  */
 public interface TransfersFeatureDependencies extends AppComponent {
-    CardTypeRepository cryptoProvider();
+    ResourcesProvider cryptoProvider();
 
     MainRepository cacheProvider();
 
     AccountController settingsProvider();
 
-    ResourcesProvider transfersProvider();
+    StatementRepository transfersProvider();
 
-    StatementRepository paymentsProvider();
+    CardTypeRepository paymentsProvider();
 
     AccountTypeRepository ratesProvider();
 

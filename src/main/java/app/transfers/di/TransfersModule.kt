@@ -4,13 +4,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.room.Room
 import app.domain.usecases.AvatarUrlProvider
-import app.network.client.getRetrofitInstance
+import app.network.client.createRetrofit as getRetrofitInstance
 import app.operations.OperationMessages
 import app.operations.OperationResultMapper
 import app.transfer.interactor.StoredAccountsUseCase
-import app.transfers.mapping.TransferDetailsProvider
+import app.transfers.mapping.TransferDetailsUseCase as TransferDetailsProvider
 import app.transfers.mapping.TransferListUseCase
-import app.transfers.network.TransfersService
+import app.transfers.network.TransfersApi as TransfersService
 import app.transfers.repository.AutomaticTransfersRepositoryImpl
 import app.transfers.repository.TransfersRepositoryImpl
 import com.alvaren.mobileapp.commons.data.storage.AndroidUriContentSource
@@ -40,14 +40,14 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
     fun getClipboardManager(): ClipboardManager {
         // getSystemService returns a nullable Object, so this cast throws if the service is absent
         // or of another type.
-        return dependencies.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        return dependencies.baseContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     }
 
     /**
      * Creates content source backed by the Android context.
      */
     fun createAppStorage(): UriContentSource {
-        return AndroidUriContentSource(dependencies.context)
+        return AndroidUriContentSource(dependencies.baseContext)
     }
 
     /**
@@ -67,7 +67,7 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
         // Each call builds a new in-memory database. Its contents vanish when the process ends,
         // and separate instances share no data.
         return Room.inMemoryDatabaseBuilder(
-            dependencies.context, TransfersDb::class.java
+            dependencies.baseContext, TransfersDb::class.java
         ).build()
     }
 
@@ -81,12 +81,12 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
     ): TransfersRepository {
         return TransfersRepositoryImpl(
             service,
-            dependencies.ratesProvider,
-            dependencies.paymentsProvider,
-            dependencies.storageProvider,
+            dependencies.ratesProvider(),
+            dependencies.paymentsProvider(),
+            dependencies.storageProvider(),
             ope,
-            dependencies.clientProfileProvider,
-            dependencies.transfersProvider,
+            dependencies.settingsProvider(),
+            dependencies.transfersProvider(),
             db
         )
     }
@@ -100,7 +100,7 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
      * Adapts the repository to SyncTask, so running sync is the repository's clearTransferData.
      */
     private class TransfersRepoWrapper(private val repo: TransfersRepository) : SyncTask {
-        override fun sync(): Completable = repo.clearTransferData()
+        override fun sync(): i.a.b = i.a.b.adopt(repo.clearTransferData())
     }
 
     /**
@@ -114,9 +114,9 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
     ): RalvaTecRepository {
         return AutomaticTransfersRepositoryImpl(
             service,
-            dependencies.storageProvider,
+            dependencies.storageProvider(),
             ope,
-            dependencies.clientProfileProvider,
+            dependencies.settingsProvider(),
             operationResultMapper,
             db
         )
@@ -148,7 +148,7 @@ class TransfersModule(private val dependencies: TransfersFeatureDependencies) {
         // The avatar provider follows the client profile stream, and CustomerIdMapper supplies the
         // customer id from each profile it emits.
         return AvatarUrlProvider(dependencies.storage,
-            dependencies.clientProfileProvider.observeClientProfile().map(CustomerIdMapper))
+            dependencies.settingsProvider().state.map(CustomerIdMapper))
     }
 
     /**

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.util.Optional;
 import com.alvaren.mobileapp.commons.util.OptionalsKt;
 import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryAccountInfoDTO;
-import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryAccountMapper;
+import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryAccountInfoMapperKt;
 import com.alvaren.mobileapp.transfers.domain.models.IbanAccountInfo;
 
 import io.reactivex.functions.Function;
@@ -19,6 +19,6 @@ final class BeneficiaryAccountInfoMapper implements Function<OperationResultDTO<
     @Override
     public final Optional<IbanAccountInfo> apply(OperationResultDTO<BeneficiaryAccountInfoDTO> it) {
         BeneficiaryAccountInfoDTO dto = it.getData();
-        return OptionalsKt.optionalOf(dto != null ? BeneficiaryAccountMapper.toIbanAccountInfo(dto) : null);
+        return OptionalsKt.optionalOf(dto != null ? BeneficiaryAccountInfoMapperKt.toDomainModel(dto) : null);
     }
 }

@@ -2,7 +2,7 @@ package app.transfers.repository;
 
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryBankInfoDTO;
-import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryBankMapper;
+import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryBankInfoMapperKt;
 import com.alvaren.mobileapp.transfers.domain.models.IbanBankInfo;
 
 import io.reactivex.functions.Function;
@@ -15,6 +15,6 @@ final class BeneficiaryBankInfoMapper implements Function<OperationResultDTO<Ben
         BeneficiaryBankInfoDTO dto = it.getData();
         // Returns null when the response has no data. RxJava 2 map rejects a null result and emits
         // a NullPointerException error instead.
-        return dto != null ? BeneficiaryBankMapper.toIbanBankInfo(dto) : null;
+        return dto != null ? BeneficiaryBankInfoMapperKt.toDomainModel(dto) : null;
     }
 }
