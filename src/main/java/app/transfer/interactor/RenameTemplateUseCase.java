@@ -21,21 +21,21 @@ public final class RenameTemplateUseCase extends domain.usecase.UseCase<com.alva
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    protected io.reactivex.Completable buildObservable(@org.jetbrains.annotations.Nullable()
+    protected i.a.b buildObservable(@org.jetbrains.annotations.Nullable()
     com.alvaren.mobileapp.transfers.domain.models.NamedTemplate template) {
         // requireNonNull runs here, so a null template throws from buildObservable itself rather
         // than through onError. The local update starts only after the server call emits, so a
         // failed rename leaves the local copy as it was.
-        Completable completable = repository.renameTemplate(Objects.requireNonNull(template))
+        Completable completable = repository.saveSettings(Objects.requireNonNull(template))
                 .flatMapCompletable(new Function<kotlin.Unit, CompletableSource>() {
                     @Override
                     public CompletableSource apply(kotlin.Unit it) {
                         // Store the local copy of the template under its new name
-                        return repository.updateLocalTemplate(Template2.copy$default(template.getTemplate(), 0, null, null, null, null, null,
-                                template.getTemplateName(), null, null, null, null, null, null, null, null, null, null, 0, false, null, null,
+                        return repository.saveTransfer(Template2.copy$default(template.getTemplate(), 0, null, null, null, null, null,
+                                template.getNewTemplateName(), null, null, null, null, null, null, null, null, null, null, 0, false, null, null,
                                 2097087, null));
                     }
                 });
-        return completable;
+        return i.a.b.adopt(completable);
     }
 }
