@@ -305,8 +305,8 @@ public final class TemplateDaoImpl implements TransferDao {
     }
 
     @Override
-    public Completable deleteAll() {
-        return Completable.fromCallable(new Callable<Void>() {
+    public i.a.b deleteAll() {
+        return i.a.b.adopt(Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before the transaction opens. It is released in
@@ -323,7 +323,7 @@ public final class TemplateDaoImpl implements TransferDao {
                 }
                 return null;
             }
-        });
+        }));
     }
 
     @Override
@@ -335,6 +335,26 @@ public final class TemplateDaoImpl implements TransferDao {
                 try {
                     // The adapter binds draftId into the WHERE clause of its DELETE.
                     deletionAdapter.handle(template);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+        });
+    }
+
+    /**
+     * Writes one template in its own transaction; a template with the same draftId is replaced.
+     */
+    @Override
+    public Completable insert(final TransferTemplateEntity template) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(template);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -367,11 +387,11 @@ public final class TemplateDaoImpl implements TransferDao {
     }
 
     @Override
-    public Observable<List<TransferTemplateEntity>> getAll() {
+    public i.a.k_2<List<TransferTemplateEntity>> getAll() {
         final String _sql = "select * from template";
         // The query takes no arguments, so the pooled statement is acquired with 0 bind slots.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
+        return i.a.k_2.adopt(RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
             @Override
             public List<TransferTemplateEntity> call() throws Exception {
                 // The cursor is closed in finally, so it is released even if mapping a row throws.
@@ -464,11 +484,11 @@ public final class TemplateDaoImpl implements TransferDao {
             protected void finalize() {
                 _statement.release();
             }
-        });
+        }));
     }
 
     @Override
-    public Observable<List<TransferTemplateEntity>> search(String query) {
+    public i.a.k_2<List<TransferTemplateEntity>> search(String query) {
         // A null query turns each pattern into NULL, so every LIKE is NULL and the search emits an
         // empty list. An empty string gives '%%', which matches every row where at least one of
         // the three columns is non-null. A '%' or '_' inside query is bound as is, so it works as
@@ -499,7 +519,7 @@ public final class TemplateDaoImpl implements TransferDao {
         // The Observable re-runs the callable whenever Room reports a change to the "template"
         // table. Every insert, replace or delete through this DAO therefore pushes a fresh result
         // list to subscribers.
-        return RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
+        return i.a.k_2.adopt(RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
             @Override
             public List<TransferTemplateEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -589,6 +609,6 @@ public final class TemplateDaoImpl implements TransferDao {
             protected void finalize() {
                 _statement.release();
             }
-        });
+        }));
     }
 }
