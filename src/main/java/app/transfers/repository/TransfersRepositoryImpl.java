@@ -7,7 +7,7 @@ import domain.repository.AccountController;
 import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 import domain.repository.StatementRepository;
-import app.rx.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import g.e.a.p.g.mapping.TransferMapper;
 import g.e.a.p.g.mapping.TransferRequestMapper;
 import app.transfers.network.TransfersApi;
@@ -133,7 +133,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
      */
     @Override
     public Completable saveTransfer(Template2 template) {
-        return this.db.getTemplatesDao().insert(TransferMapper.toStorageEntity(template));
+        return this.db.transferDao().insert(TransferMapper.toStorageEntity(template));
     }
 
     /**
@@ -142,7 +142,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
      */
     @Override
     public Completable saveTransfers(List<Template2> templates) {
-        BaseDao dao = this.db.getTemplatesDao();
+        BaseDao dao = this.db.transferDao();
         List<TransferTemplateEntity> entities = new ArrayList<>(templates.size());
         Iterator<Template2> iterator = templates.iterator();
 
@@ -159,7 +159,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
      */
     @Override
     public Completable deleteTransfer(Template2 template) {
-        return this.db.getTemplatesDao().delete(TransferMapper.toStorageEntity(template));
+        return this.db.transferDao().delete(TransferMapper.toStorageEntity(template));
     }
 
     @Override
@@ -334,12 +334,12 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
      */
     @Override
     public Observable<List<Template2>> getTransfersByCustomer(String keyword) {
-        return this.db.getTemplatesDao().filter(keyword).map(FilteredTemplatesMapper.INSTANCE);
+        return this.db.transferDao().search(keyword).map(FilteredTemplatesMapper.INSTANCE);
     }
 
     @Override
     public Observable<List<Template2>> getSavedTransfers() {
-        return this.db.getTemplatesDao().getAll().map(TemplatesListMapper.INSTANCE);
+        return this.db.transferDao().getAll().map(TemplatesListMapper.INSTANCE);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
 
     @Override
     public Completable clearCache() {
-        return this.db.getTemplatesDao().clear();
+        return this.db.transferDao().deleteAll();
     }
 
     @Override
