@@ -7,8 +7,8 @@ import app.money.AmountOfMoneyUi;
 import g.e.a.resources.DrawableRes;
 import g.e.a.resources.StringIds;
 import app.transfer.interactor.DeleteRalvaTecUseCase;
-import app.transfers.domain.interactor.GetRalvaTecByIdUseCase;
-import app.transfers.domain.interactor.UpdateRalvaTecStatusUseCase;
+import app.transfer.interactor.AccountDetailsUseCase;
+import app.transfer.interactor.SubmitActionUseCase;
 
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
@@ -33,8 +33,8 @@ import kotlin.collections.CollectionsKt;
 public final class RalvaTecDetailsPresenter extends ItemPresenter<RalvaTec, RalvaTecRouter> {
     private final l.a.a.a<Integer> arg;
     private final l.a.a.r.a<Integer, Boolean> actionDialogControl;
-    private final GetRalvaTecByIdUseCase getByIdUseCase;
-    private final UpdateRalvaTecStatusUseCase updateStatusUseCase;
+    private final AccountDetailsUseCase getByIdUseCase;
+    private final SubmitActionUseCase updateStatusUseCase;
     private final DeleteRalvaTecUseCase deleteStatusUseCase;
 
     /**
@@ -165,7 +165,7 @@ public final class RalvaTecDetailsPresenter extends ItemPresenter<RalvaTec, Ralv
         });
     }
 
-    public RalvaTecDetailsPresenter(RalvaTecRouter router, GetRalvaTecByIdUseCase getRalvaTecByIdUseCase, UpdateRalvaTecStatusUseCase updateRalvaTecStatusUseCase, DeleteRalvaTecUseCase deleteRalvaTecStatusUseCase) {
+    public RalvaTecDetailsPresenter(RalvaTecRouter router, AccountDetailsUseCase getRalvaTecByIdUseCase, SubmitActionUseCase updateRalvaTecStatusUseCase, DeleteRalvaTecUseCase deleteRalvaTecStatusUseCase) {
         super(router);
         this.getByIdUseCase = getRalvaTecByIdUseCase;
         this.updateStatusUseCase = updateRalvaTecStatusUseCase;

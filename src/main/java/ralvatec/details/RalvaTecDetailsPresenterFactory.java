@@ -1,8 +1,8 @@
 package ralvatec.details;
 
 import app.transfer.interactor.DeleteRalvaTecUseCase;
-import app.transfers.domain.interactor.GetRalvaTecByIdUseCase;
-import app.transfers.domain.interactor.UpdateRalvaTecStatusUseCase;
+import app.transfer.interactor.AccountDetailsUseCase;
+import app.transfer.interactor.SubmitActionUseCase;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  */
 public final class RalvaTecDetailsPresenterFactory implements Factory<RalvaTecDetailsPresenter> {
     private final Provider<RalvaTecRouter> routerProvider;
-    private final Provider<GetRalvaTecByIdUseCase> getByIdUseCaseProvider;
-    private final Provider<UpdateRalvaTecStatusUseCase> updateStatusUseCaseProvider;
+    private final Provider<AccountDetailsUseCase> getByIdUseCaseProvider;
+    private final Provider<SubmitActionUseCase> updateStatusUseCaseProvider;
     private final Provider<DeleteRalvaTecUseCase> deleteStatusUseCaseProvider;
 
     @Override
@@ -32,8 +32,8 @@ public final class RalvaTecDetailsPresenterFactory implements Factory<RalvaTecDe
      */
     public static RalvaTecDetailsPresenterFactory create(
             Provider<RalvaTecRouter> routerProvider,
-            Provider<GetRalvaTecByIdUseCase> getByIdUseCaseProvider,
-            Provider<UpdateRalvaTecStatusUseCase> updateStatusUseCaseProvider,
+            Provider<AccountDetailsUseCase> getByIdUseCaseProvider,
+            Provider<SubmitActionUseCase> updateStatusUseCaseProvider,
             Provider<DeleteRalvaTecUseCase> deleteStatusUseCaseProvider) {
         return new RalvaTecDetailsPresenterFactory(
                 routerProvider, getByIdUseCaseProvider, updateStatusUseCaseProvider,
@@ -46,8 +46,8 @@ public final class RalvaTecDetailsPresenterFactory implements Factory<RalvaTecDe
      */
     public static RalvaTecDetailsPresenter newInstance(
             RalvaTecRouter router,
-            GetRalvaTecByIdUseCase getByIdUseCase,
-            UpdateRalvaTecStatusUseCase updateStatusUseCase,
+            AccountDetailsUseCase getByIdUseCase,
+            SubmitActionUseCase updateStatusUseCase,
             DeleteRalvaTecUseCase deleteStatusUseCase) {
         return new RalvaTecDetailsPresenter(router, getByIdUseCase, updateStatusUseCase,
                 deleteStatusUseCase);
@@ -55,8 +55,8 @@ public final class RalvaTecDetailsPresenterFactory implements Factory<RalvaTecDe
 
     public RalvaTecDetailsPresenterFactory(
             Provider<RalvaTecRouter> routerProvider,
-            Provider<GetRalvaTecByIdUseCase> getByIdUseCaseProvider,
-            Provider<UpdateRalvaTecStatusUseCase> updateStatusUseCaseProvider,
+            Provider<AccountDetailsUseCase> getByIdUseCaseProvider,
+            Provider<SubmitActionUseCase> updateStatusUseCaseProvider,
             Provider<DeleteRalvaTecUseCase> deleteStatusUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.getByIdUseCaseProvider = getByIdUseCaseProvider;

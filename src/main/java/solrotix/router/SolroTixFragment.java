@@ -25,7 +25,7 @@ public final class SolroTixFragment extends FlowFragment<SolroTixRouterHolder, R
 
     @Override
     protected void injectComponent(RouterInjector component) {
-        component.injectSolroTix(this);
+        component.injectSolroTixFragment(this);
     }
 
     @Override

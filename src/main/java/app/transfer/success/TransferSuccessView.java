@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.ui.flow.FlowFragment;
 import app.transfers.di.TransfersComponent;
-import app.bank.mobile.transfer.di.result.TransferResultComponent;
-import app.bank.mobile.transfer.di.result.TransferResultModule;
+import transfer.handlers.HandlerVisitor;
+import transfer.handlers.TransferHandlersModule;
 
 import java.util.HashMap;
 
 /**
  * Hosts the success screen and gets its presenter from a TransferResultComponent.
  */
-public final class TransferSuccessView extends FlowFragment<TransferSuccessPresenter, TransferResultComponent> {
+public final class TransferSuccessView extends FlowFragment<TransferSuccessPresenter, HandlerVisitor> {
     private HashMap _$_findViewCache;
 
     @Override
@@ -47,14 +47,14 @@ public final class TransferSuccessView extends FlowFragment<TransferSuccessPrese
     }
 
     @Override
-    protected TransferResultComponent createComponent() {
+    protected HandlerVisitor createComponent() {
         // Each call creates a new subcomponent from the shared TransfersComponent, with a fresh
         // module.
-        return TransfersComponent.Companion.getInstance().plusTransferResultComponent(new TransferResultModule());
+        return TransfersComponent.Companion.getInstance().plusTransferResultComponent(new TransferHandlersModule());
     }
 
     @Override
-    protected void injectComponent(TransferResultComponent component) {
-        component.inject(this);
+    protected void injectComponent(HandlerVisitor component) {
+        component.visitTransferSuccessView(this);
     }
 }

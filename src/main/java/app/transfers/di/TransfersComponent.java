@@ -1,11 +1,11 @@
 package app.transfers.di;
 
-import app.transfers.di.fill.FillComponent;
-import app.transfers.di.fill.FillModule;
-import app.transfers.di.outer.SolroTixComponent;
-import app.transfers.di.outer.SolroTixModule;
-import app.transfers.di.success.TransferSuccessComponent;
-import app.transfers.di.success.TransferSuccessModule;
+import app.transfers.di.routing.TransferNavigator;
+import app.transfers.di.routing.TransferRouterModule;
+import transfer.flow.RouterInjector;
+import transfer.flow.TransferModule;
+import transfer.handlers.HandlerVisitor;
+import transfer.handlers.TransferHandlersModule;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
 import ralvatec.details.RalvaTecDetailsFragment;
 import app.syvitor.presentation.SyviTorFragment;
@@ -24,14 +24,19 @@ public interface TransfersComponent extends TransfersProvisions {
      */
     Factory Companion = Factory.INSTANCE;
 
-    SolroTixComponent plusSolroTix(SolroTixModule module);
-    FillComponent plusFill(FillModule module);
-    TransferSuccessComponent plusTransferSuccess(TransferSuccessModule module);
+    /** The component as Kotlin screens reach it, through the companion. */
+    static TransfersComponent get() {
+        return Companion.get();
+    }
 
-    void injectCreateRalvaTec(CreateRalvaTecFragment fragment);
+    RouterInjector solroTixComponent(TransferModule module);
+    TransferNavigator plusFill(TransferRouterModule module);
+    HandlerVisitor plusTransferResultComponent(TransferHandlersModule module);
+
+    void inject(CreateRalvaTecFragment fragment);
     void injectTransferTemplates(TransferTemplatesController controller);
-    void injectRalvaTecDetails(RalvaTecDetailsFragment fragment);
-    void injectSyviTor(SyviTorFragment fragment);
+    void inject(RalvaTecDetailsFragment fragment);
+    void injectAC(SyviTorFragment fragment);
     void injectTemplates(TemplatesFragment fragment);
 
     final class Factory extends ComponentHolder<TransfersProvisions, TransfersComponent, TransfersFeatureDependencies> {
@@ -43,6 +48,11 @@ public interface TransfersComponent extends TransfersProvisions {
          */
         private Factory() {
             super(CreateComponentRef.INSTANCE);
+        }
+
+        /** The component init made; the screens ask for it under this name. */
+        public TransfersComponent get() {
+            return getComponent();
         }
     }
 }
