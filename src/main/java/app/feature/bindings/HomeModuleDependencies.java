@@ -170,12 +170,12 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public CacheMarker getNewCardsProvider() {
+    public CacheMarker getCacheMarker() {
         return newCardsProvider;
     }
 
     @Override
-    public Context getActivityContext() {
+    public Context getBaseContext() {
         return activityContext;
     }
 
@@ -185,12 +185,12 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public TransactionHandler getInfoBannerShowingState() {
+    public TransactionHandler getTransactionHandler() {
         return infoBannerShowingState;
     }
 
     @Override
-    public TransactionRouting getAppGlobalRouter() {
+    public TransactionRouting getApiClient() {
         return appGlobalRouter;
     }
 
@@ -200,52 +200,52 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public LimitRepository getPaymentTemplateProvider() {
+    public LimitRepository getLimitRepository() {
         return paymentTemplateProvider;
     }
 
     @Override
-    public PreferenceRepository getMobileServiceProvider() {
+    public PreferenceRepository getPreferenceRepository() {
         return mobileServiceProvider;
     }
 
     @Override
-    public CounterRepository getNotificationCountProvider() {
+    public CounterRepository getCounterRepository() {
         return notificationCountProvider;
     }
 
     @Override
-    public ValueListener getAnalyticsLogger() {
+    public ValueListener getAnalytics() {
         return analyticsLogger;
     }
 
     @Override
-    public ProviderItem getTransfersScreenSearchProvider() {
+    public ProviderItem getTransferSearchScreen() {
         return transfersScreenSearchProvider;
     }
 
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 
     @Override
-    public LanguageStore getLanguageManager() {
+    public LanguageStore getLanguageStore() {
         return languageManager;
     }
 
     @Override
-    public MainRepository getCommonRepository() {
+    public MainRepository getMainRepository() {
         return commonRepository;
     }
 
     @Override
-    public AccountController getClientProfile() {
+    public AccountController getAccountController() {
         return clientProfile;
     }
 
     @Override
-    public CardTypeRepository getCardsProvider() {
+    public CardTypeRepository getCardTypeRepository() {
         return cardsProvider;
     }
 
@@ -255,27 +255,27 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public ProviderItem getCalendarScreenProvider() {
+    public ProviderItem getCalendarScreen() {
         return calendarScreenProvider;
     }
 
     @Override
-    public TransactionRepository getTransferTemplateProvider() {
+    public TransactionRepository getTransactionRepository() {
         return transferTemplateProvider;
     }
 
     @Override
-    public ProductRepository getMobileContactProvider() {
+    public ProductRepository getProductRepository() {
         return mobileContactProvider;
     }
 
     @Override
-    public NotificationRepository getTransactionsProvider() {
+    public NotificationRepository getNotificationRepository() {
         return transactionsProvider;
     }
 
     @Override
-    public ProviderItem getPaymentsScreenSearchProvider() {
+    public ProviderItem getPaymentSearchScreen() {
         return paymentsScreenSearchProvider;
     }
 
@@ -284,7 +284,7 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
      * calls give distinct objects.
      */
     @Override
-    public ClientConfig getColvirClientConfig() {
+    public ClientConfig getStorage() {
         return new ClientConfig("https://api.bank.example/colvir-service/api/", false, interceptors);
     }
 
@@ -299,7 +299,7 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public BadgeRepository getTransferTemplateDetailsProvider() {
+    public BadgeRepository getBadgeRepository() {
         return transferTemplateDetailsProvider;
     }
 
@@ -309,7 +309,7 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
-    public ItemStore getTransfersFeatureInterface() {
+    public ItemStore getItemStore() {
         return transfersFeatureInterface;
     }
 }

@@ -25,7 +25,7 @@ public final class ClientProfileFactory implements Factory<AvatarUrlProvider> {
    * itself builds for AvatarUrlProvider.
    */
   public static AvatarUrlProvider provideClientProfile(HomeModule instance) {
-    AvatarUrlProvider avatarUrlProvider = instance.provideClientProfile();
+    AvatarUrlProvider avatarUrlProvider = instance.provideAvatarUrlProvider();
     Preconditions.checkNotNullFromProvides(avatarUrlProvider);
     return avatarUrlProvider;
   }

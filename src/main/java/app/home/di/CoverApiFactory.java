@@ -31,7 +31,7 @@ public final class CoverApiFactory implements Factory<HomeRouter> {
    * implement HomeRouter as well, or get() throws a ClassCastException.
    */
   public static HomeRouter provideCoverApi(HomeModule instance, NavigationRouter navigationRouter) {
-    instance.provideCoverApi(navigationRouter);
+    instance.provideHomeRouter(navigationRouter);
     Preconditions.checkNotNullFromProvides(navigationRouter);
     return (HomeRouter) navigationRouter;
   }

@@ -31,7 +31,7 @@ public final class CoverRepositoryFactory implements Factory<LinkRouter> {
    * implement LinkRouter makes get() throw a ClassCastException.
    */
   public static LinkRouter provideCoverRepository(HomeModule instance, NavigationRouter navigationRouter) {
-    instance.provideCoverRepository(navigationRouter);
+    instance.provideLinkRouter(navigationRouter);
     Preconditions.checkNotNullFromProvides(navigationRouter);
     return (LinkRouter) navigationRouter;
   }

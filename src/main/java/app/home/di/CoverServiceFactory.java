@@ -31,7 +31,7 @@ public final class CoverServiceFactory implements Factory<FlowRouter> {
    * also implement FlowRouter or get() fails with a ClassCastException.
    */
   public static FlowRouter provideCoverService(HomeModule instance, NavigationRouter router) {
-    instance.provideCoverService(router);
+    instance.provideFlowRouter(router);
     Preconditions.checkNotNullFromProvides(router);
     return (FlowRouter) router;
   }

@@ -30,15 +30,15 @@ public interface HomeFeatureDependencies extends AppComponent {
      * Several getters here share the ProviderItem type, so callers must choose by getter name, not
      * by type.
      */
-    ProviderItem getEventListener();
+    ProviderItem getTransfersScreenProvider();
 
     CacheMarker getCacheMarker();
 
-    ProviderItem getProviderItem();
+    ProviderItem getPaymentsScreenProvider();
 
     TransactionHandler getTransactionHandler();
 
-    ProviderItem getLocalRoutingController();
+    ProviderItem getTransferSearchScreen();
 
     LimitRepository getLimitRepository();
 
@@ -46,7 +46,7 @@ public interface HomeFeatureDependencies extends AppComponent {
 
     CounterRepository getCounterRepository();
 
-    ProviderItem getAuthenticationController();
+    ProviderItem getPaymentSearchScreen();
 
     LanguageStore getLanguageStore();
 
@@ -58,7 +58,7 @@ public interface HomeFeatureDependencies extends AppComponent {
 
     AccountTemporaryDb getAccountTemporaryDb();
 
-    ProviderItem getClientConfigStore();
+    ProviderItem getAutomaticTransfersScreenProvider();
 
     TransactionRepository getTransactionRepository();
 
@@ -66,9 +66,9 @@ public interface HomeFeatureDependencies extends AppComponent {
 
     NotificationRepository getNotificationRepository();
 
-    ProviderItem getTransactionRouting();
+    ProviderItem getAutomaticPaymentsScreenProvider();
 
-    ProviderItem getOkCache();
+    ProviderItem getCalendarScreen();
 
     BadgeRepository getBadgeRepository();
 

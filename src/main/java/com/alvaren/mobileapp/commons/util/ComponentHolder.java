@@ -28,14 +28,24 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
         }
     }
 
+    /** The component under the names most of the screens ask for it by. */
+    public final Component getInstance() {
+        return getComponent();
+    }
+
+    public final Component get() {
+        return getComponent();
+    }
+
+    /** init under the name the app graph's module calls it by. */
+    public final Api create(Dependencies dependencies) {
+        return init(dependencies);
+    }
+
     /**
      * Each call runs creator again and replaces any earlier component; the lock serialises
      * concurrent calls.
      */
-    /** The component under the name most of the screens ask for it by. */
-    public final Component getInstance() {
-        return getComponent();
-    }
 
     public final Api init(Dependencies dependencies) {
         Component created;
