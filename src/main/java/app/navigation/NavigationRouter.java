@@ -5,7 +5,7 @@ import app.di.Command;
 import app.di.EventListener;
 import app.di.Navigation;
 import app.dashboard.theme.LinkRouter;
-import app.dashboard.theme.ThemeController;
+import app.dashboard.theme.ThemeSelectFragment;
 import app.advertise.AdvertiseRouter;
 import app.home.di.HomeFeatureDependencies;
 import app.home.main.FlowRouter;
@@ -149,7 +149,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     @Override
     public void openChangeTheme() {
         TransactionRouting transactionHandler = getTransactionHandler();
-        RouterTransaction transaction = RouterTransaction.Companion.with(new ThemeController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(new ThemeSelectFragment());
         AnimationKt.applyHorizontalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
     }

@@ -1,7 +1,7 @@
 package app.home.di;
 
 import app.advertise.AdvertiseFragment;
-import app.dashboard.theme.ThemeController;
+import app.dashboard.theme.ThemeSelectFragment;
 import app.home.main.TabNavigationFragment;
 import app.home.navigation.HomeFragment;
 import app.home2.PensionContentController;
@@ -26,15 +26,15 @@ public interface HomeComponent extends HomeApi {
    */
   HomeComponent.Factory Companion = Factory.INSTANCE;
 
-  void inject(ProductsFragment block);
+  void injectProductsFragment(ProductsFragment block);
 
   void inject(PensionContentController data);
 
   void inject(AdvertiseFragment data);
 
-  void inject(ThemeController data);
+  void inject(ThemeSelectFragment data);
 
-  void inject(NotificationsFragment block);
+  void injectNotificationsFragment(NotificationsFragment block);
 
   void inject(HomeFragment block);
 
