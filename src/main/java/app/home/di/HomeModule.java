@@ -11,7 +11,6 @@ import app.dashboard.theme.LinkRouter;
 import app.di.EventListener;
 import app.domain.usecases.AvatarUrlProvider;
 import app.home.api.ApiService;
-import app.home.data.HomeRepositoryImpl;
 import app.home.main.FlowRouter;
 import app.home.main.TabNavigationFragment;
 import app.home.navigation.HomeRouter;
@@ -141,7 +140,7 @@ public final class HomeModule {
       OperationResultMapper operationResultMapper, LanguageStore languageManager) {
     // Arguments are positional, so their order must follow the HomeRepositoryImpl constructor.
     // Repositories come from dependencies; the rest come from this graph.
-    return new HomeRepositoryImpl(
+    return new app.home.repository.HomeRepository(
         dependencies.getLimitRepository(),
         dependencies.getTransactionRepository(),
         dependencies.getProductRepository(),

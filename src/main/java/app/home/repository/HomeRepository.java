@@ -11,7 +11,6 @@ import domain.repository.PreferenceRepository;
 import domain.repository.ProductRepository;
 import domain.repository.TransactionRepository;
 import app.home.api.ApiService;
-import app.home.domain.repository.HomeRepositoryContract;
 
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
@@ -61,7 +60,7 @@ import kotlin.d0.c.Intrinsics;
  * Combines ApiService calls, the local cover database and delegated providers. Product flags are
  * cached in a BehaviorSubject for getPensionStatus.
  */
-public final class HomeRepository implements HomeRepositoryContract {
+public final class HomeRepository implements app.home.repository2.HomeRepository {
 	private final ApiService service;
 	private final HomeDatabase database;
 	private final CardTypeRepository cardsProvider;
@@ -129,45 +128,45 @@ public final class HomeRepository implements HomeRepositoryContract {
 	}
 
 	@Override
-	public Observable<GeneralResponse<String>> removeCover(String visibilityDecision) {
+	public i.a.Observable<GeneralResponse<String>> removeCover(String visibilityDecision) {
 		Intrinsics.f(visibilityDecision, "visibilityDecision");
-		return service.getPensionFundDecision(visibilityDecision);
+		return i.a.Observable.adopt(service.getPensionFundDecision(visibilityDecision));
 	}
 
 	@Override
-	public Observable<PensionUnreadNotificationModel> getUnreadNotifications() {
-		return service.getPensionUnreadNotification();
+	public i.a.Observable<PensionUnreadNotificationModel> getUnreadNotifications() {
+		return i.a.Observable.adopt(service.getPensionUnreadNotification());
 	}
 
 	@Override
-	public Observable<List<CommonCardGroup>> getNotifications() {
-		return cardsProvider.loadCards(new CardTypeRepository.CardTypeQuery(null));
+	public i.a.Observable<List<CommonCardGroup>> getNotifications() {
+		return i.a.Observable.adopt(cardsProvider.loadCards(new CardTypeRepository.CardTypeQuery(null)));
 	}
 
 	@Override
-	public Observable<PagedData<Content>> getBanners() {
+	public i.a.Observable<PagedData<Content>> getBanners() {
 		Observable<PagedData<Content>> result = service.getPensionNotifications().map(ContentMapper.INSTANCE);
 
 		Intrinsics.e(result, "service.getPensionNotifi\u2026ta { tr -> tr }\n        }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public AccountController getPensionSettings() {
+	public AccountController getClientProfile() {
 		// Hands out the shared profile provider itself, not a copy.
 		return this.clientProfileProvider;
 	}
 
 	@Override
-	public Observable<BigDecimal> getBalance() {
+	public i.a.Observable<BigDecimal> getBalance() {
 		Observable<BigDecimal> result = service.getTotalBalance().map(BalanceMapper.INSTANCE);
 
 		Intrinsics.e(result, "service.getTotalBalance(\u2026p { BigDecimal(it.data) }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public Completable clearCache() {
+	public i.a.Completable clearCache() {
 		Completable completable = Completable.fromAction(new Action() {
 			@Override
 			public final void run() {
@@ -178,17 +177,17 @@ public final class HomeRepository implements HomeRepositoryContract {
 		});
 
 		Intrinsics.e(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
-		return completable;
+		return i.a.Completable.adopt(completable);
 	}
 
 	@Override
-	public Observable<PensionsAgreementTextModel> getAgreementText(String productType) {
+	public i.a.Observable<PensionsAgreementTextModel> getAgreementText(String productType) {
 		Intrinsics.f(productType, "productType");
-		return service.getAgreementText(productType);
+		return i.a.Observable.adopt(service.getAgreementText(productType));
 	}
 
 	@Override
-	public Observable<List<IdValueModel>> getCoverList() {
+	public i.a.Observable<List<IdValueModel>> getCover() {
 		Observable<List<IdValueModel>> result = service.getDashboardCovers().map(new Function<OperationResultDTO<List<CoverDTO>>, List<IdValueModel>>() {
 			@Override
 			public final List<IdValueModel> apply(OperationResultDTO<List<CoverDTO>> it) {
@@ -203,7 +202,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 					ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					for (Iterator it2 = iterable.iterator(); it2.hasNext();) {
 						CoverDTO cover = (CoverDTO) it2.next();
-						arrayList.add(new IdValueModel(cover.getId(), netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + cover.getId()));
+						arrayList.add(new IdValueModel(cover.getUuid(), netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + cover.getUuid()));
 					}
 					list = arrayList;
 				} else {
@@ -215,29 +214,29 @@ public final class HomeRepository implements HomeRepositoryContract {
 		});
 
 		Intrinsics.e(result, "service.getDashboardCove\u2026emptyList()\n            }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public Observable<GeneralResponse<String>> getPensionFundActives() {
-		return service.getPensionFundActives();
+	public i.a.Observable<GeneralResponse<String>> deleteAllNotifications() {
+		return i.a.Observable.adopt(service.getPensionFundActives());
 	}
 
 	@Override
-	public Observable<GeneralResponse<String>> markNotificationsRead(PensionNotificationsMarkRead pensionNotificationsMarkRead) {
+	public i.a.Observable<GeneralResponse<String>> markNotificationsRead(PensionNotificationsMarkRead pensionNotificationsMarkRead) {
 		Intrinsics.f(pensionNotificationsMarkRead, "pensionNotificationsMarkRead");
-		return service.markPensionNotificationsRead(pensionNotificationsMarkRead);
+		return i.a.Observable.adopt(service.markPensionNotificationsRead(pensionNotificationsMarkRead));
 	}
 
 	@Override
-	public Observable<FlagPairModel> getPensionStatus() {
+	public i.a.Observable<FlagPairModel> getPensionStatus() {
 		// Subscribers get the last flags immediately, then every later refresh. Nothing is emitted
 		// before the first successful check.
-		return this.productsFlagsSubject;
+		return i.a.Observable.adopt(this.productsFlagsSubject);
 	}
 
 	@Override
-	public Observable<OperationResult<Unit>> uploadCover(String userId, String dashboardId, String color) {
+	public i.a.Observable<OperationResult<Unit>> uploadCover(String userId, String dashboardId, String color) {
 		Intrinsics.f(userId, "userId");
 		// Only userId is checked. dashboardId and color are passed through as given.
 		Observable<OperationResult<Unit>> result = service.setSelectedCover(new SaveCoverDTO(userId, dashboardId, color))
@@ -252,50 +251,50 @@ public final class HomeRepository implements HomeRepositoryContract {
 			});
 
 		Intrinsics.e(result, "service.setSelectedCover\u2026)\n            )\n        }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public Completable saveCover(IdValueModel item) {
+	public i.a.Completable saveCover(IdValueModel item) {
 		Intrinsics.f(item, "item");
 		// mask 1 leaves the entity's first argument at its default
-		return database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null));
+		return i.a.Completable.adopt(database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null)));
 	}
 
 	@Override
-	public Observable<List<CommonTransaction>> getOffers() {
+	public i.a.Observable<List<CommonTransaction>> getOffers() {
 		// This is an unchecked cast through the raw type, so the element type is not verified
 		// here.
-		return (Observable<List<CommonTransaction>>) (Observable) transactionsProvider.fetch(Unit.INSTANCE);
+		return i.a.Observable.adopt((Observable<List<CommonTransaction>>) (Observable) transactionsProvider.fetch(Unit.INSTANCE));
 	}
 
 	@Override
-	public Observable<GeneralResponse<Unit>> confirmAgreement() {
-		return service.removeCardRestrictions();
+	public i.a.Observable<GeneralResponse<Unit>> confirmAgreement() {
+		return i.a.Observable.adopt(service.removeCardRestrictions());
 	}
 
 	@Override
-	public Observable<Unit> getCustomerProfile(AuthTokenModel token) {
+	public i.a.Observable<Unit> getCustomerProfile(AuthTokenModel token) {
 		Intrinsics.f(token, "token");
 		// mask 4 leaves the third argument at its default
-		return service.setFcmToken(new FCMTokenDTO(token.getUserId(), token.getToken(), 0, 4, null));
+		return i.a.Observable.adopt(service.setFcmToken(new FCMTokenDTO(token.getUserId(), token.getToken(), 0, 4, null)));
 	}
 
 	@Override
-	public Observable<List<CommonTransferTemplate>> getPaymentSchedules() {
-		return (Observable<List<CommonTransferTemplate>>) (Observable) transferTemplates.fetch(Unit.INSTANCE);
+	public i.a.Observable<List<CommonTransferTemplate>> getPaymentSchedules() {
+		return i.a.Observable.adopt((Observable<List<CommonTransferTemplate>>) (Observable) transferTemplates.fetch(Unit.INSTANCE));
 	}
 
 	@Override
-	public Observable<List<IdValueModel>> getDashboardCovers() {
+	public i.a.Observable<List<IdValueModel>> getDashboardCovers() {
 		Observable<List<IdValueModel>> result = database.dashboardCoverDao().getAllCovers().map(CoverListMapper.INSTANCE);
 
 		Intrinsics.e(result, "database.getDashboardCov\u2026)\n            }\n        }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public Observable<ItemLabelModel> getCoverDetails(String userId) {
+	public i.a.Observable<ItemLabelModel> getCoverDetails(String userId) {
 		Intrinsics.f(userId, "userId");
 		Observable<ItemLabelModel> result = service.getSelectedCover(userId)
 			.map(new Function<OperationResultDTO<SaveCoverResponseDTO>, ItemLabelModel>() {
@@ -313,7 +312,7 @@ public final class HomeRepository implements HomeRepositoryContract {
 
 					if (saveCoverResponseDTO2 != null) {
 						if (saveCoverResponseDTO2.getDashboard() != null) {
-							dashboardId = saveCoverResponseDTO2.getDashboard().getId();
+							dashboardId = saveCoverResponseDTO2.getDashboard().getUuid();
 						}
 					}
 
@@ -325,16 +324,16 @@ public final class HomeRepository implements HomeRepositoryContract {
 
 					SaveCoverResponseDTO saveCoverResponseDTO3 = it.getData();
 
-					return new ItemLabelModel(new IdValueModel(dashboardId, netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + (saveCoverResponseDTO3 != null && saveCoverResponseDTO3.getDashboard() != null ? saveCoverResponseDTO3.getDashboard().getId() : null)), color);
+					return new ItemLabelModel(new IdValueModel(dashboardId, netConfig.getBaseURL() + "rstyle_internal/search/download_dashboard_image?dashboardId=" + (saveCoverResponseDTO3 != null && saveCoverResponseDTO3.getDashboard() != null ? saveCoverResponseDTO3.getDashboard().getUuid() : null)), color);
 				}
 			});
 
 		Intrinsics.e(result, "service.getSelectedCover\u2026          )\n            }");
-		return result;
+		return i.a.Observable.adopt(result);
 	}
 
 	@Override
-	public Observable<UserProfile> getCoverStatus(int id) {
-		return this.templateDetails.fetch(id);
+	public i.a.Observable<UserProfile> getCoverStatus(int id) {
+		return i.a.Observable.adopt(this.templateDetails.fetch(id));
 	}
 }
