@@ -72,7 +72,7 @@ public final class AuthFeatureDependencies implements ProfileDependencies {
 
     @NonNull
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 

@@ -1,7 +1,7 @@
 package app.profile.di;
 
 import app.network.client.ClientConfig;
-import app.core.di.AppComponent;
+import app.di.AppComponent;
 import app.main.repository.MainRepository;
 import domain.repository.AccountController;
 import domain.repository.PasswordRepository;
