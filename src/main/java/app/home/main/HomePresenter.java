@@ -20,7 +20,7 @@ import l.a.a.m_2;
  * info-banner choices. The view pushes events through the fields exposed by the getters below, and
  * the handlers are wired up in v().
  */
-public final class HomePresenter extends app.error.handling.ErrorHandlingPresenter<app.home.main.HomeRouter>
+public final class HomePresenter extends app.error.handling.ErrorHandlingPresenter<app.home.main.FlowRouter>
 {
 	private final GetClientProfileUseCase saveFcmTokenUseCase;
 	private final TransactionHandler infoBannerStorage;
@@ -102,19 +102,19 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		switch (tab)
 		{
 		case Home:
-		getRouter().openHome();
+		getRouter().showHome();
 		break;
 		case Others:
-		getRouter().openOthers();
+		getRouter().showOthers();
 		break;
 		case Products:
-		getRouter().openProducts();
+		getRouter().showProducts();
 		break;
 		case Transfers:
-		getRouter().openTransfers();
+		getRouter().showTransfers();
 		break;
 		case Calendar:
-		getRouter().openCalendar();
+		getRouter().showCalendar();
 		break;
 		default:
 		break;
@@ -122,7 +122,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 	}
 	
 	public HomePresenter(@org.jetbrains.annotations.NotNull()
-	app.home.main.HomeRouter router, @org.jetbrains.annotations.NotNull()
+	app.home.main.FlowRouter router, @org.jetbrains.annotations.NotNull()
 	app.home.usecase.GetClientProfileUseCase saveFCMTokenUseCase, @org.jetbrains.annotations.NotNull()
 	app.domain.usecases.CustomerIdUseCase getCustomerBlockStatusUseCase, @org.jetbrains.annotations.NotNull()
 	com.alvaren.mobileapp.home.data.storage.TransactionHandler getInfoBannerShowingState, @org.jetbrains.annotations.NotNull()
@@ -152,7 +152,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		super.v();
 		// The banner showing state is subscribed only for error handling. Its values are dropped
 		// by NoOpBooleanConsumer.
-		i.a.x.c bannerStateDisposable = ErrorHandlingPresenter.handleErrors$default(this, ObservableExtensionsKt.applySchedulers(this.infoBannerStorage.getShowingState()), null, 1, null).s0(NoOpBooleanConsumer.INSTANCE);
+		i.a.x.c bannerStateDisposable = ErrorHandlingPresenter.handleErrors$default(this, ObservableExtensionsKt.applySchedulers(i.a.Observable.T(!this.infoBannerStorage.isInTransaction())), null, 1, null).s0(NoOpBooleanConsumer.INSTANCE);
 		B(bannerStateDisposable);
 		// The goToTab and back-press handlers below both compare against currentState, which this
 		// subscription ties to onTabChanged. The view must therefore report every tab switch here,
@@ -167,7 +167,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 				// Choosing the tab that is already shown is handled by the router itself
 				if (tab == HomePresenter.this.getCurrentState().e())
 				{
-					HomePresenter.this.getRouter().reselectCurrentTab();
+					HomePresenter.this.getRouter().goBack();
 				}
 				else
 				{
@@ -187,7 +187,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 			@java.lang.Override()
 			public final void a(Unit it)
 			{
-				HomePresenter.this.getRouter().logOut();
+				HomePresenter.this.getRouter().closeFlow();
 			}
 		});
 		B(logOutDisposable);
@@ -198,7 +198,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 			{
 				// The choice is stored before dismissRelay is used, so whatever reacts to the
 				// dismissal already sees the updated state.
-				HomePresenter.this.infoBannerStorage.neverShow();
+				HomePresenter.this.infoBannerStorage.endTransaction();
 				HomePresenter.this.getDismissRelay().F();
 			}
 		});
@@ -210,7 +210,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 			{
 				// Same order as the never-show handler: store the choice first, then use
 				// dismissRelay.
-				HomePresenter.this.infoBannerStorage.showLater();
+				HomePresenter.this.infoBannerStorage.close();
 				HomePresenter.this.getDismissRelay().F();
 			}
 		});
@@ -230,7 +230,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		{
 			if (this.presenter.getCurrentState().d() != app.home.main.HomePresenter.Tab.Home)
 			{
-				this.presenter.getRouter().openHome();
+				this.presenter.getRouter().showHome();
 			}
 			else
 			{

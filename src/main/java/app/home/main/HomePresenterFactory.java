@@ -13,7 +13,7 @@ import wallet.tapandpay.TapAndPayHelper;
  */
 public final class HomePresenterFactory implements h.b.b<app.home.main.HomePresenter>
 {
-	private final j.a.a<app.home.main.HomeRouter> routerProvider;
+	private final j.a.a<app.home.main.FlowRouter> routerProvider;
 	private final j.a.a<GetClientProfileUseCase> saveFcmTokenUseCaseProvider;
 	private final j.a.a<CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider;
 	private final j.a.a<TransactionHandler> infoBannerStorageProvider;
@@ -33,7 +33,7 @@ public final class HomePresenterFactory implements h.b.b<app.home.main.HomePrese
 	 * order used by get().
 	 */
 	public static HomePresenterFactory create(@org.jetbrains.annotations.NotNull()
-	j.a.a<app.home.main.HomeRouter> routerProvider, @org.jetbrains.annotations.NotNull()
+	j.a.a<app.home.main.FlowRouter> routerProvider, @org.jetbrains.annotations.NotNull()
 	j.a.a<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider, @org.jetbrains.annotations.NotNull()
 	j.a.a<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
 	@org.jetbrains.annotations.NotNull()
@@ -48,7 +48,7 @@ public final class HomePresenterFactory implements h.b.b<app.home.main.HomePrese
 	
 	@org.jetbrains.annotations.NotNull()
 	public static HomePresenter newInstance(@org.jetbrains.annotations.NotNull()
-	app.home.main.HomeRouter router, @org.jetbrains.annotations.NotNull()
+	app.home.main.FlowRouter router, @org.jetbrains.annotations.NotNull()
 	app.home.usecase.GetClientProfileUseCase saveFCMTokenUseCase, @org.jetbrains.annotations.NotNull()
 	app.domain.usecases.CustomerIdUseCase getCustomerBlockStatusUseCase, @org.jetbrains.annotations.NotNull()
 	com.alvaren.mobileapp.home.data.storage.TransactionHandler getInfoBannerShowingState, @org.jetbrains.annotations.NotNull()
@@ -63,7 +63,7 @@ public final class HomePresenterFactory implements h.b.b<app.home.main.HomePrese
 	/**
 	 * Providers are only stored here. None is read until get() is called.
 	 */
-	public HomePresenterFactory(j.a.a<app.home.main.HomeRouter> routerProvider,
+	public HomePresenterFactory(j.a.a<app.home.main.FlowRouter> routerProvider,
 	j.a.a<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider,
 	j.a.a<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
 	j.a.a<com.alvaren.mobileapp.home.data.storage.TransactionHandler> infoBannerStorageProvider,

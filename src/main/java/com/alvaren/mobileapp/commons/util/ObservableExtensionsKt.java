@@ -11,4 +11,12 @@ public final class ObservableExtensionsKt {
 		Observable<T> observable = Observable.just($this$makeObservable);
 		return observable;
 	}
+
+	/**
+	 * Subscribes on the io scheduler and delivers on Android's main thread.
+	 */
+	public static final <T> i.a.k_2<T> applySchedulers(Observable<T> $this$applySchedulers) {
+		return i.a.Observable.adopt($this$applySchedulers.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
+	}
 }
