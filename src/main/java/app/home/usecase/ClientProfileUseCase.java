@@ -1,7 +1,7 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import app.ui.theme.ListScreen;
+import app.ui.theme.ToolbarTheme;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import com.alvaren.mobileapp.home.domain.models.ItemLabelModel;
@@ -34,8 +34,8 @@ public final class ClientProfileUseCase extends UseCase2<Unit, Unit> {
     @Override
     protected Observable<Unit> buildObservable(Unit request) {
         // Resolves the cover theme for the customer (black theme on error) and saves it.
-        Observable o2 = repository.getPensionSettings()
-                .e().x0(1L)
+        Observable o2 = repository.getClientProfile()
+                .getState().x0(1L)
                 .X(ClientNameMapper.INSTANCE)
                 .F(
                         new Function<String, ObservableSource<? extends Unit>>() {
@@ -45,14 +45,14 @@ public final class ClientProfileUseCase extends UseCase2<Unit, Unit> {
                                         .X(ProfileTypeMapper.INSTANCE)
                                         .g0(ErrorFallback.INSTANCE)
                                         .F(
-                                                new Function<ListScreen.ToolbarTheme, ObservableSource<? extends Unit>>() {
+                                                new Function<ToolbarTheme, ObservableSource<? extends Unit>>() {
                                                     @Override
-                                                    public final ObservableSource<? extends Unit> apply(ListScreen.ToolbarTheme it2) {
+                                                    public final ObservableSource<? extends Unit> apply(ToolbarTheme it2) {
                                                         String request;
                                                         // Only an image theme has an icon resource. Colored
                                                         // themes store null as the second value, so the
                                                         // saved model is (colorHex, null).
-                                                        request = it2 instanceof ListScreen.ToolbarTheme.ImageTheme ? ((ListScreen.ToolbarTheme.ImageTheme) it2).getIconRes() : null;
+                                                        request = it2 instanceof ToolbarTheme.ImageTheme ? ((ToolbarTheme.ImageTheme) it2).getIconRes() : null;
                                                         // The theme's color hex goes into the id field and
                                                         // the icon resource into the value field. The
                                                         // emitted Unit does not carry the saved model.
@@ -83,32 +83,32 @@ public final class ClientProfileUseCase extends UseCase2<Unit, Unit> {
      * Maps any Throwable to the black theme, whatever its type, so a failed cover lookup still
      * yields a theme to save.
      */
-    static final class ErrorFallback implements Function<Throwable, ListScreen.ToolbarTheme> {
+    static final class ErrorFallback implements Function<Throwable, ToolbarTheme> {
         public static final ErrorFallback INSTANCE = new ErrorFallback();
 
         @Override
-        public final ListScreen.ToolbarTheme apply(Throwable it) {
-            return ListScreen.ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE;
+        public final ToolbarTheme apply(Throwable it) {
+            return ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE;
         }
     }
 
-    static final class ProfileTypeMapper implements Function<ItemLabelModel, ListScreen.ToolbarTheme> {
+    static final class ProfileTypeMapper implements Function<ItemLabelModel, ToolbarTheme> {
         public static final ProfileTypeMapper INSTANCE = new ProfileTypeMapper();
 
         // A non-empty label picks a colored theme; otherwise an item with id and value gives an image theme.
         @Override
-        public final ListScreen.ToolbarTheme apply(ItemLabelModel it) {
+        public final ToolbarTheme apply(ItemLabelModel it) {
             // Label matching is exact and case-sensitive against the white and green hex values,
             // and any other non-empty label gives black. With an empty label, both item id and
             // value must be non-empty for an image theme. Otherwise the result is black.
             return it.getLabel() != null && it.getLabel().length() != 0 ?
-                    (it.getLabel().equals(ListScreen.ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE.getColorHex()) ? ListScreen.ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE :
-                            it.getLabel().equals(ListScreen.ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE.getColorHex()) ? ListScreen.ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE :
-                                    ListScreen.ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE) :
+                    (it.getLabel().equals(ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE.getColorHex()) ? ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE :
+                            it.getLabel().equals(ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE.getColorHex()) ? ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE :
+                                    ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE) :
                     it.getItem() != null && it.getItem().getId() != null && it.getItem().getId().length() != 0
                             && it.getItem().getValue() != null && it.getItem().getValue().length() != 0
-                            ? new ListScreen.ToolbarTheme.ImageTheme(it.getItem().getValue(), it.getItem().getId(), null, 4, null) :
-                            ListScreen.ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE;
+                            ? new ToolbarTheme.ImageTheme(it.getItem().getValue(), it.getItem().getId(), null, 4, null) :
+                            ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE;
         }
     }
 }
