@@ -32,7 +32,7 @@ import app.home.usecase.OfferListUseCase
 import app.home.usecase.PensionAgreementTextUseCase
 import app.home.usecase.PensionUnreadNotificationUseCase
 import app.home.usecase.RemoveCoverUseCase
-import app.home.usecase.TransferTemplateDetailsUseCase
+import app.home.usecase.UserAvatarUseCase as TransferTemplateDetailsUseCase
 import app.dashboard.items.CalendarItem
 import app.dashboard.items.DashboardItem
 import app.dashboard.items.HeaderItem

@@ -11,7 +11,6 @@ import app.domain.usecases.AvatarUrlProvider;
 import app.domain.usecases.CustomerIdUseCase;
 import app.domain.usecases.GooglePayStatusUseCase;
 import app.domain.usecases.PacketsUseCase;
-import app.client.mobile.home.domain.usecase.AnalyticsEvents;
 import app.home.usecase.ClientProfileUseCase;
 import app.home.usecase.ConfirmAgreementUseCase;
 import app.home.usecase.CreditCardPresenceUseCase;
@@ -19,6 +18,7 @@ import app.home.usecase.DeleteAllNotificationsUseCase;
 import app.home.usecase.GetBalanceUseCase;
 import app.home.usecase.GetCoverUseCase;
 import app.home.usecase.GetCoversUseCase;
+import app.home.usecase.HomeContentUseCase;
 import app.home.usecase.MarkNotificationsReadUseCase;
 import app.home.usecase.NotificationListUseCase;
 import app.home.usecase.OfferListUseCase;
@@ -38,12 +38,12 @@ import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
     /**
      * Field names here do not follow the type each one holds; for example, clockProvider holds
-     * AnalyticsEvents and ledgerProvider holds GetCoversUseCase. Find a field by its generic type,
+     * HomeContentUseCase and ledgerProvider holds GetCoversUseCase. Find a field by its generic type,
      * not by its name. Declaration order also differs from parameter order, and only the
      * constructor's assignments tie a field to its position.
      */
     private final j.a.a<AccountController> useCaseProvider;
-    private final j.a.a<AnalyticsEvents> clockProvider;
+    private final j.a.a<HomeContentUseCase> clockProvider;
     private final j.a.a<CacheMarker> limitsProvider;
     private final j.a.a<CounterRepository> validatorProvider;
     private final j.a.a<CreditCardPresenceUseCase> settingsProvider;
@@ -77,7 +77,7 @@ public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
      * and so on up to provider29, ConfirmAgreementUseCase. All 29 types are distinct, so passing
      * two providers in swapped positions fails to compile rather than wiring the wrong dependency.
      */
-    public ScreenPresenterFactory(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<AnalyticsEvents> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
+    public ScreenPresenterFactory(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<HomeContentUseCase> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
         this.screenProvider = provider;
         this.stateProvider = provider2;
         this.interactorProvider = provider3;
@@ -114,7 +114,7 @@ public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
      * dependency means changing the constructor, create, newInstance and get together, each at the
      * same position.
      */
-    public static ScreenPresenterFactory create(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<AnalyticsEvents> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
+    public static ScreenPresenterFactory create(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<HomeContentUseCase> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
         return new ScreenPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29);
     }
 
@@ -122,7 +122,7 @@ public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
      * Parameter order follows DashboardPresenter's constructor. Callers that already hold every
      * dependency can build a presenter without providers.
      */
-    public static DashboardPresenter newInstance(ScreenView screenView, ClientProfileUseCase clientProfileUseCase, OfferListUseCase offerListUseCase, AccountController accountController, GetBalanceUseCase getBalanceUseCase, NotificationListUseCase notificationListUseCase, UserAvatarUseCase userAvatarUseCase, AvatarUrlProvider avatarUrlProvider, ItemStore itemStore, GetCoverUseCase getCoverUseCase, CounterRepository counterRepository, LanguageStore languageStore, CustomerIdUseCase customerIdUseCase, CreditCardPresenceUseCase creditCardPresenceUseCase, CacheMarker cacheMarker, PacketsUseCase packetsUseCase, DeleteAllNotificationsUseCase deleteAllNotificationsUseCase, PensionAgreementTextUseCase pensionAgreementTextUseCase, RemoveCoverUseCase removeCoverUseCase, PensionUnreadNotificationUseCase pensionUnreadNotificationUseCase, AnalyticsEvents analyticsEvents, MarkNotificationsReadUseCase markNotificationsReadUseCase, UserCardsUseCase userCardsUseCase, GenerateOpcUseCase generateOpcUseCase, TapAndPayHelper tapAndPayHelper, StorageListener storageListener, GooglePayStatusUseCase googlePayStatusUseCase, GetCoversUseCase getCoversUseCase, ConfirmAgreementUseCase confirmAgreementUseCase) {
+    public static DashboardPresenter newInstance(ScreenView screenView, ClientProfileUseCase clientProfileUseCase, OfferListUseCase offerListUseCase, AccountController accountController, GetBalanceUseCase getBalanceUseCase, NotificationListUseCase notificationListUseCase, UserAvatarUseCase userAvatarUseCase, AvatarUrlProvider avatarUrlProvider, ItemStore itemStore, GetCoverUseCase getCoverUseCase, CounterRepository counterRepository, LanguageStore languageStore, CustomerIdUseCase customerIdUseCase, CreditCardPresenceUseCase creditCardPresenceUseCase, CacheMarker cacheMarker, PacketsUseCase packetsUseCase, DeleteAllNotificationsUseCase deleteAllNotificationsUseCase, PensionAgreementTextUseCase pensionAgreementTextUseCase, RemoveCoverUseCase removeCoverUseCase, PensionUnreadNotificationUseCase pensionUnreadNotificationUseCase, HomeContentUseCase analyticsEvents, MarkNotificationsReadUseCase markNotificationsReadUseCase, UserCardsUseCase userCardsUseCase, GenerateOpcUseCase generateOpcUseCase, TapAndPayHelper tapAndPayHelper, StorageListener storageListener, GooglePayStatusUseCase googlePayStatusUseCase, GetCoversUseCase getCoversUseCase, ConfirmAgreementUseCase confirmAgreementUseCase) {
         return new DashboardPresenter(screenView, clientProfileUseCase, offerListUseCase, accountController, getBalanceUseCase, notificationListUseCase, userAvatarUseCase, avatarUrlProvider, itemStore, getCoverUseCase, counterRepository, languageStore, customerIdUseCase, creditCardPresenceUseCase, cacheMarker, packetsUseCase, deleteAllNotificationsUseCase, pensionAgreementTextUseCase, removeCoverUseCase, pensionUnreadNotificationUseCase, analyticsEvents, markNotificationsReadUseCase, userCardsUseCase, generateOpcUseCase, tapAndPayHelper, storageListener, googlePayStatusUseCase, getCoversUseCase, confirmAgreementUseCase);
     }
 
