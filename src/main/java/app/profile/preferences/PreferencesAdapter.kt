@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.error.handling.clicks
+import app.error.handling.clicks
 import app.common.ui.ext.view.goAway
 import app.common.ui.ext.view.inflate
 import app.common.ui.ext.view.show
