@@ -74,7 +74,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         this.themeOptionsSelected = ActionKt.action$default(this, null, 1, null);
         this.selectedTheme = StateKt.state$default(this, null, null, null, 7, null);
         this.themeOptionSave = ActionKt.action$default(this, null, 1, null);
-        this.showLoader = RxBindingsKt.loaderState(this, false, 1, null);
+        this.showLoader = RxBindingsKt.loaderState$default(this, false, 1, null);
     }
 
     // Colored themes that are always offered before the loaded covers.
@@ -127,7 +127,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
                 Observable<OperationResult<Unit>> saveResult = presenter.saveCoverUseCase.execute(it);
                 // The loader and error handling wrap only the save request. Each save shows the
                 // loader until it finishes.
-                return ErrorHandlingPresenter.handleErrors(presenter,
+                return ErrorHandlingPresenter.handleErrors$default(presenter,
                         RxBindingsKt.withLoader(saveResult, presenter.getConsumer(presenter.getShowLoader())), null, 1, null);
             }
         }).subscribe(new Consumer<OperationResult<Unit>>() {
@@ -156,7 +156,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (Pair<ToolbarTheme, Boolean> option : options) {
                     updatedOptions.add(TuplesKt.to(option.getFirst(),
-                            Intrinsics.areEqual(option.getFirst().getId(), selectedTheme.getId())));
+                            Intrinsics.areEqual(option.getFirst().getColorHex(), selectedTheme.getColorHex())));
                 }
                 return updatedOptions;
             }
@@ -165,9 +165,9 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         // zip emits only once both the saved cover and the cover list have emitted, and pairs them
         // in order. The loader and error handling wrap only the covers request.
         Disposable coversDisposable = Observable.zip(
-                UseCase2.execute(this.getCoverUseCase, null, 1, null).x0(1L),
-                ErrorHandlingPresenter.handleErrors(this,
-                        RxBindingsKt.withLoader(UseCase2.execute(this.getDashboardCoversUseCase, null, 1, null), this.getConsumer(this.showLoader)),
+                UseCase2.execute$default(this.getCoverUseCase, null, 1, null).x0(1L),
+                ErrorHandlingPresenter.handleErrors$default(this,
+                        RxBindingsKt.withLoader(UseCase2.execute$default(this.getDashboardCoversUseCase, null, 1, null), this.getConsumer(this.showLoader)),
                         null, 1, null),
                 new BiFunction() {
             @Override
@@ -198,7 +198,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
                 for (ToolbarTheme theme : themes) {
                     // Matching is by id, so a saved cover whose id is in neither list leaves every
                     // flag false.
-                    options.add(TuplesKt.to(theme, Intrinsics.areEqual(theme.getId(), savedTheme.getId())));
+                    options.add(TuplesKt.to(theme, Intrinsics.areEqual(theme.getColorHex(), savedTheme.getColorHex())));
                 }
                 return options;
             }
@@ -208,7 +208,7 @@ public final class ThemeSelectPresenter extends ErrorHandlingPresenter<LinkRoute
         Disposable toolbarDisposable = this.getObservable(this.toolbarActions).subscribe(new Consumer<ToolbarAction>() {
             @Override
             public final void accept(ToolbarAction action) {
-                ThemeSelectPresenter.this.getRouter().onBack();
+                ThemeSelectPresenter.this.getRouter().openDashboard();
             }
         });
         this.untilDestroy(toolbarDisposable);
