@@ -60,14 +60,14 @@ public final class OtherPresenter extends ErrorHandlingPresenter<OtherRouter> {
         this.googlePayIntroShowingState = googlePayIntroShowingState;
         // Mask 3 leaves both optional arguments at their defaults, so the two nulls here are not
         // used. Compare notificationCount below, which passes a value explicitly.
-        clientData = RxBindingsKt.createState(this, null, null, 3, null);
+        clientData = RxBindingsKt.simpleState$default(this, null, null, 3, null);
         PublishSubject<Unit> logOutSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(logOutSubject, "PublishSubject.create<Unit>()");
         logOutAction = logOutSubject;
         menuAction = l.a.a.b.b(this, null, 1, null);
         // Mask 2 defaults only the second optional argument, so the 0 passed here is used as
         // given.
-        notificationCount = RxBindingsKt.createState(this, 0, null, 2, null);
+        notificationCount = RxBindingsKt.simpleState$default(this, 0, null, 2, null);
         preferencesAction = l.a.a.b.b(this, null, 1, null);
     }
 
@@ -141,10 +141,10 @@ public final class OtherPresenter extends ErrorHandlingPresenter<OtherRouter> {
         Disposable menuItemSubscription = menuActionObservable.subscribe(new MenuItemClickConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(menuItemSubscription, "menuActon.observable.sub…his::handleMenuItemClick)");
         B(menuItemSubscription);
-        // Errors from the count use case go through handleErrorsDefaults before reaching
+        // Errors from the count use case go through handleErrors before reaching
         // notificationCount. Mask 1 leaves its optional argument at the default.
-        Disposable notificationCountSubscription = ErrorHandlingPresenter.handleErrorsDefaults(this,
-                getNotificationsCountUseCase.execute(Unit.INSTANCE), null, 1, null).subscribe(o(notificationCount));
+        Disposable notificationCountSubscription = ErrorHandlingPresenter.handleErrors$default(this,
+                getNotificationsCountUseCase.fetch(Unit.INSTANCE), null, 1, null).subscribe(o(notificationCount));
         Intrinsics.checkNotNullExpressionValue(notificationCountSubscription, "getNotificationsCountUse…tificationCount.consumer)");
         B(notificationCountSubscription);
     }
