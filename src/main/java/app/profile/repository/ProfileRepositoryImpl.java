@@ -15,7 +15,7 @@ import com.alvaren.mobileapp.profile.data.network.dto.UpdateUsernameDTO;
 import com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO;
 import com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO;
 import com.alvaren.mobileapp.profile.data.storage.ProfileDb;
-import com.alvaren.mobileapp.profile.data.storage.entity.ProfileEntity;
+import com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity;
 import com.alvaren.mobileapp.profile.domain.model.IsPasswordCorrectModel;
 import com.alvaren.mobileapp.profile.domain.model.PasswordResponse;
 import com.alvaren.mobileapp.profile.domain.model.ProfileData;
@@ -77,32 +77,32 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public Observable<ProfileData> getCurrentNotification(String id) {
+    public i.a.k_2<ProfileData> getCurrentNotification(String id) {
         // The resulting login is always empty. See toProfileModel.
-        return userManagementService.getCurrentProfile(id).map(it -> ProfileMappers.toProfileModel(it));
+        return i.a.Observable.adopt(userManagementService.getCurrentProfile(id).map(it -> ProfileMappers.toProfileModel(it)));
     }
 
     @Override
-    public Observable<ProfileData> getProfileData() {
+    public i.a.k_2<ProfileData> getProfileData() {
         // An empty table gives empty strings. single throws IllegalArgumentException if the table
         // holds more than one row.
-        return profileDb.profileDao().getProfileData().map(it ->
+        return i.a.Observable.adopt(profileDb.profileDao().observeAll().map(it ->
             it.isEmpty() ? new ProfileData("", "", "")
             : new ProfileData(CollectionsKt.single(it).getPhone(), CollectionsKt.single(it).getEmail(),
                     CollectionsKt.single(it).getLogin())
-        );
+        ));
     }
 
     @Override
-    public Observable<Boolean> isUsernameAvailable(String username) {
-        return userManagementService.checkUsernameAvailable(new UsernameDTO(username));
+    public i.a.k_2<Boolean> isUsernameAvailable(String username) {
+        return i.a.Observable.adopt(userManagementService.checkUsernameAvailable(new UsernameDTO(username)));
     }
 
     @Override
-    public Observable<UserOperationResult> updateUsername(UpdateUsernameModel updateUsernameModel) {
+    public i.a.k_2<UserOperationResult> updateUsername(UpdateUsernameModel updateUsernameModel) {
         // The translated text replaces the server message, looked up from the result code; the
         // other fields are copied as they are.
-        return authProvider.getState().take(1L).flatMap(it ->
+        return i.a.Observable.adopt(authProvider.getState().take(1L).flatMap(it ->
             userManagementService.changeUsername(
                 new UpdateUsernameDTO(
                     updateUsernameModel.getNewLogin(),
@@ -117,35 +117,35 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     operationResultTranslator.getMessage(result.getResultCode()), 3, null
                 )
             )
-        );
+        ));
     }
 
     @Override
-    public Observable<PasswordResponse> checkPassword(IsPasswordCorrectModel isPasswordCorrectModel) {
-        return userManagementService.verifyPassword(
+    public i.a.k_2<PasswordResponse> isPasswordCorrect(IsPasswordCorrectModel isPasswordCorrectModel) {
+        return i.a.Observable.adopt(userManagementService.verifyPassword(
                 new IsPasswordCorrectDTO(
                     isPasswordCorrectModel.getMasterId(),
                     isPasswordCorrectModel.getPassword()
                 )
-        );
+        ));
     }
 
     @Override
-    public Completable updateProfile(ProfileData data) {
+    public i.a.b updateProfile(ProfileData data) {
         // Always writes row id 1, so getProfileData expects this to be the only row.
-        return profileDb.profileDao().insert(
-            new ProfileEntity(
+        return i.a.b.adopt(profileDb.profileDao().insert(
+            new ProfileDataEntity(
                 1,
                 data.getPhone(),
                 data.getEmail(),
                 data.getLogin()
             )
-        );
+        ));
     }
 
     @Override
-    public Observable<OperationResult<Unit>> getAvatar(String filePath) {
-        return authProvider.getState().take(1L).map(it -> {
+    public i.a.k_2<OperationResult<Unit>> getAvatar(String filePath) {
+        return i.a.Observable.adopt(authProvider.getState().take(1L).map(it -> {
             // This map runs inside the stream, so a failed read reaches subscribers as onError.
             Uri uri = Uri.parse(filePath);
             byte[] data = fileReader.readBytes(uri);
@@ -166,13 +166,13 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             UserIdentityDTO identity = new UserIdentityDTO(it.getCustomerId());
             return new AvatarUploadDTO(avatarDto, "UPSERT_AVATAR", identity, false, null, 24, null);
         }).flatMap(profileService::uploadAvatar)
-            .map(result -> operationResultMapper.mapWithConverter(result, AvatarUploadConsumer.INSTANCE));
+            .map(result -> operationResultMapper.mapWithConverter(result, AvatarUploadConsumer.INSTANCE)));
     }
 
     @Override
-    public Observable<UserOperationResult> updatePhoneNumber(UpdatePhoneNumberModel updatePhoneNumberModel) {
+    public i.a.k_2<UserOperationResult> updatePhoneNumber(UpdatePhoneNumberModel updatePhoneNumberModel) {
         // Sends the customer id from the account state; the model supplies only OTP and phone.
-        return authProvider.getState().take(1L).flatMap(it ->
+        return i.a.Observable.adopt(authProvider.getState().take(1L).flatMap(it ->
             profileService.changePhoneNumber(
                 new UpdatePhoneNumberRequest(
                     new UpdatePhoneNumberDTO(
@@ -182,25 +182,25 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     )
                 )
             )
-        );
+        ));
     }
 
     @Override
-    public Observable<OperationResult> verifyPhoneCode(int staticAvatarId, String userId) {
+    public i.a.k_2<OperationResult> verifyPhoneCode(int staticAvatarId, String userId) {
         // Sends no file, only the static avatar id for userId. Only isSuccess is carried over, and
         // data, message and code stay null.
-        return profileService.setStaticAvatar(
+        return i.a.Observable.adopt(profileService.setStaticAvatar(
             new AvatarUploadDTO(null, "UPSERT_AVATAR", new UserIdentityDTO(userId), false,
                     Integer.valueOf(staticAvatarId), 9, null)
         ).<OperationResult>map(it ->
             new OperationResult<>(null, it.isSuccess(), null, null, null, 28, null)
-        );
+        ));
     }
 
     @Override
-    public Observable<UpdatePasswordResult> updatePassword(UpdatePasswordModel updatePasswordModel) {
+    public i.a.k_2<UpdatePasswordResult> updatePassword(UpdatePasswordModel updatePasswordModel) {
         // Waits for the first account state but sends the customer id from the model.
-        return authProvider.getState().take(1L).flatMap(it ->
+        return i.a.Observable.adopt(authProvider.getState().take(1L).flatMap(it ->
             authService.requestPasswordChange(
                 new UpdatePasswordDTO(
                     updatePasswordModel.getCustomerId(),
@@ -210,15 +210,15 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                     updatePasswordModel.getOtpCode()
                 )
             )
-        );
+        ));
     }
 
     @Override
-    public Observable<OperationResult<StaticAvatarList>> getStaticAvatars() {
+    public i.a.k_2<OperationResult<StaticAvatarList>> getStaticAvatars() {
         // No user identity is sent. A response without data makes toStaticAvatarListResult throw,
         // which surfaces as onError.
-        return profileService.fetchStaticAvatars(
+        return i.a.Observable.adopt(profileService.fetchStaticAvatars(
             new AvatarUploadDTO(null, "GET_STATIC_AVATARS", null, true, null, 21, null)
-        ).map(it -> ProfileMappers.toStaticAvatarListResult(it));
+        ).map(it -> ProfileMappers.toStaticAvatarListResult(it)));
     }
 }
