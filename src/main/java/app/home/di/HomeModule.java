@@ -55,7 +55,7 @@ public final class HomeModule {
   @Provides
   public final AccountsApi provideAccountsApi() {
     // Builds a new Retrofit-backed client on each call; nothing here caches it.
-    AccountsApi it = ApiFactory.createRetrofit(dependencies.getStorage()).b(AccountsApi.class);
+    AccountsApi it = ApiFactory.createRetrofit(dependencies.getStorage()).create(AccountsApi.class);
     return it;
   }
 
@@ -183,7 +183,7 @@ public final class HomeModule {
   public final ApiService provideApiService() {
     // Like the accounts client, this builds a new Retrofit client per call.
     return ApiFactory.createRetrofit(dependencies.getStorage())
-                     .b(ApiService.class);
+                     .create(ApiService.class);
   }
 
   /**

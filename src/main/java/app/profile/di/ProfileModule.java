@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import app.network.client.ApiFactory;
 import app.profile.api.PasswordChangeApi;
-import app.profile.api.ProfileService;
+import app.profile.api.AvatarApi;
 import app.profile.api.UserManagementApi;
 import app.profile.repository2.ProfileRepository;
 import app.profile.preferences.PreferencesFragment;
@@ -62,7 +62,7 @@ public final class ProfileModule {
 
     public final PasswordChangeApi provideApi() {
         // Each API here takes its Retrofit instance from a different store in dependencies.
-        return ApiFactory.getRetrofitInstance(dependencies.getLocalStore()).create(PasswordChangeApi.class);
+        return ApiFactory.createRetrofit(dependencies.getLocalStore()).create(PasswordChangeApi.class);
     }
 
     public final PreferencesFragment provideMapper() {
@@ -81,8 +81,8 @@ public final class ProfileModule {
     /**
      * @return Возвращает сервис профиля.
      */
-    public final ProfileService provideProfileService() {
-        return ApiFactory.getRetrofitInstance(dependencies.getStorage()).create(ProfileService.class);
+    public final AvatarApi provideProfileService() {
+        return ApiFactory.createRetrofit(dependencies.getStorage()).create(AvatarApi.class);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ProfileModule {
     }
 
     public final UserManagementApi provideCardsService() {
-        return ApiFactory.getRetrofitInstance(dependencies.getRemoteStore()).create(UserManagementApi.class);
+        return ApiFactory.createRetrofit(dependencies.getRemoteStore()).create(UserManagementApi.class);
     }
 
     public final Context provideContext() {

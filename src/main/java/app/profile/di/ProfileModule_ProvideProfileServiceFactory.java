@@ -1,6 +1,6 @@
 package app.profile.di;
 
-import app.profile.api.ProfileService;
+import app.profile.api.AvatarApi;
 
 import dagger.internal.Factory;
 
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Each get() calls provideProfileService, which builds the service on the Retrofit instance for
  * dependencies.getStorage().
  */
-public final class ProfileModule_ProvideProfileServiceFactory implements Factory<ProfileService> {
+public final class ProfileModule_ProvideProfileServiceFactory implements Factory<AvatarApi> {
   private final ProfileModule module;
 
   public ProfileModule_ProvideProfileServiceFactory(ProfileModule module) {
@@ -16,7 +16,7 @@ public final class ProfileModule_ProvideProfileServiceFactory implements Factory
   }
 
   @Override
-  public ProfileService get() {
+  public AvatarApi get() {
     return proxyProfileService(module);
   }
 
@@ -24,8 +24,8 @@ public final class ProfileModule_ProvideProfileServiceFactory implements Factory
     return new ProfileModule_ProvideProfileServiceFactory(module);
   }
 
-  public static ProfileService proxyProfileService(ProfileModule instance) {
-    ProfileService service = instance.provideProfileService();
+  public static AvatarApi proxyProfileService(ProfileModule instance) {
+    AvatarApi service = instance.provideProfileService();
     // Passed to h.b.d.e before it is returned.
     h.b.d.e(service);
     return service;
