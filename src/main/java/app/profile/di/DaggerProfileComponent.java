@@ -30,8 +30,8 @@ import app.profile.data.repository.ProfileRepositoryImplFactory;
 import app.profile.di.payment.PaymentInjector;
 import app.profile.di.payment.PaymentModule;
 import app.profile.di.payment.PaymentModule_ProvideInteractorFactory;
-import app.profile.di.payment.PaymentModule_ProvideRouterAFactory;
-import app.profile.di.payment.PaymentModule_ProvideRouterBFactory;
+import app.profile.di.payment.PaymentModule_ProvideConfirmViewFactory;
+import app.profile.di.payment.PaymentModule_ProvidePhoneNumberOtpRouterFactory;
 import app.di.router2.CardRouterFactory;
 import app.di.router2.FlowRouterFactory;
 import app.di.router2.ProfileRouterFactory;
@@ -40,8 +40,8 @@ import app.di.router2.RouterModule;
 import app.profile.di.transfer.TransferInjector;
 import app.profile.di.transfer.TransferModule;
 import app.profile.di.transfer.TransferModule_ProvideInteractorFactory;
-import app.profile.di.transfer.TransferModule_ProvideRouterAFactory;
-import app.profile.di.transfer.TransferModule_ProvideRouterBFactory;
+import app.profile.di.transfer.TransferModule_ProvidePasswordChangeRouterFactory;
+import app.profile.di.transfer.TransferModule_ProvidePasswordOtpViewFactory;
 import app.profile.repository2.ProfileRepository;
 import app.profile.usecase.AvatarUseCase;
 import app.profile.usecase.AvatarUseCaseFactory;
@@ -54,7 +54,7 @@ import app.profile.usecase.PhoneUpdateUseCaseFactory;
 import app.profile.usecase.PhoneVerificationUseCase;
 import app.profile.usecase.PhoneVerificationUseCaseFactory;
 import app.profile.usecase.ProfileUseCase;
-import app.profile.domain.usecase.ProfileUseCaseFactory;
+import app.profile.usecase.ProfileUseCaseFactory;
 import app.profile.usecase.StaticAvatarsUseCase;
 import app.profile.usecase.StaticAvatarsUseCaseFactory;
 import app.profile.usecase.UsernameAvailabilityUseCase;
@@ -66,7 +66,7 @@ import app.avatar.flow.AvatarFlowRouterFactory;
 import app.avatar.picker.AvatarPickerFragment;
 import app.avatar.picker.AvatarPickerPresenter;
 import app.avatar.picker.AvatarPickerPresenterFactory;
-import app.profile.ui.password.change.ChangePasswordScreen;
+import password.change.view.ChangePasswordScreen;
 import password.change.view.PasswordChangePresenter;
 import password.change.view.PasswordChangePresenterFactory;
 import password.change.view.PasswordChangeRouter;
@@ -481,11 +481,11 @@ public final class DaggerProfileComponent implements ProfileComponent {
             // router instance it received on its first get().
             this.otpRouterProvider = OtpRouterFactory.create(transactionHandlerProvider, interactorProvider);
             this.otpInteractorProvider = OtpInteractorFactory.create(otpRouterProvider);
-            this.passwordChangeRouterProvider = DoubleCheck.provider(TransferModule_ProvideRouterAFactory.create(transferModuleParam, otpRouterProvider));
+            this.passwordChangeRouterProvider = DoubleCheck.provider(TransferModule_ProvidePasswordChangeRouterFactory.create(transferModuleParam, otpRouterProvider));
             // The strength use case is created without inputs. The other inputs come from outer
             // providers, which read the dependencies on each presenter build.
             this.passwordChangePresenterProvider = PasswordChangePresenterFactory.create(passwordChangeRouterProvider, PasswordStrengthUseCaseFactory.create(), dataProvider, profileSettingsProvider, configProvider);
-            this.passwordOtpViewProvider = DoubleCheck.provider(TransferModule_ProvideRouterBFactory.create(transferModuleParam, otpRouterProvider));
+            this.passwordOtpViewProvider = DoubleCheck.provider(TransferModule_ProvidePasswordOtpViewFactory.create(transferModuleParam, otpRouterProvider));
             // This flag use case provider belongs to this subcomponent, but it reads the outer
             // featureConfigProvider. That provider is assigned at the end of the outer initialize,
             // which has already run.
@@ -516,24 +516,24 @@ public final class DaggerProfileComponent implements ProfileComponent {
          * package, so it is written out in full. It receives the OTP presenter, not the
          * password-change presenter.
          */
-        private app.profile.ui.password.otp.ChangePasswordScreen injectAddressSettings(final app.profile.ui.password.otp.ChangePasswordScreen changePasswordScreen) {
+        private app.profile.password.ChangePasswordScreen injectAddressSettings(final app.profile.password.ChangePasswordScreen changePasswordScreen) {
             ScreenInjector.setAnalyticsLogger(changePasswordScreen, Preconditions.checkNotNullFromComponent(dependencies.getAnalytics()));
             ScreenInjector.setPmProvider(changePasswordScreen, DoubleCheck.lazy(passwordOtpPresenterProvider));
             return changePasswordScreen;
         }
 
         @Override
-        public void injectRouterE(final OtpController otpController) {
+        public void inject(final OtpController otpController) {
             injectAddressInfo(otpController);
         }
 
         @Override
-        public void injectRouterA(final ChangePasswordScreen changePasswordScreen) {
+        public void inject(final ChangePasswordScreen changePasswordScreen) {
             injectAddressDetails(changePasswordScreen);
         }
 
         @Override
-        public void injectRouterB(final app.profile.ui.password.otp.ChangePasswordScreen changePasswordScreen) {
+        public void inject(final app.profile.password.ChangePasswordScreen changePasswordScreen) {
             injectAddressSettings(changePasswordScreen);
         }
     }
@@ -574,11 +574,11 @@ public final class DaggerProfileComponent implements ProfileComponent {
             this.emailRouterProvider = EmailRouterFactory.create(transactionHandlerProvider, interactorProvider);
             this.emailInteractorProvider = EmailInteractorFactory.create(emailRouterProvider);
             // Cached, so the confirm view keeps the email router instance from its first get().
-            this.confirmViewProvider = DoubleCheck.provider(PaymentModule_ProvideRouterAFactory.create(paymentModuleParam, emailRouterProvider));
+            this.confirmViewProvider = DoubleCheck.provider(PaymentModule_ProvideConfirmViewFactory.create(paymentModuleParam, emailRouterProvider));
             // The presenter gets the outer ProfileUseCase provider, and through it the shared
             // repository.
             this.changePhoneNumberPresenterProvider = ConfirmPresenterFactory.create(confirmViewProvider, dataProvider, personalInfoProvider);
-            this.phoneNumberOtpRouterProvider = DoubleCheck.provider(PaymentModule_ProvideRouterBFactory.create(paymentModuleParam, emailRouterProvider));
+            this.phoneNumberOtpRouterProvider = DoubleCheck.provider(PaymentModule_ProvidePhoneNumberOtpRouterFactory.create(paymentModuleParam, emailRouterProvider));
             this.flagUseCaseProvider = FlagUseCaseFactory.create(featureConfigProvider);
             this.phoneUpdateUseCaseProvider = PhoneUpdateUseCaseFactory.create(networkProvider);
             // The countdown timer and OTP validator are created without inputs. The remaining
@@ -612,17 +612,17 @@ public final class DaggerProfileComponent implements ProfileComponent {
         }
 
         @Override
-        public void injectRouterE(final EmailController emailController) {
+        public void inject(final EmailController emailController) {
             injectContactsInfo(emailController);
         }
 
         @Override
-        public void injectRouterA(final ChangePhoneNumberScreen changePhoneNumberScreen) {
+        public void inject(final ChangePhoneNumberScreen changePhoneNumberScreen) {
             injectContactsDetails(changePhoneNumberScreen);
         }
 
         @Override
-        public void injectRouterB(final PhoneNumberConfirmScreen phoneNumberConfirmScreen) {
+        public void inject(final PhoneNumberConfirmScreen phoneNumberConfirmScreen) {
             injectContactsSettings(phoneNumberConfirmScreen);
         }
     }

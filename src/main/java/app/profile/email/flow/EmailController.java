@@ -52,6 +52,6 @@ public final class EmailController extends FlowFragment<EmailInteractor, Payment
 
     @Override
     protected void injectComponent(PaymentInjector component) {
-        component.injectRouterE(this);
+        component.inject(this);
     }
 }

@@ -52,6 +52,6 @@ public final class OtpController extends FlowFragment<OtpInteractor, TransferInj
 
     @Override
     protected void injectComponent(TransferInjector component) {
-        component.injectRouterE(this);
+        component.inject(this);
     }
 }
