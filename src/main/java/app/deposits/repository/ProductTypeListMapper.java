@@ -20,12 +20,7 @@ final class ProductTypeListMapper implements Function<BaseResponse<List<ProductT
         List<ProductTypeDTO> productTypes = it.getContent();
         ArrayList<DepositType> list = new ArrayList<>(productTypes.size());
         for (ProductTypeDTO dto : productTypes) {
-            String amqCode = dto.getAmqCode();
-            String name = dto.getName();
-            String description = dto.getDescription();
-            // Constructor order is name, description, code, not the order the fields are read
-            // above.
-            list.add(new DepositType(name, description, amqCode));
+            list.add(new DepositType(dto.getProductCode(), dto.getProductType(), dto.getProductName()));
         }
         return list;
     }
