@@ -20,20 +20,20 @@ public final class DepositTransactionMapper {
         r.f(depositTransactionDTO, "input");
         BigDecimal zero = BigDecimal.ZERO;
         // The first non-zero amount decides the transaction type.
-        BigDecimal interestAmount = depositTransactionDTO.getInterestAmount();
+        BigDecimal interestAmount = depositTransactionDTO.getInterestPaid();
         // A null amount is handled as zero here.
         if (!r.b(interestAmount == null ? BigDecimal.ZERO : interestAmount, BigDecimal.ZERO)) {
-            amount = depositTransactionDTO.getInterestAmount();
+            amount = depositTransactionDTO.getInterestPaid();
             transactionType = DepositTransaction.TransactionType.INTEREST_PAYED;
         } else {
-            BigDecimal replenishAmount = depositTransactionDTO.getReplenishAmount();
+            BigDecimal replenishAmount = depositTransactionDTO.getReplenish();
             if (!r.b(replenishAmount == null ? BigDecimal.ZERO : replenishAmount, BigDecimal.ZERO)) {
-                amount = depositTransactionDTO.getReplenishAmount();
+                amount = depositTransactionDTO.getReplenish();
                 transactionType = DepositTransaction.TransactionType.REPLENISH;
             } else {
-                BigDecimal settleBackAmount = depositTransactionDTO.getSettleBackAmount();
+                BigDecimal settleBackAmount = depositTransactionDTO.getSettleBack();
                 if (!r.b(settleBackAmount == null ? BigDecimal.ZERO : settleBackAmount, BigDecimal.ZERO)) {
-                    amount = depositTransactionDTO.getSettleBackAmount();
+                    amount = depositTransactionDTO.getSettleBack();
                     transactionType = DepositTransaction.TransactionType.SETTLE_BACK;
                 } else {
                     // When all three amounts are null or zero, the result is a REPLENISH of zero.
@@ -46,7 +46,7 @@ public final class DepositTransactionMapper {
         // The currency is matched by enum name. A name missing from Currency makes valueOf throw
         // IllegalArgumentException.
         Currency currency = Currency.valueOf(depositTransactionDTO.getCurrency().name());
-        Date date = depositTransactionDTO.getDate();
+        Date date = depositTransactionDTO.getTransactionDate();
         return new DepositTransaction(amount, currency, transactionType, date);
     }
 }

@@ -106,14 +106,14 @@ public final class DepositRepositoryImpl implements DepositsApi {
     public Observable<String> getDepositTitle() {
         // The language code is read when this method is called, not on subscribe, so a later
         // language change is not seen by an Observable built earlier.
-        return ObservableExtensions.toObservable(languageManager.getCurrentLanguage().getCode());
+        return ObservableExtensions.toObservable(languageManager.getLanguage().getCode());
     }
 
     @Override
     public Observable<List<CommonAccount>> getDepositCategories() {
         // The raw cast only retypes the stream for the interface. No element conversion happens
         // here.
-        return (Observable<List<CommonAccount>>) (Observable) accountsProvider.fetch(new AccountTypeRepository.Params(null));
+        return (Observable<List<CommonAccount>>) (Observable) accountsProvider.fetch(new AccountTypeRepository.AccountTypeQuery(null));
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class DepositRepositoryImpl implements DepositsApi {
     @Override
     public Observable<List<CommonCardGroup>> getDepositGroups() {
         // Raw cast for the same retyping reason as getDepositCategories.
-        return (Observable<List<CommonCardGroup>>) (Observable) cardsProvider.loadCards(new CardTypeRepository.Params(null));
+        return (Observable<List<CommonCardGroup>>) (Observable) cardsProvider.loadCards(new CardTypeRepository.CardTypeQuery(null));
     }
 
     @Override
     public Observable<List<Goal>> getDepositOffers() {
-        return depositService.getDepositGoals().map(GoalListMapper.INSTANCE);
+        return depositService.getGoals().map(GoalListMapper.INSTANCE);
     }
 
     @Override
@@ -159,14 +159,14 @@ public final class DepositRepositoryImpl implements DepositsApi {
 
     @Override
     public Observable<List<DepositType>> getDepositProducts() {
-        return depositService.getTypes().map(ProductTypeListMapper.INSTANCE);
+        return depositService.getProducts().map(ProductTypeListMapper.INSTANCE);
     }
 
     @Override
     public Observable<List<Deposit>> getDepositList() {
         // Reads from the local temporary database, not the network. It shows only what saveDeposit
         // or removeDeposits stored earlier.
-        return depositDatabase.getDepositDao().getAll().map(DepositEntityListMapper.INSTANCE);
+        return depositDatabase.depositDao().getDeposits().map(DepositEntityListMapper.INSTANCE);
     }
 
     @Override
@@ -187,22 +187,22 @@ public final class DepositRepositoryImpl implements DepositsApi {
         InterestPaymentType interestPayment = request.getInterestPayment();
         // Kotlin default-argument call: the last constructor parameter keeps its default value
         DepositRequestDTO dto = new DepositRequestDTO(new UserIdentityDTO(customerId), customerId, customerId, language,
-                new GoalDTO(request.getDepositGoal().getId(), request.getDepositGoal().getText()), request.getTitle(),
-                request.getAmount(), request.getAutoProlong(),
+                new GoalDTO(request.getDepositGoal().getIndex(), request.getDepositGoal().getName()), request.getTitle(),
+                request.getAmount(), request.isAutoProlong(),
                 request.getTermUnit() != null
-                        ? new TermDTO(request.getTermUnit().getCount(), request.getTermUnit().getUnit())
+                        ? new TermDTO(request.getTermUnit().getAmount(), request.getTermUnit().getUnit())
                         : null,
                 interestPayment != null ? interestPayment.name() : null, request.getInterestRate().doubleValue(),
                 AmountFormattingKt.toDtoCurrency(request.getAccountCurrency()), request.getAccountNumber(),
-                request.getClientType().getName(), request.getDepositType().getAmqCode(),
+                request.getClientType().getCode(), request.getDepositType().getCode(),
                 null, 32768, null);
         // The result is mapped twice: first to a domain OperationResult that still holds the
         // response DTO, then to a DepositRequestResult with the same status fields.
-        return depositService.requestDeposit(dto)
+        return depositService.createDeposit(dto)
                 .map(new Function<OperationResultDTO<DepositRequestResponseDTO>, OperationResult<DepositRequestResponseDTO>>() {
                     @Override
                     public OperationResult<DepositRequestResponseDTO> apply(OperationResultDTO<DepositRequestResponseDTO> it) {
-                        return operationResultMapper.convert(it);
+                        return operationResultMapper.map(it);
                     }
                 })
                 .map(DepositRequestResultMapper.INSTANCE);
@@ -210,13 +210,13 @@ public final class DepositRepositoryImpl implements DepositsApi {
 
     @Override
     public Observable<Deposit> getDepositById(String id) {
-        return depositDatabase.getDepositDao().getById(id).map(DepositEntityMapper.INSTANCE);
+        return depositDatabase.depositDao().getDepositById(id).map(DepositEntityMapper.INSTANCE);
     }
 
     @Override
     public Completable saveDeposit(Deposit deposit) {
         // Writes through update rather than insert.
-        return depositDatabase.getDepositDao().update(DepositMappers.toEntityModel(deposit));
+        return depositDatabase.depositDao().update(DepositMappers.toEntityModel(deposit));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class DepositRepositoryImpl implements DepositsApi {
         String from = dateFrom.toString(dateFormat);
         String to = dateTo.toString(dateFormat);
         // Kotlin default-argument call: the last two request parameters keep their defaults
-        return DepositApi.DefaultImpls.getTransactions$default(depositService, depositId, contractNumber, from, to,
+        return DepositApi.DefaultImpls.getTransactions(depositService, depositId, contractNumber, from, to,
                 page, pageSize, null, null, 192, null)
                 .map(new Function<BaseResponse<List<DepositTransactionDTO>>, PagedData<DepositTransaction>>() {
                     @Override
@@ -252,7 +252,7 @@ public final class DepositRepositoryImpl implements DepositsApi {
     @Override
     public Observable<List<DepositMatrixItem>> getDepositAccounts() {
         // Kotlin default-argument call: the only parameter keeps its default value
-        return DepositApi.DefaultImpls.getDepositMatrix$default(depositService, null, 1, null)
+        return DepositApi.DefaultImpls.getDepositMatrix(depositService, null, 1, null)
                 .map(MatrixItemListMapper.INSTANCE);
     }
 
@@ -264,12 +264,12 @@ public final class DepositRepositoryImpl implements DepositsApi {
     @Override
     public Observable<OperationResult<String>> confirmDeposit(DepositAgreementRequest request) {
         // Kotlin default-argument call: the confirmation flag keeps its default value
-        return depositService.requestDepositAgreement(
-                new RequestDepositAgreementDTO(request.getAgreementId(), false, request.getTypeOfAgreement(), 2, null))
+        return depositService.acceptCreateDeposit(
+                new RequestDepositAgreementDTO(request.getAgreementId(), false, request.getDepositType(), 2, null))
                 .map(new Function<OperationResultDTO<String>, OperationResult<String>>() {
                     @Override
                     public OperationResult<String> apply(OperationResultDTO<String> it) {
-                        return operationResultMapper.convert(it);
+                        return operationResultMapper.map(it);
                     }
                 });
     }
@@ -280,7 +280,7 @@ public final class DepositRepositoryImpl implements DepositsApi {
      */
     @Override
     public Completable removeDeposits(List<Deposit> data) {
-        BaseDao<DepositEntity> dao = depositDatabase.getDepositDao();
+        BaseDao<DepositEntity> dao = depositDatabase.depositDao();
         List<DepositEntity> entities = new ArrayList<>(data.size());
         Iterator<Deposit> iterator = data.iterator();
         while (iterator.hasNext()) {

@@ -30,7 +30,7 @@ final class LoanListMapper implements Function<BaseResponse<List<LoanDTO>>, List
         Iterator<LoanDTO> iterator = loans.iterator();
         while (iterator.hasNext()) {
             LoanDTO loan = iterator.next();
-            destination.add(LoanMappers.toDomainLoan(loan));
+            destination.add(LoanMappers.toDomainModel(loan));
         }
         return destination;
     }

@@ -25,9 +25,9 @@ import app.loan.model.LoanRenameRequest;
 import app.loan.model.LoanStatementRequest;
 import app.loan.model.LoanType;
 import app.loan.model.RepaymentSchedule;
-import app.bank.mobile.loans.domain.model.Terms;
+import app.loan.model.LoanMessageBody;
 import g.e.a.k.i.repository.LoanRepository;
-import app.rx.extensions.adapter.observable.RxConversions;
+import common.rx.ObservableExtensions;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -78,7 +78,7 @@ public final class LoanRepositoryImpl implements LoanRepository {
     public Observable<String> getDefaultLoanName() {
         // Turns the language store's Single into an Observable that emits one value and then
         // completes.
-        return RxConversions.toObservable(languageManager.getLanguage().toSingle());
+        return ObservableExtensions.toObservable(languageManager.getLanguage().getCode());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Observable<Terms> getLoanDetails(String productName) {
+    public Observable<LoanMessageBody> getLoanDetails(String productName) {
         return loanService
                 .getLoanTerms(productName)
                 .map(TermsMapper.INSTANCE);
@@ -115,8 +115,8 @@ public final class LoanRepositoryImpl implements LoanRepository {
     @Override
     public Observable<List<Loan>> getAllLoans() {
         // Reads cached entities only and never calls the network.
-        return loanDatabase.getLoanDao()
-                .getAll()
+        return loanDatabase.loanDao()
+                .getLoans()
                 .map(LoanEntityListMapper.INSTANCE);
     }
 
@@ -133,22 +133,22 @@ public final class LoanRepositoryImpl implements LoanRepository {
                                         loanRequest.getLoanStatement().getAmount(),
                                         loanRequest.getLoanStatement().getTerm(),
                                         new BranchDTO(
-                                                loanRequest.getLoanStatement().getBranch().getBranchCode(),
+                                                loanRequest.getLoanStatement().getBranch().getBranchId(),
                                                 loanRequest.getLoanStatement().getBranch().getBranchName(),
                                                 loanRequest.getLoanStatement().getBranch().getName()
                                         ),
                                         new LoanTypeDTO(
-                                                loanRequest.getLoanStatement().getLoanType().getBranchCode(),
+                                                loanRequest.getLoanStatement().getLoanType().getCode(),
                                                 loanRequest.getLoanStatement().getLoanType().getBranchName(),
                                                 loanRequest.getLoanStatement().getLoanType().getName()
                                         ),
-                                        loanRequest.getLoanStatement().getTermsAgreement(),
-                                        loanRequest.getLoanStatement().getPersonalData()
+                                        loanRequest.getLoanStatement().getIncludeAll(),
+                                        loanRequest.getLoanStatement().getIncludeSchedule()
                                 ),
                                 new UserIdentityDTO(loanRequest.getUserIdentity())
                         )
                 )
-                .map(it -> operationResultMapper.convert(it));
+                .map(it -> operationResultMapper.map(it));
     }
 
     @Override
@@ -159,9 +159,9 @@ public final class LoanRepositoryImpl implements LoanRepository {
         Iterator<Loan> iterator = data.iterator();
         while (iterator.hasNext()) {
             // The entities keep the order of data.
-            list.add(LoanMappers.toEntityLoan(iterator.next()));
+            list.add(LoanMappers.toEntityModel(iterator.next()));
         }
-        return loanDatabase.getLoanDao().insertAll(list);
+        return loanDatabase.loanDao().insertAll(list);
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Completable saveLoan(Loan item) {
-        return loanDatabase.getLoanDao()
-                .update(LoanMappers.toEntityLoan(item));
+    public Completable updateLoan(Loan item) {
+        return loanDatabase.loanDao()
+                .insert(LoanMappers.toEntityModel(item));
     }
 
     @Override
@@ -189,13 +189,13 @@ public final class LoanRepositoryImpl implements LoanRepository {
     }
 
     @Override
-    public Observable<List<Loan>> getLoans() {
+    public Observable<List<Loan>> getRemoteLoans() {
         return loanService.getLoanList().map(LoanListMapper.INSTANCE);
     }
 
     @Override
     public Observable<Loan> getLoanById(String id) {
-        return loanDatabase.getLoanDao().getById(id)
+        return loanDatabase.loanDao().getLoanById(id)
                 .map(LoanEntityMapper.INSTANCE);
     }
 
