@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
  */
 public abstract class ObservableUseCase<T, Params> extends UseCase2<T, Params> {
 
-    protected abstract i.a.Observable<T> buildUseCase(Params params);
+    protected abstract io.reactivex.Observable<T> buildUseCase(Params params);
 
     /** The scheduler the stream is subscribed on: UseCase2's (io) unless a use case says otherwise. */
     protected Scheduler getScheduler() {

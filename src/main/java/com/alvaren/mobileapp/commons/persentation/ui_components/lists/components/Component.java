@@ -9,7 +9,17 @@ import java.util.List;
 public interface Component {
     void bind(View view, int position);
 
-    List<Component> getChildren();
+    /*
+     * The components give their children as getChildren or getItems (each overriding one); either
+     * reaches the other, and a component that gives neither is a leaf.
+     */
+    default List<Component> getChildren() {
+        return getItems();
+    }
+
+    default List<Component> getItems() {
+        return DefaultImpls.getDefaultChildren(this);
+    }
 
 
     ComponentType getType();
@@ -22,6 +32,23 @@ public interface Component {
         }
 
         public static void bindDefault(Component $this, View view, int position) {
+        }
+
+        /** The defaults above under the names some components call them by. */
+        public static void bind(Component $this, View view, int position) {
+            bindDefault($this, view, position);
+        }
+
+        public static void generateLayoutParams(Component $this, View $this$generateLayoutParams) {
+            setDefaultLayoutParams($this, $this$generateLayoutParams);
+        }
+
+        public static List<Component> getChildren(Component $this) {
+            return getDefaultChildren($this);
+        }
+
+        public static List<Component> getItems(Component $this) {
+            return getDefaultChildren($this);
         }
 
         /**

@@ -8,7 +8,14 @@ import kotlin.jvm.internal.Reflection;
 public interface ComponentType {
     View createView(ViewGroup parent);
 
-    int getTypeId();
+    /* The view type, given as getTypeId or getViewType (each overriding one); by default the class's id. */
+    default int getTypeId() {
+        return getViewType();
+    }
+
+    default int getViewType() {
+        return DefaultImpls.defaultTypeId(this);
+    }
 
     final class DefaultImpls {
         public static int defaultTypeId(ComponentType $this) {
@@ -18,6 +25,10 @@ public interface ComponentType {
         }
 
         public static int getDefaultViewType(ComponentType $this) {
+            return defaultTypeId($this);
+        }
+
+        public static int getViewType(ComponentType $this) {
             return defaultTypeId($this);
         }
     }
