@@ -57,7 +57,7 @@ public final class BalanceView2 extends ConstraintLayout {
         // The current amount goes through the scaled formatter with its currency. The consumed
         // amount below uses formatAmount plus the currency's description string, so the two rows
         // can render differently.
-        tvDraftValue.setText(AmountFormattingKt.formatAmountScaled(this, balance.getCurrent().getAmount(), balance.getCurrent().getCurrency(), 0.0f, 4, null));
+        tvDraftValue.setText(AmountFormattingKt.formatAmountScaled$default(this, balance.getCurrent().getAmount(), balance.getCurrent().getCurrency(), 0.0f, 4, null));
         // The used-amount group is switched both ways because setBalance can be called again on
         // the same view. Without the else branch, a row from an earlier model would stay visible.
         if (balance.getConsumed() != null) {

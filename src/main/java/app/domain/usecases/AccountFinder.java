@@ -25,7 +25,7 @@ final class AccountFinder<T, R> implements Function<List<CommonAccount>, Optiona
             }
         }
         // An empty list or no match yields an empty Optional, which the next filter discards.
-        return OptionalsKt.toOptional(found);
+        return OptionalsKt.optionalOf(found);
     }
     
     AccountFinder(java.lang.String accountNo) {

@@ -37,7 +37,7 @@ final class CardFinder<T, R> implements Function<List<CommonCardGroup>, Optional
             }
         }
         // Empty when no group holds the account.
-        return OptionalsKt.toOptional(found);
+        return OptionalsKt.optionalOf(found);
     }
     
     CardFinder(java.lang.String accountNo) {

@@ -99,7 +99,7 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
         if (item.getAmountOfMoneyUi() != null) {
             TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
             Intrinsics.e(amountView, "expandableItemsAmount");
-            String formattedAmount = AmountFormattingKt.formatAmountScaled(this, item.getAmountOfMoneyUi().getAmount(), item.getAmountOfMoneyUi().getCurrency(), 0.0f, 4, null);
+            CharSequence formattedAmount = AmountFormattingKt.formatAmountScaled$default(this, item.getAmountOfMoneyUi().getAmount(), item.getAmountOfMoneyUi().getCurrency(), 0.0f, 4, null);
             amountView.setText(formattedAmount);
             AppCompatTextView amountSizeView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
             Intrinsics.e(amountSizeView, "expandableItemsAmount");
@@ -126,7 +126,7 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
                 org.jetbrains.anko.c.d(subTitleView, ((Number) subItem.getFirst()).intValue());
                 AppCompatTextView subAmountView = (AppCompatTextView) view.findViewById(ViewIds.expandableSubItemItemsAmount);
                 Intrinsics.e(subAmountView, "view.expandableSubItemItemsAmount");
-                subAmountView.setText(AmountFormattingKt.formatAmountScaled(this, ((AmountOfMoneyUi) subItem.getSecond()).getAmount(), ((AmountOfMoneyUi) subItem.getSecond()).getCurrency(), 0.0f, 4, null));
+                subAmountView.setText(AmountFormattingKt.formatAmountScaled$default(this, ((AmountOfMoneyUi) subItem.getSecond()).getAmount(), ((AmountOfMoneyUi) subItem.getSecond()).getCurrency(), 0.0f, 4, null));
                 ViewExtensionsKt.show(view);
             }
         }
