@@ -10,7 +10,7 @@ import app.auth.R
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import app.base.dialog.BaseDialogView
 import app.common.base.ext.clicks
-import app.common.ui.dialog.createCommonBottomSheet
+import app.ui.dialog.createCommonBottomSheet
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext

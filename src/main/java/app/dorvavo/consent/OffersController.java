@@ -122,7 +122,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
                 super(2);
             }
         }
-        return CommonBottomSheetKt.createCommonBottomSheet(this, R.layout.dialog_account_choice, false, false, new AccountDialogBinder(), 6, (Object) null);
+        return CommonBottomSheetKt.createCommonBottomSheet$default(this, R.layout.dialog_account_choice, false, false, new AccountDialogBinder(), 6, (Object) null);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
                 super(2);
             }
         }
-        return CommonBottomSheetKt.createCommonBottomSheet(this, R.layout.dialog_consent_agreement, false, false, new AgreementDialogBinder(), 6, (Object) null);
+        return CommonBottomSheetKt.createCommonBottomSheet$default(this, R.layout.dialog_consent_agreement, false, false, new AgreementDialogBinder(), 6, (Object) null);
     }
 
     /**

@@ -135,7 +135,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * built on every call.
      */
     private final BaseBottomSheetDialog createFloatingDialog() {
-        return CommonBottomSheetKt.createBottomSheet(this, Constants.tabNavigationDialogLayout, false, false, new p() {
+        return CommonBottomSheetKt.createCommonBottomSheet(this, Constants.tabNavigationDialogLayout, false, false, new p() {
             @Override
             public Object q(Object view, Object dialog) {
                 this.a((View) view, (Dialog) dialog);

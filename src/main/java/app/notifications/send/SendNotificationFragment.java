@@ -144,7 +144,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     final BaseBottomSheetDialog createChooserDialog() {
         // Builds a new sheet on every call. Each option dismisses the sheet before launching its
         // picker, which also fires the dismiss listener set by DialogStateConsumer.
-        return CommonBottomSheetKt.createBottomSheet(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
+        return CommonBottomSheetKt.createCommonBottomSheet(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickPhotoTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
                 launchImagePicker(w.a);

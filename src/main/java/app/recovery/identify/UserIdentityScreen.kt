@@ -14,7 +14,7 @@ import com.alvaren.mobileapp.core.presentation.base.binding.clicks
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
 import app.ui.dialog.BaseBottomSheetDialog
-import com.alvaren.mobileapp.core.presentation.ui.dialog.createCommonBottomSheet
+import app.ui.dialog.createCommonBottomSheet
 
 class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), ToolbarConfig {
 

@@ -20,7 +20,7 @@ import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.commons.persentation.utils.dialogs.createBottomSheetDialog
+import app.ui.dialog.createCommonBottomSheet
 import com.alvaren.mobileapp.commons.persentation.utils.extensions.context
 import com.alvaren.mobileapp.commons.persentation.utils.extensions.getString
 import com.alvaren.mobileapp.commons.persentation.utils.extensions.observeArgument
@@ -436,7 +436,7 @@ class CurrencyTransferFieldsScreen :
      * Each option starts its action, then dismisses the sheet.
      */
     private fun createAttachmentDialog(): BaseBottomSheetDialog {
-        return createBottomSheetDialog(R.layout.dialog_recipe_photo) { dialog ->
+        return createCommonBottomSheet(R.layout.dialog_recipe_photo) { dialog ->
             photoFromCamera.setOnClickListener {
                 requestCameraPermission()
                 dialog.dismiss()

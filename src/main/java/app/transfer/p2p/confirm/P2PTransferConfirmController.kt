@@ -4,7 +4,7 @@ import androidx.core.text.HtmlCompat
 import app.base.dialog.BaseDialogView
 import app.base.handling.clicks
 import app.ui.dialog.BaseBottomSheetDialog
-import app.common.dialog.createCommonBottomSheet
+import app.ui.dialog.createCommonBottomSheet
 import app.common.ext.viewContext
 import app.transfer.R
 import app.transfer.p2p.flow.P2PTransferFlowScreen
