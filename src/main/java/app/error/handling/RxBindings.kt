@@ -1,0 +1,28 @@
+@file:JvmName("RxBindingExtensions")
+
+package app.error.handling
+
+import android.view.View
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+
+/*
+ * RxBindingsKt's helpers as the Kotlin extensions the screens and presentation models import from
+ * this package; each hands on to RxBindingsKt. withLoaderObservable and bindProgress are the names
+ * some presentation models give withLoader.
+ */
+
+fun View.clicks(): Observable<Unit> = RxBindingsKt.clicks(this)
+
+fun <T> Observable<T>.withLoader(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoader(this, consumer)
+
+fun Completable.withLoader(consumer: Consumer<Boolean>): Completable = RxBindingsKt.withLoader(this, consumer)
+
+fun <T> Observable<T>.withLoaderObservable(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
+
+fun <T> Observable<T>.bindProgress(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
+
+fun Completable.bindProgress(consumer: Consumer<Boolean>): Completable = withLoader(consumer)
+
+fun l.a.a.r.c.bindText(text: Observable<String>) = RxBindingsKt.bindTo(this, text)
