@@ -52,10 +52,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     private HashMap viewCache;
 
     /*
-     * The screens give their layout, injection and binding under several names, each overriding
-     * one: getLayoutId, getLayoutResId or getLayoutRes; initPresenter, injectDependencies or inject;
+     * The screens give their injection and binding under several names, each overriding one:
+     * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow or injectComponent;
      * bindContent, bindViewModel or bindPresenter. Each name hands on to the next, and the last one
-     * a screen does not give fails.
+     * a screen does not give fails. (The layout's names are BaseScreen's.)
      */
     public void bindContent(PM pm) {
         bindViewModel(pm);
@@ -70,19 +70,6 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     @Override
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
-
-    public int getLayoutResId() {
-        return getLayoutRes();
-    }
-
-    public int getLayoutRes() {
-        throw new UnsupportedOperationException(getClass().getName() + " names no layout");
-    }
-
-    @Override
     public void initPresenter() {
         injectDependencies();
     }
@@ -92,6 +79,18 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void inject() {
+        attachToFlow();
+    }
+
+    public void attachToFlow() {
+        registerWithFlow();
+    }
+
+    public void registerWithFlow() {
+        injectComponent();
+    }
+
+    public void injectComponent() {
         throw new UnsupportedOperationException(getClass().getName() + " injects nothing");
     }
 

@@ -1,0 +1,111 @@
+package app.base.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.error.handling.BasePresenterScreen
+import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingStateListener
+import kotlinx.android.extensions.LayoutContainer
+import l.a.a.j_2
+
+/**
+ * Base for screens built from getLayoutId(). The inflated view is the container view from
+ * onCreateView until onDestroyView clears it.
+ * Written in Kotlin so that the Kotlin screens can give their layout, count and the like as
+ * properties (override val layoutId) while the Java screens override the getters.
+ */
+abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), LayoutContainer {
+
+    /** The screen's arguments (the controller's args bundle). */
+    val arguments: Bundle
+        get() = args
+
+    /*
+     * The screens give their layout under one of three names (layoutId, layoutResId, layoutRes),
+     * each overriding one; each name hands on to the next, and the last one a screen does not give
+     * fails.
+     */
+    open val layoutId: Int
+        get() = layoutResId
+
+    open val layoutResId: Int
+        get() = layoutRes
+
+    open val layoutRes: Int
+        get() = throw UnsupportedOperationException(javaClass.name + " names no layout")
+
+    private var rootView: View? = null
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    protected open fun setupViews() {
+        initViews()
+    }
+
+    /*
+     * The screens set their views up under one of three names (initViews, onViewCreated,
+     * onViewReady), each overriding one; each name hands on to the next.
+     */
+    protected open fun initViews() {
+        onViewCreated()
+    }
+
+    protected open fun onViewCreated() {
+        onViewReady()
+    }
+
+    protected open fun onViewReady() {
+    }
+
+    protected open fun restoreViewState(savedViewState: Bundle?) {
+        // Do nothing
+    }
+
+    protected open fun releaseResources() {
+    }
+
+    override val containerView: View?
+        get() = rootView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
+        // Not attached here; the returned view is attached by the caller.
+        val view = inflater.inflate(layoutId, container, false)
+        // Must be set before setupViews and restoreViewState, because they reach views through
+        // getContainerView().
+        rootView = view
+        setupViews()
+        restoreViewState(savedViewState)
+        return view
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Hides the host's common loader on detach, so a screen that leaves mid-load does not keep it
+        // showing.
+        showCommonLoaderIf(false)
+    }
+
+    final override fun onDestroyView(view: View) {
+        super.onDestroyView(view)
+        // Runs before rootView is cleared, so subclasses can still reach their views.
+        releaseResources()
+        clearCache()
+        rootView = null
+    }
+
+    open fun clearViewCache() {
+        viewCache?.clear()
+    }
+
+    /** The name most screens clear their own view cache under; by default the cache above. */
+    open fun clearCache() {
+        clearViewCache()
+    }
+
+    // Forwards the loader state to the hosting activity, if it can show one.
+    protected fun showCommonLoaderIf(show: Boolean) {
+        val listener = activity as? LoadingStateListener
+        listener?.onLoadingStateChanged(show)
+    }
+}
