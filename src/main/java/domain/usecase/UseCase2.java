@@ -10,7 +10,9 @@ import kotlin.d0.c.r;
  * subscribeScheduler changes only the first.
  * The use cases build their request under one of five names (buildObservable, buildUseCaseObservable,
  * buildRequest, run, createObservable), each overriding one; each name hands on to the next, and
- * the last one a use case does not give fails.
+ * the last one a use case does not give fails. The stream may be of any subtype of T (Kotlin's
+ * List<out E> comes to Java as List<? extends E>). The scheduler is subscribeScheduler's, which some
+ * use cases give as getScheduler.
  */
 public abstract class UseCase2<T, Params> {
 
@@ -18,31 +20,35 @@ public abstract class UseCase2<T, Params> {
     }
 
     public k_2<T> execute(Params params) {
-        k_2<T> execute = i.a.Observable.adopt(buildObservable(params))
-                .w0(subscribeScheduler())
+        k_2<T> execute = i.a.Observable.<T>adopt(buildObservable(params))
+                .w0(getScheduler())
                 .c0(i.a.w.c.a.a());
         r.e(execute, "buildUseCaseObservable(p\u2026dSchedulers.mainThread())");
         return execute;
     }
 
-    protected io.reactivex.Observable<T> buildObservable(Params params) {
+    protected io.reactivex.Observable<? extends T> buildObservable(Params params) {
         return buildUseCaseObservable(params);
     }
 
-    protected io.reactivex.Observable<T> buildUseCaseObservable(Params params) {
+    protected io.reactivex.Observable<? extends T> buildUseCaseObservable(Params params) {
         return buildRequest(params);
     }
 
-    protected io.reactivex.Observable<T> buildRequest(Params params) {
+    protected io.reactivex.Observable<? extends T> buildRequest(Params params) {
         return run(params);
     }
 
-    protected io.reactivex.Observable<T> run(Params params) {
+    protected io.reactivex.Observable<? extends T> run(Params params) {
         return createObservable(params);
     }
 
-    protected io.reactivex.Observable<T> createObservable(Params params) {
+    protected io.reactivex.Observable<? extends T> createObservable(Params params) {
         throw new UnsupportedOperationException(getClass().getName() + " builds no request");
+    }
+
+    protected io.reactivex.Scheduler getScheduler() {
+        return subscribeScheduler();
     }
 
     /**
