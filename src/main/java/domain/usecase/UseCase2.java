@@ -72,4 +72,9 @@ public abstract class UseCase2<T, Params> {
         }
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
     }
+
+    /** execute$default under the name some callers give it. */
+    public static k_2 execute(UseCase2 useCase2, Object params, int mask, Object marker) {
+        return execute$default(useCase2, params, mask, marker);
+    }
 }

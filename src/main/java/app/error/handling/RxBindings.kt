@@ -19,7 +19,7 @@ fun <T> Observable<T>.withLoader(consumer: Consumer<Boolean>): Observable<T> = R
 
 fun Completable.withLoader(consumer: Consumer<Boolean>): Completable = RxBindingsKt.withLoader(this, consumer)
 
-fun <T> Observable<T>.withLoaderObservable(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
+fun <T> Observable<T>.withLoaderObservable(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoaderObservable(this, consumer)
 
 fun <T> Observable<T>.bindProgress(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
 

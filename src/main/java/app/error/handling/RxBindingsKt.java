@@ -190,4 +190,9 @@ public final class RxBindingsKt {
         });
         return result;
     }
+
+    /** withLoader under the name some presentation models call it by. */
+    public static final <T> k_2<T> withLoaderObservable(Observable<T> $this$withLoader, final Consumer<Boolean> consumer) {
+        return withLoader($this$withLoader, consumer);
+    }
 }
