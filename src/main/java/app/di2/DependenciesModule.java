@@ -29,7 +29,7 @@ import app.transfers.di.TransfersFeatureDependencies;
 import app.transfers.di.TransfersProvisions;
 
 /**
- * Stateless. Each method forwards its input to the feature's Companion.init and keeps nothing,
+ * Stateless. Each method forwards its input to the feature's Companion.create and keeps nothing,
  * so one instance can serve every factory. Method names do not follow the returned types, so match
  * by type: commonDependencies yields AccountsExposedComponent, paymentDependencies yields
  * LoansExposed, and cardDependencies yields PaymentsDependencies.
@@ -37,27 +37,27 @@ import app.transfers.di.TransfersProvisions;
 public final class DependenciesModule {
   public final AccountsExposedComponent commonDependencies(
       AccountsFeatureDependencies dependencies) {
-    return AccountsComponent.Companion.init(dependencies);
+    return AccountsComponent.Companion.create(dependencies);
   }
 
   public final DepositsExports accountDependencies(
       DepositsFeatureDependencies dependencies) {
-    return DepositsComponent.Companion.init(dependencies);
+    return DepositsComponent.Companion.create(dependencies);
   }
 
   public final HomeApi homeDependencies(
       HomeFeatureDependencies homeFeatureDependencies) {
-    return HomeComponent.Companion.init(homeFeatureDependencies);
+    return HomeComponent.Companion.create(homeFeatureDependencies);
   }
 
   public final InfoDependencyGraph insuranceDependencies(
       InfoFeatureDependencies dependencies) {
-    return InfoComponent.Companion.init(dependencies);
+    return InfoComponent.Companion.create(dependencies);
   }
 
   public final DorvaVoComponentDependencies loanDependencies(
       RevokeFeatureDependencies dependencies) {
-    return DorvaVoComponent.Companion.init(dependencies);
+    return DorvaVoComponent.Companion.create(dependencies);
   }
 
   /**
@@ -66,21 +66,21 @@ public final class DependenciesModule {
    */
   public final LoansExposed paymentDependencies(
       LoansDependencies dependencies) {
-    return LoansComponent.Companion.init(dependencies);
+    return LoansComponent.Companion.create(dependencies);
   }
 
   public final PaymentsDependencies cardDependencies(
       PaymentsFeatureDependencies dependencies) {
-    return PaymentsComponent.Companion.init(dependencies);
+    return PaymentsComponent.Companion.create(dependencies);
   }
 
   public final ProfileFeatureApi operationsDependencies(
       ProfileDependencies dependencies) {
-    return ProfileComponent.Companion.init(dependencies);
+    return ProfileComponent.Companion.create(dependencies);
   }
 
   public final TransfersProvisions transferDependencies(
       TransfersFeatureDependencies dependencies) {
-    return TransfersComponent.Companion.init(dependencies);
+    return TransfersComponent.Companion.create(dependencies);
   }
 }

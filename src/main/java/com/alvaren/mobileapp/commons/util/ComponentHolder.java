@@ -46,12 +46,6 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
      * Each call runs creator again and replaces any earlier component; the lock serialises
      * concurrent calls.
      */
-
-    /** The component under the short name the other screens ask for it by. */
-    public final Component get() {
-        return getComponent();
-    }
-
     public final Api init(Dependencies dependencies) {
         Component created;
         synchronized (this) {
