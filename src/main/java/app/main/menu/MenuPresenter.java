@@ -89,7 +89,7 @@ public final class MenuPresenter extends ScreensPresenter {
         // Both results and errors go to consumers that do nothing, so only the sync call and its
         // loader wiring have any effect.
         i.a.x.c notificationsSync = RxBindingsKt.withLoaderObservable(
-                UseCase2.buildUseCaseObservable(syncNotificationsUseCase, null, 1, null),
+                UseCase2.execute$default(syncNotificationsUseCase, null, 1, null),
                 o(loadingState)
         ).t0(MenuItemsConsumer.INSTANCE, ErrorIgnoringConsumer.INSTANCE);
         B(notificationsSync);
