@@ -3,11 +3,10 @@ package app.auth.data.source.storage;
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
 import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.Interceptor;
+import m.z;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -22,21 +21,21 @@ public final class TemporaryStorage {
         this.authTemporaryDB = authTemporaryDB;
     }
 
-    public final List<Interceptor> getInterceptors() {
-        return Collections.<Interceptor>singletonList(new SessionTokenInterceptor());
+    public final List<z> getInterceptors() {
+        return Collections.<z>singletonList(new SessionTokenInterceptor());
     }
 
     /** Adds "Authorization: Bearer token" while a session token is stored; else sends as is. */
-    private final class SessionTokenInterceptor implements Interceptor {
+    private final class SessionTokenInterceptor implements z {
         @Override
-        public Response intercept(Chain chain) throws IOException {
-            Request request = chain.request();
+        public Response a(z.a chain) {
+            Request request = chain.h();
             List<AuthTokenEntity> credentials = authTemporaryDB.getCredentialsDao().getCredentials().E().c();
             String token = credentials == null || credentials.isEmpty() ? null : credentials.get(0).getToken();
             if (token == null || token.isEmpty() || request.header("Authorization") != null) {
-                return chain.proceed(request);
+                return chain.a(request);
             }
-            return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+            return chain.a(request.newBuilder().header("Authorization", "Bearer " + token).build());
         }
     }
 }
