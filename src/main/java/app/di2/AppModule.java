@@ -52,7 +52,7 @@ public final class AppModule {
 		// Uses the same base address and interceptor list as provideRatesService. Changing one
 		// without the other points the two services at different hosts.
 		Object service = ApiFactory.createRetrofit(new ClientConfig("https://mobile.bank.example/colvir-service/api/", false, interceptorStore.getInterceptors()))
-				.b(CommonService.class);
+				.create(CommonService.class);
 		Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(\n   \u2026ommonService::class.java)");
 		return (CommonService) service;
 	}
@@ -60,7 +60,7 @@ public final class AppModule {
 	public final XRateService provideRatesService(InterceptorChain interceptorStore) {
 		Intrinsics.checkNotNullParameter(interceptorStore, "interceptorStore");
 		Object service = ApiFactory.createRetrofit(new ClientConfig("https://mobile.bank.example/colvir-service/api/", false, interceptorStore.getInterceptors()))
-				.b(XRateService.class);
+				.create(XRateService.class);
 		Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(\n   \u2026RatesService::class.java)");
 		return (XRateService) service;
 	}

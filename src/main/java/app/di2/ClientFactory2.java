@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import h.b.d;
 import javax.inject.Provider;
 
-public final class ClientFactory2 implements Factory<EventSource> {
+public final class ClientFactory2 implements h.b.b<EventSource> {
   private final AppModule2 module;
 
   private final Provider<EventBus> providerProvider;

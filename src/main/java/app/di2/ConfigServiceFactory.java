@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import h.b.d;
 import javax.inject.Provider;
 
-public final class ConfigServiceFactory implements Factory<TransactionRouting> {
+public final class ConfigServiceFactory implements h.b.b<TransactionRouting> {
   private final AppModule2 module;
 
   private final Provider<LocalRoutingController> routerProvider;

@@ -14,22 +14,22 @@ import kotlin.d0.c.r;
 import m.z;
 
 import app.network.client.ApiFactory;
-import app.shared.base.data.network.interceptors.InterceptorStore;
+import network.interceptors.InterceptorChain;
 import app.shared.base.domain.network.http.interceptors.ApiInterceptor;
 
 /**
  * Glide module that replaces image networking with a client built from the app's interceptors.
  */
 public final class GlideAuthModule extends com.bumptech.glide.module.AppGlideModule {
-    public InterceptorStore interceptorStore;
+    public InterceptorChain interceptorStore;
 
     @Override
     public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
         r.f(context, "context");
         r.f(glide, "glide");
         r.f(registry, "registry");
-        ((App) context).getAppComponent().inject(this);
-        InterceptorStore interceptorStore2 = this.interceptorStore;
+        ((App) context).getAppComponent().injectGlideAuth(this);
+        InterceptorChain interceptorStore2 = this.interceptorStore;
         if (interceptorStore2 != null) {
             Iterable<z> interceptors = interceptorStore2.getInterceptors();
             // Image loading uses every interceptor except the API one
