@@ -3,13 +3,13 @@ package app.di.providers;
 import app.calculator.amount.CalculatorFragment;
 
 /**
- * Supplies CalculatorFragment from the component's createTransferScreen; get() and provide share
+ * Supplies CalculatorFragment from the presenters module's provideScreenA; get() and provide share
  * one path.
  */
 public final class CalculatorScreenProvider implements h.b.b<CalculatorFragment> {
-  private final AppComponent module;
+  private final PresentersModule module;
 
-  public CalculatorScreenProvider(AppComponent module) {
+  public CalculatorScreenProvider(PresentersModule module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class CalculatorScreenProvider implements h.b.b<CalculatorFragment>
     return provide(module);
   }
 
-  public static CalculatorFragment provide(AppComponent module) {
-    CalculatorFragment fragment = module.createTransferScreen();
+  public static CalculatorFragment provide(PresentersModule module) {
+    CalculatorFragment fragment = module.provideScreenA();
     h.b.d.e(fragment);
     return fragment;
   }

@@ -3,9 +3,9 @@ package app.di.providers;
 import app.loans.list.LoanListFragment;
 
 public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
-  private final AppComponent module;
+  private final PresentersModule module;
 
-  public LoanListScreenProvider(AppComponent module) {
+  public LoanListScreenProvider(PresentersModule module) {
     this.module = module;
   }
 
@@ -15,11 +15,11 @@ public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
   }
 
   /**
-   * Static entry used by get(); the fragment comes from createPaymentScreen on the given
-   * component.
+   * Static entry used by get(); the fragment comes from provideScreenC on the given
+   * presenters module.
    */
-  public static LoanListFragment provide(AppComponent module) {
-    LoanListFragment fragment = module.createPaymentScreen();
+  public static LoanListFragment provide(PresentersModule module) {
+    LoanListFragment fragment = module.provideScreenC();
     h.b.d.e(fragment);
     return fragment;
   }

@@ -3,9 +3,9 @@ package app.di.providers;
 import app.loans.result.ResultFragment;
 
 public final class LoanScreenProvider implements h.b.b<ResultFragment> {
-  private final AppComponent module;
+  private final PresentersModule module;
 
-  public LoanScreenProvider(AppComponent module) {
+  public LoanScreenProvider(PresentersModule module) {
     this.module = module;
   }
 
@@ -15,11 +15,11 @@ public final class LoanScreenProvider implements h.b.b<ResultFragment> {
   }
 
   /**
-   * Static entry used by get(); the ResultFragment comes from the component's
-   * createScreenPresenterCache.
+   * Static entry used by get(); the ResultFragment comes from the presenters module's
+   * provideScreenB.
    */
-  public static ResultFragment provide(AppComponent module) {
-    ResultFragment fragment = module.createScreenPresenterCache();
+  public static ResultFragment provide(PresentersModule module) {
+    ResultFragment fragment = module.provideScreenB();
     h.b.d.e(fragment);
     return fragment;
   }

@@ -278,13 +278,13 @@ public final class LoansComponentImpl implements LoansComponent {
    */
   @Override
   public LoanListFragment getTransferScreen() {
-    return ScreenCProvider.provide(presentersModule);
+    return LoanListScreenProvider.provide(presentersModule);
   }
 
   @Override
   public CalculatorFragment getScreenPresenter() {
     // Not injected here; injectScreen must still run on it.
-    return ScreenAProvider.provide(presentersModule);
+    return CalculatorScreenProvider.provide(presentersModule);
   }
 
   @Override
