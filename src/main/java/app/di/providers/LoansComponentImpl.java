@@ -19,9 +19,9 @@ import app.dorvavo.data.DorvaVoRepositoryImpl;
 import app.dorvavo.data.DorvaVoRepositoryImpl_Factory;
 import app.dorvavo.domain.DorvaVoRepository;
 import app.dorvavo.usecase.CheckRevokeStatusUseCase;
-import app.core.mobile.loanrevoke.domain.usecase.CheckRevokeStatusUseCaseFactory;
+import app.dorvavo.usecase.CheckRevokeStatusUseCase_Factory;
 import app.dorvavo.usecase.RevokeAgreementUseCase;
-import app.core.mobile.loanrevoke.domain.usecase.RevokeAgreementUseCaseFactory;
+import app.dorvavo.usecase.RevokeAgreementUseCase_Factory;
 import loan.network.api.LoanApi;
 import app.di.router.FlowRouterProvider;
 import app.di.router.HandlerProvider;
@@ -70,7 +70,7 @@ import app.calculator.wiring.ProductDetailsFragment;
 import app.loans.list.LoanListFragment;
 import app.loans.list.LoanListPresenter;
 import app.loans.list.LoanListPresenterFactory;
-import app.core.mobile.loans.presentation.request.result.LoanFlowRouter;
+import app.loans.result.ResultRouterImpl;
 import app.loans.result.ResultFragment;
 import app.loans.result.ResultPresenter;
 import app.loans.result.ResultPresenterFactory;
@@ -81,7 +81,7 @@ import app.loan.request.ui.RequestRouter;
 import app.credit.limit.terms.CreditLimitTermsPresenter;
 import app.credit.limit.terms.LoanFlowFactory;
 import app.credit.limit.terms.LoanRequestForm;
-import app.core.mobile.loans.presentation.request.terms.TermsRouter;
+import app.credit.limit.terms.ResultRouter;
 import com.alvaren.mobileapp.loans.data.storage.LoanTemporaryDb;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -210,7 +210,7 @@ public final class LoansComponentImpl implements LoansComponent {
     this.confirmationSource = TransactionsUseCaseFactory.create(loanRepoProvider::get);
     this.statusObserver = LoanDetailsUseCaseFactory.create(loanRepoProvider::get);
     this.screenDataSource = UpdateLoanNameUseCaseFactory.create(loanRepoProvider);
-    this.paymentPresenter = CalculatorPresenterFactory.create((Provider) loanMetrics, commandSource, confirmationSource, statusObserver, TransactionDateMapperFactory.getInstance(), screenDataSource);
+    this.paymentPresenter = CalculatorPresenterFactory.create((Provider) loanMetrics, commandSource, confirmationSource, statusObserver, TransactionDateMapperFactory.create(), screenDataSource);
     this.sessionProvider = new SessionProvider(loansDependenciesParam);
     this.screenPresenter = LoanCalculatorPresenterFactory.create((Provider) loanMetrics, CalculateMonthlyPaymentUseCaseProvider.getInstance(), CalculateLoanTermUseCaseProvider.getInstance());
   }
@@ -387,9 +387,9 @@ public final class LoansComponentImpl implements LoansComponent {
   private final class SubComponentImpl implements RouterListener {
     private Provider<AsyncTransactionHandler> screenLifecycleProvider;
 
-    private Provider<LoanFlowRouter> presenterProvider;
+    private Provider<ResultRouterImpl> presenterProvider;
 
-    private Provider<TermsRouter> presenterFactory;
+    private Provider<ResultRouter> presenterFactory;
 
     private Provider<GetOffersUseCase> commandSource;
 
@@ -426,15 +426,15 @@ public final class LoansComponentImpl implements LoansComponent {
       // One LoanFlowRouter per subcomponent, shared by the terms router, the navigation router and
       // the result presenters.
       this.presenterProvider = DoubleCheck.provider(LoanRouterProvider.create(moduleParam, loanMetrics::get, screenLifecycleProvider::get));
-      this.presenterFactory = DoubleCheck.provider(FlowRouterProvider.create(moduleParam, presenterProvider));
+      this.presenterFactory = DoubleCheck.provider(FlowRouterProvider.create(moduleParam, presenterProvider::get));
       this.commandSource = GetOffersUseCaseFactory.create(loanRepoProvider);
       this.statusSource = GetLoanTypesUseCaseFactory.create(loanRepoProvider);
       this.dataSource = GetLoanDetailsUseCaseFactory.create(loanRepoProvider);
       this.clockProvider = LoanRequestUseCaseFactory.create(loanRepoProvider::get);
-      this.eventProvider = CheckRevokeStatusUseCaseFactory.create(operationsProvider);
-      this.metricsProvider = RevokeAgreementUseCaseFactory.create(operationsProvider);
+      this.eventProvider = CheckRevokeStatusUseCase_Factory.create(operationsProvider::get);
+      this.metricsProvider = RevokeAgreementUseCase_Factory.create(operationsProvider::get);
       this.screenPresenterFactory = LoanFlowFactory.create(presenterFactory, commandSource, statusSource, dataSource, clockProvider, sessionProvider, eventProvider, metricsProvider);
-      this.lifecycleProvider = DoubleCheck.provider(NavigationRouterProvider.create(moduleParam, presenterProvider));
+      this.lifecycleProvider = DoubleCheck.provider(NavigationRouterProvider.create(moduleParam, presenterProvider::get));
       this.lifecycleFactory = RequestPresenterFactory.create(lifecycleProvider);
       this.presenterCache = ResultPresenterFactory.create(presenterProvider);
     }
