@@ -42,7 +42,7 @@ import currency.rates.screen.CurrencyRatesRouter;
  */
 public final class FeatureRouter extends RoutingBase implements CurrencyRatesRouter, ConsentView, BranchTabsRouter,
         BranchMapRouter, BranchListRouter, NotificationsView, BranchDependencies, HistoryView, RouterErrorListener,
-        CustomEntryRouter, EntryDetailsRouter {
+        CustomEntryRouter, EntryDetailsRouter, app.branches.list2.BranchListRouter {
     private final TransactionRouting transactionHandler;
     private final EventListener featureListener;
 

@@ -213,7 +213,7 @@ public final class InfoModule {
      * The URL builder is constructed from getStorage() at call time.
      */
     public CardIconUrlBuilder provideAccountsStorage() {
-        return new CardIconUrlBuilder(this.dependencies.getStorage().c());
+        return new CardIconUrlBuilder(this.dependencies.getStorage().getBaseURL());
     }
 
     /**

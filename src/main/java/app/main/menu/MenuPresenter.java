@@ -75,7 +75,7 @@ public final class MenuPresenter extends ScreensPresenter {
         i.a.x.c optionClicks = s(actionBarOptions).s0(new i.a.y.e_2<ToolbarAction>() {
             @Override
             public final void a(ToolbarAction action) {
-                router.closeMenu();
+                router.navigateBack();
                 MenuPresenter presenter = MenuPresenter.this;
                 presenter.n(presenter.getMenuRequests()).a(Unit.INSTANCE);
             }
@@ -88,7 +88,7 @@ public final class MenuPresenter extends ScreensPresenter {
         super.y();
         // Both results and errors go to consumers that do nothing, so only the sync call and its
         // loader wiring have any effect.
-        i.a.x.c notificationsSync = RxBindingsKt.withLoaderObservable(
+        i.a.x.c notificationsSync = RxBindingsKt.withLoader(
                 UseCase2.execute$default(syncNotificationsUseCase, null, 1, null),
                 o(loadingState)
         ).t0(MenuItemsConsumer.INSTANCE, ErrorIgnoringConsumer.INSTANCE);
