@@ -33,7 +33,7 @@ import app.core.common.events.SessionEvent;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
 import app.core.deposits.navigation.event.DepositPaymentRequested;
-import app.core.deposits.ui.open.model.DepositProductType;
+import app.deposit.request.model.DepositRequestType;
 import app.deposits.mode.DepositController;
 import app.home.di.HomeApi;
 import app.core.home.navigation.event.OpenAdvertise;
@@ -64,7 +64,7 @@ import app.core.info.navigation.event.LoansSelected;
 import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
 import app.bankinfo.branch.presentation.BranchFragment;
-import app.core.info.ui.bankinfo.BankInfoScreenType;
+import app.bankinfo.branch.presentation.BranchSection;
 import app.transaction.details.TransactionDetailsFragment;
 import app.dorvavo.di.DorvaVoComponentDependencies;
 import app.di.providers.LoansExposed;
@@ -706,7 +706,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToContacts() {
         BranchFragment controller = infoFeature.getCardsRouter();
-        FragmentExtensionsKt.withArg(controller, "screentpe", BankInfoScreenType.CONTACT);
+        FragmentExtensionsKt.withArg(controller, "screentpe", BranchSection.CONTACT);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -714,7 +714,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToSavingDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.SAVING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.SAVING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -751,7 +751,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToIncreasingDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -759,7 +759,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToIncreasingDepositFromInfo() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
@@ -767,7 +767,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToTermDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -775,7 +775,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToTermDepositFromInfo() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
