@@ -33,6 +33,7 @@ import app.core.common.events.SessionEvent;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
 import app.core.deposits.navigation.event.DepositPaymentRequested;
+import app.core.home.navigation.event.OpenAccounts;
 import app.deposit.request.model.DepositRequestType;
 import app.deposits.mode.DepositController;
 import app.home.di.HomeApi;
@@ -41,17 +42,25 @@ import app.core.home.navigation.event.OpenAutomaticTransferDetails;
 import app.core.home.navigation.event.OpenBanners;
 import app.core.home.navigation.event.OpenBranches;
 import app.core.home.navigation.event.OpenContacts;
+import app.core.home.navigation.event.OpenCurrencyRates;
+import app.core.home.navigation.event.OpenDeposits;
+import app.core.home.navigation.event.OpenFaq;
 import app.core.home.navigation.event.OpenIncreasingDeposit;
 import app.core.home.navigation.event.OpenInnerTransfer;
 import app.navigation.NavigationAction;
 import app.core.home.navigation.event.OpenLoanRequest;
+import app.core.home.navigation.event.OpenLoans;
+import app.core.home.navigation.event.OpenMain;
 import app.core.home.navigation.event.OpenMobilePayment;
 import app.core.home.navigation.event.OpenMobilePaymentWithData;
 import app.core.home.navigation.event.OpenNews;
 import app.core.home.navigation.event.OpenOffers;
+import app.core.home.navigation.event.OpenPayments;
+import app.core.home.navigation.event.OpenProfile;
 import app.core.home.navigation.event.OpenQuickPayment;
 import app.core.home.navigation.event.OpenServicePayment;
 import app.core.home.navigation.event.OpenTermDeposit;
+import app.core.home.navigation.event.OpenTransfers;
 import app.advertise.AdvertiseFragment;
 import app.core.home.ui.banners.BannersController;
 import app.di.component.InfoDependencyGraph;
@@ -210,11 +219,11 @@ public final class NavigationPresenter implements EventBusHost {
                     // A timeout does not navigate here. The tick goes to updateSubject, and the
                     // pipeline in bindHomeEvents decides whether to leave for auth.
                     updateSubject.onNext(Unit.INSTANCE);
-                } else if (event instanceof NavigationAction.Profile) {
+                } else if (event instanceof OpenProfile) {
                     navigateToProfile();
-                } else if (event instanceof NavigationAction.Exchange) {
+                } else if (event instanceof OpenCurrencyRates) {
                     navigateToCurrencyRates();
-                } else if (event instanceof NavigationAction.Help) {
+                } else if (event instanceof OpenFaq) {
                     navigateToFaq();
                 } else if (event instanceof OpenNews) {
                     navigateToNews();
@@ -230,11 +239,11 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTermDeposit();
                 } else if (event instanceof OpenIncreasingDeposit) {
                     navigateToIncreasingDeposit();
-                } else if (event instanceof NavigationAction.Deposits) {
+                } else if (event instanceof OpenDeposits) {
                     navigateToDeposits();
                 } else if (event instanceof OpenLoanRequest) {
                     navigateToLoanRequest();
-                } else if (event instanceof NavigationAction.Loans) {
+                } else if (event instanceof OpenLoans) {
                     navigateToLoans();
                 } else if (event instanceof NavigationAction.ShowFilter) {
                     NavigationAction.ShowFilter newDebitCard = (NavigationAction.ShowFilter) event;
@@ -253,7 +262,7 @@ public final class NavigationPresenter implements EventBusHost {
                     OpenAdvertise advertise = (OpenAdvertise) event;
                     navigateToAdvertise(advertise.getIcon(), advertise.getTitle(), advertise.getDescription());
                 } else if (event instanceof DepositsSelected) {
-                    // Shares its target with NavigationAction.Deposits, so both events open the same deposits
+                    // Shares its target with OpenDeposits, so both events open the same deposits
                     // screen.
                     navigateToDeposits();
                 } else if (event instanceof LoanRequestSelected) {
@@ -288,7 +297,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTypedTransfer(((NavigationAction.SelectPaymentType) event).getType());
                 } else if (event instanceof MobilePaymentRequested) {
                     navigateToMobilePayment(((MobilePaymentRequested) event).getProduct(), null);
-                } else if (event instanceof NavigationAction.Payments) {
+                } else if (event instanceof OpenPayments) {
                     navigateToPayments();
                 } else if (event instanceof ProductSelection.TypedProduct) {
                     ProductSelection.TypedProduct solroTix = (ProductSelection.TypedProduct) event;
@@ -310,7 +319,7 @@ public final class NavigationPresenter implements EventBusHost {
                             TransferMode.Default.INSTANCE, false);
                 } else if (event instanceof OpenInnerTransfer) {
                     navigateToInnerTransfer(null);
-                } else if (event instanceof NavigationAction.Transfers) {
+                } else if (event instanceof OpenTransfers) {
                     navigateToTransfers();
                 } else if (event instanceof CurrencyRatesRequested) {
                     navigateToCurrencyRates();
@@ -322,7 +331,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTransactionDetails(((TransactionSelection.Transaction) event).getTransaction());
                 } else if (event instanceof OpenContacts) {
                     navigateToContacts();
-                } else if (event instanceof NavigationAction.Accounts) {
+                } else if (event instanceof OpenAccounts) {
                     navigateToAccounts();
                 } else if (event instanceof QuickAuthPresenter.SettingsTarget) {
                     navigateToPinSettings();
@@ -350,10 +359,10 @@ public final class NavigationPresenter implements EventBusHost {
                 } else if (event instanceof RouterEvent.OpenPageEvent) {
                     RouterEvent.OpenPageEvent limit = (RouterEvent.OpenPageEvent) event;
                     navigateToLimit(limit.getPageType(), limit.getBranch(), limit.isAnimated());
-                } else if (event instanceof NavigationAction.Home || event instanceof TransferRoute.Finish
+                } else if (event instanceof OpenMain || event instanceof TransferRoute.Finish
                         || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
                         || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
-                    // NavigationAction.Home and every feature's flow-finished event end on the same home
+                    // OpenMain and every feature's flow-finished event end on the same home
                     // screen.
                     navigateToMain();
                 }
