@@ -56,7 +56,6 @@ import app.core.home.navigation.event.OpenMobilePaymentWithData;
 import app.core.home.navigation.event.OpenNews;
 import app.core.home.navigation.event.OpenOffers;
 import app.core.home.navigation.event.OpenPayments;
-import app.core.home.navigation.event.OpenProfile;
 import app.core.home.navigation.event.OpenQuickPayment;
 import app.core.home.navigation.event.OpenServicePayment;
 import app.core.home.navigation.event.OpenTermDeposit;
@@ -219,7 +218,7 @@ public final class NavigationPresenter implements EventBusHost {
                     // A timeout does not navigate here. The tick goes to updateSubject, and the
                     // pipeline in bindHomeEvents decides whether to leave for auth.
                     updateSubject.onNext(Unit.INSTANCE);
-                } else if (event instanceof OpenProfile) {
+                } else if (event instanceof NavigationAction.Home) {
                     navigateToProfile();
                 } else if (event instanceof OpenCurrencyRates) {
                     navigateToCurrencyRates();
