@@ -63,7 +63,6 @@ import app.core.home.navigation.event.OpenTransfers;
 import app.advertise.AdvertiseFragment;
 import app.core.home.ui.banners.BannersController;
 import app.di.component.InfoDependencyGraph;
-import app.core.info.navigation.event.AuthRequired;
 import app.navigation2.RouterEvent;
 import app.core.info.navigation.event.DepositsSelected;
 import app.core.info.navigation.event.IncreasingDepositSelected;
@@ -353,7 +352,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToQuickPayment(((OpenQuickPayment) event).getData());
                 } else if (event instanceof OpenMobilePaymentWithData) {
                     navigateToMobilePayment(null, ((OpenMobilePaymentWithData) event).getData());
-                } else if (event instanceof AuthRequired) {
+                } else if (event instanceof RouterEvent.ShowHomeEvent) {
                     navigateToAuth();
                 } else if (event instanceof RouterEvent.OpenPageEvent) {
                     RouterEvent.OpenPageEvent limit = (RouterEvent.OpenPageEvent) event;
