@@ -524,7 +524,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     /**
-     * Shared target for session expiry, skipped quick auth, AuthRequired, reloadHome and the
+     * Shared target for session expiry, skipped quick auth, the end of onboarding, reloadHome and the
      * inactivity pipeline. It uses replaceTransaction with no animation.
      */
     private void navigateToAuth() {
