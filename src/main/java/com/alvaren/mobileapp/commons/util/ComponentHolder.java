@@ -47,11 +47,6 @@ public class ComponentHolder<Api, Component extends Api, Dependencies> {
      * concurrent calls.
      */
 
-    /** The component under the short name the other screens ask for it by. */
-    public final Component get() {
-        return getComponent();
-    }
-
     public final Api init(Dependencies dependencies) {
         Component created;
         synchronized (this) {
