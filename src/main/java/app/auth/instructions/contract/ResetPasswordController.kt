@@ -81,7 +81,7 @@ class ResetPasswordController
     override fun getLayoutId() = LayoutResources.screen_reset_password
     override fun hasBackButton() = true
     override fun getTitleRes() = StringResources.reset_password_title
-    override fun getOptionIconRes(): Int? = null
+    override fun getCount(): Int? = null
 
     override fun injectDependencies() {
         (parentController as ResetPasswordFlowScreen)

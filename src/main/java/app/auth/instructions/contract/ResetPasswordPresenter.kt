@@ -33,7 +33,7 @@ class ResetPasswordPresenter(
         // username, id, mobile, mail.
         val disposable = s(nextClickRelay)
             .D { validateFields() }
-            .F { resetPasswordUseCase.createObservable(
+            .F { resetPasswordUseCase.execute(
                 ResetPasswordRequestDTO(
                     true,
                     idRelay.K().d(),

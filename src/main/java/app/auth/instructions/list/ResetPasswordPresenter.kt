@@ -30,7 +30,7 @@ class ResetPasswordPresenter(
         super.onCreate()
         onParamPassed.observable
             .subscribe(userInput.consumer)
-            .autoCancelBy()
+            .untilDestroy()
 
         // Each click sends one reset request. Only a true result reaches the success dialog, and
         // the screen goes back after that dialog returns.
@@ -50,7 +50,7 @@ class ResetPasswordPresenter(
             }
             .flatMap { showForResult(StringResources.resetPasswordSuccess).map { router.onBack() } }
             .subscribe()
-            .autoCancelBy()
+            .untilDestroy()
 
     }
 

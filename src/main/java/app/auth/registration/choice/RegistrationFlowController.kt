@@ -38,5 +38,5 @@ class RegistrationFlowController
 
     override fun getTitleRes() = StringResources.registration_title
 
-    override fun getOptionIconRes(): Int? = null
+    override fun getCount(): Int? = null
 }
