@@ -5,6 +5,7 @@ import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowS
 import app.common.ui.ext.getArgAsObservable
 import app.res.ids2.StringResources
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails
+import com.alvaren.mobileapp.auth.data.models.ActivationMode
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import kotlinx.android.synthetic.main.screen_otp.*
 import l.a.a.c
@@ -30,7 +31,7 @@ class OnboardingRegistrationController
         super.bindViewModel(pm)
 
         // The "REGISTER_TYPE" argument key must match the key used when this screen is opened.
-        getArgAsObservable("REGISTER_TYPE")
+        getArgAsObservable<ActivationMode>("REGISTER_TYPE")
             .c(pm.mailOtpTypeState)
 
         // Overrides the title on the shared OTP toolbar.
@@ -38,7 +39,7 @@ class OnboardingRegistrationController
 
         // Toolbar clicks are compared with BACK before reaching pm.backPressed.
         cvLoginToolbar.optionClickEmitter
-            .X { it == CommonToolbarActions.BACK }
+            .X { it == CommonToolbarActions.BACK }.map { true }
             .c(pm.backPressed)
     }
 

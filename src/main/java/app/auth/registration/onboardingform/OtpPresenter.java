@@ -8,7 +8,6 @@ import app.res.ids2.StringResources;
 import app.auth.interactors.OtpPhoneUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.OtpValidator;
-import app.mobile.client.core.ui.base.otp.BaseOtpPresenter;
 import app.error.handling.ErrorHandlingPresenter;
 
 import i.a.k_2;
@@ -25,7 +24,7 @@ import kotlin.Unit;
  * OTP step of onboarding. It keeps the details given through sendOtp and, once the code is
  * accepted, either opens a further OTP screen or moves on to card details.
  */
-public final class OtpPresenter extends BaseOtpPresenter<OtpRouter, OnBoardingRegUserDetails> {
+public final class OtpPresenter extends app.otp.presenter.OtpPresenter<OtpRouter, OnBoardingRegUserDetails> {
     private final l.a.a.a<ActivationMode> registerTypeSubject;
     private final l_2<ActivationMode> registerTypeStream;
     private final OtpPhoneUseCase validateMobileOtp;

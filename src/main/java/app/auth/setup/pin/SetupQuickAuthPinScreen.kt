@@ -12,13 +12,13 @@ import kotlinx.android.synthetic.main.screen_setup_quick_auth_pin.*
 
 class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfig {
 
-    override val layoutResId: Int = R.layout.screen_setup_quick_auth_pin
+    override fun getLayoutResId(): Int = R.layout.screen_setup_quick_auth_pin
 
-    override val retainsState: Boolean = true
+    override fun hasBackButton(): Boolean = true
 
-    override val toolbarTitle: Nothing? = null
+    override fun getTitleRes(): Int? = null
 
-    override val toolbarSubtitle: Nothing? = null
+    override fun getCount(): Int? = null
 
     override fun inject() {
         (parentController as SetupQuickAuthFlowScreen).component.onTransactionStarted(this)
