@@ -125,7 +125,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
     }
 
     @Override
-    public void bindContent(PMType pm) {
+    public void bindPresenter(PMType pm) {
         // The screen parameter stored under this key feeds otpInput, and no code is sent until it
         // arrives.
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "OTP_SCREEN_PARAMETER_KEY"), pm.getOtpInput());

@@ -16,26 +16,26 @@ class UserRecoveryPhoneOtpScreen : OtpFragment<EmailRecoveryPresenter, UserRecov
      * does not run.
      */
     override fun handleBack(): Boolean {
-        presenter.backHandleRelay.a().a(Unit)
+        presentationModel.backHandleAction.a().a(Unit)
         return true
     }
 
-    override fun bindPresentationModel(pm: EmailRecoveryPresenter) {
-        super.bindPresentationModel(pm)
+    override fun bindViewModel(pm: EmailRecoveryPresenter) {
+        super.bindViewModel(pm)
         // Typed as nullable here, unlike the email screen.
         getArgAsObservable<UserRecoveryModelArgs?>("OTP_SCREEN_PARAMETER_KEY")
-            .c(pm.paramsRelay)
+            .c(pm.params)
     }
 
     override fun initViews() {
         super.initViews()
         // Hides the shared login toolbar.
-        requireView().findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
-        initOtpViews()
+        view!!.findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
+        setupIcons()
     }
 
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectConfirmScreen(this)
+        (parentController as UserRecoveryFlowScreen).getComponent().injectConfirmScreen(this)
     }
 
 }

@@ -14,31 +14,31 @@ import l.a.a.c
 class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecoveryModelArgs>(),
     ToolbarConfig {
 
-    override fun bindPresentationModel(pm: SmsRecoveryPresenter) {
-        super.bindPresentationModel(pm)
+    override fun bindViewModel(pm: SmsRecoveryPresenter) {
+        super.bindViewModel(pm)
         // The login toolbar is hidden here, when the presenter binds, not in initViews.
-        requireView().findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
-        getArgAsObservable<UserRecoveryModelArgs>("OTP_SCREEN_PARAMETER_KEY").c(pm.paramsRelay)
-        // The email arrives under its own key, separate from the recovery model.
-        getArgAsObservable<String>("RECOVERY_WITH_EMAIL").c(pm.emailRelay)
+        view!!.findViewById<CommonToolbar>(ViewIds.cvLoginToolbar).hide()
+        getArgAsObservable<UserRecoveryModelArgs>("OTP_SCREEN_PARAMETER_KEY").c(pm.params)
+        // The with-email flag arrives under its own key, separate from the recovery model.
+        getArgAsObservable<Boolean>("RECOVERY_WITH_EMAIL").c(pm.emailParam)
     }
 
     /**
      * The cast throws unless this screen is hosted by UserRecoveryFlowScreen.
      */
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectLoginScreen(this)
+        (parentController as UserRecoveryFlowScreen).getComponent().injectLoginScreen(this)
     }
 
-    override fun toolbarTitle(): Int {
+    override fun getTitleRes(): Int {
         return StringResources.userRecoveryOtpTitle
     }
 
-    override fun showBackButton(): Boolean {
+    override fun hasBackButton(): Boolean {
         return true
     }
 
-    override fun toolbarIcon(): Int? {
+    override fun getCount(): Int? {
         return null
     }
 
