@@ -24,11 +24,11 @@ import l.a.a.r.a
 
 class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
 
-    override val layoutRes: Int = LayoutResources.screenNewCredentials
+    override fun getLayoutRes(): Int = LayoutResources.screenNewCredentials
 
     private val conditionsAdapter = ConditionsAdapter()
 
-    override fun bindPresentationModel(pm: SetNewCredentialsPresenter) {
+    override fun bindViewModel(pm: SetNewCredentialsPresenter) {
 
         /** screen params */
         getArgAsObservable<String>("CURRENT_CUSTOMER_USERNAME").c(pm.currentUsernameAction)
@@ -40,7 +40,7 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
             // Only a true value scrolls. A false value leaves the position unchanged.
             if (it) {
                 // back to the top of the form
-                requireView().findViewById<NestedScrollView>(ViewIds.loginRecoveryScroll).O(0, 0)
+                view!!.findViewById<NestedScrollView>(ViewIds.loginRecoveryScroll).O(0, 0)
             }
         }
 
@@ -51,8 +51,8 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
         pm.loadingState.b { showCommonLoaderIf(it) }
 
         /** inputs */
-        pm.newCredentialsInput.a(requireView().findViewById<CommonInput>(ViewIds.loginRecoveryNewPasswordInput).inputField)
-        pm.confirmPasswordInput.a(requireView().findViewById<CommonInput>(ViewIds.loginRecoveryConfirmPasswordInput).inputField)
+        pm.newCredentialsInput.a(view!!.findViewById<CommonInput>(ViewIds.loginRecoveryNewPasswordInput).inputField)
+        pm.confirmPasswordInput.a(view!!.findViewById<CommonInput>(ViewIds.loginRecoveryConfirmPasswordInput).inputField)
 
         /** conditions */
         pm.rangeValid.b {
@@ -98,16 +98,16 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
         pm.passwordSettingsState.b { fillConditions(it) }
 
         /** ui elements state */
-        requireView().findViewById<AppCompatButton>(ViewIds.btSaveNewCredentials).clicks().c(pm.confirmClick)
+        view!!.findViewById<AppCompatButton>(ViewIds.btSaveNewCredentials).clicks().c(pm.confirmClick)
 
         pm.currentUsernameState.b {
-            requireView().findViewById<EditText>(ViewIds.etRecoveryCurrentUsername)
+            view!!.findViewById<EditText>(ViewIds.etRecoveryCurrentUsername)
                 .setText((it).toEditable())
         }
     }
 
     override fun inject() {
-        (toolbarFlowCb as UserRecoveryFlowScreen).getComponent().injectSettingsScreen(this)
+        (parentController as UserRecoveryFlowScreen).getComponent().injectSettingsScreen(this)
     }
 
     /**
@@ -122,7 +122,7 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
      * The id is a string resource id taken from errorCode.
      */
     private fun showConfirmPasswordFieldWarning(id: Int) {
-        requireView().findViewById<CommonInput>(ViewIds.loginRecoveryConfirmPasswordInput)
+        view!!.findViewById<CommonInput>(ViewIds.loginRecoveryConfirmPasswordInput)
             .setIndicatorValidIf(getStringRes(id))
     }
 
@@ -155,7 +155,7 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
 
         // The adapter is attached only once conditions arrive. Before that, flag updates change
         // the adapter but no list shows them.
-        requireView().findViewById<RecyclerView>(ViewIds.loginRecoveryPasswordChangeConditions).adapter = conditionsAdapter
+        view!!.findViewById<RecyclerView>(ViewIds.loginRecoveryPasswordChangeConditions).adapter = conditionsAdapter
         conditionsAdapter.refresh()
     }
 

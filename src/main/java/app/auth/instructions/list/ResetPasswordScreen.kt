@@ -30,17 +30,17 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
 
     }
 
-    override val layoutRes: Int = LayoutResources.screenResetPassword
+    override fun getLayoutRes(): Int = LayoutResources.screenResetPassword
 
-    override fun bindPresentationModel(pm: ResetPasswordPresenter) {
+    override fun bindViewModel(pm: ResetPasswordPresenter) {
         // The rows were filled in initViews. Here they are only attached to the list.
-        requireView().findViewById<RecyclerView>(ViewIds.instructionsRV).adapter = instructionsAdapter
+        view!!.findViewById<RecyclerView>(ViewIds.instructionsRV).adapter = instructionsAdapter
         // This key must match the one the caller uses. The presenter builds the reset request from
         // this model, so the click depends on it arriving.
         getArgAsObservable<ResetPasswordRequirementsModel>("INSTRUCTIONS_PARAMETER_KEY")
             .c(pm.onParamPassed)
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btResetPassword).clicks()
+        view!!.findViewById<AppCompatButton>(ViewIds.btResetPassword).clicks()
             .c(pm.resetClick)
 
     }
@@ -49,18 +49,18 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
      * The cast throws unless this screen is hosted by ResetPasswordFlowScreen.
      */
     override fun inject() {
-        (toolbarFlowCb as ResetPasswordFlowScreen).getComponent().injectStartScreen(this)
+        (parentController as ResetPasswordFlowScreen).getComponent().injectStartScreen(this)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun hasBackButton(): Boolean {
         return true
     }
 
-    override fun toolbarTitle(): Int {
+    override fun getTitleRes(): Int {
         return StringResources.resetPasswordTitle
     }
 
-    override fun toolbarIcon(): Int? {
+    override fun getCount(): Int? {
         return null
     }
 

@@ -59,8 +59,8 @@ class CardDetailsScreen :
     }
 
 
-    override fun onScreenReady() {
-        super.onScreenReady()
+    override fun onViewReady() {
+        super.onViewReady()
         setupScreen(this)
         inputDate.apply {
             // Assigning filters replaces any set before, such as a maxLength from the layout. Each

@@ -38,8 +38,8 @@ class RegistrationDetailsScreen:
         pm.consumer.b { populateItems() }
     }
 
-    override fun onScreenReady() {
-        super.onScreenReady()
+    override fun onViewReady() {
+        super.onViewReady()
         // The recycler gets its adapter and layout manager before the first items are set.
         setupRecycler()
         populateItems()
