@@ -31,27 +31,27 @@ class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig
      */
     private val promptInfo: BiometricPrompt.PromptInfo by lazy {
         BiometricPrompt.PromptInfo.Builder()
-            .c(getStringRes(R.string.setup_bio_prompt_title))
-            .b(getStringRes(R.string.setup_bio_prompt_text))
+            .setTitle(getStringRes(R.string.setup_bio_prompt_title))
+            .setNegativeButtonText(getStringRes(R.string.setup_bio_prompt_text))
             .build()
     }
 
-    override fun registerWithFlow() {
+    override fun inject() {
         (parentController as SetupQuickAuthFlowScreen).component.onBackPressed(this)
     }
 
-    override fun bind(pm: QuickAuthPresenter) {
+    override fun bindPresenter(pm: QuickAuthPresenter) {
         val biometricAuthCallback = BiometricAuthCallback(pm)
         // The auth type comes from the "KEY_AUTH_TYPE" argument and goes to the presenter, which
         // emits it back through authType.
         getArgAsObservable<Int>(
             "KEY_AUTH_TYPE"
         ).c(pm.authTypeAction)
-        clicks(setupBioMore).c(pm.showMoreAction)
-        clicks(setupBioActivateBtn).c(pm.activateAction)
-        clicks(setupBioSkip).c(pm.skipAction)
-        clicks(setupBioDontBother).c(pm.dontBotherAction)
-        pm.dontBother.b {
+        setupBioMore.clicks().c(pm.showMoreAction)
+        setupBioActivateBtn.clicks().c(pm.activateAction)
+        setupBioSkip.clicks().c(pm.skipAction)
+        setupBioDontBother.clicks().c(pm.dontBotherAgainAction)
+        pm.dontBotherAgain.b {
             setupBioDontBother.isChecked = it
         }
         pm.cipherInitAction.a {

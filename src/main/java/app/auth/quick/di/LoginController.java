@@ -83,8 +83,7 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
         FragmentActivity activity = (FragmentActivity) getActivity();
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(activity.getString(R.string.setup_bio_prompt_title))
-                .setSubtitle(activity.getString(R.string.setup_bio_prompt_text))
-                .setNegativeButtonText(activity.getString(R.string.registration_secondary_button))
+                .setNegativeButtonText(activity.getString(R.string.setup_bio_prompt_text))
                 .build();
         new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), new BiometricPrompt.AuthenticationCallback() {
             @Override
