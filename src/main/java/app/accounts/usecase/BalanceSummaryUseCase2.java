@@ -23,14 +23,14 @@ public final class BalanceSummaryUseCase2 extends UseCase2<List<? extends Accoun
     final List<AccountAmount> mutableList = new ArrayList<>();
     // A currency row is added only when its string is non-empty. Rows always come in GEL, USD, EUR
     // order, so a group with only the USD string set yields one item.
-    if (cardGroup.e().length() > 0) {
-      mutableList.add(balanceItemBuilder.invoke(cardGroup.e(), Currency.GEL, cardGroup.o()));
+    if (cardGroup.getAccountNumberGEL().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.getAccountNumberGEL(), Currency.GEL, cardGroup.getBalanceGEL()));
     }
-    if (cardGroup.g().length() > 0) {
-      mutableList.add(balanceItemBuilder.invoke(cardGroup.g(), Currency.USD, cardGroup.p()));
+    if (cardGroup.getAccountNumberUSD().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.getAccountNumberUSD(), Currency.USD, cardGroup.getBalanceUSD()));
     }
-    if (cardGroup.d().length() > 0) {
-      mutableList.add(balanceItemBuilder.invoke(cardGroup.d(), Currency.EUR, cardGroup.n()));
+    if (cardGroup.getAccountNumberEUR().length() > 0) {
+      mutableList.add(balanceItemBuilder.invoke(cardGroup.getAccountNumberEUR(), Currency.EUR, cardGroup.getBalanceEUR()));
     }
 
     // A non-null group always emits exactly one list, and that list is empty when all three

@@ -80,7 +80,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -131,7 +130,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return b.adopt(source);
     }
 
-    private String format(DateTime date) {
+    private String format(org.joda.time.b date) {
         return date.toString(this.dateFormat);
     }
 
@@ -201,7 +200,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * pass the page size before the page number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getPaymentHistory(DateTime dateFrom, DateTime dateTo, int page, int size, String accountId, String accountType, String columnName) {
+    public k_2<PagedData<Transaction>> getPaymentHistory(org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size, String accountId, String accountType, String columnName) {
         return observable(this.service.findCardTransactions(format(dateFrom), format(dateTo), size, page, accountId, accountType, columnName)
                 .map(response -> PagedResponseKt.toPagedData(response, CardSearchMapperKt::toDomainModel)));
     }
@@ -242,7 +241,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
 
     /** Downloads an account's statement for the period in the given format and saves it; emits the file's path. */
     @Override
-    public k_2<String> getTransactionsReport(String accountId, DateTime startDate, DateTime endDate, String format) {
+    public k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format) {
         return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), format, false, 0, 98, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
     }
@@ -414,7 +413,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
 
     /** Downloads a card account's statement for the period in the given format and saves it; emits the file's path. */
     @Override
-    public k_2<String> getStatement(String accountId, DateTime startDate, DateTime endDate, String statementType) {
+    public k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType) {
         return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), statementType, false, 0, 196, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
     }
@@ -504,7 +503,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getCardOperations(String cardId, DateTime dateFrom, DateTime dateTo, int page, int size) {
+    public k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size) {
         return observable(this.service.getTransactions(format(dateFrom), format(dateTo), cardId, size, page)
                 .map(response -> PagedResponseKt.toPagedData(response, TransactionMapperKt::toDomainModel)));
     }
