@@ -11,7 +11,6 @@ import app.dashboard.theme.LinkRouter;
 import app.di.EventListener;
 import app.domain.usecases.AvatarUrlProvider;
 import app.home.api.ApiService;
-import app.home.data.HomeRepositoryImpl;
 import app.home.main.FlowRouter;
 import app.home.main.TabNavigationFragment;
 import app.home.navigation.HomeRouter;
@@ -56,7 +55,7 @@ public final class HomeModule {
   @Provides
   public final AccountsApi provideAccountsApi() {
     // Builds a new Retrofit-backed client on each call; nothing here caches it.
-    AccountsApi it = ApiFactory.createRetrofit(dependencies.getStorage()).b(AccountsApi.class);
+    AccountsApi it = ApiFactory.createRetrofit(dependencies.getStorage()).create(AccountsApi.class);
     return it;
   }
 
@@ -141,7 +140,7 @@ public final class HomeModule {
       OperationResultMapper operationResultMapper, LanguageStore languageManager) {
     // Arguments are positional, so their order must follow the HomeRepositoryImpl constructor.
     // Repositories come from dependencies; the rest come from this graph.
-    return new HomeRepositoryImpl(
+    return new app.home.repository.HomeRepository(
         dependencies.getLimitRepository(),
         dependencies.getTransactionRepository(),
         dependencies.getProductRepository(),
@@ -184,7 +183,7 @@ public final class HomeModule {
   public final ApiService provideApiService() {
     // Like the accounts client, this builds a new Retrofit client per call.
     return ApiFactory.createRetrofit(dependencies.getStorage())
-                     .b(ApiService.class);
+                     .create(ApiService.class);
   }
 
   /**
