@@ -10,10 +10,10 @@ public abstract class UseCase<Params> {
     /**
      * Called once per execute(); params can be null through execute$default.
      */
-    protected abstract i.a.b buildObservable(final Params params);
+    protected abstract io.reactivex.Completable buildObservable(final Params params);
 
     public i.a.b execute(final Params params) {
-        final i.a.b execute = buildObservable(params).t(i.a.d0.a.a());
+        final i.a.b execute = i.a.b.adopt(buildObservable(params)).t(i.a.d0.a.a());
         r.e(execute, "buildUseCaseObservable(p\u2026Schedulers.computation())");
         return execute;
     }

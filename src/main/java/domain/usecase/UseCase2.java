@@ -55,6 +55,17 @@ public abstract class UseCase2<T, Params> {
     }
 
     /**
+     * buildUseCaseObservable with Kotlin's default argument: bit 0 of mask makes params null; a
+     * non-null marker throws.
+     */
+    public static io.reactivex.Observable buildUseCaseObservable$default(UseCase2 useCase2, Object params, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: buildUseCaseObservable");
+        }
+        return useCase2.buildUseCaseObservable((mask & 1) != 0 ? null : params);
+    }
+
+    /**
      * Mask bit 0 makes params null, so mask 1 gives execute(null); a non-null marker throws.
      */
     public static k_2 execute$default(UseCase2 useCase2, Object params, int mask, Object marker) {

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public final class AccountListUseCase extends UseCase2<List<? extends Account>, Object> {
+public final class AccountListUseCase extends UseCase2<List<Account>, Object> {
   private final AccountsApi repository;
 
   public AccountListUseCase(AccountsApi repository) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 final class ActiveAccountFilter<T, R> implements Function<List<Account>, List<Account>> {
 
-  public static final ActiveAccountFilter INSTANCE = new ActiveAccountFilter();
+  public static final ActiveAccountFilter<?, ?> INSTANCE = new ActiveAccountFilter<>();
 
   @Override
   public List<Account> apply(List<Account> accounts) {

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public final class ActiveAccountsUseCase2 extends UseCase2<List<? extends Account>, Object> {
+public final class ActiveAccountsUseCase2 extends UseCase2<List<Account>, Object> {
   private final AccountsApi repository;
 
   public ActiveAccountsUseCase2(AccountsApi repository) {

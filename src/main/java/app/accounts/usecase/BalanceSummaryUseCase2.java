@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BalanceSummaryUseCase2 extends UseCase2<List<? extends AccountAmount>, CardGroup> {
+public final class BalanceSummaryUseCase2 extends UseCase2<List<AccountAmount>, CardGroup> {
 
   public BalanceSummaryUseCase2() {
   }

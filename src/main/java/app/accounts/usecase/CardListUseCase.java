@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CardListUseCase extends UseCase2<List<? extends CardGroup>, Object> {
+public final class CardListUseCase extends UseCase2<List<CardGroup>, Object> {
   private final AccountsApi repository;
 
   public CardListUseCase(AccountsApi repository) {

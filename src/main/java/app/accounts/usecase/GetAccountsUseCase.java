@@ -13,7 +13,7 @@ import java.util.List;
  * Takes no input and returns the getAccountTypes observable directly, so its emissions and errors
  * pass through.
  */
-public final class GetAccountsUseCase extends UseCase2<List<? extends BankBranch2>, Unit> {
+public final class GetAccountsUseCase extends UseCase2<List<BankBranch2>, Unit> {
 private final AccountsApi accountsRepository;
 
 public GetAccountsUseCase(AccountsApi accountsRepository) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Loads all accounts together with their cards. The parameter is ignored, so callers may pass any
  * value, including null.
  */
-public final class GetCardsUseCase extends UseCase2<List<? extends CardGroup>, Object> {
+public final class GetCardsUseCase extends UseCase2<List<CardGroup>, Object> {
 
     private final AccountsApi repository;
 

@@ -24,7 +24,7 @@ import org.joda.time.b;
  * gives an empty list.
  */
 public abstract class ItemSectionGrouper<ItemType>
-        extends UseCase2<List<? extends Pair<? extends String, ? extends List<? extends ItemType>>>, List<? extends ItemType>> {
+        extends UseCase2<List<Pair<String, List<ItemType>>>, List<? extends ItemType>> {
     public ItemSectionGrouper() {
         b.U().T(1);
     }
