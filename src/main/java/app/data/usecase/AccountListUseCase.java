@@ -39,7 +39,6 @@ public final class AccountListUseCase extends AccountTypeRepository {
         return input.getAccountType() == null || account.getAccountType() == input.getAccountType();
     }
 
-    @Override
     public Observable<List<CommonAccount>> getLocal(final AccountTypeRepository.AccountTypeQuery input) {
         // execute() with its default argument
         Observable execute = UseCase2.execute$default(localAccountsUseCase, null, 1, null);
@@ -66,7 +65,6 @@ public final class AccountListUseCase extends AccountTypeRepository {
         return result;
     }
 
-    @Override
     public Observable<List<CommonAccount>> getRemote(final AccountTypeRepository.AccountTypeQuery input) {
         // execute() with its default argument
         Observable execute = UseCase2.execute$default(accountsUseCase, null, 1, null);
@@ -87,5 +85,17 @@ public final class AccountListUseCase extends AccountTypeRepository {
             }
         });
         return result;
+    }
+
+    /** The stored list, as the repository interface names it. */
+    @Override
+    public i.a.k_2<List<? extends CommonAccount>> fetch(final AccountTypeRepository.AccountTypeQuery input) {
+        return i.a.Observable.adopt(getLocal(input));
+    }
+
+    /** The list fresh from the bank, as the repository interface names it. */
+    @Override
+    public i.a.k_2<List<? extends CommonAccount>> fetchLatest(final AccountTypeRepository.AccountTypeQuery input) {
+        return i.a.Observable.adopt(getRemote(input));
     }
 }

@@ -41,7 +41,7 @@ public final class CardGroupListUseCase extends CardTypeRepository {
 
     // Falls back to the remote source when nothing is stored locally.
     @Override
-    public Observable<List<CommonCardGroup>> loadCards(final CardTypeRepository.CardTypeQuery input) {
+    public i.a.k_2<List<CommonCardGroup>> loadCards(final CardTypeRepository.CardTypeQuery input) {
         // The emptiness check runs on the filtered local list, so having only local groups of
         // other types still leads to a remote call.
         Observable result = this.getLocal(input).flatMap(new Function<List<CommonCardGroup>, ObservableSource<? extends List<CommonCardGroup>>>() {
@@ -52,10 +52,9 @@ public final class CardGroupListUseCase extends CardTypeRepository {
                 return it.isEmpty() ^ true ? g.b.b.a.a.a.a(it) : getRemote(input);
             }
         });
-        return result;
+        return i.a.Observable.adopt(result);
     }
 
-    @Override
     public Observable<List<CommonCardGroup>> getLocal(final CardTypeRepository.CardTypeQuery input) {
         // execute() with its default argument
         Observable execute = UseCase2.execute$default(localCardGroupsUseCase, null, 1, null);
@@ -80,7 +79,6 @@ public final class CardGroupListUseCase extends CardTypeRepository {
         return result;
     }
 
-    @Override
     public Observable<List<CommonCardGroup>> getRemote(final CardTypeRepository.CardTypeQuery input) {
         // execute() with its default argument
         Observable execute = UseCase2.execute$default(syncCardGroupsUseCase, null, 1, null);
@@ -101,5 +99,17 @@ public final class CardGroupListUseCase extends CardTypeRepository {
             }
         });
         return result;
+    }
+
+    /** The stored list, as the repository interface names it. */
+    @Override
+    public i.a.k_2<List<? extends CommonCardGroup>> fetch(final CardTypeRepository.CardTypeQuery input) {
+        return i.a.Observable.adopt(getLocal(input));
+    }
+
+    /** The list fresh from the bank, as the repository interface names it. */
+    @Override
+    public i.a.k_2<List<? extends CommonCardGroup>> fetchLatest(final CardTypeRepository.CardTypeQuery input) {
+        return i.a.Observable.adopt(getRemote(input));
     }
 }
