@@ -39,7 +39,7 @@ public final class AccountsModule {
    public final app.accounts.api.AccountsApi provideAccountsService() {
       // A Retrofit instance is requested for the shared API config each time the service is
       // provided. A null result from create throws here.
-      app.accounts.api.AccountsApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getColvirClientConfig()).create(app.accounts.api.AccountsApi.class);
+      app.accounts.api.AccountsApi service = ApiFactory.createRetrofit(this.accountsFeatureDependencies.getColvirClientConfig()).create(app.accounts.api.AccountsApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(acco\u2026ountsService::class.java)");
       return service;
    }
@@ -99,7 +99,7 @@ public final class AccountsModule {
 
    @Provides
    public final DorvaVoApi provideEvokeService() {
-      DorvaVoApi service = ApiFactory.getRetrofitInstance(this.accountsFeatureDependencies.getColvirClientConfig()).create(DorvaVoApi.class);
+      DorvaVoApi service = ApiFactory.createRetrofit(this.accountsFeatureDependencies.getColvirClientConfig()).create(DorvaVoApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "getRetrofitInstance(acco\u2026evokeService::class.java)");
       return service;
    }

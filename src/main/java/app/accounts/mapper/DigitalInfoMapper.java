@@ -27,6 +27,6 @@ public final class DigitalInfoMapper {
     public static final OperationResult<DigitalData> toDomainResult(OperationResultDTO<DigitalDataDTO> $this$toDomain) {
         DigitalDataDTO dto = $this$toDomain.getData();
         // 16 is the default-arguments mask that leaves the fifth argument to its default
-        return new OperationResult<>(dto != null ? toDomain(dto) : null, $this$toDomain.getStatus(), $this$toDomain.getErrorCode(), $this$toDomain.getErrorMessage(), null, 16, null);
+        return new OperationResult<>(dto != null ? toDomain(dto) : null, $this$toDomain.isSuccess(), $this$toDomain.getMessage(), $this$toDomain.getErrorCode(), null, 16, null);
     }
 }

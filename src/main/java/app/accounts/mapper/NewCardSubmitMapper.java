@@ -133,6 +133,6 @@ public final class NewCardSubmitMapper {
      * Keeps only the status and error code, since the payload type carries no data.
      */
     public static final NewCardSubmitResponse toNewCardSubmitResponse(OperationResultDTO<Unit> $this$toDomainModel) {
-        return new NewCardSubmitResponse($this$toDomainModel.getStatus(), $this$toDomainModel.getErrorCode());
+        return new NewCardSubmitResponse($this$toDomainModel.isSuccess(), $this$toDomainModel.getErrorCode());
     }
 }

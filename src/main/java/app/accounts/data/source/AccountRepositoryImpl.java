@@ -243,7 +243,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format) {
         return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), format, false, 0, 98, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** Renews the session of the signed-in user. */
@@ -396,7 +396,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> checkPayment(String amount, String token, String currencyCode, String accessToken) {
         return observable(this.service.downloadCashBackReport(amount, token, currencyCode, accessToken)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** The debit or credit card products on offer, with or without stickers. */
@@ -415,7 +415,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType) {
         return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), statementType, false, 0, 196, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /**
@@ -426,7 +426,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     public k_2<String> createTransfer(String fromAccountId, String toAccountId, Currency currency, String amount, String remark) {
         return observable(AccountsApiDefaults.getCardRequisites$default(this.service, fromAccountId, toAccountId, remark,
                         AmountFormattingKt.toDtoCurrency(currency), amount, null, 32, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** Asks the bank which of the wallet's tokens belong to cards already added to Google Pay. */
@@ -439,7 +439,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> getCardToken(String cardNumber, String accountId) {
         return observable(AccountsApiDefaults.getAccountRequisites$default(this.service, cardNumber, accountId, null, 4, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** The address of a card's picture, from the card's product code and design. */

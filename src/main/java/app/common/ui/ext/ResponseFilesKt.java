@@ -35,7 +35,7 @@ public final class ResponseFilesKt {
         List parts = contentTypeHeader == null ? null : k_2.q0(contentTypeHeader, new String[]{";"}, false, 0, 6, null);
         String contentType = parts == null ? null : (String) j_2.B(parts);
         r.d(contentType);
-        return fileWriter.c(location, relativePath, fileName, source, contentType);
+        return fileWriter.saveImage(location, relativePath, fileName, source, contentType);
     }
 
     public static String saveResponseFile$default(Response response, ImageSaver fileWriter, String relativePath, ImageSaver.StorageLocation location, int mask, Object unused) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
 import kotlinx.serialization.n.z;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
-import com.alvaren.mobileapp.commons.util.CommonSerializers;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 /**
  * Serializable card group with 22 elements. Elements 0-6 (contractNumber to accountNumberEUR) and
@@ -220,39 +220,39 @@ public final class CardGroupDTO {
     // output.v is true for its index. A reader then restores the same default, so the skip
     // round-trips.
     if (!r.b(self.balanceGEL, BigDecimal.ZERO) || output.v(serialDesc, 7)) {
-      output.x(serialDesc, 7, CommonSerializers.BigDecimalSerializer.INSTANCE, self.balanceGEL);
+      output.x(serialDesc, 7, BigDecimalSerializer.INSTANCE, self.balanceGEL);
     }
 
     if (!r.b(self.balanceUSD, BigDecimal.ZERO) || output.v(serialDesc, 8)) {
-      output.x(serialDesc, 8, CommonSerializers.BigDecimalSerializer.INSTANCE, self.balanceUSD);
+      output.x(serialDesc, 8, BigDecimalSerializer.INSTANCE, self.balanceUSD);
     }
 
     if (!r.b(self.balanceEUR, BigDecimal.ZERO) || output.v(serialDesc, 9)) {
-      output.x(serialDesc, 9, CommonSerializers.BigDecimalSerializer.INSTANCE, self.balanceEUR);
+      output.x(serialDesc, 9, BigDecimalSerializer.INSTANCE, self.balanceEUR);
     }
 
     if (!r.b(self.overdraftLimitGEL, BigDecimal.ZERO) || output.v(serialDesc, 10)) {
-      output.x(serialDesc, 10, CommonSerializers.BigDecimalSerializer.INSTANCE, self.overdraftLimitGEL);
+      output.x(serialDesc, 10, BigDecimalSerializer.INSTANCE, self.overdraftLimitGEL);
     }
 
     if (!r.b(self.overdraftLimitUSD, BigDecimal.ZERO) || output.v(serialDesc, 11)) {
-      output.x(serialDesc, 11, CommonSerializers.BigDecimalSerializer.INSTANCE, self.overdraftLimitUSD);
+      output.x(serialDesc, 11, BigDecimalSerializer.INSTANCE, self.overdraftLimitUSD);
     }
 
     if (!r.b(self.overdraftLimitEUR, BigDecimal.ZERO) || output.v(serialDesc, 12)) {
-      output.x(serialDesc, 12, CommonSerializers.BigDecimalSerializer.INSTANCE, self.overdraftLimitEUR);
+      output.x(serialDesc, 12, BigDecimalSerializer.INSTANCE, self.overdraftLimitEUR);
     }
 
     if (!r.b(self.onHold, BigDecimal.ZERO) || output.v(serialDesc, 13)) {
-      output.x(serialDesc, 13, CommonSerializers.BigDecimalSerializer.INSTANCE, self.onHold);
+      output.x(serialDesc, 13, BigDecimalSerializer.INSTANCE, self.onHold);
     }
 
     if (!r.b(self.availBalance, BigDecimal.ZERO) || output.v(serialDesc, 14)) {
-      output.x(serialDesc, 14, CommonSerializers.BigDecimalSerializer.INSTANCE, self.availBalance);
+      output.x(serialDesc, 14, BigDecimalSerializer.INSTANCE, self.availBalance);
     }
 
     if (!r.b(self.overdraftLimit, BigDecimal.ZERO) || output.v(serialDesc, 15)) {
-      output.x(serialDesc, 15, CommonSerializers.BigDecimalSerializer.INSTANCE, self.overdraftLimit);
+      output.x(serialDesc, 15, BigDecimalSerializer.INSTANCE, self.overdraftLimit);
     }
 
     if (!r.b(self.mainCards, j_2.g()) || output.v(serialDesc, 16)) {
@@ -269,15 +269,15 @@ public final class CardGroupDTO {
     // 262144 would stay clear.
     output.l(serialDesc, 18, i_2.b, self.favourite);
     if (!r.b(self.actualBalanceGEL, BigDecimal.ZERO) || output.v(serialDesc, 19)) {
-      output.x(serialDesc, 19, CommonSerializers.BigDecimalSerializer.INSTANCE, self.actualBalanceGEL);
+      output.x(serialDesc, 19, BigDecimalSerializer.INSTANCE, self.actualBalanceGEL);
     }
 
     if (!r.b(self.actualBalanceUSD, BigDecimal.ZERO) || output.v(serialDesc, 20)) {
-      output.x(serialDesc, 20, CommonSerializers.BigDecimalSerializer.INSTANCE, self.actualBalanceUSD);
+      output.x(serialDesc, 20, BigDecimalSerializer.INSTANCE, self.actualBalanceUSD);
     }
 
     if (!r.b(self.actualBalanceEUR, BigDecimal.ZERO) || output.v(serialDesc, 21)) {
-      output.x(serialDesc, 21, CommonSerializers.BigDecimalSerializer.INSTANCE, self.actualBalanceEUR);
+      output.x(serialDesc, 21, BigDecimalSerializer.INSTANCE, self.actualBalanceEUR);
     }
 
   }
@@ -513,7 +513,7 @@ public final class CardGroupDTO {
     public KSerializer<?>[] childSerializers() {
       // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
       // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), i1.b, i1.b, i1.b, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE, CommonSerializers.BigDecimalSerializer.INSTANCE};
+      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), i1.b, i1.b, i1.b, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -569,21 +569,21 @@ public final class CardGroupDTO {
          accountNumberGEL = input.t(descriptor, 4);
          accountNumberUSD = input.t(descriptor, 5);
          accountNumberEUR = input.t(descriptor, 6);
-         balanceGEL = input.D(descriptor, 7, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         balanceUSD = input.D(descriptor, 8, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         balanceEUR = input.D(descriptor, 9, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         overdraftLimitGEL = input.D(descriptor, 10, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         overdraftLimitUSD = input.D(descriptor, 11, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         overdraftLimitEUR = input.D(descriptor, 12, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         onHold = input.D(descriptor, 13, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         availBalance = input.D(descriptor, 14, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         overdraftLimit = input.D(descriptor, 15, CommonSerializers.BigDecimalSerializer.INSTANCE);
+         balanceGEL = input.D(descriptor, 7, BigDecimalSerializer.INSTANCE);
+         balanceUSD = input.D(descriptor, 8, BigDecimalSerializer.INSTANCE);
+         balanceEUR = input.D(descriptor, 9, BigDecimalSerializer.INSTANCE);
+         overdraftLimitGEL = input.D(descriptor, 10, BigDecimalSerializer.INSTANCE);
+         overdraftLimitUSD = input.D(descriptor, 11, BigDecimalSerializer.INSTANCE);
+         overdraftLimitEUR = input.D(descriptor, 12, BigDecimalSerializer.INSTANCE);
+         onHold = input.D(descriptor, 13, BigDecimalSerializer.INSTANCE);
+         availBalance = input.D(descriptor, 14, BigDecimalSerializer.INSTANCE);
+         overdraftLimit = input.D(descriptor, 15, BigDecimalSerializer.INSTANCE);
          mainCards = input.D(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE));
          sortWeight = input.k(descriptor, 17);
          favourite = input.A(descriptor, 18, i_2.b);
-         actualBalanceGEL = input.D(descriptor, 19, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         actualBalanceUSD = input.D(descriptor, 20, CommonSerializers.BigDecimalSerializer.INSTANCE);
-         actualBalanceEUR = input.D(descriptor, 21, CommonSerializers.BigDecimalSerializer.INSTANCE);
+         actualBalanceGEL = input.D(descriptor, 19, BigDecimalSerializer.INSTANCE);
+         actualBalanceUSD = input.D(descriptor, 20, BigDecimalSerializer.INSTANCE);
+         actualBalanceEUR = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);
          // Integer.MAX_VALUE has bits 0-30 set, which covers all 22 element bits (0-21). Every
          // presence check in the constructor therefore passes.
          seen = Integer.MAX_VALUE;
@@ -653,39 +653,39 @@ public final class CardGroupDTO {
                   seen |= 64;
                   break;
                case 7:
-                  balanceGEL = input.m(descriptor, 7, CommonSerializers.BigDecimalSerializer.INSTANCE, balanceGEL);
+                  balanceGEL = input.m(descriptor, 7, BigDecimalSerializer.INSTANCE, balanceGEL);
                   seen |= 128;
                   break;
                case 8:
-                  balanceUSD = input.m(descriptor, 8, CommonSerializers.BigDecimalSerializer.INSTANCE, balanceUSD);
+                  balanceUSD = input.m(descriptor, 8, BigDecimalSerializer.INSTANCE, balanceUSD);
                   seen |= 256;
                   break;
                case 9:
-                  balanceEUR = input.m(descriptor, 9, CommonSerializers.BigDecimalSerializer.INSTANCE, balanceEUR);
+                  balanceEUR = input.m(descriptor, 9, BigDecimalSerializer.INSTANCE, balanceEUR);
                   seen |= 512;
                   break;
                case 10:
-                  overdraftLimitGEL = input.m(descriptor, 10, CommonSerializers.BigDecimalSerializer.INSTANCE, overdraftLimitGEL);
+                  overdraftLimitGEL = input.m(descriptor, 10, BigDecimalSerializer.INSTANCE, overdraftLimitGEL);
                   seen |= 1024;
                   break;
                case 11:
-                  overdraftLimitUSD = input.m(descriptor, 11, CommonSerializers.BigDecimalSerializer.INSTANCE, overdraftLimitUSD);
+                  overdraftLimitUSD = input.m(descriptor, 11, BigDecimalSerializer.INSTANCE, overdraftLimitUSD);
                   seen |= 2048;
                   break;
                case 12:
-                  overdraftLimitEUR = input.m(descriptor, 12, CommonSerializers.BigDecimalSerializer.INSTANCE, overdraftLimitEUR);
+                  overdraftLimitEUR = input.m(descriptor, 12, BigDecimalSerializer.INSTANCE, overdraftLimitEUR);
                   seen |= 4096;
                   break;
                case 13:
-                  onHold = input.m(descriptor, 13, CommonSerializers.BigDecimalSerializer.INSTANCE, onHold);
+                  onHold = input.m(descriptor, 13, BigDecimalSerializer.INSTANCE, onHold);
                   seen |= 8192;
                   break;
                case 14:
-                  availBalance = input.m(descriptor, 14, CommonSerializers.BigDecimalSerializer.INSTANCE, availBalance);
+                  availBalance = input.m(descriptor, 14, BigDecimalSerializer.INSTANCE, availBalance);
                   seen |= 16384;
                   break;
                case 15:
-                  overdraftLimit = input.m(descriptor, 15, CommonSerializers.BigDecimalSerializer.INSTANCE, overdraftLimit);
+                  overdraftLimit = input.m(descriptor, 15, BigDecimalSerializer.INSTANCE, overdraftLimit);
                   seen |= 32768;
                   break;
                case 16:
@@ -701,15 +701,15 @@ public final class CardGroupDTO {
                   seen |= 262144;
                   break;
                case 19:
-                  actualBalanceGEL = input.m(descriptor, 19, CommonSerializers.BigDecimalSerializer.INSTANCE, actualBalanceGEL);
+                  actualBalanceGEL = input.m(descriptor, 19, BigDecimalSerializer.INSTANCE, actualBalanceGEL);
                   seen |= 524288;
                   break;
                case 20:
-                  actualBalanceUSD = input.m(descriptor, 20, CommonSerializers.BigDecimalSerializer.INSTANCE, actualBalanceUSD);
+                  actualBalanceUSD = input.m(descriptor, 20, BigDecimalSerializer.INSTANCE, actualBalanceUSD);
                   seen |= 1048576;
                   break;
                case 21:
-                  actualBalanceEUR = input.m(descriptor, 21, CommonSerializers.BigDecimalSerializer.INSTANCE, actualBalanceEUR);
+                  actualBalanceEUR = input.m(descriptor, 21, BigDecimalSerializer.INSTANCE, actualBalanceEUR);
                   seen |= 2097152;
                   break;
                // Any index outside 0-21 aborts decoding rather than being skipped.
