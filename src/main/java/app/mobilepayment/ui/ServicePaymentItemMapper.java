@@ -20,12 +20,12 @@ final class ServicePaymentItemMapper<T, R> implements i_2<PaymentDetails, Paymen
 
     @Override
     public final PaymentItem a(PaymentDetails it) {
-        MobileService service = it.getService();
+        MobileService service = it.getSelectedService();
         String code = service != null ? service.getName() : null;
         if (code == null) {
             code = "";
         }
-        // getContact() is used without a check, so the details must carry a contact here.
-        return new PaymentItem(0, "", DrawableIds.smallDrawable, code, it.getContact().getName(), it.getContact().getNumber(), PaymentItem.ItemType.SERVICE);
+        // getTarget() is used without a check, so the details must carry a target here.
+        return new PaymentItem(0, "", DrawableIds.smallDrawable, code, it.getTarget().getName(), it.getTarget().getPhoneNumber(), PaymentItem.ItemType.SERVICE);
     }
 }

@@ -10,7 +10,7 @@ import payments.repository.PaymentRepository;
 /**
  * Looks up contacts that match a query string and passes the repository stream on unchanged.
  */
-public final class ContactsByQueryUseCase extends UseCase2<List<? extends MobilePaymentContact>, String> {
+public final class ContactsByQueryUseCase extends UseCase2<List<MobilePaymentContact>, String> {
     
     private final PaymentRepository repository;
     

@@ -11,7 +11,7 @@ import payments.repository.PaymentRepository;
 /**
  * Emits a plain contact list for every result the repository's contact stream produces.
  */
-public final class ContactsLoadUseCase extends UseCase2<List<? extends MobilePaymentContact>, Unit> {
+public final class ContactsLoadUseCase extends UseCase2<List<MobilePaymentContact>, Unit> {
 
     private final PaymentRepository repository;
 

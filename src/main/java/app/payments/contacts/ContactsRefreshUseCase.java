@@ -14,7 +14,7 @@ import payments.repository.PaymentRepository;
  * Takes only the first result from the contact stream, so a refresh finishes instead of following
  * later changes as ContactsLoadUseCase does.
  */
-public final class ContactsRefreshUseCase extends UseCase2<List<? extends MobilePaymentContact>, Unit> {
+public final class ContactsRefreshUseCase extends UseCase2<List<MobilePaymentContact>, Unit> {
 
     private final PaymentRepository repository;
 

@@ -26,12 +26,12 @@ public final class DeleteContactUseCase extends UseCase<MobilePaymentContact> {
     }
     
     @Override
-    protected Completable execute(final MobilePaymentContact contact) {
+    protected i.a.b buildObservable(final MobilePaymentContact contact) {
         // A null contact throws straight from execute, before any stream exists.
         if (contact == null) {
             throw new IllegalArgumentException();
         } else {
-            return repository
+            return i.a.b.adopt(repository
                     .cancelPayment(contact.getId())
                     .flatMapCompletable(new Function<OperationResult<Unit>, CompletableSource>() {
                         @Override
@@ -46,7 +46,7 @@ public final class DeleteContactUseCase extends UseCase<MobilePaymentContact> {
                                 throw new OperationResultException(it.getLocalizedErrorMessage());
                             }
                         }
-                    });
+                    }));
         }
     }
     

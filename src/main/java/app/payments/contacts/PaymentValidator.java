@@ -18,7 +18,7 @@ public final class PaymentValidator extends UseCase2<PaymentValidator.PaymentVal
         if (requestParam != null) {
             // The account is checked first, so details with neither account nor amount report
             // INVALID_PAYMENT_METHOD.
-            if (requestParam.getAccount() == null) {
+            if (requestParam.getAccountNo() == null) {
                 Observable<PaymentValidity> result = Observable.just(PaymentValidity.INVALID_PAYMENT_METHOD);
                 Intrinsics.checkNotNullExpressionValue(result, "Observable.just(PaymentV\u2026y.INVALID_PAYMENT_METHOD)");
                 return result;
@@ -26,9 +26,9 @@ public final class PaymentValidator extends UseCase2<PaymentValidator.PaymentVal
             // compareTo ignores scale, so 0.00 also counts as zero. Only null and zero give
             // INVALID_AMOUNT; a negative amount goes on to the funds check.
             if (requestParam.getAmount() != null && requestParam.getAmount().compareTo(BigDecimal.ZERO) != 0) {
-                BigDecimal availableBalance = requestParam.getAccount().getAvailableBalance();
+                BigDecimal availableBalance = requestParam.getAccountNo().getAvailableBalance();
                 BigDecimal amount = BigDecimalUtilsKt.orZero(requestParam.getAmount());
-                MobileService service = requestParam.getService();
+                MobileService service = requestParam.getSelectedService();
                 // Commission counts toward the required balance and is treated as zero when
                 // absent. Example: amount 1000 plus commission 50 needs 1050, so a balance of
                 // 1049.99 is INSUFFICIENT_FUNDS and exactly 1050 is VALID.

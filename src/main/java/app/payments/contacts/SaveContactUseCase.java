@@ -31,7 +31,7 @@ public final class SaveContactUseCase extends UseCase2<OperationResult<MobilePay
         } else {
             // Unlike CreateContactUseCase, this passes the contact's own id.
             return repository
-                    .createMobilePaymentContact(contact.getId(), contact.getNumber(), contact.getName())
+                    .createMobilePaymentContact(contact.getId(), contact.getPhoneNumber(), contact.getContact())
                     .flatMap(
                             new Function<OperationResult<MobilePaymentContact>,
                                     ObservableSource<? extends OperationResult<MobilePaymentContact>>>() {

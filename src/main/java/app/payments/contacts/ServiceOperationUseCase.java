@@ -28,22 +28,21 @@ public final class ServiceOperationUseCase extends UseCase2<OperationResult<Unit
     @Override
     protected Observable<OperationResult<Unit>> buildObservable(PaymentDetails details) {
         // Null details and a null service both end as a null id, which the next check rejects.
-        MobileService service = details != null ? details.getService() : null;
-        Integer serviceId = service != null ? service.getId() : null;
+        MobileService service = details != null ? details.getSelectedService() : null;
+        Integer serviceId = service != null ? service.getServiceId() : null;
         Intrinsics.checkNotNull(serviceId);
         int id = serviceId;
         // Details cannot be null here, because null details already failed the id check.
-        AccountBalances account = details.getAccount();
+        AccountBalances account = details.getAccountNo();
         String accountNo = account != null
                 ? account.getAccountNo()
                 : null;
         Intrinsics.checkNotNull(accountNo);
         BigDecimal amount = details.getAmount();
         Intrinsics.checkNotNull(amount);
-        // The description is passed on unchecked, but the transfer details object is dereferenced,
-        // so it must be present.
-        String description = details.getTransferDetails().getDescription();
-        String reference = details.getReference();
+        // The confirmation code is passed on unchecked; the phone number topped up is required.
+        String description = details.getOtp();
+        String reference = details.getTarget() != null ? details.getTarget().getPhoneNumber() : null;
         Intrinsics.checkNotNull(reference);
         return repository.makePayment(id, accountNo, amount, description, reference);
     }

@@ -345,11 +345,11 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
                 .map(resultMapper::map));
     }
 
-    /** Tops the phone number up with the amount from the account, for the given mobile service. */
+    /** Tops the phone number up with the amount from the account, for the given mobile service, confirmed by the one-time code. */
     @Override
-    public i.a.Observable<OperationResult<Unit>> makePayment(int serviceId, String accountNo, BigDecimal amount, String description, String phoneNumber) {
+    public i.a.Observable<OperationResult<Unit>> makePayment(int serviceId, String accountNo, BigDecimal amount, String otp, String phoneNumber) {
         return adopt(customerId().flatMap(customerId -> service.payMobile(new MobilePaymentRequest(customerId, languageCode(),
-                        new MobilePaymentRequest.MobileTopup(serviceId, accountNo, amount, phoneNumber, description))))
+                        new MobilePaymentRequest.MobileTopup(serviceId, accountNo, amount, phoneNumber, otp))))
                 .map(result -> resultMapper.mapWithConverter(result, id -> Unit.INSTANCE)));
     }
 
@@ -374,10 +374,12 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
                 new Optional<>(result.getData() != null ? RepayMapperKt.toDomain(result.getData()) : null)));
     }
 
-    /** Withdraws the payment with this id. */
+    /** Deletes the saved phone contact with this id on the server. */
     @Override
     public i.a.Observable<OperationResult<Unit>> cancelPayment(int previousPaymentId) {
-        return deleteTemplate(String.valueOf(previousPaymentId));
+        return adopt(customerId().flatMap(customerId -> service.deleteContacts(new DeleteContactsRequest(
+                        Collections.singletonList(new DeleteContactsRequest.ContactsToDelete(previousPaymentId)), customerId, null, 4, null)))
+                .map(resultMapper::map));
     }
 
     // Mobile contacts
@@ -450,19 +452,10 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
         return contacts;
     }
 
-    /** Deletes the contact on the server and, once that went through, from storage. */
+    /** Removes the contact from storage. */
     @Override
     public Completable deleteMobilePaymentContact(MobilePaymentContact contact) {
-        return customerId().flatMap(customerId -> service.deleteContacts(new DeleteContactsRequest(
-                        Collections.singletonList(new DeleteContactsRequest.ContactsToDelete(contact.getId())), customerId, null, 4, null)))
-                .map(resultMapper::map)
-                .flatMapCompletable(result -> {
-                    if (!result.isSuccess()) {
-                        return Completable.error(new IllegalStateException(
-                                result.getLocalizedErrorMessage() != null ? result.getLocalizedErrorMessage() : result.getMessage()));
-                    }
-                    return paymentsDb.contactDao().delete(MobilePaymentContactMapperKt.toEntity(contact));
-                });
+        return paymentsDb.contactDao().delete(MobilePaymentContactMapperKt.toEntity(contact));
     }
 
     // Products and profile from the other features

@@ -43,10 +43,10 @@ public final class EditTemplateGroupUseCase extends UseCase2<OperationResult<Tem
     // Copies the status and texts of the result into a result carrying the group
     private final OperationResult<TemplateGroup> toGroupResult(TemplateGroup group, OperationResult<Unit> result) {
         String message = result.getMessage();
-        String code = result.getCode();
-        String description = result.getDescription();
+        String code = result.getResultCode();
+        String description = result.getLocalizedErrorMessage();
         boolean success = result.isSuccess();
-        return new OperationResult<>(group, success, code, message, description);
+        return new OperationResult<>(group, success, message, code, description);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class EditTemplateGroupUseCase extends UseCase2<OperationResult<Tem
         Intrinsics.checkNotNull(paymentTemplateGroup);
         // This group is the one saved locally and attached to the selected templates. Its name
         // comes from the request.
-        TemplateGroup group = TemplateGroup.copy(paymentTemplateGroup.getGroup(), null, paymentTemplateGroup.getGroupName(), null, 5, null);
+        TemplateGroup group = TemplateGroup.copy$default(paymentTemplateGroup.getGroup(), null, paymentTemplateGroup.getGroupName(), null, 5, null);
         Observable<OperationResult<TemplateGroup>> observable = repository.editGroup(paymentTemplateGroup)
                 .flatMap(new GroupResultMapper<>(this, group, paymentTemplateGroup));
         // Throws if the built chain is null.

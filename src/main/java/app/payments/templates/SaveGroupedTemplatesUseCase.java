@@ -15,7 +15,7 @@ import java.util.Set;
 
 import common.rx.ObservableExtensions;
 import domain.usecase.UseCase2;
-import app.mobile.core.common.util.extensions.math.BigDecimalExtensions;
+import app.common.ui.ext.DecimalSums;
 import payments.repository.PaymentRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -120,11 +120,11 @@ public final class SaveGroupedTemplatesUseCase extends UseCase2<Unit, List<Templ
                                     positiveTemplates.add(element);
                                 }
                             }
-                            summedGroups.add(TemplateGroup.copy(
+                            summedGroups.add(TemplateGroup.copy$default(
                                     groupKey,
                                     null,
                                     null,
-                                    BigDecimalExtensions.sumByBigDecimal(positiveTemplates, TemplateAmountSelector.INSTANCE),
+                                    DecimalSums.sumByBigDecimal(positiveTemplates, TemplateAmountSelector.INSTANCE),
                                     3,
                                     null
                             ));

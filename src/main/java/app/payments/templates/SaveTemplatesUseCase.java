@@ -26,7 +26,7 @@ public final class SaveTemplatesUseCase extends UseCase<Unit> {
     }
 
     @Override
-    protected Completable buildCompletable(Unit unit) {
+    protected i.a.b buildObservable(Unit unit) {
 
         // There is no take(1), so every emitted list is saved. The completable finishes only when
         // getTemplates completes, and any save error ends it.
@@ -40,7 +40,7 @@ public final class SaveTemplatesUseCase extends UseCase<Unit> {
         );
 
         Intrinsics.checkNotNullExpressionValue(completable, "repository.getTemplates(\u2026mplates(it)\n            }");
-        return completable;
+        return i.a.b.adopt(completable);
     }
 
     /**

@@ -24,11 +24,11 @@ public final class CalculateRepaymentUseCase extends UseCase2<Optional<Calculate
 
     @Override
     protected Observable<Optional<CalculateRepayResponse>> buildObservable(final CalculateRepayRequest request) {
-        // The response is copied with the request's account number, amount and currency. Every
-        // other field keeps the response's value. A missing value stays an empty Optional. A null
+        // The response is copied with the request's repayment type, amount and reduce option.
+        // Every other field keeps the response's value. A missing value stays an empty Optional. A null
         // request throws before the repository is called.
         return repository.calculateRepayment(Objects.requireNonNull(request))
-                .map(it -> new Optional<>(it.getValue() != null ? CalculateRepayResponse.copy$default(it.getValue(), null, null, null, request.getAccountNumber(),
-                        request.getAmount(), request.getCurrency(), null, null, null, null, null, null, null, null, null, 32711, null) : null));
+                .map(it -> new Optional<>(it.getValue() != null ? CalculateRepayResponse.copy$default(it.getValue(), null, null, null, request.getRepaymentType(),
+                        request.getPaymentAmount(), request.getReduceOption(), null, null, null, null, null, null, null, null, null, 32711, null) : null));
     }
 }

@@ -87,8 +87,8 @@ public final class ValidatePayment extends UseCase2<ValidatePayment.PaymentValid
      * scheduler.
      */
     @Override
-    protected Scheduler getScheduler() {
-        return Schedulers.computation();
+    protected i.a.q subscribeScheduler() {
+        return i.a.d0.a.a();
     }
 
     @Override

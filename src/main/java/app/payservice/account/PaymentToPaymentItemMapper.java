@@ -25,8 +25,8 @@ final class PaymentToPaymentItemMapper<T, R> implements Function<ServicesPayment
         List<PaymentModel> payments = it.getPayments();
         PaymentModel paymentModel = CollectionsKt.first(payments);
         // Mask 4 defaults the third argument, so the null passed there is replaced by its default.
-        return new PaymentItem(paymentModel.getService().getId(), paymentModel.getService().getName(), null,
-                paymentModel.getService().getLogo(), paymentModel.getServiceInfo().getAccount(),
-                paymentModel.getServiceInfo().getAmount(), PaymentItem.ItemType.SERVICE, 4, null);
+        return new PaymentItem(paymentModel.getService().getServiceId(), paymentModel.getService().getServiceIcon(), null,
+                paymentModel.getService().getServiceName(), paymentModel.getDebt().getAbonentCode(),
+                String.valueOf(paymentModel.getAmount()), PaymentItem.ItemType.SERVICE, 4, null);
     }
 }

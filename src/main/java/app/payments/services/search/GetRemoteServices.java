@@ -12,7 +12,7 @@ import payments.repository.PaymentRepository;
 /**
  * Makes sure local storage holds services before they are read. The Unit parameter is ignored.
  */
-public final class GetRemoteServices extends UseCase2<List<? extends Service>, Unit> {
+public final class GetRemoteServices extends UseCase2<List<Service>, Unit> {
 
     private final PaymentRepository paymentsRepository;
 

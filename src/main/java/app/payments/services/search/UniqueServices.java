@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
 public final class UniqueServices extends UseCase2<List<Service>, Pair<? extends List<Service>, Integer>> {
 
     @Override
-    protected Scheduler getScheduler() {
-        return Schedulers.computation();
+    protected i.a.q subscribeScheduler() {
+        return i.a.d0.a.a();
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Request body for paying a mobile top-up, sent to the same address as the other mobile top-up
  * calls. Like them it carries the customer and a command; the payment itself (service, source
- * account, amount, phone number and note) travels in mobileTopup. command is always
+ * account, amount, phone number and one-time confirmation code) travels in mobileTopup. command is always
  * "MAKE_MOBILE_TOPUP".
  */
 @Serializable
@@ -168,7 +168,7 @@ public final class MobilePaymentRequest {
 
     /**
      * The payment: the service paid, the account it is paid from, the amount, the phone number
-     * topped up and the note the customer gave. The note may be null.
+     * topped up and the one-time code that confirms the payment, which may be null.
      */
     @Serializable
     public static final class MobileTopup {
@@ -176,9 +176,9 @@ public final class MobilePaymentRequest {
         private final String accountNumber;
         private final BigDecimal amount;
         private final String phoneNumber;
-        private final String description;
+        private final String otp;
 
-        public MobileTopup(int serviceId, String accountNumber, BigDecimal amount, String phoneNumber, String description) {
+        public MobileTopup(int serviceId, String accountNumber, BigDecimal amount, String phoneNumber, String otp) {
             Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
@@ -186,7 +186,7 @@ public final class MobilePaymentRequest {
             this.accountNumber = accountNumber;
             this.amount = amount;
             this.phoneNumber = phoneNumber;
-            this.description = description;
+            this.otp = otp;
         }
 
         public final int getServiceId() {
@@ -205,8 +205,8 @@ public final class MobilePaymentRequest {
             return this.phoneNumber;
         }
 
-        public final String getDescription() {
-            return this.description;
+        public final String getOtp() {
+            return this.otp;
         }
 
         @Override
@@ -220,23 +220,23 @@ public final class MobilePaymentRequest {
             MobileTopup that = (MobileTopup) other;
             return this.serviceId == that.serviceId && Intrinsics.areEqual(this.accountNumber, that.accountNumber)
                     && Intrinsics.areEqual(this.amount, that.amount) && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)
-                    && Intrinsics.areEqual(this.description, that.description);
+                    && Intrinsics.areEqual(this.otp, that.otp);
         }
 
         @Override
         public int hashCode() {
             int result = this.serviceId * 31 + this.accountNumber.hashCode();
             result = (result * 31 + this.amount.hashCode()) * 31 + this.phoneNumber.hashCode();
-            return result * 31 + (this.description != null ? this.description.hashCode() : 0);
+            return result * 31 + (this.otp != null ? this.otp.hashCode() : 0);
         }
 
         @Override
         public String toString() {
             return "MobileTopup(serviceId=" + this.serviceId + ", accountNumber=" + this.accountNumber + ", amount=" + this.amount
-                    + ", phoneNumber=" + this.phoneNumber + ", description=" + this.description + ")";
+                    + ", phoneNumber=" + this.phoneNumber + ", otp=" + this.otp + ")";
         }
 
-        /** Elements: 0 serviceId, 1 accountNumber, 2 amount (a plain decimal string), 3 phoneNumber, 4 description. */
+        /** Elements: 0 serviceId, 1 accountNumber, 2 amount (a plain decimal string), 3 phoneNumber, 4 otp. */
         public static final class $serializer implements GeneratedSerializer<MobileTopup> {
             public static final $serializer INSTANCE = new $serializer();
             private static final PluginGeneratedSerialDescriptor descriptor;
@@ -247,7 +247,7 @@ public final class MobilePaymentRequest {
                 descriptor.addElement("accountNumber", false);
                 descriptor.addElement("amount", false);
                 descriptor.addElement("phoneNumber", false);
-                descriptor.addElement("description", true);
+                descriptor.addElement("otp", true);
             }
 
             private $serializer() {
@@ -276,7 +276,7 @@ public final class MobilePaymentRequest {
                 String accountNumber = null;
                 BigDecimal amount = null;
                 String phoneNumber = null;
-                String description = null;
+                String otp = null;
                 while (true) {
                     int index = input.decodeElementIndex(descriptor);
                     if (index == CompositeDecoder.DECODE_DONE) {
@@ -296,14 +296,14 @@ public final class MobilePaymentRequest {
                             phoneNumber = input.decodeStringElement(descriptor, 3);
                             break;
                         case 4:
-                            description = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                            otp = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
                 input.endStructure(descriptor);
-                return new MobileTopup(serviceId, accountNumber, amount, phoneNumber, description);
+                return new MobileTopup(serviceId, accountNumber, amount, phoneNumber, otp);
             }
 
             @Override
@@ -313,7 +313,7 @@ public final class MobilePaymentRequest {
                 output.encodeStringElement(descriptor, 1, value.accountNumber);
                 output.encodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, value.amount);
                 output.encodeStringElement(descriptor, 3, value.phoneNumber);
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.description);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.otp);
                 output.endStructure(descriptor);
             }
         }
