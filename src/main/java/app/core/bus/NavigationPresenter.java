@@ -99,7 +99,7 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTecModel;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
-import com.alvaren.mobileapp.commons.domain.models.loan.MobilePaymentData;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 import com.alvaren.mobileapp.commons.domain.models.loan.QuickPaymentData;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import com.alvaren.mobileapp.info.domain.models.PaymentDescription;
@@ -418,7 +418,7 @@ public final class NavigationPresenter implements EventBusHost {
         navigator.pushTransaction(transaction);
     }
 
-    private void navigateToMobilePayment(CommonProductModel source, MobilePaymentData data) {
+    private void navigateToMobilePayment(CommonProductModel source, MobilePaymentTarget data) {
         if (data != null) {
             data.getValue();
             throw null;

@@ -9,7 +9,7 @@ import app.payments.templates.GetTemplatesByQueryUseCase
 import app.payments.templates.SaveTemplatesUseCase
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView.TemplateModel
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentData
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget as MobilePaymentData
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider
 import com.alvaren.mobileapp.payments.domain.models.templates.Template
 import common.rx.justObservable
@@ -94,8 +94,8 @@ class TemplatesPresenter @Inject constructor(
         provider: MobileProvider
     ) {
         val paymentData = MobilePaymentData(
-            contact.providerCode,
-            contact.name,
+            contact.phoneNumber,
+            contact.contact,
             provider
         )
         router.showMobilePayment(paymentData, null, false)

@@ -2,7 +2,7 @@ package app.payments.templates2
 
 import app.routing.RouterErrorListener
 import g.e.a.d.o.c.k.product.CommonProductModel
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentData
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget as MobilePaymentData
 import com.alvaren.mobileapp.payments.domain.models.templates.Template
 
 /**

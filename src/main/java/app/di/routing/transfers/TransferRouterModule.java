@@ -16,7 +16,7 @@ public final class TransferRouterModule {
      * MobilePaymentCoordinator created below.
      */
     private final boolean isEnabled;
-    private final com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentData payments;
+    private final com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget payments;
     private final boolean isDeferred;
     private final CommonProductModel dependency;
 
@@ -24,7 +24,7 @@ public final class TransferRouterModule {
      * The two booleans are adjacent, isEnabled before isDeferred. Swapping them at a call site
      * still compiles, so the order must be matched by hand.
      */
-    public TransferRouterModule(com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentData payments,CommonProductModel dependency,boolean isEnabled, boolean isDeferred) {
+    public TransferRouterModule(com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget payments,CommonProductModel dependency,boolean isEnabled, boolean isDeferred) {
         this.payments=payments;
         this.dependency=dependency;
         this.isEnabled=isEnabled;

@@ -2,7 +2,7 @@ package app.payments.dashboard.templates;
 
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentData;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider;
 
 /**
@@ -17,7 +17,7 @@ final class ContactProviderConsumer<T> implements i.a.y.e_2<MobileProvider> {
     @Override
     public final void a(MobileProvider provider) {
         TemplatesPresenter.access$getRouter(presenter)
-                .openMobilePayment(new MobilePaymentData(contact.getPhone(), contact.getName(), provider),
+                .openMobilePayment(new MobilePaymentTarget(contact.getPhoneNumber(), contact.getContact(), provider),
                 (CommonProductModel) TemplatesPresenter.access$getSourceParameterState$p(presenter).e(), false);
     }
 

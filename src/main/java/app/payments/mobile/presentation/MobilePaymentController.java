@@ -8,7 +8,7 @@ import app.common.ui.ext.FragmentExtensionsKt;
 import app.payments.di.PaymentsComponent;
 import app.di.routing.transfers.TransferRouterInjector;
 import app.di.routing.transfers.TransferRouterModule;
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentTarget;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class MobilePaymentController
   protected TransferRouterInjector createComponent() {
     CommonProductModel productModel = (CommonProductModel) FragmentExtensionsKt.retrieveArg(this,
         "PAY_MOBILE_SOURCE_KEY");
-    PaymentTarget paymentData = (PaymentTarget) FragmentExtensionsKt.retrieveArg(this, "key_data");
+    MobilePaymentTarget paymentData = (MobilePaymentTarget) FragmentExtensionsKt.retrieveArg(this, "key_data");
     Boolean createTemplateValue = (Boolean) FragmentExtensionsKt.retrieveArg(this,
         "PAY_MOBILE_CREATE_TEMPLATE_KEY");
     // A missing create-template argument counts as false.

@@ -21,7 +21,7 @@ import app.client.core.payments.ui.mobile.services.ServiceSelectionRouter;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentTarget;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 
 import kotlin.y.j_2;
 
@@ -37,7 +37,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
 
   private final PaymentsRouter paymentsRouter;
 
-  private final PaymentTarget paymentData;
+  private final MobilePaymentTarget paymentData;
 
   private final CommonProductModel sourceData;
 
@@ -49,7 +49,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   private boolean suggestTemplate;
 
   public MobilePaymentCoordinator(LocalRoutingController transactionHandler,
-      PaymentsRouter paymentsRouter, PaymentTarget paymentData, CommonProductModel sourceData,
+      PaymentsRouter paymentsRouter, MobilePaymentTarget paymentData, CommonProductModel sourceData,
       boolean createTemplate, boolean suggestTemplate) {
     this.transactionHandler = transactionHandler;
     this.paymentsRouter = paymentsRouter;
@@ -62,7 +62,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   /**
    * A target with no operator leaves the navigation stack unchanged.
    */
-  private final void openPaymentScreen(PaymentTarget model, boolean withAnimation) {
+  private final void openPaymentScreen(MobilePaymentTarget model, boolean withAnimation) {
     if (model.getOperator() == null) {
       return;
     }
@@ -96,7 +96,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   public void startFlow() {
     // A preset target skips the create screen and opens payment directly. Otherwise the create
     // screen opens and receives the create-template flag.
-    PaymentTarget target = this.paymentData;
+    MobilePaymentTarget target = this.paymentData;
     if (target != null) {
       openPaymentScreen(target, false);
     } else {
@@ -115,7 +115,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   }
 
   @Override
-  public void openContactDetails(PaymentTarget model) {
+  public void openContactDetails(MobilePaymentTarget model) {
     // Choosing a contact turns off the template suggestion for the rest of the flow. Opening a
     // template leaves the flag as it was.
     this.suggestTemplate = false;
@@ -123,7 +123,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   }
 
   @Override
-  public void openTemplateDetails(PaymentTarget model) {
+  public void openTemplateDetails(MobilePaymentTarget model) {
     openPaymentScreen(model, true);
   }
 
