@@ -21,9 +21,9 @@ public final class ServicePaymentController extends FlowFragment<ServicePaymentP
     protected TransactionStepsInjector createComponent() {
         // All three arguments are optional: the source and the template may be null, and a missing
         // create-template flag counts as false.
-        CommonProductModel commonProductModel = (CommonProductModel) FragmentExtensionsKt.getArg(this, "PAY_SERVICE_SOURCE_KEY");
-        Template template = (Template) FragmentExtensionsKt.getArg(this, "key_data");
-        Boolean createTemplateArg = (Boolean) FragmentExtensionsKt.getArg(this, "PAY_SERVICE_CREATE_TEMPLATE_KEY");
+        CommonProductModel commonProductModel = (CommonProductModel) FragmentExtensionsKt.retrieveArg(this, "PAY_SERVICE_SOURCE_KEY");
+        Template template = (Template) FragmentExtensionsKt.retrieveArg(this, "key_data");
+        Boolean createTemplateArg = (Boolean) FragmentExtensionsKt.retrieveArg(this, "PAY_SERVICE_CREATE_TEMPLATE_KEY");
         boolean templateSuggestion = false;
         boolean createTemplate = createTemplateArg != null ? createTemplateArg.booleanValue() : false;
         // Only a payment started without a template and outside template creation gets the flag
@@ -32,7 +32,7 @@ public final class ServicePaymentController extends FlowFragment<ServicePaymentP
         }
         // For example, a template gives a suggestion of false; no template and no flag gives true;
         // no template with the flag true gives false.
-        return PaymentsComponent.Companion.getInstance().createTransactionStepsInjector(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
+        return PaymentsComponent.Companion.getInstance().createTransactionComponent(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
     }
 
     @Override
