@@ -10,6 +10,9 @@ import app.operations.OperationResultMapper;
 import app.payments.api.PaymentsApi;
 import app.payments.api.ServiceIconUrlBuilder;
 import app.payments.contacts.DeleteContactUseCase;
+import app.payments.contacts.PaymentValidator;
+import app.payments.contacts.ServiceOperationUseCase;
+import app.payments.templates.GroupTemplatesLoader;
 import app.payments.mapper.ServiceMapper;
 import app.payments.mapper.ServiceToStorageMapper;
 import app.payments.mapper.StorageToServiceMapper;
@@ -17,16 +20,29 @@ import app.payments.mapper.StorageToTemplateMapper;
 import app.payments.mapper.TemplateToStorageMapper;
 
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.payments.data.network.dto.DebtResponse;
+import com.alvaren.mobileapp.payments.data.network.dto.GroupDTO;
+import com.alvaren.mobileapp.payments.data.network.dto.contacts.MobilePaymentRequest;
 import com.alvaren.mobileapp.payments.data.network.dto.contacts.DeleteContactsRequest;
 import com.alvaren.mobileapp.payments.data.storage.PaymentsDb;
+import com.alvaren.mobileapp.payments.domain.models.CreateGroupRequest;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
 import com.alvaren.mobileapp.payments.domain.models.payment.AbonentNotFoundException;
+import com.alvaren.mobileapp.payments.domain.models.templates.Template;
+import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import domain.repository.AccountController;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -58,6 +74,7 @@ public class PaymentsRepositoryImplTest {
 
     @Before
     public void setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentsDb.class).allowMainThreadQueries().build();
         PaymentsApi api = (PaymentsApi) Proxy.newProxyInstance(PaymentsApi.class.getClassLoader(), new Class<?>[]{PaymentsApi.class},
                 (proxy, method, args) -> {
@@ -87,6 +104,7 @@ public class PaymentsRepositoryImplTest {
 
     @After
     public void tearDown() {
+        RxAndroidPlugins.reset();
         db.close();
     }
 
@@ -124,5 +142,45 @@ public class PaymentsRepositoryImplTest {
         Throwable error = repository.getPaymentResult(40, "000-00").test().errors().get(0);
 
         assertTrue(error instanceof AbonentNotFoundException);
+    }
+
+    private static PaymentDetails topUp(String amount) {
+        AccountBalances gel = new AccountBalances("GE00TB01", Currency.GEL, BigDecimal.TEN, BigDecimal.TEN, BigDecimal.ZERO, null, null, null);
+        return new PaymentDetails(new MobileService("", new BigDecimal("0.20"), BigDecimal.ZERO, "Magti", "MG", 77), gel,
+                new BigDecimal(amount), new MobilePaymentTarget("555123456", "Mum", null), "1234");
+    }
+
+    @Test
+    public void mobileTopUpIsSentWithItsServiceAccountPhoneAndCode() {
+        reply = new OperationResultDTO<String>("P-1", null, null, null);
+
+        assertTrue(new ServiceOperationUseCase(repository).execute(topUp("5")).blockingFirst().isSuccess());
+
+        assertEquals(Collections.singletonList(new MobilePaymentRequest("C-42", "en",
+                new MobilePaymentRequest.MobileTopup(77, "GE00TB01", new BigDecimal("5"), "555123456", "1234"))), requests);
+    }
+
+    @Test
+    public void commissionCountsTowardTheBalanceATopUpNeeds() {
+        PaymentValidator validator = new PaymentValidator();
+
+        assertEquals(PaymentValidator.PaymentValidity.INSUFFICIENT_FUNDS, validator.execute(topUp("9.90")).blockingFirst());
+        assertEquals(PaymentValidator.PaymentValidity.VALID, validator.execute(topUp("9.80")).blockingFirst());
+    }
+
+    private static Template template(int id, TemplateGroup group) {
+        return new Template(id, 40, "Water", "123-" + id, "Main St", "Utilities", new BigDecimal("0.0"), "J. Doe", new BigDecimal("1.0"), group, "City Water", "Bill", "");
+    }
+
+    @Test
+    public void newGroupTakesTheChosenTemplates() {
+        repository.saveTemplates(Arrays.asList(template(7, null), template(8, null))).blockingAwait();
+        reply = new OperationResultDTO<GroupDTO>(new GroupDTO(7, 3, "Home", "C-42", null), null, null, null);
+
+        new GroupTemplatesLoader(repository).execute(new CreateGroupRequest("Home", Collections.singletonList(7), "", "")).blockingFirst();
+
+        TemplateGroup home = new TemplateGroup(3, "Home", null);
+        assertEquals(Collections.singletonList(home), repository.getTemplateGroups().blockingFirst());
+        assertEquals(Arrays.asList(template(7, home), template(8, null)), repository.getFavoriteTemplates().blockingFirst());
     }
 }
