@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PayMobilePresenter from three providers. Every get() call asks each provider for a
+ * Builds a MobilePaymentPresenter from three providers. Every get() call asks each provider for a
  * value, so whether presenters share a router, use case or validator depends on how those
  * providers are scoped.
  */
-public final class MobilePaymentFactory implements Factory<PayMobilePresenter> {
+public final class MobilePaymentFactory implements Factory<MobilePaymentPresenter> {
   private final Provider<MobilePaymentRouter> routerProvider;
 
   private final Provider<AccountsAndCardsUseCase> interactorProvider;
@@ -34,13 +34,13 @@ public final class MobilePaymentFactory implements Factory<PayMobilePresenter> {
   /**
    * Builds the presenter from values the caller passes in, without going through any provider.
    */
-  public static PayMobilePresenter newInstance(MobilePaymentRouter router,
+  public static MobilePaymentPresenter newInstance(MobilePaymentRouter router,
       AccountsAndCardsUseCase interactor, PaymentValidator template) {
-    return new PayMobilePresenter(router, interactor, template);
+    return new MobilePaymentPresenter(router, interactor, template);
   }
 
   @Override
-  public PayMobilePresenter get() {
+  public MobilePaymentPresenter get() {
     return newInstance(routerProvider.get(), interactorProvider.get(), templateProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsMode
 import i.a.y.j_2;
 
 /**
- * Passes only models whose product is set. A null model throws NullPointerException.
+ * Passes only models whose source account is set. A null model throws NullPointerException.
  */
 final class PaymentHasRecipientFilter<T> implements j_2<ServicesPaymentsModel> {
 
@@ -12,6 +12,6 @@ final class PaymentHasRecipientFilter<T> implements j_2<ServicesPaymentsModel> {
 
     @Override
     public final boolean a(ServicesPaymentsModel it) {
-        return it.getProduct() != null;
+        return it.getAccountNo() != null;
     }
 }

@@ -5,10 +5,10 @@ import app.payments.usecase.ValidatePaymentAmounts;
 import app.payments.services.search.GetServiceById;
 
 /**
- * Builds a PayServiceAccountPresenter from four providers. The argument order (router, service
+ * Builds a ServicePaymentPresenter from four providers. The argument order (router, service
  * lookup, accounts, validator) must match the presenter constructor.
  */
-public final class ServiceDebtFactory implements h.b.b<PayServiceAccountPresenter> {
+public final class ServiceDebtFactory implements h.b.b<ServicePaymentPresenter> {
     private final j.a.a<PaymentModelCallback> routerProvider;
     private final j.a.a<GetServiceById> servicesByIdProvider;
     private final j.a.a<AccountsAndCardsUseCase> accountsProvider;
@@ -25,12 +25,12 @@ public final class ServiceDebtFactory implements h.b.b<PayServiceAccountPresente
         return new ServiceDebtFactory(routerProvider, servicesByIdProvider, accountsProvider, validatorProvider);
     }
 
-    public static PayServiceAccountPresenter newInstance(PaymentModelCallback router, GetServiceById getServiceById, AccountsAndCardsUseCase accounts, ValidatePaymentAmounts validator) {
-        return new PayServiceAccountPresenter(router, getServiceById, accounts, validator);
+    public static ServicePaymentPresenter newInstance(PaymentModelCallback router, GetServiceById getServiceById, AccountsAndCardsUseCase accounts, ValidatePaymentAmounts validator) {
+        return new ServicePaymentPresenter(router, getServiceById, accounts, validator);
     }
 
     @Override
-    public PayServiceAccountPresenter get() {
+    public ServicePaymentPresenter get() {
         // Each call reads every provider again and returns a new presenter. Nothing is cached, so
         // two calls give two separate instances.
         return newInstance(routerProvider.get(), servicesByIdProvider.get(), accountsProvider.get(), validatorProvider.get());

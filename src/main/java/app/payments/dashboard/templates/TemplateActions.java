@@ -1,6 +1,6 @@
 package app.payments.dashboard.templates;
 
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePayment;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
@@ -24,7 +24,7 @@ public interface TemplateActions extends RouterErrorListener {
 
     void showGroupCreated(CommonProductModel commonProductModel);
 
-    void showMobilePayment(MobilePayment mobilePayment, CommonProductModel commonProductModel, boolean flag);
+    void showMobilePayment(MobilePaymentTarget mobilePayment, CommonProductModel commonProductModel, boolean flag);
 
     final class Companion {
         /**
