@@ -122,8 +122,8 @@ class PaymentsModule(
      */
     fun createRepoAdapter(repo: PaymentRepository): SyncTask {
         return object : SyncTask {
-            override fun sync(): Completable {
-                return repo.clearTemplateCache()
+            override fun sync(): i.a.b {
+                return i.a.b.adopt(repo.clearTemplateCache())
             }
         }
     }
