@@ -13,6 +13,7 @@ import app.payments.contacts.DeleteContactUseCase;
 import app.payments.contacts.PaymentValidator;
 import app.payments.contacts.ServiceOperationUseCase;
 import app.payments.templates.GroupTemplatesLoader;
+import app.payments.templates.TemplateGroupRefresher;
 import app.payments.mapper.ServiceMapper;
 import app.payments.mapper.ServiceToStorageMapper;
 import app.payments.mapper.StorageToServiceMapper;
@@ -26,6 +27,7 @@ import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.payments.data.network.dto.DebtResponse;
+import com.alvaren.mobileapp.payments.data.network.dto.DeleteGroupDTO;
 import com.alvaren.mobileapp.payments.data.network.dto.GroupDTO;
 import com.alvaren.mobileapp.payments.data.network.dto.contacts.MobilePaymentRequest;
 import com.alvaren.mobileapp.payments.data.network.dto.contacts.DeleteContactsRequest;
@@ -182,5 +184,19 @@ public class PaymentsRepositoryImplTest {
         TemplateGroup home = new TemplateGroup(3, "Home", null);
         assertEquals(Collections.singletonList(home), repository.getTemplateGroups().blockingFirst());
         assertEquals(Arrays.asList(template(7, home), template(8, null)), repository.getFavoriteTemplates().blockingFirst());
+    }
+
+    @Test
+    public void deletedGroupLetsItsTemplatesGo() {
+        TemplateGroup home = new TemplateGroup(3, "Home", null);
+        repository.saveTemplateGroup(home).blockingAwait();
+        repository.saveTemplates(Arrays.asList(template(7, home), template(8, null))).blockingAwait();
+        reply = new OperationResultDTO<Unit>(Unit.INSTANCE, null, null, null);
+
+        new TemplateGroupRefresher(repository).execute(home).blockingFirst();
+
+        assertTrue(requests.get(0) instanceof DeleteGroupDTO);
+        assertTrue(repository.getTemplateGroups().blockingFirst().isEmpty());
+        assertEquals(Arrays.asList(template(7, null), template(8, null)), repository.getFavoriteTemplates().blockingFirst());
     }
 }
