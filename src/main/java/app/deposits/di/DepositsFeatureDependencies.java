@@ -1,6 +1,6 @@
 package app.deposits.di;
 
-import app.core.di.AppComponent;
+import app.di.AppComponent;
 import app.main.repository.MainRepository;
 import domain.repository.AccountController;
 import domain.repository.AccountTypeRepository;

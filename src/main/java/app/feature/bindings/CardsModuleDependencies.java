@@ -100,7 +100,7 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
     }
 
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 

@@ -81,7 +81,7 @@ public final class FullFeatureDependencies implements PaymentsFeatureDependencie
 
     @NonNull
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 

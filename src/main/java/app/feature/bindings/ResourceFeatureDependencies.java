@@ -77,7 +77,7 @@ public final class ResourceFeatureDependencies implements TransfersFeatureDepend
 
     @NonNull
     @Override
-    public EventListener getFeatureListener() {
+    public EventListener getEventListener() {
         return featureListener;
     }
 

@@ -5,7 +5,7 @@ import domain.repository.AccountTypeRepository;
 import app.input.ResourcesProvider;
 import domain.repository.StatementRepository;
 import app.main.repository.MainRepository;
-import app.core.di.AppComponent;
+import app.di.AppComponent;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import domain.repository.CardTypeRepository;
 
