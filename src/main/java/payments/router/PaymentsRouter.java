@@ -2,7 +2,7 @@ package payments.router;
 
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
-import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
@@ -121,7 +121,7 @@ public final class PaymentsRouter extends RoutingBase
      * Same shape as the service screen, with mobile-specific keys for source and flag.
      */
     @Override
-    public void showMobilePayment(MobileProvider mobileProvider, CommonProductModel source, boolean create) {
+    public void showMobilePayment(MobilePaymentTarget mobileProvider, CommonProductModel source, boolean create) {
         TransactionRouting transactionRouting = getTransactions();
         MobilePaymentController controller = new MobilePaymentController();
         FragmentExtensionsKt.withArg(controller, "key_data", mobileProvider);
