@@ -291,7 +291,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         c doneDisposable = s(doneClicks).F(new i_2<Unit, o_2<? extends ScheduledTransferValidationResult>>() {
             @Override
             public final o_2<? extends ScheduledTransferValidationResult> a(Unit it) {
-                return validateRalvaTecUseCase.validate(getModelState().d());
+                return validateRalvaTecUseCase.execute(getModelState().d());
             }
         }).s0(new e_2<ScheduledTransferValidationResult>() {
             @Override
@@ -341,7 +341,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
      */
     private final void createRalvaTec() {
         c createDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this,
-                RxBindingsKt.withLoaderObservable(createRalvaTecUseCase.create(modelState.d()),
+                RxBindingsKt.withLoaderObservable(createRalvaTecUseCase.execute(modelState.d()),
                         o(inProgress)), null, 1, null).s0(new e_2<Unit>() {
             @Override
             public final void a(Unit w1) {

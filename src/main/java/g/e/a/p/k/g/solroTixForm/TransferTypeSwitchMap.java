@@ -2,9 +2,9 @@ package g.e.a.p.k.g.solroTixForm;
 
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
 
-import bank.mobile.app.transfers.presentation.model.TransferCheckStatus;
+import app.transfers.currency.TransferCheckResult;
 
-// Ordinal lookup tables for switches over TransferType and TransferCheckStatus.
+// Ordinal lookup tables for switches over TransferType and TransferCheckResult.
 public final class TransferTypeSwitchMap {
     /**
      * Indexed by ordinal. Each listed constant gets a case label from 1 up, and any constant not
@@ -22,8 +22,8 @@ public final class TransferTypeSwitchMap {
         $SwitchMap$com$alvaren$mobileapp$commons$domain$models$TransferType[TransferType.Currency.ordinal()] = 5;
         // Filled here, after the TransferType table. Both tables are filled once, when the class
         // loads.
-        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus = new int[TransferCheckStatus.values().length];
-        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus[TransferCheckStatus.InsufficientFunds.ordinal()] = 1;
-        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus[TransferCheckStatus.WarnConversion.ordinal()] = 2;
+        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus = new int[TransferCheckResult.values().length];
+        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus[TransferCheckResult.InsufficientFunds.ordinal()] = 1;
+        $SwitchMap$bank$mobile$app$transfers$presentation$model$TransferCheckStatus[TransferCheckResult.WarnConversion.ordinal()] = 2;
     }
 }
