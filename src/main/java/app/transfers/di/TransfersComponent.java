@@ -49,10 +49,5 @@ public interface TransfersComponent extends TransfersProvisions {
         private Factory() {
             super(CreateComponentRef.INSTANCE);
         }
-
-        /** The component init made; the screens ask for it under this name. */
-        public TransfersComponent get() {
-            return getComponent();
-        }
     }
 }

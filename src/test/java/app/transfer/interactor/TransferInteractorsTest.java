@@ -101,4 +101,37 @@ public class TransferInteractorsTest {
         assertEquals(List.of("getCustomerId", "getLanguage", "clearCache", "getTransferHistory", "saveTransfers"), calls);
         assertTrue(saved.get(0).isEmpty());
     }
+
+    private static Template2 rent() {
+        return new Template2(7, "ACTIVE", "2020-01-01", "2020-01-02", "IBAN", "Transfer", "Rent", "monthly", "GE00TB1",
+                null, null, null, null, null, null, null, null, 1, false, null, null);
+    }
+
+    @Test
+    public void aRenamedTemplateIsRenamedOnTheServerThenKeptLocallyUnderTheNewName() {
+        List<Template2> stored = new ArrayList<>();
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("saveSettings", args -> Observable.just(kotlin.Unit.INSTANCE));
+        answers.put("saveTransfer", args -> {
+            stored.add((Template2) args[0]);
+            return Completable.complete();
+        });
+        new RenameTemplateUseCase(repository(answers))
+                .buildObservable(new com.alvaren.mobileapp.transfers.domain.models.NamedTemplate("Flat", rent())).blockingAwait();
+        assertEquals(List.of("saveSettings", "saveTransfer"), calls);
+        assertEquals("Flat", stored.get(0).getTemplateName());
+        assertEquals(7, stored.get(0).getDraftId());
+    }
+
+    @Test
+    public void aTemplateTheServerRefusesToDeleteStaysOnTheDevice() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("isBeneficiaryValid", args -> Observable.just(new OperationResult<>(false, false, "in use", null, null)));
+        answers.put("deleteTransfer", args -> Completable.complete());
+        OperationResult<Boolean> refused = new DeleteLocalTransferUseCase(repository(answers)).buildObservable(rent()).blockingFirst();
+        assertFalse(refused.isSuccess());
+        assertFalse(calls.contains("deleteTransfer"));
+    }
 }
