@@ -180,7 +180,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 String resultCode = it.getResultCode();
                 // The code is translated only when present. A null code leaves the translated
                 // message null while the server's own message is still passed on.
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(it.getData(), it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
@@ -199,7 +199,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 // gets in getTransferHistory.
                 Template2 created = dto != null ? TransferMapper.toTemplate(dto, 0) : null;
                 String resultCode = it.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(created, it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
@@ -245,7 +245,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
             @Override
             public final OperationResult<String> apply(OperationResultDTO<String> it) {
                 String resultCode = it.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(it.getData(), it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
@@ -277,7 +277,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 }
 
                 String resultCode = response.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(templates, response.isSuccess(), response.getMessage(), response.getResultCode(), translatedMessage);
             }
         });
@@ -293,7 +293,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 TemplateDetailsDTO dto = it.getData();
                 TemplateDetails details = dto != null ? TransferMapper.toTemplateDetails(dto) : null;
                 String resultCode = it.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(details, it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
@@ -305,7 +305,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
             @Override
             public final OperationResult<Boolean> apply(OperationResultDTO<Boolean> it) {
                 String resultCode = it.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(it.getData(), it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
@@ -421,7 +421,7 @@ public final class TransfersRepositoryImpl implements TransfersRepository {
                 }
 
                 String resultCode = it.getResultCode();
-                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.translate(resultCode) : null;
+                String translatedMessage = resultCode != null ? TransfersRepositoryImpl.this.operationResultTranslator.getMessage(resultCode) : null;
                 return new OperationResult<>(sources, it.isSuccess(), it.getMessage(), it.getResultCode(), translatedMessage);
             }
         });
