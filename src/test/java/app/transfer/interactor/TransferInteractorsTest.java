@@ -104,7 +104,7 @@ public class TransferInteractorsTest {
 
     private static Template2 rent() {
         return new Template2(7, "ACTIVE", "2020-01-01", "2020-01-02", "IBAN", "Transfer", "Rent", "monthly", "GE00TB1",
-                null, null, null, null, null, null, null, null, 1, false, null, null);
+                null, null, null, null, null, null, null, null, 1, false, com.alvaren.mobileapp.commons.domain.models.TransferType.IBan, "GE00TB1");
     }
 
     @Test
