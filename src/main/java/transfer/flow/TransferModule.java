@@ -6,7 +6,7 @@ import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.transactions.item.TransactionStatus;
 import app.ui.flow.AsyncTransactionHandler;
 import solrotix.router.SolroTixRouter;
-import app.mobile.client.transfers.router.RalvaTecRouter;
+import app.transfer.automatic.router.RalvaTecRouter;
 import app.mobile.client.transfers.ui.currency.loader.CreateTemplateRouter;
 import app.transfers.outer.review.ReviewRouter;
 import app.transfer.outer.presenter.TemplateFieldsView;

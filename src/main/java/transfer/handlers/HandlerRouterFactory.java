@@ -1,7 +1,7 @@
 package transfer.handlers;
 
 import app.ui.flow.AsyncTransactionHandler;
-import app.mobile.client.transfers.router.RalvaTecRouter;
+import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.success.TransferSuccessRouter;
 
 /**

@@ -1,7 +1,7 @@
 package transfer.handlers;
 
 import app.ui.flow.AsyncTransactionHandler;
-import app.mobile.client.transfers.router.RalvaTecRouter;
+import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.success.TransferSuccessRouter;
 import app.transfer.error.TransferErrorRouter;
 import app.transfer.p2p.confirm.TransferResultNavigator;

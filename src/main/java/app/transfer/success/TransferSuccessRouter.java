@@ -5,7 +5,7 @@ import app.bank.mobile.common.ui.controller.args.ControllerArgs;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 import app.offers.payment.ResultState;
-import app.bank.mobile.transfer.router.RalvaTecRouter;
+import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.p2p.confirm.P2PTransferConfirmController;
 import app.transfer.p2p.confirm.TransferResultNavigator;
 import app.transfer.error.P2PTransferStepController;

@@ -4,7 +4,7 @@ import app.money.AmountOfMoneyUi;
 import app.money.Currency;
 import app.error.handling.ErrorHandlingPresenter;
 import app.offers.payment.ResultState;
-import app.bank.mobile.transfer.TransferStrings;
+import app.transfer.TransferStrings;
 import app.transfer.interactor.TransactionResultUseCase;
 import com.alvaren.mobileapp.transfers.domain.models.TransactionResult;
 import com.alvaren.mobileapp.transfers.domain.models.TransferStatus;
