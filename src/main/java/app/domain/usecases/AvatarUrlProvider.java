@@ -32,7 +32,7 @@ public final class AvatarUrlProvider {
         }
         // Example: id 42 gives base URL + path + "?customerId=42".
         return customerId == null || customerId.length() == 0
-                ? clientConfig.getBaseUrl() + avatarPath
-                : clientConfig.getBaseUrl() + avatarPath + "?customerId=" + customerId;
+                ? clientConfig.getBaseURL() + avatarPath
+                : clientConfig.getBaseURL() + avatarPath + "?customerId=" + customerId;
     }
 }
