@@ -134,4 +134,20 @@ public class TransferInteractorsTest {
         assertFalse(refused.isSuccess());
         assertFalse(calls.contains("deleteTransfer"));
     }
+
+    @Test
+    public void anUnknownIbanInThisBankIsAnInternalTransferInLariWithoutAReceiver() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("findBeneficiary", args -> Observable.just(new com.alvaren.mobileapp.commons.util.Optional<>(null)));
+        answers.put("getTransferDetails", args -> Observable.just(
+                new com.alvaren.mobileapp.transfers.domain.models.IbanBankInfo("HABGGE22", "Bank", "GE", "HABGGE22")));
+        app.domain.usecases.AvatarUrlProvider avatars = new app.domain.usecases.AvatarUrlProvider(
+                new app.network.client.ClientConfig("https://bank/", false, new ArrayList<>()), Observable.just("C-7"));
+        app.transfers.destination.SolroTixDestination destination = new BuildTransferDetailsUseCase(repository(answers), avatars)
+                .buildObservable(new com.alvaren.mobileapp.transfers.domain.models.AccountTypeInfo("GE29HABGGE22",
+                        com.alvaren.mobileapp.commons.domain.models.TransferType.IBan)).blockingFirst();
+        assertEquals("INTERNAL_OUTGOING", destination.getGeneralTransferType());
+        assertEquals(com.alvaren.mobileapp.commons.domain.models.Currency.GEL, destination.getAccountCurrency());
+        assertEquals(null, destination.getName());
+    }
 }
