@@ -3,6 +3,11 @@ package app.transfers.network;
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.data.network.dto.TermsDto;
 import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryAccountInfoDTO;
+import com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.CreateStandingOrderResponse;
+import com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.CreateStandingOrdersRequest;
+import com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.DeleteStandingOrderRequest;
+import com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.GetStandingOrdersDto;
+import com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.RalvaTecDto;
 import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryBankInfoDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.BeneficiaryBudgetInfoDTO;
 import com.alvaren.mobileapp.transfers.data.network.dto.CommissionDTO;
@@ -120,4 +125,14 @@ public interface TransfersApi {
             return api.getP2PTerms(language, (mask & 2) != 0 ? P2P_TERMS : type);
         }
     }
+
+    /** The client's automatic transfers (standing orders) as the bank keeps them. */
+    @POST("standing_order/get/standing_orders.json")
+    Observable<OperationResultDTO<List<RalvaTecDto>>> getStandingOrders(@Body GetStandingOrdersDto request);
+
+    @POST("standing_order/actions/create_standing_order.json")
+    Observable<OperationResultDTO<CreateStandingOrderResponse>> createStandingOrder(@Body CreateStandingOrdersRequest request);
+
+    @POST("standing_order/actions/delete_standing_order.json")
+    Observable<OperationResultDTO<Boolean>> deleteStandingOrder(@Body DeleteStandingOrderRequest request);
 }
