@@ -1,7 +1,7 @@
 package app.transfer.success;
 
 import app.routing.LocalRoutingController;
-import app.bank.mobile.common.ui.controller.args.ControllerArgs;
+import app.common.ui.ext.FragmentExtensionsKt;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 import app.offers.payment.ResultState;
@@ -52,9 +52,9 @@ public final class TransferSuccessRouter extends FlowRouter implements TransferR
         P2PWebViewController controller = new P2PWebViewController();
         // These three keys must match the ones P2PWebViewController reads back. Commission is
         // passed as a Double.
-        ControllerArgs.putArg(controller, "AMOUNT", amount);
-        ControllerArgs.putArg(controller, "COMMISSION", commission);
-        ControllerArgs.putArg(controller, "TRANSFER_WEBVIEW_DATA_KEY", transactionId);
+        FragmentExtensionsKt.withArg(controller, "AMOUNT", amount);
+        FragmentExtensionsKt.withArg(controller, "COMMISSION", commission);
+        FragmentExtensionsKt.withArg(controller, "TRANSFER_WEBVIEW_DATA_KEY", transactionId);
         RouterTransaction transaction = companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         localRoutingController.pushTransaction(transaction);
@@ -76,7 +76,7 @@ public final class TransferSuccessRouter extends FlowRouter implements TransferR
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         P2PTransferStepController controller = new P2PTransferStepController();
         // The key must match the one P2PTransferStepController reads.
-        ControllerArgs.putArg(controller, "screen state key", result);
+        FragmentExtensionsKt.withArg(controller, "screen state key", result);
         localRoutingController.removeTransaction(companion.with(controller));
     }
 
