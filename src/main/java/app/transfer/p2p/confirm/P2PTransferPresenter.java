@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.transfers.domain.models.GenerateTransactionIdResult
 import com.alvaren.mobileapp.transfers.domain.models.P2PTerms;
 import com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult;
 
-import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 
 import i.a.k_2;
 import i.a.o_2;
@@ -293,11 +293,11 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
      * failure the error is shown and a unit is emitted instead of a transaction.
      */
     private final k_2<Unit> acceptUserAgreement() {
-        k_2 flow = UseCase.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, o_2<? extends Unit>>() {
+        k_2 flow = UseCase2.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, o_2<? extends Unit>>() {
             @Override
             public final o_2<? extends Unit> a(UserAgreementResult it) {
                 r.f(it, "it");
-                if (it.isSuccess()) {
+                if (it.getSuccess()) {
                     return P2PTransferPresenter.access$transactionFlow(P2PTransferPresenter.this);
                 }
                 P2PTransferPresenter.access$showError(P2PTransferPresenter.this);
@@ -392,7 +392,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
             public final o_2<? extends String> a(Unit it) {
                 r.f(it, "it");
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
-                k_2 termsBody = UseCase.execute$default(P2PTransferPresenter.access$getP2pTermsUseCase$p(presenter), null, 1, null).X(P2PTermsBodyMapper.INSTANCE);
+                k_2 termsBody = UseCase2.execute$default(P2PTransferPresenter.access$getP2pTermsUseCase$p(presenter), null, 1, null).X(P2PTermsBodyMapper.INSTANCE);
                 r.e(termsBody, "getP2PTermsUseCase.execu\u2026ody\n                    }");
                 P2PTransferPresenter loaderOwner = P2PTransferPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults(presenter, RxBindingsKt.withLoaderObservable(termsBody, P2PTransferPresenter.access$withLoader(loaderOwner, loaderOwner.getTermsLoading())), null, 1, null);
