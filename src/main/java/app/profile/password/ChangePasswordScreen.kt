@@ -4,7 +4,7 @@ import app.otp.presenter.OtpFragment
 import app.profile.res.R
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.profile.domain.model.UpdatePasswordModel
-import com.alvaren.mobileapp.profile.presentation.password.changePasswordFlow.ChangePasswordFlowScreen
+import app.profile.otp.flow.OtpController as ChangePasswordFlowScreen
 
 /**
  * OTP step of the password change flow, bound to UpdatePasswordModel.

@@ -5,7 +5,7 @@ import app.common.ui.ext.view.goAway
 import app.error.handling.clicks
 import app.profile.res.R
 import app.ui.flow.ToolbarConfig
-import com.alvaren.mobileapp.profile.presentation.phone.changePhoneNumberFlow.ChangePhoneNumberFlowScreen
+import app.profile.email.flow.EmailController as ChangePhoneNumberFlowScreen
 import kotlinx.android.synthetic.main.change_phone_number.*
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo

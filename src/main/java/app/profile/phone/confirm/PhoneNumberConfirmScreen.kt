@@ -3,7 +3,7 @@ package app.profile.phone.confirm
 import app.otp.presenter.OtpFragment
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.profile.domain.model.UpdatePhoneNumberModel
-import com.alvaren.mobileapp.profile.presentation.phone.changePhoneNumberFlow.ChangePhoneNumberFlowScreen
+import app.profile.email.flow.EmailController as ChangePhoneNumberFlowScreen
 
 class PhoneNumberConfirmScreen :
     OtpFragment<PhoneNumberOtpPresenter, UpdatePhoneNumberModel>(),

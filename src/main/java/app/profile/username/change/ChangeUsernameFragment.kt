@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInpu
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList.ConditionsAdapter
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import com.alvaren.mobileapp.profile.R
-import com.alvaren.mobileapp.profile.presentation.username.changeUsernameFlow.ChangeUsernameFlowScreen
+import transfers.ui.TransfersController as ChangeUsernameFlowScreen
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo
 
@@ -103,7 +103,7 @@ class ChangeUsernameFragment : BaseDialogView<ChangeUsernamePresenter>(), Toolba
      * The parent controller must be a ChangeUsernameFlowScreen, otherwise the cast throws.
      */
     override fun injectDependencies() {
-        (parentController as ChangeUsernameFlowScreen).component.inject(this)
+        (parentController as ChangeUsernameFlowScreen).component.injectProfile(this)
     }
 
     override fun bindContent(pm: ChangeUsernamePresenter) {

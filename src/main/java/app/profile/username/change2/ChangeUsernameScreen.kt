@@ -1,7 +1,7 @@
 package app.profile.username.change2
 
 import app.otp.presenter.OtpFragment
-import app.profile.username.flow.ChangeUsernameFlowScreen
+import transfers.ui.TransfersController as ChangeUsernameFlowScreen
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.profile.domain.model.UpdateUsernameModel
 
@@ -12,7 +12,7 @@ class ChangeUsernameScreen : OtpFragment<UsernameChangePresenter, UpdateUsername
 
     // Injected through the component of the parent flow screen
     override fun injectDependencies() = (parentController as ChangeUsernameFlowScreen)
-        .component.inject(this)
+        .component.injectCard(this)
 
     /**
      * Returns the resource ID of an integer resource, not the count itself, so reading the number
