@@ -33,8 +33,8 @@ public final class AvatarFlowRouter extends RoutingBase implements SettingsView 
 	}
 
 	@Override
-	public void onBack() {
-		getRouter().goBack();
+	public void onRetry() {
+		getRouter().hasRouter();
 	}
 
 	public TransactionRouting getRouter() {

@@ -83,16 +83,16 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 				.s0(new i.a.y.e_2<Boolean>() {
 					@Override
 					public final void a(Boolean pressed) {
-						getRouter().onBack();
+						getRouter().onRetry();
 					}
 				});
 		addDisposable(backPressedDisposable);
-		// Both this list load and the save below pass loadingRelay to withLoaderObservable.
-		i.a.k_2 staticAvatars = UseCase2.executeDefault(staticAvatarsUseCase, null, 1, null)
+		// Both this list load and the save below pass loadingRelay to withLoader.
+		i.a.k_2 staticAvatars = staticAvatarsUseCase.execute(null)
 				.c0(i.a.d0.a.a())
 				.X(StaticAvatarMapper.INSTANCE);
-		i.a.x.c avatarsDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this,
-				RxBindingsKt.withLoaderObservable(staticAvatars, toConsumer(loadingRelay)), null, 1, null)
+		i.a.x.c avatarsDisposable = ErrorHandlingPresenter.handleErrors$default(this,
+				RxBindingsKt.withLoader(staticAvatars, toConsumer(loadingRelay)), null, 1, null)
 				.c0(i.a.w.c.a.a())
 				.s0(new i.a.y.e_2() {
 					@Override
@@ -122,20 +122,20 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 										return setAvatarUseCase.execute(new Pair<>(avatarId, it.getCustomerId()));
 									}
 								});
-						return ErrorHandlingPresenter.handleErrorsDefaults(AvatarPickerPresenter.this,
-								RxBindingsKt.withLoaderObservable(avatarSet, toConsumer(getLoadingRelay())), null, 1, null);
+						return ErrorHandlingPresenter.handleErrors$default(AvatarPickerPresenter.this,
+								RxBindingsKt.withLoader(avatarSet, toConsumer(getLoadingRelay())), null, 1, null);
 					}
 				})
 				.F(new i_2<OperationResult, o_2<? extends Unit>>() {
 					@Override
 					public final o_2<? extends Unit> a(OperationResult it) {
-						return UseCase2.executeDefault(updateAvatarSignatureUseCase, null, 1, null);
+						return UseCase2.execute$default(updateAvatarSignatureUseCase, null, 1, null);
 					}
 				})
 				.s0(new i.a.y.e_2<Unit>() {
 					@Override
 					public final void a(Unit unit) {
-						getRouter().onBack();
+						getRouter().onRetry();
 					}
 				});
 		addDisposable(avatarPickedDisposable);
@@ -148,12 +148,12 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		public final List<AvatarModel> a(OperationResult<StaticAvatarList> operationResult) {
 			Iterable iterable;
 			StaticAvatarList data = operationResult.getData();
-			if (data == null || (iterable = data.getAvatars()) == null) {
+			if (data == null || (iterable = data.getItems()) == null) {
 				return null;
 			}
 			ArrayList<AvatarModel> destination = new ArrayList<>(j_2.p(iterable, 10));
 			for (StaticAvatar item : (Iterable<StaticAvatar>) iterable) {
-				destination.add(new AvatarModel(StringExtensionsKt.base64ToBitmap(item.getImage()), item.getId()));
+				destination.add(new AvatarModel(StringExtensionsKt.base64ToBitmap(item.getBase64()), item.getId()));
 			}
 			return destination;
 		}
