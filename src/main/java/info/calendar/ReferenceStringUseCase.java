@@ -19,6 +19,6 @@ public final class ReferenceStringUseCase extends UseCase2<String, String> {
         NotificationsApi notificationsApi = this.infoRepository;
         // A null key throws here, before the repository is asked for the text of that type.
         Intrinsics.checkNotNull(key);
-        return notificationsApi.getNotificationTextByType(key);
+        return notificationsApi.getNotificationTitleByCode(key);
     }
 }

@@ -52,7 +52,7 @@ import app.notifications.mapper.StorageToViewMapper;
 import app.notifications.mapper.ViewToStorageMapper;
 import info.data.network.api.NotificationApi;
 import app.calendar.mapper.DtoToDomainMappersKt;
-import info.domain.repository.InfoRepository;
+import app.info.notifications.api.NotificationsApi;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -69,7 +69,7 @@ import kotlin.collections.CollectionsKt;
  * Repository that joins the notification API, the local InfoDB tables and the card and account
  * repositories, and maps their DTOs and entities to domain models.
  */
-public final class InfoRepositoryImpl implements InfoRepository {
+public final class InfoRepositoryImpl implements NotificationsApi {
     private final NotificationApi infoService;
     private final AccountTypeRepository accountsProvider;
     private final CardTypeRepository cardsProvider;
@@ -113,24 +113,24 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Completable clearDatabase() {
+    public Completable clearNotifications() {
         // The tables are cleared only when the Completable is subscribed, on the subscriber's
         // thread, and nothing runs at creation.
         return Completable.fromAction(() -> infoDB.clearAllTables());
     }
 
     @Override
-    public Observable<String> getLanguage() {
+    public Observable<String> getNotificationsHeader() {
         return g.b.b.a.a.a.a(languageManager.getLanguagePreference().changes());
     }
 
     @Override
-    public Observable<List<CommonCardGroup>> getCards() {
+    public Observable<List<CommonCardGroup>> getAllNotificationsList() {
         return cardsProvider.getCards(new CardTypeRepository.Request(null));
     }
 
     @Override
-    public Observable<OperationResult<Unit>> deleteNotifications(DeleteNotificationRequest notifications) {
+    public Observable<OperationResult<Unit>> deleteNotification(DeleteNotificationRequest notifications) {
         // the trailing mask and marker arguments leave the remaining parameters at their Kotlin defaults
         return infoService.deleteNotifications(notifications)
                 .map(it -> new OperationResult<>(Unit.INSTANCE, it.isSuccess(), it.getMessage(), it.getResultCode(),
@@ -146,7 +146,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<String> downloadAttachment(int attachmentId) {
+    public Observable<String> getNotificationTitleById(int attachmentId) {
         // The response is written to external storage under the name "attachment", and the string
         // from saveToFile is what is emitted.
         return infoService.downloadAttachment(attachmentId)
@@ -155,7 +155,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<String> getTransactionReceipt(String transactionId) {
+    public Observable<String> getNotificationTitleByCode(String transactionId) {
         // The storage type is left at the helper's default here, while attachments name
         // EXTERNAL_STORAGE explicitly.
         return infoService.getTransactionReceipt(transactionId)
@@ -164,14 +164,14 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<Pair<List<Branch>, BankContactInfo>> getBankBranches() {
+    public Observable<Pair<List<Branch>, BankContactInfo>> getNotificationsWithCount() {
         return infoService.getBankBranches()
                 .map(it -> TuplesKt.to(DtoToDomainMappersKt.toBranchDomainModels(it),
                         DtoToDomainMappersKt.toContactDomainModel(it)));
     }
 
     @Override
-    public Observable<PagedData<PaymentDescription>> getPayments(PaymentFilter postData) {
+    public Observable<PagedData<PaymentDescription>> getNotificationsPage(PaymentFilter postData) {
         // Page metadata is copied from the response unchanged; only the items are mapped one to
         // one, so list size equals the page's item count.
         return infoService.getPayments(DtoToDomainMappersKt.toDto(postData)).map(it -> {
@@ -186,7 +186,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<Integer> getUnreadNotificationCount() {
+    public Observable<Integer> getNotificationsCount() {
         // take(1) sends one request per subscription with the first client info; later client
         // changes do not trigger another count request.
         return userAuthProvider.getClientInfo().take(1L)
@@ -201,13 +201,13 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<PaymentDetailsResp> getPaymentDetails(PaymentDetailsRequest postData) {
+    public Observable<PaymentDetailsResp> getNotificationSettings(PaymentDetailsRequest postData) {
         return infoService.getPaymentDetails(DtoToDomainMappersKt.toDto(postData))
                 .map(it -> DtoToDomainMappersKt.toDomainModel(it));
     }
 
     @Override
-    public Observable<AttachmentCheckResult> checkForAttachments(CheckAttachmentsRequest checkAttachments) {
+    public Observable<AttachmentCheckResult> getNotificationDetails(CheckAttachmentsRequest checkAttachments) {
         // Only the notification id is copied out of the request criteria; the user identity is
         // passed through as given.
         return infoService.checkForAttachments(new CheckAttachmentsDTO(checkAttachments.getUserIdentity(),
@@ -218,7 +218,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<OperationResult<NotificationWithAttachments>> sendNotification(
+    public Observable<OperationResult<NotificationWithAttachments>> updateNotificationSettings(
             SendNotificationRequest notification) {
         // Unlike the other results, message and result code are not copied from the response, only
         // the success flag.
@@ -242,7 +242,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<BankContactInfo> getContactInfo() {
+    public Observable<BankContactInfo> getNotificationsSummary() {
         // Each emission from the DAO becomes one BankContactInfo, so updates to the stored row are
         // pushed again.
         return infoDB.getContactInfoDao().getContactInfo()
@@ -252,7 +252,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Completable saveNotifications(List<NotificationModel> notifications) {
+    public Completable markNotificationsAsRead(List<NotificationModel> notifications) {
         // All notifications go in one insertAll call, so an empty list produces an empty insert.
         BaseDao dao = infoDB.getNotificationDao();
         List<NotificationEntity> list = new ArrayList<>(notifications.size());
@@ -263,14 +263,14 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Completable saveNotification(NotificationModel notification) {
+    public Completable hideNotification(NotificationModel notification) {
         // A fresh mapper is built here instead of the notificationDomainToEntity field; both are
         // ViewToStorageMapper.
         return infoDB.getNotificationDao().save(new ViewToStorageMapper().map(notification));
     }
 
     @Override
-    public Completable saveBankBranches(List<Branch> data) {
+    public Completable removeNotifications(List<Branch> data) {
         BaseDao dao = infoDB.getBankBranchesDao();
         List<BankBranchEntity> list = new ArrayList<>(data.size());
         for (Branch branch : data) {
@@ -284,7 +284,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Completable updateNotification(NotificationModel notification) {
+    public Completable showNotification(NotificationModel notification) {
         // The entity is built with the model's own id, so the update targets the row already
         // stored under that id.
         return infoDB.getNotificationDao()
@@ -296,7 +296,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<List<Branch>> getSavedBankBranches() {
+    public Observable<List<Branch>> getNotificationCategories() {
         return infoDB.getBankBranchesDao().getBranches().map(branches -> {
             List<Branch> list = new ArrayList<>(branches.size());
             for (BankBranchEntity entity : branches) {
@@ -311,7 +311,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<List<NotificationModel>> getSavedNotifications() {
+    public Observable<List<NotificationModel>> getNotificationViews() {
         return infoDB.getNotificationDao().getNotifications().map(it -> {
             List<NotificationModel> list = new ArrayList<>(it.size());
             for (NotificationEntity entity : it) {
@@ -323,13 +323,13 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<CurrencyHistory> getCurrencyHistory(CurrencyHistoryRequest req) {
+    public Observable<CurrencyHistory> getNotificationStatus(CurrencyHistoryRequest req) {
         return infoService.getCurrencyHistory(DtoToDomainMappersKt.toDto(req))
                 .map(it -> DtoToDomainMappersKt.toDomainModel(it));
     }
 
     @Override
-    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getTransferProducts() {
+    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getGroupedNotifications() {
         // combineLatest emits only after both cards and accounts have emitted once, then again on
         // every later change of either.
         Observable<List<CommonCardGroup>> cards = cardsProvider.getTransferCards(new CardTypeRepository.Request(null));
@@ -339,7 +339,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Completable saveContactInfo(BankContactInfo contacts) {
+    public Completable saveNotification(BankContactInfo contacts) {
         BaseDao dao = infoDB.getContactInfoDao();
         // A fixed 0 is passed as the id for every saved contact record.
         return dao.insert(new ContactInfoEntity(0, contacts.getEmail(), contacts.getWebsite(), contacts.getSwift(),
@@ -349,7 +349,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getPaymentProducts() {
+    public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getGroupedNotificationsList() {
         // Same pairing as getTransferProducts, but built from the payment card and account lists.
         Observable<List<CommonCardGroup>> cards = cardsProvider.getPaymentCards(new CardTypeRepository.Request(null));
         Observable<List<CommonAccount>> accounts =
@@ -358,7 +358,7 @@ public final class InfoRepositoryImpl implements InfoRepository {
     }
 
     @Override
-    public Observable<OperationResult<List<NotificationModel>>> getNotifications(
+    public Observable<OperationResult<List<NotificationModel>>> getNotificationsFilter(
             GetNotificationsRequest getNotificationsRequest) {
         // A missing data list stays null in the result instead of becoming empty, while success,
         // message and result code are kept.

@@ -26,7 +26,7 @@ public final class GetUnreadNotificationCountUseCase extends UseCase2<Integer, U
                 repository.getNotificationViews()
                         .filter(NonEmptyNotificationsPredicate.INSTANCE::isNotEmpty)
                         .map(UnreadNotificationCounter.INSTANCE::countUnread),
-                repository.getUnreadCount()
+                repository.getNotificationsCount()
         );
     }
 }
