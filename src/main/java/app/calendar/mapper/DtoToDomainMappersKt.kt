@@ -1,7 +1,9 @@
+@file:JvmName("DtoToDomainMappersKt")
+
 package app.calendar.mapper
 
-import app.transactions.item.TransactionDirection
-import com.alvaren.mobileapp.commons.data.network.dto.toDomainModel
+import app.transactions.item.TransactionItemUiModel.TransactionDirection
+import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDtoMapperKt
 import com.alvaren.mobileapp.commons.domain.models.Currency
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus
 import com.alvaren.mobileapp.commons.util.paymentDateFormatter
@@ -72,31 +74,32 @@ fun BankBranchesAndContactInfoDTO.toContactDomainModel(): BankContactInfo {
     runCatching {
         longitude = item.coordinates.split(", ")[1].toDouble()
     }
+    // The response carries no social network links, so those fields of the card stay null.
     return BankContactInfo(
-        webSite = webSite,
-        workingHours = workingHours,
-        phoneNumber = phoneNumber,
-        callingCode = callingCode,
-        email = email,
-        fax = fax,
-        serviceMeaning = serviceMeaning,
-        englishSite = englishSite,
-        address = item.address,
-        latitude = latitude,
-        longitude = longitude
+        email,
+        phoneNumber,
+        webSite,
+        null,
+        null,
+        null,
+        null,
+        null,
+        item.address,
+        latitude,
+        longitude
     )
 }
 
 fun CurrencyHistoryRequest.toCurrencyHistoryRequestDTO() = CurrencyHistoryRequestDTO(
-    currencies = currencies,
-    periodFromDate = periodFromDate,
-    periodToDate = periodToDate
+    currencies,
+    periodFromDate,
+    periodToDate
 )
 
 fun PaymentDetailsRequest.toPaymentDetailsRequestDTO() = PaymentDetailsRequestDTO(
-    customerId = customerId,
-    id = id,
-    language = language
+    customerId,
+    id,
+    language
 )
 
 /**
@@ -105,24 +108,24 @@ fun PaymentDetailsRequest.toPaymentDetailsRequestDTO() = PaymentDetailsRequestDT
  * paymentDateFormatter.
  */
 fun PaymentFilter.toPaymentsRequestDTO() = PaymentsRequestDTO(
-    paymentSummaryScopeType = paymentSummaryScopeType,
-    realizationDateFrom = realizationDateFrom.toString(paymentDateFormatter),
-    realizationDateTo = realizationDateTo.toString(paymentDateFormatter),
-    pageNumber = pageNumber,
-    pageSize = pageSize,
-    currency = currency?.joinToString(";") { it.name },
-    transactionType = transactionType?.name,
-    amountFrom = amountFrom,
-    amountTo = amountTo,
-    accountType = accountType?.map { it.value },
-    specialAttribute = specialAttribute,
-    transactionStatus = transactionStatus?.name,
-    description = description,
-    isClearing = isClearing,
-    sortColumn = sortColumn.value,
-    sortType = sortType.name,
-    customerId = customerId,
-    language = language
+    paymentSummaryScopeType,
+    realizationDateFrom.toString(paymentDateFormatter),
+    realizationDateTo.toString(paymentDateFormatter),
+    pageNumber,
+    pageSize,
+    currency?.joinToString(";") { it.name },
+    transactionType?.name,
+    amountFrom,
+    amountTo,
+    accountType?.map { it.value },
+    specialAttribute,
+    transactionStatus?.name,
+    description,
+    isClearing,
+    sortColumn.apiName,
+    sortType.name,
+    customerId,
+    language
 )
 
 fun BranchDTO.toBranchDomainModel(): Branch {
@@ -138,18 +141,19 @@ fun BranchDTO.toBranchDomainModel(): Branch {
         longitude = coordinates.split(", ")[1].toDouble()
     }
     // BranchType.valueOf throws IllegalArgumentException when the uppercased type name has no
-    // constant. Distance always starts at 0 here.
+    // constant. The branch has one working time, which stands for weekdays and the weekend alike.
+    // Distance always starts at 0 here.
     return Branch(
-        address = address,
-        name = name,
-        latitude = latitude,
-        longitude = longitude,
-        bankId = bankId,
-        branchType = BranchType.valueOf(type.name.uppercase()),
-        workingTime = workingTime,
-        country = country,
-        city = city,
-        distance = 0
+        address,
+        name,
+        latitude,
+        longitude,
+        workingTime,
+        BranchType.valueOf(type.name.uppercase()),
+        workingTime,
+        bankId,
+        workingTime,
+        0
     )
 }
 
@@ -158,7 +162,7 @@ fun CNYDTO.toCnyDomainModel(): CnyRate = CnyRate(currencyRate, unitsCount)
 fun CZKDTO.toCzkDomainModel(): CzkRate = CzkRate(currencyRate, unitsCount)
 
 fun ContentDTO.toCurrencyRateDomainModel(): RateContent =
-    RateContent(rateDate, rates.toRatesDomainModel())
+    RateContent(rateDate.toFloat(), rates.toRatesDomainModel())
 
 /**
  * A null response or null content gives a CurrencyHistory holding null, not an empty list.
@@ -181,28 +185,29 @@ fun PaymentResponseDTO.toPaymentDomainModel(): PaymentDescription {
         TransactionDirection.SENT
 
     // A null status becomes REJECTED. A status string that matches no TransferStatus constant
-    // makes valueOf throw.
+    // makes valueOf throw. The list position starts at 0.
     return PaymentDescription(
-        accountLinked = accountLinked,
-        accountName = accountName,
-        accountNo = accountNo,
-        amount = amount,
-        amountEUR = amountEUR,
-        amountUSD = amountUSD,
-        currency = currency,
-        date = date,
-        description = description,
-        id = id,
-        newStandingOrderAllowed = newStandingOrderAllowed,
-        newTemplateAllowed = newTemplateAllowed,
-        oneTimeTemplateAllowed = oneTimeTemplateAllowed,
-        returnPaymentAllowed = returnPaymentAllowed,
-        senderReceiver = senderReceiver,
-        specialAttribute = specialAttribute,
-        status = status?.let { TransferStatus.valueOf(it) } ?: TransferStatus.REJECTED,
-        transactionKind = transactionKind,
-        transactionType = transactionType,
-        transactionDirection = direction,
+        accountLinked,
+        accountName,
+        accountNo,
+        amount,
+        amountEUR,
+        amountUSD,
+        currency,
+        date,
+        description,
+        id,
+        newStandingOrderAllowed,
+        newTemplateAllowed,
+        oneTimeTemplateAllowed,
+        returnPaymentAllowed,
+        senderReceiver,
+        specialAttribute,
+        status?.let { TransferStatus.valueOf(it) } ?: TransferStatus.REJECTED,
+        transactionKind,
+        transactionType,
+        direction,
+        0
     )
 }
 
@@ -210,53 +215,53 @@ fun TransactionDetailsDTO.toTransactionDetailsDomainModel(): PaymentDetailsResp 
     // A null currency defaults to GEL. The sum is built from its text form, so the BigDecimal
     // keeps the digits as printed. Null buy/sell amounts and a null sum stay null.
     return PaymentDetailsResp(
-        accountFromName = accountFromName,
-        accountFromNumber = accountFromNumber,
-        accountFromToName = accountFromToName,
-        accountFromToNumber = accountFromToNumber,
-        accountFromToType = accountFromToType,
-        accountFromType = accountFromType,
-        accountToName = accountToName,
-        accountToNumber = accountToNumber,
-        additionalInformation = additionalInformation,
-        beneficiaryAccountNumber = beneficiaryAccountNumber,
-        beneficiaryBankCode = beneficiaryBankCode,
-        beneficiaryBankName = beneficiaryBankName,
-        beneficiaryCountry = beneficiaryCountry,
-        beneficiaryName = beneficiaryName,
-        beneficiaryPersonalCode = beneficiaryPersonalCode,
-        beneficiarySwiftCode = beneficiarySwiftCode,
-        beneficiaryCustomerId = beneficiaryCustomerId,
-        bookingDate = bookingDate,
-        buySumAndCurrency = buySumAndCurrency?.toSumAndCurrencyDomainModel(),
-        commission = commission,
-        currency = currency?.toDomainModel() ?: Currency.GEL,
-        dealCurrencyRate = dealCurrencyRate,
-        description = description,
-        documentDate = documentDate,
-        documentNumber = documentNumber,
-        id = id,
-        intermediaryBankCode = intermediaryBankCode,
-        intermediaryBankName = intermediaryBankName,
-        parties3rdName = parties3rdName,
-        parties3rdPersonalNumber = parties3rdPersonalNumber,
-        recipientNameAndPersonalNumber = recipientNameAndPersonalNumber,
-        sellSumAndCurrency = sellSumAndCurrency?.toSumAndCurrencyDomainModel(),
-        senderAccountNumber = senderAccountNumber,
-        senderBank = senderBank,
-        senderBankCode = senderBankCode,
-        senderName = senderName,
-        sum = sum?.let { BigDecimal(it.toString()) },
-        transactionDate = transactionDate,
-        transactionDateTime = transactionDateTime,
-        transactionName = transactionName,
-        transactionType = transactionType,
-        treasuryBeneficiary = treasuryBeneficiary,
-        treasuryCode = treasuryCode,
-        treasuryThreeTransfer = treasuryThreeTransfer,
-        treasuryTransfer = treasuryTransfer,
-        returnPaymentAllowed = returnPaymentAllowed,
-        oneTimeTemplateAllowed = oneTimeTemplateAllowed,
+        accountFromName,
+        accountFromNumber,
+        accountFromToName,
+        accountFromToNumber,
+        accountFromToType,
+        accountFromType,
+        accountToName,
+        accountToNumber,
+        additionalInformation,
+        beneficiaryAccountNumber,
+        beneficiaryBankCode,
+        beneficiaryBankName,
+        beneficiaryCountry,
+        beneficiaryName,
+        beneficiaryPersonalCode,
+        beneficiarySwiftCode,
+        beneficiaryCustomerId,
+        bookingDate,
+        buySumAndCurrency?.toSumAndCurrencyDomainModel(),
+        commission,
+        currency?.let { CurrencyDtoMapperKt.toDomainModel(it) } ?: Currency.GEL,
+        dealCurrencyRate,
+        description,
+        documentDate,
+        documentNumber,
+        id,
+        intermediaryBankCode,
+        intermediaryBankName,
+        parties3rdName,
+        parties3rdPersonalNumber,
+        recipientNameAndPersonalNumber,
+        sellSumAndCurrency?.toSumAndCurrencyDomainModel(),
+        senderAccountNumber,
+        senderBank,
+        senderBankCode,
+        senderName,
+        sum?.let { BigDecimal(it.toString()) },
+        transactionDate,
+        transactionDateTime,
+        transactionName,
+        transactionType,
+        transfersType,
+        treasuryCode,
+        treasuryThreeTransfer,
+        treasuryTransfer,
+        returnPaymentAllowed,
+        oneTimeTemplateAllowed
     )
 }
 
@@ -266,13 +271,13 @@ fun RUBDTO.toRubDomainModel(): RubRate = RubRate(currencyRate, unitsCount)
  * A null RatesDTO, or any missing currency, gives a Rates object with that field set to null.
  */
 fun RatesDTO?.toRatesDomainModel(): Rates = Rates(
-    eur = this?.eur?.toEurDomainModel(),
-    kzt = this?.kzt?.toKztDomainModel(),
-    rub = this?.rub?.toRubDomainModel(),
-    usd = this?.usd?.toUsdDomainModel(),
-    gbp = this?.gbp?.toGbpDomainModel(),
-    cny = this?.cny?.toCnyDomainModel(),
-    czk = this?.czk?.toCzkDomainModel(),
+    this?.eur?.toEurDomainModel(),
+    this?.kzt?.toKztDomainModel(),
+    this?.rub?.toRubDomainModel(),
+    this?.usd?.toUsdDomainModel(),
+    this?.gbp?.toGbpDomainModel(),
+    this?.cny?.toCnyDomainModel(),
+    this?.czk?.toCzkDomainModel(),
 )
 
 fun SumAndCurrencyDTO.toSumAndCurrencyDomainModel(): SumAndCurrency =

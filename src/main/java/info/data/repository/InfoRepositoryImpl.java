@@ -174,11 +174,11 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<PagedData<PaymentDescription>> getNotificationsPage(PaymentFilter postData) {
         // Page metadata is copied from the response unchanged; only the items are mapped one to
         // one, so list size equals the page's item count.
-        return infoService.getPayments(DtoToDomainMappersKt.toDto(postData)).map(it -> {
+        return infoService.getPayments(DtoToDomainMappersKt.toPaymentsRequestDTO(postData)).map(it -> {
             List<PaymentResponseDTO> payments = it.getData();
             List<PaymentDescription> list = new ArrayList<>(payments.size());
             for (PaymentResponseDTO dto : payments) {
-                list.add(DtoToDomainMappersKt.toDomainModel(dto));
+                list.add(DtoToDomainMappersKt.toPaymentDomainModel(dto));
             }
             return new PagedData<>(list, it.getTotalElements(), it.getTotalPages(), it.getNumber(), it.getSize(),
                     it.getFirst(), it.getLast(), it.getNumberOfElements());
@@ -202,8 +202,8 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<PaymentDetailsResp> getNotificationSettings(PaymentDetailsRequest postData) {
-        return infoService.getPaymentDetails(DtoToDomainMappersKt.toDto(postData))
-                .map(it -> DtoToDomainMappersKt.toDomainModel(it));
+        return infoService.getPaymentDetails(DtoToDomainMappersKt.toPaymentDetailsRequestDTO(postData))
+                .map(it -> DtoToDomainMappersKt.toTransactionDetailsDomainModel(it));
     }
 
     @Override
@@ -324,8 +324,8 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<CurrencyHistory> getNotificationStatus(CurrencyHistoryRequest req) {
-        return infoService.getCurrencyHistory(DtoToDomainMappersKt.toDto(req))
-                .map(it -> DtoToDomainMappersKt.toDomainModel(it));
+        return infoService.getCurrencyHistory(DtoToDomainMappersKt.toCurrencyHistoryRequestDTO(req))
+                .map(it -> DtoToDomainMappersKt.toCurrencyHistoryDomainModel(it));
     }
 
     @Override

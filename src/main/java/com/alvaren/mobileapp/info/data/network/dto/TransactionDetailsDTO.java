@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
-import com.bank.mobileapp.commons.persentation.models.TransferType;
+import app.money.TransactionType;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 
 import kotlin.d0.c.k_2;
@@ -100,7 +100,7 @@ public final class TransactionDetailsDTO {
     * The one property whose serializer calls differ from the rest (output.x, input.D, input.m, no
     * a.p). Its declared type still allows null, and the constructor does not reject null.
     */
-   private final TransferType transfersType;
+   private final TransactionType transfersType;
    private final String treasuryCode;
    /**
     * The Boolean properties are boxed, so each has three states: null, true and false. Unboxing
@@ -175,7 +175,7 @@ public final class TransactionDetailsDTO {
       // transfersType is written with output.x, where every other property uses output.l. Keep it
       // paired with the input.D and input.m reads and with the entry in childSerializers that is
       // not passed through a.p.
-      output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransferType.values()), self.transfersType);
+      output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
       output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
       // The four Boolean properties, indices 42 to 45, share this one serializer.
       i_2 booleanSerializer = i_2.b;
@@ -271,7 +271,7 @@ public final class TransactionDetailsDTO {
     * Returns whatever the constructor stored, which may be null when the constructor is called
     * directly with a null argument.
     */
-   public final TransferType getTransfersType() {
+   public final TransactionType getTransfersType() {
       return this.transfersType;
    }
 
@@ -392,7 +392,7 @@ public final class TransactionDetailsDTO {
    }
 
    // Deserialization constructor: seen1 flags properties 0-31, seen2 flags properties 32-46; every property is required.
-   public TransactionDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDto currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String id, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransferType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, String beneficiaryCustomerId, e1 serializationConstructorMarker) {
+   public TransactionDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDto currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String id, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransactionType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, String beneficiaryCustomerId, e1 serializationConstructorMarker) {
       // Checks run in serial-index order, and each one throws before the next field is assigned.
       // If several properties are missing, only the lowest-indexed one is named. A set bit with a
       // null argument is accepted, so a presence bit records that an element was read, not that it
@@ -1050,7 +1050,7 @@ public final class TransactionDetailsDTO {
       result = (result + transactionTypeHash) * 31;
       // transfersType is an enum, so its hash is the identity hash of the constant. It can differ
       // between runs of the program, so this result should not be persisted.
-      TransferType transferTypeValue = this.transfersType;
+      TransactionType transferTypeValue = this.transfersType;
       int transfersTypeHash;
       if (transferTypeValue != null) {
          transfersTypeHash = transferTypeValue.hashCode();
@@ -1253,7 +1253,7 @@ public final class TransactionDetailsDTO {
          KSerializer transactionTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          // This is the only entry not passed through a.p. It must stay in step with the output.x
          // write and the input.D and input.m reads of index 40.
-         KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransferType.values()));
+         KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
          KSerializer treasuryCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          i_2 booleanSerializer = i_2.b;
          KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
@@ -1313,7 +1313,7 @@ public final class TransactionDetailsDTO {
          Long transactionDateTime;
          String transactionName;
          String transactionType;
-         TransferType transfersType;
+         TransactionType transfersType;
          String treasuryCode;
          Boolean treasuryThreeTransfer;
          Boolean treasuryTransfer;
@@ -1368,7 +1368,7 @@ public final class TransactionDetailsDTO {
             transactionType = (String)input.A(descriptor, 39, (KSerializer)stringSerializer);
             // This is the one element read with input.D instead of input.A. It matches the input.m
             // call in the loop below.
-            transfersType = (TransferType)input.D(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransferType.values())));
+            transfersType = (TransactionType)input.D(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())));
             treasuryCode = (String)input.A(descriptor, 41, (KSerializer)stringSerializer);
             i_2 booleanSerializer = i_2.b;
             treasuryThreeTransfer = (Boolean)input.A(descriptor, 42, (KSerializer)booleanSerializer);
@@ -1612,7 +1612,7 @@ public final class TransactionDetailsDTO {
                   // transfersType is read with input.m, where every other element uses input.v.
                   // This pairs with input.D on the sequential path, output.x in write$Self and the
                   // unwrapped entry in childSerializers. All four must change together.
-                  transfersType = (TransferType)input.m(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransferType.values())), transfersType);
+                  transfersType = (TransactionType)input.m(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())), transfersType);
                   seen2 |= 256;
                   break;
                case 41:
