@@ -74,16 +74,16 @@ fun BankBranchesAndContactInfoDTO.toContactDomainModel(): BankContactInfo {
     runCatching {
         longitude = item.coordinates.split(", ")[1].toDouble()
     }
-    // The response carries no social network links, so those fields of the card stay null.
+    // The response carries no social network links, so those fields of the card stay empty.
     return BankContactInfo(
         email,
         phoneNumber,
         webSite,
-        null,
-        null,
-        null,
-        null,
-        null,
+        "",
+        "",
+        "",
+        "",
+        "",
         item.address,
         latitude,
         longitude
