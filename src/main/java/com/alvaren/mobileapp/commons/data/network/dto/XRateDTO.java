@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.commons.data.network.dto;
 
-import com.alvaren.mobileapp.commons.util.CommonSerializers.BigDecimalSerializer;
+import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
 

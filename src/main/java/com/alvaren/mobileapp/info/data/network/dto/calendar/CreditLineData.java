@@ -196,8 +196,8 @@ public final class CreditLineData {
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDescriptor, "serialDesc");
         // Written in index order 0 to 3 with nothing skipped, since no element is optional.
-        output.x(serialDescriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), creditLineData.currency);
-        output.x(serialDescriptor, 1, CommonSerializers.bigDecimalSerializer, creditLineData.installmentAmount);
+        output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), creditLineData.currency);
+        output.encodeSerializableElement(serialDescriptor, 1, CommonSerializers.bigDecimalSerializer, creditLineData.installmentAmount);
         output.encodeLongElement(serialDescriptor, 2, creditLineData.paymentDate);
         output.encodeStringElement(serialDescriptor, 3, creditLineData.productName);
     }
