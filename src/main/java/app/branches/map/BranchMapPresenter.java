@@ -3,7 +3,7 @@ package app.branches.map;
 import android.location.Location;
 
 import app.error.handling.ErrorHandlingPresenter;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import com.alvaren.mobileapp.info.domain.models.BankContactInfo;
 import com.alvaren.mobileapp.info.domain.models.Branch;
 import i.a.o_2;

@@ -50,15 +50,15 @@ public final class CalendarEntryDtoMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     new CalendarEntryLoan(
-                            input.getCreditLine() != null && input.getCreditLine().getCurrency() != null
-                                    ? CurrencyDtoMapperKt.toDomainModel(input.getCreditLine().getCurrency())
+                            input.getCreditLineData() != null && input.getCreditLineData().getCurrency() != null
+                                    ? CurrencyDtoMapperKt.toDomainModel(input.getCreditLineData().getCurrency())
                                     : null,
-                            input.getCreditLine() != null
-                                    ? input.getCreditLine().getInstallmentAmount()
+                            input.getCreditLineData() != null
+                                    ? input.getCreditLineData().getInstallmentAmount()
                                     : null,
-                            input.getCreditLine() != null ? input.getCreditLine().getProductName() : null,
-                            new org.joda.time.b(input.getCreditLine() != null
-                                    ? input.getCreditLine().getPaymentDate()
+                            input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
+                            new org.joda.time.b(input.getCreditLineData() != null
+                                    ? input.getCreditLineData().getPaymentDate()
                                     : null)),
                     new org.joda.time.b(input.getStartDate().getTime()),
                     input.getSummary());
@@ -71,38 +71,38 @@ public final class CalendarEntryDtoMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     new RalvaTec(
-                            Objects.requireNonNull(input.getRalvaTec() != null ? input.getRalvaTec().getAccountNumber() : null),
-                            input.getRalvaTec().getAmount(),
-                            input.getRalvaTec().getBeneficiaryAccount(),
-                            input.getRalvaTec().getBeneficiaryAccountCurrency(),
-                            input.getRalvaTec().getBeneficiaryBankCode(),
-                            input.getRalvaTec().getBeneficiaryBankName(),
-                            input.getRalvaTec().getBeneficiaryName(),
-                            input.getRalvaTec().getBeneficiaryTaxCode(),
-                            input.getRalvaTec().getCronScheduleReadable(),
-                            input.getRalvaTec().getCurrency(),
-                            input.getRalvaTec().getDescription(),
-                            new org.joda.time.b(input.getRalvaTec().getEndDate()),
-                            input.getRalvaTec().getFullDescription(),
-                            input.getRalvaTec().getIntermediaryBankCode(),
-                            input.getRalvaTec().getIntermediaryBankName(),
-                            input.getRalvaTec().getIntermediarySwiftCode(),
-                            input.getRalvaTec().getLastTransactionDate(),
-                            input.getRalvaTec().getOrderId(),
-                            input.getRalvaTec().getOrderName(),
-                            input.getRalvaTec().getPaymentDay(),
-                            input.getRalvaTec().getPaymentFrequency(),
-                            input.getRalvaTec().getPriority(),
-                            input.getRalvaTec().getProductId(),
-                            input.getRalvaTec().getRecipiant(),
-                            new org.joda.time.b(input.getRalvaTec().getStartDate()),
-                            RalvaTec.Status2 .valueOf(input.getRalvaTec().getStatus()),
-                            input.getRalvaTec().getTaxpayerCode(),
-                            input.getRalvaTec().getTaxpayerName(),
-                            input.getRalvaTec().getTreasuryAccount(),
-                            input.getRalvaTec().getTreasuryCode(),
-                            new org.joda.time.b(input.getRalvaTec().getNextTransactionDate())),
-                    new org.joda.time.b(input.getRalvaTec().getNextTransactionDate()),
+                            Objects.requireNonNull(input.getStandingOrder() != null ? input.getStandingOrder().getAccountNumber() : null),
+                            input.getStandingOrder().getAmount(),
+                            input.getStandingOrder().getBeneficiaryAccount(),
+                            input.getStandingOrder().getBeneficiaryAccountCurrency(),
+                            input.getStandingOrder().getBeneficiaryBankCode(),
+                            input.getStandingOrder().getBeneficiaryBankName(),
+                            input.getStandingOrder().getBeneficiaryName(),
+                            input.getStandingOrder().getBeneficiaryTaxCode(),
+                            input.getStandingOrder().getCronScheduleReadable(),
+                            input.getStandingOrder().getCurrency(),
+                            input.getStandingOrder().getDescription(),
+                            new org.joda.time.b(input.getStandingOrder().getEndDate()),
+                            input.getStandingOrder().getFullDescription(),
+                            input.getStandingOrder().getIntermediaryBankCode(),
+                            input.getStandingOrder().getIntermediaryBankName(),
+                            input.getStandingOrder().getIntermediarySwiftCode(),
+                            input.getStandingOrder().getLastTransactionDate(),
+                            input.getStandingOrder().getOrderId(),
+                            input.getStandingOrder().getOrderName(),
+                            input.getStandingOrder().getPaymentDay(),
+                            input.getStandingOrder().getPaymentFrequency(),
+                            input.getStandingOrder().getPriority(),
+                            input.getStandingOrder().getProductId(),
+                            input.getStandingOrder().getRecipiant(),
+                            new org.joda.time.b(input.getStandingOrder().getStartDate()),
+                            RalvaTec.Status .valueOf(input.getStandingOrder().getStatus()),
+                            input.getStandingOrder().getTaxpayerCode(),
+                            input.getStandingOrder().getTaxpayerName(),
+                            input.getStandingOrder().getTreasuryAccount(),
+                            input.getStandingOrder().getTreasuryCode(),
+                            new org.joda.time.b(input.getStandingOrder().getNextTransactionDate())),
+                    new org.joda.time.b(input.getStandingOrder().getNextTransactionDate()),
                     input.getSummary());
             // Custom entries carry no payload, only id, symbol, description, date and summary.
             case CUSTOM -> new CalendarEntry<>(
@@ -119,12 +119,12 @@ public final class CalendarEntryDtoMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     new CalendarEntryLoan(
-                            input.getCreditLine() != null && input.getCreditLine().getCurrency() != null
-                                    ? CurrencyDtoMapperKt.toDomainModel(input.getCreditLine().getCurrency())
+                            input.getCreditLineData() != null && input.getCreditLineData().getCurrency() != null
+                                    ? CurrencyDtoMapperKt.toDomainModel(input.getCreditLineData().getCurrency())
                                     : null,
-                            input.getCreditLine() != null ? input.getCreditLine().getInstallmentAmount() : null,
-                            input.getCreditLine() != null ? input.getCreditLine().getProductName() : null,
-                            new org.joda.time.b(input.getCreditLine() != null ? input.getCreditLine().getPaymentDate() : null)
+                            input.getCreditLineData() != null ? input.getCreditLineData().getInstallmentAmount() : null,
+                            input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
+                            new org.joda.time.b(input.getCreditLineData() != null ? input.getCreditLineData().getPaymentDate() : null)
                     ),
                     new org.joda.time.b(input.getStartDate().getTime()),
                     input.getSummary());

@@ -3,7 +3,7 @@ package app.calendar.transfers;
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 import com.alvaren.mobileapp.info.domain.models.calendar.CustomEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -27,7 +27,7 @@ public final class CreateEventUseCase extends ObservableUseCase<Unit, CustomEntr
     // Null input throws here, before any repository call is made.
     Intrinsics.checkNotNull(customEntry);
     Observable<CalendarEntry<?>> NotificationById =
-        repository.createRemoteEvent(customEntry.getDate(),
+        repository.findNotification(customEntry.getDate(),
             customEntry.getSummary(), customEntry.getDescription());
     return NotificationById
         .flatMap(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {

@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -25,7 +25,7 @@ public final class DeleteEventUseCase extends ObservableUseCase<Unit, CalendarEn
   protected Observable<Unit> buildObservable(CalendarEntry<?> calendarEntry) {
     // Null input throws here, before any repository call is made.
     Intrinsics.checkNotNull(calendarEntry);
-    Observable NotificationTitle = repository.deleteRemoteCalendarEvent(calendarEntry);
+    Observable NotificationTitle = repository.getNotificationTitle(calendarEntry);
     return NotificationTitle
         .flatMap(new Function<String, ObservableSource<? extends Unit>>() {
           @Override

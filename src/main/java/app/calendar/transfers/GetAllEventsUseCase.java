@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import java.util.List;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Returns getAllNotifications unchanged; the Unit parameter is unused.
  */
-public final class GetAllEventsUseCase extends ObservableUseCase<List<? extends CalendarEntry<?>>, Unit> {
+public final class GetAllEventsUseCase extends ObservableUseCase<List<CalendarEntry<?>>, Unit> {
   private final NotificationsDataSource repository;
 
   public GetAllEventsUseCase(NotificationsDataSource notificationsDataSource) {

@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 

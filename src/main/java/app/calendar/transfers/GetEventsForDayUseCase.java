@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import org.joda.time.b;
  * Returns whatever getNotificationsFrom emits for the given date value; no filtering or sorting
  * happens here.
  */
-public final class GetEventsForDayUseCase extends ObservableUseCase<List<? extends CalendarEntry<?>>, b> {
+public final class GetEventsForDayUseCase extends ObservableUseCase<List<CalendarEntry<?>>, b> {
   private final NotificationsDataSource repository;
 
   public GetEventsForDayUseCase(NotificationsDataSource notificationsDataSource) {

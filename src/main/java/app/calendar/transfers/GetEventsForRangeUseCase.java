@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import java.util.List;
 import kotlin.Pair;
@@ -13,7 +13,7 @@ import org.joda.time.b;
  * Passes range.d() as the first and range.e() as the second argument to getNotificationsBetween;
  * their order is not checked here.
  */
-public final class GetEventsForRangeUseCase extends ObservableUseCase<List<? extends CalendarEntry<?>>, Pair<b, b>> {
+public final class GetEventsForRangeUseCase extends ObservableUseCase<List<CalendarEntry<?>>, Pair<b, b>> {
   private final NotificationsDataSource repository;
 
   public GetEventsForRangeUseCase(NotificationsDataSource notificationsDataSource) {
@@ -25,7 +25,7 @@ public final class GetEventsForRangeUseCase extends ObservableUseCase<List<? ext
   protected Observable<List<CalendarEntry<?>>> buildObservable(Pair<b, b> range) {
     // Null pair throws before either part is read.
     Intrinsics.checkNotNull(range);
-    b start = range.d();
-    return repository.getNotificationsBetween(start, range.e());
+    b start = range.getFirst();
+    return repository.getNotificationsBetween(start, range.getSecond());
   }
 }

@@ -18,6 +18,6 @@ class TransferCalendarSync(
         transfersFeatureInterface.saveItems(
             params!!.filter { it.relatedObject is RalvaTec }.map { it.relatedObject as RalvaTec }
         ).m {
-            calendarRepository.storeEntries(params)
+            calendarRepository.deleteNotifications(params)
         }
 }

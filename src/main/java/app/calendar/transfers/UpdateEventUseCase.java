@@ -2,7 +2,7 @@ package app.calendar.transfers;
 
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
-import domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ public final class UpdateEventUseCase extends ObservableUseCase<Unit, CalendarEn
     // Null input throws here, before any repository call is made.
     Intrinsics.checkNotNull(calendarEntry);
     Observable NotificationById =
-        repository.modifyRemoteCalendarEvent(calendarEntry);
+        repository.getNotification(calendarEntry);
     return NotificationById
         .flatMap(new Function<CalendarEntry<?>, ObservableSource<? extends Unit>>() {
           @Override

@@ -87,12 +87,12 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<String> deleteCalendarEntry(final CalendarEntry<?> entry) {
+    public k_2<String> getNotificationTitle(final CalendarEntry<?> entry) {
         Intrinsics.f(entry, "entry");
         // The customer id comes from the profile emitted by getClientProfile, so no request is
         // built until that profile arrives.
         final k_2<String> o =
-            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends String>>() {
+            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends String>>() {
                 @Override public final o_2<? extends String>
                 apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
@@ -131,7 +131,7 @@ public final class CalendarRepository implements NotificationsDataSource {
 
 
     @Override
-    public Completable updateCalendarEntry(CalendarEntry<?> entry) {
+    public Completable deleteNotification(CalendarEntry<?> entry) {
         Intrinsics.f(entry, "entry");
         InfoItemDao dao =  infoDb.getCalendarDao();
         CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
@@ -139,10 +139,10 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<CalendarEntry<?>> modifyCalendarEntry(final CalendarEntry<?> entry) {
+    public k_2<CalendarEntry<?>> getNotification(final CalendarEntry<?> entry) {
         Intrinsics.f(entry, "entry");
         k_2<CalendarEntry<?>> o =
-            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
+            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
                 @Override public final o_2<? extends CalendarEntry<?>>
                 apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
@@ -182,7 +182,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public Completable saveCalendarEntries(List<? extends CalendarEntry<?>> entry) {
+    public Completable deleteNotifications(List<? extends CalendarEntry<?>> entry) {
         Intrinsics.f(entry, "entry");
         BaseDao baseDao =  infoDb.getCalendarDao();
         ArrayList arrayList = new ArrayList<CalendarEntryEntity>(j_2.p(entry, 10));
@@ -195,11 +195,11 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<List<CalendarEntry<?>>> getCalendarEntries(final DateTime startDate, final DateTime endDateTime) {
+    public k_2<List<CalendarEntry<?>>> getNotificationsBetween(final org.joda.time.b startDate, final org.joda.time.b endDateTime) {
         Intrinsics.f(startDate, "startDate");
         Intrinsics.f(endDateTime, "endDateTime");
         k_2 o =
-            authProvider.getClientProfile()
+            authProvider.getState()
                 .F(new Function<CommonUserProfile, o_2<? extends List<? extends CalendarEntry<?>>>>() {
                 @Override public final o_2<? extends List<CalendarEntry<?>>> apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
@@ -238,16 +238,16 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<List<CalendarEntry<?>>> getCalendarEntriesForDate(DateTime date) {
+    public k_2<List<CalendarEntry<?>>> getNotificationsFrom(org.joda.time.b date) {
         Intrinsics.f(date, "date");
         InfoItemDao dao =  infoDb.getCalendarDao();
         // The time of day is dropped first, so any instant within the day gives the same range.
-        BaseDateTime startOfDay =  date.withTimeAtStartOfDay();
+        BaseDateTime startOfDay =  date.toDateTime().withTimeAtStartOfDay();
         Intrinsics.e(startOfDay, "date.withTimeAtStartOfDay()");
         long startTime = startOfDay.getMillis();
         // The end is 24 hours after the start of the day. For a start of 0 ms, the range is 0 to
         // 86,399,999 ms inclusive.
-        BaseDateTime endOfDay =  date.withTimeAtStartOfDay().plusHours(24);
+        BaseDateTime endOfDay =  date.toDateTime().withTimeAtStartOfDay().plusHours(24);
         Intrinsics.e(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
         // last millisecond before the next day starts
         long endTime = endOfDay.getMillis() - 1L;
@@ -274,7 +274,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<List<CalendarEntry<?>>> getAllCalendarEntries() {
+    public k_2<List<CalendarEntry<?>>> getAllNotifications() {
         k_2<List<CalendarEntry<?>>> result =
                 infoDb.getCalendarDao()
                 .observeAll()
@@ -297,14 +297,14 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<CalendarEntry<?>> createCalendarEntry(final DateTime date,
+    public k_2<CalendarEntry<?>> findNotification(final org.joda.time.b date,
                                                     final String summary,
                                                     final String description) {
         Intrinsics.f(date, "date");
         Intrinsics.f(summary, "summary");
         Intrinsics.f(description, "description");
         k_2 o =
-            authProvider.getClientProfile().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
+            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
                 @Override public final o_2<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String customerId = it.getCustomerId();
@@ -350,7 +350,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public Completable removeCalendarEntry(CalendarEntry<?> entry) {
+    public Completable updateNotification(CalendarEntry<?> entry) {
         Intrinsics.f(entry, "entry");
         InfoItemDao dao =  infoDb.getCalendarDao();
         CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
@@ -358,7 +358,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<CalendarEntry<?>> getCalendarEntry(final String id) {
+    public k_2<CalendarEntry<?>> getNotificationsByType(final String id) {
         Intrinsics.f(id, "id");
         k_2<CalendarEntry<?>> result =
             infoDb.getCalendarDao()
