@@ -40,7 +40,7 @@ public abstract class DateSectionMapper<ItemType> extends UseCase2<List<? extend
         // A null input yields an empty list rather than an error.
         if (list != null) {
             for (ItemType itemType : list) {
-                String sectionName = AmountFormattingKt.formatShortDate(getDate(itemType));
+                String sectionName = AmountFormattingKt.formatShortDate(getDate(itemType).toDateTime());
                 // Items whose dates format to the same string share one section, even if their
                 // full dates differ.
                 if (!linkedHashMap.containsKey(sectionName)) {

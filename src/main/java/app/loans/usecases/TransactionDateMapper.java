@@ -10,7 +10,7 @@ public final class TransactionDateMapper extends DateSectionMapper<RepaymentSche
      * Each repayment entry's section date comes from its schedule date.
      */
     @Override
-    public b toDate(RepaymentSchedule transaction) {
+    public b getDate(RepaymentSchedule transaction) {
         r.f(transaction, "transaction");
         return new b(transaction.getScheduleDate());
     }
