@@ -80,7 +80,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -131,7 +130,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return b.adopt(source);
     }
 
-    private String format(DateTime date) {
+    private String format(org.joda.time.b date) {
         return date.toString(this.dateFormat);
     }
 
@@ -201,7 +200,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * pass the page size before the page number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getPaymentHistory(DateTime dateFrom, DateTime dateTo, int page, int size, String accountId, String accountType, String columnName) {
+    public k_2<PagedData<Transaction>> getPaymentHistory(org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size, String accountId, String accountType, String columnName) {
         return observable(this.service.findCardTransactions(format(dateFrom), format(dateTo), size, page, accountId, accountType, columnName)
                 .map(response -> PagedResponseKt.toPagedData(response, CardSearchMapperKt::toDomainModel)));
     }
@@ -242,9 +241,9 @@ public final class AccountRepositoryImpl implements AccountsApi {
 
     /** Downloads an account's statement for the period in the given format and saves it; emits the file's path. */
     @Override
-    public k_2<String> getTransactionsReport(String accountId, DateTime startDate, DateTime endDate, String format) {
+    public k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format) {
         return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), format, false, 0, 98, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** Renews the session of the signed-in user. */
@@ -397,7 +396,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> checkPayment(String amount, String token, String currencyCode, String accessToken) {
         return observable(this.service.downloadCashBackReport(amount, token, currencyCode, accessToken)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** The debit or credit card products on offer, with or without stickers. */
@@ -414,9 +413,9 @@ public final class AccountRepositoryImpl implements AccountsApi {
 
     /** Downloads a card account's statement for the period in the given format and saves it; emits the file's path. */
     @Override
-    public k_2<String> getStatement(String accountId, DateTime startDate, DateTime endDate, String statementType) {
+    public k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType) {
         return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), statementType, false, 0, 196, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /**
@@ -427,7 +426,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     public k_2<String> createTransfer(String fromAccountId, String toAccountId, Currency currency, String amount, String remark) {
         return observable(AccountsApiDefaults.getCardRequisites$default(this.service, fromAccountId, toAccountId, remark,
                         AmountFormattingKt.toDtoCurrency(currency), amount, null, 32, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** Asks the bank which of the wallet's tokens belong to cards already added to Google Pay. */
@@ -440,7 +439,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
     @Override
     public k_2<String> getCardToken(String cardNumber, String accountId) {
         return observable(AccountsApiDefaults.getAccountRequisites$default(this.service, cardNumber, accountId, null, 4, null)
-                .map(response -> ResponseFilesKt.saveResponseFile$default(response, this.fileWriter, "accounts", null, 4, null)));
+                .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
     /** The address of a card's picture, from the card's product code and design. */
@@ -504,7 +503,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getCardOperations(String cardId, DateTime dateFrom, DateTime dateTo, int page, int size) {
+    public k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size) {
         return observable(this.service.getTransactions(format(dateFrom), format(dateTo), cardId, size, page)
                 .map(response -> PagedResponseKt.toPagedData(response, TransactionMapperKt::toDomainModel)));
     }

@@ -32,7 +32,7 @@ public final class ServicePaymentController extends FlowFragment<ServicePaymentP
         }
         // For example, a template gives a suggestion of false; no template and no flag gives true;
         // no template with the flag true gives false.
-        return PaymentsComponent.Companion.getInstance().createTransactionStepsInjector(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
+        return PaymentsComponent.Companion.getInstance().createTransactionComponent(new TransactionModule(template, commonProductModel, createTemplate, templateSuggestion));
     }
 
     @Override
