@@ -2,18 +2,15 @@
 
 package app.error.handling
 
-import android.view.View
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 /*
  * RxBindingsKt's helpers as the Kotlin extensions the screens and presentation models import from
- * this package; each hands on to RxBindingsKt. withLoaderObservable and bindProgress are the names
+ * this package (clicks is in ViewClicks.kt); each hands on to RxBindingsKt. withLoaderObservable and bindProgress are the names
  * some presentation models give withLoader.
  */
-
-fun View.clicks(): Observable<Unit> = RxBindingsKt.clicks(this)
 
 fun <T> Observable<T>.withLoader(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoader(this, consumer)
 
