@@ -19,7 +19,7 @@ import app.loans.usecases.LoanRequestUseCase;
 import app.dorvavo.usecase.CheckRevokeStatusUseCase;
 import app.dorvavo.usecase.RevokeAgreementUseCase;
 import app.money.AmountOfMoneyUi;
-import app.money.CurrencyUI;
+import app.money.Currency;
 import app.res.ids3.Ids;
 import app.offers.payment.ResultTextState;
 import app.offers.payment.ResultWithData;
@@ -80,7 +80,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
     private final l_2<Boolean> loadingSubject;
     private final l.a.a.r.a<List<BranchInfo>, BranchInfo> branchesSelector;
     private final l.a.a.r.a<List<LoanType>, LoanType> loanTypeSelector;
-    private final l.a.a.r.a<List<CurrencyUI>, CurrencyUI> currencySelector;
+    private final l.a.a.r.a<List<Currency>, Currency> currencySelector;
     private final l.a.a.r.a<Unit, Unit> cancelCreditConsentDialog;
     private final l_2<LoanType> selectedLoanType;
     private final l_2<Currency> selectedCurrency;
@@ -175,7 +175,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
         return this.amountText;
     }
 
-    public final l.a.a.r.a<List<CurrencyUI>, CurrencyUI> getCurrencySelector() {
+    public final l.a.a.r.a<List<Currency>, Currency> getCurrencySelector() {
         return this.currencySelector;
     }
 
@@ -400,7 +400,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
                 }).L(new LambdaFunction(new BranchesResultFunction(branchesSelector)))
                 .subscribe(consumerOf(selectedBranch)));
 
-        // The currency list is fixed rather than loaded. The picked CurrencyUI is converted to the
+        // The currency list is fixed rather than loaded. The picked Currency is converted to the
         // domain Currency before selectedCurrency stores it.
         addDisposable(observeRelay(this.showCurrencyAction).X(CurrencyListSupplier.INSTANCE)
                 .L(new LambdaFunction(new CurrencyResultFunction(currencySelector)))

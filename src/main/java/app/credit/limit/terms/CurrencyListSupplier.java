@@ -1,6 +1,6 @@
 package app.credit.limit.terms;
 
-import app.money.CurrencyUI;
+import app.money.Currency;
 
 import io.reactivex.functions.Function;
 
@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
  * EUR.
  */
 final class CurrencyListSupplier<T, R>
-        implements Function<Unit, List<? extends CurrencyUI>> {
+        implements Function<Unit, List<? extends Currency>> {
 
     public static final CurrencyListSupplier INSTANCE = new CurrencyListSupplier();
 
-    public final List<CurrencyUI> apply(Unit it) {
-        return CollectionsKt.listOf(new CurrencyUI[]{CurrencyUI.GEL, CurrencyUI.USD, CurrencyUI.EUR});
+    public final List<Currency> apply(Unit it) {
+        return CollectionsKt.listOf(new Currency[]{Currency.GEL, Currency.USD, Currency.EUR});
     }
 }

@@ -1,6 +1,6 @@
 package app.credit.limit.terms;
 
-import app.money.CurrencyUI;
+import app.money.Currency;
 
 import io.reactivex.Maybe;
 
@@ -11,13 +11,13 @@ import kotlin.d0.c.FunctionReferenceImpl;
 
 /**
  * One-argument reference bound to a selector, declared as showForResult. It passes the currency
- * list on and returns the Maybe of the chosen CurrencyUI.
+ * list on and returns the Maybe of the chosen Currency.
  */
 final class CurrencyResultFunction
         extends FunctionReferenceImpl
-        implements Function1<List<? extends CurrencyUI>, Maybe<CurrencyUI>> {
+        implements Function1<List<? extends Currency>, Maybe<Currency>> {
 
-    public final Maybe<CurrencyUI> invoke(List<? extends CurrencyUI> p1) {
+    public final Maybe<Currency> invoke(List<? extends Currency> p1) {
         return ((l.a.a.r.a) this.receiver).J(p1);
     }
 

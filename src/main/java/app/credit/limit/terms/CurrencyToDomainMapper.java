@@ -1,6 +1,6 @@
 package app.credit.limit.terms;
 
-import app.money.CurrencyUI;
+import app.money.Currency;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
@@ -9,12 +9,12 @@ import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 final class CurrencyToDomainMapper
         extends FunctionReferenceImpl
-        implements Function1<CurrencyUI, com.alvaren.mobileapp.commons.domain.models.Currency> {
+        implements Function1<Currency, com.alvaren.mobileapp.commons.domain.models.Currency> {
 
     public static final CurrencyToDomainMapper INSTANCE = new CurrencyToDomainMapper();
 
-    public final com.alvaren.mobileapp.commons.domain.models.Currency invoke(CurrencyUI p1) {
-        return AmountFormattingKt.toDomain(p1);
+    public final com.alvaren.mobileapp.commons.domain.models.Currency invoke(Currency p1) {
+        return AmountFormattingKt.toCurrencyCode(p1);
     }
 
     /**
@@ -22,8 +22,8 @@ final class CurrencyToDomainMapper
      * with the given signature.
      */
     CurrencyToDomainMapper() {
-        super(1, AmountFormattingKt.class, "toDomain",
-                "toDomain(Lcom/alvaren/mobileapp/commons/persentation/models/CurrencyUI;)Lcom/alvaren/mobileapp/commons/domain/models/Currency;",
+        super(1, AmountFormattingKt.class, "toCurrencyCode",
+                "toCurrencyCode(Lapp/money/Currency;)Lcom/alvaren/mobileapp/commons/domain/models/Currency;",
                 1);
     }
 }
