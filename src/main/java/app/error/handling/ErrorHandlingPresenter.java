@@ -93,6 +93,27 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleErrors");
     }
 
+    /*
+     * The same bridge under the names most presenters call it by: handleErrorsDefaults (with or
+     * without $default) and a static handleErrors; and handleErrorsDefaults(observable, validation)
+     * for handleErrors itself.
+     */
+    public static k_2 handleErrorsDefaults(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        return handleErrors$default(presenter, observable, validation, mask, superCall);
+    }
+
+    public static k_2 handleErrorsDefaults$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        return handleErrors$default(presenter, observable, validation, mask, superCall);
+    }
+
+    public static k_2 handleErrors(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        return handleErrors$default(presenter, observable, validation, mask, superCall);
+    }
+
+    public final <T> k_2<T> handleErrorsDefaults(Observable<T> observable, Function1<? super Throwable, Boolean> validation) {
+        return handleErrors(observable, validation);
+    }
+
     /**
      * Same bridge. The validation is passed on, but handleErrorsWithoutDialog never calls it.
      */
