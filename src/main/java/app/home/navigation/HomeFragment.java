@@ -78,7 +78,7 @@ implements Resettable
     }
 
     @Override
-    public int getTitleRes()
+    public Integer getTitleRes()
     {
         return StringIds.k;
     }

@@ -117,7 +117,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         return this.iconColor;
     }
 
-    public abstract int getTitleRes();
+    public abstract Integer getTitleRes();
 
     protected boolean isSwipeEnabled() {
         return true;

@@ -47,7 +47,7 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
-    public int getTitleRes() {
+    public Integer getTitleRes() {
         return getCount();
     }
 
@@ -55,13 +55,13 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     public void i(MenuPresenter pm) {
         super.i(pm);
         // Connects option clicks, menu requests and the loading flag between this view and pm.
-        l.a.a.b.c(getOptionClicks(), pm.getActionBarOptions());
+        l.a.a.b.c(getToolBarActions(), pm.getActionBarOptions());
         e_2.a(pm.getMenuRequests(), new CloseKeyboardAction());
         m_2.b(pm.getLoadingState(), new LoaderVisibilityAction());
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap map = cachedViews;
         if (map != null) {
             map.clear();
@@ -75,7 +75,7 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
 
     // Looks a view up once and caches it by id; null while the screen has no view.
     @Override
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (cachedViews == null) {
             cachedViews = new HashMap<>();
         }

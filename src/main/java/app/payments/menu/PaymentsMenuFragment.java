@@ -61,7 +61,7 @@ public final class PaymentsMenuFragment extends CollapsingTabsScreen<PaymentsMen
     }
 
     @Override
-    public int getTitleRes() {
+    public Integer getTitleRes() {
         return Titles.paymentsMenuTitle;
     }
 

@@ -55,7 +55,7 @@ public final class ProductsFragment extends CollapsingTabsScreen<ProductsPresent
    }
 
    @Override
-   public int getTitleRes() {
+   public Integer getTitleRes() {
       return StringIds.productsTitle;
    }
 

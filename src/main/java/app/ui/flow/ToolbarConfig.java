@@ -14,4 +14,11 @@ public interface ToolbarConfig extends CountProvider {
      Integer getTitleRes();
 
     boolean hasBackButton();
+
+    /**
+     * The toolbar's menu resource; a screen without a menu keeps null.
+     */
+    default Integer getMenuRes() {
+        return null;
+    }
 }

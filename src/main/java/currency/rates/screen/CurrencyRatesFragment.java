@@ -33,7 +33,7 @@ public final class CurrencyRatesFragment extends CollapsingTabsScreen<CurrencyRa
     private final int titleRes = StringIds.currencyRatesTitle;
 
     @Override
-    public int getTitleRes() {
+    public Integer getTitleRes() {
         return titleRes;
     }
 
