@@ -14,11 +14,4 @@ public interface ToolbarConfig extends CountProvider {
      Integer getTitleRes();
 
     boolean hasBackButton();
-
-    /**
-     * The toolbar's menu resource; a screen without a menu keeps null.
-     */
-    default Integer getMenuRes() {
-        return null;
-    }
 }
