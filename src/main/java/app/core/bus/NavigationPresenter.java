@@ -426,25 +426,17 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToMobilePayment(CommonProductModel source, MobilePaymentTarget data) {
-        if (data != null) {
-            data.getValue();
-            throw null;
-        }
         MobilePaymentController controller = paymentsFeature.getNetworkClient();
         FragmentExtensionsKt.withArg(controller, "PAY_MOBILE_SOURCE_KEY", source);
-        FragmentExtensionsKt.withArg(controller, "key_data", null);
+        FragmentExtensionsKt.withArg(controller, "key_data", data);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToQuickPayment(QuickPaymentData data) {
-        if (data != null) {
-            data.getValue();
-            throw null;
-        }
         ServicePaymentController controller = paymentsFeature.getPaymentsRepository();
-        FragmentExtensionsKt.withArg(controller, "key_data", null);
+        FragmentExtensionsKt.withArg(controller, "key_data", data != null ? data.getValue() : null);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
