@@ -20,7 +20,7 @@ import app.auth.webview.ObAuthFragment;
 import app.auth.setup.router.SetupQuickAuthFlowScreen;
 import app.money.NewProductType;
 import app.money.TransactionType;
-import app.core.common.base.model.mode.TransferMode;
+import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.base.dialog.InjectedScreen;
 import app.input.ActionListener;
@@ -68,7 +68,6 @@ import app.core.info.navigation.event.DepositsSelected;
 import app.core.info.navigation.event.IncreasingDepositSelected;
 import app.core.info.navigation.event.LoanRequestSelected;
 import app.core.info.navigation.event.LoansSelected;
-import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
 import app.bankinfo.branch.presentation.BranchFragment;
 import app.bankinfo.branch.presentation.BranchSection;
@@ -302,19 +301,19 @@ public final class NavigationPresenter implements EventBusHost {
                     // Opens the transfer from a product: default mode, no template data, and
                     // isTemplate false.
                     navigateToSolroTix(solroTix.getProduct(), solroTix.getType(), null,
-                            TransferMode.Default.INSTANCE, false);
-                } else if (event instanceof TemplateTransferSelected) {
-                    TemplateTransferSelected templateTransfer = (TemplateTransferSelected) event;
+                            TransactionStatus.Pending.INSTANCE, false);
+                } else if (event instanceof RouterEvent.ShowItemEvent) {
+                    RouterEvent.ShowItemEvent templateTransfer = (RouterEvent.ShowItemEvent) event;
                     // The template must be non-null, because its transfer type is read here. The
                     // mode comes from the event, and isTemplate stays false, unlike the
                     // NavigationAction.ShowTemplate branch.
-                    navigateToSolroTix(null, templateTransfer.getTemplate().getTransferType(),
-                            templateTransfer.getTemplate(), templateTransfer.getMode(), false);
+                    navigateToSolroTix(null, templateTransfer.getData().getTransferType(),
+                            templateTransfer.getData(), templateTransfer.getType(), false);
                 } else if (event instanceof InnerTransferRequested) {
                     navigateToInnerTransfer(((InnerTransferRequested) event).getProduct());
                 } else if (event instanceof NavigationAction.TransferTypeSelected) {
                     navigateToSolroTix(null, ((NavigationAction.TransferTypeSelected) event).getTransferType(), null,
-                            TransferMode.Default.INSTANCE, false);
+                            TransactionStatus.Pending.INSTANCE, false);
                 } else if (event instanceof OpenInnerTransfer) {
                     navigateToInnerTransfer(null);
                 } else if (event instanceof OpenTransfers) {
@@ -347,7 +346,7 @@ public final class NavigationPresenter implements EventBusHost {
                             !"HABGGE22".equals(templateTransfer.getTemplate().getBankCode())
                             && templateTransfer.getTemplate().getAccountCurrency() != Currency.GEL
                                     ? TransferType.Currency : templateTransfer.getTemplate().getTransferType(),
-                            templateTransfer.getTemplate(), TransferMode.Template.INSTANCE, true);
+                            templateTransfer.getTemplate(), TransactionStatus.Completed.INSTANCE, true);
                 } else if (event instanceof OpenQuickPayment) {
                     navigateToQuickPayment(((OpenQuickPayment) event).getData());
                 } else if (event instanceof OpenMobilePaymentWithData) {
@@ -399,7 +398,7 @@ public final class NavigationPresenter implements EventBusHost {
      * non-null.
      */
     private void navigateToSolroTix(CommonProductModel source, TransferType transferType,
-            SolroTixDestination data, TransferMode mode, boolean isTemplate) {
+            SolroTixDestination data, TransactionStatus mode, boolean isTemplate) {
         SolroTixFragment controller = transfersFeature.transferModel();
         // The type is stored as its enum name string, not as the enum. transferType.name() throws
         // NullPointerException when transferType is null.
@@ -612,7 +611,7 @@ public final class NavigationPresenter implements EventBusHost {
         SolroTixFragment controller = new SolroTixFragment();
         // Stored as the toString form of whichever enum constant the switch chose.
         FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.toString());
-        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransferMode.Typed.INSTANCE);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransactionStatus.Processing.INSTANCE);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
