@@ -32,13 +32,11 @@ import app.di.EventSource;
 import app.core.common.events.SessionEvent;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
-import app.core.deposits.navigation.event.DepositPaymentRequested;
 import app.core.home.navigation.event.OpenAccounts;
 import app.deposit.request.model.DepositRequestType;
 import app.deposits.mode.DepositController;
 import app.home.di.HomeApi;
 import app.core.home.navigation.event.OpenAdvertise;
-import app.core.home.navigation.event.OpenAutomaticTransferDetails;
 import app.core.home.navigation.event.OpenBanners;
 import app.core.home.navigation.event.OpenBranches;
 import app.core.home.navigation.event.OpenContacts;
@@ -75,7 +73,7 @@ import app.transaction.details.TransactionDetailsFragment;
 import app.dorvavo.di.DorvaVoComponentDependencies;
 import app.di.providers.LoansExposed;
 import app.core.loans.navigation.event.LoansFlowFinished;
-import app.core.loans.navigation.event.RepayLoanRequested;
+import app.loans.navigation.LoanAction;
 import app.payments.di.PaymentsDependencies;
 import payments.deposit.flow.DepositFlowController;
 import app.repayloan.screen.RepayLoanController;
@@ -276,10 +274,10 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToRalvaTecDetails(((RouterEvent.SelectTabEvent) event).getTabIndex());
                 } else if (event instanceof SavingDepositRequested) {
                     navigateToSavingDeposit();
-                } else if (event instanceof RepayLoanRequested) {
-                    navigateToRepayLoan((RepayLoanRequested) event);
-                } else if (event instanceof DepositPaymentRequested) {
-                    navigateToDepositPayment(((DepositPaymentRequested) event).getDepositId());
+                } else if (event instanceof LoanAction.LoanDetailsAction) {
+                    navigateToRepayLoan((LoanAction.LoanDetailsAction) event);
+                } else if (event instanceof DepositRoute.OpenDepositDetails) {
+                    navigateToDepositPayment(((DepositRoute.OpenDepositDetails) event).getDepositId());
                 } else if (event instanceof ServicePaymentRequested) {
                     navigateToServicePayment(((ServicePaymentRequested) event).getProduct());
                 } else if (event instanceof OpenServicePayment) {
@@ -288,8 +286,8 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToServicePayment(null);
                 } else if (event instanceof OpenMobilePayment) {
                     navigateToMobilePayment(null, null);
-                } else if (event instanceof OpenAutomaticTransferDetails) {
-                    navigateToRalvaTecDetails(((OpenAutomaticTransferDetails) event).getIndex());
+                } else if (event instanceof NavigationAction.PageIndex) {
+                    navigateToRalvaTecDetails(((NavigationAction.PageIndex) event).getIndex());
                 } else if (event instanceof NavigationAction.SelectPaymentType) {
                     navigateToTypedTransfer(((NavigationAction.SelectPaymentType) event).getType());
                 } else if (event instanceof MobilePaymentRequested) {
@@ -505,7 +503,7 @@ public final class NavigationPresenter implements EventBusHost {
         navigator.pushTransaction(transaction);
     }
 
-    private void navigateToRepayLoan(RepayLoanRequested event) {
+    private void navigateToRepayLoan(LoanAction.LoanDetailsAction event) {
         LoanData loanData = new LoanData(event.getType(), event.getLoanId(), event.getComment());
         RepayLoanController controller = paymentsFeature.getCacheStore();
         FragmentExtensionsKt.withArg(controller, "REPAY_LOAN_PARAM_KEY", loanData);
