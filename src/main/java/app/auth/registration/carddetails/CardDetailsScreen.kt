@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
+import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails
 import app.common.ui.ext.setupScreen
 import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
@@ -34,7 +35,7 @@ class CardDetailsScreen :
     override fun getTitleRes(): Int? = null
 
     override fun bindPresenter(pm: CheckCardPresenter) {
-        getArgAsObservable(REGISTRATION_CARD_DETAILS_KEY).c(pm.onParamPassedRelay)
+        getArgAsObservable<OnBoardingRegUserDetails>(REGISTRATION_CARD_DETAILS_KEY).c(pm.onParamPassedRelay)
         pm.cardNumberInput.a(cardFirstNumbers.inputField)
         pm.cardHolderInput.a(cardLastNumbers.inputField)
         pm.cardNumberError.b(::showHeadWarning)
@@ -43,7 +44,7 @@ class CardDetailsScreen :
         goToRegistrationBtn.clicks().c(pm.nextClickRelay)
         ctRegistrationCardDetails.run {
             this.optionClickEmitter
-                .X { it == CommonToolbarActions.BACK }
+                .X { it == CommonToolbarActions.BACK }.map { true }
                 .c(pm.backPressedRelay)
         }
         ctRegistrationCardDetails.setTitleRes(R.string.registration_card_number)
@@ -53,7 +54,7 @@ class CardDetailsScreen :
      * Hardware back goes to backButtonRelay, while the toolbar BACK option is passed to
      * backPressedRelay. Returning true marks the press as handled.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         presentationModel.backButtonRelay.a().a(Unit)
         return true
     }

@@ -32,9 +32,9 @@ class RegistrationDetailsScreen:
     override fun getLayoutId(): Int = R.layout.screen_reg_success
 
     override fun bindPresenter(pm: RegSuccessPresenter) {
-        getArgAsObservable("FROM_REGISTRATION_USER_DETAILS").c(pm.navigationFromAction)
-        getArgAsObservable("FROM_USER_ACTIVATION").c(pm.navigationFromAction)
-        btnAuthorization.clicks().c(pm.tryAgain)
+        getArgAsObservable<String>("FROM_REGISTRATION_USER_DETAILS").c(pm.navigationFromAction)
+        getArgAsObservable<String>("FROM_USER_ACTIVATION").c(pm.navigationFromAction)
+        btnAuthorization.clicks().c(pm.authorization)
         pm.consumer.b { populateItems() }
     }
 
@@ -82,15 +82,15 @@ class RegistrationDetailsScreen:
             }
         }
         // This runs after every branch, the empty one included.
-        adapter.notifyItemsChanged()
+        adapter.notifyDataSetChanged()
     }
 
     /**
-     * With hasBackButton false, back is taken over here. It goes to tryAgain, the same target as
+     * With hasBackButton false, back is taken over here. It goes to authorization, the same target as
      * btnAuthorization clicks, and returning true marks the press as handled.
      */
-    override fun onBackPressed(): Boolean {
-        presentationModel.tryAgain.a().a(Unit)
+    override fun handleBack(): Boolean {
+        presentationModel.authorization.a().a(Unit)
         return true
     }
 }
