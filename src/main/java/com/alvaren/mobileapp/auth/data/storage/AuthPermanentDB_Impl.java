@@ -32,21 +32,21 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     private volatile UserProfileDao userProfileDao;
 
     @Override // androidx.room.RoomDatabase
-    protected InvalidationTracker f() {
+    protected androidx.room.g_2 f() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These names must match the tables created below. Both maps are empty, so no shadow
         // tables or views are tracked.
-        return new InvalidationTracker(this, hashMap, hashMap2, "quick_auth_data", "UserProfileEntity", "InstanceIdEntity");
+        return new androidx.room.g_2(this, hashMap, hashMap2, "quick_auth_data", "UserProfileEntity", "InstanceIdEntity");
     }
 
     @Override // androidx.room.RoomDatabase
-    protected SupportSQLiteOpenHelper g(DatabaseConfiguration configuration) {
+    protected f.q.a.c g(androidx.room.a configuration) {
         // Schema version 2. The first hash passed after this delegate must equal the identity_hash
         // inserted in room_master_table, so change both together with the schema.
-        RoomOpenHelper transferDetails = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void a(SupportSQLiteDatabase db) {
+        androidx.room.l_2 transferDetails = new androidx.room.l_2(configuration, new androidx.room.l_2.a(2) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void a(f.q.a.b db) {
                 // IF NOT EXISTS lets this run again on a file that already has the tables without
                 // failing.
                 db.q("CREATE TABLE IF NOT EXISTS `quick_auth_data` (`id` INTEGER NOT NULL, `doNotOfferQuickAuth` INTEGER NOT NULL, `biociphertext` BLOB, `bioinitializationVector` BLOB, `codeciphertext` BLOB, `codeinitializationVector` BLOB, PRIMARY KEY(`id`))");
@@ -58,8 +58,8 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2f8a7ec695a16d3150993f673fe4afe4')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void b(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void b(f.q.a.b db) {
                 // All three tables are dropped before the callbacks run, so callbacks see the
                 // database without them.
                 db.q("DROP TABLE IF EXISTS `quick_auth_data`");
@@ -69,23 +69,23 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 if (AuthPermanentDB_Impl.this.h != null) {
                     int size = AuthPermanentDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthPermanentDB_Impl.this.h.get(i)).b(db);
+                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).b(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void c(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            protected void c(f.q.a.b db) {
                 if (AuthPermanentDB_Impl.this.h != null) {
                     int size = AuthPermanentDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthPermanentDB_Impl.this.h.get(i)).a(db);
+                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).a(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void d(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void d(f.q.a.b db) {
                 // The database is stored in a_4 before p(db) and the callbacks run; keep this
                 // order.
                 AuthPermanentDB_Impl.this.a_4 = db;
@@ -93,81 +93,81 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 if (AuthPermanentDB_Impl.this.h != null) {
                     int size = AuthPermanentDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthPermanentDB_Impl.this.h.get(i)).c(db);
+                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).c(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void e(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void e(f.q.a.b db) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void f(SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+            @Override // androidx.room.androidx.room.l_2.a
+            public void f(f.q.a.b db) {
+                androidx.room.t.c.a(db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            protected androidx.room.l_2.b g(f.q.a.b db) {
                 HashMap hashMap = new HashMap(6);
                 // The arguments are name, type, not-null, primary key position, default and
                 // origin. id is the only key column, at position 1.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("doNotOfferQuickAuth", new TableInfo.Column("doNotOfferQuickAuth", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("doNotOfferQuickAuth", new androidx.room.t.e_2.a("doNotOfferQuickAuth", "INTEGER", true, 0, null, 1));
                 // The four BLOB columns are nullable, as in the CREATE statement, so either
                 // ciphertext/vector pair may be absent. Marking them not-null here would fail
                 // validation on every open.
-                hashMap.put("biociphertext", new TableInfo.Column("biociphertext", "BLOB", false, 0, null, 1));
-                hashMap.put("bioinitializationVector", new TableInfo.Column("bioinitializationVector", "BLOB", false, 0, null, 1));
-                hashMap.put("codeciphertext", new TableInfo.Column("codeciphertext", "BLOB", false, 0, null, 1));
-                hashMap.put("codeinitializationVector", new TableInfo.Column("codeinitializationVector", "BLOB", false, 0, null, 1));
+                hashMap.put("biociphertext", new androidx.room.t.e_2.a("biociphertext", "BLOB", false, 0, null, 1));
+                hashMap.put("bioinitializationVector", new androidx.room.t.e_2.a("bioinitializationVector", "BLOB", false, 0, null, 1));
+                hashMap.put("codeciphertext", new androidx.room.t.e_2.a("codeciphertext", "BLOB", false, 0, null, 1));
+                hashMap.put("codeinitializationVector", new androidx.room.t.e_2.a("codeinitializationVector", "BLOB", false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                TableInfo quickAuthDataInfo = new TableInfo("quick_auth_data", hashMap, hashSet, hashSet2);
-                TableInfo quickAuthDataExisting = TableInfo.a(db, "quick_auth_data");
+                androidx.room.t.e_2 quickAuthDataInfo = new androidx.room.t.e_2("quick_auth_data", hashMap, hashSet, hashSet2);
+                androidx.room.t.e_2 quickAuthDataExisting = androidx.room.t.e_2.a(db, "quick_auth_data");
                 if (!quickAuthDataInfo.equals(quickAuthDataExisting)) {
                     // The message holds both the expected and the found layout, so the differing
                     // columns can be read from it.
-                    return new RoomOpenHelper.ValidationResult(false, "quick_auth_data(com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity).\n Expected:\n" + quickAuthDataInfo + "\n Found:\n" + quickAuthDataExisting);
+                    return new androidx.room.l_2.b(false, "quick_auth_data(com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity).\n Expected:\n" + quickAuthDataInfo + "\n Found:\n" + quickAuthDataExisting);
                 }
                 // This matches the UserProfileEntity check and CREATE statement in
                 // AuthTemporaryDB_Impl, and both name the same entity class. Keep the two in step.
                 HashMap hashMap2 = new HashMap(9);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("login", new TableInfo.Column("login", "TEXT", true, 0, null, 1));
-                hashMap2.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
-                hashMap2.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("login", new androidx.room.t.e_2.a("login", "TEXT", true, 0, null, 1));
+                hashMap2.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", true, 0, null, 1));
+                hashMap2.put("firstName", new androidx.room.t.e_2.a("firstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("lastName", new androidx.room.t.e_2.a("lastName", "TEXT", true, 0, null, 1));
                 // avatarUrl is the only nullable profile column.
-                hashMap2.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
-                hashMap2.put("avatarSignature", new TableInfo.Column("avatarSignature", "INTEGER", true, 0, null, 1));
-                hashMap2.put("latinFirstName", new TableInfo.Column("latinFirstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("latinLastName", new TableInfo.Column("latinLastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("avatarUrl", new androidx.room.t.e_2.a("avatarUrl", "TEXT", false, 0, null, 1));
+                hashMap2.put("avatarSignature", new androidx.room.t.e_2.a("avatarSignature", "INTEGER", true, 0, null, 1));
+                hashMap2.put("latinFirstName", new androidx.room.t.e_2.a("latinFirstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("latinLastName", new androidx.room.t.e_2.a("latinLastName", "TEXT", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
-                TableInfo userProfileInfo = new TableInfo("UserProfileEntity", hashMap2, hashSet3, hashSet4);
-                TableInfo userProfileExisting = TableInfo.a(db, "UserProfileEntity");
+                androidx.room.t.e_2 userProfileInfo = new androidx.room.t.e_2("UserProfileEntity", hashMap2, hashSet3, hashSet4);
+                androidx.room.t.e_2 userProfileExisting = androidx.room.t.e_2.a(db, "UserProfileEntity");
                 if (!userProfileInfo.equals(userProfileExisting)) {
-                    return new RoomOpenHelper.ValidationResult(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
+                    return new androidx.room.l_2.b(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
                 }
                 HashMap hashMap3 = new HashMap(2);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                hashMap3.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("value", new androidx.room.t.e_2.a("value", "TEXT", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
-                TableInfo instanceIdInfo = new TableInfo("InstanceIdEntity", hashMap3, hashSet5, hashSet6);
-                TableInfo instanceIdExisting = TableInfo.a(db, "InstanceIdEntity");
+                androidx.room.t.e_2 instanceIdInfo = new androidx.room.t.e_2("InstanceIdEntity", hashMap3, hashSet5, hashSet6);
+                androidx.room.t.e_2 instanceIdExisting = androidx.room.t.e_2.a(db, "InstanceIdEntity");
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (instanceIdInfo.equals(instanceIdExisting)) {
-                    return new RoomOpenHelper.ValidationResult(true, null);
+                    return new androidx.room.l_2.b(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "InstanceIdEntity(com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity).\n Expected:\n" + instanceIdInfo + "\n Found:\n" + instanceIdExisting);
+                return new androidx.room.l_2.b(false, "InstanceIdEntity(com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity).\n Expected:\n" + instanceIdInfo + "\n Found:\n" + instanceIdExisting);
             }
         }, "2f8a7ec695a16d3150993f673fe4afe4", "30872b3b49e1c499b8d2ecddd7dd6c98");
-        // Wraps the RoomOpenHelper into the open helper handed back to Room, which drives the
+        // Wraps the androidx.room.l_2 into the open helper handed back to Room, which drives the
         // create, validate and open steps above.
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
+        f.q.a.c.b.a builder = f.q.a.c.b.a(configuration.b);
         builder.c(configuration.c);
         builder.b(transferDetails);
         return configuration.a.a(builder.a());

@@ -26,21 +26,21 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
     private volatile UserProfileDao userProfileDao;
 
     @Override // androidx.room.RoomDatabase
-    protected InvalidationTracker f() {
+    protected androidx.room.g_2 f() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These names must match the two tables created below. No shadow tables or views are
         // tracked.
-        return new InvalidationTracker(this, hashMap, hashMap2, "auth_credentials", "UserProfileEntity");
+        return new androidx.room.g_2(this, hashMap, hashMap2, "auth_credentials", "UserProfileEntity");
     }
 
     @Override // androidx.room.RoomDatabase
-    protected SupportSQLiteOpenHelper g(DatabaseConfiguration configuration) {
+    protected f.q.a.c g(androidx.room.a configuration) {
         // Schema version 4, numbered apart from AuthPermanentDB. The first hash passed after this
         // delegate must equal the identity_hash inserted below.
-        RoomOpenHelper transferDetails = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void a(SupportSQLiteDatabase db) {
+        androidx.room.l_2 transferDetails = new androidx.room.l_2(configuration, new androidx.room.l_2.a(4) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void a(f.q.a.b db) {
                 // token, customerId and deviceId are all nullable here, unlike customerId in
                 // UserProfileEntity.
                 db.q("CREATE TABLE IF NOT EXISTS `auth_credentials` (`id` INTEGER NOT NULL, `token` TEXT, `customerId` TEXT, `deviceId` TEXT, PRIMARY KEY(`id`))");
@@ -50,31 +50,31 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
                 db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc52b365805071bacc61f6c4894b663d')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void b(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void b(f.q.a.b db) {
                 // Both tables are dropped before the callbacks run.
                 db.q("DROP TABLE IF EXISTS `auth_credentials`");
                 db.q("DROP TABLE IF EXISTS `UserProfileEntity`");
                 if (AuthTemporaryDB_Impl.this.h != null) {
                     int size = AuthTemporaryDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthTemporaryDB_Impl.this.h.get(i)).b(db);
+                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).b(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void c(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            protected void c(f.q.a.b db) {
                 if (AuthTemporaryDB_Impl.this.h != null) {
                     int size = AuthTemporaryDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthTemporaryDB_Impl.this.h.get(i)).a(db);
+                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).a(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void d(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void d(f.q.a.b db) {
                 // Stored in a_4 before p(db) and the callbacks, in the same order as
                 // AuthPermanentDB_Impl.
                 AuthTemporaryDB_Impl.this.a_4 = db;
@@ -82,60 +82,60 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
                 if (AuthTemporaryDB_Impl.this.h != null) {
                     int size = AuthTemporaryDB_Impl.this.h.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AuthTemporaryDB_Impl.this.h.get(i)).c(db);
+                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).c(db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void e(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            public void e(f.q.a.b db) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            public void f(SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+            @Override // androidx.room.androidx.room.l_2.a
+            public void f(f.q.a.b db) {
+                androidx.room.t.c.a(db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+            @Override // androidx.room.androidx.room.l_2.a
+            protected androidx.room.l_2.b g(f.q.a.b db) {
                 HashMap hashMap = new HashMap(4);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
                 // These three columns must stay not-null false to match the CREATE statement.
-                hashMap.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
-                hashMap.put("customerId", new TableInfo.Column("customerId", "TEXT", false, 0, null, 1));
-                hashMap.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
+                hashMap.put("token", new androidx.room.t.e_2.a("token", "TEXT", false, 0, null, 1));
+                hashMap.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", false, 0, null, 1));
+                hashMap.put("deviceId", new androidx.room.t.e_2.a("deviceId", "TEXT", false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                TableInfo authCredentialsInfo = new TableInfo("auth_credentials", hashMap, hashSet, hashSet2);
-                TableInfo authCredentialsExisting = TableInfo.a(db, "auth_credentials");
+                androidx.room.t.e_2 authCredentialsInfo = new androidx.room.t.e_2("auth_credentials", hashMap, hashSet, hashSet2);
+                androidx.room.t.e_2 authCredentialsExisting = androidx.room.t.e_2.a(db, "auth_credentials");
                 if (!authCredentialsInfo.equals(authCredentialsExisting)) {
-                    return new RoomOpenHelper.ValidationResult(false, "auth_credentials(com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity).\n Expected:\n" + authCredentialsInfo + "\n Found:\n" + authCredentialsExisting);
+                    return new androidx.room.l_2.b(false, "auth_credentials(com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity).\n Expected:\n" + authCredentialsInfo + "\n Found:\n" + authCredentialsExisting);
                 }
                 // Must stay identical to the UserProfileEntity check in AuthPermanentDB_Impl.
                 HashMap hashMap2 = new HashMap(9);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("login", new TableInfo.Column("login", "TEXT", true, 0, null, 1));
-                hashMap2.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
-                hashMap2.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
-                hashMap2.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
-                hashMap2.put("avatarSignature", new TableInfo.Column("avatarSignature", "INTEGER", true, 0, null, 1));
-                hashMap2.put("latinFirstName", new TableInfo.Column("latinFirstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("latinLastName", new TableInfo.Column("latinLastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("login", new androidx.room.t.e_2.a("login", "TEXT", true, 0, null, 1));
+                hashMap2.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", true, 0, null, 1));
+                hashMap2.put("firstName", new androidx.room.t.e_2.a("firstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("lastName", new androidx.room.t.e_2.a("lastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("avatarUrl", new androidx.room.t.e_2.a("avatarUrl", "TEXT", false, 0, null, 1));
+                hashMap2.put("avatarSignature", new androidx.room.t.e_2.a("avatarSignature", "INTEGER", true, 0, null, 1));
+                hashMap2.put("latinFirstName", new androidx.room.t.e_2.a("latinFirstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("latinLastName", new androidx.room.t.e_2.a("latinLastName", "TEXT", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
-                TableInfo userProfileInfo = new TableInfo("UserProfileEntity", hashMap2, hashSet3, hashSet4);
-                TableInfo userProfileExisting = TableInfo.a(db, "UserProfileEntity");
+                androidx.room.t.e_2 userProfileInfo = new androidx.room.t.e_2("UserProfileEntity", hashMap2, hashSet3, hashSet4);
+                androidx.room.t.e_2 userProfileExisting = androidx.room.t.e_2.a(db, "UserProfileEntity");
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (userProfileInfo.equals(userProfileExisting)) {
-                    return new RoomOpenHelper.ValidationResult(true, null);
+                    return new androidx.room.l_2.b(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
+                return new androidx.room.l_2.b(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
             }
         }, "bc52b365805071bacc61f6c4894b663d", "deb8a5f89597db9049e4839cf24a9e4d");
-        // Wraps the RoomOpenHelper into the open helper handed back to Room.
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
+        // Wraps the androidx.room.l_2 into the open helper handed back to Room.
+        f.q.a.c.b.a builder = f.q.a.c.b.a(configuration.b);
         builder.c(configuration.c);
         builder.b(transferDetails);
         return configuration.a.a(builder.a());
