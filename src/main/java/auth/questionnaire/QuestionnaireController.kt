@@ -33,7 +33,7 @@ import me.dmdev.rxpm.bindTo
  */
 class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>() {
 
-    override fun getLayoutRes(): Int = LayoutResources.questionnaire
+    override val layoutRes: Int get() = LayoutResources.questionnaire
 
     override fun injectDependencies() {
         // The cast throws unless the parent is OnBoardingRegFlowScreen; injection must happen

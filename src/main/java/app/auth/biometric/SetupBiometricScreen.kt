@@ -18,13 +18,13 @@ import l.a.a.c
 
 class SetupBiometricScreen : BaseDialogView<QuickAuthPresenter>(), ToolbarConfig {
 
-    override fun getLayoutId(): Int = R.layout.screen_setup_biometric
+    override val layoutId: Int get() = R.layout.screen_setup_biometric
 
-    override fun getCount(): Int? = null
+    override val count: Int? get() = null
 
     override fun hasBackButton(): Boolean = true
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
     /**
      * Lazy so the string resources are read on the first prompt, not at construction.

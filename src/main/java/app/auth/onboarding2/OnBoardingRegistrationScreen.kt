@@ -149,7 +149,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         dialog?.show()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_on_boarding_registration
     }
 

@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.core.presentation.ui.ext.view.hide
 
 class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_card_details
     }
 

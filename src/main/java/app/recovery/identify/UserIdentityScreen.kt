@@ -18,7 +18,7 @@ import app.ui.dialog.createCommonBottomSheet
 
 class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), ToolbarConfig {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_user_identity
     }
 
@@ -116,7 +116,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
         }
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return R.string.user_recovery_title
     }
 
@@ -124,7 +124,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
         return true
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return null
     }
 }

@@ -23,7 +23,7 @@ import me.dmdev.rxpm.bindTo
 class RequirementsController : BaseDialogView<RegFailedPresenter>() {
 
 
-    override fun getLayoutRes(): Int = LayoutResources.regFailed
+    override val layoutRes: Int get() = LayoutResources.regFailed
 
     override fun injectDependencies() {
         with(parentController as OnBoardingRegFlowScreen) {

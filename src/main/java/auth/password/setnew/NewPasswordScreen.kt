@@ -24,7 +24,7 @@ import l.a.a.r.a
 
 class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
 
-    override fun getLayoutRes(): Int = LayoutResources.screenNewCredentials
+    override val layoutRes: Int get() = LayoutResources.screenNewCredentials
 
     private val conditionsAdapter = ConditionsAdapter()
 

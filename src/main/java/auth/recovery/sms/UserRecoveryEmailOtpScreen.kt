@@ -30,7 +30,7 @@ class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecover
         (parentController as UserRecoveryFlowScreen).getComponent().injectLoginScreen(this)
     }
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return StringResources.userRecoveryOtpTitle
     }
 
@@ -38,7 +38,7 @@ class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecover
         return true
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return null
     }
 

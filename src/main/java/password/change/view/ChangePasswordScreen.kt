@@ -45,7 +45,7 @@ class ChangePasswordScreen : BaseDialogView<PasswordChangePresenter>(), ToolbarC
             .onKeyActionClickListener = { view!!.findViewById<CommonInput>(PasswordResIds.changePasswordConfirm).clearInputFocus(); closeKeyboardForController(this) }
     }
 
-    override fun getCount(): Int? = PasswordStrings.changePasswordTitle
+    override val count: Int? get() = PasswordStrings.changePasswordTitle
 
 
     override fun injectDependencies() {
@@ -88,7 +88,7 @@ class ChangePasswordScreen : BaseDialogView<PasswordChangePresenter>(), ToolbarC
 
     override fun hasBackButton() = true
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
     private fun fillConditions(response: PasswordConditionsResponse) {
         // Each emission replaces all five rows with fresh models, clearing earlier checked and

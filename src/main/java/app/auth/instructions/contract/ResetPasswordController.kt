@@ -78,10 +78,10 @@ class ResetPasswordController
         text.filters = arrayOf<InputFilter>(MobileInputFilter())
     }
 
-    override fun getLayoutId() = LayoutResources.screen_reset_password
+    override val layoutId get() = LayoutResources.screen_reset_password
     override fun hasBackButton() = true
-    override fun getTitleRes() = StringResources.reset_password_title
-    override fun getCount(): Int? = null
+    override val titleRes get() = StringResources.reset_password_title
+    override val count: Int? get() = null
 
     override fun injectDependencies() {
         (parentController as ResetPasswordFlowScreen)

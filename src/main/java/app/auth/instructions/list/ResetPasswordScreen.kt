@@ -30,7 +30,7 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
 
     }
 
-    override fun getLayoutRes(): Int = LayoutResources.screenResetPassword
+    override val layoutRes: Int get() = LayoutResources.screenResetPassword
 
     override fun bindViewModel(pm: ResetPasswordPresenter) {
         // The rows were filled in initViews. Here they are only attached to the list.
@@ -56,11 +56,11 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
         return true
     }
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return StringResources.resetPasswordTitle
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return null
     }
 

@@ -26,13 +26,13 @@ class CardDetailsScreen :
         (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_card_details
+    override val layoutId: Int get() = R.layout.screen_card_details
 
-    override fun getCount(): Int? = R.string.registration_card_number
+    override val count: Int? get() = R.string.registration_card_number
 
     override fun hasBackButton(): Boolean = true
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
     override fun bindPresenter(pm: CheckCardPresenter) {
         getArgAsObservable<OnBoardingRegUserDetails>(REGISTRATION_CARD_DETAILS_KEY).c(pm.onParamPassedRelay)

@@ -32,11 +32,11 @@ class RegistrationFlowController
             .b(::showCommonLoaderIf)
     }
 
-    override fun getLayoutId() = LayoutResources.screen_registration_choice
+    override val layoutId get() = LayoutResources.screen_registration_choice
     
     override fun hasBackButton() = true
 
-    override fun getTitleRes() = StringResources.registration_title
+    override val titleRes get() = StringResources.registration_title
 
-    override fun getCount(): Int? = null
+    override val count: Int? get() = null
 }

@@ -36,7 +36,7 @@ import me.dmdev.rxpm.widget.bindTo
 import java.nio.charset.StandardCharsets
 
 class RegistrationUserDetailsScreen : BaseDialogView<RegistrationPresenter>() {
-    override fun getLayoutRes(): Int = R.layout.screen_registration_user_details
+    override val layoutRes: Int get() = R.layout.screen_registration_user_details
     private val conditionsAdapter = ConditionsAdapter()
 
     override fun injectDependencies() {

@@ -21,7 +21,7 @@ class RegistrationDetailsScreen:
         return false
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return null
     }
 
@@ -29,7 +29,7 @@ class RegistrationDetailsScreen:
         (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_reg_success
+    override val layoutId: Int get() = R.layout.screen_reg_success
 
     override fun bindPresenter(pm: RegSuccessPresenter) {
         getArgAsObservable<String>("FROM_REGISTRATION_USER_DETAILS").c(pm.navigationFromAction)
@@ -45,7 +45,7 @@ class RegistrationDetailsScreen:
         populateItems()
     }
 
-    override fun getCount(): Int? = R.string.registration_card_number
+    override val count: Int? get() = R.string.registration_card_number
 
 
     private fun setupRecycler() {

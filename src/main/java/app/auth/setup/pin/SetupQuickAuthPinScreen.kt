@@ -12,13 +12,13 @@ import kotlinx.android.synthetic.main.screen_setup_quick_auth_pin.*
 
 class SetupQuickAuthPinScreen : BaseDialogView<PinCodePresenter>(), ToolbarConfig {
 
-    override fun getLayoutResId(): Int = R.layout.screen_setup_quick_auth_pin
+    override val layoutResId: Int get() = R.layout.screen_setup_quick_auth_pin
 
     override fun hasBackButton(): Boolean = true
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
-    override fun getCount(): Int? = null
+    override val count: Int? get() = null
 
     override fun inject() {
         (parentController as SetupQuickAuthFlowScreen).component.onTransactionStarted(this)
