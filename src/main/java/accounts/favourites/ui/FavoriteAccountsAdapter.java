@@ -86,7 +86,7 @@ public final class FavoriteAccountsAdapter extends RecyclerView.Adapter<Favorite
 
     @Override
     public AccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AccountViewHolder(ViewExtensionsKt.INSTANCE.inflate2(parent, LayoutIds2.favouriteAccountItem));
+        return new AccountViewHolder(ViewExtensionsKt.inflate2(parent, LayoutIds2.favouriteAccountItem));
     }
 
     @Override

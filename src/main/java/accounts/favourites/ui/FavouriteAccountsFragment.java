@@ -38,11 +38,11 @@ public final class FavouriteAccountsFragment extends BaseDialogView<FavoriteAcco
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(this.adapter);
         this.adapter.setOnItemClick(account -> {
-            pm.getFavoriteSubject().getConsumer().accept(account);
+            new l.a.a.a<>(pm.getFavoriteSubject()).a().a(account);
             return Unit.INSTANCE;
         });
         Button removeButton = root.findViewById(R.id.btRemoveFavourite);
-        removeButton.setOnClickListener(view -> pm.getRemoveSubject().getConsumer().accept(Unit.INSTANCE));
+        removeButton.setOnClickListener(view -> new l.a.a.a<>(pm.getRemoveSubject()).a().a(Unit.INSTANCE));
         StateKt.bindTo(pm.getAccountsSubject(), accounts -> {
             this.adapter.setAccounts(accounts);
             // Only a list that has a favourite can have it taken off.
@@ -51,14 +51,14 @@ public final class FavouriteAccountsFragment extends BaseDialogView<FavoriteAcco
         });
         LoadingView loadingView = root.findViewById(R.id.loadingView);
         StateKt.bindTo(pm.getFavoriteFlagSubject(), loading -> {
-            loadingView.showLoading(loading);
+            loadingView.setLoading(loading);
             return Unit.INSTANCE;
         });
     }
 
     @Override
     public boolean handleBack() {
-        getPresentationModel().getBackPressedSubject().getConsumer().accept(true);
+        new l.a.a.a<>(getPresentationModel().getBackPressedSubject()).a().a(true);
         return true;
     }
 }

@@ -35,9 +35,9 @@ public final class CardOrderConsentScreen extends BaseDialogView<CardOrderConsen
         b.c(FragmentExtensionsKt.getArgAsObservable(this, "NEW_CARD"), pm.getCardAction());
         b.c(FragmentExtensionsKt.getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD"), pm.getAttachOnNewOrOldAction());
         CheckBox consent = root.findViewById(R.id.cbConsent);
-        consent.setOnCheckedChangeListener((view, checked) -> pm.getConsentChanges().getConsumer().accept(checked));
+        consent.setOnCheckedChangeListener((view, checked) -> pm.getConsentChanges().a().a(checked));
         Button next = root.findViewById(R.id.btNext);
-        next.setOnClickListener(view -> pm.getNextClicks().getConsumer().accept(Unit.INSTANCE));
+        next.setOnClickListener(view -> pm.getNextClicks().a().a(Unit.INSTANCE));
         m_2.b(pm.getNextEnabled(), enabled -> {
             next.setEnabled(enabled);
             return Unit.INSTANCE;
