@@ -109,13 +109,13 @@ public final class FavoriteAccountsPresenter extends ErrorHandlingPresenter<Favo
             @Override
             public final void accept(Account account) {
                 FavoriteAccountsPresenter presenter = FavoriteAccountsPresenter.this;
-                // Missing account fields are sent as empty strings via orEmpty. The third field is
+                // Missing account fields are sent as empty strings via nullToEmpty. The third field is
                 // read from accountIdState, so it depends on the profile stream having set it.
-                Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter,
+                Disposable disposable = ErrorHandlingPresenter.handleErrors$default(presenter,
                         getUpdateFavoriteUseCase(presenter)
-                        .execute(new UpdateFavoriteAccount(StringUtils.orEmpty(account != null ? account.getAccountId() : null),
-                        StringUtils.orEmpty(account != null ? account.getAccountNo() : null), (String) FavoriteAccountsPresenter.this.getAccountIdSubject().getValue(),
-                        StringUtils.orEmpty(account != null ? account.getAccountType() : null))), null, 1, null).subscribe(UpdateFavoriteResponseConsumer.instance);
+                        .execute(new UpdateFavoriteAccount(StringUtils.nullToEmpty(account != null ? account.getAccountId() : null),
+                        StringUtils.nullToEmpty(account != null ? account.getAccountNo() : null), (String) FavoriteAccountsPresenter.this.getAccountIdSubject().getValue(),
+                        StringUtils.nullToEmpty(account != null ? account.getProductCode() : null))), null, 1, null).subscribe(UpdateFavoriteResponseConsumer.instance);
                 presenter.addDisposable(disposable);
             }
         });
@@ -126,11 +126,11 @@ public final class FavoriteAccountsPresenter extends ErrorHandlingPresenter<Favo
                 FavoriteAccountsPresenter presenter = FavoriteAccountsPresenter.this;
                 // Removal sends the value read from accountIdState, not an account chosen in the
                 // list. The response is discarded.
-                Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, getRemoveFavoriteUseCase(presenter).execute(FavoriteAccountsPresenter.this.getAccountIdSubject().e()), null, 1, null).subscribe(RemoveFavoriteResponseConsumer.instance);
+                Disposable disposable = ErrorHandlingPresenter.handleErrors$default(presenter, getRemoveFavoriteUseCase(presenter).execute(FavoriteAccountsPresenter.this.getAccountIdSubject().getValue()), null, 1, null).subscribe(RemoveFavoriteResponseConsumer.instance);
                 presenter.addDisposable(disposable);
             }
         });
-        addDisposableSafely(removeDisposable);
+        addDisposable(removeDisposable);
         // Every profile emission copies its client id into accountIdState. The mapped Unit is not
         // used.
         Disposable profileDisposable = this.clientProfileProvider.getState().map(new Function() {
@@ -143,13 +143,13 @@ public final class FavoriteAccountsPresenter extends ErrorHandlingPresenter<Favo
             public final void updateAccountId(CommonUserProfile it) throws Exception {
                 FavoriteAccountsPresenter presenter = FavoriteAccountsPresenter.this;
                 // bindAccountsObserver takes any State, so it also serves to set the id state.
-                bindAccountsObserver(presenter, presenter.getAccountIdSubject()).accept(it.getClientId());
+                bindAccountsObserver(presenter, presenter.getAccountIdSubject()).accept(it.getCustomerId());
             }
         }).subscribe();
         addDisposable(profileDisposable);
         // Loads active accounts once per start. favoriteFlagState follows the load, and errors get
         // the default handling.
-        Disposable accountsDisposable = handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(UseCase2.execute$default(this.getFavoriteAccountsUseCase, null, 1, null), valueConsumer(this.favoriteFlagState)), null, 1, null).subscribe(new Consumer() {
+        Disposable accountsDisposable = handleErrors$default(this, RxBindingsKt.withLoader(UseCase2.execute$default(this.getFavoriteAccountsUseCase, null, 1, null), valueConsumer(this.favoriteFlagState)), null, 1, null).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 showAccounts((List) o);

@@ -3,8 +3,8 @@ package accounts.favourites.ui;
 import app.routing.RouterErrorListener;
 
 /**
- * Declares nothing of its own. Everything the presenter calls on it, including onBack, comes from
- * RouterErrorListener.
+ * Back from the favourite accounts screen; the error routes come from RouterErrorListener.
  */
 public interface FavoriteAccountsRouter extends RouterErrorListener {
+    void onBack();
 }

@@ -212,6 +212,12 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
+    public void onBack() {
+        // Back from a screen of the feature is handed to the app as back navigation.
+        getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
+    }
+
+    @Override
     public void onCloseClick() {
         // A close click ends the whole feature through CloseEvent, not just the top screen.
         this.closeScreen();
