@@ -54,6 +54,7 @@ public abstract class j_2 extends PresentationModel {
         bindStreams();
         subscribeToStreams();
         bindActions();
+        subscribeToActions();
     }
 
     @Override
@@ -90,6 +91,9 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void bindActions() {
+    }
+
+    protected void subscribeToActions() {
     }
 
     /** onBind, for subclasses that override it by this name. */

@@ -51,7 +51,7 @@ public final class BenefitsPresenter extends ErrorHandlingPresenter<BenefitsRout
     }
 
     // Static accessors used by the anonymous callbacks in v().
-    public static final e_2 bindConsumer(BenefitsPresenter presenter, l_2 state) {
+    public static final l.a.a.j_2.Sink bindConsumer(BenefitsPresenter presenter, l_2 state) {
         return presenter.o(state);
     }
 
@@ -119,7 +119,7 @@ public final class BenefitsPresenter extends ErrorHandlingPresenter<BenefitsRout
         k_2 benefitsAndTerms = k_2.H0(describeCard(NewCardDescriptionUseCase.DescriptionType.BENEFITS), describeCard(NewCardDescriptionUseCase.DescriptionType.TERMS), BenefitsTermsZipper.INSTANCE);
         // Load failures go through the default error handling, and the in-progress state follows
         // the combined load.
-        i.a.x.c zipDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(benefitsAndTerms, o(inProgress)), null, 1, null).s0(new e_2<Pair<String, String>>() {
+        i.a.x.c zipDisposable = ErrorHandlingPresenter.handleErrors$default(this, RxBindingsKt.withLoader(benefitsAndTerms, o(inProgress)), null, 1, null).s0(new e_2<Pair<String, String>>() {
             @Override
             public final void a(Pair<String, String> pair) {
                 // The headline is set again each time a pair arrives, independent of the pair's

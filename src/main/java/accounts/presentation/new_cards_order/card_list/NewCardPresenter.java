@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.accounts.data.network.dto.PacketListModel;
 import com.alvaren.mobileapp.commons.domain.models.PackageInfo;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
 import domain.repository.AccountController;
-import domain.usecase.BaseUseCase;
+import domain.usecase.UseCase2;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
@@ -164,7 +164,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
 
         // The customer id arrives asynchronously. The card request below reads whatever value it
         // holds when args emits, so the profile should load before args is sent.
-        Disposable customerIdDisposable = userAuthProvider.getClientProfile()
+        Disposable customerIdDisposable = userAuthProvider.getState()
             .subscribe(clientProfile -> getConsumer(clientCustomerId).accept(clientProfile.getCustomerId()));
 
         untilDestroy(customerIdDisposable);
@@ -202,14 +202,14 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
                 // emitted at least once.
                 Observable<Unit> combined = Observable.combineLatest(
                     newCardTypesUpdatedUseCase.execute(clientCustomerId.getValue()),
-                    BaseUseCase.executeDefault(packetListUseCase, null, 1, null),
+                    UseCase2.execute$default(packetListUseCase, null, 1, null),
                     new BiFunction<List<CommonNewCard>, PacketListModel, Unit>() {
                         @Override
                         public Unit apply(List<CommonNewCard> newCards, PacketListModel packetList) {
                             // A package must have been reported through userPackets before both
                             // responses arrive. Otherwise checkNotNull throws a
                             // NullPointerException inside the stream passed to
-                            // handleErrorsDefaults.
+                            // handleErrors.
                             Boolean clientIdentified = packetOrderState.getValueOrNull() != null ? packetOrderState.getValueOrNull().getClientIdentified() : null;
 
                             Intrinsics.checkNotNull(clientIdentified);
@@ -230,7 +230,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
 
                     }
                 );
-                return ErrorHandlingPresenter.handleErrorsDefaults(NewCardPresenter.this, combined, null, 1, null);
+                return ErrorHandlingPresenter.handleErrors$default(NewCardPresenter.this, combined, null, 1, null);
             })
             .subscribe();
 
