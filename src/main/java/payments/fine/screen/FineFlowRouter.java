@@ -18,8 +18,8 @@ import app.ui.flow.FlowRouter;
 import app.ui.screen.ScreenFragment;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
-import com.alvaren.mobileapp.payments.domain.models.fine.PayFineInfo;
-import com.alvaren.mobileapp.payments.domain.models.fine.PaymentsModel;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel;
 
 /**
  * Drives the fine-payment flow. Screens are pushed on transactionHandler, while logout,
@@ -100,7 +100,7 @@ public final class FineFlowRouter
 	}
 
 	@Override
-	public void openFinePaymentInfo(PayFineInfo data, boolean paymentType, CommonProductModel product) {
+	public void openFinePaymentInfo(FinePaymentInfoModel data, boolean paymentType, CommonProductModel product) {
 		final LocalRoutingController handler = this.transactionHandler;
 		final RouterTransaction.Companion companion = RouterTransaction.Companion;
 		final PayFineReviewController controller = new PayFineReviewController();
@@ -113,12 +113,12 @@ public final class FineFlowRouter
 	}
 
 	@Override
-	public void showPayment(final PaymentsModel paymentsModel) {
+	public void showPayment(final FinePaymentReviewInfoModel paymentsModel) {
 		final LocalRoutingController handler = this.transactionHandler;
 		final RouterTransaction.Companion companion = RouterTransaction.Companion;
 
 		final PayFineReviewScreen controller = new PayFineReviewScreen();
-		// This screen gets only the PaymentsModel, under its own key.
+		// This screen gets only the review model, under its own key.
 		FragmentExtensionsKt.withArg(controller, "KEY_FINE_PAYMENT_MODEL", paymentsModel);
 		final RouterTransaction transaction = companion.with(controller);
 		AnimationKt.applyHorizontalAnimation(transaction);

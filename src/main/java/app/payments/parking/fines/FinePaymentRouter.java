@@ -2,7 +2,7 @@ package app.payments.parking.fines;
 
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.routing.RouterErrorListener;
-import com.alvaren.mobileapp.payments.domain.models.fine.PayFineInfo;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
 
 public interface FinePaymentRouter
     extends RouterErrorListener
@@ -10,5 +10,5 @@ public interface FinePaymentRouter
 	/**
 	 * FineFlowRouter passes paymentType on to the review screen under PAYMENT_TYPE_KEY.
 	 */
-	void openFinePaymentInfo(PayFineInfo data, boolean paymentType, CommonProductModel product);
+	void openFinePaymentInfo(FinePaymentInfoModel data, boolean paymentType, CommonProductModel product);
 }

@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import com.alvaren.mobileapp.payments.domain.models.ParkingType;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 import com.alvaren.mobileapp.payments.domain.models.ServiceRegionModel;
-import com.alvaren.mobileapp.payments.domain.models.checkout.PaymentInfo;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.AbonentNotFoundException;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo;
 import domain.usecase.UseCase2;
@@ -599,7 +599,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // Title and provider name come from the picked permit and are null when no
                         // permit is picked. The false flag separates this permit flow from the
                         // fine flow, which passes true.
-                        router.openPayment(new PaymentInfo(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
+                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
                                 false, selectedPayAccount.getValueOrNull());
                     }
                 });
@@ -688,7 +688,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         String path = joinPath(getFineNumberInput().getText().getValue(), getFineSeriesInput().getText().getValue());
                         // The fine flow opens payment with the flag set to true. The chosen pay
                         // account is passed as is and may be null.
-                        router.openPayment(new PaymentInfo(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
+                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
                                 true, selectedPayAccount.getValueOrNull());
                     }
                 });

@@ -1,7 +1,7 @@
 package app.payments.payFine.review;
 
 import app.routing.RouterErrorListener;
-import com.alvaren.mobileapp.payments.domain.models.fine.PaymentsModel;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel;
 
 public interface FineRouter
     extends RouterErrorListener
@@ -11,7 +11,7 @@ public interface FineRouter
 	 */
 	Companion Companion = FineRouter.Companion.INSTANCE;
 
-	void showPayment(PaymentsModel paymentsModel);
+	void showPayment(FinePaymentReviewInfoModel paymentsModel);
 
 	final class Companion {
 

@@ -16,8 +16,8 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView.Selection;
 import com.alvaren.mobileapp.payments.domain.models.Service;
-import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentRequest;
-import com.alvaren.mobileapp.payments.domain.models.fine.TransferSource;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel;
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.PaymentModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
@@ -54,12 +54,12 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
     private final Action<CommonProductModel> currentSourceAction;
     private final State<CommonProductModel> currentSourceState;
     private final State<ServicesPaymentsModel> paymentModel;
-    private final State<TransferSource> selectedSource;
+    private final State<FinePaymentInfoModel> selectedSource;
     private final State<PaymentItem> sourceInfo;
     private final State<TransferState> actionState;
     private final State<BigDecimal> amount;
     private final InputControl inputAmount;
-    private final Action<TransferSource> screenParams;
+    private final Action<FinePaymentInfoModel> screenParams;
     private final Action<Boolean> isFineScreenParams;
     private final Action<Unit> validateAction;
     private final State<Boolean> isFinePayment;
@@ -111,7 +111,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
         return this.currentSourceAction;
     }
 
-    public final State<TransferSource> getSelectedSourceState() {
+    public final State<FinePaymentInfoModel> getSelectedSourceState() {
         return this.selectedSource;
     }
 
@@ -135,7 +135,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
         return this.sourceProducts;
     }
 
-    public final Action<TransferSource> getSourceState() {
+    public final Action<FinePaymentInfoModel> getSourceState() {
         return this.screenParams;
     }
 
@@ -171,17 +171,17 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
         // Only the first screen params are used; later emissions are ignored. The debt becomes the
         // initial amount, and the source is stored before the service lookup starts, because the
         // payment request at validation reads it from the selected source state.
-        Disposable screenParamsDisposable = observe(this.screenParams).take(1L).map(new Function<TransferSource, TransferSource>() {
+        Disposable screenParamsDisposable = observe(this.screenParams).take(1L).map(new Function<FinePaymentInfoModel, FinePaymentInfoModel>() {
             @Override
-            public TransferSource apply(TransferSource it) throws Exception {
+            public FinePaymentInfoModel apply(FinePaymentInfoModel it) throws Exception {
                 consumerOf(TransferSourcePresenter.this.getAmountState()).accept(it.getDebt());
                 consumerOf(TransferSourcePresenter.this.getSelectedSourceState()).accept(it);
                 return it;
             }
-        }).flatMap(new Function<TransferSource, ObservableSource<? extends ServicesPaymentsModel>>() {
+        }).flatMap(new Function<FinePaymentInfoModel, ObservableSource<? extends ServicesPaymentsModel>>() {
             @Override
-            public ObservableSource<? extends ServicesPaymentsModel> apply(final TransferSource transferSource) {
-                Observable withLoaderObservable = servicesByIdUseCase.execute(transferSource.getServiceCode())
+            public ObservableSource<? extends ServicesPaymentsModel> apply(final FinePaymentInfoModel transferSource) {
+                Observable withLoaderObservable = servicesByIdUseCase.execute(transferSource.getServiceId())
                         .map(new Function<Service, ServicesPaymentsModel>() {
                             @Override
                             public ServicesPaymentsModel apply(Service service) {
@@ -544,7 +544,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                         switch (result) {
                             case INVALID_AMOUNT_MAX:
                                 TransferSourcePresenter.this.getRouter()
-                                        .showPayment(new FinePaymentRequest(paymentModel.getValue(),
+                                        .showPayment(new FinePaymentReviewInfoModel(paymentModel.getValue(),
                                                 TransferSourcePresenter.this.getSelectedSourceState().getValue(),
                                                 new BigDecimal(TransferSourcePresenter.this.getInputAmount().getText().getValue())));
                                 break;
@@ -563,10 +563,10 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                                 // payments list is swapped for the rebuilt payment.
                                 ServicesPaymentsModel updatedModel = ServicesPaymentsModel.copy$default(currentModel, null,
                                         CollectionsKt.listOf(new PaymentModel(service, updatedInfo, paymentAmount)), null, 5, null);
-                                TransferSource source = TransferSourcePresenter.this.getSelectedSourceState().getValue();
+                                FinePaymentInfoModel source = TransferSourcePresenter.this.getSelectedSourceState().getValue();
                                 String requestAmountText = TransferSourcePresenter.this.getInputAmount().getText().getValue();
                                 BigDecimal requestAmount = new BigDecimal(requestAmountText);
-                                router.showPayment(new FinePaymentRequest(updatedModel, source, requestAmount));
+                                router.showPayment(new FinePaymentReviewInfoModel(updatedModel, source, requestAmount));
                             default:
                                 return;
                             case INVALID_PAYMENT_METHOD:
