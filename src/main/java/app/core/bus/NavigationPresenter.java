@@ -33,7 +33,8 @@ import app.core.common.events.SessionEvent;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
 import app.core.deposits.navigation.event.DepositPaymentRequested;
-import app.core.deposits.ui.open.model.DepositProductType;
+import app.core.home.navigation.event.OpenAccounts;
+import app.deposit.request.model.DepositRequestType;
 import app.deposits.mode.DepositController;
 import app.home.di.HomeApi;
 import app.core.home.navigation.event.OpenAdvertise;
@@ -41,21 +42,27 @@ import app.core.home.navigation.event.OpenAutomaticTransferDetails;
 import app.core.home.navigation.event.OpenBanners;
 import app.core.home.navigation.event.OpenBranches;
 import app.core.home.navigation.event.OpenContacts;
+import app.core.home.navigation.event.OpenCurrencyRates;
+import app.core.home.navigation.event.OpenDeposits;
+import app.core.home.navigation.event.OpenFaq;
 import app.core.home.navigation.event.OpenIncreasingDeposit;
 import app.core.home.navigation.event.OpenInnerTransfer;
 import app.navigation.NavigationAction;
 import app.core.home.navigation.event.OpenLoanRequest;
+import app.core.home.navigation.event.OpenLoans;
+import app.core.home.navigation.event.OpenMain;
 import app.core.home.navigation.event.OpenMobilePayment;
 import app.core.home.navigation.event.OpenMobilePaymentWithData;
 import app.core.home.navigation.event.OpenNews;
 import app.core.home.navigation.event.OpenOffers;
+import app.core.home.navigation.event.OpenPayments;
 import app.core.home.navigation.event.OpenQuickPayment;
 import app.core.home.navigation.event.OpenServicePayment;
 import app.core.home.navigation.event.OpenTermDeposit;
+import app.core.home.navigation.event.OpenTransfers;
 import app.advertise.AdvertiseFragment;
 import app.core.home.ui.banners.BannersController;
 import app.di.component.InfoDependencyGraph;
-import app.core.info.navigation.event.AuthRequired;
 import app.navigation2.RouterEvent;
 import app.core.info.navigation.event.DepositsSelected;
 import app.core.info.navigation.event.IncreasingDepositSelected;
@@ -64,7 +71,7 @@ import app.core.info.navigation.event.LoansSelected;
 import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
 import app.bankinfo.branch.presentation.BranchFragment;
-import app.core.info.ui.bankinfo.BankInfoScreenType;
+import app.bankinfo.branch.presentation.BranchSection;
 import app.transaction.details.TransactionDetailsFragment;
 import app.dorvavo.di.DorvaVoComponentDependencies;
 import app.di.providers.LoansExposed;
@@ -210,11 +217,11 @@ public final class NavigationPresenter implements EventBusHost {
                     // A timeout does not navigate here. The tick goes to updateSubject, and the
                     // pipeline in bindHomeEvents decides whether to leave for auth.
                     updateSubject.onNext(Unit.INSTANCE);
-                } else if (event instanceof NavigationAction.Profile) {
+                } else if (event instanceof NavigationAction.Home) {
                     navigateToProfile();
-                } else if (event instanceof NavigationAction.Exchange) {
+                } else if (event instanceof OpenCurrencyRates) {
                     navigateToCurrencyRates();
-                } else if (event instanceof NavigationAction.Help) {
+                } else if (event instanceof OpenFaq) {
                     navigateToFaq();
                 } else if (event instanceof OpenNews) {
                     navigateToNews();
@@ -230,11 +237,11 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTermDeposit();
                 } else if (event instanceof OpenIncreasingDeposit) {
                     navigateToIncreasingDeposit();
-                } else if (event instanceof NavigationAction.Deposits) {
+                } else if (event instanceof OpenDeposits) {
                     navigateToDeposits();
                 } else if (event instanceof OpenLoanRequest) {
                     navigateToLoanRequest();
-                } else if (event instanceof NavigationAction.Loans) {
+                } else if (event instanceof OpenLoans) {
                     navigateToLoans();
                 } else if (event instanceof NavigationAction.ShowFilter) {
                     NavigationAction.ShowFilter newDebitCard = (NavigationAction.ShowFilter) event;
@@ -253,7 +260,7 @@ public final class NavigationPresenter implements EventBusHost {
                     OpenAdvertise advertise = (OpenAdvertise) event;
                     navigateToAdvertise(advertise.getIcon(), advertise.getTitle(), advertise.getDescription());
                 } else if (event instanceof DepositsSelected) {
-                    // Shares its target with NavigationAction.Deposits, so both events open the same deposits
+                    // Shares its target with OpenDeposits, so both events open the same deposits
                     // screen.
                     navigateToDeposits();
                 } else if (event instanceof LoanRequestSelected) {
@@ -288,7 +295,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTypedTransfer(((NavigationAction.SelectPaymentType) event).getType());
                 } else if (event instanceof MobilePaymentRequested) {
                     navigateToMobilePayment(((MobilePaymentRequested) event).getProduct(), null);
-                } else if (event instanceof NavigationAction.Payments) {
+                } else if (event instanceof OpenPayments) {
                     navigateToPayments();
                 } else if (event instanceof ProductSelection.TypedProduct) {
                     ProductSelection.TypedProduct solroTix = (ProductSelection.TypedProduct) event;
@@ -310,7 +317,7 @@ public final class NavigationPresenter implements EventBusHost {
                             TransferMode.Default.INSTANCE, false);
                 } else if (event instanceof OpenInnerTransfer) {
                     navigateToInnerTransfer(null);
-                } else if (event instanceof NavigationAction.Transfers) {
+                } else if (event instanceof OpenTransfers) {
                     navigateToTransfers();
                 } else if (event instanceof CurrencyRatesRequested) {
                     navigateToCurrencyRates();
@@ -322,7 +329,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToTransactionDetails(((TransactionSelection.Transaction) event).getTransaction());
                 } else if (event instanceof OpenContacts) {
                     navigateToContacts();
-                } else if (event instanceof NavigationAction.Accounts) {
+                } else if (event instanceof OpenAccounts) {
                     navigateToAccounts();
                 } else if (event instanceof QuickAuthPresenter.SettingsTarget) {
                     navigateToPinSettings();
@@ -345,15 +352,15 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToQuickPayment(((OpenQuickPayment) event).getData());
                 } else if (event instanceof OpenMobilePaymentWithData) {
                     navigateToMobilePayment(null, ((OpenMobilePaymentWithData) event).getData());
-                } else if (event instanceof AuthRequired) {
+                } else if (event instanceof RouterEvent.ShowHomeEvent) {
                     navigateToAuth();
                 } else if (event instanceof RouterEvent.OpenPageEvent) {
                     RouterEvent.OpenPageEvent limit = (RouterEvent.OpenPageEvent) event;
                     navigateToLimit(limit.getPageType(), limit.getBranch(), limit.isAnimated());
-                } else if (event instanceof NavigationAction.Home || event instanceof TransferRoute.Finish
+                } else if (event instanceof OpenMain || event instanceof TransferRoute.Finish
                         || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
                         || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
-                    // NavigationAction.Home and every feature's flow-finished event end on the same home
+                    // OpenMain and every feature's flow-finished event end on the same home
                     // screen.
                     navigateToMain();
                 }
@@ -517,7 +524,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     /**
-     * Shared target for session expiry, skipped quick auth, AuthRequired, reloadHome and the
+     * Shared target for session expiry, skipped quick auth, the end of onboarding, reloadHome and the
      * inactivity pipeline. It uses replaceTransaction with no animation.
      */
     private void navigateToAuth() {
@@ -706,7 +713,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToContacts() {
         BranchFragment controller = infoFeature.getCardsRouter();
-        FragmentExtensionsKt.withArg(controller, "screentpe", BankInfoScreenType.CONTACT);
+        FragmentExtensionsKt.withArg(controller, "screentpe", BranchSection.CONTACT);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -714,7 +721,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToSavingDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.SAVING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.SAVING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -751,7 +758,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToIncreasingDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -759,7 +766,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToIncreasingDepositFromInfo() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.INCREASING);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.INCREASING);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
@@ -767,7 +774,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToTermDeposit() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -775,7 +782,7 @@ public final class NavigationPresenter implements EventBusHost {
 
     private void navigateToTermDepositFromInfo() {
         DepositController controller = depositsFeature.depositsOperations();
-        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositProductType.TERM);
+        FragmentExtensionsKt.withArg(controller, "PRODUCT_TYPE_PARAMETER_KEY", DepositRequestType.TERM);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.removeTransaction(transaction);
