@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * some presentation models give withLoader.
  */
 
-fun View.clicks(): Observable<Unit> = RxBindingsKt.clicks(this)
+// View.clicks is ViewClicks.kt's (the same hand-on, typed as the short-named Observable).
 
 fun <T> Observable<T>.withLoader(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoader(this, consumer)
 
