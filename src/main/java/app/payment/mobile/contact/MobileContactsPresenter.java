@@ -78,11 +78,11 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         // targets.
         PaymentItem item = new PaymentItem(
                 0, "", DrawableIds.smallDrawable, serviceName, target.getName(),
-                target.getPhone(), PaymentItem.ItemType.SERVICE
+                target.getPhoneNumber(), PaymentItem.ItemType.SERVICE
         );
         return templateDialog.J(item).g(options -> {
             // The new contact pairs the target's phone with the template name typed in the dialog.
-            CodeName codeName = new CodeName(target.getPhone(), options.getTemplateName());
+            CodeName codeName = new CodeName(target.getPhoneNumber(), options.getTemplateName());
             return ErrorHandlingPresenter.handleErrorsDefaults(
                     this,
                     RxBindingsKt.withLoaderObservable(
@@ -233,7 +233,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         );
         // Every target is checked by its phone. phoneValid is true only for a Valid result.
         addDisposable(
-                target.a().F(it -> validatePhoneNumberUseCase.execute(it.getPhone()))
+                target.a().F(it -> validatePhoneNumberUseCase.execute(it.getPhoneNumber()))
                         .X(ValidResultFilter.INSTANCE)
                         .s0(valid -> consumerOf(this.getPhoneValid()).a(valid))
         );
@@ -242,7 +242,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         addDisposable(
                 target.a().s0(b -> {
                     consumerOf(this.getPhoneNumberInput().K()).a("");
-                    consumerOf(this.getPhoneNumberInput().K()).a(b.getPhone());
+                    consumerOf(this.getPhoneNumberInput().K()).a(b.getPhoneNumber());
                 })
         );
         // Choosing a contact looks up the provider for its phone and attaches it to the target.
@@ -253,7 +253,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         .F(tg -> ErrorHandlingPresenter.handleErrorsDefaults(
                                 this,
                                 RxBindingsKt.withLoaderObservable(
-                                        getProviderUseCase.execute(tg.getPhone()),
+                                        getProviderUseCase.execute(tg.getPhoneNumber()),
                                         consumerOf(this.getLoadingState())
                                 ),
                                 null, 1, null
@@ -294,7 +294,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                                 .orElse(null)
                         )
                         .F(mc ->
-                                editName.J(mc.getName())
+                                editName.J(mc.getContact())
                                         .g(it -> ErrorHandlingPresenter.handleErrorsDefaults(
                                                 this,
                                                 RxBindingsKt.withLoaderObservable(
@@ -312,7 +312,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                 observe(nextAction)
                         .F(it -> handleErrors(
                                 RxBindingsKt.withLoaderObservable(
-                                        getProviderUseCase.execute(target.d().getPhone()),
+                                        getProviderUseCase.execute(target.d().getPhoneNumber()),
                                         consumerOf(getLoadingState())
                                 ),
                                 // operation errors are shown as a message and count as handled
@@ -336,10 +336,10 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         )
                         .s0(pair -> {
                             // Any other action type leads nowhere.
-                            if (pair.d() instanceof TemplateAction.ConfirmAction) {
+                            if (pair.getFirst() instanceof TemplateAction.ConfirmAction) {
                                 this.getRouter().onRightButtonClicked();
-                            } else if (pair.d() instanceof TemplateAction.SaveAction) {
-                                this.getRouter().openTemplateDetails(pair.e());
+                            } else if (pair.getFirst() instanceof TemplateAction.SaveAction) {
+                                this.getRouter().openTemplateDetails(pair.getSecond());
                             }
                         })
         );

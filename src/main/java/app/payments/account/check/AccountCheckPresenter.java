@@ -159,9 +159,9 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                 .subscribe(m -> {
                     // SaveAction opens payment and ConfirmAction triggers the right button. Any
                     // other action does nothing.
-                    TemplateAction action = m.d();
+                    TemplateAction action = m.getFirst();
                     if (action instanceof TemplateAction.SaveAction)
-                        getRouter().openPaymentScreen(m.e());
+                        getRouter().openPaymentScreen(m.getSecond());
                     else if (action instanceof TemplateAction.ConfirmAction)
                         getRouter().onRightButtonClicked();
                 }));
