@@ -14,6 +14,7 @@ import app.payments.contacts.PaymentValidator;
 import app.payments.contacts.ServiceOperationUseCase;
 import app.payments.templates.GroupTemplatesLoader;
 import app.payments.templates.TemplateGroupRefresher;
+import app.payments.usecase.CalculateRepaymentUseCase;
 import app.payments.mapper.ServiceMapper;
 import app.payments.mapper.ServiceToStorageMapper;
 import app.payments.mapper.StorageToServiceMapper;
@@ -26,12 +27,15 @@ import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import com.alvaren.mobileapp.payments.data.network.dto.CalculateRepayResponseDTO;
 import com.alvaren.mobileapp.payments.data.network.dto.DebtResponse;
 import com.alvaren.mobileapp.payments.data.network.dto.DeleteGroupDTO;
 import com.alvaren.mobileapp.payments.data.network.dto.GroupDTO;
 import com.alvaren.mobileapp.payments.data.network.dto.contacts.MobilePaymentRequest;
 import com.alvaren.mobileapp.payments.data.network.dto.contacts.DeleteContactsRequest;
 import com.alvaren.mobileapp.payments.data.storage.PaymentsDb;
+import com.alvaren.mobileapp.payments.domain.models.CalculateRepayRequest;
+import com.alvaren.mobileapp.payments.domain.models.CalculateRepayResponse;
 import com.alvaren.mobileapp.payments.domain.models.CreateGroupRequest;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
@@ -198,5 +202,18 @@ public class PaymentsRepositoryImplTest {
         assertTrue(requests.get(0) instanceof DeleteGroupDTO);
         assertTrue(repository.getTemplateGroups().blockingFirst().isEmpty());
         assertEquals(Arrays.asList(template(7, null), template(8, null)), repository.getFavoriteTemplates().blockingFirst());
+    }
+
+    @Test
+    public void repaymentQuoteKeepsTheChosenTypeAmountAndOption() {
+        reply = new OperationResultDTO<CalculateRepayResponseDTO>(new CalculateRepayResponseDTO("C-42", "L-1", "GE00TB01", "FULL",
+                new BigDecimal("900"), "TERM", Currency.GEL, null, null, new BigDecimal("1000"), new BigDecimal("12.5"),
+                new BigDecimal("1012.5"), new BigDecimal("100"), null, null), null, null, null);
+
+        CalculateRepayResponse quote = new CalculateRepaymentUseCase(repository).execute(new CalculateRepayRequest("C-42", "L-1", "GE00TB01",
+                "PARTIAL", new BigDecimal("500"), "INSTALLMENT", true)).blockingFirst().getValue();
+
+        assertEquals(Arrays.asList("PARTIAL", new BigDecimal("500"), "INSTALLMENT", new BigDecimal("1012.5")),
+                Arrays.asList(quote.getRepaymentType(), quote.getPaymentAmount(), quote.getReduceOption(), quote.getTotalDebt()));
     }
 }
