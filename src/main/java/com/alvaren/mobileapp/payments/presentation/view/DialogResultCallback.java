@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.payments.presentation.view;
 
-import lib.dialogs.core.control.ScreenModel;
+import me.dmdev.rxpm.widget.DialogControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards each action from the dialog to the ScreenModel as its result.
+ * Forwards each action from the dialog to the dialog control as its result.
  */
 final class DialogResultCallback extends Lambda<Unit> implements Function1<TemplateAction, Unit> {
-    final ScreenModel $ctrl;
+    final DialogControl $ctrl;
 
-    DialogResultCallback(ScreenModel screenModel) {
+    DialogResultCallback(DialogControl screenModel) {
         super(1);
         this.$ctrl = screenModel;
     }
