@@ -23,8 +23,14 @@ public final class TransferDetailsUseCase extends BadgeRepository {
     }
 
     @Override
-    public /* bridge */ k_2 buildObservable(Object obj) {
-        return loadTransfer(((Number) obj).intValue());
+    public k_2<UserProfile> fetch(Integer id) {
+        return loadTransfer(id);
+    }
+
+    /** There is no local copy of a transfer's details: the latest is the bank's, as with fetch. */
+    @Override
+    public k_2<UserProfile> fetchLatest(Integer id) {
+        return loadTransfer(id);
     }
 
     public k_2<UserProfile> loadTransfer(int id) {

@@ -5,7 +5,7 @@ import app.transfer.interactor.TransactionListUseCase;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate;
 import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import domain.repository.TransactionRepository;
-import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 import i.a.k_2;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ public final class TransferListUseCase extends TransactionRepository {
     }
 
     @Override
-    public k_2<List<CommonTransferTemplate>> fetch(Unit input) {
+    public k_2<List<? extends CommonTransferTemplate>> fetch(Unit input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Kotlin default-argument form of getRemote.execute()
-        k_2<List<CommonTransferTemplate>> result = UseCase.execute$default(this.getRemote, null, 1, null).X(new Function<List<Template2>, List<CommonTransferTemplate>>() {
+        k_2<List<CommonTransferTemplate>> result = UseCase2.execute$default(this.getRemote, null, 1, null).X(new Function<List<Template2>, List<CommonTransferTemplate>>() {
             @Override
             public final List<CommonTransferTemplate> apply(List<Template2> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -50,6 +50,12 @@ public final class TransferListUseCase extends TransactionRepository {
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "getRemote.execute().map \u2026.map { mapper.map(it) } }");
-        return result;
+        return (k_2) result;
+    }
+
+    /** The templates are always the bank's, so the latest are fetched as fetch does. */
+    @Override
+    public k_2<List<? extends CommonTransferTemplate>> fetchLatest(Unit input) {
+        return fetch(input);
     }
 }

@@ -3,9 +3,9 @@ package com.alvaren.mobileapp.commons.domain.models.loan;
 import java.math.BigDecimal;
 
 /**
- * Details of one saved transfer (a template's draft) as the dashboard and the transfers feature
- * read them: its state and dates, the beneficiary, the commission, the currency and what it is
- * sent to. Filled one to one from the transfers feature's TransferDetails.
+ * A saved transfer's details as the features outside transfers see them: the draft, its state and dates,
+ * the beneficiary and the bank, the fee and currency, and the channel it is sent by with that channel's
+ * value. Parts the bank leaves out are null.
  */
 public final class UserProfile {
     private final String draftId;
@@ -27,11 +27,7 @@ public final class UserProfile {
     private final String sendToValue;
     private final String sendTo;
 
-    public UserProfile(String draftId, String state, String executionDate, String modifyDate,
-            String beneficiaryAccountNumber, String beneficiaryBank, String beneficiaryBankCode,
-            String beneficiaryName, String beneficiaryPersonalCode, String beneficiaryBankName,
-            String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId,
-            BigDecimal commission, String createDate, String currency, String sendToValue, String sendTo) {
+    public UserProfile(String draftId, String state, String executionDate, String modifyDate, String beneficiaryAccountNumber, String beneficiaryBank, String beneficiaryBankCode, String beneficiaryName, String beneficiaryPersonalCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId, BigDecimal commission, String createDate, String currency, String sendToValue, String sendTo) {
         this.draftId = draftId;
         this.state = state;
         this.executionDate = executionDate;
@@ -52,75 +48,75 @@ public final class UserProfile {
         this.sendTo = sendTo;
     }
 
-    public String getDraftId() {
-        return draftId;
+    public final String getDraftId() {
+        return this.draftId;
     }
 
-    public String getState() {
-        return state;
+    public final String getState() {
+        return this.state;
     }
 
-    public String getExecutionDate() {
-        return executionDate;
+    public final String getExecutionDate() {
+        return this.executionDate;
     }
 
-    public String getModifyDate() {
-        return modifyDate;
+    public final String getModifyDate() {
+        return this.modifyDate;
     }
 
-    public String getBeneficiaryAccountNumber() {
-        return beneficiaryAccountNumber;
+    public final String getBeneficiaryAccountNumber() {
+        return this.beneficiaryAccountNumber;
     }
 
-    public String getBeneficiaryBank() {
-        return beneficiaryBank;
+    public final String getBeneficiaryBank() {
+        return this.beneficiaryBank;
     }
 
-    public String getBeneficiaryBankCode() {
-        return beneficiaryBankCode;
+    public final String getBeneficiaryBankCode() {
+        return this.beneficiaryBankCode;
     }
 
-    public String getBeneficiaryName() {
-        return beneficiaryName;
+    public final String getBeneficiaryName() {
+        return this.beneficiaryName;
     }
 
-    public String getBeneficiaryPersonalCode() {
-        return beneficiaryPersonalCode;
+    public final String getBeneficiaryPersonalCode() {
+        return this.beneficiaryPersonalCode;
     }
 
-    public String getBeneficiaryBankName() {
-        return beneficiaryBankName;
+    public final String getBeneficiaryBankName() {
+        return this.beneficiaryBankName;
     }
 
-    public String getBeneficiaryCountry() {
-        return beneficiaryCountry;
+    public final String getBeneficiaryCountry() {
+        return this.beneficiaryCountry;
     }
 
-    public String getBeneficiarySwiftCode() {
-        return beneficiarySwiftCode;
+    public final String getBeneficiarySwiftCode() {
+        return this.beneficiarySwiftCode;
     }
 
-    public String getBeneficiaryCustomerId() {
-        return beneficiaryCustomerId;
+    public final String getBeneficiaryCustomerId() {
+        return this.beneficiaryCustomerId;
     }
 
-    public BigDecimal getCommission() {
-        return commission;
+    public final BigDecimal getCommission() {
+        return this.commission;
     }
 
-    public String getCreateDate() {
-        return createDate;
+    public final String getCreateDate() {
+        return this.createDate;
     }
 
-    public String getCurrency() {
-        return currency;
+    public final String getCurrency() {
+        return this.currency;
     }
 
-    public String getSendToValue() {
-        return sendToValue;
+    public final String getSendToValue() {
+        return this.sendToValue;
     }
 
-    public String getSendTo() {
-        return sendTo;
+    public final String getSendTo() {
+        return this.sendTo;
     }
 }
