@@ -29,7 +29,7 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
     }
 
     @Override
-    protected Observable<TransferCheckResult> createObservable(final CurrencyAmount params) {
+    protected i.a.Observable<TransferCheckResult> buildObservable(final CurrencyAmount params) {
         AccountBalances selectedAccount;
         CommonProductModel account;
         // A null params, a null account or no selected account all give Invalid as a normal
@@ -40,22 +40,22 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
             selectedAccount = account.getSelectedAccount();
         }
         if (selectedAccount == null) {
-            return ObservableExtensions.observable(TransferCheckResult.Invalid);
+            return ObservableExtensions.toObservable(TransferCheckResult.Invalid);
         }
         AccountBalances accountToCover = params.getAccount().getSelectedAccount();
         Intrinsics.checkNotNull(accountToCover);
         // Equal counts as enough, since compareTo returns 0. It also ignores scale, so 100.0
         // available against 100.00 requested gives Good.
         if (accountToCover.getAvailableBalance().compareTo(params.getAmount()) >= 0) {
-            return ObservableExtensions.observable(TransferCheckResult.Good);
+            return ObservableExtensions.toObservable(TransferCheckResult.Good);
         }
         AccountBalances accountShortOfFunds = params.getAccount().getSelectedAccount();
         Intrinsics.checkNotNull(accountShortOfFunds);
         if (accountShortOfFunds.getAvailableBalance().compareTo(params.getAmount()) < 0) {
-            return ObservableExtensions.observable(TransferCheckResult.InsufficientFunds);
+            return ObservableExtensions.toObservable(TransferCheckResult.InsufficientFunds);
         }
         if (!(params.getAccount().getAccountNumbers().size() > 1)) {
-            return ObservableExtensions.observable(TransferCheckResult.Invalid);
+            return ObservableExtensions.toObservable(TransferCheckResult.Invalid);
         }
         // Kept in a Ref so the map lambda below can read the sum built up here.
         Ref.ObjectRef<BigDecimal> totalAmount = new Ref.ObjectRef<>();
@@ -92,13 +92,13 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
             return new ExchangeRateItem(currency, targetCurrency, balance, null, null, null, 56, null);
         };
         // Convert the other balances and check whether they cover the amount together
-        return (filtered.size() == 1
+        return i.a.Observable.adopt((filtered.size() == 1
                 ? this.currencyAmountConverter.execute(mapper.invoke(kotlin.y.j_2.B(filtered)))
-                        .map(it -> it.getConvertedAmount())
+                        .map(it -> it.getBuyAmount())
                 : Observable.zip(
                         this.currencyAmountConverter.execute(mapper.invoke(filtered.get(0))),
                         this.currencyAmountConverter.execute(mapper.invoke(filtered.get(1))),
-                        (first, second) -> first.getConvertedAmount().add(second.getConvertedAmount())))
+                        (first, second) -> first.getBuyAmount().add(second.getBuyAmount())))
                 .map(amountFromOtherCurrencies -> {
                     // Example: 40 in the transfer currency plus 70 converted gives 110, which
                     // covers 100. It still yields WarnConversion only if 100 also fits within the
@@ -113,6 +113,6 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
                         }
                     }
                     return TransferCheckResult.InsufficientFunds;
-                });
+                }));
     }
 }

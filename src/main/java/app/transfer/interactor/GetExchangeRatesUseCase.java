@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import java.util.List;
-import rx.extensions.ObservableExtensions;
+import common.rx.ObservableExtensions;
 
 /**
  * Emits the stored exchange rates, or the sync use case's output when nothing is stored. The Unit
@@ -26,18 +26,18 @@ public final class GetExchangeRatesUseCase extends domain.usecase.UseCase2<List<
     }
     
     @java.lang.Override()
-    protected io.reactivex.Observable<java.util.List<com.alvaren.mobileapp.commons.domain.models.ExchangeRate>> buildObservable(kotlin.Unit t) {
+    protected i.a.Observable<java.util.List<? extends com.alvaren.mobileapp.commons.domain.models.ExchangeRate>> buildObservable(kotlin.Unit t) {
         // Each list from the repository is checked on its own. An empty one is replaced by
         // whatever the sync use case emits, including its errors.
-        Observable observable = repository.getExchangeRates().flatMap(new Function<List<ExchangeRate>, ObservableSource<? extends List<ExchangeRate>>>() {
+        Observable observable = repository.getCurrencies().flatMap(new Function<List<ExchangeRate>, ObservableSource<? extends List<ExchangeRate>>>() {
             @Override
             public ObservableSource<? extends List<ExchangeRate>> apply(List<ExchangeRate> it) {
                 // Nothing stored yet: sync the rates instead
                 return it.isEmpty()
                         ? UseCase2.execute$default(syncExchangeRateUseCase, null, 1, null)
-                        : ObservableExtensions.makeObservable(it);
+                        : ObservableExtensions.toObservable(it);
             }
         });
-        return observable;
+        return i.a.Observable.adopt(observable);
     }
 }
