@@ -150,4 +150,21 @@ public class TransferInteractorsTest {
         assertEquals(com.alvaren.mobileapp.commons.domain.models.Currency.GEL, destination.getAccountCurrency());
         assertEquals(null, destination.getName());
     }
+
+    private static app.transfers.currency.CurrencyAmount lari(String amount, String available) {
+        com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances account = new com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances(
+                "GE00TB1", com.alvaren.mobileapp.commons.domain.models.Currency.GEL, new java.math.BigDecimal(available),
+                new java.math.BigDecimal(available), java.math.BigDecimal.ZERO, null, null, null);
+        g.e.a.d.o.c.k.product.CommonProductModel product = new g.e.a.d.o.c.k.product.CommonProductModel("1", 0, "Current", null, null,
+                null, null, List.of(account), account, false, null, null, null, false, null, null);
+        return new app.transfers.currency.CurrencyAmount(new java.math.BigDecimal(amount),
+                com.alvaren.mobileapp.commons.domain.models.Currency.GEL, product);
+    }
+
+    @Test
+    public void aTransferWithinTheAvailableBalanceIsGoodAndOneOverItIsShortOfFunds() {
+        BalanceCheckUseCase check = new BalanceCheckUseCase(null);
+        assertEquals(app.transfers.currency.TransferCheckResult.Good, check.buildObservable(lari("100.00", "100.0")).blockingFirst());
+        assertEquals(app.transfers.currency.TransferCheckResult.InsufficientFunds, check.buildObservable(lari("100.01", "100")).blockingFirst());
+    }
 }
