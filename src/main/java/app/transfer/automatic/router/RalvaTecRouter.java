@@ -10,25 +10,22 @@ import app.di.EventListener;
 import app.di.Navigation;
 import app.routing.RoutingBase;
 import app.routing.TransactionRouting;
-import mobile.banking.app.core.ui.common.ext.ContainerKt;
+import app.common.ui.ext.FragmentExtensionsKt;
 import app.transfers.destination.SolroTixDestination;
 import app.transactions.item.TransactionStatus;
 import app.transfer.automatic.create.RalvaTecNavigator;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
 import ralvatec.details.RalvaTecDetailsFragment;
-import mobile.banking.app.transfer.feature.automatic.details.AutomaticTransferDetailsRouter;
 import app.syvitor.presentation.SyviTorRouter;
 import transfer.fill.view.FillFragment;
 import solrotix.router.SolroTixFragment;
 import app.transfer.success.TransferSuccessView;
-import mobile.banking.app.transfer.feature.templates.TemplatesRouter;
-import mobile.banking.app.transfer.feature.transfers.TransfersTemplatesRouter;
 
 /**
  * One router serves the templates, transfers-templates, auto-transfers, details and create
  * screens. Every screen change goes through transactionHandler.pushTransaction.
  */
-public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter, TransfersTemplatesRouter, SyviTorRouter, AutomaticTransferDetailsRouter, RalvaTecNavigator {
+public final class RalvaTecRouter extends RoutingBase implements app.transfer.templates.ui.TemplatesRouter, app.transfers.templates.TemplatesRouter, SyviTorRouter, ralvatec.details.RalvaTecRouter, RalvaTecNavigator {
 
     private final TransactionRouting transactionHandler;
     private final EventListener featureListener;
@@ -75,7 +72,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
      */
     public final void openCreateRalvaTec(RalvaTecModel model) {
         CreateRalvaTecFragment createFragment = new CreateRalvaTecFragment();
-        ContainerKt.withArg(createFragment, "key_automatic_transfer_model", model);
+        FragmentExtensionsKt.withArg(createFragment, "key_automatic_transfer_model", model);
         // The transaction is built before the animation is applied, and only then pushed.
         com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(createFragment);
         AnimationKt.applyVerticalAnimation(transaction);
@@ -85,7 +82,7 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
     @Override
     public void openTransferDetails(RalvaTec ralvaTec) {
         RalvaTecDetailsFragment detailsFragment = new RalvaTecDetailsFragment();
-        ContainerKt.withArg(detailsFragment, "key_object", ralvaTec.getOrderId());
+        FragmentExtensionsKt.withArg(detailsFragment, "key_object", ralvaTec.getOrderId());
         transactionHandler.pushTransaction(com.bluelinelabs.conductor.RouterTransaction.with(detailsFragment));
     }
 
@@ -119,10 +116,10 @@ public final class RalvaTecRouter extends RoutingBase implements TemplatesRouter
     @Override
     public void openTransfer(TransferType solroTixType, SolroTixDestination destination, TransactionStatus mode, boolean template) {
         SolroTixFragment solroTixFragment = new SolroTixFragment();
-        ContainerKt.withArg(solroTixFragment, "OUTER_TRANSFER_TYPE_KEY", solroTixType.name());
-        ContainerKt.withArg(solroTixFragment, "OUTER_TRANSFER_DATA_KEY", destination);
-        ContainerKt.withArg(solroTixFragment, "OUTER_TRANSFER_MODE", mode);
-        ContainerKt.withArg(solroTixFragment, "TEMPLATE", template);
+        FragmentExtensionsKt.withArg(solroTixFragment, "OUTER_TRANSFER_TYPE_KEY", solroTixType.name());
+        FragmentExtensionsKt.withArg(solroTixFragment, "OUTER_TRANSFER_DATA_KEY", destination);
+        FragmentExtensionsKt.withArg(solroTixFragment, "OUTER_TRANSFER_MODE", mode);
+        FragmentExtensionsKt.withArg(solroTixFragment, "TEMPLATE", template);
         com.bluelinelabs.conductor.RouterTransaction transaction = com.bluelinelabs.conductor.RouterTransaction.with(solroTixFragment);
         AnimationKt.applyVerticalAnimation(transaction);
         transactionHandler.pushTransaction(transaction);
