@@ -198,6 +198,21 @@ public final class SolroTixRequest {
         public final KSerializer<SolroTixRequest> serializer() {
             return $serializer.INSTANCE;
         }
+
+        /**
+         * The request for a transfer in foreign currency: from the chosen product's selected account
+         * (or the account id the form kept) to the named receiver's IBAN, with the purpose and the fee.
+         */
+        public final SolroTixRequest fromTransferDetails(app.transfer.model.CurrencyTransferModel model) {
+            com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances from =
+                    model.getSource() != null ? model.getSource().getSelectedAccount() : null;
+            return new SolroTixRequest(from != null ? from.getAccountNo() : model.getAccountFromNumberId(), null,
+                    model.getReceiverIban(), model.getAmount(), model.getCurrency(), model.getDestination(), null,
+                    model.getReceiverIban(), model.getName(), null, model.getReceiverBank(), null,
+                    model.getReceiverCountry(), model.getReceiverSwiftCode(), null, model.getCommission(), null, null,
+                    false, false, null, null, null, model.getTransferType(),
+                    com.alvaren.mobileapp.commons.domain.models.TransferType.Currency.name());
+        }
     }
 
     public static final class $serializer implements GeneratedSerializer<SolroTixRequest> {

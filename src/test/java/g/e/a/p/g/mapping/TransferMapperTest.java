@@ -35,4 +35,17 @@ public class TransferMapperTest {
         assertEquals("Landlord", back.getTemplateName());
         assertEquals("GE00TB0000000000000001", back.getSendToValue());
     }
+
+    @Test
+    public void aCurrencyTransferGoesFromTheKeptAccountToTheReceiversIbanAsACurrencyTransfer() {
+        app.transfer.model.CurrencyTransferModel model = new app.transfer.model.CurrencyTransferModel(null, "rent", "Nino",
+                "DE89370400440532013000", null, "DE", "Commerzbank", "COBADEFF", null, null, "OUR", null, null, null,
+                new java.math.BigDecimal("120"), com.alvaren.mobileapp.commons.domain.models.Currency.EUR, java.math.BigDecimal.ONE,
+                "Nino", null, null, "GE00TB1", null, null, null, null);
+        com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest request =
+                com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest.Companion.fromTransferDetails(model);
+        org.junit.Assert.assertEquals("GE00TB1", request.getAccountFromNumber());
+        org.junit.Assert.assertEquals("DE89370400440532013000", request.getBeneficiaryAccountNumber());
+        org.junit.Assert.assertEquals("Currency", request.getOuterTransfersType());
+    }
 }
