@@ -167,4 +167,17 @@ public class TransferInteractorsTest {
         assertEquals(app.transfers.currency.TransferCheckResult.Good, check.buildObservable(lari("100.00", "100.0")).blockingFirst());
         assertEquals(app.transfers.currency.TransferCheckResult.InsufficientFunds, check.buildObservable(lari("100.01", "100")).blockingFirst());
     }
+
+    @Test
+    public void aKnownTreasuryCodeIsABudgetTransferToItsAccount() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("getBeneficiaryBudget", args -> Observable.just(new com.alvaren.mobileapp.commons.util.Optional<>(
+                new com.alvaren.mobileapp.transfers.domain.models.BudgetAccountInfo("GE00TR1", "Treasury", null, "Treasury", "TRESGE22", "101001000"))));
+        app.transfers.destination.SolroTixDestination budget = new BudgetAccountInfoUseCase(repository(answers))
+                .getBudgetInfo("101001000").blockingFirst().getValue();
+        assertEquals(com.alvaren.mobileapp.commons.domain.models.TransferType.Budget, budget.getTransferType());
+        assertEquals("EXTERNAL_OUTGOING", budget.getGeneralTransferType());
+    }
 }
