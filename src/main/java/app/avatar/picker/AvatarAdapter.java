@@ -61,8 +61,8 @@ public final class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				Integer selected = AvatarAdapter.this.selectedPosition;
 				int previousPosition = selected != null ? selected.intValue() : 0;
 				AvatarAdapter.this.selectedPosition = position;
-				AvatarAdapter.this.i(previousPosition);
-				AvatarAdapter.this.i(position);
+				AvatarAdapter.this.notifyItemChanged(previousPosition);
+				AvatarAdapter.this.notifyItemChanged(position);
 			}
 		});
 		int imageViewId = R.id.ivAvatar;

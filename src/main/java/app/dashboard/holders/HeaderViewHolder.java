@@ -60,10 +60,10 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
         r.f(goToNotifications, "goToNotifications");
         // Click handling is wired once per holder here, not in bind, so rebinding never registers
         // it again.
-        View view2 = this.g_4;
+        View view2 = this.itemView;
         r.e(view2, "itemView");
         ((SquareActionsView) view2.findViewById(R.id.squareActions)).setClickSubject(headerActions);
-        View view3 = this.g_4;
+        View view3 = this.itemView;
         r.e(view3, "itemView");
         ((AppCompatImageView) view3.findViewById(R.id.notificationIcon)).setOnClickListener(new HeaderNotificationClickListener(goToNotifications));
     }
@@ -72,7 +72,7 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
     public void bind(HeaderItem headerItem, DiffPayload diffPayload) {
         boolean showLoader;
         r.f(headerItem, "item");
-        View view = this.g_4;
+        View view = this.itemView;
         // Theme-only payload: just the header image, text colours and notification icon are
         // refreshed. Greeting, loader, balance and actions keep their earlier values.
         if (diffPayload == DiffPayload.HEADER_THEME) {
