@@ -117,7 +117,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void openFeedback() {
+    public void showProducts() {
         showScreen(new ProductsFragment());
     }
 
@@ -137,7 +137,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void openPrivacy() {
+    public void showOthers() {
         showScreen(new NotificationsFragment());
     }
 
@@ -200,7 +200,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void openSettingsList() {
+    public void showHome() {
         PensionContentController pensionContentController = new PensionContentController();
         showScreen(pensionContentController);
     }
@@ -257,12 +257,12 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void logout() {
+    public void closeFlow() {
         getFeatureListener().onEvent(NavigationAction.Logout.INSTANCE);
     }
 
     @Override
-    public void openHome() {
+    public void showTransfers() {
         HomeFragment homeFragment = new HomeFragment();
         // The argument is attached before showScreen, so it is already on the fragment when the
         // push happens.
@@ -281,7 +281,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
      * point fired it.
      */
     @Override
-    public void showDashboard() {
+    public void closeAdvertise() {
         getFeatureListener().onEvent(NavigationAction.Dashboard.INSTANCE);
     }
 
@@ -307,7 +307,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void openTemplate(SolroTixDestination template) {
+    public void showDialog(SolroTixDestination template) {
         Intrinsics.checkNotNullParameter(template, "template");
         getFeatureListener().onEvent(new NavigationAction.ShowTemplate(template));
     }
@@ -318,7 +318,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     @Override
-    public void openCalendar() {
+    public void showCalendar() {
         // A null from the provider throws here. The cast below throws if the object is not a
         // BaseScreen. Unlike openPayments2, this goes through showScreen onto
         // tabNavigationHandler.
