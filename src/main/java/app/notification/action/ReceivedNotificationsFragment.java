@@ -79,7 +79,7 @@ public final class ReceivedNotificationsFragment extends BaseDialogView<Notifica
     }
 
     @Override
-    public void bind(NotificationsPresenter pm) {
+    public void bindContent(NotificationsPresenter pm) {
         Intrinsics.checkNotNullParameter(pm, "pm");
 
         // Each emitted list replaces the adapter's data.

@@ -40,7 +40,7 @@ import l.a.a.m_2;
 public final class NotificationsFragment extends BaseDialogView<OtherPresenter> implements Resettable {
    private HashMap viewCache;
    private final int layoutId;
-   private final OtherRvAdapter adapter = new OtherRvAdapter();
+   private final OtherRVAdapter adapter = new OtherRVAdapter();
    private b disposables = new b();
 
    public NotificationsFragment() {
@@ -145,7 +145,7 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
          name = profile.getFirstName() + ' ' + profile.getLastName();
       }
 
-      this.adapter.setProfileItem(new OtherRvAdapter.ProfileItemModel(name, profile.getAvatarUrl(), profile.getAvatarSignature()));
+      this.adapter.setProfileItem(new OtherRVAdapter.ProfileItemModel(name, profile.getAvatarUrl(), profile.getAvatarSignature()));
    }
 
    private final void updateNotificationCount(int count) {
@@ -226,7 +226,7 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
     * watching log-out requests.
     */
    @Override
-   public void bind(final OtherPresenter pm) {
+   public void bindContent(final OtherPresenter pm) {
       // Method reference to updateClientData in the form the Kotlin compiler emits.
       final class ClientDataReference extends FunctionReferenceImpl implements Function1 {
          ClientDataReference(NotificationsFragment fragment) {
@@ -265,12 +265,12 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
       this.adapter.setOnMenuItemClick(new Function1() {
          @Override
          public Object invoke(Object value) {
-            OtherRvAdapter.MenuItem menuItem = (OtherRvAdapter.MenuItem)value;
+            OtherRVAdapter.MenuItems menuItem = (OtherRVAdapter.MenuItems)value;
             this.invoke(menuItem);
             return Unit.INSTANCE;
          }
 
-         public final void invoke(OtherRvAdapter.MenuItem menuItem) {
+         public final void invoke(OtherRVAdapter.MenuItems menuItem) {
             // Each menu click is passed to the presenter's menu action as the clicked item.
             pm.getMenuAction().a().a(menuItem);
          }
