@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alvaren.mobileapp.commons.persentation.models.CalendarEntryUiModel
-import com.alvaren.mobileapp.commons.persentation.ui.ext.dpToPx
-import com.alvaren.mobileapp.commons.persentation.ui.ext.view.goAway
-import com.alvaren.mobileapp.commons.persentation.ui.ext.view.inflate
-import com.alvaren.mobileapp.commons.persentation.ui.ext.view.show
+import app.money.CalendarEntryUiModel
+import app.common.ui.ext.dpToPx
+import app.common.ui.ext.view.goAway
+import app.common.ui.ext.view.inflate
+import app.common.ui.ext.view.show
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ralvaTec.CalendarEntryView
 import com.alvaren.mobileapp.home.R
 import app.dashboard.items.CalendarItem
-import com.alvaren.mobileapp.home.presentation.dashboard.list.DashboardBaseViewHolder
+import app.dashboard.items.DashboardViewHolder as DashboardBaseViewHolder
 import app.dashboard.items.DiffPayload
 import io.reactivex.subjects.PublishSubject
 
@@ -95,7 +95,7 @@ class CalendarViewHolder(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            CalendarEntryView(parent.context).apply {
+            CalendarEntryView(parent.context, null).apply {
                 // Fixed 362 dp width plus a 16 dp end gap, so neighbouring cards peek in the
                 // horizontal list.
                 layoutParams = RecyclerView.LayoutParams(
