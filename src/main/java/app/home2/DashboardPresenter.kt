@@ -493,7 +493,7 @@ class DashboardPresenter constructor(
             .subscribe {
                 // The customer id used to mark pension notifications read comes from the client
                 // profile.
-                userAuthProvider.getClientProfile()
+                userAuthProvider.state
                     .subscribe {
                         markAllPensionNotificationReadUseCase.execute(
                             PensionNotificationsMarkRead(it.customerId, true),
@@ -731,7 +731,7 @@ class DashboardPresenter constructor(
 
 
         userAuthProvider
-            .getClientProfile()
+            .state
             .subscribe {
                 userProfileSubject.consumer.accept(it)
             }

@@ -66,7 +66,7 @@ class ChangePhoneNumberPresenter(
      */
     override fun bindSubscriptions() {
         super.bindSubscriptions()
-        clientProfileProvider.getClientProfile()
+        clientProfileProvider.state
             .flatMap {
                 // Errors from the profile request go through handleErrors rather than ending the
                 // profileData stream.
