@@ -14,7 +14,7 @@ public final class DateConverter {
         return Long.valueOf(date.getTime());
     }
 
-    public final Date fromTimestamp(Long timestamp) {
+    public final Date toDate(Long timestamp) {
         if (timestamp == null) {
             return null;
         }

@@ -2,11 +2,9 @@ package com.alvaren.mobileapp.deposits.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.j_2;
+import androidx.room.m_2;
+import androidx.room.n_2;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
@@ -31,9 +29,13 @@ import java.util.concurrent.Callable;
  * through its counterpart.
  */
 public final class DepositDaoImpl implements DepositDao {
-  private final RoomDatabase database;
+  private final j_2 database;
 
-  private final EntityInsertionAdapter<DepositEntity> insertionAdapter;
+  private final androidx.room.c<DepositEntity> insertionAdapter;
+
+  private final androidx.room.b<DepositEntity> deletionAdapter;
+
+  private final androidx.room.b<DepositEntity> updateAdapter;
 
   private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
@@ -44,9 +46,9 @@ public final class DepositDaoImpl implements DepositDao {
   /**
    * Builds the statement adapters once for this database instance and reuses them for every call.
    */
-  public DepositDaoImpl(RoomDatabase __db) {
+  public DepositDaoImpl(j_2 __db) {
     this.database = __db;
-    this.insertionAdapter = new EntityInsertionAdapter<DepositEntity>(__db) {
+    this.insertionAdapter = new androidx.room.c<DepositEntity>(__db) {
       // Positions follow the column list of the INSERT text below, 1 to 22. If that list is
       // reordered, every position here must move with it. Each nullable field has its own null
       // branch, so an absent value never reaches a converter's output slot as a number.
@@ -184,7 +186,7 @@ public final class DepositDaoImpl implements DepositDao {
         return "INSERT OR REPLACE INTO `deposit` (`depositId`,`depositStatus`,`customName`,`depositName`,`currency`,`depositBalance`,`accountNo`,`expireDate`,`openDate`,`closeDate`,`period`,`interest`,`effectiveInterest`,`totalInterestAmount`,`interestPaymentAccount`,`productClass`,`depositContractNumber`,`sortWeight`,`isBlocked`,`currentAccruedInterest`,`depositGoal`,`earlyTerminationRate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    new EntityDeletionOrUpdateAdapter<DepositEntity>(__db) {
+    this.deletionAdapter = new androidx.room.b<DepositEntity>(__db) {
       @Override
       public void g(f_2 stmt, DepositEntity value) {
         if (value.getDepositId() == null) {
@@ -199,7 +201,7 @@ public final class DepositDaoImpl implements DepositDao {
         return "DELETE FROM `deposit` WHERE `depositId` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter<DepositEntity>(__db) {
+    this.updateAdapter = new androidx.room.b<DepositEntity>(__db) {
       @Override
       public void g(f_2 stmt, DepositEntity value) {
         if (value.getDepositId() == null) {
@@ -368,13 +370,50 @@ public final class DepositDaoImpl implements DepositDao {
     });
   }
 
+  /**
+   * Rewrites the stored row with the same depositId; a deposit that is not stored changes nothing.
+   */
+  @Override
+  public b update(final DepositEntity deposit) {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        database.c();
+        try {
+          updateAdapter.h(deposit);
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
+  @Override
+  public b delete(final DepositEntity deposit) {
+    return b.k(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        database.c();
+        try {
+          deletionAdapter.h(deposit);
+          database.u();
+          return null;
+        } finally {
+          database.h();
+        }
+      }
+    });
+  }
+
   @Override
   public k_2<List<DepositEntity>> getDeposits() {
     final String _sql = "select * from deposit";
     // Zero arguments, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    final m_2 _statement = m_2.f(_sql, 0);
     // The array names the one table this query reads, the same table as in the SQL text.
-    return RxRoom.a(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
+    return n_2.a(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
       @Override
       public List<DepositEntity> call() throws Exception {
         final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
@@ -541,7 +580,7 @@ public final class DepositDaoImpl implements DepositDao {
   public k_2<DepositEntity> getDepositById(final String depositId) {
     final String _sql = "select * from deposit where depositId = ?";
     // One argument, for the single placeholder in the WHERE clause.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final m_2 _statement = m_2.f(_sql, 1);
     int _argIndex = 1;
     // A null id takes this branch. In SQL, `depositId = NULL` is never true, so the lookup then
     // finds no row and the result below is null.
@@ -550,7 +589,7 @@ public final class DepositDaoImpl implements DepositDao {
     } else {
       _statement.r(_argIndex, depositId);
     }
-    return RxRoom.a(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
+    return n_2.a(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
       @Override
       public DepositEntity call() throws Exception {
         final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);

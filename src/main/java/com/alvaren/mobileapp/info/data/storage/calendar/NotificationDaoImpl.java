@@ -266,7 +266,7 @@ public final class NotificationDaoImpl implements RecordDao {
                             _tmp = _cursor.getLong(_cursorIndexOfCreateDate);
                         }
                         // A NULL timestamp reaches the converter as null, not 0.
-                        _tmpCreateDate = dateConverter.fromTimestamp(_tmp);
+                        _tmpCreateDate = dateConverter.toDate(_tmp);
                         final String _tmpStatus;
                         // SQLite cursors return null for a NULL cell, and the entity constructor
                         // rejects null text. Any NULL text column therefore makes this emission
