@@ -342,7 +342,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
 
     private Provider<DepositRouterPresenter> depositRouterPresenterProvider;
 
-    private Provider<app.deposits.presentation.opening.router.DepositRouter> routerProvider;
+    private Provider<app.deposit.router.DepositRouter> routerProvider;
 
     private Provider<DepositPresenter> depositPresenterProvider;
 
@@ -366,7 +366,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
 
     private Provider<DepositOpeningPresenter> depositOpeningPresenterProvider;
 
-    private Provider<app.deposits.presentation.opening.calculator.DepositRouter> calculatorRouterProvider;
+    private Provider<app.deposit.calculator.DepositRouter> calculatorRouterProvider;
 
     private RouterBindingsImpl(RouterModule routerModuleParam) {
       initialize(routerModuleParam);

@@ -5,8 +5,6 @@ import app.deposit.calculator.DepositRequestScreen;
 import app.deposit.calculator.DepositRouter;
 import app.deposit.request.model.DepositRequestType;
 import app.deposit.router.DepositRequestTermsController;
-import app.deposit.router.DepositResultRouter;
-import app.deposit.ui.DepositsNavigator;
 import app.deposits.terms.DepositRequestOrderController;
 import app.deposits.terms.DepositTermsRouter;
 import app.offers.payment.ResultState;
@@ -24,13 +22,13 @@ import kotlin.d0.c.Intrinsics;
  * One router serves the flow's screens through three interfaces. mode is fixed per instance and
  * passed to every screen opened here except by openModeScreen.
  */
-public final class DepositRouterImpl extends FlowRouter implements DepositRouter, DepositTermsRouter, DepositResultRouter {
+public final class DepositRouterImpl extends FlowRouter implements DepositRouter, DepositTermsRouter, app.deposit.router.DepositRouter {
     public static final DepositRouterImplCompanion Companion = new DepositRouterImplCompanion(null);
     private final AsyncTransactionHandler handler;
-    private final DepositsNavigator router;
+    private final app.deposit.ui.DepositController router;
     private final DepositRequestType mode;
 
-    public DepositRouterImpl(AsyncTransactionHandler handler, DepositsNavigator router, DepositRequestType mode) {
+    public DepositRouterImpl(AsyncTransactionHandler handler, app.deposit.ui.DepositController router, DepositRequestType mode) {
         super();
         Intrinsics.f(handler, "handler");
         Intrinsics.f(router, "router");

@@ -1,9 +1,8 @@
 package app.di.routing2;
 
-import app.mobile.features.deposits.screens.request.calculator.DepositCalculatorRouter;
 import app.deposits.mode.DepositRouterImpl;
 
-public final class RouterAdapterFactory implements h.b.b<DepositCalculatorRouter> {
+public final class RouterAdapterFactory implements h.b.b<app.deposit.calculator.DepositRouter> {
   private final RouterModule module;
 
   private final j.a.a<DepositRouterImpl> routerProvider;
@@ -15,7 +14,7 @@ public final class RouterAdapterFactory implements h.b.b<DepositCalculatorRouter
   }
 
   @Override
-  public DepositCalculatorRouter get() {
+  public app.deposit.calculator.DepositRouter get() {
     // The router is fetched again on every get(), so whether callers share one instance depends on
     // how its provider is scoped.
     return provideRouterAsAdapter(module, routerProvider.get());
@@ -29,9 +28,9 @@ public final class RouterAdapterFactory implements h.b.b<DepositCalculatorRouter
     return new RouterAdapterFactory(module, routerProvider);
   }
 
-  public static DepositCalculatorRouter provideRouterAsAdapter(RouterModule module,
+  public static app.deposit.calculator.DepositRouter provideRouterAsAdapter(RouterModule module,
       DepositRouterImpl router) {
-    DepositCalculatorRouter provided = module.provideRouterAsAdapter(router);
+    app.deposit.calculator.DepositRouter provided = module.provideRouterAsAdapter(router);
     h.b.d.e(provided);
     return provided;
   }

@@ -1,7 +1,7 @@
 package app.di.routing2;
 
 import app.deposit.calculator.DepositRequestScreen;
-import app.mobile.features.deposits.screens.request.mode.DepositController;
+import app.deposits.mode.DepositController;
 import app.deposit.router.DepositRequestTermsController;
 import app.deposits.terms.DepositRequestOrderController;
 

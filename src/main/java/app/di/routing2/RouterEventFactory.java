@@ -1,7 +1,7 @@
 package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
-import app.mobile.features.deposits.screens.request.router.DepositRouter;
+import app.deposit.router.DepositRouter;
 
 public final class RouterEventFactory implements h.b.b<DepositRouter> {
   private final RouterModule module;

@@ -2,16 +2,15 @@ package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.deposits.mode.DepositRouterImpl;
-import app.mobile.features.deposits.ui.DepositFlowRouter;
 
 public final class RouterFactory implements h.b.b<DepositRouterImpl> {
   private final RouterModule module;
 
-  private final j.a.a<DepositFlowRouter> routerSourceProvider;
+  private final j.a.a<app.deposit.ui.DepositController> routerSourceProvider;
 
   private final j.a.a<AsyncTransactionHandler> handlerSourceProvider;
 
-  public RouterFactory(RouterModule module, j.a.a<DepositFlowRouter> routerSourceProvider,
+  public RouterFactory(RouterModule module, j.a.a<app.deposit.ui.DepositController> routerSourceProvider,
       j.a.a<AsyncTransactionHandler> handlerSourceProvider) {
     this.module = module;
     this.routerSourceProvider = routerSourceProvider;
@@ -26,7 +25,7 @@ public final class RouterFactory implements h.b.b<DepositRouterImpl> {
   }
 
   public static RouterFactory create(RouterModule module,
-      j.a.a<DepositFlowRouter> routerSourceProvider,
+      j.a.a<app.deposit.ui.DepositController> routerSourceProvider,
       j.a.a<AsyncTransactionHandler> handlerSourceProvider) {
     return new RouterFactory(module, routerSourceProvider, handlerSourceProvider);
   }
@@ -36,7 +35,7 @@ public final class RouterFactory implements h.b.b<DepositRouterImpl> {
    * here, so reuse must come from the caller's scoping.
    */
   public static DepositRouterImpl provideRouter(RouterModule module,
-      DepositFlowRouter routerSource, AsyncTransactionHandler handlerSource) {
+      app.deposit.ui.DepositController routerSource, AsyncTransactionHandler handlerSource) {
     DepositRouterImpl provided = module.createRouter(routerSource, handlerSource);
     h.b.d.e(provided);
     return provided;

@@ -1,12 +1,10 @@
 package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
-import app.mobile.features.deposits.screens.request.calculator.DepositCalculatorRouter;
 import app.deposits.mode.DepositRouterImpl;
 import app.deposit.request.model.DepositRequestType;
-import app.mobile.features.deposits.screens.request.router.DepositRouter;
+import app.deposit.router.DepositRouter;
 import app.deposits.terms.DepositTermsRouter;
-import app.mobile.features.deposits.ui.DepositFlowRouter;
 
 import kotlin.d0.c.r;
 
@@ -27,7 +25,7 @@ public final class RouterModule {
      * The DepositRouterImpl constructor takes the handler first and the router second, which is
      * the reverse of this method's parameters.
      */
-    public final DepositRouterImpl createRouter(DepositFlowRouter router, AsyncTransactionHandler handler) {
+    public final DepositRouterImpl createRouter(app.deposit.ui.DepositController router, AsyncTransactionHandler handler) {
         r.f(router, "router");
         r.f(handler, "handler");
         return new DepositRouterImpl(handler, router, mode);
@@ -55,7 +53,7 @@ public final class RouterModule {
         return router;
     }
 
-    public final DepositCalculatorRouter provideRouterAsAdapter(DepositRouterImpl router) {
+    public final app.deposit.calculator.DepositRouter provideRouterAsAdapter(DepositRouterImpl router) {
         r.f(router, "router");
         return router;
     }
