@@ -1,6 +1,6 @@
 package app.deposit.calculator;
 
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.routing.RouterErrorListener;
 
 public interface DepositRouter extends RouterErrorListener {

@@ -7,7 +7,7 @@ import app.deposit.request.model.DepositRequestType;
 import app.deposit.router.DepositRequestTermsController;
 import app.deposits.terms.DepositRequestOrderController;
 import app.deposits.terms.DepositTermsRouter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.routing.LocalRoutingController;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;

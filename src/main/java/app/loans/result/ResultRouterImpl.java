@@ -6,7 +6,7 @@ import app.credit.limit.terms.ResultRouter;
 import app.loan.request.ui.LoanRequestController;
 import app.loan.request.ui.RequestRouter;
 import app.loans.navigation.LoansRouter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.routing.LocalRoutingController;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;

@@ -5,7 +5,7 @@ import app.common.ui.ext.FragmentExtensionsKt;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 import app.ui.screen.ScreenFragment;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import payments.ui.model.LoanData;
 import app.loan.repay.presentation.PayLoanScreen;
 import app.loan.repay.presentation.RepayRouter;

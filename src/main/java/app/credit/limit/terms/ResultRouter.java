@@ -1,6 +1,6 @@
 package app.credit.limit.terms;
 
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.routing.RouterErrorListener;
 
 public interface ResultRouter extends RouterErrorListener {
