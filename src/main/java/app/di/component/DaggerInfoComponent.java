@@ -1,678 +1,456 @@
 package app.di.component;
 
-import android.content.Context;
-
-import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.data.source.AccountRepositoryImpl;
-import app.accounts.mapper.AccountToStorageMapperFactory;
-import app.accounts.mapper.CardDomainMapperFactory;
-import app.accounts.mapper.CardStorageMapperFactory;
-import app.accounts.mapper.StorageToAccountMapperFactory;
-import app.accounts.usecase.AccountsDependentZ0Factory;
+import app.accounts.mapper.AccountToStorageMapper;
+import app.accounts.mapper.CardDomainMapper;
+import app.accounts.mapper.CardStorageMapper;
+import app.accounts.mapper.StorageToAccountMapper;
 import app.accounts.usecase.GetCardsUseCase;
-import app.bankinfo.branch.presentation.BranchDependencies;
 import app.bankinfo.branch.presentation.BranchFragment;
-import app.bankinfo.branch.presentation.BranchInfoPresenter;
 import app.bankinfo.branch.presentation.BranchPresenterFactory;
 import app.base.dialog.InjectedScreen;
 import app.base.dialog.ScreenInjector;
 import app.branches.list.LocationBranchFragment;
 import app.branches.list2.BranchListFragment;
 import app.branches.map.BranchMapFragment;
-import app.branches.map.BranchMapPresenter;
 import app.branches.map.BranchMapPresenterFactory;
-import app.branches.map.BranchMapRouter;
-import app.calendar.entries.CalendarEntriesPresenter;
 import app.calendar.entries.CalendarScreen;
-import app.calendar.entries.HistoryView;
 import app.calendar.entry.create.CreateEntryFragment;
-import app.calendar.entry.create.CustomEntryPresenter;
 import app.calendar.entry.create.CustomEntryPresenterFactory;
-import app.calendar.entry.create.CustomEntryRouter;
-import app.calendar.entry.details.EntryDetailsPresenter;
 import app.calendar.entry.details.EntryDetailsPresenterFactory;
-import app.calendar.entry.details.EntryDetailsRouter;
 import app.calendar.entry.details.EventFragment;
 import app.calendar.mapper.CalendarEntryDtoMapper;
-import app.calendar.mapper.CalendarEntryDtoMapper_Factory;
-import app.calendar.mapper.CalendarEventMapper_Factory;
 import app.calendar.mapper.StorageEventMapper;
-import app.calendar.mapper.StorageEventMapper_Factory;
 import app.calendar.mapper.TransactionEventMapper;
 import app.calendar.transfers.CreateEventUseCase;
-import app.calendar.transfers.CreateEventUseCaseFactory;
 import app.calendar.transfers.DeleteEventUseCase;
-import app.calendar.transfers.DeleteEventUseCaseFactory;
 import app.calendar.transfers.GetAllEventsUseCase;
-import app.calendar.transfers.GetAllEventsUseCaseFactory;
 import app.calendar.transfers.GetEventByIdUseCase;
-import app.calendar.transfers.GetEventByIdUseCaseFactory;
 import app.calendar.transfers.GetEventsForDayUseCase;
-import app.calendar.transfers.GetEventsForDayUseCaseFactory;
 import app.calendar.transfers.GetEventsForRangeUseCase;
-import app.calendar.transfers.GetEventsForRangeUseCaseFactory;
-import app.calendar.transfers.RemoteSyncUseCaseFactory;
 import app.calendar.transfers.TransferCalendarSync;
 import app.calendar.transfers.UpdateEventUseCase;
-import app.calendar.transfers.UpdateEventUseCaseFactory;
 import app.currency.calculator.CalculatorFragment;
-import app.currency.calculator.CalculatorPresenter;
 import app.currency.calculator.CalculatorPresenterFactory;
 import app.currency.graph.CurrencyGraphFragment;
-import app.currency.graph.CurrencyHistoryPresenter;
 import app.currency.graph.CurrencyHistoryPresenterFactory;
-import app.di.EventListener;
-import app.domain.usecases.AccountUseCaseFactory;
 import app.domain.usecases.CustomerIdUseCase;
-import app.domain.usecases.CustomerIdUseCaseFactory;
 import app.domain.usecases.ExchangeConversionUseCase;
-import app.domain.usecases.ExchangeConversionUseCaseFactory;
 import app.domain.usecases.ExchangeRateUseCase;
 import app.domain.usecases.PacketsUseCase;
-import app.domain.usecases.PacketsUseCaseFactory;
 import app.dorvavo.api.DorvaVoApi;
-import app.dorvavo.consent.ConsentPresenter;
 import app.dorvavo.consent.ConsentPresenterFactory;
-import app.dorvavo.consent.ConsentView;
 import app.dorvavo.consent.OffersController;
-import app.dorvavo.data.DorvaVoRepositoryImpl;
 import app.dorvavo.data.DorvaVoRepositoryImpl_Factory;
 import app.dorvavo.domain.DorvaVoRepository;
-import app.dorvavo.usecase.CheckRevokeStatusUseCase;
 import app.dorvavo.usecase.CheckRevokeStatusUseCase_Factory;
-import app.dorvavo.usecase.RevokeAgreementUseCase;
 import app.dorvavo.usecase.RevokeAgreementUseCase_Factory;
-import app.events.ValueListener;
-import app.history.filter.FilterPresenter;
 import app.history.filter.FilterPresenterFactory;
 import app.history.filter.FilterScreen;
 import app.info.notifications.api.NotificationsApi;
 import app.info.notifications.api.NotificationsDataSource;
-import app.info.notifications.sent.SentNotificationsFragment;
 import app.info.notifications.usecase.ClientNotificationsUseCase;
-import app.info.notifications.usecase.ClientNotificationsUseCaseProvider;
-import app.info.notifications.usecase.NotificationMapperProvider;
+import app.info.notifications.usecase.NotificationMapper;
 import app.info.notifications.usecase2.GetClientNotificationsUseCase;
-import app.info.notifications.usecase2.GetClientNotificationsUseCaseFactory;
 import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
-import app.info.notifications.usecase2.GetUnreadNotificationCountUseCaseFactory;
 import app.info.notifications.usecase2.UpdateNotificationsUseCase;
-import app.info.notifications.usecase2.UpdateNotificationsUseCaseFactory;
 import app.info.transactions.flow.TransactionsRouter;
 import app.info.transactions.flow.TransactionsRouterFactory;
-import app.info.transactions.flow.TransactionsScreenPresenter;
 import app.info.transactions.flow.TransactionsView;
 import app.info.transactions.list.TransactionsController;
-import app.info.transactions.list.TransactionsNavigation;
-import app.info.transactions.list.TransactionsPresenter;
 import app.info.transactions.list.TransactionsPresenterFactory;
-import app.intro.pager.IntroPageScreen;
 import app.intro.pager.IntroPagerScreen;
 import app.intro.pager.IntroPagerScreenProvider;
 import app.main.menu.MenuController;
-import app.main.menu.MenuPresenter;
 import app.main.menu.MenuPresenterProvider;
-import app.main.repository.MainRepository;
 import app.navigation2.FeatureRouter;
-import app.navigation2.FeatureRouterFactory;
-import app.notification.action.ReceivedNotificationsFragment;
-import app.notification.detail.NotificationDetailFragment;
 import app.notifications.mapper.EmptyMapper;
-import app.notifications.mapper.EmptyMapper_Factory;
 import app.notifications.mapper.NotificationDetailsMapper;
-import app.notifications.mapper.NotificationDetailsMapper_Factory;
 import app.notifications.mapper.NotificationWithAttachmentsMapper;
-import app.notifications.mapper.NotificationWithAttachmentsMapper_Factory;
 import app.notifications.mapper.NotificationsRequestMapper;
-import app.notifications.mapper.NotificationsRequestMapper_Factory;
 import app.notifications.mapper.SendNotificationRequestMapper;
-import app.notifications.mapper.SendNotificationRequestMapper_Factory;
 import app.notifications.mapper.StorageToViewMapper;
-import app.notifications.mapper.StorageToViewMapper_Factory;
 import app.notifications.mapper.ViewToStorageMapper;
-import app.notifications.mapper.ViewToStorageMapper_Factory;
 import app.notifications.send.SendNotificationFragment;
-import app.notifications.send.SendNotificationPresenter;
 import app.notifications.send.SendNotificationPresenterFactory;
 import app.onboarding.intro.IntroFragment;
-import app.onboarding.intro.IntroPresenter;
 import app.onboarding.intro.IntroPresenter_Factory;
 import app.operations.OperationMessages;
-import app.operations.OperationMessagesFactory;
 import app.operations.OperationResultMapper;
-import app.operations.OperationResultMapperFactory;
-import app.routing.TransactionRouting;
 import app.transaction.details.TransactionDetailsFragment;
-import app.transaction.details.TransactionDetailsPresenter;
 import app.transfers.routing.di.RouterBindings;
 import app.transfers.routing.di.RouterModule;
+import app.transfers.routing.di.TransactionHandlerProvider;
+import app.transfers.routing.di.TransferPresenterProvider;
+import app.transfers.routing.di.TransferRouterAdapterProvider;
+import app.transfers.routing.di.TransferRouterProvider;
 import app.ui.flow.AsyncTransactionHandler;
-import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
-import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
+import app.ui.flow.FlowFragmentHelper;
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
-import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.info.data.storage.AppStartPrefs;
 import com.alvaren.mobileapp.info.data.storage.InfoDB;
 import currency.rates.screen.CurrencyRatesFragment;
-import currency.rates.screen.CurrencyRatesPresenter;
 import currency.rates.screen.CurrencyRatesPresenterFactory;
-import currency.rates.screen.CurrencyRatesRouter;
-import dagger.Lazy;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
-import domain.repository.AccountController;
-import domain.repository.AccountTypeRepository;
-import domain.repository.CardTypeRepository;
 import domain.repository.CounterRepository;
-import domain.repository.ItemStore;
 import domain.repository.NotificationRepository;
-import domain.repository.StatementRepository;
 import domain.repository.SyncTask;
 import info.calendar.BranchInfoUseCase;
-import info.calendar.BranchInfoUseCaseFactory;
 import info.calendar.CommonListUseCase;
-import info.calendar.CommonListUseCaseFactory;
-import info.calendar.DownloadImageUrlProvider;
 import info.calendar.HasCreditCardUseCase;
-import info.calendar.HasCreditCardUseCaseFactory;
 import info.calendar.InfoListUseCase;
-import info.calendar.InfoListUseCaseFactory;
 import info.calendar.InfoUseCase;
-import info.calendar.InfoUseCaseFactory;
 import info.calendar.LocalCardSetUseCase;
-import info.calendar.LocalCardSetUseCaseFactory;
 import info.calendar.NearestBranchesUseCase;
 import info.calendar.ReferenceListUseCase;
-import info.calendar.ReferenceListUseCaseFactory;
 import info.calendar.ReferenceStringUseCase;
-import info.calendar.ReferenceStringUseCaseFactory;
-import info.calendar.ServiceFactory;
 import info.calendar.SyncBranchesUseCase;
-import info.calendar.SyncBranchesUseCaseFactory;
 import info.calendar.TransactionDateMapper;
 import info.calendar.UpdateBranchProfileUseCase;
-import info.calendar.UpdateBranchProfileUseCaseFactory;
 import info.calendar.UpdateLanguageUseCase;
-import info.calendar.UpdateLanguageUseCaseFactory;
 import info.data.network.api.CalendarApi;
 import info.data.network.api.NotificationApi;
-import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
 import l.a.a.j_2;
 
 /**
- * Wiring for the info feature: branches, currency rates, the payment calendar, notifications,
- * transaction history and DorvaVo. Providers wrapped in DoubleCheck.provider hand out one instance
- * for the life of this component (the feature router, the database, the Retrofit services and the
- * repositories); the others build a new object on every get(). Everything the host supplies is read
- * from InfoFeatureDependencies when it is asked for, not while the component is built.
+ * The info feature's graph: InfoComponent over InfoModule and the host's InfoFeatureDependencies.
+ * The router, the database, the API services and the repositories are made once per component;
+ * use cases and presenters are made anew for each screen that asks, and every injected screen gets
+ * the host's analytics logger and a lazy presenter.
  */
 public final class DaggerInfoComponent implements InfoComponent {
-    private final InfoModule infoModule;
+  private final InfoFeatureDependencies dependencies;
+  private final InfoModule module;
 
-    private final InfoFeatureDependencies dependencies;
+  private final j.a.a<FeatureRouter> featureRouter;
+  private final j.a.a<InfoDB> infoDatabase;
+  private final j.a.a<NotificationApi> infoService;
+  private final j.a.a<CalendarApi> calendarService;
+  private final j.a.a<app.accounts.api.AccountsApi> accountsService;
+  private final j.a.a<DorvaVoApi> revokeService;
+  private final j.a.a<NotificationsApi> infoRepository;
+  private final j.a.a<NotificationsDataSource> calendarRepository;
+  private final j.a.a<app.accounts.remote.AccountsApi> accountsRepository;
+  private final j.a.a<DorvaVoRepository> revokeRepository;
+  private final j.a.a<AppStartPrefs> startPrefs;
 
-    private Provider<FeatureRouter> featureRouterProvider;
-    private Provider<Context> contextProvider;
-    private Provider<AppStartPrefs> infoStorageProvider;
-    private Provider<InfoDB> infoDbProvider;
-    private Provider<NotificationApi> notificationApiProvider;
-    private Provider<CalendarApi> calendarApiProvider;
-    private Provider<DorvaVoApi> dorvaVoApiProvider;
-    private Provider<app.accounts.api.AccountsApi> accountsServiceProvider;
-    private Provider<UriContentSource> fileReaderProvider;
-    private Provider<ImageSaver> imageSaverProvider;
-    private Provider<NotificationsApi> notificationsApiProvider;
-    private Provider<NotificationsDataSource> notificationsDataSourceProvider;
-    private Provider<SyncTask> syncTaskProvider;
-    private Provider<AccountController> accountControllerProvider;
-    private Provider<MainRepository> mainRepositoryProvider;
-    private Provider<app.accounts.remote.AccountsApi> accountsRepositoryProvider;
-    private Provider<DorvaVoRepository> dorvaVoRepositoryProvider;
+  private DaggerInfoComponent(InfoFeatureDependencies dependencies, InfoModule module) {
+    this.dependencies = dependencies;
+    this.module = module;
+    // One router stands behind every route interface the module binds.
+    this.featureRouter = h.b.a.b(() -> new FeatureRouter(dependencies.getApiClient(), dependencies.getEventListener()));
+    this.infoDatabase = h.b.a.b(module::provideInfoDatabase);
+    this.infoService = h.b.a.b(module::provideInfoService);
+    this.calendarService = h.b.a.b(module::provideCalendarService);
+    this.accountsService = h.b.a.b(module::provideAccountsService);
+    this.revokeService = h.b.a.b(module::provideEvokeService);
+    this.infoRepository = h.b.a.b(() -> module.provideInfoRepository(
+        dependencies.getExchangeRateProvider(),
+        infoService.get(),
+        dependencies.getCardsStorage(),
+        new ImageSaver(module.provideContext()),
+        dependencies.getLanguageManager(),
+        module.provideFileReader(),
+        dependencies.getAccountsProvider(),
+        new NotificationsRequestMapper(),
+        new NotificationDetailsMapper(),
+        new EmptyMapper(),
+        new SendNotificationRequestMapper(module.provideFileReader()),
+        infoDatabase.get(),
+        new StorageToViewMapper(),
+        new ViewToStorageMapper(),
+        new NotificationWithAttachmentsMapper()));
+    this.calendarRepository = h.b.a.b(() -> module.provideCalendarRepository(
+        calendarService.get(),
+        infoDatabase.get(),
+        new TransactionEventMapper(),
+        new StorageEventMapper(),
+        new CalendarEntryDtoMapper()));
+    this.accountsRepository = h.b.a.b(() -> module.bindAccountsStorage(new AccountRepositoryImpl(
+        accountsService.get(),
+        module.provideAccountsStorage(),
+        dependencies.getTemporaryDb(),
+        new StorageToAccountMapper(),
+        new CardDomainMapper(),
+        new CardStorageMapper(),
+        new AccountToStorageMapper(),
+        new ImageSaver(module.provideContext()),
+        dependencies.getLanguageManager(),
+        dependencies.getInfoDbConfig(),
+        dependencies.getExchangeRateProvider(),
+        new OperationResultMapper(new OperationMessages(module.provideContext())))));
+    this.revokeRepository = h.b.a.b(() -> module.bindAccountsRepository(DorvaVoRepositoryImpl_Factory.newInstance(revokeService.get())));
+    this.startPrefs = h.b.a.b(() -> module.provideInfoStorage(module.provideContext()));
+  }
 
-    private Provider<UpdateLanguageUseCase> updateLanguageUseCaseProvider;
-    private Provider<ClientNotificationsUseCase> clientNotificationsUseCaseProvider;
-    private Provider<NotificationRepository> notificationRepositoryProvider;
-    private Provider<GetUnreadNotificationCountUseCase> unreadCountUseCaseProvider;
-    private Provider<CounterRepository> counterRepositoryProvider;
-    private Provider<InfoListUseCase> infoListUseCaseProvider;
-    private Provider<InfoUseCase> infoUseCaseProvider;
-    private Provider<SyncBranchesUseCase> syncBranchesUseCaseProvider;
-    private Provider<BranchInfoUseCase> branchInfoUseCaseProvider;
-    private Provider<LocalCardSetUseCase> localCardSetUseCaseProvider;
-    private Provider<ReferenceStringUseCase> referenceStringUseCaseProvider;
-    private Provider<UpdateBranchProfileUseCase> updateBranchProfileUseCaseProvider;
+  public static Builder builder() {
+    return new Builder();
+  }
 
-    private Provider<GetEventByIdUseCase> eventByIdUseCaseProvider;
+  /** Sets the host's analytics logger and a lazy presenter on a screen and hands it back. */
+  private <PM extends j_2, S extends InjectedScreen<PM>> S injectScreen(S screen, javax.inject.Provider<? extends PM> presenter) {
+    ScreenInjector.setAnalyticsLogger(screen, dependencies.getAnalytics());
+    ScreenInjector.setPmProvider(screen, DoubleCheck.lazy((javax.inject.Provider<PM>) presenter));
+    return screen;
+  }
 
-    private Provider<CustomEntryPresenter> customEntryPresenterProvider;
-    private Provider<EntryDetailsPresenter> entryDetailsPresenterProvider;
-    private Provider<CalendarEntriesPresenter> calendarEntriesPresenterProvider;
-    private Provider<CurrencyHistoryPresenter> currencyHistoryPresenterProvider;
-    private Provider<CalculatorPresenter> calculatorPresenterProvider;
-    private Provider<CurrencyRatesPresenter> currencyRatesPresenterProvider;
-    private Provider<app.branches.list.BranchListPresenter> locationBranchPresenterProvider;
-    private Provider<app.branches.list2.BranchListPresenter> branchListPresenterProvider;
-    private Provider<BranchMapPresenter> branchMapPresenterProvider;
-    private Provider<BranchInfoPresenter> branchInfoPresenterProvider;
-    private Provider<ConsentPresenter> consentPresenterProvider;
-    private Provider<TransactionDetailsPresenter> transactionDetailsPresenterProvider;
-    private Provider<SendNotificationPresenter> sendNotificationPresenterProvider;
-    private Provider<MenuPresenter> menuPresenterProvider;
-    private Provider<IntroPresenter> introPresenterProvider;
-    private Provider<IntroPageScreen> introPageScreenProvider;
+  @Override
+  public SyncTask getSyncTask() {
+    return module.provideNotificationsSource(infoRepository.get());
+  }
 
-    private DaggerInfoComponent(InfoModule infoModule, InfoFeatureDependencies dependencies) {
-        this.infoModule = infoModule;
-        this.dependencies = dependencies;
-        initialize();
-    }
+  @Override
+  public NotificationRepository getNotificationsSource() {
+    return module.bindNotificationsSource(new ClientNotificationsUseCase(
+        dependencies.getInfoDbConfig(), new UpdateLanguageUseCase(infoRepository.get()), new NotificationMapper()));
+  }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+  @Override
+  public CounterRepository getNotificationsCountUseCase() {
+    return module.provideNotificationsCountRepository(new GetUnreadNotificationCountUseCase(infoRepository.get()));
+  }
 
-    /**
-     * A javax.inject.Provider handed to the factories that take the short-named provider type.
-     */
-    private static <T> j.a.a<T> provider(final Provider<T> provider) {
-        return provider::get;
-    }
+  @Override
+  public IntroFragment getSettingsStore() {
+    return module.provideCardsDomain();
+  }
 
-    /**
-     * Order matters: each factory keeps the provider fields it is given, so a field is assigned
-     * before the first line that passes it on.
-     */
-    private void initialize() {
-        final InfoFeatureDependencies deps = dependencies;
-        Provider<TransactionRouting> routingProvider = () -> Preconditions.checkNotNullFromComponent(deps.getApiClient());
-        Provider<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(deps.getEventListener());
-        // One router stands behind every route interface of the feature.
-        featureRouterProvider = DoubleCheck.provider(FeatureRouterFactory.create(routingProvider, eventListenerProvider));
-        Provider<StatementRepository> statementRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(deps.getExchangeRateProvider());
-        Provider<CardTypeRepository> cardTypeRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(deps.getCardsStorage());
-        Provider<AccountTypeRepository> accountTypeRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(deps.getAccountsProvider());
-        Provider<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(deps.getLanguageManager());
-        Provider<ItemStore> itemStoreProvider = () -> Preconditions.checkNotNullFromComponent(deps.getRetrofitFactory());
-        Provider<AccountTemporaryDb> accountDbProvider = () -> Preconditions.checkNotNullFromComponent(deps.getTemporaryDb());
-        accountControllerProvider = () -> Preconditions.checkNotNullFromComponent(deps.getInfoDbConfig());
-        mainRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(deps.getExchangeRateStorage());
+  @Override
+  public TransactionDetailsFragment getHistoryRouter() {
+    return module.provideHistoryState();
+  }
 
-        contextProvider = ContextFactory.create(infoModule);
-        Provider<Context> applicationContextProvider = ApplicationContextFactory.create(infoModule);
-        infoStorageProvider = DoubleCheck.provider(InfoStorageFactory.create(infoModule, contextProvider));
-        // Scoped: the calendar and notification repositories must share one in-memory database.
-        infoDbProvider = DoubleCheck.provider(DatabaseFactory.create(infoModule));
-        notificationApiProvider = DoubleCheck.provider(InfoServiceFactory.create(infoModule));
-        calendarApiProvider = DoubleCheck.provider(CacheFactory.create(infoModule));
-        dorvaVoApiProvider = DoubleCheck.provider(ClientFactory.create(infoModule));
-        accountsServiceProvider = DoubleCheck.provider(PreferencesFactory.create(infoModule));
-        fileReaderProvider = FileReaderFactory.create(infoModule);
-        imageSaverProvider = () -> new ImageSaver(applicationContextProvider.get());
-        Provider<CardIconUrlBuilder> cardIconUrlBuilderProvider = SessionFactory.create(infoModule);
-        Provider<DownloadImageUrlProvider> downloadImageUrlProvider = ConfigFactory.create(infoModule);
+  @Override
+  public MenuController getInfoRouter() {
+    return module.providePaymentState();
+  }
 
-        Provider<NotificationsRequestMapper> notificationsRequestMapperProvider = NotificationsRequestMapper_Factory.create();
-        Provider<NotificationDetailsMapper> notificationDetailsMapperProvider = NotificationDetailsMapper_Factory.create();
-        Provider<EmptyMapper> emptyMapperProvider = EmptyMapper_Factory.create();
-        Provider<SendNotificationRequestMapper> sendRequestMapperProvider = SendNotificationRequestMapper_Factory.create(fileReaderProvider);
-        Provider<StorageToViewMapper> storageToViewMapperProvider = StorageToViewMapper_Factory.create();
-        Provider<ViewToStorageMapper> viewToStorageMapperProvider = ViewToStorageMapper_Factory.create();
-        Provider<NotificationWithAttachmentsMapper> withAttachmentsMapperProvider = NotificationWithAttachmentsMapper_Factory.create();
-        notificationsApiProvider = DoubleCheck.provider(DependentServiceFactory.create(infoModule, statementRepositoryProvider,
-                notificationApiProvider, cardTypeRepositoryProvider, imageSaverProvider, languageStoreProvider, fileReaderProvider,
-                accountTypeRepositoryProvider, notificationsRequestMapperProvider, notificationDetailsMapperProvider, emptyMapperProvider,
-                sendRequestMapperProvider, infoDbProvider, storageToViewMapperProvider, viewToStorageMapperProvider,
-                withAttachmentsMapperProvider));
-        Provider<TransactionEventMapper> transactionEventMapperProvider = CalendarEventMapper_Factory.create();
-        Provider<StorageEventMapper> storageEventMapperProvider = StorageEventMapper_Factory.create();
-        Provider<CalendarEntryDtoMapper> calendarEntryDtoMapperProvider = CalendarEntryDtoMapper_Factory.create();
-        notificationsDataSourceProvider = DoubleCheck.provider(RepositoryFactory.create(infoModule, calendarApiProvider, infoDbProvider,
-                transactionEventMapperProvider, storageEventMapperProvider, calendarEntryDtoMapperProvider));
-        syncTaskProvider = DoubleCheck.provider(ReceiptFactory.create(infoModule, notificationsApiProvider));
+  @Override
+  public BranchFragment getCardsRouter() {
+    return module.provideCardsState();
+  }
 
-        // The accounts repository, for the card groups and account references the consent screen reads.
-        Provider<OperationMessages> operationMessagesProvider = DoubleCheck.provider(OperationMessagesFactory.create(contextProvider));
-        Provider<OperationResultMapper> operationResultMapperProvider = OperationResultMapperFactory.create(operationMessagesProvider);
-        Provider<AccountRepositoryImpl> accountRepositoryImplProvider = DoubleCheck.provider(
-                app.accounts.data.source.RepositoryFactory.create(accountsServiceProvider, cardIconUrlBuilderProvider,
-                        accountDbProvider, StorageToAccountMapperFactory.getInstance(), CardDomainMapperFactory.getInstance(),
-                        CardStorageMapperFactory.getInstance(), AccountToStorageMapperFactory.getInstance(), imageSaverProvider,
-                        languageStoreProvider, accountControllerProvider, statementRepositoryProvider, operationResultMapperProvider));
-        accountsRepositoryProvider = AccountsStorageFactory.create(infoModule, accountRepositoryImplProvider);
-        Provider<DorvaVoRepositoryImpl> dorvaVoRepositoryImplProvider = DorvaVoRepositoryImpl_Factory.create(provider(dorvaVoApiProvider));
-        dorvaVoRepositoryProvider = GatewayFactory.create(infoModule, dorvaVoRepositoryImplProvider);
+  @Override
+  public BranchListFragment getNavigationRouter() {
+    return module.provideFilterRouter();
+  }
 
-        // Use cases over the notifications repository.
-        updateLanguageUseCaseProvider = UpdateLanguageUseCaseFactory.create(notificationsApiProvider);
-        clientNotificationsUseCaseProvider = ClientNotificationsUseCaseProvider.create(accountControllerProvider,
-                updateLanguageUseCaseProvider, NotificationMapperProvider.getInstance());
-        notificationRepositoryProvider = PresenterFactory.create(infoModule, provider(clientNotificationsUseCaseProvider));
-        unreadCountUseCaseProvider = GetUnreadNotificationCountUseCaseFactory.create(notificationsApiProvider);
-        counterRepositoryProvider = UseCaseProviderFactory.create(infoModule, provider(unreadCountUseCaseProvider));
-        infoListUseCaseProvider = InfoListUseCaseFactory.create(notificationsApiProvider);
-        infoUseCaseProvider = InfoUseCaseFactory.create(notificationsApiProvider);
-        syncBranchesUseCaseProvider = SyncBranchesUseCaseFactory.create(notificationsApiProvider);
-        branchInfoUseCaseProvider = BranchInfoUseCaseFactory.create(notificationsApiProvider);
-        localCardSetUseCaseProvider = LocalCardSetUseCaseFactory.create(notificationsApiProvider);
-        referenceStringUseCaseProvider = ReferenceStringUseCaseFactory.create(notificationsApiProvider);
-        updateBranchProfileUseCaseProvider = UpdateBranchProfileUseCaseFactory.create(notificationsApiProvider, accountControllerProvider);
-        Provider<HasCreditCardUseCase> hasCreditCardUseCaseProvider = HasCreditCardUseCaseFactory.create(notificationsApiProvider);
-        Provider<CommonListUseCase> commonListUseCaseProvider = CommonListUseCaseFactory.create(mainRepositoryProvider, notificationsApiProvider);
-        Provider<ReferenceListUseCase> referenceListUseCaseProvider = ReferenceListUseCaseFactory.create(accountsRepositoryProvider);
-        Provider<NearestBranchesUseCase> nearestBranchesUseCaseProvider = ServiceFactory.getInstance();
-        Provider<GetClientNotificationsUseCase> clientNotificationsProvider =
-                GetClientNotificationsUseCaseFactory.create(notificationsApiProvider, accountControllerProvider);
-        Provider<UpdateNotificationsUseCase> updateNotificationsUseCaseProvider = UpdateNotificationsUseCaseFactory.create(notificationsApiProvider);
+  @Override
+  public CalendarScreen getShareRouter() {
+    return module.provideCalendarState();
+  }
 
-        // Calendar use cases over the calendar repository.
-        eventByIdUseCaseProvider = GetEventByIdUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<CreateEventUseCase> createEventUseCaseProvider = CreateEventUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<UpdateEventUseCase> updateEventUseCaseProvider = UpdateEventUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<DeleteEventUseCase> deleteEventUseCaseProvider = DeleteEventUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<GetAllEventsUseCase> allEventsUseCaseProvider = GetAllEventsUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<GetEventsForDayUseCase> dayEventsUseCaseProvider = GetEventsForDayUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<GetEventsForRangeUseCase> rangeEventsUseCaseProvider = GetEventsForRangeUseCaseFactory.create(notificationsDataSourceProvider);
-        Provider<TransferCalendarSync> calendarSyncProvider = RemoteSyncUseCaseFactory.create(notificationsDataSourceProvider, itemStoreProvider);
+  @Override
+  public OffersController getSearchStore() {
+    return module.provideSearchState();
+  }
 
-        // DorvaVo and the shared domain use cases.
-        Provider<CheckRevokeStatusUseCase> checkRevokeStatusProvider = CheckRevokeStatusUseCase_Factory.create(provider(dorvaVoRepositoryProvider));
-        Provider<RevokeAgreementUseCase> revokeAgreementProvider = RevokeAgreementUseCase_Factory.create(provider(dorvaVoRepositoryProvider));
-        Provider<CustomerIdUseCase> customerIdUseCaseProvider = CustomerIdUseCaseFactory.create(mainRepositoryProvider);
-        Provider<PacketsUseCase> packetsUseCaseProvider = PacketsUseCaseFactory.create(mainRepositoryProvider);
-        Provider<GetCardsUseCase> cardsUseCaseProvider = AccountsDependentZ0Factory.create(accountsRepositoryProvider);
-        Provider<ExchangeConversionUseCase> exchangeConversionProvider = ExchangeConversionUseCaseFactory.create(mainRepositoryProvider);
-        Provider<ExchangeRateUseCase> exchangeRateProvider = AccountUseCaseFactory.create(mainRepositoryProvider);
+  @Override
+  public CurrencyRatesFragment getSectionRouter() {
+    return module.provideSectionState();
+  }
 
-        // The routes, each the one feature router under its screen's interface.
-        Provider<CustomEntryRouter> customEntryRouterProvider = ModelFactory.create(infoModule, featureRouterProvider);
-        Provider<EntryDetailsRouter> entryDetailsRouterProvider = PresenterFactory2.create(infoModule, featureRouterProvider);
-        Provider<HistoryView> historyViewProvider = InteractorFactory.create(infoModule, featureRouterProvider);
-        Provider<CurrencyRatesRouter> currencyRatesRouterProvider = DetailsRouterFactory.create(infoModule, provider(featureRouterProvider));
-        Provider<ConsentView> consentViewProvider = SearchStoreFactory.create(infoModule, provider(featureRouterProvider));
-        Provider<app.branches.list.BranchListRouter> locationRouterProvider = ValidatorFactory.create(infoModule, featureRouterProvider);
-        Provider<app.branches.list2.BranchListRouter> branchListRouterProvider = HandlerFactory.create(infoModule, featureRouterProvider);
-        Provider<BranchMapRouter> branchMapRouterProvider = MapperFactory.create(infoModule, featureRouterProvider);
-        Provider<BranchDependencies> branchDependenciesProvider = ProcessorFactory.create(infoModule, featureRouterProvider);
+  @Override
+  public TransactionsView getTemplateRouter() {
+    return module.provideSummaryState();
+  }
 
-        // The screens' presenters.
-        customEntryPresenterProvider = CustomEntryPresenterFactory.newInstance(provider(customEntryRouterProvider),
-                provider(createEventUseCaseProvider), provider(eventByIdUseCaseProvider), provider(updateEventUseCaseProvider));
-        entryDetailsPresenterProvider = EntryDetailsPresenterFactory.create(provider(entryDetailsRouterProvider),
-                provider(eventByIdUseCaseProvider), provider(deleteEventUseCaseProvider));
-        calendarEntriesPresenterProvider = app.calendar.entries.PresenterFactory.create(historyViewProvider, rangeEventsUseCaseProvider,
-                allEventsUseCaseProvider, calendarSyncProvider, dayEventsUseCaseProvider, eventByIdUseCaseProvider);
-        currencyHistoryPresenterProvider = CurrencyHistoryPresenterFactory.create(featureRouterProvider, branchInfoUseCaseProvider);
-        calculatorPresenterProvider = CalculatorPresenterFactory.create(featureRouterProvider, commonListUseCaseProvider,
-                exchangeConversionProvider, exchangeRateProvider);
-        currencyRatesPresenterProvider = CurrencyRatesPresenterFactory.create(provider(currencyRatesRouterProvider));
-        locationBranchPresenterProvider = app.branches.list.BranchListPresenterFactory.create(locationRouterProvider,
-                infoListUseCaseProvider, nearestBranchesUseCaseProvider);
-        branchListPresenterProvider = app.branches.list2.BranchListPresenterFactory.create(provider(branchListRouterProvider),
-                provider(syncBranchesUseCaseProvider));
-        branchMapPresenterProvider = BranchMapPresenterFactory.create(provider(branchMapRouterProvider), provider(infoListUseCaseProvider),
-                provider(infoUseCaseProvider));
-        branchInfoPresenterProvider = BranchPresenterFactory.create(provider(branchDependenciesProvider), provider(downloadImageUrlProvider),
-                provider(infoUseCaseProvider), provider(syncBranchesUseCaseProvider));
-        consentPresenterProvider = ConsentPresenterFactory.create(consentViewProvider, customerIdUseCaseProvider,
-                hasCreditCardUseCaseProvider, checkRevokeStatusProvider, cardsUseCaseProvider, revokeAgreementProvider,
-                accountControllerProvider, packetsUseCaseProvider, referenceListUseCaseProvider);
-        transactionDetailsPresenterProvider = app.transaction.details.PresenterFactory.create(featureRouterProvider,
-                referenceStringUseCaseProvider, updateBranchProfileUseCaseProvider);
-        sendNotificationPresenterProvider = SendNotificationPresenterFactory.create(featureRouterProvider,
-                updateNotificationsUseCaseProvider, accountControllerProvider);
-        menuPresenterProvider = MenuPresenterProvider.create(provider(featureRouterProvider), provider(clientNotificationsProvider));
-        introPresenterProvider = IntroPresenter_Factory.create(featureRouterProvider);
-        introPageScreenProvider = IntroPagerScreenProvider.create();
-    }
+  @Override
+  public AppStartPrefs getInfoStorage() {
+    return startPrefs.get();
+  }
 
-    /**
-     * The analytics logger is read from the host on each injection; the presenter is wrapped in a
-     * fresh lazy, built on the screen's first use and then kept by that screen alone.
-     */
-    private <PM extends j_2> void injectScreen(InjectedScreen<PM> screen, Provider<PM> presenterProvider) {
-        ValueListener analytics = Preconditions.checkNotNullFromComponent(dependencies.getAnalytics());
-        ScreenInjector.setAnalyticsLogger(screen, analytics);
-        Lazy<PM> presenter = DoubleCheck.lazy(presenterProvider);
-        ScreenInjector.setPmProvider(screen, presenter);
-    }
+  @Override
+  public RouterBindings openForResult(RouterModule routerModule) {
+    return new TransactionsGraph(routerModule);
+  }
 
-    @Override
-    public RouterBindings openForResult(RouterModule module) {
-        Preconditions.checkNotNull(module);
-        return new RouterBindingsImpl(module);
-    }
+  @Override
+  public void injectDetailsRouter(CreateEntryFragment screen) {
+    injectScreen(screen, CustomEntryPresenterFactory.newInstance(
+        () -> module.bindInfoRouter(featureRouter.get()),
+        () -> new CreateEventUseCase(calendarRepository.get()),
+        () -> new GetEventByIdUseCase(calendarRepository.get()),
+        () -> new UpdateEventUseCase(calendarRepository.get())));
+  }
 
-    @Override
-    public void injectDetailsRouter(CreateEntryFragment router) {
-        injectScreen(router, customEntryPresenterProvider);
-    }
+  @Override
+  public void injectAccountRouter(CurrencyGraphFragment screen) {
+    injectScreen(screen, CurrencyHistoryPresenterFactory.create(featureRouter, () -> new BranchInfoUseCase(infoRepository.get())));
+  }
 
-    @Override
-    public void injectAccountRouter(CurrencyGraphFragment router) {
-        injectScreen(router, currencyHistoryPresenterProvider);
-    }
+  @Override
+  public void injectHistoryView(MenuController screen) {
+    injectScreen(screen, MenuPresenterProvider.create(featureRouter,
+        () -> new GetClientNotificationsUseCase(infoRepository.get(), dependencies.getInfoDbConfig())));
+  }
 
-    /**
-     * The notification screens' presenters have no factory in this feature; these screens get the
-     * analytics logger only.
-     */
-    @Override
-    public void injectRateRouter(NotificationDetailFragment router) {
-        ScreenInjector.setAnalyticsLogger(router, Preconditions.checkNotNullFromComponent(dependencies.getAnalytics()));
-    }
+  @Override
+  public void injectNotificationRouter(LocationBranchFragment screen) {
+    injectScreen(screen, app.branches.list.BranchListPresenterFactory.create(
+        () -> module.bindCardsRoute(featureRouter.get()),
+        () -> new InfoListUseCase(infoRepository.get()),
+        NearestBranchesUseCase::new));
+  }
 
-    @Override
-    public void injectHistoryView(MenuController accounts) {
-        injectScreen(accounts, menuPresenterProvider);
-    }
+  @Override
+  public void injectSettingsRouter(IntroFragment screen) {
+    injectScreen(screen, IntroPresenter_Factory.create(featureRouter));
+  }
 
-    @Override
-    public void injectNotificationRouter(LocationBranchFragment router) {
-        injectScreen(router, locationBranchPresenterProvider);
-    }
+  @Override
+  public void injectPaymentRouter(BranchMapFragment screen) {
+    injectScreen(screen, BranchMapPresenterFactory.create(
+        () -> module.bindRateRouter(featureRouter.get()),
+        () -> new InfoListUseCase(infoRepository.get()),
+        () -> new InfoUseCase(infoRepository.get())));
+  }
 
-    @Override
-    public void injectSettingsRouter(IntroFragment router) {
-        injectScreen(router, introPresenterProvider);
-    }
+  @Override
+  public void injectLanguageRouter(IntroPagerScreen screen) {
+    injectScreen(screen, IntroPagerScreenProvider.create());
+  }
 
-    @Override
-    public void injectPaymentRouter(BranchMapFragment router) {
-        injectScreen(router, branchMapPresenterProvider);
-    }
+  @Override
+  public void injectSendNotificationRouter(SendNotificationFragment screen) {
+    injectScreen(screen, SendNotificationPresenterFactory.create(featureRouter,
+        () -> new UpdateNotificationsUseCase(infoRepository.get()), dependencies::getInfoDbConfig));
+  }
 
-    @Override
-    public void injectTransferRouter(ReceivedNotificationsFragment router) {
-        ScreenInjector.setAnalyticsLogger(router, Preconditions.checkNotNullFromComponent(dependencies.getAnalytics()));
-    }
+  @Override
+  public void injectCalendarRouter(BranchListFragment screen) {
+    injectScreen(screen, app.branches.list2.BranchListPresenterFactory.create(
+        () -> module.bindSearchRoute(featureRouter.get()),
+        () -> new SyncBranchesUseCase(infoRepository.get())));
+  }
 
-    @Override
-    public void injectLanguageRouter(IntroPagerScreen router) {
-        injectScreen(router, introPageScreenProvider);
-    }
+  @Override
+  public void injectFilterRouter(BranchFragment screen) {
+    injectScreen(screen, BranchPresenterFactory.create(
+        () -> module.bindCardsRouter(featureRouter.get()),
+        module::provideInfoApi,
+        () -> new InfoUseCase(infoRepository.get()),
+        () -> new SyncBranchesUseCase(infoRepository.get())));
+  }
 
-    @Override
-    public void injectSendNotificationRouter(SendNotificationFragment router) {
-        injectScreen(router, sendNotificationPresenterProvider);
+  @Override
+  public void injectSearchRouter(OffersController screen) {
+    injectScreen(screen, ConsentPresenterFactory.create(
+        () -> module.bindSettingsRoute(featureRouter.get()),
+        () -> new CustomerIdUseCase(dependencies.getExchangeRateStorage()),
+        () -> new HasCreditCardUseCase(infoRepository.get()),
+        CheckRevokeStatusUseCase_Factory.create(revokeRepository),
+        () -> new GetCardsUseCase(accountsRepository.get()),
+        RevokeAgreementUseCase_Factory.create(revokeRepository),
+        dependencies::getInfoDbConfig,
+        () -> new PacketsUseCase(dependencies.getExchangeRateStorage()),
+        () -> new ReferenceListUseCase(accountsRepository.get())));
+  }
+
+  @Override
+  public void injectTemplateRouter(EventFragment screen) {
+    injectScreen(screen, EntryDetailsPresenterFactory.create(
+        () -> module.bindShareRoute(featureRouter.get()),
+        () -> new GetEventByIdUseCase(calendarRepository.get()),
+        () -> new DeleteEventUseCase(calendarRepository.get())));
+  }
+
+  @Override
+  public void injectShareRouter(CalendarScreen screen) {
+    injectScreen(screen, app.calendar.entries.PresenterFactory.create(
+        () -> module.bindTemplateRoute(featureRouter.get()),
+        () -> new GetEventsForRangeUseCase(calendarRepository.get()),
+        () -> new GetAllEventsUseCase(calendarRepository.get()),
+        () -> new TransferCalendarSync(calendarRepository.get(), dependencies.getRetrofitFactory()),
+        () -> new GetEventsForDayUseCase(calendarRepository.get()),
+        () -> new GetEventByIdUseCase(calendarRepository.get())));
+  }
+
+  @Override
+  public void injectArchiveRouter(TransactionDetailsFragment screen) {
+    injectScreen(screen, app.transaction.details.PresenterFactory.create(featureRouter,
+        () -> new ReferenceStringUseCase(infoRepository.get()),
+        () -> new UpdateBranchProfileUseCase(infoRepository.get(), dependencies.getInfoDbConfig())));
+  }
+
+  @Override
+  public void injectSectionRouter(CurrencyRatesFragment screen) {
+    injectScreen(screen, CurrencyRatesPresenterFactory.create(() -> module.bindDetailsRoute(featureRouter.get())));
+  }
+
+  @Override
+  public void injectSummaryRouter(CalculatorFragment screen) {
+    injectScreen(screen, CalculatorPresenterFactory.create(featureRouter,
+        () -> new CommonListUseCase(dependencies.getExchangeRateStorage(), infoRepository.get()),
+        () -> new ExchangeConversionUseCase(dependencies.getExchangeRateStorage()),
+        () -> new ExchangeRateUseCase(dependencies.getExchangeRateStorage())));
+  }
+
+  /**
+   * The transactions flow: one transaction handler and one TransactionsRouter per flow, shared by
+   * the flow screen, its list and its filter.
+   */
+  private final class TransactionsGraph implements RouterBindings {
+    private final RouterModule routerModule;
+    private final j.a.a<AsyncTransactionHandler> transactionHandler;
+    private final j.a.a<TransactionsRouter> transactionsRouter;
+
+    TransactionsGraph(RouterModule routerModule) {
+      this.routerModule = routerModule;
+      this.transactionHandler = h.b.a.b(TransactionHandlerProvider.create(routerModule));
+      this.transactionsRouter = h.b.a.b(TransferRouterProvider.create(routerModule, transactionHandler, featureRouter));
     }
 
     @Override
-    public void injectCalendarRouter(BranchListFragment router) {
-        injectScreen(router, branchListPresenterProvider);
+    public void bindTransferRouter(TransactionsView view) {
+      injectScreen(view, TransactionsRouterFactory.create(transactionsRouter));
+      FlowFragmentHelper.setTransactionHandler(view, transactionHandler.get());
     }
 
     @Override
-    public void injectFilterRouter(BranchFragment router) {
-        injectScreen(router, branchInfoPresenterProvider);
+    public void bindTransferView(TransactionsController controller) {
+      injectScreen(controller, TransactionsPresenterFactory.create(
+          TransferPresenterProvider.create(routerModule, transactionsRouter),
+          () -> new UpdateLanguageUseCase(infoRepository.get()),
+          dependencies::getInfoDbConfig,
+          TransactionDateMapper::new));
     }
 
     @Override
-    public void injectSearchRouter(OffersController router) {
-        injectScreen(router, consentPresenterProvider);
+    public void bindTransferPresenter(FilterScreen presenter) {
+      injectScreen(presenter, FilterPresenterFactory.create(
+          TransferRouterAdapterProvider.create(routerModule, transactionsRouter),
+          () -> new LocalCardSetUseCase(infoRepository.get()),
+          dependencies::getInfoDbConfig));
+    }
+  }
+
+  /** InfoComponentProvider hands the dependencies to both the builder and the module. */
+  public static final class Builder {
+    private InfoFeatureDependencies dependencies;
+    private InfoModule module;
+
+    private Builder() {
     }
 
-    @Override
-    public void injectTemplateRouter(EventFragment router) {
-        injectScreen(router, entryDetailsPresenterProvider);
+    public Builder infoFeatureDependencies(InfoFeatureDependencies dependencies) {
+      this.dependencies = h.b.d.b(dependencies);
+      return this;
     }
 
-    @Override
-    public void injectShareRouter(CalendarScreen router) {
-        injectScreen(router, calendarEntriesPresenterProvider);
+    public Builder infoModule(InfoModule module) {
+      this.module = h.b.d.b(module);
+      return this;
     }
 
-    @Override
-    public void injectPreviewRouter(SentNotificationsFragment router) {
-        ScreenInjector.setAnalyticsLogger(router, Preconditions.checkNotNullFromComponent(dependencies.getAnalytics()));
+    public InfoComponent build() {
+      h.b.d.a(dependencies, InfoFeatureDependencies.class);
+      if (module == null) {
+        module = new InfoModule(dependencies);
+      }
+      return new DaggerInfoComponent(dependencies, module);
     }
-
-    @Override
-    public void injectArchiveRouter(TransactionDetailsFragment router) {
-        injectScreen(router, transactionDetailsPresenterProvider);
-    }
-
-    @Override
-    public void injectSectionRouter(CurrencyRatesFragment router) {
-        injectScreen(router, currencyRatesPresenterProvider);
-    }
-
-    @Override
-    public void injectSummaryRouter(CalculatorFragment router) {
-        injectScreen(router, calculatorPresenterProvider);
-    }
-
-    @Override
-    public NotificationRepository getNotificationsSource() {
-        return notificationRepositoryProvider.get();
-    }
-
-    @Override
-    public CounterRepository getNotificationsCountUseCase() {
-        return counterRepositoryProvider.get();
-    }
-
-    /**
-     * The screen getters build a new screen on every call, as the module does.
-     */
-    @Override
-    public IntroFragment getSettingsStore() {
-        return infoModule.provideCardsDomain();
-    }
-
-    @Override
-    public TransactionDetailsFragment getHistoryRouter() {
-        return infoModule.provideHistoryState();
-    }
-
-    @Override
-    public MenuController getInfoRouter() {
-        return infoModule.providePaymentState();
-    }
-
-    @Override
-    public BranchFragment getCardsRouter() {
-        return infoModule.provideCardsState();
-    }
-
-    @Override
-    public BranchListFragment getNavigationRouter() {
-        return infoModule.provideFilterRouter();
-    }
-
-    @Override
-    public CalendarScreen getShareRouter() {
-        return infoModule.provideCalendarState();
-    }
-
-    @Override
-    public OffersController getSearchStore() {
-        return infoModule.provideSearchState();
-    }
-
-    @Override
-    public CurrencyRatesFragment getSectionRouter() {
-        return infoModule.provideSectionState();
-    }
-
-    @Override
-    public TransactionsView getTemplateRouter() {
-        return infoModule.provideSummaryState();
-    }
-
-    @Override
-    public AppStartPrefs getInfoStorage() {
-        return infoStorageProvider.get();
-    }
-
-    @Override
-    public SyncTask getSyncTask() {
-        return syncTaskProvider.get();
-    }
-
-    /**
-     * The transaction history flow: each binding set has its own transaction handler and router,
-     * over the component's shared repositories and feature router.
-     */
-    private final class RouterBindingsImpl implements RouterBindings {
-        private final Provider<TransactionsRouter> routerProvider;
-        private final Provider<TransactionsScreenPresenter> flowPresenterProvider;
-        private final Provider<TransactionsPresenter> listPresenterProvider;
-        private final Provider<FilterPresenter> filterPresenterProvider;
-
-        private RouterBindingsImpl(final RouterModule module) {
-            final Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(module::provideTransactionHandler);
-            routerProvider = DoubleCheck.provider(
-                    () -> module.provideTransferRouter(handlerProvider.get(), featureRouterProvider.get()));
-            Provider<TransactionsNavigation> navigationProvider = () -> module.provideRouterAsView(routerProvider.get());
-            flowPresenterProvider = TransactionsRouterFactory.create(routerProvider);
-            listPresenterProvider = TransactionsPresenterFactory.create(navigationProvider, updateLanguageUseCaseProvider,
-                    accountControllerProvider, TransactionDateMapper::new);
-            filterPresenterProvider = FilterPresenterFactory.create(() -> module.provideRouterAsController(routerProvider.get()),
-                    localCardSetUseCaseProvider, accountControllerProvider);
-        }
-
-        @Override
-        public void bindTransferRouter(TransactionsView view) {
-            injectScreen(view, flowPresenterProvider);
-        }
-
-        @Override
-        public void bindTransferView(TransactionsController controller) {
-            injectScreen(controller, listPresenterProvider);
-        }
-
-        @Override
-        public void bindTransferPresenter(FilterScreen presenter) {
-            injectScreen(presenter, filterPresenterProvider);
-        }
-    }
-
-    public static final class Builder {
-        private InfoModule infoModule;
-
-        private InfoFeatureDependencies infoFeatureDependencies;
-
-        private Builder() {
-        }
-
-        public Builder infoModule(InfoModule infoModule) {
-            this.infoModule = Preconditions.checkNotNull(infoModule);
-            return this;
-        }
-
-        public Builder infoFeatureDependencies(InfoFeatureDependencies infoFeatureDependencies) {
-            this.infoFeatureDependencies = Preconditions.checkNotNull(infoFeatureDependencies);
-            return this;
-        }
-
-        /**
-         * Both the module and the dependencies must be given; the module is not built here because
-         * it needs the same dependencies object.
-         */
-        public InfoComponent build() {
-            Preconditions.checkBuilderRequirement(infoModule, InfoModule.class);
-            Preconditions.checkBuilderRequirement(infoFeatureDependencies, InfoFeatureDependencies.class);
-            return new DaggerInfoComponent(infoModule, infoFeatureDependencies);
-        }
-    }
+  }
 }
