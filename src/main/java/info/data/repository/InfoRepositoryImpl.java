@@ -34,7 +34,7 @@ import com.alvaren.mobileapp.info.domain.models.notifications.GetNotificationsRe
 import com.alvaren.mobileapp.info.domain.models.notifications.NotificationWithAttachments;
 import com.alvaren.mobileapp.info.domain.models.notifications.NotificationWithAttachmentsDTO;
 import com.alvaren.mobileapp.info.domain.models.notifications.SendNotificationRequest;
-import com.alvaren.mobileapp.info.presentation.views.NotificationModel;
+import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel;
 
 import app.common.ui.ext.ResponseFilesKt;
 
