@@ -126,13 +126,13 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<List<CommonCardGroup>> getAllNotificationsList() {
-        return cardsProvider.getCards(new CardTypeRepository.Request(null));
+        return cardsProvider.loadCards(new CardTypeRepository.CardTypeQuery(null));
     }
 
     @Override
     public Observable<OperationResult<Unit>> deleteNotification(DeleteNotificationRequest notifications) {
         // the trailing mask and marker arguments leave the remaining parameters at their Kotlin defaults
-        return infoService.deleteNotifications(notifications)
+        return infoService.deleteMessages(notifications)
                 .map(it -> new OperationResult<>(Unit.INSTANCE, it.isSuccess(), it.getMessage(), it.getResultCode(),
                         null, 16, null));
     }
@@ -140,7 +140,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     @Override
     public Observable<OperationResult<Unit>> changeNotificationStatus(
             ChangeNotificationStatusRequest changeNotificationStatusRequest) {
-        return infoService.changeNotificationStatus(changeNotificationStatusRequest)
+        return infoService.changeMessageStatus(changeNotificationStatusRequest)
                 .map(it -> new OperationResult<>(Unit.INSTANCE, it.isSuccess(), it.getMessage(), it.getResultCode(),
                         null, 16, null));
     }
@@ -149,7 +149,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<String> getNotificationTitleById(int attachmentId) {
         // The response is written to external storage under the name "attachment", and the string
         // from saveToFile is what is emitted.
-        return infoService.downloadAttachment(attachmentId)
+        return infoService.downloadMessageFile(attachmentId)
                 .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile(it, fileWriter, "attachment",
                         ImageSaver.StorageType.EXTERNAL_STORAGE)));
     }
@@ -158,14 +158,14 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<String> getNotificationTitleByCode(String transactionId) {
         // The storage type is left at the helper's default here, while attachments name
         // EXTERNAL_STORAGE explicitly.
-        return infoService.getTransactionReceipt(transactionId)
+        return infoService.downloadTransactionOrder(transactionId)
                 .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile$default(it, fileWriter, "info", null, 4,
                         null)));
     }
 
     @Override
     public Observable<Pair<List<Branch>, BankContactInfo>> getNotificationsWithCount() {
-        return infoService.getBankBranches()
+        return infoService.getBranchesDictionary()
                 .map(it -> TuplesKt.to(DtoToDomainMappersKt.toBranchDomainModels(it),
                         DtoToDomainMappersKt.toContactDomainModel(it)));
     }
@@ -210,7 +210,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<AttachmentCheckResult> getNotificationDetails(CheckAttachmentsRequest checkAttachments) {
         // Only the notification id is copied out of the request criteria; the user identity is
         // passed through as given.
-        return infoService.checkForAttachments(new CheckAttachmentsDTO(checkAttachments.getUserIdentity(),
+        return infoService.checkAttachments(new CheckAttachmentsDTO(checkAttachments.getUserIdentity(),
                 new CriteriaDTO(checkAttachments.getCriteria().getNotificationId())))
                 .map(it -> new AttachmentCheckResult(it.getNotificationId(), it.getAttachmentId(), it.getClientId(),
                         it.getFileName(), it.getMimeType(), it.getCreatedDate(), it.getFileSize(),
@@ -222,7 +222,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
             SendNotificationRequest notification) {
         // Unlike the other results, message and result code are not copied from the response, only
         // the success flag.
-        return infoService.sendNotification(sendNotificationRequestToDTO.map(notification)).map(response -> {
+        return infoService.sendNotification(sendNotificationRequestToDTO.toSendRequestDto(notification)).map(response -> {
             List<NotificationWithAttachmentsDTO> data = response.getData();
             OperationResult<NotificationWithAttachments> result;
             if (data != null) {
@@ -245,10 +245,10 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<BankContactInfo> getNotificationsSummary() {
         // Each emission from the DAO becomes one BankContactInfo, so updates to the stored row are
         // pushed again.
-        return infoDB.getContactInfoDao().getContactInfo()
-                .map(it -> new BankContactInfo(it.getEmail(), it.getWebsite(), it.getSwift(),
-                        it.getCallCenterPhone(), it.getMobilePhone(), it.getInternationalPhone(), it.getFax(),
-                        it.getWorkingHours(), it.getAddress(), it.getLatitude(), it.getLongitude()));
+        return infoDB.getContactInfoDao().observeContactInfo()
+                .map(it -> new BankContactInfo(it.getMail(), it.getPhoneNumber(), it.getWebSite(),
+                        it.getFaceBook(), it.getInstagram(), it.getLinkedIn(), it.getTwitter(),
+                        it.getYouTube(), it.getAddress(), it.getLatitude(), it.getLongitude()));
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         BaseDao dao = infoDB.getNotificationDao();
         List<NotificationEntity> list = new ArrayList<>(notifications.size());
         for (NotificationModel notification : notifications) {
-            list.add(notificationDomainToEntity.map(notification));
+            list.add(notificationDomainToEntity.toStorageModel(notification));
         }
         return dao.insertAll(list);
     }
@@ -266,7 +266,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Completable hideNotification(NotificationModel notification) {
         // A fresh mapper is built here instead of the notificationDomainToEntity field; both are
         // ViewToStorageMapper.
-        return infoDB.getNotificationDao().save(new ViewToStorageMapper().map(notification));
+        return infoDB.getNotificationDao().insert(new ViewToStorageMapper().toStorageModel(notification));
     }
 
     @Override
@@ -276,9 +276,9 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         for (Branch branch : data) {
             // The trailing 1 leaves the first parameter, the id, at its default, so the 0 passed
             // there is not used.
-            list.add(new BankBranchEntity(0, branch.getName(), branch.getAddress(), branch.getLatitude(),
-                    branch.getLongitude(), branch.getWorkingHours(), branch.getType(), branch.getCity(),
-                    branch.getPhone(), branch.getDescription(), 1, null));
+            list.add(new BankBranchEntity(0, branch.getAddress(), branch.getBranchName(), branch.getLat(),
+                    branch.getLon(), branch.getSunDayHours(), branch.getType(), branch.getBranchId(),
+                    branch.getWorkDayHours(), branch.getSaturdayHours(), 1, null));
         }
         return dao.insertAll(list);
     }
@@ -288,11 +288,11 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         // The entity is built with the model's own id, so the update targets the row already
         // stored under that id.
         return infoDB.getNotificationDao()
-                .update(new NotificationEntity(notification.getId(), notification.getDate(),
-                        notification.getTitle(), notification.getType(), notification.getText(),
-                        notification.getImageUrl(), notification.getDeepLink(), notification.getCategory(),
-                        notification.getSender(), notification.getStatus(), notification.getPriority(),
-                        notification.getAttachments()));
+                .update(new NotificationEntity(notification.getId(), notification.getCreateDate(),
+                        notification.getStatus(), notification.getType(), notification.getTitle(),
+                        notification.getMessageContent(), notification.getCustomerId(), notification.getCondition(),
+                        notification.getOperatorLogin(), notification.getOperatorName(), notification.getOperatorBankBranch(),
+                        notification.getHasAttachments()));
     }
 
     @Override
@@ -300,11 +300,11 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         return infoDB.getBankBranchesDao().getBranches().map(branches -> {
             List<Branch> list = new ArrayList<>(branches.size());
             for (BankBranchEntity entity : branches) {
-                // The last Branch field is not stored in BankBranchEntity, so saved branches come
-                // back with null there.
-                list.add(new Branch(entity.getName(), entity.getAddress(), entity.getLatitude(),
-                        entity.getLongitude(), entity.getWorkingHours(), entity.getType(), entity.getCity(),
-                        entity.getPhone(), entity.getDescription(), null));
+                // The distance is not stored in BankBranchEntity, so saved branches come back with
+                // null there.
+                list.add(new Branch(entity.getAddress(), entity.getBranchName(), entity.getLatitude(),
+                        entity.getLongitude(), entity.getSunDayHours(), entity.getType(), entity.getWorkDayHours(),
+                        entity.getBranchId(), entity.getSaturdayHours(), null));
             }
             return list;
         });
@@ -312,11 +312,11 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<List<NotificationModel>> getNotificationViews() {
-        return infoDB.getNotificationDao().getNotifications().map(it -> {
+        return infoDB.getNotificationDao().observeRecords().map(it -> {
             List<NotificationModel> list = new ArrayList<>(it.size());
             for (NotificationEntity entity : it) {
                 // Mapping is one to one and order is kept as the DAO returns it.
-                list.add(notificationEntityToDomain.map(entity));
+                list.add(notificationEntityToDomain.toViewModel(entity));
             }
             return list;
         });
@@ -332,9 +332,9 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getGroupedNotifications() {
         // combineLatest emits only after both cards and accounts have emitted once, then again on
         // every later change of either.
-        Observable<List<CommonCardGroup>> cards = cardsProvider.getTransferCards(new CardTypeRepository.Request(null));
+        Observable<List<CommonCardGroup>> cards = (Observable) cardsProvider.fetch(new CardTypeRepository.CardTypeQuery(null));
         Observable<List<CommonAccount>> accounts =
-                accountsProvider.getTransferAccounts(new AccountTypeRepository.Request(null));
+                (Observable) accountsProvider.fetch(new AccountTypeRepository.AccountTypeQuery(null));
         return Observable.combineLatest(cards, accounts, Pair::new);
     }
 
@@ -342,18 +342,18 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Completable saveNotification(BankContactInfo contacts) {
         BaseDao dao = infoDB.getContactInfoDao();
         // A fixed 0 is passed as the id for every saved contact record.
-        return dao.insert(new ContactInfoEntity(0, contacts.getEmail(), contacts.getWebsite(), contacts.getSwift(),
-                contacts.getCallCenterPhone(), contacts.getMobilePhone(), contacts.getInternationalPhone(),
-                contacts.getFax(), contacts.getWorkingHours(), contacts.getAddress(), contacts.getLatitude(),
-                contacts.getLongitude()));
+        return dao.insert(new ContactInfoEntity(0, contacts.getMail(), contacts.getPhoneNumber(), contacts.getWebSite(),
+                contacts.getFaceBook(), contacts.getInstagram(), contacts.getLinkedIn(),
+                contacts.getTwitter(), contacts.getYouTube(), contacts.getAddress(), contacts.getLat(),
+                contacts.getLon()));
     }
 
     @Override
     public Observable<Pair<List<CommonCardGroup>, List<CommonAccount>>> getGroupedNotificationsList() {
-        // Same pairing as getTransferProducts, but built from the payment card and account lists.
-        Observable<List<CommonCardGroup>> cards = cardsProvider.getPaymentCards(new CardTypeRepository.Request(null));
+        // Same pairing as getGroupedNotifications, but from the latest card and account lists.
+        Observable<List<CommonCardGroup>> cards = (Observable) cardsProvider.fetchLatest(new CardTypeRepository.CardTypeQuery(null));
         Observable<List<CommonAccount>> accounts =
-                accountsProvider.getPaymentAccounts(new AccountTypeRepository.Request(null));
+                (Observable) accountsProvider.fetchLatest(new AccountTypeRepository.AccountTypeQuery(null));
         return Observable.combineLatest(cards, accounts, Pair::new);
     }
 
@@ -362,13 +362,13 @@ public final class InfoRepositoryImpl implements NotificationsApi {
             GetNotificationsRequest getNotificationsRequest) {
         // A missing data list stays null in the result instead of becoming empty, while success,
         // message and result code are kept.
-        return infoService.getNotifications(notificationDomainToDTO.map(getNotificationsRequest)).map(response -> {
+        return infoService.getNotifications(notificationDomainToDTO.toNotificationsRequestDto(getNotificationsRequest)).map(response -> {
             List<NotificationsResponseDetailsDTO> data = response.getData();
             List<NotificationModel> list;
             if (data != null) {
                 list = new ArrayList<>(data.size());
                 for (NotificationsResponseDetailsDTO dto : data) {
-                    list.add(notificationsDTOToDomain.map(dto));
+                    list.add(notificationsDTOToDomain.toViewModel(dto));
                 }
             } else {
                 list = null;
