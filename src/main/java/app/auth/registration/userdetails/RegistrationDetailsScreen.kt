@@ -21,7 +21,7 @@ class RegistrationDetailsScreen:
         return false
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return null
     }
 
@@ -29,12 +29,12 @@ class RegistrationDetailsScreen:
         (parentController as OnBoardingRegFlowScreen).component.inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_reg_success
+    override val layoutId: Int get() = R.layout.screen_reg_success
 
     override fun bindPresenter(pm: RegSuccessPresenter) {
-        getArgAsObservable("FROM_REGISTRATION_USER_DETAILS").c(pm.navigationFromAction)
-        getArgAsObservable("FROM_USER_ACTIVATION").c(pm.navigationFromAction)
-        btnAuthorization.clicks().c(pm.tryAgain)
+        getArgAsObservable<String>("FROM_REGISTRATION_USER_DETAILS").c(pm.navigationFromAction)
+        getArgAsObservable<String>("FROM_USER_ACTIVATION").c(pm.navigationFromAction)
+        btnAuthorization.clicks().c(pm.authorization)
         pm.consumer.b { populateItems() }
     }
 
@@ -45,7 +45,7 @@ class RegistrationDetailsScreen:
         populateItems()
     }
 
-    override fun getCount(): Int? = R.string.registration_card_number
+    override val count: Int? get() = R.string.registration_card_number
 
 
     private fun setupRecycler() {
@@ -82,15 +82,15 @@ class RegistrationDetailsScreen:
             }
         }
         // This runs after every branch, the empty one included.
-        adapter.notifyItemsChanged()
+        adapter.notifyDataSetChanged()
     }
 
     /**
-     * With hasBackButton false, back is taken over here. It goes to tryAgain, the same target as
+     * With hasBackButton false, back is taken over here. It goes to authorization, the same target as
      * btnAuthorization clicks, and returning true marks the press as handled.
      */
-    override fun onBackPressed(): Boolean {
-        presentationModel.tryAgain.a().a(Unit)
+    override fun handleBack(): Boolean {
+        presentationModel.authorization.a().a(Unit)
         return true
     }
 }
