@@ -115,18 +115,6 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     }
 
     /**
-     * handleErrors$default under the names most presenters call it by, with and without the $default
-     * suffix.
-     */
-    public static k_2 handleErrorsDefaults$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        return handleErrors$default(presenter, observable, validation, mask, superCall);
-    }
-
-    public static k_2 handleErrorsDefaults(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        return handleErrors$default(presenter, observable, validation, mask, superCall);
-    }
-
-    /**
      * Same bridge. The validation is passed on, but handleErrorsWithoutDialog never calls it.
      */
     public static k_2 handleErrorsWithoutDialog$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
