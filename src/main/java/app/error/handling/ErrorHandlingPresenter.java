@@ -267,6 +267,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         n(this.unitRelay).a(Unit.INSTANCE);
     }
 
+    /** The same emission under the name the presenters call it by: the bound view hides the keyboard. */
+    protected final void hideKeyboard() {
+        emitUnit();
+    }
+
     public final void showErrorMessage(int message, Function1<? super String, String> stringFormatter) {
         this.dialogRelay.I(new DialogContent.FormattedContent(message, stringFormatter));
     }
