@@ -88,8 +88,8 @@ public final class MenuPresenter extends ScreensPresenter {
         super.y();
         // Both results and errors go to consumers that do nothing, so only the sync call and its
         // loader wiring have any effect.
-        i.a.x.c notificationsSync = RxBindingsKt.withLoader(
-                UseCase2.execute$default(syncNotificationsUseCase, null, 1, null),
+        i.a.x.c notificationsSync = RxBindingsKt.withLoaderObservable(
+                UseCase2.buildUseCaseObservable$default(syncNotificationsUseCase, null, 1, null),
                 o(loadingState)
         ).t0(MenuItemsConsumer.INSTANCE, ErrorIgnoringConsumer.INSTANCE);
         B(notificationsSync);
