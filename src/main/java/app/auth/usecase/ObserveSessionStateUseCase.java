@@ -21,7 +21,7 @@ public final class ObserveSessionStateUseCase extends UseCase<Unit> {
     }
 
     @Override
-    protected i.a.b createObservable(Unit params) {
+    protected i.a.b buildObservable(Unit params) {
         return i.a.b.adopt(repository.clearAllUserData());
     }
 }

@@ -92,7 +92,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if(cache != null) {
             cache.clear();
