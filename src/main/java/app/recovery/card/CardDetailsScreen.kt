@@ -8,11 +8,12 @@ import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
-import com.alvaren.mobileapp.core.presentation.base.binding.clicks
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.core.presentation.ui.ext.getArgAsObservable
-import com.alvaren.mobileapp.core.presentation.ui.ext.getStringRes
-import com.alvaren.mobileapp.core.presentation.ui.ext.view.hide
+import app.common.ui.ext.FragmentExtensionsKt.getArgAsObservable
+import app.common.ui.ext.FragmentExtensionsKt.getStringRes
+import app.common.ui.ext.view.hide
+import l.a.a.b
 
 class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
 
@@ -25,7 +26,7 @@ class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
         // getView() is non-null asserted throughout, so this screen only works once its view
         // exists; without a view these calls throw.
         val toolbar = getView()!!.findViewById<CommonToolbar>(R.id.ctRegistrationCardDetails)
-        hide(toolbar)
+        toolbar.hide()
         val dateEditText = getView()!!.findViewById<AppCompatEditText>(R.id.inputDate)
         // setFilters replaces the field's whole filter list, so DateInputFilter is the only filter
         // on the date field.
@@ -43,15 +44,15 @@ class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
 
     override fun bindViewModel(model: CardRecoveryPresenter) {
         model.loadingState.b(::showCommonLoaderIf)
-        l.a.a.b.c(getArgAsObservable(ARG_RECOVERY_MODEL), model.paramsState)
+        l.a.a.b.c(getArgAsObservable(this, ARG_RECOVERY_MODEL), model.params)
         l.a.a.r.d.a(model.documentSerialInput, getView()!!.findViewById<CommonInput>(R.id.cardFirstNumbers).getInputField())
         l.a.a.r.d.a(model.documentNumberInput, getView()!!.findViewById<CommonInput>(R.id.cardLastNumbers).getInputField())
         // Serial errors appear under the first-numbers field and number errors under the
         // last-numbers field, matching the inputs bound above.
         model.serialErrorRes.b(::showHeadWarning)
         model.numberErrorRes.b(::showTailWarning)
-        l.a.a.r.d.a(model.dateInput, getView()!!.findViewById<AppCompatEditText>(R.id.inputDate))
-        l.a.a.b.c(clicks(getView()!!.findViewById<Button>(R.id.btGoToRecovery)), model.nextClick)
+        l.a.a.r.d.a(model.date, getView()!!.findViewById<AppCompatEditText>(R.id.inputDate))
+        l.a.a.b.c(getView()!!.findViewById<Button>(R.id.btGoToRecovery).clicks(), model.nextClick)
     }
 
     private fun applyFirstNumbersFilter(passportInput: WrappedEditText) {
@@ -76,7 +77,7 @@ class CardDetailsScreen : BaseDialogView<CardRecoveryPresenter>() {
      * Always reports the back press as handled, after passing Unit to the presenter's back action.
      */
     override fun handleBack(): Boolean {
-        getPresenter().getBackAction().a().a(Unit)
+        presentationModel.getHandleBackAction().a().a(Unit)
         return true
     }
 

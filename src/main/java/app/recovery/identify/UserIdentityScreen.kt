@@ -10,7 +10,8 @@ import com.alvaren.mobileapp.auth.data.network.dto.CheckUserExistenceModel
 import app.auth.recovery2.RecoveryController as UserRecoveryFlowScreen
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEditText
-import com.alvaren.mobileapp.core.presentation.base.binding.clicks
+import app.error.handling.clicks
+import l.a.a.b
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
 import app.ui.dialog.BaseBottomSheetDialog
@@ -40,7 +41,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
         model.loadingState.b(::showCommonLoaderIf)
         val nextButton = getView()!!.findViewById<AppCompatButton>(R.id.btNext)
         model.nextButtonEnabled.b(nextButton::setEnabled)
-        l.a.a.b.c(clicks(nextButton), model.showIdentificationDialogAction)
+        l.a.a.b.c(nextButton.clicks(), model.showIdentificationDialogAction)
 
         l.a.a.r.d.a(model.phoneInput, getView()!!.findViewById<CommonInput>(R.id.inputId).getInputField())
         l.a.a.r.d.a(model.documentNumberInput, getView()!!.findViewById<CommonInput>(R.id.inputMobile).getInputField())
@@ -65,7 +66,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
             .c0(i.a.w.c.a.a())
             .u(dialogDismiss)
             .s0 { state ->
-                if (state is l.a.a.r.a.a_2.b) {
+                if (state is l.a.a.r.a.a_2.b<*>) {
                     state.a()
                     dialogRef[0] = createConfirmDialog()
                     // Only a dismissal by the user reaches dialogModel.F(), since dialogDismiss
@@ -96,15 +97,15 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
                 // no recovery is started.
                 if (!findViewById<RadioButton>(R.id.rbWithEmail).isChecked() &&
                     !findViewById<RadioButton>(R.id.rbWithAlvarenCard).isChecked()) {
-                    getPresenter().showError(R.string.error_select_recovery_method)
+                    presentationModel.showError(R.string.error_select_recovery_method)
                     return@setOnClickListener
                 }
                 val emailChecked = findViewById<RadioButton>(R.id.rbWithEmail).isChecked()
-                getPresenter().onNextEnabledChanged(emailChecked)
-                getPresenter().onLoadingChanged(findViewById<RadioButton>(R.id.rbWithAlvarenCard).isChecked())
-                val presenter = getPresenter()
+                presentationModel.onNextEnabledChanged(emailChecked)
+                presentationModel.onLoadingChanged(findViewById<RadioButton>(R.id.rbWithAlvarenCard).isChecked())
+                val presenter = presentationModel
                 // A null field text is sent as an empty string rather than failing.
-                presenter.startRecoveryProcess().a()
+                presenter.startRecoveryProcess.a()
                     .a(
                         CheckUserExistenceModel(
                             getView()!!.findViewById<CommonInput>(R.id.inputId).getInputField().getText()?.toString() ?: "",
