@@ -194,6 +194,14 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
                 });
             }
         });
+        // The presenter orders the keyboard closed once a code is accepted.
+        l.a.a.e_2.a(pm.getHideKeyboardCommand(), new l_2() {
+            @Override
+            public Object k(Object p1) {
+                app.common.ui.ext.KeyboardExtensionsKt.closeKeyboard(OtpFragment.this);
+                return w.a;
+            }
+        });
         m_2.b(pm.getSubmitEnabled(), new ViewEnabledSetter((AppCompatImageView) findViewCached(ViewIds.btInputPin)));
         AppCompatImageView btInputPin = (AppCompatImageView) findViewCached(ViewIds.btInputPin);
         // Submits the field's current text, or an empty string when there is none. Length is not

@@ -50,6 +50,8 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     private final l_2<Boolean> submitEnabled = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l.a.a.a<String> otpText = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.c<Unit> resendClicks = e_2.c(this, null, null, 3, null);
+    /** Orders the screen to close the keyboard; the subclasses give it once a code is accepted. */
+    private final l.a.a.c<Unit> hideKeyboardCommand = e_2.c(this, null, null, 3, null);
 
     public OtpPresenter(RouterType router, CountdownTimer countDownUseCase, OtpValidator otpValidationUseCase) {
         super(router);
@@ -99,7 +101,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
                     codeRequested = true;
                 }
 
-                return i.a.b.adopt(sendOtp(it)).d(countDownUseCase.countDown(60));
+                return i.a.b.adopt(sendOtp(it)).d(countDownUseCase.execute(60));
             }
         }).s0(new i.a.y.e_2<Integer>() {
             @Override
@@ -186,6 +188,14 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
 
     public final void setResendBlocked(boolean resendBlocked) {
         this.resendBlocked = resendBlocked;
+    }
+
+    public final l.a.a.c<Unit> getHideKeyboardCommand() {
+        return hideKeyboardCommand;
+    }
+
+    protected final void hideKeyboard() {
+        n(hideKeyboardCommand).a(w.a);
     }
 
     public final l.a.a.c<Unit> getResendClicks() {

@@ -53,9 +53,9 @@ public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBo
         OnBoardingOtpPhoneUseCase onBoardingOtpPhoneUseCase = this.validateMobileOtpUseCase;
         OnBoardingRegFullDetails onBoardingRegFullDetails = this.onBoardingModel;
         Data data;
-        // Missing details or data leave the phone number null instead of throwing.
-        if (onBoardingRegFullDetails != null && (data = onBoardingRegFullDetails.getData()) != null) {
-            phoneNumber = data.getPhoneNumber();
+        // Missing details leave the phone number null instead of throwing.
+        if (onBoardingRegFullDetails != null && onBoardingRegFullDetails.getUserDetails() != null) {
+            phoneNumber = onBoardingRegFullDetails.getUserDetails().getPhoneNumber();
         } else {
             phoneNumber = null;
         }
@@ -65,7 +65,7 @@ public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBo
             public Boolean apply(Boolean it) throws Exception {
                 // A rejected code clears the entered OTP
                 if (!it) {
-                    o(getOtpInput().K()).accept("");
+                    o(getPinInput().K()).accept("");
                 }
                 return it;
             }

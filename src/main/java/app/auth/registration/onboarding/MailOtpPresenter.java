@@ -117,7 +117,7 @@ public final class MailOtpPresenter
       localObject3 = null;
     }
     OtpMailModel localObject1 = new OtpMailModel(paramString, str, localObject3);
-    k_2 localObservable1 = registrationOtpUseCase.buildRequest(localObject1).X(new i_2<Boolean, Boolean>()
+    k_2 localObservable1 = registrationOtpUseCase.execute(localObject1).X(new i_2<Boolean, Boolean>()
     {
       @Override
       public final Boolean a(Boolean paramAnonymousBoolean)
@@ -167,7 +167,7 @@ public final class MailOtpPresenter
           localPersonalNumber = null;
         }
         // Mask 4 leaves the third ActivateUser argument at its Kotlin default.
-        return activateUserUseCase.buildRequest(new ActivateUser(localPhoneNumber, localPersonalNumber, null, 4, null));
+        return activateUserUseCase.execute(new ActivateUser(localPhoneNumber, localPersonalNumber, null, 4, null));
       }
     });
     c localDisposable = ErrorHandlingPresenter.handleErrorsDefaults$default(this, localObservable2, null, 1, null).s0(new e_2<ActivateResult>()
