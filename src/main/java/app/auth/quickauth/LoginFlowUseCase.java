@@ -58,7 +58,7 @@ public final class LoginFlowUseCase extends UseCase2<LoginFlowModel, LoginMode> 
                     // exception.
                     result = authRepository.getAccessState()
                             .take(1L)
-                            .observeOn(d())
+                            .observeOn(getScheduler())
                             .map(it ->
                                     new LoginFlowModel(
                                             new UserProfileData(
@@ -93,7 +93,7 @@ public final class LoginFlowUseCase extends UseCase2<LoginFlowModel, LoginMode> 
                     // true. That flag and the stored mode are the only differences in the model.
                     result = authRepository.getAccessState()
                             .take(1L)
-                            .observeOn(d())
+                            .observeOn(getScheduler())
                             .map(it ->
                                     new LoginFlowModel(
                                             new UserProfileData(
@@ -127,7 +127,7 @@ public final class LoginFlowUseCase extends UseCase2<LoginFlowModel, LoginMode> 
                     // stored mode.
                     result = authRepository.getAccessState()
                             .take(1L)
-                            .observeOn(d())
+                            .observeOn(getScheduler())
                             .map(it ->
                                     new LoginFlowModel(
                                             new UserProfileData(

@@ -2,7 +2,7 @@ package app.auth.quick.di;
 
 import com.alvaren.mobileapp.auth.domain.model.BlockState;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.MenuAction;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 /**
  * Ordinal lookup tables used by switches over the quick auth enums.
@@ -27,9 +27,9 @@ public final class QuickAuthSwitchMaps {
         $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.TIMELESS.ordinal()] = 2;
         $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.ONE_ATTEMPT_BEFORE_TIMELESS.ordinal()] = 3;
         $SwitchMap$com$alvaren$mobileapp$auth$domain$model$AuthBlockType[BlockState.CREDENTIALS_INCORRECT.ordinal()] = 4;
-        // MenuAction constants other than RIGHT_BUTTON and BACK read 0.
-        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction = new int[MenuAction.values().length];
-        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction[MenuAction.RIGHT_BUTTON.ordinal()] = 1;
-        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction[MenuAction.BACK.ordinal()] = 2;
+        // ToolbarAction constants other than RIGHT_BUTTON and BACK read 0.
+        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction = new int[ToolbarAction.values().length];
+        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction[ToolbarAction.RIGHT_BUTTON.ordinal()] = 1;
+        $SwitchMap$com$alvaren$mobileapp$commons$persentation$ui_components$menu$MenuAction[ToolbarAction.BACK.ordinal()] = 2;
     }
 }
