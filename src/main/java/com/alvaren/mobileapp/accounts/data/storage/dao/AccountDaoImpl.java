@@ -2,13 +2,9 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.j_2;
+import androidx.room.m_2;
 import androidx.room.RxRoom;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity;
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -32,8 +28,10 @@ import java.util.concurrent.Callable;
  * needs a matching number in both bind methods and a name lookup in both read queries.
  */
 public final class AccountDaoImpl implements AccountDao {
-    private final RoomDatabase __db;
-    private final EntityInsertionAdapter<AccountEntity> __insertionAdapterOfAccountEntity;
+    private final j_2 __db;
+    private final androidx.room.c<AccountEntity> __insertionAdapterOfAccountEntity;
+    private final androidx.room.b<AccountEntity> __deletionAdapterOfAccountEntity;
+    private final androidx.room.b<AccountEntity> __updateAdapterOfAccountEntity;
     /**
      * Each DAO builds its own converters. Money fields go out as a Double, dates as a Long and
      * currency as a String, and come back through the matching to-methods.
@@ -42,12 +40,12 @@ public final class AccountDaoImpl implements AccountDao {
     private final DateConverter dateConverter = new DateConverter();
     private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
-    public AccountDaoImpl(final RoomDatabase database) {
+    public AccountDaoImpl(final j_2 database) {
         this.__db = database;
-        // This adapter is the only one kept in a field, because insert and insertAll use it.
-        this.__insertionAdapterOfAccountEntity = new EntityInsertionAdapter<AccountEntity>(database) {
+        // insert and insertAll use this adapter; update and delete the two below.
+        this.__insertionAdapterOfAccountEntity = new androidx.room.c<AccountEntity>(database) {
             @Override
-            public void bind(final f_2 stmt, final AccountEntity value) {
+            public void g(final f_2 stmt, final AccountEntity value) {
                 // Every nullable value is checked before binding. Null goes to W, and a present
                 // value goes to r, y or H by its Java type, with the same parameter number on both
                 // paths.
@@ -77,14 +75,14 @@ public final class AccountDaoImpl implements AccountDao {
                 }
                 // A null from the converter takes the W path for parameter 5, the same as a null
                 // field does elsewhere.
-                final Double _tmp = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getAccessibleAssets());
+                final Double _tmp = AccountDaoImpl.this.decimalConverter.toDouble(value.getAvailableBalance());
                 if (_tmp == null) {
                     stmt.W(5);
                 }
                 else {
                     stmt.y(5, _tmp);
                 }
-                final Double _tmp_1 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getCurrentBalance());
+                final Double _tmp_1 = AccountDaoImpl.this.decimalConverter.toDouble(value.getCurrentBalance());
                 if (_tmp_1 == null) {
                     stmt.W(6);
                 }
@@ -93,21 +91,21 @@ public final class AccountDaoImpl implements AccountDao {
                 }
                 // The date is written as the Long that fromDate returns, and it is read back
                 // through toDate.
-                final Long _tmp_2 = AccountDaoImpl.this.dateConverter.fromDate(value.getOpenDate());
+                final Long _tmp_2 = AccountDaoImpl.this.dateConverter.toTimestamp(value.getOpenDate());
                 if (_tmp_2 == null) {
                     stmt.W(7);
                 }
                 else {
                     stmt.H(7, _tmp_2);
                 }
-                final Long _tmp_3 = AccountDaoImpl.this.dateConverter.fromDate(value.getCloseDate());
+                final Long _tmp_3 = AccountDaoImpl.this.dateConverter.toTimestamp(value.getCloseDate());
                 if (_tmp_3 == null) {
                     stmt.W(8);
                 }
                 else {
                     stmt.H(8, _tmp_3);
                 }
-                final Double _tmp_4 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getBlockAssets());
+                final Double _tmp_4 = AccountDaoImpl.this.decimalConverter.toDouble(value.getBlockAssets());
                 if (_tmp_4 == null) {
                     stmt.W(9);
                 }
@@ -116,7 +114,7 @@ public final class AccountDaoImpl implements AccountDao {
                 }
                 // Currency is written as the String from fromCurrency. Reads hand the column
                 // string, null included, to toCurrency.
-                final String _tmp_5 = AccountDaoImpl.this.currencyConverter.fromCurrency(value.getCurrency());
+                final String _tmp_5 = AccountDaoImpl.this.currencyConverter.toCurrencyCode(value.getCurrency());
                 if (_tmp_5 == null) {
                     stmt.W(10);
                 }
@@ -135,28 +133,28 @@ public final class AccountDaoImpl implements AccountDao {
                 else {
                     stmt.r(12, value.getProductName());
                 }
-                final Double _tmp_6 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getInterestRate());
+                final Double _tmp_6 = AccountDaoImpl.this.decimalConverter.toDouble(value.getInterestRate());
                 if (_tmp_6 == null) {
                     stmt.W(13);
                 }
                 else {
                     stmt.y(13, _tmp_6);
                 }
-                final Double _tmp_7 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getInterestAmount());
+                final Double _tmp_7 = AccountDaoImpl.this.decimalConverter.toDouble(value.getInterestAmount());
                 if (_tmp_7 == null) {
                     stmt.W(14);
                 }
                 else {
                     stmt.y(14, _tmp_7);
                 }
-                final Double _tmp_8 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getMaximumAmountForInterestCalculations());
+                final Double _tmp_8 = AccountDaoImpl.this.decimalConverter.toDouble(value.getMaxInterestAmount());
                 if (_tmp_8 == null) {
                     stmt.W(15);
                 }
                 else {
                     stmt.y(15, _tmp_8);
                 }
-                final Double _tmp_9 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getMinimumAmountForInterestCalculations());
+                final Double _tmp_9 = AccountDaoImpl.this.decimalConverter.toDouble(value.getMinInterestAmount());
                 if (_tmp_9 == null) {
                     stmt.W(16);
                 }
@@ -166,7 +164,7 @@ public final class AccountDaoImpl implements AccountDao {
                 // restrictionsExist is a primitive boolean, so it has no null case: true is
                 // written as 1 and false as 0.
                 int _tmp_10;
-                if (value.getRestrictionsExist()) {
+                if (value.isActive()) {
                     _tmp_10 = 1;
                 }
                 else {
@@ -179,31 +177,31 @@ public final class AccountDaoImpl implements AccountDao {
                 else {
                     stmt.r(18, value.getAccountStatus());
                 }
-                if (value.getOpenAccountNumber() == null) {
+                if (value.getStatusNote() == null) {
                     stmt.W(19);
                 }
                 else {
-                    stmt.r(19, value.getOpenAccountNumber());
+                    stmt.r(19, value.getStatusNote());
                 }
-                if (value.getContractNumber() == null) {
+                if (value.getBranch() == null) {
                     stmt.W(20);
                 }
                 else {
-                    stmt.r(20, value.getContractNumber());
+                    stmt.r(20, value.getBranch());
                 }
                 // sortWeight has no null branch. It is read back with getInt into an int.
-                stmt.H(21, value.getSortWeight());
-                if (value.getCustomName() == null) {
+                stmt.H(21, value.getPriority());
+                if (value.getProductGroup() == null) {
                     stmt.W(22);
                 }
                 else {
-                    stmt.r(22, value.getCustomName());
+                    stmt.r(22, value.getProductGroup());
                 }
-                if (value.getCustomIcon() == null) {
+                if (value.getOwnerName() == null) {
                     stmt.W(23);
                 }
                 else {
-                    stmt.r(23, value.getCustomIcon());
+                    stmt.r(23, value.getOwnerName());
                 }
                 // favourite is a nullable Boolean kept three-way: null stays null, true becomes 1
                 // and false becomes 0.
@@ -232,17 +230,17 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public String createQuery() {
+            public String d() {
                 // With INSERT OR REPLACE, SQLite deletes any row that breaks a uniqueness
                 // constraint before inserting, so a conflicting row is overwritten instead of
                 // failing the insert.
                 return "INSERT OR REPLACE INTO `account` (`accountId`,`productType`,`accountName`,`accountNo`,`accessibleAssets`,`currentBalance`,`openDate`,`closeDate`,`blockAssets`,`currency`,`productCode`,`productName`,`interestRate`,`interestAmount`,`maximumAmountForInterestCalculations`,`minimumAmountForInterestCalculations`,`restrictionsExist`,`accountStatus`,`openAccountNumber`,`contractNumber`,`sortWeight`,`customName`,`customIcon`,`favourite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        // Delete and update adapters; the instances are not kept.
-        new EntityDeletionOrUpdateAdapter<AccountEntity>(database) {
+        // Delete and update adapters, kept for delete and update.
+        this.__deletionAdapterOfAccountEntity = new androidx.room.b<AccountEntity>(database) {
             @Override
-            public void bind(final f_2 stmt, final AccountEntity value) {
+            public void g(final f_2 stmt, final AccountEntity value) {
                 // Binds only the key that the WHERE clause below uses.
                 if (value.getAccountId() == null) {
                     stmt.W(1);
@@ -253,13 +251,13 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public String createQuery() {
+            public String d() {
                 return "DELETE FROM `account` WHERE `accountId` = ?";
             }
         };
-        new EntityDeletionOrUpdateAdapter<AccountEntity>(database) {
+        this.__updateAdapterOfAccountEntity = new androidx.room.b<AccountEntity>(database) {
             @Override
-            public void bind(final f_2 stmt, final AccountEntity value) {
+            public void g(final f_2 stmt, final AccountEntity value) {
                 // Parameters 1 to 24 mirror the insert adapter exactly. A change to either bind
                 // method must be made in the other as well.
                 if (value.getAccountId() == null) {
@@ -286,42 +284,42 @@ public final class AccountDaoImpl implements AccountDao {
                 else {
                     stmt.r(4, value.getAccountNo());
                 }
-                final Double _tmp = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getAccessibleAssets());
+                final Double _tmp = AccountDaoImpl.this.decimalConverter.toDouble(value.getAvailableBalance());
                 if (_tmp == null) {
                     stmt.W(5);
                 }
                 else {
                     stmt.y(5, _tmp);
                 }
-                final Double _tmp_1 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getCurrentBalance());
+                final Double _tmp_1 = AccountDaoImpl.this.decimalConverter.toDouble(value.getCurrentBalance());
                 if (_tmp_1 == null) {
                     stmt.W(6);
                 }
                 else {
                     stmt.y(6, _tmp_1);
                 }
-                final Long _tmp_2 = AccountDaoImpl.this.dateConverter.fromDate(value.getOpenDate());
+                final Long _tmp_2 = AccountDaoImpl.this.dateConverter.toTimestamp(value.getOpenDate());
                 if (_tmp_2 == null) {
                     stmt.W(7);
                 }
                 else {
                     stmt.H(7, _tmp_2);
                 }
-                final Long _tmp_3 = AccountDaoImpl.this.dateConverter.fromDate(value.getCloseDate());
+                final Long _tmp_3 = AccountDaoImpl.this.dateConverter.toTimestamp(value.getCloseDate());
                 if (_tmp_3 == null) {
                     stmt.W(8);
                 }
                 else {
                     stmt.H(8, _tmp_3);
                 }
-                final Double _tmp_4 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getBlockAssets());
+                final Double _tmp_4 = AccountDaoImpl.this.decimalConverter.toDouble(value.getBlockAssets());
                 if (_tmp_4 == null) {
                     stmt.W(9);
                 }
                 else {
                     stmt.y(9, _tmp_4);
                 }
-                final String _tmp_5 = AccountDaoImpl.this.currencyConverter.fromCurrency(value.getCurrency());
+                final String _tmp_5 = AccountDaoImpl.this.currencyConverter.toCurrencyCode(value.getCurrency());
                 if (_tmp_5 == null) {
                     stmt.W(10);
                 }
@@ -340,28 +338,28 @@ public final class AccountDaoImpl implements AccountDao {
                 else {
                     stmt.r(12, value.getProductName());
                 }
-                final Double _tmp_6 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getInterestRate());
+                final Double _tmp_6 = AccountDaoImpl.this.decimalConverter.toDouble(value.getInterestRate());
                 if (_tmp_6 == null) {
                     stmt.W(13);
                 }
                 else {
                     stmt.y(13, _tmp_6);
                 }
-                final Double _tmp_7 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getInterestAmount());
+                final Double _tmp_7 = AccountDaoImpl.this.decimalConverter.toDouble(value.getInterestAmount());
                 if (_tmp_7 == null) {
                     stmt.W(14);
                 }
                 else {
                     stmt.y(14, _tmp_7);
                 }
-                final Double _tmp_8 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getMaximumAmountForInterestCalculations());
+                final Double _tmp_8 = AccountDaoImpl.this.decimalConverter.toDouble(value.getMaxInterestAmount());
                 if (_tmp_8 == null) {
                     stmt.W(15);
                 }
                 else {
                     stmt.y(15, _tmp_8);
                 }
-                final Double _tmp_9 = AccountDaoImpl.this.decimalConverter.fromBigDecimal(value.getMinimumAmountForInterestCalculations());
+                final Double _tmp_9 = AccountDaoImpl.this.decimalConverter.toDouble(value.getMinInterestAmount());
                 if (_tmp_9 == null) {
                     stmt.W(16);
                 }
@@ -369,7 +367,7 @@ public final class AccountDaoImpl implements AccountDao {
                     stmt.y(16, _tmp_9);
                 }
                 int _tmp_10;
-                if (value.getRestrictionsExist()) {
+                if (value.isActive()) {
                     _tmp_10 = 1;
                 }
                 else {
@@ -382,30 +380,30 @@ public final class AccountDaoImpl implements AccountDao {
                 else {
                     stmt.r(18, value.getAccountStatus());
                 }
-                if (value.getOpenAccountNumber() == null) {
+                if (value.getStatusNote() == null) {
                     stmt.W(19);
                 }
                 else {
-                    stmt.r(19, value.getOpenAccountNumber());
+                    stmt.r(19, value.getStatusNote());
                 }
-                if (value.getContractNumber() == null) {
+                if (value.getBranch() == null) {
                     stmt.W(20);
                 }
                 else {
-                    stmt.r(20, value.getContractNumber());
+                    stmt.r(20, value.getBranch());
                 }
-                stmt.H(21, value.getSortWeight());
-                if (value.getCustomName() == null) {
+                stmt.H(21, value.getPriority());
+                if (value.getProductGroup() == null) {
                     stmt.W(22);
                 }
                 else {
-                    stmt.r(22, value.getCustomName());
+                    stmt.r(22, value.getProductGroup());
                 }
-                if (value.getCustomIcon() == null) {
+                if (value.getOwnerName() == null) {
                     stmt.W(23);
                 }
                 else {
-                    stmt.r(23, value.getCustomIcon());
+                    stmt.r(23, value.getOwnerName());
                 }
                 final Integer _tmp_12;
                 if (value.getFavourite() == null) {
@@ -438,7 +436,7 @@ public final class AccountDaoImpl implements AccountDao {
             }
 
             @Override
-            public String createQuery() {
+            public String d() {
                 // With UPDATE OR ABORT, on a constraint failure SQLite backs out this statement's
                 // changes and reports the error. Earlier statements in the same transaction are
                 // kept.
@@ -493,18 +491,60 @@ public final class AccountDaoImpl implements AccountDao {
         });
     }
 
+    /**
+     * Same bracket as insert, through the update adapter (rows matched by accountId).
+     */
+    @Override
+    public i.a.b update(final AccountEntity note) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                AccountDaoImpl.this.__db.c();
+                try {
+                    AccountDaoImpl.this.__updateAdapterOfAccountEntity.h(note);
+                    AccountDaoImpl.this.__db.u();
+                    return null;
+                }
+                finally {
+                    AccountDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
+    /**
+     * Same bracket as insert, through the deletion adapter (the row with the entity's accountId).
+     */
+    @Override
+    public i.a.b delete(final AccountEntity note) {
+        return i.a.b.k(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                AccountDaoImpl.this.__db.c();
+                try {
+                    AccountDaoImpl.this.__deletionAdapterOfAccountEntity.h(note);
+                    AccountDaoImpl.this.__db.u();
+                    return null;
+                }
+                finally {
+                    AccountDaoImpl.this.__db.h();
+                }
+            }
+        });
+    }
+
     @Override
     public k_2<AccountEntity> findById(final String accountId) {
         // A null accountId is bound as SQL NULL. "accountId = NULL" is never true in SQL, so no
         // row matches and the result is null.
         final String _sql = "select * from account where accountId = ?";
         // The 1 is the number of ? placeholders in the query.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final m_2 _statement = m_2.f(_sql, 1);
         if (accountId == null) {
-            _statement.bindNull(1);
+            _statement.W(1);
         }
         else {
-            _statement.bindString(1, accountId);
+            _statement.r(1, accountId);
         }
         // The argument is bound once, before the callable exists, so every run of call() queries
         // the same accountId. The array lists the table the query reads and must stay in step with
@@ -514,34 +554,34 @@ public final class AccountDaoImpl implements AccountDao {
             public AccountEntity call() throws Exception {
                 // The query runs anew on each call(), so each run sees the table as it is at that
                 // moment.
-                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the order in which select * returns them does
                     // not matter.
-                    final int _cursorIndexOfAccountId = CursorUtil.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = CursorUtil.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = CursorUtil.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = CursorUtil.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = CursorUtil.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = CursorUtil.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = CursorUtil.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = CursorUtil.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = CursorUtil.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = CursorUtil.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = CursorUtil.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = CursorUtil.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = CursorUtil.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = CursorUtil.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = CursorUtil.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = CursorUtil.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = CursorUtil.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = CursorUtil.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
                     final AccountEntity _result;
                     // Only the first row is read. If no row matches, the result is null rather
                     // than an exception.
@@ -582,7 +622,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_2 = _cursor.getLong(_cursorIndexOfOpenDate);
                         }
                         final Date _tmpOpenDate;
-                        _tmpOpenDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_2);
+                        _tmpOpenDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_2);
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCloseDate)) {
                             _tmp_3 = null;
@@ -591,7 +631,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCloseDate);
                         }
                         final Date _tmpCloseDate;
-                        _tmpCloseDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_3);
+                        _tmpCloseDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_3);
                         final Double _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfBlockAssets)) {
                             _tmp_4 = null;
@@ -707,36 +747,36 @@ public final class AccountDaoImpl implements AccountDao {
     public k_2<List<AccountEntity>> findAll() {
         final String _sql = "select * from account";
         // The query has no placeholders, so the count is 0.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final m_2 _statement = m_2.f(_sql, 0);
         return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
             @Override
             public List<AccountEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = CursorUtil.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = CursorUtil.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = CursorUtil.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = CursorUtil.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = CursorUtil.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = CursorUtil.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = CursorUtil.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = CursorUtil.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = CursorUtil.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = CursorUtil.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = CursorUtil.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = CursorUtil.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = CursorUtil.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = CursorUtil.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = CursorUtil.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = CursorUtil.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = CursorUtil.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = CursorUtil.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = CursorUtil.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
                     // Sized to the row count up front. An empty table gives an empty list, never
                     // null.
                     final List<AccountEntity> _result = new ArrayList<AccountEntity>(_cursor.getCount());
@@ -777,7 +817,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_2 = _cursor.getLong(_cursorIndexOfOpenDate);
                         }
                         final Date _item_tmpOpenDate;
-                        _item_tmpOpenDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_2);
+                        _item_tmpOpenDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_2);
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCloseDate)) {
                             _tmp_3 = null;
@@ -786,7 +826,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCloseDate);
                         }
                         final Date _item_tmpCloseDate;
-                        _item_tmpCloseDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_3);
+                        _item_tmpCloseDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_3);
                         final Double _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfBlockAssets)) {
                             _tmp_4 = null;
