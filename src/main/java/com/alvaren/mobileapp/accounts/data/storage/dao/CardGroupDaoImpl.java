@@ -2,14 +2,10 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.j_2;
+import androidx.room.m_2;
 import androidx.room.RxRoom;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import f.q.a.f_2;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity;
 import com.alvaren.mobileapp.accounts.data.storage.json.CardJsonConverter;
@@ -33,7 +29,7 @@ import java.util.concurrent.Callable;
  * CardGroupEntity constructor.
  */
 public final class CardGroupDaoImpl implements RecordDao {
-  private final RoomDatabase database;
+  private final j_2 database;
 
   /**
    * These converters belong to this DAO instance and are shared by every adapter and query below,
@@ -45,15 +41,17 @@ public final class CardGroupDaoImpl implements RecordDao {
 
   private final CardJsonConverter cardListConverter = new CardJsonConverter();
 
-  private final EntityInsertionAdapter<CardGroupEntity> insertionAdapter;
+  private final androidx.room.c<CardGroupEntity> insertionAdapter;
+  private final androidx.room.b<CardGroupEntity> deletionAdapter;
+  private final androidx.room.b<CardGroupEntity> updateAdapter;
 
-  public CardGroupDaoImpl(final RoomDatabase database) {
+  public CardGroupDaoImpl(final j_2 database) {
     this.database = database;
     // Only this insertion adapter is kept in a field, so insert and insertAll are the only writes
     // this DAO exposes.
-    this.insertionAdapter = new EntityInsertionAdapter<CardGroupEntity>(database) {
+    this.insertionAdapter = new androidx.room.c<CardGroupEntity>(database) {
       @Override
-      public void bind(SupportSQLiteStatement statement, CardGroupEntity entity) {
+      public void g(f_2 statement, CardGroupEntity entity) {
         if (entity.getContractNumber() == null) {
           statement.bindNull(1);
         } else {
@@ -201,10 +199,10 @@ public final class CardGroupDaoImpl implements RecordDao {
         return "INSERT OR REPLACE INTO `card_group` (`contractNumber`,`customName`,`cardType`,`priorityCurrency`,`accountNumberGEL`,`accountNumberUSD`,`accountNumberEUR`,`balanceGEL`,`balanceUSD`,`balanceEUR`,`overdraftLimitGEL`,`overdraftLimitUSD`,`overdraftLimitEUR`,`onHold`,`availBalance`,`overdraftLimit`,`mainCards`,`sortWeight`,`initialIndex`,`favourite`,`actualBalanceGEL`,`actualBalanceUSD`,`actualBalanceEUR`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    // The deletion and update adapters are created but not kept by this DAO.
-    new EntityDeletionOrUpdateAdapter<CardGroupEntity>(database) {
+    // The deletion and update adapters, kept for delete and update.
+    this.deletionAdapter = new androidx.room.b<CardGroupEntity>(database) {
       @Override
-      public void bind(SupportSQLiteStatement statement, CardGroupEntity entity) {
+      public void g(f_2 statement, CardGroupEntity entity) {
         // With a null contractNumber this binds NULL. Because `contractNumber = NULL` is never
         // true in SQL, the delete then removes no row.
         if (entity.getContractNumber() == null) {
@@ -219,9 +217,9 @@ public final class CardGroupDaoImpl implements RecordDao {
         return "DELETE FROM `card_group` WHERE `contractNumber` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter<CardGroupEntity>(database) {
+    this.updateAdapter = new androidx.room.b<CardGroupEntity>(database) {
       @Override
-      public void bind(SupportSQLiteStatement statement, CardGroupEntity entity) {
+      public void g(f_2 statement, CardGroupEntity entity) {
         if (entity.getContractNumber() == null) {
           statement.bindNull(1);
         } else {
@@ -390,6 +388,37 @@ public final class CardGroupDaoImpl implements RecordDao {
   }
 
   @Override
+  public Completable update(final CardGroupEntity entity) {
+    // Same deferred bracket as insert, through the update adapter (the row with the same
+    // contractNumber).
+    return Completable.fromCallable(() -> {
+      database.c();
+      try {
+        updateAdapter.h(entity);
+        database.u();
+      } finally {
+        database.h();
+      }
+      return null;
+    });
+  }
+
+  @Override
+  public Completable delete(final CardGroupEntity entity) {
+    // Same deferred bracket as insert, through the deletion adapter.
+    return Completable.fromCallable(() -> {
+      database.c();
+      try {
+        deletionAdapter.h(entity);
+        database.u();
+      } finally {
+        database.h();
+      }
+      return null;
+    });
+  }
+
+  @Override
   public Completable insert(final CardGroupEntity entity) {
     // The same deferred, once-per-subscription behaviour as insertAll applies, for a single
     // entity.
@@ -411,49 +440,49 @@ public final class CardGroupDaoImpl implements RecordDao {
   public k_2<CardGroupEntity> findById(final String contractNumber) {
     final String _sql = "select * from card_group where contractNumber = ?";
     // The second argument is the placeholder count and must equal the number of ? in _sql, here 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final m_2 _statement = m_2.f(_sql, 1);
     // The id is bound once, before the callable is built, so every call of the callable reads with
     // this same contractNumber.
     int _argIndex = 1;
     // A null id binds NULL. Since `= NULL` never matches in SQL, the query finds no row and the
     // callable returns null.
     if (contractNumber == null) {
-      _statement.bindNull(_argIndex);
+      _statement.W(_argIndex);
     } else {
-      _statement.bindString(_argIndex, contractNumber);
+      _statement.r(_argIndex, contractNumber);
     }
     return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
       @Override
       public CardGroupEntity call() {
         // The cursor is closed in the finally block on every call, including when reading or
         // converting a column throws.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
         try {
           // Column positions are looked up by name on each call, so they do not depend on the
           // column order that select * returns.
-          final int _cursorIndexOfContractNumber = CursorUtil.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = CursorUtil.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = CursorUtil.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = CursorUtil.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = CursorUtil.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = CursorUtil.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = CursorUtil.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = CursorUtil.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = CursorUtil.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = CursorUtil.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = CursorUtil.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = CursorUtil.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = CursorUtil.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = CursorUtil.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = CursorUtil.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = CursorUtil.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = CursorUtil.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = CursorUtil.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = CursorUtil.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
+          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
           final CardGroupEntity _result;
           // Only the first matching row is read and any further rows are ignored. An empty result
           // gives null.
@@ -624,35 +653,35 @@ public final class CardGroupDaoImpl implements RecordDao {
     // Rows with equal initialIndex have no defined order among themselves in SQL.
     final String _sql = "select * from card_group order by initialIndex";
     // The query has no placeholders, so the count is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final m_2 _statement = m_2.f(_sql, 0);
     return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
       @Override
       public List<CardGroupEntity> call() {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
         try {
-          final int _cursorIndexOfContractNumber = CursorUtil.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = CursorUtil.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = CursorUtil.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = CursorUtil.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = CursorUtil.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = CursorUtil.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = CursorUtil.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = CursorUtil.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = CursorUtil.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = CursorUtil.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = CursorUtil.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = CursorUtil.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = CursorUtil.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = CursorUtil.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = CursorUtil.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = CursorUtil.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = CursorUtil.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = CursorUtil.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = CursorUtil.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
+          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
           // The list is sized from the row count so it does not need to grow while filling. An
           // empty table yields an empty list, never null.
           final List<CardGroupEntity> _result = new ArrayList<CardGroupEntity>(_cursor.getCount());
