@@ -622,7 +622,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_2 = _cursor.getLong(_cursorIndexOfOpenDate);
                         }
                         final Date _tmpOpenDate;
-                        _tmpOpenDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_2);
+                        _tmpOpenDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_2);
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCloseDate)) {
                             _tmp_3 = null;
@@ -631,7 +631,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCloseDate);
                         }
                         final Date _tmpCloseDate;
-                        _tmpCloseDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_3);
+                        _tmpCloseDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_3);
                         final Double _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfBlockAssets)) {
                             _tmp_4 = null;
@@ -817,7 +817,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_2 = _cursor.getLong(_cursorIndexOfOpenDate);
                         }
                         final Date _item_tmpOpenDate;
-                        _item_tmpOpenDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_2);
+                        _item_tmpOpenDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_2);
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCloseDate)) {
                             _tmp_3 = null;
@@ -826,7 +826,7 @@ public final class AccountDaoImpl implements AccountDao {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCloseDate);
                         }
                         final Date _item_tmpCloseDate;
-                        _item_tmpCloseDate = AccountDaoImpl.this.dateConverter.fromTimestamp(_tmp_3);
+                        _item_tmpCloseDate = AccountDaoImpl.this.dateConverter.toDate(_tmp_3);
                         final Double _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfBlockAssets)) {
                             _tmp_4 = null;
