@@ -155,6 +155,14 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return k_2.adopt(filtered);
     }
 
+    /**
+     * filterOrWarning under the name the presenters call it by: items failing validation are
+     * dropped with an unknown-error dialog showing message; passing items go on unchanged.
+     */
+    protected final <T> k_2<T> filterObservableWithWarning(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
+    }
+
     public final String getMaintenanceCode() {
         return this.maintenanceCode;
     }
