@@ -1,7 +1,7 @@
 package app.domain.usecases;
 
 /**
- * Emits the customer id held by the main repository.
+ * Emits the customer block type the main repository fetches (empty when not blocked).
  */
 public final class CustomerIdUseCase extends domain.usecase.UseCase2<java.lang.String, kotlin.Unit> {
     private final app.main.repository.MainRepository repository;
@@ -16,6 +16,6 @@ public final class CustomerIdUseCase extends domain.usecase.UseCase2<java.lang.S
     @java.lang.Override
     protected io.reactivex.Observable<java.lang.String> buildUseCaseObservable(@org.jetbrains.annotations.Nullable
     kotlin.Unit ignore) {
-        return repository.getCustomerId();
+        return repository.getCustomerBlockType();
     }
 }

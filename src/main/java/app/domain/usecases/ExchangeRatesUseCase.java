@@ -25,14 +25,14 @@ public final class ExchangeRatesUseCase extends domain.usecase.UseCase2<java.uti
     protected io.reactivex.Observable<java.util.List<? extends com.alvaren.mobileapp.commons.domain.models.ExchangeRate>> buildUseCaseObservable(@org.jetbrains.annotations.Nullable
     kotlin.Unit ignore) {
         // fetched rates are saved before they are emitted
-        Observable observable = repository.getRemoteExchangeRates().flatMap(
+        Observable observable = repository.getRemoteRates().flatMap(
                 new Function<List<ExchangeRate>, ObservableSource<? extends List<ExchangeRate>>>() {
                     @Override
                     public ObservableSource<? extends List<ExchangeRate>> apply(List<ExchangeRate> it) {
                         // andThen subscribes to the emitting observable only after the save
                         // completes. A failed save ends the stream with its error, and that list
                         // is never emitted. Each remote emission is saved separately.
-                        return repository.saveExchangeRates(it).andThen(ObservableExtensions.toObservable(it));
+                        return repository.saveRates(it).andThen(ObservableExtensions.toObservable(it));
                     }
                 });
         return observable;
