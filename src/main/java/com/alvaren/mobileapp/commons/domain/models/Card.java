@@ -24,6 +24,18 @@ public final class Card implements Serializable {
         BLOCKED
     }
 
+    /** Card's serializer as the Kotlin serialization callers reach it (Card.Companion.serializer()). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final kotlinx.serialization.KSerializer<Card> serializer() {
+            return CardSerializer.INSTANCE;
+        }
+    }
+
     private final int cardId;
     private final String cardNo;
     private final Date dateExpirationEnd;
