@@ -17,8 +17,8 @@ final class ToAccountPairMapper<T, R> implements Function<PaymentSource, Pair<? 
 
     @Override
     public final Pair<PaymentSource, AccountTypeInfo> apply(PaymentSource paymentSource) {
-        // Each source is paired with account info built from its IBAN. The transfer type is always
+        // Each source is paired with account info built from its account number (the IBAN). The transfer type is always
         // PersonalNumber.
-        return TuplesKt.to(paymentSource, new AccountTypeInfo(paymentSource.getIban(), TransferType.PersonalNumber));
+        return TuplesKt.to(paymentSource, new AccountTypeInfo(paymentSource.getAccountNumber(), TransferType.PersonalNumber));
     }
 }
