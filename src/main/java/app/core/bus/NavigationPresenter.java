@@ -20,7 +20,7 @@ import app.auth.webview.ObAuthFragment;
 import app.auth.setup.router.SetupQuickAuthFlowScreen;
 import app.money.NewProductType;
 import app.money.TransactionType;
-import app.core.common.base.model.mode.TransferMode;
+import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.base.dialog.InjectedScreen;
 import app.input.ActionListener;
@@ -32,13 +32,11 @@ import app.di.EventSource;
 import app.core.common.events.SessionEvent;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
-import app.core.deposits.navigation.event.DepositPaymentRequested;
 import app.core.home.navigation.event.OpenAccounts;
 import app.deposit.request.model.DepositRequestType;
 import app.deposits.mode.DepositController;
 import app.home.di.HomeApi;
 import app.core.home.navigation.event.OpenAdvertise;
-import app.core.home.navigation.event.OpenAutomaticTransferDetails;
 import app.core.home.navigation.event.OpenBanners;
 import app.core.home.navigation.event.OpenBranches;
 import app.core.home.navigation.event.OpenContacts;
@@ -68,7 +66,6 @@ import app.core.info.navigation.event.DepositsSelected;
 import app.core.info.navigation.event.IncreasingDepositSelected;
 import app.core.info.navigation.event.LoanRequestSelected;
 import app.core.info.navigation.event.LoansSelected;
-import app.core.info.navigation.event.TemplateTransferSelected;
 import app.core.info.navigation.event.TermDepositSelected;
 import app.bankinfo.branch.presentation.BranchFragment;
 import app.bankinfo.branch.presentation.BranchSection;
@@ -76,7 +73,7 @@ import app.transaction.details.TransactionDetailsFragment;
 import app.dorvavo.di.DorvaVoComponentDependencies;
 import app.di.providers.LoansExposed;
 import app.core.loans.navigation.event.LoansFlowFinished;
-import app.core.loans.navigation.event.RepayLoanRequested;
+import app.loans.navigation.LoanAction;
 import app.payments.di.PaymentsDependencies;
 import payments.deposit.flow.DepositFlowController;
 import app.repayloan.screen.RepayLoanController;
@@ -277,10 +274,10 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToRalvaTecDetails(((RouterEvent.SelectTabEvent) event).getTabIndex());
                 } else if (event instanceof SavingDepositRequested) {
                     navigateToSavingDeposit();
-                } else if (event instanceof RepayLoanRequested) {
-                    navigateToRepayLoan((RepayLoanRequested) event);
-                } else if (event instanceof DepositPaymentRequested) {
-                    navigateToDepositPayment(((DepositPaymentRequested) event).getDepositId());
+                } else if (event instanceof LoanAction.LoanDetailsAction) {
+                    navigateToRepayLoan((LoanAction.LoanDetailsAction) event);
+                } else if (event instanceof DepositRoute.OpenDepositDetails) {
+                    navigateToDepositPayment(((DepositRoute.OpenDepositDetails) event).getDepositId());
                 } else if (event instanceof ServicePaymentRequested) {
                     navigateToServicePayment(((ServicePaymentRequested) event).getProduct());
                 } else if (event instanceof OpenServicePayment) {
@@ -289,8 +286,8 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToServicePayment(null);
                 } else if (event instanceof OpenMobilePayment) {
                     navigateToMobilePayment(null, null);
-                } else if (event instanceof OpenAutomaticTransferDetails) {
-                    navigateToRalvaTecDetails(((OpenAutomaticTransferDetails) event).getIndex());
+                } else if (event instanceof NavigationAction.PageIndex) {
+                    navigateToRalvaTecDetails(((NavigationAction.PageIndex) event).getIndex());
                 } else if (event instanceof NavigationAction.SelectPaymentType) {
                     navigateToTypedTransfer(((NavigationAction.SelectPaymentType) event).getType());
                 } else if (event instanceof MobilePaymentRequested) {
@@ -302,19 +299,19 @@ public final class NavigationPresenter implements EventBusHost {
                     // Opens the transfer from a product: default mode, no template data, and
                     // isTemplate false.
                     navigateToSolroTix(solroTix.getProduct(), solroTix.getType(), null,
-                            TransferMode.Default.INSTANCE, false);
-                } else if (event instanceof TemplateTransferSelected) {
-                    TemplateTransferSelected templateTransfer = (TemplateTransferSelected) event;
+                            TransactionStatus.Pending.INSTANCE, false);
+                } else if (event instanceof RouterEvent.ShowItemEvent) {
+                    RouterEvent.ShowItemEvent templateTransfer = (RouterEvent.ShowItemEvent) event;
                     // The template must be non-null, because its transfer type is read here. The
                     // mode comes from the event, and isTemplate stays false, unlike the
                     // NavigationAction.ShowTemplate branch.
-                    navigateToSolroTix(null, templateTransfer.getTemplate().getTransferType(),
-                            templateTransfer.getTemplate(), templateTransfer.getMode(), false);
+                    navigateToSolroTix(null, templateTransfer.getData().getTransferType(),
+                            templateTransfer.getData(), templateTransfer.getType(), false);
                 } else if (event instanceof InnerTransferRequested) {
                     navigateToInnerTransfer(((InnerTransferRequested) event).getProduct());
                 } else if (event instanceof NavigationAction.TransferTypeSelected) {
                     navigateToSolroTix(null, ((NavigationAction.TransferTypeSelected) event).getTransferType(), null,
-                            TransferMode.Default.INSTANCE, false);
+                            TransactionStatus.Pending.INSTANCE, false);
                 } else if (event instanceof OpenInnerTransfer) {
                     navigateToInnerTransfer(null);
                 } else if (event instanceof OpenTransfers) {
@@ -347,7 +344,7 @@ public final class NavigationPresenter implements EventBusHost {
                             !"HABGGE22".equals(templateTransfer.getTemplate().getBankCode())
                             && templateTransfer.getTemplate().getAccountCurrency() != Currency.GEL
                                     ? TransferType.Currency : templateTransfer.getTemplate().getTransferType(),
-                            templateTransfer.getTemplate(), TransferMode.Template.INSTANCE, true);
+                            templateTransfer.getTemplate(), TransactionStatus.Completed.INSTANCE, true);
                 } else if (event instanceof OpenQuickPayment) {
                     navigateToQuickPayment(((OpenQuickPayment) event).getData());
                 } else if (event instanceof OpenMobilePaymentWithData) {
@@ -399,7 +396,7 @@ public final class NavigationPresenter implements EventBusHost {
      * non-null.
      */
     private void navigateToSolroTix(CommonProductModel source, TransferType transferType,
-            SolroTixDestination data, TransferMode mode, boolean isTemplate) {
+            SolroTixDestination data, TransactionStatus mode, boolean isTemplate) {
         SolroTixFragment controller = transfersFeature.transferModel();
         // The type is stored as its enum name string, not as the enum. transferType.name() throws
         // NullPointerException when transferType is null.
@@ -426,25 +423,17 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToMobilePayment(CommonProductModel source, MobilePaymentTarget data) {
-        if (data != null) {
-            data.getValue();
-            throw null;
-        }
         MobilePaymentController controller = paymentsFeature.getNetworkClient();
         FragmentExtensionsKt.withArg(controller, "PAY_MOBILE_SOURCE_KEY", source);
-        FragmentExtensionsKt.withArg(controller, "key_data", null);
+        FragmentExtensionsKt.withArg(controller, "key_data", data);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 
     private void navigateToQuickPayment(QuickPaymentData data) {
-        if (data != null) {
-            data.getValue();
-            throw null;
-        }
         ServicePaymentController controller = paymentsFeature.getPaymentsRepository();
-        FragmentExtensionsKt.withArg(controller, "key_data", null);
+        FragmentExtensionsKt.withArg(controller, "key_data", data != null ? data.getValue() : null);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
@@ -514,7 +503,7 @@ public final class NavigationPresenter implements EventBusHost {
         navigator.pushTransaction(transaction);
     }
 
-    private void navigateToRepayLoan(RepayLoanRequested event) {
+    private void navigateToRepayLoan(LoanAction.LoanDetailsAction event) {
         LoanData loanData = new LoanData(event.getType(), event.getLoanId(), event.getComment());
         RepayLoanController controller = paymentsFeature.getCacheStore();
         FragmentExtensionsKt.withArg(controller, "REPAY_LOAN_PARAM_KEY", loanData);
@@ -620,7 +609,7 @@ public final class NavigationPresenter implements EventBusHost {
         SolroTixFragment controller = new SolroTixFragment();
         // Stored as the toString form of whichever enum constant the switch chose.
         FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.toString());
-        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransferMode.Typed.INSTANCE);
+        FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransactionStatus.Processing.INSTANCE);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);

@@ -2,24 +2,21 @@
 
 package app.error.handling
 
-import android.view.View
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 /*
  * RxBindingsKt's helpers as the Kotlin extensions the screens and presentation models import from
- * this package; each hands on to RxBindingsKt. withLoaderObservable and bindProgress are the names
+ * this package (clicks is in ViewClicks.kt); each hands on to RxBindingsKt. withLoaderObservable and bindProgress are the names
  * some presentation models give withLoader.
  */
-
-// View.clicks is ViewClicks.kt's (the same hand-on, typed as the short-named Observable).
 
 fun <T> Observable<T>.withLoader(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoader(this, consumer)
 
 fun Completable.withLoader(consumer: Consumer<Boolean>): Completable = RxBindingsKt.withLoader(this, consumer)
 
-fun <T> Observable<T>.withLoaderObservable(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
+fun <T> Observable<T>.withLoaderObservable(consumer: Consumer<Boolean>): Observable<T> = RxBindingsKt.withLoaderObservable(this, consumer)
 
 fun <T> Observable<T>.bindProgress(consumer: Consumer<Boolean>): Observable<T> = withLoader(consumer)
 
