@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.error.handling.BasePresenterScreen
+import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingStateListener
 import kotlinx.android.extensions.LayoutContainer
 import l.a.a.j_2
@@ -36,6 +37,22 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
         get() = throw UnsupportedOperationException(javaClass.name + " names no layout")
 
     private var rootView: View? = null
+
+    init {
+        // The toolbar is set up once the controller holds its view, which the screens reach it through.
+        addLifecycleListener(object : LifecycleListener() {
+            override fun postCreateView(controller: Controller, view: View) = setupToolbar()
+        })
+    }
+
+    /** Screens with a toolbar of their own set it up here (ToolbarConfig screens get the flow's). */
+    protected open fun setupToolbar() {
+    }
+
+    /** Back as the screens give it; by default Conductor's own handling. */
+    open fun onBackPressed(): Boolean = super.handleBack()
+
+    override fun handleBack(): Boolean = onBackPressed()
 
     private var viewCache: HashMap<Int, View?>? = null
 

@@ -207,7 +207,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         }));
         // ActionMapper casts each clicked button back to OperationAction. This holds because the
         // buttons come from the filtered actions list above.
-        k_2 actionsEmmiter = ((ActionButtonsView) this.findCachedView(ViewIds.operationResultActions)).getActionButtonClickEmitter().X(ActionMapper.INSTANCE);
+        k_2 actionsEmmiter = k_2.adopt(((ActionButtonsView) this.findCachedView(ViewIds.operationResultActions)).getActionButtonClickEmitter()).X(ActionMapper.INSTANCE);
         r.e(actionsEmmiter, "operationResultActions.a\u2026 OperationResultActions }");
         b.c(actionsEmmiter, pm.getActionClicks());
         // The presenter's loadingVisible flag shows or hides the retry button.

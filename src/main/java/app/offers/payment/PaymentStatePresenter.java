@@ -199,19 +199,19 @@ public abstract class PaymentStatePresenter<RouterType extends RouterErrorListen
         o(this.detailRes).a(pendingResultState.getCode());
         o(this.paymentMethod).a(pendingResultState.getAmount());
         o(this.actions).a(pendingResultState.getActions());
-        // loadingVisible follows isEnabled for a pending state.
-        o(this.loadingVisible).a(pendingResultState.isEnabled());
+        // loadingVisible follows enabled for a pending state.
+        o(this.loadingVisible).a(pendingResultState.getEnabled());
     }
 
     private final void applyItemState(OperationResultBaseFragment.ResultState.ResultWithData<?> resultWithData) {
         boolean hasExtraMessage = true;
         // An empty extra message counts as none.
-        if (resultWithData.getExtraMessage().length() <= 0) {
+        if (resultWithData.getMassagePacket().length() <= 0) {
             hasExtraMessage = false;
         }
         if (hasExtraMessage) {
             o(this.hasMessage).a(Boolean.TRUE);
-            this.messageKey = resultWithData.getExtraMessage();
+            this.messageKey = resultWithData.getMassagePacket();
         } else {
             o(this.hasMessage).a(Boolean.FALSE);
             // detailRes is set only when there is no extra message. Otherwise it keeps its
@@ -235,7 +235,7 @@ public abstract class PaymentStatePresenter<RouterType extends RouterErrorListen
         o(this.subtitleText).a(resultTextState.getTitle());
         // primaryText falls back from title to description to "", so it never receives null. For
         // example, title null and description "X" gives "X".
-        e_2 primaryTextConsumer = o(this.primaryText);
+        l.a.a.j_2.Sink<String> primaryTextConsumer = o(this.primaryText);
         String title = resultTextState.getTitle();
         if (title == null) {
             title = resultTextState.getDescription();
@@ -246,7 +246,7 @@ public abstract class PaymentStatePresenter<RouterType extends RouterErrorListen
         primaryTextConsumer.a(title);
         // Only when the description is hidden do errorCode and messageText come from the title
         // fields. A null titleRes leaves errorCode unchanged.
-        if (!resultTextState.isDescriptionVisible()) {
+        if (!resultTextState.getDescriptionVisible()) {
             Number titleRes = resultTextState.getTitleRes();
             if (titleRes != null) {
                 o(this.errorCode).a(Integer.valueOf(titleRes.intValue()));
@@ -258,8 +258,8 @@ public abstract class PaymentStatePresenter<RouterType extends RouterErrorListen
         if (descriptionRes != null) {
             o(this.detailRes).a(Integer.valueOf(descriptionRes.intValue()));
         }
-        // loadingVisible follows isTitleVisible for a text state.
-        o(this.loadingVisible).a(resultTextState.isTitleVisible());
+        // loadingVisible follows titleVisible for a text state.
+        o(this.loadingVisible).a(resultTextState.getTitleVisible());
     }
 
     @Override
