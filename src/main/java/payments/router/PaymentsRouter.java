@@ -60,6 +60,14 @@ public final class PaymentsRouter extends RoutingBase
         getTransactions().popTransaction();
     }
 
+    /**
+     * Retry reloads the whole flow, as the service flow's retry does.
+     */
+    @Override
+    public void onRetry() {
+        refreshFlow();
+    }
+
     @Override
     public void onServerMaintenance() {
         getFeatureNavigator().onEvent(ServerEvent.Maintenance.INSTANCE);

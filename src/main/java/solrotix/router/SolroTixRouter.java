@@ -11,7 +11,7 @@ import app.routing.LocalRoutingController;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.transfers.destination.SolroTixDestination;
 import app.transactions.item.TransactionStatus;
 import app.common.ui.ext.FragmentExtensionsKt;

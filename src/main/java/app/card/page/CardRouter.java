@@ -20,7 +20,7 @@ import app.accounts.cardorder.AccountsRouter;
 import app.accounts.cardorder.CardOrderScreen;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.money.NewProductType;
 import app.common.ui.ext.FragmentExtensionsKt;
 

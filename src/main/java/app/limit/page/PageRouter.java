@@ -9,7 +9,7 @@ import accounts.presentation.new_card_limit.NewCardLimitView;
 import accounts.presentation.new_card_limit.PageNavigator;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.common.ui.ext.FragmentExtensionsKt;
 
 import com.bluelinelabs.conductor.RouterTransaction;

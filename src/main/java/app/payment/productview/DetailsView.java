@@ -1,6 +1,6 @@
 package app.payment.productview;
 
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.routing.RouterErrorListener;
 
 /**

@@ -4,7 +4,7 @@ import app.routing.LocalRoutingController;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.p2p.confirm.P2PTransferConfirmController;
 import app.transfer.p2p.confirm.TransferResultNavigator;

@@ -2,7 +2,7 @@ package payments.fine.screen;
 
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.common.ui.ext.FragmentExtensionsKt;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payment.confirm.ConfirmPaymentRouter;
 import app.payment.confirm.PayFineReviewScreen;
 import payments.router.PaymentsRouter;

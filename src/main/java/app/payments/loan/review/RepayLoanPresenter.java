@@ -3,7 +3,7 @@ package app.payments.loan.review;
 import app.money.AmountOfMoneyUi;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payments.PaymentStrings;
 import app.payments.usecase.SubmitRepayUseCase;
 

@@ -1,7 +1,7 @@
 package app.payments.loan.review;
 
 import app.routing.RouterErrorListener;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 
 /**
  * RepayLoanRouter implements this. showResult is how the review step reports the submit outcome.

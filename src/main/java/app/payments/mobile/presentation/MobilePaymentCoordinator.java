@@ -5,7 +5,7 @@ import app.client.core.common.ui.base.controller.BaseController;
 import app.ui.flow.FlowRouter;
 import app.routing.LocalRoutingController;
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.common.ui.ext.FragmentExtensionsKt;
 import payments.router.PaymentsRouter;
 import app.payments.confirm.OtpConfirmController;

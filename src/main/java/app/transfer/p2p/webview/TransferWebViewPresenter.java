@@ -3,7 +3,7 @@ package app.transfer.p2p.webview;
 import app.money.AmountOfMoneyUi;
 import app.money.Currency;
 import app.error.handling.ErrorHandlingPresenter;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.transfer.TransferStrings;
 import app.transfer.interactor.TransactionResultUseCase;
 import com.alvaren.mobileapp.transfers.domain.models.TransactionResult;

@@ -1,7 +1,7 @@
 package app.transfer.p2p.webview;
 
 import app.routing.RouterErrorListener;
-import app.offers.payment.ResultState;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 
 /**
  * TransferSuccessRouter implements this. Results are routed to P2PTransferStepController.
