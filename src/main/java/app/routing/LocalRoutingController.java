@@ -133,6 +133,18 @@ public class LocalRoutingController implements TransactionRouting {
         }
     }
 
+    /** Steps back one screen. */
+    @Override
+    public void popTransaction() {
+        this.transactions.onNext(Router::popCurrentController);
+    }
+
+    /** Goes back to the stack's first screen, from which the flows start again. */
+    @Override
+    public void refresh() {
+        this.transactions.onNext(Router::popToRoot);
+    }
+
     public void removeTransaction(RouterTransaction transaction) {
         this.transactions.onNext(new RemoveTransactionAction(transaction));
     }

@@ -13,4 +13,8 @@ public interface TransactionRouting {
     void pushTransaction(RouterTransaction routerTransaction);
 
     void replaceTransaction(RouterTransaction routerTransaction);
+
+    void popTransaction();
+
+    void refresh();
 }
