@@ -203,6 +203,26 @@ public final class SolroTixRequest {
          * The request for a transfer in foreign currency: from the chosen product's selected account
          * (or the account id the form kept) to the named receiver's IBAN, with the purpose and the fee.
          */
+        /**
+         * The request for a transfer the details screen shows: from the source's selected account to
+         * the receiver, sent by the receiver's kind (IBAN, phone, personal number or budget) with the
+         * phone number for a phone transfer and the account number otherwise.
+         */
+        public final SolroTixRequest fromRecipientData(app.transfer.model.SolroTixModel model) {
+            app.transfers.destination.SolroTixDestination to = model.getDestination();
+            com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances from =
+                    model.getSource() != null ? model.getSource().getSelectedAccount() : null;
+            com.alvaren.mobileapp.commons.domain.models.TransferType kind = to.getTransferType();
+            boolean phone = kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Phone;
+            return new SolroTixRequest(from != null ? from.getAccountNo() : null, kind.name(),
+                    phone ? to.getPhoneNumber() : to.getAccountNumber(), model.getAmount(), model.getCurrency(),
+                    model.getDescription(), null, to.getAccountNumber(), model.getName() != null ? model.getName() : to.getName(),
+                    to.getPersonalCode(), to.getBankName(), to.getBankCode(), to.getCountry(), to.getSwiftCode(),
+                    to.getBeneficiaryCustomerId(), model.getCommission(), null, to.getTreasureCode(),
+                    kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Budget, false, null,
+                    to.getThirdPersonName(), to.getThirdPersonCode(), to.getGeneralTransferType(), kind.name());
+        }
+
         public final SolroTixRequest fromTransferDetails(app.transfer.model.CurrencyTransferModel model) {
             com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances from =
                     model.getSource() != null ? model.getSource().getSelectedAccount() : null;

@@ -48,4 +48,18 @@ public class TransferMapperTest {
         org.junit.Assert.assertEquals("DE89370400440532013000", request.getBeneficiaryAccountNumber());
         org.junit.Assert.assertEquals("Currency", request.getOuterTransfersType());
     }
+
+    @Test
+    public void aPhoneTransferIsSentToTheReceiversPhoneNumber() {
+        app.transfers.destination.SolroTixDestination receiver = new app.transfers.destination.SolroTixDestination(
+                com.alvaren.mobileapp.commons.domain.models.Currency.GEL, "Nino", null, "GE00BG2", null, "555123456", null, null,
+                null, null, "BAGAGE22", "Bank", "GE", null, null, null, null, null, null,
+                com.alvaren.mobileapp.commons.domain.models.TransferType.Phone, "EXTERNAL_OUTGOING", null);
+        com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest request = com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest
+                .Companion.fromRecipientData(new app.transfer.model.SolroTixModel(null, receiver, null, java.math.BigDecimal.TEN,
+                        com.alvaren.mobileapp.commons.domain.models.Currency.GEL, java.math.BigDecimal.ZERO, "gift", null));
+        org.junit.Assert.assertEquals("Phone", request.getSendTo());
+        org.junit.Assert.assertEquals("555123456", request.getSendToValue());
+        org.junit.Assert.assertEquals("Nino", request.getBeneficiaryName());
+    }
 }
