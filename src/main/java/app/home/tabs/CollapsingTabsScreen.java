@@ -190,7 +190,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
             }
         });
         this.getPager().setEnableSwipe(this.isSwipeEnabled());
-        this.showLoading(true);
+        this.showCommonLoaderIf(true);
     }
 
     @Override
@@ -215,6 +215,10 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
     }
 
     @Override
+    public void bind(PMType pm) {
+        bindScreens(pm);
+    }
+
     public void bindScreens(PMType pm) {
         final class ScreensObserver extends Lambda implements Function1 {
             public final void onScreensChanged(final List<? extends ProviderItem> screens) {
@@ -246,7 +250,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
     protected void showScreens(List<? extends ProviderItem> screenProviders) {
         this.adapter.setScreens(screenProviders);
         this.adapter.notifyDataSetChanged();
-        this.showLoading(false);
+        this.showCommonLoaderIf(false);
     }
 
     @Override

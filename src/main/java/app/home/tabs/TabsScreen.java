@@ -109,6 +109,10 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
     }
 
     @Override
+    public void bind(PMType pm) {
+        bindScreens(pm);
+    }
+
     public void bindScreens(PMType pm) {
         final class ScreensObserver extends Lambda implements Function1 {
             public final void onScreensChanged(final List<? extends ProviderItem> screens) {
