@@ -15,7 +15,7 @@ public final class NotificationWithAttachmentsMapper {
      */
     public NotificationWithAttachments toNotificationModel(NotificationWithAttachmentsDTO input) {
         r.f(input,"input");
-        return new NotificationWithAttachments(input.getId(),
+        return new NotificationWithAttachments(input.getRecordId(),
                 input.getCreateDate() != null ? input.getCreateDate() : new Date(),
                 input.getStatus(),
                 input.getType(),

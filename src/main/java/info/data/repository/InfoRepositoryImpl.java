@@ -50,6 +50,7 @@ import app.notifications.mapper.NotificationsRequestMapper;
 import app.notifications.mapper.SendNotificationRequestMapper;
 import app.notifications.mapper.StorageToViewMapper;
 import app.notifications.mapper.ViewToStorageMapper;
+import common.rx.ObservableExtensions;
 import info.data.network.api.NotificationApi;
 import app.calendar.mapper.DtoToDomainMappersKt;
 import app.info.notifications.api.NotificationsApi;
@@ -121,7 +122,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<String> getNotificationsHeader() {
-        return g.b.b.a.a.a.a(languageManager.getLanguagePreference().changes());
+        return ObservableExtensions.toObservable(languageManager.getLanguage().getCode());
     }
 
     @Override
@@ -150,8 +151,8 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         // The response is written to external storage under the name "attachment", and the string
         // from saveToFile is what is emitted.
         return infoService.downloadMessageFile(attachmentId)
-                .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile(it, fileWriter, "attachment",
-                        ImageSaver.StorageType.EXTERNAL_STORAGE)));
+                .flatMap(it -> Observable.just(ResponseFilesKt.saveResponseFile(it, fileWriter, "attachment",
+                        ImageSaver.StorageLocation.EXTERNAL_STORAGE)));
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         // The storage type is left at the helper's default here, while attachments name
         // EXTERNAL_STORAGE explicitly.
         return infoService.downloadTransactionOrder(transactionId)
-                .flatMap(it -> Observable.just(ResponseFilesKt.saveToFile$default(it, fileWriter, "info", null, 4,
+                .flatMap(it -> Observable.just(ResponseFilesKt.saveResponseFile$default(it, fileWriter, "info", null, 4,
                         null)));
     }
 
@@ -175,13 +176,13 @@ public final class InfoRepositoryImpl implements NotificationsApi {
         // Page metadata is copied from the response unchanged; only the items are mapped one to
         // one, so list size equals the page's item count.
         return infoService.getPayments(DtoToDomainMappersKt.toPaymentsRequestDTO(postData)).map(it -> {
-            List<PaymentResponseDTO> payments = it.getData();
+            List<PaymentResponseDTO> payments = it.getContent();
             List<PaymentDescription> list = new ArrayList<>(payments.size());
             for (PaymentResponseDTO dto : payments) {
                 list.add(DtoToDomainMappersKt.toPaymentDomainModel(dto));
             }
-            return new PagedData<>(list, it.getTotalElements(), it.getTotalPages(), it.getNumber(), it.getSize(),
-                    it.getFirst(), it.getLast(), it.getNumberOfElements());
+            return new PagedData<>(list, it.getTotalPages(), it.getPageSize(), it.getTotalElements(), it.getPageNumber(),
+                    it.getFirstPage(), it.getLastPage(), it.getNumberOfElements());
         });
     }
 
@@ -189,9 +190,9 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Observable<Integer> getNotificationsCount() {
         // take(1) sends one request per subscription with the first client info; later client
         // changes do not trigger another count request.
-        return userAuthProvider.getClientInfo().take(1L)
+        return userAuthProvider.getState().take(1L)
                 .flatMap(it -> infoService.getUnreadNotificationCount(
-                        new GetUnreadNotificationCountDTO(new UserIdentityDTO(it.getClientId()), null, 2, null)))
+                        new GetUnreadNotificationCountDTO(new UserIdentityDTO(it.getCustomerId()), null, 2, null)))
                 .map(it -> {
                     Integer count = it.getData();
                     // A missing count in the response is reported as zero unread rather than as an
@@ -208,13 +209,13 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<AttachmentCheckResult> getNotificationDetails(CheckAttachmentsRequest checkAttachments) {
-        // Only the notification id is copied out of the request criteria; the user identity is
-        // passed through as given.
-        return infoService.checkAttachments(new CheckAttachmentsDTO(checkAttachments.getUserIdentity(),
-                new CriteriaDTO(checkAttachments.getCriteria().getNotificationId())))
-                .map(it -> new AttachmentCheckResult(it.getNotificationId(), it.getAttachmentId(), it.getClientId(),
-                        it.getFileName(), it.getMimeType(), it.getCreatedDate(), it.getFileSize(),
-                        it.getFileExtension(), it.getStatus(), it.getTitle()));
+        // Only the message id is copied out of the request criteria; the customer id is passed
+        // through as given.
+        return infoService.checkAttachments(new CheckAttachmentsDTO(checkAttachments.getCustomerId(),
+                new CriteriaDTO(checkAttachments.getCriteria().getMessageId())))
+                .map(it -> new AttachmentCheckResult(it.getContent(), it.getNumberOfElements(), it.isFirstPage(),
+                        it.getPageSize(), it.getTotalPages(), it.isLastPage(), it.getPageNumber(),
+                        it.getSortDirection(), it.getSortOrder(), it.getTotalElements()));
     }
 
     @Override
@@ -222,13 +223,13 @@ public final class InfoRepositoryImpl implements NotificationsApi {
             SendNotificationRequest notification) {
         // Unlike the other results, message and result code are not copied from the response, only
         // the success flag.
-        return infoService.sendNotification(sendNotificationRequestToDTO.toSendRequestDto(notification)).map(response -> {
+        return infoService.getNotifications(sendNotificationRequestToDTO.toSendRequestDto(notification)).map(response -> {
             List<NotificationWithAttachmentsDTO> data = response.getData();
             OperationResult<NotificationWithAttachments> result;
             if (data != null) {
                 List<OperationResult<NotificationWithAttachments>> list = new ArrayList<>(data.size());
                 for (NotificationWithAttachmentsDTO dto : data) {
-                    list.add(new OperationResult<>(notificationWithAttachmentsDTOToDomain.map(dto),
+                    list.add(new OperationResult<>(notificationWithAttachmentsDTOToDomain.toNotificationModel(dto),
                             response.isSuccess(), null, null, null, 28, null));
                 }
                 // Every item is mapped but only the first is returned; CollectionsKt.first throws
@@ -297,7 +298,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
 
     @Override
     public Observable<List<Branch>> getNotificationCategories() {
-        return infoDB.getBankBranchesDao().getBranches().map(branches -> {
+        return infoDB.getBankBranchesDao().observeBranches().map(branches -> {
             List<Branch> list = new ArrayList<>(branches.size());
             for (BankBranchEntity entity : branches) {
                 // The distance is not stored in BankBranchEntity, so saved branches come back with
@@ -362,7 +363,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
             GetNotificationsRequest getNotificationsRequest) {
         // A missing data list stays null in the result instead of becoming empty, while success,
         // message and result code are kept.
-        return infoService.getNotifications(notificationDomainToDTO.toNotificationsRequestDto(getNotificationsRequest)).map(response -> {
+        return infoService.getNotificationDetails(notificationDomainToDTO.toNotificationsRequestDto(getNotificationsRequest)).map(response -> {
             List<NotificationsResponseDetailsDTO> data = response.getData();
             List<NotificationModel> list;
             if (data != null) {
