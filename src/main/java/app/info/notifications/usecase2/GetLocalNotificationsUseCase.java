@@ -1,6 +1,7 @@
 package app.info.notifications.usecase2;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -32,21 +33,21 @@ public final class GetLocalNotificationsUseCase extends UseCase2<List<Notificati
                     List<NotificationModel> copiedNotificationModels = new ArrayList();
 
                     for (NotificationModel notificationModel : notificationModels) {
-                        String id = notificationModel.getId();
-                        String title = notificationModel.getTitle();
+                        int id = notificationModel.getId();
+                        Date createDate = notificationModel.getCreateDate();
                         String status = notificationModel.getStatus();
-                        String iconUrl = notificationModel.getIconUrl();
-                        String createdDate = notificationModel.getCreatedDate();
                         String type = notificationModel.getType();
-                        Integer typeId = notificationModel.getTypeId();
-                        String userId = notificationModel.getUserId();
-                        String module = notificationModel.getModule();
-                        String moduleId = notificationModel.getModuleId();
-                        String action = notificationModel.getAction();
-                        Integer definitionId = notificationModel.getDefinitionId();
+                        String title = notificationModel.getTitle();
+                        String messageContent = notificationModel.getMessageContent();
+                        String customerId = notificationModel.getCustomerId();
+                        String condition = notificationModel.getCondition();
+                        String operatorLogin = notificationModel.getOperatorLogin();
+                        String operatorName = notificationModel.getOperatorName();
+                        String operatorBankBranch = notificationModel.getOperatorBankBranch();
+                        boolean hasAttachments = notificationModel.getHasAttachments();
                         // The twelve values must match the constructor's order. A field added to
                         // the model but not passed here is not carried into the copy.
-                        NotificationModel item =new NotificationModel(id,title,status,iconUrl,createdDate,type,typeId,userId,module,moduleId,action,definitionId);
+                        NotificationModel item =new NotificationModel(id,createDate,status,type,title,messageContent,customerId,condition,operatorLogin,operatorName,operatorBankBranch,hasAttachments);
                         copiedNotificationModels.add(item);
                     }
                     // Input order is kept. An empty input gives an empty list, and that list is
