@@ -275,10 +275,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         n(this.unitRelay).a(Unit.INSTANCE);
     }
 
-    /**
-     * The same emission under the name the presenters call it by: the bound view hides the keyboard.
-     * The OTP presenters order it through their own command instead.
-     */
+    /** The same emission under the name the presenters call it by: the bound view hides the keyboard. */
     protected void hideKeyboard() {
         emitUnit();
     }
