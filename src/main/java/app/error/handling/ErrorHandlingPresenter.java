@@ -93,16 +93,25 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleErrors");
     }
 
-    /**
-     * handleErrors$default under the names most presenters call it by, with and without the $default
-     * suffix.
+    /*
+     * The same bridge under the names most presenters call it by: handleErrorsDefaults (with or
+     * without $default) and a static handleErrors; and handleErrorsDefaults(observable, validation)
+     * for handleErrors itself.
      */
+    public static k_2 handleErrorsDefaults(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+        return handleErrors$default(presenter, observable, validation, mask, superCall);
+    }
+
     public static k_2 handleErrorsDefaults$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
         return handleErrors$default(presenter, observable, validation, mask, superCall);
     }
 
-    public static k_2 handleErrorsDefaults(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
+    public static k_2 handleErrors(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
         return handleErrors$default(presenter, observable, validation, mask, superCall);
+    }
+
+    public final <T> k_2<T> handleErrorsDefaults(Observable<T> observable, Function1<? super Throwable, Boolean> validation) {
+        return handleErrors(observable, validation);
     }
 
     /**
@@ -141,11 +150,6 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     /**
      * Observable form of the filter above, with the same rule.
      */
-    /** filterOrWarning under the name most presenters call it by. */
-    protected final <T> k_2<T> filterObservableWithWarning(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
-        return filterOrWarning(observable, message, validation);
-    }
-
     protected final <T> k_2<T> filterOrWarning(Observable<T> $this$filterOrWarning, final int message, final Function1<? super T, Boolean> validation) {
         Observable<T> filtered = $this$filterOrWarning.filter(new Predicate<T>() {
             @Override
@@ -158,6 +162,14 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
             }
         });
         return k_2.adopt(filtered);
+    }
+
+    /**
+     * filterOrWarning under the name the presenters call it by: items failing validation are
+     * dropped with an unknown-error dialog showing message; passing items go on unchanged.
+     */
+    protected final <T> k_2<T> filterObservableWithWarning(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
     }
 
     public final String getMaintenanceCode() {
@@ -261,6 +273,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      */
     protected final void emitUnit() {
         n(this.unitRelay).a(Unit.INSTANCE);
+    }
+
+    /** The same emission under the name the presenters call it by: the bound view hides the keyboard. */
+    protected void hideKeyboard() {
+        emitUnit();
     }
 
     public final void showErrorMessage(int message, Function1<? super String, String> stringFormatter) {
