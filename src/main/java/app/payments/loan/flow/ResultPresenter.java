@@ -19,7 +19,7 @@ public final class ResultPresenter extends PaymentStatePresenter<ResultRouter, j
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onRetry() {
         getRouter().retry();
     }
 

@@ -18,7 +18,7 @@ public final class DepositResultPresenter extends PaymentStatePresenter<DepositR
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
         this.getRouter().closeFlow();
     }
 

@@ -14,7 +14,7 @@ extends PaymentStatePresenter<FineSourceRouter, String> {
 	}
 
 	@Override
-	public void onRetry2() {
+	public void onRetry() {
 		getRouter().popToRoot();
 	}
 
