@@ -15,7 +15,7 @@ public final class AccountsPresenter extends PaymentStatePresenter<AccountsRoute
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
     }
 
     @Override

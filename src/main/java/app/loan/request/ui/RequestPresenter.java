@@ -28,7 +28,7 @@ public final class RequestPresenter extends PaymentStatePresenter<RequestRouter,
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
         getRouter().showHistory();
     }
 }
