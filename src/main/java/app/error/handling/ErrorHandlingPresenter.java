@@ -150,11 +150,6 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     /**
      * Observable form of the filter above, with the same rule.
      */
-    /** filterOrWarning under the name most presenters call it by. */
-    protected final <T> k_2<T> filterObservableWithWarning(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
-        return filterOrWarning(observable, message, validation);
-    }
-
     protected final <T> k_2<T> filterOrWarning(Observable<T> $this$filterOrWarning, final int message, final Function1<? super T, Boolean> validation) {
         Observable<T> filtered = $this$filterOrWarning.filter(new Predicate<T>() {
             @Override
@@ -281,7 +276,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     }
 
     /** The same emission under the name the presenters call it by: the bound view hides the keyboard. */
-    protected final void hideKeyboard() {
+    protected void hideKeyboard() {
         emitUnit();
     }
 

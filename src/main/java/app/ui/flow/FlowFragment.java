@@ -289,6 +289,11 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
    */
   @Override
   public void clearViewCache() {
+    clearCache();
+  }
+
+  // The flow screens override this name.
+  public void clearCache() {
     if (viewCache != null) {
       viewCache.clear();
     }
