@@ -54,6 +54,8 @@ public final class FakeBankAuthGraph {
             public void onResume() { }
             public void pushTransaction(RouterTransaction transaction) { }
             public void replaceTransaction(RouterTransaction transaction) { }
+            public void popTransaction() { }
+            public void refresh() { }
         };
         module = new AuthDataModule(new UserManagementModuleDependencies(event -> { }, (key, kClass) -> { }, noScreens,
                 context, context, new InterceptorChain(new ArrayList<>(Collections.singletonList(fakeBank))),

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.TransferDao;
+import com.alvaren.mobileapp.transfers.data.storage.entity.RalvaTecEntity;
 import com.alvaren.mobileapp.transfers.data.storage.entity.TransferTemplateEntity;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,5 +58,19 @@ public class TransfersDbTest {
 
         dao.deleteAll().blockingAwait();
         assertTrue(dao.getAll().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void automaticTransferIsStoredAndReadBack() {
+        RalvaTecDao dao = db.ralvaTecDao();
+        dao.insert(new RalvaTecEntity(7, "GE00TB1", new BigDecimal("150.5"), "GE00BG2", "GEL", "BG", "Bank", "Nino",
+                null, "Monthly", Currency.GEL, "Rent", 2000L, "Rent monthly", "", "", "", "", "Rent", "5", "MONTHLY", 1,
+                "p1", null, 1000L, "ACTIVE", null, "", "", "", 3000L)).blockingAwait();
+
+        assertEquals(1, dao.getAll().blockingFirst().size());
+        RalvaTecEntity read = dao.getItem(7).blockingFirst();
+        assertEquals("GE00BG2", read.getBeneficiaryAccount());
+        assertEquals(Currency.GEL, read.getCurrency());
+        assertEquals(0, new BigDecimal("150.5").compareTo(read.getAmount()));
     }
 }

@@ -445,13 +445,10 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   @Override
   public k_2<List<RalvaTecEntity>> getAll() {
-    // The table name is lowercase here but declared as `RalvaTecEntity` in the write
-    // statements. SQLite compares table names without regard to case, so both refer to the same
-    // table.
-    final String _sql = "select * from automatictransferentity";
+    final String _sql = "select * from RalvaTecEntity";
     // The query has no placeholders, so the statement is created with zero arguments.
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[] {"automatictransferentity"}, new Callable<List<RalvaTecEntity>>() {
+    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
       @Override
       public List<RalvaTecEntity> call() throws Exception {
         // The cursor is closed in the finally block even when mapping a row throws.
@@ -592,11 +589,11 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
   public k_2<RalvaTecEntity> getItem(final int id) {
     // The id is bound once here, before the Callable is built. Every run of call() queries that
     // same id.
-    final String _sql = "select * from automatictransferentity where orderId = ?";
+    final String _sql = "select * from RalvaTecEntity where orderId = ?";
     final m_2 _statement = m_2.f(_sql, 1);
     int _argIndex = 1;
     _statement.H(_argIndex, id);
-    return n_2.a(__db, false, new String[] {"automatictransferentity"}, new Callable<RalvaTecEntity>() {
+    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
       @Override
       public RalvaTecEntity call() throws Exception {
         final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
