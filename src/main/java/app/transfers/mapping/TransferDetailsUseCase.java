@@ -2,6 +2,7 @@ package app.transfers.mapping;
 
 import app.transfer.interactor.TransactionDetailsUseCase;
 import com.alvaren.mobileapp.commons.domain.models.loan.UserProfile;
+import com.alvaren.mobileapp.transfers.domain.models.TemplateDetails;
 import com.alvaren.mobileapp.transfers.domain.models.TransferDetails;
 import domain.repository.BadgeRepository;
 import i.a.k_2;
@@ -36,11 +37,11 @@ public final class TransferDetailsUseCase extends BadgeRepository {
     public k_2<UserProfile> loadTransfer(int id) {
         // NonNullFilter is applied before UnwrapResult because UnwrapResult throws on a result
         // whose data is null.
-        k_2<UserProfile> result = this.getRemote.execute(id).D(NonNullFilter.INSTANCE).X(UnwrapResult.INSTANCE).X(new Function<TransferDetails, UserProfile>() {
+        k_2<UserProfile> result = this.getRemote.execute(id).D(NonNullFilter.INSTANCE).X(UnwrapResult.INSTANCE).X(new Function<TemplateDetails, UserProfile>() {
             @Override
-            public final UserProfile apply(TransferDetails it) {
+            public final UserProfile apply(TemplateDetails it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return TransferDetailsUseCase.this.mapper.map(it);
+                return TransferDetailsUseCase.this.mapper.map(TransferDetails.of(id, it));
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "getRemote.execute(input)\u2026per.map(it)\n            }");

@@ -180,4 +180,22 @@ public class TransferInteractorsTest {
         assertEquals(com.alvaren.mobileapp.commons.domain.models.TransferType.Budget, budget.getTransferType());
         assertEquals("EXTERNAL_OUTGOING", budget.getGeneralTransferType());
     }
+
+    @Test
+    public void aSavedTransferIsLoadedByItsIdWithTheBeneficiaryTheBankGives() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("getBudgetInfo", args -> Observable.just(new OperationResult<>(new com.alvaren.mobileapp.transfers.domain.models.TemplateDetails(
+                "GEL", null, "Nino", "GE00BG2", "Bank", "Bank", "BG", "BAGAGE22", "GE", "0101", null, "Rent"), true, null, null, null)));
+        io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+        try {
+            com.alvaren.mobileapp.commons.domain.models.loan.UserProfile transfer = new app.transfers.mapping.TransferDetailsUseCase(
+                    new TransactionDetailsUseCase(repository(answers)), new app.transfers.mapping.TransferDetailsMapper()).loadTransfer(12).blockingFirst();
+            assertEquals("12", transfer.getDraftId());
+            assertEquals("GE00BG2", transfer.getBeneficiaryAccountNumber());
+        } finally {
+            io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        }
+    }
 }

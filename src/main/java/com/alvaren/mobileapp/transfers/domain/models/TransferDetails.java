@@ -52,6 +52,17 @@ public final class TransferDetails {
         this.sendToValue = sendToValue;
     }
 
+    /**
+     * The saved transfer with the given draft id from the details the bank gives for it: its
+     * beneficiary, bank, currency and phone. The template's own name, state and dates are not among them.
+     */
+    public static TransferDetails of(int draftId, TemplateDetails details) {
+        return new TransferDetails(null, null, String.valueOf(draftId), null, null, null, null, details.getAccountNumber(),
+                details.getBankName(), details.getBankCode(), details.getBeneficiaryBankName(), details.getName(),
+                details.getPersonalCode(), details.getCountry(), details.getSwiftCode(), null, null, details.getCurrency(),
+                null, details.getPhoneNumber());
+    }
+
     public final String getTemplateId() {
         return this.templateId;
     }
