@@ -13,7 +13,7 @@ import app.domain.usecases.AvatarUrlProvider;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.transfers.destination.SolroTixDestination;
-import app.bank.mobile.transfers.TransferStrings;
+import app.transfer.TransferStrings;
 import app.transfer.interactor.BeneficiaryBudgetUseCase;
 import app.transfer.interactor.BuildTransferDetailsUseCase;
 import app.transfer.interactor.GetCustomerInfoUseCase;
