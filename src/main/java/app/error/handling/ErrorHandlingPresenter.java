@@ -280,6 +280,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         emitUnit();
     }
 
+    /** The error dialog with the given message, under the name several presenters call it by. */
+    protected void showError(int message) {
+        onUnknownError(message);
+    }
+
     public final void showErrorMessage(int message, Function1<? super String, String> stringFormatter) {
         this.dialogRelay.I(new DialogContent.FormattedContent(message, stringFormatter));
     }
