@@ -94,6 +94,11 @@ public final class RxBindingsKt {
         return loaderState(presentationModel, loaderByDefault);
     }
 
+    /** loaderState$default under the name some presenters call it by. */
+    public static l_2 loadingState$default(j_2 presentationModel, boolean loaderByDefault, int mask, Object unused) {
+        return loaderState$default(presentationModel, loaderByDefault, mask, unused);
+    }
+
     /**
      * Only positions from c are emitted; the other page callbacks are ignored. Each call adds a
      * listener, and the subject never completes.

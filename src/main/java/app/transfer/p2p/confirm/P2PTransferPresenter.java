@@ -206,7 +206,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         return presenter.transactionFlow();
     }
 
-    public static final e_2 access$withLoader(P2PTransferPresenter presenter, l_2 state) {
+    public static final l.a.a.j_2.Sink access$withLoader(P2PTransferPresenter presenter, l_2 state) {
         return presenter.o(state);
     }
 
@@ -365,7 +365,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
                 String amount = pair.component2();
                 r.e(amount, "amount");
                 if (amount.length() > 0) {
-                    e_2 enabledConsumer = P2PTransferPresenter.access$withLoader(P2PTransferPresenter.this, P2PTransferPresenter.this.getNextButtonEnabled());
+                    l.a.a.j_2.Sink enabledConsumer = P2PTransferPresenter.access$withLoader(P2PTransferPresenter.this, P2PTransferPresenter.this.getNextButtonEnabled());
                     r.e(terms, "terms");
                     enabledConsumer.a(terms.booleanValue() && Double.parseDouble(amount) > 0);
                     return;
