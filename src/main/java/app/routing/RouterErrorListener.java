@@ -9,4 +9,5 @@ public interface RouterErrorListener {
     void onRetry();
 
     void onServerMaintenance();
+    void onBack();
 }
