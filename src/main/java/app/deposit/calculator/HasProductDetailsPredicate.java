@@ -17,6 +17,6 @@ final class HasProductDetailsPredicate<T> implements j_2<SelectProductView.Selec
         CommonProductModel product = it.getProduct();
         // False when the selection has no product, or the product has no account balances.
         // SelectedProductMapper needs both to be present.
-        return (product != null ? product.getAccountBalances() : null) != null;
+        return (product != null ? product.getSelectedAccount() : null) != null;
     }
 }

@@ -29,7 +29,7 @@ final class ScheduleItemsCallable<V>
         CharSequence charSequence = this.response.getMaturityDate();
         // An empty maturity date skips both the row and the date parse.
         if (charSequence.length() > 0) {
-            items.add(new KeyValueOption(DepositConstants.maturityDateLabel, AmountFormattingKt.formatLongDate(AmountFormattingKt.parseDtoDate(this.response.getMaturityDate())), null));
+            items.add(new KeyValueOption(DepositConstants.maturityDateLabel, AmountFormattingKt.formatLongDate(AmountFormattingKt.parseDtoDateTime(this.response.getMaturityDate())), null));
         }
         // Rates are printed with BigDecimal.toString, so the scale is kept: 12.50 shows as
         // "12.50".

@@ -18,7 +18,7 @@ final class SelectedProductMapper<T, R> implements i_2<SelectProductView.Selecti
         r.f(it, "it");
         CommonProductModel product = it.getProduct();
         r.d(product);
-        AccountBalances balances = product.getAccountBalances();
+        AccountBalances balances = product.getSelectedAccount();
         r.d(balances);
         return balances.getCurrency();
     }

@@ -11,7 +11,7 @@ final class CurrencyToDomainRef extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Currency invoke(app.money.Currency currency) {
-        return AmountFormattingKt.toDomain(currency);
+        return AmountFormattingKt.toDomainCurrency(currency);
     }
 
     CurrencyToDomainRef() {

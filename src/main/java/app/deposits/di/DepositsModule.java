@@ -29,7 +29,7 @@ public final class DepositsModule {
   public final DepositApi provideDepositService() {
     // Builds a Retrofit service from the host's storage on each call. Only the component's
     // DoubleCheck wrapper keeps a single instance.
-    return ApiFactory.getRetrofitInstance(this.dependencies.getStorage()).b(DepositApi.class);
+    return ApiFactory.createRetrofit(this.dependencies.getStorage()).create(DepositApi.class);
   }
 
   /**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class OffersAdapterBinder extends FunctionReferenceImpl implements Function1 {
     public final void bindOffers(List<? extends List<? extends OfferItem>> p1) {
-        ((OfferListAdapter)this.receiver).bind(p1);
+        ((OfferListAdapter)this.receiver).setOffers(p1);
     }
 
     @Override

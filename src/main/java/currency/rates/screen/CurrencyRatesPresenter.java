@@ -95,7 +95,7 @@ public final class CurrencyRatesPresenter extends ScreensPresenter {
         // than kept in a field.
         i.a.x.c subscribe = observableOf(this.actionBarOptions).s0(new i.a.y.e_2<ToolbarAction>() {
             @Override
-            public final void a(ToolbarAction toolbarAction) {
+            public final void a(ToolbarAction toolbarAction) throws Exception {
                 getRouter(CurrencyRatesPresenter.this).onRetry();
                 CurrencyRatesPresenter presenter = CurrencyRatesPresenter.this;
                 toRelayObservable(presenter, presenter.getActionBarClicks()).a(Unit.INSTANCE);

@@ -207,7 +207,7 @@ public final class PaymentFilter implements Parcelable {
   }
 
   // Each set bit of mask takes the matching value from filter instead of the argument.
-  public static PaymentFilter copyWithDefaults(
+  public static PaymentFilter copy$default(
       PaymentFilter filter,
       String paymentSummaryScopeType,
       DateTime realizationDateFrom,
