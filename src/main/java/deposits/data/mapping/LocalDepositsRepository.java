@@ -35,11 +35,11 @@ public final class LocalDepositsRepository extends OfferRepository {
     }
 
     @Override
-    public k_2<List<CommonDeposit>> loadDeposits(Unit input) {
+    public k_2<List<? extends CommonDeposit>> fetch(Unit input) {
         r.f(input, "input");
         // The snapshot list is converted by mapDeposits as a whole, so the result has the same
         // length and order as the input.
-        k_2<List<CommonDeposit>> map = UseCase2.execute$default(this.localSource, null, 1, null).X(it -> mapDeposits(this, (List<Deposit>) it));
+        k_2<List<? extends CommonDeposit>> map = UseCase2.execute$default(this.localSource, null, 1, null).X(it -> mapDeposits(this, (List<Deposit>) it));
         r.e(map, "getLocal.execute().map {\u2026.map { mapper.map(it) } }");
         return map;
     }
@@ -57,5 +57,11 @@ public final class LocalDepositsRepository extends OfferRepository {
             arrayList.add(repository.mapper.mapToDeposit(it.next()));
         }
         return arrayList;
+    }
+
+    /** The snapshot is the only source, so the latest list is the same read as fetch. */
+    @Override
+    public k_2<List<? extends CommonDeposit>> fetchLatest(Unit input) {
+        return fetch(input);
     }
 }

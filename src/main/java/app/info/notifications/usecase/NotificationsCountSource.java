@@ -22,8 +22,14 @@ public final class NotificationsCountSource implements CounterRepository {
      * The Unit input is ignored, and every call runs the use case again.
      */
     @Override
-    public Observable<Integer> getNotificationsCount(Unit input) {
+    public i.a.k_2<Integer> fetch(Unit input) {
         // runs the count use case with its default input
         return UseCase2.execute$default(countUseCase, null, 1, null);
+    }
+
+    /** The count has one source, so the latest count is the same read as fetch. */
+    @Override
+    public i.a.k_2<Integer> fetchLatest(Unit input) {
+        return fetch(input);
     }
 }

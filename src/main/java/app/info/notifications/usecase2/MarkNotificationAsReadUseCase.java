@@ -22,7 +22,7 @@ public final class MarkNotificationAsReadUseCase extends UseCase<NotificationMod
     }
 
     @Override
-    protected Completable buildUseCaseObservable(NotificationModel data) {
+    protected Completable buildObservable(NotificationModel data) {
         // A null model throws before the API is called.
         Objects.requireNonNull(data);
         return repository.showNotification(data);
