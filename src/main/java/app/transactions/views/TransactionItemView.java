@@ -41,7 +41,7 @@ public final class TransactionItemView extends BaseItemView<BlockedAmountListIte
             ViewExtensionsKt.show(tvDateHeader);
             AppCompatTextView tvDateHeader1 = (AppCompatTextView)findChildView(R.id.tvDateHeader);
             r.e(tvDateHeader1, "tvDateHeader");
-            tvDateHeader1.setText(item.getDate2().H("dd MMMM"));
+            tvDateHeader1.setText(item.getDate2().toString("dd MMMM"));
         }
         else {
             AppCompatTextView tvDateHeader = (AppCompatTextView)findChildView(R.id.tvDateHeader);

@@ -3,7 +3,7 @@ package app.info.transactions.list;
 import app.money.Currency;
 import app.transactions.item.TransactionItemUiModel;
 
-import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransactionStatus;
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.info.domain.models.PaymentDescription;
@@ -54,7 +54,7 @@ final class TransactionSectionMapper
         // itemIndex is carried into the UI model, so a click index can be matched back to its
         // PaymentDescription.
         int i = localPaymentDescription.getItemIndex();
-        TransactionStatus localTransactionStatus = localPaymentDescription.getStatus();
+        TransferStatus localTransactionStatus = localPaymentDescription.getStatus();
         localItems.add(new TransactionItemUiModel(str, localTransactionDirection, null, str2, localBigDecimal, localCurrency, localTransactionStatus, i));
       }
       localSections.add(new ItemGroup<>(localTitle, localItems));
