@@ -1,6 +1,6 @@
 package app.deposit.list;
 
-import app.mobile.modules.common.presentation.money.UiCurrency;
+import app.money.Currency;
 import app.accounts.ui2.AccountUI;
 import app.accounts.ui2.SimpleAccountUI;
 
@@ -32,7 +32,7 @@ final class DepositItemMapper<T, R> implements i_2 {
         for (Deposit deposit : list) {
             // Position is the index of the first equal deposit, so equal deposits share a
             // position. UiCurrency needs a constant with the currency's name, or valueOf throws.
-            items.add(new SimpleAccountUI(deposit.getDepositId(), list.indexOf(deposit), deposit.getCustomName(), deposit.getDepositName(), UiCurrency.valueOf(deposit.getCurrency().name()), deposit.getDepositBalance()));
+            items.add(new SimpleAccountUI(deposit.getDepositId(), list.indexOf(deposit), deposit.getCustomName(), deposit.getDepositName(), Currency.valueOf(deposit.getCurrency().name()), deposit.getDepositBalance()));
         }
         return items;
     }

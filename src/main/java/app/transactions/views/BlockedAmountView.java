@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
-import app.ui.model.CurrencyUi;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import kotlin.d0.c.k_2;
@@ -36,7 +35,7 @@ public final class BlockedAmountView extends ConstraintLayout {
      */
     private String formatBlockedAmount(Pair<? extends BigDecimal, ? extends Currency> amount) {
         return AmountFormattingKt.formatAmount(amount.getFirst()) +
-                getContext().getString(CurrencyUi.valueOf(
+                getContext().getString(app.money.Currency.valueOf(
                         amount.getSecond().name()
                 ).getDescriptionRes());
     }
