@@ -30,15 +30,15 @@ import kotlinx.serialization.encoding.Encoder;
  * of these objects.
  */
 public final class CardSerializer implements KSerializer<Card> {
-    public static final CardSerializer INSTANCE = new CardSerializer();
-
     private static final String[] NAMES = {"cardId", "cardNo", "dateExpirationEnd", "validThru", "cardCustomName",
             "beenCode", "cardHolderName", "cardStatus", "dueDate", "billingDate", "minimumPayment", "gracePeriod",
             "creditLimit", "posInterestRate", "atmInterestRate", "interestRate", "overdueDays", "pastDueDebt",
             "penaltyLateRepayment", "graceAmount", "cardProduct", "cardImage", "availBalance", "priorityCurrency",
             "sortWeight", "cardWarning", "cardDesignId", "actualBalanceGEL", "actualBalanceUSD", "actualBalanceEUR"};
     // 'i' int, 's' string (and enum names), 'd' date, 'b' BigDecimal, by element index
-    private static final String KINDS = "isdssssssddbibbbbibbbsbsisibbb";
+    private static final String KINDS = "isdsssssddbibbbbibbbssbsisibbb";
+    // built after the tables above, which its descriptor reads
+    public static final CardSerializer INSTANCE = new CardSerializer();
 
     private final KSerializer<String> strings = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
     private final KSerializer<Date> dates = BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE);
