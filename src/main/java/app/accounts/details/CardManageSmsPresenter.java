@@ -8,7 +8,7 @@ import domain.usecase.UseCase;
 import app.domain.usecases.CountdownTimer;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import app.offers.payment.ResultWithData;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
 import app.payment.productview.DetailsView;
 import app.res.ids.ResourceIds;
 import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
@@ -99,7 +99,7 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
                     public final void accept(GeneralResponse<CardManageData> it) {
                         // Result screen with the operationSuccess message, an empty text and an
                         // empty list.
-                        CardManageSmsPresenter.getRouter(CardManageSmsPresenter.this).showResult(new ResultWithData<>(null,
+                        CardManageSmsPresenter.getRouter(CardManageSmsPresenter.this).showScreenState(new ResultWithData<>(null,
                                 ResourceIds.operationSuccess,
                                 "",
                                 null,
@@ -147,7 +147,7 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
                 .subscribe(new Consumer<GeneralResponse<CardManageData>>() {
                     @Override
                     public final void accept(GeneralResponse<CardManageData> it) {
-                        CardManageSmsPresenter.getRouter(CardManageSmsPresenter.this).showResult(new ResultWithData<>(null,
+                        CardManageSmsPresenter.getRouter(CardManageSmsPresenter.this).showScreenState(new ResultWithData<>(null,
                                 ResourceIds.operationSuccess,
                                 "",
                                 null,
@@ -277,7 +277,7 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
         .flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
             @Override
             public final ObservableSource<? extends Unit> apply(Unit it) {
-                return ErrorHandlingPresenter.handleErrorsDefaults(CardManageSmsPresenter.this, UseCase.execute(CardManageSmsPresenter.getSmsUseCase(CardManageSmsPresenter.this), null, 1, null), null, 1, null);
+                return ErrorHandlingPresenter.handleErrorsDefaults(CardManageSmsPresenter.this, domain.usecase.UseCase2.execute(CardManageSmsPresenter.getSmsUseCase(CardManageSmsPresenter.this), null, 1, null), null, 1, null);
             }
         }).subscribe(new Consumer<Unit>() {
             @Override

@@ -7,5 +7,5 @@ import app.routing.RouterErrorListener;
  * Screen that renders a single ResultState and hears routing errors.
  */
 public interface DetailsView extends RouterErrorListener {
-    void showState(ResultState state);
+    void showScreenState(ResultState state);
 }
