@@ -44,7 +44,7 @@ public final class ProductsPresenter extends ScreensPresenter {
 
    // The first screen is always shown; the second and third depend on the user's product flags.
    @Override
-   public k_2<List<ProviderItem>> observeScreens() {
+   public k_2<List<ProviderItem>> getScreenProvidersSubject() {
       // The list is rebuilt on every flags emission and holds 0 to 3 screens in provider order.
       // For example, getFirst true and getSecond false gives [screen 0, screen 2].
       k_2 screens = UseCase2.execute$default(this.getUserProductsFlagsUseCase, null, 1, null).X(new i_2<FlagPairModel, List<? extends ProviderItem>>() {

@@ -122,7 +122,7 @@ public final class DigitalCardInfoSmsPresenter extends ErrorHandlingPresenter<Di
 
                     @Override
                     public final ObservableSource<? extends Unit> apply(Unit it) {
-                        return ErrorHandlingPresenter.handleErrorsDefaults(DigitalCardInfoSmsPresenter.this, UseCase2.executeWithDefaults(smsUseCase, null, 1, null), null, 1, null);
+                        return ErrorHandlingPresenter.handleErrorsDefaults(DigitalCardInfoSmsPresenter.this, UseCase2.execute(smsUseCase, null, 1, null), null, 1, null);
                     }
                 }).s0(new Consumer<Unit>() {
                     @Override
