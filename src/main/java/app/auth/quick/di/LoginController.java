@@ -72,7 +72,7 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
         ((CompoundButton) root.findViewById(R.id.loginSaveToggle)).setOnCheckedChangeListener(
                 (button, checked) -> pm.getSaveLoginToggleAction().a().a(checked));
 
-        me.dmdev.rxpm.CommandKt.bindTo(pm.getOpenBiometricPrompt(), cipher -> {
+        me.dmdev.rxpm.Commands.bindTo(pm.getOpenBiometricPrompt(), cipher -> {
             showBiometricPrompt(pm, cipher);
             return Unit.INSTANCE;
         });

@@ -11,7 +11,7 @@ import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.auth.domain.model.UsernameModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
-import com.alvaren.mobileapp.commons.util.HashExtensions;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import app.auth.usecase.CheckForceUpdateUseCase;
 import app.auth.usecase.ObserveSessionStateUseCase;
@@ -33,7 +33,7 @@ import auth.login.flow.LoginModeUseCase;
 import auth.login.flow.LoginMode;
 import auth.login.flow.RemoteUserLoadUseCase;
 import auth.login.flow.UsernameUseCase;
-import domain.usecase.CompletableUseCase;
+import domain.usecase.UseCase2;
 import domain.usecase.UseCase;
 
 import java.security.UnrecoverableKeyException;
@@ -218,7 +218,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     }
 
     private final void loginWithBiometricCipher(final Cipher cipher) {
-        i.a.k_2<QuickAuthResult> quickAuth = UseCase.execute$default(this.getBiometricEncryptedDataUseCase, null, 1, null).x0(1L)
+        i.a.k_2<QuickAuthResult> quickAuth = UseCase2.execute$default(this.getBiometricEncryptedDataUseCase, null, 1, null).x0(1L)
                 .X(new i.a.y.i_2<EncryptedData, String>() {
                     @Override
                     public final String a(EncryptedData it) {
@@ -264,11 +264,11 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     }
 
     private final void loginWithPassCode(final String code) {
-        i.a.k_2<String> decrypted = UseCase.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(i.a.d0.a.a()).x0(1L)
+        i.a.k_2<String> decrypted = UseCase2.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(i.a.d0.a.a()).x0(1L)
                 .X(new i.a.y.i_2<EncryptedData, String>() {
                     @Override
                     public final String a(EncryptedData ed) {
-                        return passCodeCryptographyManager.decrypt(HashExtensions.md5(code), ed);
+                        return passCodeCryptographyManager.decrypt(AmountFormattingKt.md5(code), ed);
                     }
                 });
         // A wrong pass code fails decryption: count the attempt and clear the input while attempts remain.
@@ -358,7 +358,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             case AUTH_NOT_FOUND: {
                 this.onUnknownError(StringResources.errorQuickAuthNotFound);
                 this.consumer(this.loginModel).a(LoginFlowModel.copy$default(this.getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.NORMAL, false, false, 14239, null));
-                i.a.x.c disposable = UseCase.execute$default(this.clearLocalQuickAuthTokensUseCase, null, 1, null).r0();
+                i.a.x.c disposable = UseCase2.execute$default(this.clearLocalQuickAuthTokensUseCase, null, 1, null).r0();
                 this.addDisposable(disposable);
                 break;
             }
@@ -522,7 +522,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                 if (it) {
                     loginType = i.a.k_2.T(LoginMode.ONE_TIME);
                 } else {
-                    loginType = UseCase.execute$default(determineLoginTypeUseCase, null, 1, null);
+                    loginType = UseCase2.execute$default(determineLoginTypeUseCase, null, 1, null);
                 }
                 return loginType;
             }
@@ -570,12 +570,12 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                 .F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends EncryptedData>>() {
                     @Override
                     public final i.a.o_2<? extends EncryptedData> a(LoginFlowModel it) {
-                        return UseCase.execute$default(getBiometricEncryptedDataUseCase, null, 1, null);
+                        return UseCase2.execute$default(getBiometricEncryptedDataUseCase, null, 1, null);
                     }
                 }).X(new i.a.y.i_2<EncryptedData, Cipher>() {
                     @Override
                     public final Cipher a(EncryptedData it) {
-                        return CipherProvider.DefaultImpls.createDecryptionCipher$default(biometricCryptographyManager, it.getInitializationVector(), null, 2, null);
+                        return CipherProvider.CipherProviderDefaults.getInitializedCipherForDecryption(biometricCryptographyManager, it.getInitializationVector(), null, 2, null);
                     }
                 });
         disposable = decryptionCipher.x(new i.a.y.e_2<Throwable>() {
@@ -771,13 +771,13 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, i.a.o_2<? extends QuickAuthResult>>() {
             @Override
             public final i.a.o_2<? extends QuickAuthResult> a(Unit it) {
-                i.a.k_2<QuickAuthResult> clearToken = UseCase.execute$default(clearPassCodeTokenUseCase, null, 1, null);
+                i.a.k_2<QuickAuthResult> clearToken = UseCase2.execute$default(clearPassCodeTokenUseCase, null, 1, null);
                 return RxBindingsKt.withLoaderObservable(clearToken, consumer(biometricLockoutState));
             }
         }).F(new i.a.y.i_2<QuickAuthResult, i.a.o_2<? extends QuickAuthResult>>() {
             @Override
             public final i.a.o_2<? extends QuickAuthResult> a(QuickAuthResult it) {
-                return CompletableUseCase.execute$default(clearUserUseCase, null, 1, null).d(i.a.k_2.T(it));
+                return UseCase.execute$default(clearUserUseCase, null, 1, null).d(i.a.k_2.T(it));
             }
         }).X(new i.a.y.i_2<QuickAuthResult, LoginFlowModel>() {
             @Override

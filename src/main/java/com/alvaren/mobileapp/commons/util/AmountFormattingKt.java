@@ -193,6 +193,11 @@ public final class AmountFormattingKt {
 		return formatted;
 	}
 
+	public static final String normalize(String $this$normalize) {
+		// Typed text without its spaces (grouping or padding), so "12 34" reads as "1234".
+		return $this$normalize.replaceAll("\\s", "");
+	}
+
 	public static final String md5(String $this$md5) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
