@@ -31,6 +31,33 @@ class ConditionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         conditions[positionItem] = conditions[positionItem].copy(isAcceptable = isAcceptable)
     }
 
+    // The names the screens call: a rule's valid stream sets isAcceptable, its error stream
+    // showWarning; setItems replaces the list and refresh redraws it.
+    fun setValid(isValid: Boolean, positionItem: Int) = setAcceptable(isValid, positionItem)
+
+    fun setItemValid(isValid: Boolean, positionItem: Int) = setAcceptable(isValid, positionItem)
+
+    fun setChecked(isChecked: Boolean, positionItem: Int) = setAcceptable(isChecked, positionItem)
+
+    fun setConfirmConditionState(success: Boolean, positionItem: Int) = setAcceptable(success, positionItem)
+
+    fun setWarning(isWarning: Boolean, positionItem: Int) = setShowWarning(isWarning, positionItem)
+
+    fun setEnabled(enabled: Boolean, positionItem: Int) = setShowWarning(enabled, positionItem)
+
+    fun setItemSelected(isSelected: Boolean, positionItem: Int) = setShowWarning(isSelected, positionItem)
+
+    fun setActive(active: Boolean, positionItem: Int) = setShowWarning(active, positionItem)
+
+    fun setConditionState(error: Boolean, positionItem: Int) = setShowWarning(error, positionItem)
+
+    fun setItems(listConditions: List<ConditionModel>) =
+        setConditions(listConditions as? MutableList<ConditionModel> ?: listConditions.toMutableList())
+
+    fun setData(listConditions: List<ConditionModel>) = setItems(listConditions)
+
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         return conditions.size
     }
