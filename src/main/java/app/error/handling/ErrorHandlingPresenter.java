@@ -280,6 +280,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         emitUnit();
     }
 
+    /** Shows the string resource in the error dialog. */
+    public void showError(int message) {
+        this.dialogRelay.I(new DialogContent.ResourceContent(message));
+    }
+
     public final void showErrorMessage(int message, Function1<? super String, String> stringFormatter) {
         this.dialogRelay.I(new DialogContent.FormattedContent(message, stringFormatter));
     }

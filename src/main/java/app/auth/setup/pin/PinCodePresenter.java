@@ -60,6 +60,11 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
         this.model = m_2.d(this, null, null, null, 7, null);
     }
 
+    /** The pin is saved: the keyboard goes away before the router moves on. */
+    private void notifySuccess() {
+        hideKeyboard();
+    }
+
     public final l_2<Boolean> getLoadingRelay() {
         return this.loadingRelay;
     }
@@ -148,7 +153,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
                 k_2<Unit> saving = PinCodePresenter.this.setQuickAuthCredentials.execute(it);
                 PinCodePresenter presenter = PinCodePresenter.this;
                 // The loading relay tracks only the save request, not token generation.
-                return RxBindingsKt.bindLoading(saving, presenter.consumerOf(presenter.getLoadingRelay()));
+                return RxBindingsKt.withLoader(saving, presenter.consumerOf(presenter.getLoadingRelay()));
             }
         }).c0(i.a.w.c.a.a());
         r.e(credentialsFlow, "generatePlainQuickAuthTo\u2026dSchedulers.mainThread())");
