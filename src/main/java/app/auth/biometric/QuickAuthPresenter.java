@@ -139,14 +139,14 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
             @Override
             public Completable apply(Boolean it) {
                 QuickAuthPresenter presenter = QuickAuthPresenter.this;
-                // The use-case result passes through handleCompletableErrors, so a failed save is
+                // The use-case result passes through handleErrors, so a failed save is
                 // reported through the presenter's error handling.
-                return presenter.handleCompletableErrors(QuickAuthPresenter.getSetDoNotRemindUseCase(presenter).execute(it));
+                return presenter.handleErrors(QuickAuthPresenter.getSetDoNotRemindUseCase(presenter).execute(it));
             }
         }).p());
         // Loads the stored do-not-remind flag through getDoNotRemindUseCase with default error
         // handling and binds it to dontBotherAgain.
-        this.addDisposable(this.bindProperty(ErrorHandlingPresenter.handleErrorsDefaults$default(this, UseCase2.execute$default(this.getDoNotRemindUseCase, null, 1, null), null, 1, null), this.dontBotherAgain));
+        this.addDisposable(this.bindTo(ErrorHandlingPresenter.handleErrorsDefaults$default(this, UseCase2.execute$default(this.getDoNotRemindUseCase, null, 1, null), null, 1, null), this.dontBotherAgain));
         this.addDisposable(this.relayObservable(this.showMoreAction).s0(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
@@ -178,7 +178,7 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
         }).X(new Function<Unit, Cipher>() {
             @Override
             public Cipher apply(Unit it) {
-                return CipherProvider.DefaultImpls.getInitializedCipherForEncryption$default(QuickAuthPresenter.getBiometricManager(QuickAuthPresenter.this), null, 1, null);
+                return CipherProvider.CipherProviderDefaults.getInitializedCipherForEncryption(QuickAuthPresenter.getBiometricManager(QuickAuthPresenter.this), null, 1, null);
             }
         }).w0(Schedulers.computation()).c0(AndroidSchedulers.mainThread());
         // Errors from cipher creation go through the default error handling before anything
@@ -201,7 +201,7 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
             public ObservableSource<? extends SetupQuickAuthModel> apply(final Cipher encryptionCipher) {
                 // The token is generated and then encrypted with the cipher the view returned.
                 // Both the encrypted data and the plain token go into the model.
-                return UseCase2.execute$default(QuickAuthPresenter.getGenerateToken(QuickAuthPresenter.this), null, 1, null).c0(Schedulers.a()).X(new Function<String, SetupQuickAuthModel>() {
+                return UseCase2.execute$default(QuickAuthPresenter.getGenerateToken(QuickAuthPresenter.this), null, 1, null).c0(Schedulers.computation()).X(new Function<String, SetupQuickAuthModel>() {
                     @Override
                     public SetupQuickAuthModel apply(String token) {
                         CipherProvider manager = QuickAuthPresenter.getBiometricManager(QuickAuthPresenter.this);
