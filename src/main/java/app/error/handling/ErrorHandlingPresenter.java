@@ -281,7 +281,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     }
 
     /** The error dialog with the given message, under the name several presenters call it by. */
-    protected void showError(int message) {
+    public void showError(int message) {
         onUnknownError(message);
     }
 
