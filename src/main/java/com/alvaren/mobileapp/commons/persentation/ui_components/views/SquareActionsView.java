@@ -45,7 +45,6 @@ public final class SquareActionsView extends ActionButtonsView {
      * Same per-view cache as the other views in this package. Ids that are not found are looked up
      * again on each call.
      */
-    @Override
     public View findCachedView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

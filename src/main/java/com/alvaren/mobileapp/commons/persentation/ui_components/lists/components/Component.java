@@ -24,6 +24,11 @@ public interface Component {
 
     ComponentType getType();
 
+    /** Gives a row view its layout params; full width, wrapped height unless a component says otherwise. */
+    default void generateLayoutParams(View view) {
+        DefaultImpls.generateLayoutParams(this, view);
+    }
+
 
     final class DefaultImpls {
         public static void setDefaultLayoutParams(Component $this, View $this$generateLayoutParams) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ui.ext.ImageViewExtensionsKt;
 import app.common.ui.ext.view.DrawableExtensions;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.money.CalendarEntryUiModel;
@@ -76,9 +75,9 @@ public final class CalendarEntryView extends ConstraintLayout {
             // The view is made visible before its text is set. getAmount() is read again for the
             // value and the currency.
             eventAmount.setText((CharSequence)
-                    AmountFormattingKt.formatAmountScaled(
+                    AmountFormattingKt.formatAmountScaled$default(
                             this,
-                            item.getAmount().getValue(), item.getAmount().getCurrency(), 0.0F, 4, null));
+                            item.getAmount().getAmount(), item.getAmount().getCurrency(), 0.0F, 4, null));
         } else {
             ViewExtensionsKt.goAway((AppCompatTextView) this.findCachedView(ViewIds.eventAmount));
         }
@@ -86,7 +85,7 @@ public final class CalendarEntryView extends ConstraintLayout {
         AppCompatTextView itemDate = (AppCompatTextView) this.findCachedView(ViewIds.itemDate);
         itemDate.setText((CharSequence)item.getDate());
         ImageView eventTypeBackground = (ImageView) this.findCachedView(ViewIds.eventTypeBackground);
-        ImageViewExtensionsKt.setTintRes(eventTypeBackground, item.getTypeBkgColorRes());
+        app.common.ui.ext.ViewExtensionsKt.setTintRes(eventTypeBackground, item.getTypeBkgColorRes());
         AppCompatTextView eventType = (AppCompatTextView) this.findCachedView(ViewIds.eventType);
         org.jetbrains.anko.c.d(eventType, item.getTypeTextRes());
         DrawableExtensions.setTextColorResource(eventType, item.getTypeColorRes());
