@@ -120,7 +120,7 @@ public abstract class AutomaticPaymentScreen<T extends ListPresenter<?, ?>>
     this.newItemClicks = newClicks;
     // Called from the constructor before subclass fields are initialised. getItemLayoutRes() must
     // therefore return a value that does not depend on instance state.
-    SectionRecycleViewAdapter<String, CalendarEntryUiModel> sectionAdapter = new SectionRecycleViewAdapter<>(R.layout.view_list_section, R.layout.view_list_footer, Integer.valueOf(R.layout.view_list_header), Integer.valueOf(getItemLayoutRes()));
+    SectionRecycleViewAdapter<String, CalendarEntryUiModel> sectionAdapter = new SectionRecycleViewAdapter<>(R.layout.view_list_section, getItemLayoutRes(), Integer.valueOf(R.layout.view_list_header), Integer.valueOf(R.layout.view_list_footer));
     sectionAdapter.setCallbacks(this);
     this.adapter = sectionAdapter;
 

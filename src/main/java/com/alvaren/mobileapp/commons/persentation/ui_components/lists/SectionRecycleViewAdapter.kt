@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.lists
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.alvaren.mobileapp.commons.ui.common.ext.view.inflate
+import app.common.ui.ext.view.inflate
 
 /**
  * Flattens sections into one list of header, item, footer and loading rows; headerViewRes is the
@@ -28,7 +28,7 @@ open class SectionRecycleViewAdapter<HeaderType, ItemType>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionViewHolder {
         val viewHolder: SectionViewHolder = when (viewType) {
-            HEADER_ITEM -> HeaderViewHolder(parent.inflate(headerLayoutRes))
+            HEADER_ITEM -> HeaderViewHolder(parent.inflate(headerLayoutRes)).apply { listener?.onHeaderViewCreated(itemView) }
             ITEM -> ItemViewHolder(parent.inflate(itemLayoutRes))
             // footerLayoutRes is non-null here because setSections adds a footer row only when it
             // is set. onFooterViewCreated runs once per created footer view, not on each bind.
@@ -110,10 +110,10 @@ open class SectionRecycleViewAdapter<HeaderType, ItemType>(
     }
 
     abstract class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view)
-    inner class HeaderViewHolder(view: View) : SectionViewHolder(view) {}
-    inner class LoadingViewHolder(view: View) : SectionViewHolder(view) {}
-    inner class ItemViewHolder(view: View) : SectionViewHolder(view) {}
-    inner class FooterViewHolder(view: View) : SectionViewHolder(view) {}
+    class HeaderViewHolder(view: View) : SectionViewHolder(view) {}
+    class LoadingViewHolder(view: View) : SectionViewHolder(view) {}
+    class ItemViewHolder(view: View) : SectionViewHolder(view) {}
+    class FooterViewHolder(view: View) : SectionViewHolder(view) {}
 
     interface SectionCallbacks<HeaderType, ItemType> {
         fun bindHeader(view: View, header: HeaderType)
@@ -121,6 +121,8 @@ open class SectionRecycleViewAdapter<HeaderType, ItemType>(
         fun bindLoading(view: View, loading: Boolean)
         fun bindFooter(view: View) {}
         fun onFooterViewCreated(view: View) {}
+        /** Once per created header view, as onFooterViewCreated for footers. */
+        fun onHeaderViewCreated(view: View) {}
     }
 
     private sealed class SectionedItem {
