@@ -69,7 +69,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return layoutId;
     }
 

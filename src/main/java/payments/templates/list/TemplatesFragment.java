@@ -2,7 +2,7 @@ package payments.templates.list;
 
 import android.view.View;
 
-import app.ui.base.list.ListFragment;
+import app.ui.list.ListFragment;
 import app.payments.resources.LayoutIds;
 import app.payments.di.PaymentsComponent;
 
@@ -23,7 +23,7 @@ public final class TemplatesFragment extends ListFragment<TemplatesPresenter> {
     }
 
     @Override
-    protected int getLayoutRes() {
+    public int getLayoutRes() {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
