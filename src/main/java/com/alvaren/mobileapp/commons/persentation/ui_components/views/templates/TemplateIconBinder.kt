@@ -1,3 +1,5 @@
+@file:JvmName("TemplateIconBinder")
+
 package com.alvaren.mobileapp.commons.persentation.ui_components.views.templates
 
 import androidx.appcompat.widget.AppCompatImageView
