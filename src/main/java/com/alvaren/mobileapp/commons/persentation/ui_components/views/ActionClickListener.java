@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
-import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.Swipeable;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.SwipeStateHandler;
 
 /**
  * Click listener for one action button of a SwipeItemActionsView.
@@ -30,7 +30,7 @@ final class ActionClickListener implements View.OnClickListener {
         if (swipeAndDragView2 != null) {
             // Mask 6 marks the second and third arguments as defaulted, so only the first false is
             // taken as given.
-            Swipeable.DefaultImpls.changeState(swipeAndDragView2, false, false, null, 6, null);
+            SwipeStateHandler.DefaultImpls.setStateDefault(swipeAndDragView2, false, false, null, 6, null);
         }
         actionsView.getActionsPublishSubject().onNext(action);
         SwipeItemActionsView.ActionsListener actionsListener = actionsView.getActionsListener();

@@ -24,9 +24,9 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public float l(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         // Always reports Float.MAX_VALUE and passes that value to super instead of defaultValue.
-        super.l(Float.MAX_VALUE);
+        super.getSwipeEscapeVelocity(Float.MAX_VALUE);
         return Float.MAX_VALUE;
     }
 
@@ -42,7 +42,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public float m(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
 
         return Float.MAX_VALUE;
     }
@@ -58,7 +58,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         Log.d(String.valueOf(dX), String.valueOf(isCurrentlyActive));
         // Bit 1 is ItemTouchHelper.ACTION_STATE_SWIPE, so the handler gets dX only while swiping.
