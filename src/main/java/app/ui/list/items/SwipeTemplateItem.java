@@ -78,7 +78,7 @@ public final class SwipeTemplateItem implements Component {
     });
 
     // mask 4: the third argument takes its default value
-    SwipeStateHandler.INSTANCE.applyState(swipeView, swipeOpen, false, null, 4, null);
+    SwipeStateHandler.DefaultImpls.setStateDefault(swipeView, swipeOpen, false, null, 4, null);
   }
 
   @Override
