@@ -18,6 +18,11 @@ public class AdvertisePresenterTest {
         }
 
         @Override
+        public void onBack() {
+            throw new AssertionError("onBack");
+        }
+
+        @Override
         public void onLogout() {
             throw new AssertionError("onLogout");
         }

@@ -36,6 +36,7 @@ public class SmsRecoveryPresenterTest {
         public void openCreatePassword(UserRecoveryModelArgs a) { routes.add("password " + a.getRequestId()); }
         public void onLogout() { throw new AssertionError("onLogout"); }
         public void onRetry() { throw new AssertionError("onRetry"); }
+        public void onBack() { throw new AssertionError("onBack"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
     };
 

@@ -40,6 +40,7 @@ public class RegistrationPresenterTest {
         public void navigateTo(String from) { navigations.add(from); }
         public void onLogout() { throw new AssertionError("onLogout"); }
         public void onRetry() { navigations.add("back"); }
+        public void onBack() { throw new AssertionError("onBack"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
     };
 
