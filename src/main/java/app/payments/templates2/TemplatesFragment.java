@@ -50,7 +50,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
     protected void initViews() {
         super.initViews();
         // Must be set before onBindPresentationModel runs, because that method dereferences it.
-        this.templatesListComponent = new TemplateGroupItem(null, null, 1, null);
+        this.templatesListComponent = new TemplateGroupItem();
         ((RecyclerView)this.findViewCached(ContactResIds.rvTemplates)).setLayoutManager(new LinearLayoutManager(FragmentExtensionsKt.getViewContext(this)));
         ComponentList adapter = this.templatesAdapter;
         RecyclerView templatesView = (RecyclerView)this.findViewCached(ContactResIds.rvTemplates);

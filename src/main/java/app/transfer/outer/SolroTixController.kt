@@ -131,7 +131,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
         pm.ibanValidState bindTo ::showCommonLoaderIf
 
         pm.templates bindTo {
-            templatesListComponent.templates = it
+            templatesListComponent.setTemplates(it)
             itemsAdapter.refresh()
             // Scroll back to the top once the refreshed list has been laid out
             outerTransfer?.postDelayed({

@@ -55,7 +55,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		super.initViews();
 		// Created here, so initViews must run before bindContent. Until then every read of this
 		// field ends in throw null, which raises a NullPointerException.
-		TemplateGroupItem component = new TemplateGroupItem(null, null, 1, null);
+		TemplateGroupItem component = new TemplateGroupItem();
 		this.templatesListComponent = component;
 		int rvTemplatesId = DialogViewIds.rvTemplates;
 		RecyclerView rvTemplates = (RecyclerView)this.findViewCached(rvTemplatesId);

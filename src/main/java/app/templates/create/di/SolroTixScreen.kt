@@ -119,7 +119,7 @@ class SolroTixScreen : BaseDialogView<PersonalNumberTransferPresenter>(), Toolba
                 .untilUnbind()
         }
 
-        templatesListComponent.getTemplateClicks() bindTo pm.templateClicks
+        templatesListComponent.templateClicks bindTo pm.templateClicks
     }
 
     /**

@@ -104,7 +104,7 @@ class SolroTixBudgetController :
             templateAdapter.refresh()
         }
 
-        templatesListComponent.getTemplateClicks() bindTo pm.templateActions
+        templatesListComponent.templateClicks bindTo pm.templateActions
 
         pm.userData bindTo { budgetInputComponent.view.setUserData(it) }
     }

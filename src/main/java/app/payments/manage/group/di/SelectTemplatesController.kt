@@ -79,8 +79,8 @@ class SelectTemplatesController : BaseDialogView<TemplateGroupPresenter>(), Tool
 
 		// Item events from the full list become additions and events from the added list become
 		// removals.
-		allTemplatesComponent.children.bindTo(pm.addTemplateRelay)
-		addedTemplatesComponent.children.bindTo(pm.removeTemplateRelay)
+		allTemplatesComponent.templateClicks.bindTo(pm.addTemplateRelay)
+		addedTemplatesComponent.templateClicks.bindTo(pm.removeTemplateRelay)
 		btConfirm.clicks().bindTo(pm.saveRelay)
 
 		pm.nameInput.bindTo(tvChooseTitleValue)
