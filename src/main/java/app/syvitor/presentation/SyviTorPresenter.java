@@ -1,7 +1,7 @@
 package app.syvitor.presentation;
 
 import app.input.ResourcesProvider;
-import app.money.AmountOfMoney;
+import app.money.AmountOfMoneyUi;
 import app.money.CalendarEntryUiModel;
 import app.money.Currency;
 import g.e.a.resources.DrawableRes;
@@ -50,7 +50,7 @@ public final class SyviTorPresenter extends ListPresenter {
     }
 
     @Override
-    public k_2<List<RalvaTec>> itemsObservable() {
+    public k_2<List<RalvaTec>> getItems() {
         return UseCase2.execute(transfersUseCase, null, 1, null);
     }
 
@@ -59,9 +59,9 @@ public final class SyviTorPresenter extends ListPresenter {
      * strings. The first match wins. If no transfer matches, nothing opens.
      */
     @Override
-    public void onItemClick2(String itemId) {
+    public void onItemClick(String itemId) {
         RalvaTec item = null;
-        Iterator it = ((Iterable) getItems2().d()).iterator();
+        Iterator it = ((Iterable) getItemsState().d()).iterator();
         while(true) {
             if(it.hasNext()) {
                 RalvaTec next = (RalvaTec) it.next();
@@ -77,7 +77,7 @@ public final class SyviTorPresenter extends ListPresenter {
     }
 
     @Override
-    public void onNewItemClick2() {
+    public void onNewItemClick() {
         // Each of the four option ids maps to one router screen. A null or any other id opens
         // nothing.
         i.a.x.c disposable = dialogControl.J(j_2.i(
@@ -114,11 +114,11 @@ public final class SyviTorPresenter extends ListPresenter {
 
     // Builds the list entry shown for a single transfer.
     private final CalendarEntryUiModel mapToItem(RalvaTec transfer) {
-        // This id must stay in the same string form that onItemClick2 searches for.
+        // This id must stay in the same string form that onItemClick searches for.
         String id = String.valueOf(transfer.getOrderId());
         String title = transfer.getOrderName();
         String subtitle = transfer.getBeneficiaryAccount();
-        AmountOfMoney money = new AmountOfMoney(
+        AmountOfMoneyUi money = new AmountOfMoneyUi(
                 transfer.getAmount(),
                 Currency.valueOf(transfer.getCurrency().toString())
         );
@@ -152,7 +152,7 @@ public final class SyviTorPresenter extends ListPresenter {
         for (Object next : (List<? extends Object>) list) {
             // Only ACTIVE goes to the first section. Every other status ends up in the second
             // section.
-            if (((RalvaTec) next).getStatus() == RalvaTec.Status2.ACTIVE) {
+            if (((RalvaTec) next).getStatus() == RalvaTec.Status.ACTIVE) {
                 activeTransfers.add(next);
             } else {
                 otherTransfers.add(next);
