@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
 
-public final class SyviTorPresenter extends ListPresenter {
+public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRouter> {
 
     public static final PresenterCompanion Companion = new PresenterCompanion();
     /**
