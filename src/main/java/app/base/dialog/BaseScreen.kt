@@ -75,6 +75,14 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun onViewReady() {
     }
 
+    /** Screens that act each time they are shown override this; it runs as the view is attached. */
+    protected open fun onStart() {
+    }
+
+    /** Screens that let go of view-bound pieces override this; it runs as the view is detached. */
+    protected open fun onViewDetached() {
+    }
+
     protected open fun restoreViewState(savedViewState: Bundle?) {
         // Do nothing
     }
@@ -96,8 +104,14 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
         return view
     }
 
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        onStart()
+    }
+
     override fun onDetach() {
         super.onDetach()
+        onViewDetached()
         // Hides the host's common loader on detach, so a screen that leaves mid-load does not keep it
         // showing.
         showCommonLoaderIf(false)
