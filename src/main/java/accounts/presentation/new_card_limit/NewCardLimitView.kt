@@ -5,11 +5,11 @@ import app.ui.flow.ToolbarConfig
 import app.offers.payment.OperationResultBaseFragment
 
 class NewCardLimitView : OperationResultBaseFragment<PagePresenter>(), ToolbarConfig {
-    override fun getTitleRes(): Int? {
-        return titleRes
+    override val titleRes: Int? get() {
+        return titleResValue
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return maxLimit
     }
     override fun hasBackButton(): Boolean {
@@ -23,7 +23,7 @@ class NewCardLimitView : OperationResultBaseFragment<PagePresenter>(), ToolbarCo
         screen.getComponent().attach(this)
     }
 
-    private var titleRes: Int? = null
+    private var titleResValue: Int? = null
 
 
     private var isLimitChanged  = false

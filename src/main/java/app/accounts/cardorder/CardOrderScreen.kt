@@ -7,8 +7,8 @@ import app.ui.flow.ToolbarConfig
 
 class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), ToolbarConfig {
     private val cardOrderTitleRes: Int = R.string.card_order_title
-    private var titleRes: Int? = null
-    override fun getCount(): Int? {
+    private var titleResValue: Int? = null
+    override val count: Int? get() {
         return cardOrderTitleRes
     }
 
@@ -19,8 +19,8 @@ class CardOrderScreen : OperationResultBaseFragment<AccountsPresenter>(), Toolba
         return isLoading
     }
 
-    override fun getTitleRes(): Int? {
-        return titleRes
+    override val titleRes: Int? get() {
+        return titleResValue
     }
 
     override fun hasBackButton(): Boolean {

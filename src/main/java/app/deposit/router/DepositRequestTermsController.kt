@@ -37,10 +37,10 @@ class DepositRequestTermsController : OperationResultBaseFragment<DepositPresent
         (parentController as DepositRequestFlowScreen).component.inject(this)
     }
 
-    override val goHomeTextRes: Int
-        get() = R.string.deposit_request_go_home
+    override fun getGoHomeTextRes(): Int
+        = R.string.deposit_request_go_home
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return retainedId
     }
 
@@ -67,6 +67,6 @@ class DepositRequestTermsController : OperationResultBaseFragment<DepositPresent
     /**
      * isLoaded is a constant false, so back is always disabled on this screen.
      */
-    override val isBackEnabled: Boolean
-        get() = isLoaded
+    override fun isBackEnabled(): Boolean
+        = isLoaded
 }

@@ -23,13 +23,13 @@ class MultiplePaymentsEmptyScreen : OperationResultBaseFragment<RouterDepositPre
     override fun hasBackButton(): Boolean = false
 
     @StringRes
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
     init {
         retainViewMode = RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getCount(): Int? = null
+    override val count: Int? get() = null
 
     override fun bindRouter() {
         val router = parentController as MultiplePaymentsFlowScreen

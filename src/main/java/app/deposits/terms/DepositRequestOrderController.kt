@@ -73,7 +73,7 @@ class DepositRequestOrderController: BaseDialogView<DepositTermsPresenter>(), To
         (getParentController() as DepositRequestFlowScreen).component.inject(this)
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return retainedId
     }
 

@@ -41,7 +41,7 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         return AnalyticsEvents.payMobileTitle
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return ScreenIcons.backIcon
     }
 

@@ -36,7 +36,7 @@ class MultiplePaymentsScreen :
     override fun hasBackButton(): Boolean = true
 
     @StringRes
-    override fun getTitleRes(): Int? = R.string.finmonitoring_otp_payment_by_sms
+    override val titleRes: Int? get() = R.string.finmonitoring_otp_payment_by_sms
 
     init {
         // RETAIN_DETACH keeps the view across detach, so views held in viewCache still belong to
@@ -57,7 +57,7 @@ class MultiplePaymentsScreen :
         selectAccountView.setSelectingEnabled(false)
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return R.color.multiple_payments_toolbar
     }
 

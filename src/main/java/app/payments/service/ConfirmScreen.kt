@@ -82,7 +82,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
         return true
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return ScreenIcons.toolbar
     }
 }

@@ -15,7 +15,7 @@ class ChangePasswordScreen :
     override val titleRes: Int? = null
     override fun hasBackButton(): Boolean = true
 
-    override fun getCount(): Int? = R.string.change_password
+    override val count: Int? get() = R.string.change_password
 
     /**
      * Throws ClassCastException if the parent controller is not a ChangePasswordFlowScreen.

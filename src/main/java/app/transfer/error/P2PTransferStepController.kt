@@ -14,11 +14,11 @@ class P2PTransferStepController: OperationResultBaseFragment<TransferErrorPresen
     override val hasBackButton: Boolean
         get() = false
 
-    override val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean
+        = false
 
-    override val goHomeTextRes: Int
-        get() = R.string.success_go_home
+    override fun getGoHomeTextRes(): Int
+        = R.string.success_go_home
 
     /**
      * No step number is given for this screen.

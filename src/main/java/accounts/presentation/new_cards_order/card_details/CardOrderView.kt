@@ -20,15 +20,15 @@ import com.bumptech.glide.Glide
 import me.dmdev.rxpm.bindTo
 
 class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
-    override fun getTitleRes(): Int? {
-        return titleRes
+    override val titleRes: Int? get() {
+        return titleResValue
     }
 
     override fun getLayoutRes(): Int {
         return LayoutIds2.cardOrder
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return maxLimit
     }
 
@@ -42,7 +42,7 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
         screen.getComponent().attachCardOrder(this)
     }
 
-    private var titleRes: Int? = null
+    private var titleResValue: Int? = null
 
     /**
      * Starts at 0 rather than null, so getCount reports 0 until it changes.

@@ -13,7 +13,7 @@ import app.ui.flow.ToolbarConfig
 import me.dmdev.rxpm.bindTo
 
 class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return cardLimit
     }
 
@@ -21,7 +21,7 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
         return LayoutIds2.newCardsList
     }
 
-    override fun getCount(): Int? {
+    override val count: Int? get() {
         return maxLimit
     }
 

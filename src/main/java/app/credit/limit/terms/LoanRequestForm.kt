@@ -38,7 +38,7 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
 
     override fun getLayoutId(): Int = R.layout.loan_request_form
 
-    override fun getTitleRes(): Int? = R.string.loan_request_title
+    override val titleRes: Int? get() = R.string.loan_request_title
 
     override fun hasBackButton(): Boolean = true
 

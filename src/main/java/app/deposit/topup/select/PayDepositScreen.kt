@@ -43,14 +43,14 @@ class PayDepositScreen :
     /**
      * Never changed, so getCount always reports 0.
      */
-    private var count = 0
+    private var countValue = 0
 
     private var viewCache: HashMap<Int, View?>? = null
 
     private val backButtonShown = true
 
     @StringRes
-    private val titleRes: Int = R.string.pay_deposit_title
+    private val titleResValue: Int = R.string.pay_deposit_title
 
     @LayoutRes
     private val layoutRes: Int = R.layout.screen_pay_deposit
@@ -82,9 +82,9 @@ class PayDepositScreen :
     }
 
     @StringRes
-    override fun getTitleRes(): Int? = titleRes
+    override val titleRes: Int? get() = titleResValue
 
-    override fun getCount(): Int? = count
+    override val count: Int? get() = countValue
 
     override fun bindRouter() {
         (parentController as PayDepositFlowScreen).component.inject(this)

@@ -38,7 +38,7 @@ internal class TransactionsController :
     SectionRecycleViewAdapter.SectionCallbacks<String, TransactionItemUiModel>,
     ToolbarConfig {
     override val layoutRes = R.layout.screen_transactions
-    private val count = R.string.transactions_title
+    private val countValue = R.string.transactions_title
 
     private val adapter =
         SectionRecycleViewAdapter<String, TransactionItemUiModel>(
@@ -53,7 +53,7 @@ internal class TransactionsController :
         adapter.callbacks = this
     }
 
-    override fun getCount(): Int? = count
+    override val count: Int? get() = countValue
 
     override fun hasBackButton(): Boolean = loading
 
@@ -67,7 +67,7 @@ internal class TransactionsController :
     private lateinit var scrollEndListener: ScrollLoadTrigger
     private var emptyStateRes: Int? = null
 
-    override fun getTitleRes(): Int? = emptyStateRes
+    override val titleRes: Int? get() = emptyStateRes
 
     override fun bindLoading(view: View, loading: Boolean) {
         view.visibleIf(loading)

@@ -12,13 +12,13 @@ internal class LoanRequestController :
     OperationResultBaseFragment<RequestPresenter>(),
     ToolbarConfig {
     private var submitted = false
-    private var count: Int? = null
+    private var countValue: Int? = null
     private var loading = false
     private val primaryId: Int? = R.color.primary
-    override fun getTitleRes(): Int? = primaryId
+    override val titleRes: Int? get() = primaryId
     override val layoutRes: Int = R.layout.screen_loan_request_result
 
-    override fun getCount(): Int? = count
+    override val count: Int? get() = countValue
 
     override fun hasBackButton(): Boolean = loading
     /**
@@ -27,5 +27,5 @@ internal class LoanRequestController :
     override fun registerWithFlow() {
         (parentController as ResultFragment).flowResult().register(this)
     }
-    override val isBackEnabled get() = submitted
+    override fun isBackEnabled() = submitted
 }

@@ -14,10 +14,10 @@ class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), T
      */
     private var backEnabled2=false
     private var toolbarVisible=false
-    override val goHomeTextRes: Int
-        get() = AnalyticsEvents.resultLayoutRes
+    override fun getGoHomeTextRes(): Int
+        = AnalyticsEvents.resultLayoutRes
 
-    override fun getIconRes(): Int? {
+    fun getIconRes(): Int? {
         return iconRes
     }
 
@@ -37,7 +37,7 @@ class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), T
         controller.getComponent().attach(this)
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return navIconRes
     }
 }

@@ -25,7 +25,7 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
      * navIconRes stays 0 here, so getTitleRes returns 0 rather than null.
      */
     private var navIconRes: Int=0
-    private var titleRes: Int=AnalyticsEvents.titleRes
+    private var titleResValue: Int=AnalyticsEvents.titleRes
 
     /**
      * RETAIN_DETACH keeps the view when the controller is detached, so it is not inflated again on
@@ -48,7 +48,7 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
     }
 
     override fun getIconRes(): Int? {
-        return titleRes
+        return titleResValue
     }
 
     override fun attachComponent() {
@@ -61,7 +61,7 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
         return showsNavigation
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return navIconRes
     }
 

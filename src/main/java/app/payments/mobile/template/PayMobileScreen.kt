@@ -65,8 +65,8 @@ class PayMobileScreen : OperationResultBaseFragment<TemplateDialogPresenter>(), 
     /**
      * Back navigation is disabled on this result screen.
      */
-    override val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean
+        = false
     override val hasBackButton: Boolean
         get() = false
 

@@ -9,12 +9,12 @@ import app.ui.flow.ToolbarConfig
 class PayDepositFlowChildController :
     OperationResultBaseFragment<DepositResultPresenter>(), ToolbarConfig {
 
-    override val resultTextRes: Int = AnalyticsEvents.payDepositResultText
+    val resultTextRes: Int = AnalyticsEvents.payDepositResultText
     /**
      * Back is disabled on this result screen.
      */
-    override val isBackEnabled: Boolean = false
-    override val iconRes: Int? = ScreenIcons.payDepositResult
+    override fun isBackEnabled(): Boolean = false
+    val iconRes: Int? = ScreenIcons.payDepositResult
     override val titleRes: Int? = null
     override val hasBackButton: Boolean = false
 

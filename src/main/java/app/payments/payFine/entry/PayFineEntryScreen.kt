@@ -20,7 +20,7 @@ class PayFineEntryScreen :
     override val titleRes: Int? = R.drawable.payments_fine_pay_fine
     override val hasBackButton: Boolean = false
 
-    override val goHomeTextRes: Int = R.string.payments_go_to_my_payments
+    override fun getGoHomeTextRes(): Int = R.string.payments_go_to_my_payments
 
-    override val isBackEnabled: Boolean = false
+    override fun isBackEnabled(): Boolean = false
 }

@@ -62,5 +62,5 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
     override fun hasBackButton(): Boolean = false
     override fun isBackEnabled(): Boolean = false
     override fun getAnalyticsEvent(): Int? = null
-    override fun getTitleRes(): Int? = ScreenIcons.toolbar
+    override val titleRes: Int? get() = ScreenIcons.toolbar
 }

@@ -51,7 +51,7 @@ internal class ServicePickerScreen : BaseDialogView<ServicePickerPresenter>(), T
         view!!.findViewById<AppCompatTextView>(ContactResIds.servicePickerHeader).requestFocus()
     }
 
-    override fun getCount(): Int? = AnalyticsEvents.servicePickerTitle
+    override val count: Int? get() = AnalyticsEvents.servicePickerTitle
 
     override fun injectDependencies() {
         (parentController as PayServiceFlowScreen).component().inject(this)
@@ -76,7 +76,7 @@ internal class ServicePickerScreen : BaseDialogView<ServicePickerPresenter>(), T
 
     override fun hasBackButton() = true
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
     /**
      * Inner so each created view can share the screen's single itemClickListener.

@@ -20,7 +20,7 @@ class ChangePhoneNumberScreen :
 
     override fun hasBackButton(): Boolean = true
 
-    override fun getCount(): Int? = R.string.change_phone_number
+    override val count: Int? get() = R.string.change_phone_number
 
     /**
      * Throws ClassCastException if the parent controller is not a ChangePhoneNumberFlowScreen.

@@ -17,7 +17,7 @@ class PhoneNumberConfirmScreen :
     /**
      * countRes is private and never assigned, so this always returns null.
      */
-    override fun getCount(): Int? = countRes
+    override val count: Int? get() = countRes
 
     /**
      * Throws ClassCastException if the parent controller is not a ChangePhoneNumberFlowScreen.

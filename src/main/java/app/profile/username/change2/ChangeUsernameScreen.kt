@@ -18,8 +18,8 @@ class ChangeUsernameScreen : OtpFragment<UsernameChangePresenter, UpdateUsername
      * Returns the resource ID of an integer resource, not the count itself, so reading the number
      * needs a Resources lookup.
      */
-    override fun getCount(): Int? = R.integer.change_username_count
-    override fun getTitleRes(): Int? = R.string.change_username_title
+    override val count: Int? get() = R.integer.change_username_count
+    override val titleRes: Int? get() = R.string.change_username_title
     override fun hasBackButton(): Boolean = true
     override fun isToolbarEnabled(): Boolean = false
 }

@@ -38,7 +38,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
         }
     }
 
-    override fun getTitleRes(): Int? = R.string.createRalvaTecTitle
+    override val titleRes: Int? get() = R.string.createRalvaTecTitle
 
     override fun getMenuRes(): Int? = null
 

@@ -18,9 +18,9 @@ class InnerTransferFlowController :
         (parentController as FillFragment).component.inject(this)
     }
 
-    override fun getTitleRes() = R.color.toolbar_background
+    override val titleRes get() = R.color.toolbar_background
 
-    override fun getCount(): Int? = null
+    override val count: Int? get() = null
 
     override fun hasBackButton() = false
 

@@ -53,7 +53,7 @@ class InnerTransferReviewController :
         rvTransferInfo.adapter = reviewAdapter
     }
 
-    override fun getCount(): Int = titleId
+    override val count: Int get() = titleId
 
     /**
      * This requires the enclosing parentController to be a FillFragment, or the cast throws.

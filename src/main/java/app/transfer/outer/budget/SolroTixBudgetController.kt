@@ -30,7 +30,7 @@ class SolroTixBudgetController :
 
     override val layoutId = R.layout.controller_outer_transfer_budget
 
-    override fun getTitleRes(): Int = R.color.toolbar_background
+    override val titleRes: Int get() = R.color.toolbar_background
 
     private val titleId = R.string.outer_transfer_budget_title
 
@@ -72,7 +72,7 @@ class SolroTixBudgetController :
         }
     }
 
-    override fun getCount(): Int = titleId
+    override val count: Int get() = titleId
 
     override fun hasBackButton(): Boolean = true
 

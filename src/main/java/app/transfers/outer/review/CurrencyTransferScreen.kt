@@ -41,7 +41,7 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
     override fun getToolbarTextRes(): Int? =
         R.string.currency_transfer_title
 
-    override fun getTitleRes(): Int? =
+    override val titleRes: Int? get() =
         0
 
     override fun initViews() {

@@ -50,8 +50,8 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
         m_2.b(pm.inProgress, ::showCommonLoaderIf)
     }
 
-    override val isBackEnabled: Boolean
-        get() = false
+    override fun isBackEnabled(): Boolean
+        = false
 
     override fun isCloseEnabled(): Boolean =
         false
@@ -66,6 +66,6 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
     override fun getToolbarTextRes(): Int? =
         null
 
-    override fun getTitleRes(): Int? =
+    override val titleRes: Int? get() =
         R.color.toolbar_title
 }
