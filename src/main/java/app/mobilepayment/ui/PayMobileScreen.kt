@@ -37,7 +37,7 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         view!!.findViewById<SelectProductView>(ContactResIds.urgent_payment).setSelectingEnabled(true)
     }
 
-    override fun getIconRes(): Int? {
+    fun getIconRes(): Int? {
         return AnalyticsEvents.payMobileTitle
     }
 

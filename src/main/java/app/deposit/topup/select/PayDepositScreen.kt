@@ -53,7 +53,7 @@ class PayDepositScreen :
     private val titleResValue: Int = R.string.pay_deposit_title
 
     @LayoutRes
-    private val layoutRes: Int = R.layout.screen_pay_deposit
+    override val layoutRes: Int = R.layout.screen_pay_deposit
 
     override fun hasBackButton(): Boolean = backButtonShown
 

@@ -47,7 +47,7 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
         }
     }
 
-    override fun getIconRes(): Int? {
+    fun getIconRes(): Int? {
         return titleResValue
     }
 
