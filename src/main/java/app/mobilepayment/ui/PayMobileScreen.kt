@@ -37,11 +37,11 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         view!!.findViewById<SelectProductView>(ContactResIds.urgent_payment).setSelectingEnabled(true)
     }
 
-    override fun getIconRes(): Int? {
+    fun getIconRes(): Int? {
         return AnalyticsEvents.payMobileTitle
     }
 
-    override fun getTitleRes(): Int? {
+    override val titleRes: Int? get() {
         return ScreenIcons.backIcon
     }
 
