@@ -122,6 +122,20 @@ public final class RxBindingsKt {
         return pageSubject;
     }
 
+    public static final l_2<Boolean> booleanState(j_2 $this$booleanState, boolean initialValue) {
+        return m_2.d($this$booleanState, Boolean.valueOf(initialValue), null, null, 6, null);
+    }
+
+    /**
+     * Bit 0 of mask means initialValue was omitted, so it becomes false.
+     */
+    public static l_2<Boolean> booleanState$default(j_2 presentationModel, boolean initialValue, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            initialValue = false;
+        }
+        return booleanState(presentationModel, initialValue);
+    }
+
     public static final <T> l_2<T> simpleState(j_2 $this$simpleState, T initialValue, g_2<T> diffStrategy) {
         return m_2.d($this$simpleState, initialValue, diffStrategy, null, 4, null);
     }

@@ -64,11 +64,11 @@ public final class TransactionsPresenter
     refreshList = l.a.a.b.b(this, null, 1, null);
     loadingState = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
     onScreenEndScrolled = l.a.a.b.b(this, null, 1, null);
-    hasFilter = RxBindingsKt.booleanState(this, false, 1, null);
+    hasFilter = RxBindingsKt.booleanState$default(this, false, 1, null);
     backPressed = l.a.a.b.b(this, null, 1, null);
     openFilter = l.a.a.b.b(this, null, 1, null);
     shortHistory = l.a.a.m_2.d(this, null, null, null, 7, null);
-    filterState = RxBindingsKt.nullableState(this, null, null, 3, null);
+    filterState = RxBindingsKt.simpleState$default(this, null, null, 3, null);
     transactions = l.a.a.m_2.d(this, null, null, null, 7, null);
   }
   
@@ -266,7 +266,7 @@ public final class TransactionsPresenter
       public final o_2<? extends PagedData<PaymentDescription>> a(PaymentFilter paramAnonymousPaymentFilter)
       {
         // Each filter value becomes one getTransactions request.
-        i.a.k_2<PagedData<PaymentDescription>> localObservable = getTransactionsUseCase.getTransactions(paramAnonymousPaymentFilter);
+        i.a.k_2<PagedData<PaymentDescription>> localObservable = getTransactionsUseCase.execute(paramAnonymousPaymentFilter);
         return ErrorHandlingPresenter.handleErrorsDefaults(TransactionsPresenter.this, RxBindingsKt.withLoaderObservable(localObservable, o(getHasFilter())), null, 1, null);
       }
     }).X(new i_2<PagedData<PaymentDescription>, List<? extends PaymentDescription>>()
@@ -289,7 +289,7 @@ public final class TransactionsPresenter
       
       public final void a(List<PaymentDescription> paramAnonymousList)
       {
-        e_2 localConsumer = o(transactions);
+        l.a.a.j_2.Sink localConsumer = o(transactions);
         // The new page is appended to the items already loaded.
         List localList = CollectionsKt.toMutableList(currentTransactions());
         localList.addAll(paramAnonymousList);
@@ -326,7 +326,7 @@ public final class TransactionsPresenter
       public final o_2<? extends List<Pair<String, List<PaymentDescription>>>> a(List<PaymentDescription> paramAnonymousList)
       {
         // Each list change is regrouped into sections by sortSections, then mapped for display.
-        return sortTransactionSections.sortSections(paramAnonymousList);
+        return (o_2) sortTransactionSections.execute(paramAnonymousList);
       }
     }).X(TransactionSectionMapper.INSTANCE).s0(new e_2()
     {
