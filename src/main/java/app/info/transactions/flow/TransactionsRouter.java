@@ -38,7 +38,14 @@ public final class TransactionsRouter
   public void applyFilter(PaymentFilter paramPaymentFilter)
   {
     // Delivers the chosen filter to the listener registered in showFilter
-    sendResult("filter pending", paramPaymentFilter);
+    deliverResult("filter pending", paramPaymentFilter);
+  }
+  
+  // Back leaves the transactions feature, as the screen's back button does.
+  @Override
+  public void onBack()
+  {
+    infoRouter.navigateBack();
   }
   
   @Override
@@ -83,7 +90,7 @@ public final class TransactionsRouter
   {
     // The listener is registered before the filter screen is pushed. It uses the same key that
     // applyFilter sends to, so a change to either key must be made to both.
-    setResultListener("filter pending", paramCallback);
+    registerCallback("filter pending", paramCallback);
     LocalRoutingController localLocalRoutingController = transactionHandler;
     RouterTransaction.Companion localCompanion = RouterTransaction.Companion;
     FilterScreen localFilterScreen = new FilterScreen();

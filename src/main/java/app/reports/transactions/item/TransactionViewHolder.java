@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ui.ext.RippleExtensionsKt;
 import app.common.ui.ext.view.DrawableExtensions;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.home.ColorIds;
@@ -66,7 +65,7 @@ public final class TransactionViewHolder extends ReportItemViewHolder<ReportList
         // scale to formatAmountScaled.
         reportScreenAmount.setText(AmountFormattingKt.formatAmountScaled(itemView, item.getTransaction().getAmount(), AmountFormattingKt.toUiCurrency(item.getTransaction().getCurrency()), 0.8f));
 
-        RippleExtensionsKt.addRipple(clRoot);
+        app.common.ui.ext.ViewExtensionsKt.addRipple(clRoot);
         // The listener is replaced on every bind, so a reused row emits the transaction bound now,
         // not an earlier one.
         itemView.setOnClickListener(v -> itemClickSubject.e(item.getTransaction()));
