@@ -43,7 +43,7 @@ public final class ClientNotificationsUseCase extends NotificationRepository {
      * The Unit input is unused; the customer comes from the profile state.
      */
     @Override
-    public Observable<List<CommonTransaction>> fetch(Unit input) {
+    public i.a.k_2<List<? extends CommonTransaction>> fetch(Unit input) {
         Observable<List<CommonTransaction>> transactions = clientProfileProvider.getState().F(
                 new Function<CommonUserProfile, ObservableSource<? extends PagedData<PaymentDescription>>>() {
             @Override
@@ -68,6 +68,12 @@ public final class ClientNotificationsUseCase extends NotificationRepository {
                 return list;
             }
         });
-        return transactions;
+        return (i.a.k_2) transactions;
+    }
+
+    /** The list has one source, so the latest list is the same read as fetch. */
+    @Override
+    public i.a.k_2<List<? extends CommonTransaction>> fetchLatest(Unit input) {
+        return fetch(input);
     }
 }
