@@ -221,6 +221,12 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
         this.getTransactionHandler().onResume();
     }
 
+    /** Steps back one screen. */
+    @Override
+    public void onBack() {
+        this.getTransactionHandler().popTransaction();
+    }
+
     @Override
     public void showCardGroup(PageType pageType, CardGroup branch, boolean animated) {
         // The page type, card group and animation flag are passed on unchanged.

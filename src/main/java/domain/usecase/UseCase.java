@@ -18,6 +18,11 @@ public abstract class UseCase<Params> {
         return execute;
     }
 
+    /** execute with its parameter left out, as the Kotlin callers call it: the parameter is null. */
+    public i.a.b execute() {
+        return execute(null);
+    }
+
     /**
      * A non-null marker throws; bit 0 of mask replaces params with null, so mask 1 runs
      * execute(null).

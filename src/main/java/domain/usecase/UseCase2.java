@@ -27,6 +27,11 @@ public abstract class UseCase2<T, Params> {
         return execute;
     }
 
+    /** execute with its parameter left out, as the Kotlin callers call it: the parameter is null. */
+    public k_2<T> execute() {
+        return execute(null);
+    }
+
     protected io.reactivex.Observable<? extends T> buildObservable(Params params) {
         return buildUseCaseObservable(params);
     }

@@ -131,6 +131,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     /** The name most screens clear their own view cache under; by default the cache above. */
     open fun clearCache() {
+        clearFindViewByIdCache()
+    }
+
+    /** The name the other screens clear their own view cache under; by default the cache above. */
+    open fun clearFindViewByIdCache() {
         clearViewCache()
     }
 

@@ -82,8 +82,8 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         exchangeRates = m_2.d(this, null, null, null, 7, null);
         sellCurrencyOptions = l.a.a.r.b.a(this);
         buyCurrencyOptions = l.a.a.r.b.a(this);
-        sellInputText = RxBindingsKt.createState(this, "0", null, 2, null);
-        buyInputText = RxBindingsKt.createState(this, "0", null, 2, null);
+        sellInputText = RxBindingsKt.simpleState$default(this, "0", null, 2, null);
+        buyInputText = RxBindingsKt.simpleState$default(this, "0", null, 2, null);
         sellCurrency = m_2.d(this, Currency.USD, null, null, 6, null);
         buyCurrency = m_2.d(this, Currency.GEL, null, null, 6, null);
         calculatorSellFocus = l.a.a.b.b(this, null, 1, null);
@@ -109,7 +109,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         final ExchangeRateItem exchangeRateItem = new ExchangeRateItem(companion.fromName(this.buyCurrency.d().name()),
                 companion.fromName(this.sellCurrency.d().name()),
                 new BigDecimal(amount), null, null, null, 56, null);
-        Observable converted = this.amountConverter.convert(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
+        Observable converted = this.amountConverter.execute(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
                 // Only an IllegalArgumentException from the converter publishes an item carrying
@@ -144,7 +144,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         final ExchangeRateItem exchangeRateItem = new ExchangeRateItem(companion.fromName(this.buyCurrency.d().name()),
                 companion.fromName(this.sellCurrency.d().name()),
                 null, null, new BigDecimal(amount), null, 44, null);
-        Observable converted = this.amountConverter.convert(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
+        Observable converted = this.amountConverter.execute(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
                 if (throwable instanceof IllegalArgumentException) {
@@ -225,7 +225,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         Observable convertedAmounts = exampleRequests.flatMap(new Function<ExchangeRateItem, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(ExchangeRateItem it) {
-                return ErrorHandlingPresenter.handleErrorsDefaults(CalculatorPresenter.this, exampleConverter.convert(it), null, 1, null);
+                return ErrorHandlingPresenter.handleErrorsDefaults(CalculatorPresenter.this, exampleConverter.execute(it), null, 1, null);
             }
         }).flatMap(new Function<ExchangeRateItem, ObservableSource<? extends String>>() {
             @Override

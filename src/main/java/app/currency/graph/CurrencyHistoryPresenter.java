@@ -45,7 +45,7 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
     private final l.a.a.a<List<CurrencyAdapter.State>> currencyStates = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<Unit> showFromDatePicker = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<Unit> showToDatePicker = l.a.a.b.b(this, null, 1, null);
-    private final l_2<Boolean> progress = RxBindingsKt.progressState(this,
+    private final l_2<Boolean> progress = RxBindingsKt.loaderState$default(this,
             false, 1, null);
 
     private final l.a.a.r.a<DateRange, org.joda.time.b> fromDateSelector = l.a.a.r.b.a(this);
@@ -143,7 +143,7 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
                             // to-date. Swapping the combineLatest sources would swap these millis.
                             long fromMillis = it.getThird().i();
                             long toMillis = it.getSecond().i();
-                            Observable<List<RateContent>> map = currencyHistoryUseCase.b(
+                            Observable<List<RateContent>> map = currencyHistoryUseCase.execute(
                                     new CurrencyHistoryRequest(currencyNames, fromMillis, toMillis)).map(ContentExtractor.INSTANCE);
                             Intrinsics.checkNotNullExpressionValue(map, "getCurrencyHistoryUseCas\u2026     ).map { it.content }");
                             // Only the request path goes through handleErrorsDefaults and the

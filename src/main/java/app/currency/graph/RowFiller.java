@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 // Adds the rates of one date to the rows, one row per currency.
 final class RowFiller extends Lambda<Unit> implements Function1<RateContent, Unit> {
         /**
-         * Must hold at least seven rows. Index k receives the k-th rate field.
+         * Must hold at least seven rows. Index k receives the rate of Currency.values()[k + 1] (USD, EUR, GBP, RUB, CNY, CZK, KZT), the row's name.
          */
         final List rows;
 
@@ -23,26 +23,26 @@ final class RowFiller extends Lambda<Unit> implements Function1<RateContent, Uni
             Intrinsics.checkNotNullParameter(rowRate, "data");
             // A missing rate skips only that currency's point for this date. Other rows still get
             // theirs.
-            if (rowRate.getRates().getFirstCurrencyRate() != null) {
-                ((LineDataSet) rows.get(0)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFirstCurrencyRate().getValue()));
+            if (rowRate.getRates().getUsd() != null) {
+                ((LineDataSet) rows.get(0)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getUsd().getCurrencyRate()));
             }
-            if (rowRate.getRates().getSecondCurrencyRate() != null) {
-                ((LineDataSet) rows.get(1)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSecondCurrencyRate().getValue()));
+            if (rowRate.getRates().getEur() != null) {
+                ((LineDataSet) rows.get(1)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getEur().getCurrencyRate()));
             }
-            if (rowRate.getRates().getThirdCurrencyRate() != null) {
-                ((LineDataSet) rows.get(2)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getThirdCurrencyRate().getValue()));
+            if (rowRate.getRates().getGbp() != null) {
+                ((LineDataSet) rows.get(2)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getGbp().getCurrencyRate()));
             }
-            if (rowRate.getRates().getFourthCurrencyRate() != null) {
-                ((LineDataSet) rows.get(3)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFourthCurrencyRate().getValue()));
+            if (rowRate.getRates().getRub() != null) {
+                ((LineDataSet) rows.get(3)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getRub().getCurrencyRate()));
             }
-            if (rowRate.getRates().getFifthCurrencyRate() != null) {
-                ((LineDataSet) rows.get(4)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getFifthCurrencyRate().getValue()));
+            if (rowRate.getRates().getCny() != null) {
+                ((LineDataSet) rows.get(4)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getCny().getCurrencyRate()));
             }
-            if (rowRate.getRates().getSixthCurrencyRate() != null) {
-                ((LineDataSet) rows.get(5)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSixthCurrencyRate().getValue()));
+            if (rowRate.getRates().getCzk() != null) {
+                ((LineDataSet) rows.get(5)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getCzk().getCurrencyRate()));
             }
-            if (rowRate.getRates().getSeventhCurrencyRate() != null) {
-                ((LineDataSet) rows.get(6)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getSeventhCurrencyRate().getValue()));
+            if (rowRate.getRates().getKzt() != null) {
+                ((LineDataSet) rows.get(6)).addEntry(new Entry(rowRate.getRateDate(), rowRate.getRates().getKzt().getCurrencyRate()));
             }
         }
 

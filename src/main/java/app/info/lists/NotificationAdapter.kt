@@ -8,11 +8,10 @@ import app.common.ui.ext.view.inflate
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView
-import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.ext.setState
 import com.alvaren.mobileapp.info.presentation.views.NotificationSwipeView
 import com.alvaren.mobileapp.info.presentation.views.NotificationView
 import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationAction
-import com.alvaren.mobileapp.info.presentation.views.models.NotificationModel
+import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel
 import com.alvaren.mobileapp.info.presentation.views.notifications.ReadStatus
 import com.alvaren.mobileapp.info.presentation.views.notifications.SenderType
 import io.reactivex.subjects.PublishSubject
@@ -55,7 +54,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
         holder.actionsView.actionsListener = { action ->
             val i = holder.itemView.tag as NotificationModel
             holder.swipeView.setState(false) {
-                selectedIds.remove(i.notificationId)
+                selectedIds.remove(i.id)
                 actionSubject.onNext(action to i)
             }
         }
@@ -90,12 +89,12 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
                 val i = it.tag as NotificationModel
 
                 if (it.state)
-                    selectedIds.add(i.notificationId)
+                    selectedIds.add(i.id)
                 else
-                    selectedIds.remove(i.notificationId)
+                    selectedIds.remove(i.id)
             }
             // Restores the open or closed state from selectedIds for the reused holder.
-            holder.swipeView.setState(selectedIds.contains(notification.notificationId), false)
+            holder.swipeView.setState(selectedIds.contains(notification.id), false)
             holder.actionsView.actions = getAvailableActions(notification)
             holder.notificationView.setData(notification)
             // Set last; the click and action listeners depend on it.
@@ -119,15 +118,15 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.Notificatio
             // The sizes are 0 when a list is null, so DiffUtil never asks for an index then.
             val oldItem = notifications?.get(oldItemPosition)!!
             val newItem = newList?.get(newItemPosition)!!
-            return oldItem.notificationId == newItem.notificationId
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val oldItem = notifications?.get(oldItemPosition)!!
             val newItem = newList?.get(newItemPosition)!!
             // Relies on NotificationModel equality and also compares the open state of both rows.
-            return oldItem == newItem && selectedIds.contains(oldItem.notificationId) ==
-                    selectedIds.contains(newItem.notificationId)
+            return oldItem == newItem && selectedIds.contains(oldItem.id) ==
+                    selectedIds.contains(newItem.id)
         }
     }
 

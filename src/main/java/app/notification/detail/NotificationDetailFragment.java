@@ -21,7 +21,7 @@ import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.info.data.network.dto.notificationDto.Content;
 import com.alvaren.mobileapp.info.domain.models.UploadFiles;
 import com.alvaren.mobileapp.info.domain.models.notifications.CheckAttachmentResponse;
-import com.alvaren.mobileapp.info.presentation.views.models.NotificationModel;
+import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;

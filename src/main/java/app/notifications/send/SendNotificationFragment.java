@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.info.domain.models.UploadFiles;
-import com.alvaren.mobileapp.info.presentation.views.models.NotificationModel;
+import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel;
 
 import app.error.handling.RxBindingsKt;
 import app.base.dialog.BaseDialogView;

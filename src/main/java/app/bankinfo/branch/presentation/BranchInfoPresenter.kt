@@ -1,9 +1,11 @@
 package app.bankinfo.branch.presentation
 
 import app.resources3.StringIds
-import app.bankinfo.domain.usecases.DownloadImageUrlUseCase
-import app.bankinfo.domain.usecases.GetBankBranchesUseCase
-import app.bankinfo.domain.usecases.GetLocalBankContactInfoUseCase
+import info.calendar.DownloadImageUrlProvider as DownloadImageUrlUseCase
+import info.calendar.SyncBranchesUseCase as GetBankBranchesUseCase
+import info.calendar.InfoUseCase as GetLocalBankContactInfoUseCase
+import app.bankinfo.branch.presentation.BranchDependencies as BranchRouter
+import app.bankinfo.branch.presentation.BranchSection as BranchScreenType
 import app.error.handling.ErrorHandlingPresenter
 import app.error.handling.withLoader
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction
@@ -76,7 +78,7 @@ class BranchInfoPresenter(
 
 
     private fun loadPicture(url: String): String =
-        getBranchPictureUseCase.execute(url)
+        getBranchPictureUseCase.buildImageUrl(url)
 
     private fun showBranchInfo(bankInfo: BankContactInfo) {
         // Mail goes to addressRelay and the website to address. The tap handlers below read them

@@ -119,7 +119,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         }
 
         public final boolean isFormFilled(Unit it) {
-            if (entry.d().getDate() == null) {
+            if (entry.d().getStartDate() == null) {
                 return false;
             }
             String summary = entry.d().getSummary();
@@ -161,7 +161,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                         // passed as the initial selection, and null means none is preselected.
                         org.joda.time.b minDate = org.joda.time.b.U();
                         org.joda.time.b maxDate = org.joda.time.b.U().Y(1);
-                        org.joda.time.b date = entry.d().getDate();
+                        org.joda.time.b date = entry.d().getStartDate();
                         return getDateRelay().J(new DateRange(minDate, maxDate,
                                 date == null ? null : date.e0(org.joda.time.DateTimeZone.getDefault())));
                     }
@@ -183,14 +183,14 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                         i.a.k_2 observable;
                         // A non-null id means the entry already exists, so it is sent to
                         // modifyEntryUseCase whole.
-                        if (entry.d().getId() != null) {
+                        if (entry.d().getCalendarEntryId() != null) {
                             i.a.k_2<Unit> modifyObservable = modifyEntryUseCase.execute(entry.d());
                             observable = handleErrorsDefaults$default(CustomEntryPresenter.this,
                                     RxBindingsKt.withLoaderObservable(modifyObservable, consumer(getSubmitting())),
                                     null, 1, null);
                         } else {
                             CreateEventUseCase createUseCase = createEntryUseCase;
-                            org.joda.time.b date = entry.d().getDate();
+                            org.joda.time.b date = entry.d().getStartDate();
                             String summary = entry.d().getSummary();
                             String description = entry.d().getDescription();
                             // A new entry is built from date, summary and description only.
@@ -221,7 +221,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         // receive null.
         i.a.x.c entrySubscription = entry.a().s0(new e_2<CalendarEntry>() {
                     @Override
-                    public final void a(CalendarEntry current) {
+                    public final void a(CalendarEntry current) throws Exception {
                         e_2<String> descriptionConsumer = consumer(getDescription().K());
                         String descriptionText = current.getDescription();
                         descriptionConsumer.a(descriptionText == null ? "" : descriptionText);
@@ -231,7 +231,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                         // A non-null id selects the edit icon, and a null id selects the new-entry
                         // icon.
                         consumer(getButtonIconRes())
-                                .a(current.getId() != null ? StringIds.editEntryIcon : StringIds.newEntryIcon);
+                                .a(current.getCalendarEntryId() != null ? StringIds.editEntryIcon : StringIds.newEntryIcon);
                     }
                 });
         untilDestroy(entrySubscription);

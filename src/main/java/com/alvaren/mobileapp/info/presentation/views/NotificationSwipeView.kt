@@ -1,0 +1,46 @@
+package com.alvaren.mobileapp.info.presentation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageButton
+import app.common.ui.ext.DimensionsKt
+import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationAction
+
+/**
+ * The actions a notification row shows under its swipe area: one button per action, in list order,
+ * each with the action's icon and its label as description. A tap hands the action to actionsListener.
+ */
+class NotificationSwipeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    var actionsListener: ((NotificationAction) -> Unit)? = null
+
+    var actions: List<NotificationAction> = emptyList()
+        set(value) {
+            field = value
+            rebuildButtons()
+        }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL or Gravity.END
+    }
+
+    private fun rebuildButtons() {
+        removeAllViews()
+        actions.forEach { action ->
+            val button = AppCompatImageButton(context)
+            button.setImageResource(action.iconRes)
+            button.contentDescription = context.getString(action.labelRes)
+            button.layoutParams = ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(56), DimensionsKt.dpToPx(56))
+            button.setOnClickListener { actionsListener?.invoke(action) }
+            addView(button)
+        }
+    }
+}
