@@ -91,6 +91,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void registerWithFlow() {
+        registerRouter();
+    }
+
+    public void registerRouter() {
         injectComponent();
     }
 

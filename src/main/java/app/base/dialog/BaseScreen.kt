@@ -50,7 +50,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /** Back as the screens give it; by default Conductor's own handling. */
-    open fun onBackPressed(): Boolean = super.handleBack()
+    open fun onBackPressed(): Boolean = shouldFinish()
+
+    /** The back press under the name some screens handle it by: true when the screen consumed it. */
+    open fun shouldFinish(): Boolean = super.handleBack()
 
     override fun handleBack(): Boolean = onBackPressed()
 

@@ -92,7 +92,7 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
 
     @Override
     public void injectDependencies() {
-        InfoComponent.Companion.get().inject(this);
+        InfoComponent.Companion.get().injectNotificationRouter(this);
     }
 
 
@@ -205,7 +205,7 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
 
     @Override
     public void bindViewModel(final BranchListPresenter presenter) {
-        m_2.b(presenter.getBranches(), branches -> {
+        m_2.b(presenter.getBranchesConsumer(), branches -> {
             branchAdapter.setBranches(branches);
             // The list is replaced without any diffing, so a full refresh is required.
             branchAdapter.notifyDataSetChanged();
@@ -215,20 +215,20 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
         // created.
         RecyclerView rvBranchList = (RecyclerView)this.findCachedView(R.id.rvBranchList);
         rvBranchList.setAdapter(this.branchAdapter);
-        m_2.b(presenter.getShowLoader(), visible -> {
+        m_2.b(presenter.getLocationPossibleConsumer(), visible -> {
             showCommonLoaderIf(visible);
             return Unit.INSTANCE;
         });
-        l.a.a.b.c(this.branchAdapter.getBranchClicks(), presenter.getBranchClicks());
-        l.a.a.b.c(((NoteView)this.findCachedView(R.id.ntBankBranch)).getBtCloseTaps(), presenter.getCloseNoteClicks());
-        m_2.b(presenter.getHideNote(), it -> {
+        l.a.a.b.c(this.branchAdapter.getBranchClicks(), presenter.getBranchTapsRelay());
+        l.a.a.b.c(((NoteView)this.findCachedView(R.id.ntBankBranch)).getBtCloseTaps(), presenter.getCloseRelay());
+        m_2.b(presenter.getCloseConsumer(), it -> {
             TransitionManager.beginDelayedTransition((ConstraintLayout)LocationBranchFragment.this.findCachedView(R.id.clBranchList));
             NoteView ntBankBranch = (NoteView)LocationBranchFragment.this.findCachedView(R.id.ntBankBranch);
             ViewExtensionsKt.goAway(ntBankBranch);
             return Unit.INSTANCE;
         });
-        l.a.a.b.c(this.locationSubject, presenter.getCurrentLocation());
-        l.a.a.b.c(this.loaderSubject, presenter.getLocationAvailable());
+        l.a.a.b.c(this.locationSubject, presenter.getLocationRelay());
+        l.a.a.b.c(this.loaderSubject, presenter.getLocationPossibleRelay());
     }
 
     /**

@@ -29,7 +29,7 @@ public final class BranchListFragment extends TabsScreen<BranchListPresenter> {
 
     @Override
     public void initPresenter() {
-        InfoComponent.Companion.getInstance().inject(this);
+        InfoComponent.Companion.getInstance().injectCalendarRouter(this);
     }
 
     @Override

@@ -254,8 +254,8 @@ public final class CalculatorFragment
     localObject1.D(localDisposable);
     // Edits go from the view to the presenter. The presenter text bindings below push values back
     // into the same fields.
-    RxBindingsKt.bindText(paramCalculatorPresenter.getSellInput(), ((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getSellTextChangeSubject());
-    RxBindingsKt.bindText(paramCalculatorPresenter.getBuyInput(), ((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getBuyTextChangeSubject());
+    RxBindingsKt.bindTo(paramCalculatorPresenter.getSellInput(), ((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getSellTextChangeSubject());
+    RxBindingsKt.bindTo(paramCalculatorPresenter.getBuyInput(), ((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getBuyTextChangeSubject());
     m_2.b(paramCalculatorPresenter.getSellInputText(), new SellTextSetter((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)));
     m_2.b(paramCalculatorPresenter.getBuyInputText(), new BuyTextSetter((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)));
     m_2.b(paramCalculatorPresenter.getSellCurrency(), new BuyStateSetter((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)));

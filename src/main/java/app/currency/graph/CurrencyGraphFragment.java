@@ -161,7 +161,7 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
         setupChart();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.rvCurrencyChooser);
         recyclerView.setAdapter(this.currencyAdapter);
-        l.a.a.b.c(this.currencyAdapter.getCurrencyClicks(), pm.getCurrencyStates());
+        l.a.a.b.c(this.currencyAdapter.getStateSubject(), pm.getCurrencyStates());
         View findCachedView = findCachedView(ViewIds.tvCurrencyGraphDateFromTapArea);
         l.a.a.b.c(RxBindingsKt.clicks(findCachedView), pm.getShowFromDatePicker());
         View findCachedView2 = findCachedView(ViewIds.tvCurrencyGraphDateToTapArea);

@@ -30,8 +30,13 @@ public abstract class BasePresenterScreen<PM extends PresentationModel> extends 
         i(pm);
     }
 
-    /** Binds the view to the model; a screen with nothing to bind keeps this. */
+    /** Binds the view to the model; by default through render, the name some screens bind under. */
     public void i(PM pm) {
+        render(pm);
+    }
+
+    /** Binds the view to the model; a screen with nothing to bind keeps this. */
+    public void render(PM pm) {
     }
 
     @Override

@@ -141,8 +141,18 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
     }
 
     protected void showScreens(List<? extends ProviderItem> screenProviders) {
+        boolean firstScreens = this.adapter.getCount() == 0;
         this.adapter.setScreens(screenProviders);
         this.adapter.notifyDataSetChanged();
+        // The first screens open on the screen's initial tab; later updates keep the tab shown.
+        if (firstScreens && getInitialTabIndex() < screenProviders.size()) {
+            this.getPager().setCurrentItem(getInitialTabIndex(), false);
+        }
+    }
+
+    /** The tab shown when the screens first arrive. */
+    protected int getInitialTabIndex() {
+        return 0;
     }
 
     public TabsScreen(boolean collapsible) {

@@ -139,7 +139,7 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
                 currentUris = CollectionsKt.emptyList();
             }
 
-            List notifications = (List) CollectionsKt.listOf(new SendNotification((String) null, (String) null, subject, message, customerId, (List) null, "ACTIVE", currentUris, 3, null));
+            List notifications = (List) CollectionsKt.listOf(new SendNotification((String) null, (String) null, subject, message, customerId, (String) null, "ACTIVE", currentUris, 3, null));
             // The customer id goes both into the notification and into the identity. The first and
             // last names come from the same profile.
             UserIdentity identity = new UserIdentity(profile.component1());
@@ -244,10 +244,10 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
         filePicked = l.a.a.b.b(this, null, 1, null);
         detachAction = l.a.a.b.b(this, null, 1, null);
         uploadProgress = m_2.d(this, false, null, null, 6, null);
-        attachedFilesReceived = RxBindingsKt.createProperty$default(this, null, null, 3, null);
-        attachedUris = RxBindingsKt.createProperty$default(this, null, null, 3, null);
+        attachedFilesReceived = RxBindingsKt.simpleState$default(this, null, null, 3, null);
+        attachedUris = RxBindingsKt.simpleState$default(this, null, null, 3, null);
         notificationItemAction = l.a.a.b.b(this, null, 1, null);
-        notificationItemConsumer = RxBindingsKt.createProperty$default(this, null, null, 3, null);
+        notificationItemConsumer = RxBindingsKt.simpleState$default(this, null, null, 3, null);
         sendButtonEnabled = m_2.d(this, null, null, null, 7, null);
     }
 }

@@ -146,7 +146,7 @@ public final class IntroFragment extends InjectedScreen<IntroPresenter> {
         View tvLanguage = (AppCompatTextView) findCachedView(ViewIds.tvLanguage);
         r.e(tvLanguage, "tvLanguage");
         // The language toggle stays local to the fragment and never reaches the presenter.
-        ViewExtensionsKt.onClick2(tvLanguage, new OnLanguageChangeClickReference(this));
+        ViewExtensionsKt.onClick(tvLanguage, new OnLanguageChangeClickReference(this));
         View tvSkip = (AppCompatTextView) findCachedView(ViewIds.tvSkip);
         r.e(tvSkip, "tvSkip");
         l.a.a.b.c(RxBindingsKt.clicks(tvSkip), pm.getSkipClicks());

@@ -19,7 +19,7 @@ interface ToolbarConfig : CountProvider {
 
     fun hasBackButton(): Boolean = hasBackButton
 
-    /** The toolbar menu; 0 for none. */
-    val menuRes: Int
-        get() = 0
+    /** The toolbar menu; null (or 0) for none. */
+    val menuRes: Int?
+        get() = null
 }

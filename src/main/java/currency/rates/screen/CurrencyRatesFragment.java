@@ -38,12 +38,12 @@ public final class CurrencyRatesFragment extends CollapsingTabsScreen<CurrencyRa
     }
 
     @Override
-    public void onPresenterReady(CurrencyRatesPresenter pm) {
+    public void bindScreens(CurrencyRatesPresenter pm) {
         Intrinsics.f(pm, "pm");
-        super.onPresenterReady(pm);
+        super.bindScreens(pm);
         // Option clicks are forwarded into the presenter's actionBarOptions. The presenter then
         // answers through actionBarClicks, which hides the keyboard below.
-        l.a.a.b.c(getOptionClicks(), pm.getActionBarOptions());
+        l.a.a.b.c(getToolBarActions(), pm.getActionBarOptions());
         l.a.a.e_2.a(pm.getActionBarClicks(), new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {

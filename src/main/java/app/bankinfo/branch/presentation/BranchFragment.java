@@ -150,7 +150,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         m_2.b(pm.getContactNameRelay(), new BranchTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvBranchName)));
         l.a.a.b.c(((CommonToolbar) _$_findCachedViewById(ViewIds.toolbar)).getOptionClickEmitter(), pm.getBackPressedTaps());
         m_2.b(pm.getAddressRelay(), new AddressTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvAddress)));
-        m_2.b(pm.getFormattedPhone(), new WorkHoursTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvWorkHours)));
+        m_2.b(pm.getFormattedPhoneRelay(), new WorkHoursTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvWorkHours)));
         m_2.b(pm.getAddress(), new PhoneTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvPhone)));
         final class SundayTextReference extends p implements l_2 {
             public final void invoke(String p1) {
@@ -213,7 +213,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
                 super(1);
             }
         }
-        m_2.b(pm.getImageUrl(), new ImageUrlObserver());
+        m_2.b(pm.getDetailsRelay(), new ImageUrlObserver());
         final class SaturdayTextObserver extends s implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");

@@ -265,6 +265,11 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         }
     }
 
+    /** The cached lookup under the name subclasses override it by; by default findCachedViewById's. */
+    public View getCachedView(int id) {
+        return findCachedViewById(id);
+    }
+
     public View findCachedViewById(int viewResId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
