@@ -25,7 +25,7 @@ final class CardFinder<T, R> implements Function<List<CommonCardGroup>, Optional
             // Only whether a balance matched is used. The balance found is discarded, and the
             // search stops at the first hit.
             AccountBalances match = null;
-            for (AccountBalances balance : group.getBalances()) {
+            for (AccountBalances balance : group.getAccountNumbers()) {
                 if (Objects.equals(balance.getAccountNo(), accountNo)) {
                     match = balance;
                     break;

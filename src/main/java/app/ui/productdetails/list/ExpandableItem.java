@@ -31,7 +31,7 @@ public final class ExpandableItem implements Component {
     @Override
     public void bind(View view, int position) {
         // The cast means bind must only receive views made by this component's createView.
-        BaseItemView.bindItem((ExpandableItemView) view, item, null, 2, null);
+        BaseItemView.bindDefault$default((ExpandableItemView) view, item, null, 2, null);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CommonTemporaryDb_Impl extends CommonTemporaryDb {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(db);
@@ -81,7 +81,7 @@ public final class CommonTemporaryDb_Impl extends CommonTemporaryDb {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, TableInfo.Column> _columnsExchangeRate = new HashMap<>(7);
                 // Arguments: name, type, not-null, primary-key position (0 means not part of the
                 // key), default. id is the key yet nullable, matching the DDL that omits NOT NULL.
@@ -155,6 +155,25 @@ public final class CommonTemporaryDb_Impl extends CommonTemporaryDb {
         // invalidation.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "exchange_rate",
                 "XRateEntity");
+    }
+
+    /** Deletes every row of both tables in one transaction, then checkpoints the log and vacuums. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `exchange_rate`");
+            _db.execSQL("DELETE FROM `XRateEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

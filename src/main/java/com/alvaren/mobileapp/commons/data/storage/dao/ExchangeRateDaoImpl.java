@@ -31,6 +31,8 @@ import java.util.concurrent.Callable;
 public final class ExchangeRateDaoImpl implements ExchangeRateDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<ExchangeRate> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ExchangeRate> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ExchangeRate> updateAdapter;
     private final DoubleBigDecimalConverter bigDecimalConverter = new DoubleBigDecimalConverter();
     private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
@@ -96,8 +98,7 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
                 }
             }
         };
-        // The delete and update adapters are created but not kept.
-        new EntityDeletionOrUpdateAdapter<ExchangeRate>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ExchangeRate>(database) {
             @Override
             public String createQuery() {
                 // With a null id this binds NULL, and id = NULL matches no row, so nothing is
@@ -114,7 +115,7 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
                 }
             }
         };
-        new EntityDeletionOrUpdateAdapter<ExchangeRate>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ExchangeRate>(database) {
             @Override
             public String createQuery() {
                 // Eight placeholders: 1 to 7 set every column, and 8 is the id again for the WHERE
@@ -175,6 +176,34 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
         };
     }
 
+    /** Writes one row in a transaction of its own when subscribed, as insertAll does for a list. */
+    @Override
+    public Completable insert(final ExchangeRate data) {
+        return inTransaction(() -> this.insertionAdapter.insert(data));
+    }
+
+    @Override
+    public Completable update(final ExchangeRate data) {
+        return inTransaction(() -> this.updateAdapter.handle(data));
+    }
+
+    @Override
+    public Completable delete(final ExchangeRate data) {
+        return inTransaction(() -> this.deletionAdapter.handle(data));
+    }
+
+    private Completable inTransaction(final Runnable write) {
+        return Completable.fromAction(() -> {
+            this.database.beginTransaction();
+            try {
+                write.run();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+        });
+    }
+
     @Override
     public Completable insertAll(final List<? extends ExchangeRate> data) {
         // The write runs inside call(), so it happens only once the Completable is subscribed, and
@@ -182,15 +211,15 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                ExchangeRateDaoImpl.this.database.c();
+                ExchangeRateDaoImpl.this.database.beginTransaction();
                 try {
-                    ExchangeRateDaoImpl.this.insertionAdapter.h(data);
+                    ExchangeRateDaoImpl.this.insertionAdapter.insert(data);
                     // Reached only if every row was written without throwing.
-                    ExchangeRateDaoImpl.this.database.u();
+                    ExchangeRateDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
                     // Runs on success and on failure alike.
-                    ExchangeRateDaoImpl.this.database.h();
+                    ExchangeRateDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -208,13 +237,13 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
                 try {
                     // Positions are looked up by name once per run, so the code does not rely on
                     // the column order of select *.
-                    int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    int _cursorIndexOfAverageRate = CursorUtil.b(_cursor, "averageRate");
-                    int _cursorIndexOfCurrencyBuyingRate = CursorUtil.b(_cursor, "currencyBuyingRate");
-                    int _cursorIndexOfCurrencySellingRate = CursorUtil.b(_cursor, "currencySellingRate");
-                    int _cursorIndexOfCurrencyYourBuyingRate = CursorUtil.b(_cursor, "currencyYourBuyingRate");
-                    int _cursorIndexOfCurrencyYourSellingRate = CursorUtil.b(_cursor, "currencyYourSellingRate");
-                    int _cursorIndexOfCurrencySymbol = CursorUtil.b(_cursor, "currencySymbol");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfAverageRate = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRate");
+                    int _cursorIndexOfCurrencyBuyingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyBuyingRate");
+                    int _cursorIndexOfCurrencySellingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "currencySellingRate");
+                    int _cursorIndexOfCurrencyYourBuyingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyYourBuyingRate");
+                    int _cursorIndexOfCurrencyYourSellingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyYourSellingRate");
+                    int _cursorIndexOfCurrencySymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "currencySymbol");
                     // Presized to the row count of this run.
                     List<ExchangeRate> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -246,7 +275,7 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
             // collected.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

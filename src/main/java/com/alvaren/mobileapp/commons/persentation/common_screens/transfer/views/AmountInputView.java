@@ -51,7 +51,7 @@ public final class AmountInputView extends ConstraintLayout {
         Group group = (Group) findViewCachedById(ViewIds.grAmountInfo);
         ViewExtensionsKt.show(group);
         String formatAmount = AmountFormattingKt.formatAmount(payment.getDebt());
-        String string = getContext().getString(payment.getTitleRes());
+        String string = getContext().getString(payment.getCount());
         StringBuilder sb = new StringBuilder();
         sb.append(string);
         sb.append(" ");
@@ -63,7 +63,7 @@ public final class AmountInputView extends ConstraintLayout {
         sb3.append(formatAmount);
         SpannableString spannableString = new SpannableString(sb3.toString());
         // Colours only the amount that follows the title.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), payment.getColorRes())), sb2.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), payment.getLimit())), sb2.length(), spannableString.length(), 33);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         // 17 is Gravity.CENTER. The other states use 8388627, which is START | CENTER_VERTICAL, so
         // the text sits beside their icon.
@@ -81,7 +81,7 @@ public final class AmountInputView extends ConstraintLayout {
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView.setGravity(8388627);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
-        appCompatTextView2.setText(getContext().getString(limit.getMessageRes()));
+        appCompatTextView2.setText(getContext().getString(limit.getAmount()));
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         org.jetbrains.anko.b.f(appCompatTextView3, ColorRes.textColorInfo);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewCachedById(ViewIds.ivAmountInputWarning);
@@ -114,7 +114,7 @@ public final class AmountInputView extends ConstraintLayout {
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView.setGravity(8388627);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
-        appCompatTextView2.setText(getContext().getString(quota.getMessageRes()));
+        appCompatTextView2.setText(getContext().getString(quota.getCount()));
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         org.jetbrains.anko.b.f(appCompatTextView3, ColorRes.textColorError);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewCachedById(ViewIds.ivAmountInputWarning);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.mobile.common.core.ui.view.input.text.TextWatcherExtensions;
+import app.common.ui.ext.view.ViewExtensionsKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvaren.mobileapp.commons.domain.models.UserData;
@@ -70,7 +70,7 @@ public final class BudgetSourceInputView extends ConstraintLayout {
         Log.e("TAG", "USerdata -> " + userData);
         // This branch only swaps in the default hints and returns; text already in the fields,
         // typed or prefilled earlier, stays.
-        if (!r.b(userData.getIsResident(), Boolean.TRUE)) {
+        if (!r.b(userData.isResident(), Boolean.TRUE)) {
             TextInputLayout etBudgetSourceCodeLayout = (TextInputLayout) findCachedView(ViewIds.etBudgetSourceCodeLayout);
             r.e(etBudgetSourceCodeLayout, "etBudgetSourceCodeLayout");
             etBudgetSourceCodeLayout.setHint(getContext().getString(StringIds.budgetSourceCodeHintDefault));
@@ -194,13 +194,13 @@ public final class BudgetSourceInputView extends ConstraintLayout {
         this.checkButton = appCompatButton;
         AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.etBudgetCode);
         r.e(appCompatEditText, "etBudgetCode");
-        TextWatcherExtensions.onTextChanged(appCompatEditText, new BudgetCodeListener());
+        ViewExtensionsKt.onChange(appCompatEditText, new BudgetCodeListener());
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) findCachedView(ViewIds.etBudgetSourceCode);
         r.e(appCompatEditText2, "etBudgetSourceCode");
-        TextWatcherExtensions.onTextChanged(appCompatEditText2, new SourceCodeListener());
+        ViewExtensionsKt.onChange(appCompatEditText2, new SourceCodeListener());
         AppCompatEditText appCompatEditText3 = (AppCompatEditText) findCachedView(ViewIds.etBudgetSourceName);
         r.e(appCompatEditText3, "etBudgetSourceName");
-        TextWatcherExtensions.onTextChanged(appCompatEditText3, new SourceNameListener());
+        ViewExtensionsKt.onChange(appCompatEditText3, new SourceNameListener());
         // setFilters replaces any filters from the layout. The digit filter runs before the length
         // cap, so an insert with any non-digit is dropped whole and an all-digit one is cut to the
         // room left: pasting 12 digits into an empty field keeps the first 11.

@@ -52,7 +52,7 @@ public final class AccountItemView extends BaseItemView<AccountAmount> {
     public void bind(AccountAmount item, Function1<? super AccountAmount, Unit> listener) {
         Intrinsics.f(item, "item");
         Currency currency = item.getCurrency();
-        String currencyName = getContext().getString(currency.getNameRes());
+        String currencyName = getContext().getString(currency.getTitleRes());
         Intrinsics.e(currencyName, "context.getString(currency.nameRes)");
         String currencySymbol = getContext().getString(currency.getIconRes());
         Intrinsics.e(currencySymbol, "context.getString(currency.symbol)");

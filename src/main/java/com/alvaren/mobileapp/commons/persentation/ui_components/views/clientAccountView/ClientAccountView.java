@@ -81,9 +81,9 @@ public final class ClientAccountView extends ConstraintLayout {
         clientAccountName2.setText((CharSequence)displayedName);
         AppCompatTextView clientAccountBank = (AppCompatTextView) this.findCachedView(ViewIds.clientAccountBank);
         String bankName = accountData.getBankName();
-        // When bankName is null, visibleIfTrue receives null instead of false. The text is still
+        // When bankName is null, visibleIf receives null instead of false. The text is still
         // set afterwards from the same getter.
-        ViewExtensionsKt.visibleIfTrue(clientAccountBank, bankName != null ?
+        ViewExtensionsKt.visibleIf(clientAccountBank, bankName != null ?
                 !StringsKt.isBlank((CharSequence)bankName) : null);
         AppCompatTextView clientAccountBank2 = (AppCompatTextView) this.findCachedView(ViewIds.clientAccountBank);
         clientAccountBank2.setText((CharSequence)accountData.getBankName());
