@@ -25,10 +25,10 @@ public final class AccountsAndCardsUseCase extends domain.usecase.UseCase2<kotli
     protected io.reactivex.Observable<kotlin.Pair<? extends com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount, ? extends com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup>> buildUseCaseObservable(@org.jetbrains.annotations.Nullable
     java.lang.String accountNo) {
         // the matching account, if any, as (account, null)
-        Observable account = accountsProvider.fetch(new AccountTypeRepository.AccountTypeQuery(null))
+        Observable account = ((Observable) accountsProvider.fetch(new AccountTypeRepository.AccountTypeQuery(null)))
                 .map(new AccountFinder<>(accountNo)).filter(PresentAccountFilter.INSTANCE).map(AccountToPair.INSTANCE);
         // the card group holding the account, narrowed to it, as (null, group)
-        Observable cardGroup = cardsProvider.fetch(new CardTypeRepository.CardTypeQuery(null))
+        Observable cardGroup = ((Observable) cardsProvider.fetch(new CardTypeRepository.CardTypeQuery(null)))
                 .map(new CardFinder<>(accountNo)).filter(PresentCardFilter.INSTANCE).map(CardUnwrapper.INSTANCE)
                 .map(new CardsByAccountFilter<>(accountNo)).map(CardToPair.INSTANCE);
         // The two sources are merged, not zipped, so emission order is not fixed. A source with no

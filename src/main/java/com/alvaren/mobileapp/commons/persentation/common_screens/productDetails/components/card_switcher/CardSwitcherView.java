@@ -48,7 +48,7 @@ public final class CardSwitcherView extends LinearLayout {
         // each new list, but selectedPosition is left unchanged.
         CustomPageIndicator cvCardListIndicator = (CustomPageIndicator) findViewCached(ViewIds.cvCardListIndicator);
         cvCardListIndicator.setPageSize(cards.size());
-        ViewExtensionsKt.setVisibleIf(cvCardListIndicator, cards.size() > 1);
+        ViewExtensionsKt.visibleIf(cvCardListIndicator, cards.size() > 1);
         cvCardListIndicator.setSelectedPage(0);
         adapter.setData(cards);
     }
@@ -67,22 +67,22 @@ public final class CardSwitcherView extends LinearLayout {
 
     public final void hideGooglePayControls() {
         View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-        ViewExtensionsKt.invisible(btAddToGooglePay);
+        ViewExtensionsKt.hide(btAddToGooglePay);
         View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
-        ViewExtensionsKt.invisible(tvGPayAlreadyAdded);
+        ViewExtensionsKt.hide(tvGPayAlreadyAdded);
     }
 
     public final void setGooglePayAdded(boolean isAdded) {
         if (isAdded) {
             View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-            ViewExtensionsKt.invisible(btAddToGooglePay);
+            ViewExtensionsKt.hide(btAddToGooglePay);
             View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
             ViewExtensionsKt.goAway(tvGPayAlreadyAdded);
         } else {
             View btAddToGooglePay2 = findViewCached(ViewIds.btAddToGooglePay);
             ViewExtensionsKt.goAway(btAddToGooglePay2);
             View tvGPayAlreadyAdded2 = findViewCached(ViewIds.tvGPayAlreadyAdded);
-            ViewExtensionsKt.invisible(tvGPayAlreadyAdded2);
+            ViewExtensionsKt.hide(tvGPayAlreadyAdded2);
         }
     }
 
