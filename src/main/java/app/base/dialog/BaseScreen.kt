@@ -50,6 +50,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /** Back as the screens give it; by default Conductor's own handling. */
+    /** The screen's model under the name the Kotlin screens read it by. */
+    val presenter: PM
+        get() = presentationModel
+
     open fun onBackPressed(): Boolean = shouldFinish()
 
     /** The back press under the name some screens handle it by: true when the screen consumed it. */
@@ -92,6 +96,9 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     protected open fun releaseResources() {
     }
+
+    /** The screen's view, from onCreateView on (the name the screens written for fragments use). */
+    fun requireView(): View = view ?: rootView ?: throw IllegalStateException("$this has no view")
 
     override val containerView: View?
         get() = rootView

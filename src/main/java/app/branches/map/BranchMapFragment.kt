@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import app.base.dialog.BaseDialogView
-import app.base.ext.clicks
+import app.error.handling.clicks
 import app.common.ui.ext.viewContext
 import app.di.component.InfoComponent
 import me.dmdev.rxpm.bindTo as bindCommand
@@ -52,23 +52,19 @@ import io.reactivex.subjects.PublishSubject
 
 class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
 
-    private val layoutId = LayoutIds.branchMap
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = LayoutIds.branchMap
 
     override fun injectDependencies() {
-        InfoComponent.get().injectPaymentRouter(this)
+        InfoComponent.Companion.get().injectPaymentRouter(this)
     }
 
-    override fun onDestroyView() {
+    override fun releaseResources() {
         requireView().findViewById<MapView>(ViewIds.mapView).onDestroy()
-        super.onDestroyView()
+        super.releaseResources()
     }
 
-    override fun onStart(view: View) {
-        super.onStart(view)
+    override fun onAttach(view: View) {
+        super.onAttach(view)
         requireView().findViewById<MapView>(ViewIds.mapView).onStart()
     }
 
@@ -78,9 +74,9 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
         return created
     }
 
-    override fun onStop(view: View) {
+    override fun onDetach(view: View) {
         requireView().findViewById<MapView>(ViewIds.mapView).onStop()
-        super.onStop(view)
+        super.onDetach(view)
     }
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -93,9 +89,9 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
         // then.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(viewContext!!)
 
-        (branchSubject pipe pm.branchClicks())
+        (branchSubject pipe pm.markerTaps)
 
-        (requireView().findViewById<ImageButton>(ViewIds.ibLocation).clicks() pipe pm.locationButtonClicks())
+        (requireView().findViewById<ImageButton>(ViewIds.ibLocation).clicks() pipe pm.btLocationTaps)
 
         // Everything in this block runs only once the map is available, so presenter commands that
         // need the map are bound here rather than earlier.
@@ -112,36 +108,36 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
             }
             map.uiSettings.setMapToolbarEnabled(false)
 
-            pm.branches() bindState {
+            pm.branchesList bindState {
                 it.forEach { branch ->
                     addMarker(branch, map)
                 }
             }
 
-            (pm.showLocation() bindCommand {
+            (pm.centerLocation bindCommand {
                 // showLocation and focusLocation both target zoom 15, the same zoom used for
                 // marker clicks.
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
             })
 
-            (pm.focusLocation() bindCommand {
+            (pm.locationAnimated bindCommand {
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f))
             })
 
-            (pm.requestLocation() bindCommand {
+            (pm.requestLocation bindCommand {
                 requestLocationPermission(map)
             })
 
-            (locationSubject pipe pm.locationResults())
+            (locationSubject pipe pm.locationState)
 
             // Signalled last, after every binding above exists, so nothing the presenter emits on
             // readiness is missed.
-            pm.mapReady().consumer.accept(Unit)
+            pm.mapReady.consumer.accept(Unit)
         }
     }
 
-    override fun onSaveInstanceState(view: View, outState: Bundle) {
-        super.onSaveInstanceState(view, outState)
+    override fun onSaveViewState(view: View, outState: Bundle) {
+        super.onSaveViewState(view, outState)
         requireView().findViewById<MapView>(ViewIds.mapView).onSaveInstanceState(outState)
     }
 
@@ -187,7 +183,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
     }
 
     private fun zoomToMarker(it: Marker, map: GoogleMap): Boolean {
-        it.e()
+        it.showInfoWindow()
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(it.position, 15f))
         return true
     }
@@ -226,7 +222,7 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
                                         fusedLocationClient.requestLocationUpdates(
                                             locationRequest,
                                             object : LocationCallback() {
-                                                override fun onLocationResult(result: LocationResult?) {
+                                                override fun onLocationResult(result: LocationResult) {
                                                     super.onLocationResult(result)
                                                     // This fires for every update delivered, and
                                                     // lastLocation may be null, so the presenter can

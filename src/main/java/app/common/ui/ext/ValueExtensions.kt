@@ -35,3 +35,5 @@ fun AppCompatEditText.setNumberFilter(maxLength: Int) = ViewExtensionsKt.setNumb
 fun AppCompatImageView.loadCardImage(url: String) = ViewExtensionsKt.loadCardImage(this, url)
 
 fun ImageView.setTint(color: Int) = ViewExtensionsKt.setTint(this, color)
+
+fun View.addRipple() = ViewExtensionsKt.addRipple(this)

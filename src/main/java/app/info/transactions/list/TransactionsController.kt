@@ -21,10 +21,10 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import com.alvaren.mobileapp.commons.util.formatAmountScaled
 import app.ui.flow.ToolbarConfig
 import app.base.dialog.BaseDialogView
-import app.core.ui.common.ext.addRipple
-import app.core.ui.common.ext.view.setTextColorResource
-import app.core.ui.common.ext.view.visibleIf
-import app.core.ui.base.events.clicks
+import app.common.ui.ext.addRipple
+import app.common.ui.ext.view.setTextColorResource
+import app.common.ui.ext.view.visibleIf
+import app.error.handling.clicks
 import app.info.R
 import app.info.transactions.flow.TransactionsView
 import app.transactions.item.TransactionItemUiModel
@@ -42,15 +42,15 @@ internal class TransactionsController :
 
     private val adapter =
         SectionRecycleViewAdapter<String, TransactionItemUiModel>(
-            itemLabelRes = R.layout.item_transaction,
-            titleRes = R.layout.item_transactions_title,
-            footerRes = R.layout.item_transactions_loading
+            itemLayoutRes = R.layout.item_transaction,
+            headerLayoutRes = R.layout.item_transactions_title,
+            headerViewRes = R.layout.item_transactions_loading
         )
 
     init {
         // The view is kept while the controller is detached instead of being rebuilt.
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
-        adapter.callbacks = this
+        adapter.setCallbacks(this)
     }
 
     override val count: Int? get() = countValue
@@ -61,7 +61,7 @@ internal class TransactionsController :
      * The parent controller must be a TransactionsView, or the cast throws ClassCastException.
      */
     override fun registerWithFlow() {
-        (parentController as TransactionsView).transactions().register(this)
+        (parentController as TransactionsView).component.bindTransferView(this)
     }
 
     private lateinit var scrollEndListener: ScrollLoadTrigger
@@ -73,7 +73,7 @@ internal class TransactionsController :
         view.visibleIf(loading)
         (view as LoadingView).setLoading(loading)
     }
-    override fun bindTitle(view: View, title: String) {
+    override fun bindHeader(view: View, title: String) {
         (view as TextView).text = title
     }
     override fun bindItem(view: View, item: TransactionItemUiModel) {
@@ -110,10 +110,10 @@ internal class TransactionsController :
 
     private var loading = false
     override fun bindViewModel(pm: TransactionsPresenter) {
-        l.a.a.m_2.b(pm.filterItems) {
+        l.a.a.m_2.b(pm.shortHistory) {
             // The placeholder group is visible only when the filtered section list is empty.
             view!!.findViewById<Group>(R.id.grPlaceHolder).visibleIf(it.isEmpty())
-            adapter.sections = it
+            adapter.setSections(it)
         }
         val list = view!!.findViewById<RecyclerView>(R.id.rvTransactions)
         list.adapter = adapter
@@ -141,7 +141,7 @@ internal class TransactionsController :
             // While a filter is active, the footer shows loading and end-of-list paging is
             // switched off.
             adapter.setLoading(it)
-            scrollEndListener.isEnabled = !it
+            scrollEndListener.setEnabled(!it)
         }
         // The list must use a LinearLayoutManager, or this cast throws.
         val scrollTrigger = ScrollLoadTrigger(true, list.layoutManager as LinearLayoutManager)

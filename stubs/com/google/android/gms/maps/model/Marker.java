@@ -35,4 +35,15 @@ public final class Marker {
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
     }
+
+    private boolean infoWindowShown;
+
+    /** Marks this marker's info window as the one shown. */
+    public void showInfoWindow() {
+        infoWindowShown = true;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
+    }
 }

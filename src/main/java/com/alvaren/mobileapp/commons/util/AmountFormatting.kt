@@ -12,3 +12,6 @@ import java.math.BigDecimal
 fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
 
 fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
+
+fun android.view.View.formatAmountScaled(amount: BigDecimal, uiCurrency: app.money.Currency, scale: Float): android.text.SpannableString =
+    AmountFormattingKt.formatAmountScaled(this, amount, uiCurrency, scale)
