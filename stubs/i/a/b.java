@@ -46,6 +46,11 @@ public class b extends Completable implements d {
         return k_2.adopt(andThen(next));
     }
 
+    /** andThen(next), for a Completable next. */
+    public final b c(CompletableSource next) {
+        return adopt(andThen(next));
+    }
+
     /** subscribeOn(scheduler). */
     public final b t(Scheduler scheduler) {
         return adopt(subscribeOn(scheduler));

@@ -17,4 +17,9 @@ public class c<T> extends Command<T> {
     public final i.a.k_2<T> a() {
         return i.a.k_2.adopt(getObservable());
     }
+
+    /** Command.bindTo(consumer), in the member form the Kotlin screens call it by. */
+    public final void a(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> consumer) {
+        me.dmdev.rxpm.Commands.bindTo(this, consumer);
+    }
 }

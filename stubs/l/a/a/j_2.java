@@ -55,6 +55,8 @@ public abstract class j_2 extends PresentationModel {
         subscribeToStreams();
         bindActions();
         subscribeToActions();
+        bindInputs();
+        bindObservers();
     }
 
     @Override
@@ -94,6 +96,16 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindInputs() {
+    }
+
+    protected void bindObservers() {
+    }
+
+    /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
+    protected void setUp() {
     }
 
     /** onBind, for subclasses that override it by this name. */

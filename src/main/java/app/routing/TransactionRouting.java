@@ -17,4 +17,14 @@ public interface TransactionRouting {
     void popTransaction();
 
     void refresh();
+
+    /** pushTransaction under the shorter name some routers call it by. */
+    default void push(RouterTransaction routerTransaction) {
+        pushTransaction(routerTransaction);
+    }
+
+    /** replaceTransaction under the shorter name some routers call it by. */
+    default void replace(RouterTransaction routerTransaction) {
+        replaceTransaction(routerTransaction);
+    }
 }

@@ -100,7 +100,7 @@ public final class BeforeStartPresenter extends ErrorHandlingPresenter<BeforeSta
         return this.agreePersonalIdentificationCheck;
     }
 
-    public final l.a.a.c<Unit> getAgreementDialogEventRelay() {
+    public final l.a.a.c<Unit> getAgreementDialogRelay() {
         return this.agreementDialogRelay;
     }
 
@@ -172,7 +172,7 @@ public final class BeforeStartPresenter extends ErrorHandlingPresenter<BeforeSta
         super.onStart();
         // Fetches the text for the fixed key "onboarding.log.agreement1". The mapped body becomes
         // personalInfoKey, which later keys the personal-info flag in the submitted payload.
-        Observable<String> agreementText = this.generalAgreementUseCase.run(new GeneralAgreementDataText(null, "onboarding.log.agreement1", 1, null)).map(AgreementTextMapper.INSTANCE);
+        Observable<String> agreementText = this.generalAgreementUseCase.execute(new GeneralAgreementDataText(null, "onboarding.log.agreement1", 1, null)).map(AgreementTextMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(agreementText, "getGeneralAgreementUseCa…    it.body\n            }");
         ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(agreementText, getConsumer(this.agreementTextState)), null, 1, null).subscribe(new Consumer<String>() {
             @Override
@@ -288,7 +288,7 @@ public final class BeforeStartPresenter extends ErrorHandlingPresenter<BeforeSta
                 // agreementKey is only set through setAgreementKey, so it can still be null here.
                 String str = MapsKt.mapOf(TuplesKt.to(BeforeStartPresenter.this.getPersonalInfoKey(), Boolean.valueOf(BeforeStartPresenter.this.isPersonalInfoAgreed())), TuplesKt.to(BeforeStartPresenter.this.getAgreementKey(), Boolean.valueOf(BeforeStartPresenter.this.agreementAccepted))).toString();
                 OnBoardingRegFullDetails onBoardingRegFullDetails3 = BeforeStartPresenter.this.userDetails;
-                String id = (onBoardingRegFullDetails3 == null || (data = onBoardingRegFullDetails3.getData()) == null) ? null : data.getId();
+                String id = (onBoardingRegFullDetails3 == null || (data = onBoardingRegFullDetails3.getData()) == null) ? null : data.getSessionId();
                 Intrinsics.checkNotNull(id);
                 // "STEP1" labels this payload. The router receives it together with the full user
                 // details.

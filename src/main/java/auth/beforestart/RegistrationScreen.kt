@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.R
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
 import app.base.dialog.BaseDialogView
-import app.common.base.ext.clicks
+import app.error.handling.clicks
 import app.ui.dialog.createCommonBottomSheet
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext
 import app.common.ui.ext.view.inflate3
 import com.alvaren.mobileapp.commons.util.colorLinkText
+import com.alvaren.mobileapp.auth.presentation.registration.dialog.setup
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import kotlinx.android.synthetic.main.screen_registration.*
 
@@ -24,7 +25,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
     override val layoutResId: Int
         get() = R.layout.screen_registration
 
-    override fun Y(): Boolean {
+    override fun onBackPressed(): Boolean {
         presenter.backButton.a().a(Unit)
         return true
     }

@@ -31,9 +31,14 @@ public final class IdentomatConfig {
     /**
      * Colours are #RRGGBB strings.
      */
-    private static Map<String, String> themeColors = MapsKt.mapOf(new Pair("background_low", "#FFFFFF"), new Pair("background_high", "#FFFFFF"), new Pair("shadow_color", "#FFFFFF"), new Pair("text_color_header", "#111111"), new Pair("primary_button", "#00CC88"), new Pair("document_outer", "#00CC88"), new Pair("loading_indicator_background", "#00CC88"));
+    public static Map<String, String> themeColors = MapsKt.mapOf(new Pair("background_low", "#FFFFFF"), new Pair("background_high", "#FFFFFF"), new Pair("shadow_color", "#FFFFFF"), new Pair("text_color_header", "#111111"), new Pair("primary_button", "#00CC88"), new Pair("document_outer", "#00CC88"), new Pair("loading_indicator_background", "#00CC88"));
     private final Context appContext;
     private Map<String, Object> styleOverrides;
+
+    /** The translations, as the screens read them from the class. */
+    public static Map<String, Map<String, String>> getTranslations() {
+        return Companion.getTranslations();
+    }
 
     public static final class Companion {
         public final Map<String, Object> getDefaultSettings() {

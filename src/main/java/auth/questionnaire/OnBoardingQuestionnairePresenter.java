@@ -547,7 +547,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 Data data;
                 String dataId;
                 if (fullDetails2 != null && (data = fullDetails2.getData()) != null) {
-                    dataId = data.getId();
+                    dataId = data.getSessionId();
                 } else {
                     dataId = null;
                 }
@@ -604,7 +604,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                         // flags, serialised with org.json JSONObject.
                         IdentomatTokenUseCase identomatTokenUseCase = OnBoardingQuestionnairePresenter.getIdentomatTokenRequest(presenter2);
                         String currentSessionToken = OnBoardingQuestionnairePresenter.this.getSessionToken();
-                        Map<String, Object> flags = IdentomatConfig.Companion.getFlags();
+                        Map<String, Object> flags = IdentomatConfig.Companion.getDefaultSettings();
                         String flagsJson = new JSONObject(flags).toString();
                         r.e(flagsJson, "JSONObject(DataManager.flags).toString()");
                         i.a.k_2 tokenObservable = identomatTokenUseCase.execute(
@@ -705,7 +705,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
     /**
      * Returns the consumer that fires the given event.
      */
-    public static final i.a.y.e_2 getLoginErrorAction(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, l.a.a.c command) {
+    public static final l.a.a.j_2.Sink getLoginErrorAction(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, l.a.a.c command) {
         return onBoardingQuestionnairePresenter.n(command);
     }
 
@@ -756,7 +756,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
      * Returns the consumer that feeds the given state. It is used for booleans, the question list
      * and the token string alike.
      */
-    public static final i.a.y.e_2 getBooleanAction(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, l.a.a.l_2 state) {
+    public static final l.a.a.j_2.Sink getBooleanAction(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, l.a.a.l_2 state) {
         return onBoardingQuestionnairePresenter.o(state);
     }
 

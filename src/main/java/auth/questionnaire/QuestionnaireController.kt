@@ -50,7 +50,7 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
     lateinit var identomatCompanyKey: String
     private val adapter = QuestionnaireAdapter()
 
-    companion object
+    companion object {}
 
     override fun onViewBound() {
         super.onViewBound()
@@ -74,14 +74,14 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
             else return@filter false
         }
 
-        backClicks bindTo pm.getBackPressedAction()
+        backClicks.map { it == CommonToolbarActions.BACK } bindTo pm.getBackPressedAction()
         view!!.findViewById<CommonToolbar>(ViewIds.ctToolbarQuestionnaire).setTitleRes(StringResources.onBoardingRegTitle)
         val submit = view!!.findViewById<Button>(ViewIds.btnCheckAnswers)
         submit.clicks() bindTo pm.getCheckAnswersAction()
         // Submit is enabled only while this state emits true.
         pm.getLivenessCheckedState() bindTo submit::setEnabled
         // The presenter receives the adapter instance itself, not a copy of its items.
-        pm.getQuestionsRvAction().consumer.accept(adapter)
+        pm.getQuestionRvAction().consumer.accept(adapter)
 
         pm.getAnswersValidState() bindTo { isKyb -> updateQuestions(isKyb) }
         // Each emitted token starts the flow again.
@@ -94,7 +94,7 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
         pm.getQuestionnaireErrorEvent() bindTo {
 
         }
-        pm.getSubmitEnableState() bindTo { showLoader ->
+        pm.getSubmitEnabledState() bindTo { showLoader ->
             showCommonLoaderIf(showLoader)
         }
 
@@ -170,7 +170,7 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
         // context!! throws if the view has no context when the login error arrives.
         val dialog = Dialog(context!!)
         dialog.setupBeforeStart(
-            inflate(context, LayoutResources.dialogLoginError),
+            context.inflate(LayoutResources.dialogLoginError),
             DrawableResources.icLoginError,
             StringResources.loginErrorDescription,
             buttonText = StringResources.loginErrorButton
@@ -191,7 +191,7 @@ class QuestionnaireController : BaseDialogView<OnBoardingQuestionnairePresenter>
         // presenter.
         IdentomatManager.setCallback {
             view!!.findViewById<AppCompatImageView>(ViewIds.white_bg).show()
-            presenter.getSetSessionTokenAction().consumer.accept(token)
+            presenter.getSessionTokenAction().consumer.accept(token)
         }
 
         // activity!! requires the controller to be attached when a token is emitted.

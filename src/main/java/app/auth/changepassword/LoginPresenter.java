@@ -20,7 +20,8 @@ import domain.repository.PropertyLogger;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.OtpValidator;
 import domain.usecase.UseCase;
-import app.mobile.core.common.presentation.base.rx.BaseRxPresenter;
+import app.error.handling.ErrorHandlingPresenter;
+import domain.usecase.UseCase2;
 import app.error.handling.RxBindingsKt;
 import app.otp.presenter.OtpPresenter;
 
@@ -29,7 +30,7 @@ import com.alvaren.mobileapp.auth.domain.model.AlvarenContext;
 import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 import com.alvaren.mobileapp.auth.domain.model.QuickAuthResult;
 import com.alvaren.mobileapp.auth.domain.model.UserProfileData;
-import com.alvaren.mobileapp.commons.domain.models.SelectedAccount;
+import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
 import com.alvaren.mobileapp.commons.util.Optional;
 
 import io.reactivex.Completable;
@@ -112,7 +113,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
      * clearTokenUseCase wipes the stored quick-auth token for one status. Each branch is wrapped
      * with the loader and default error handling.
      */
-    private final void loginWithQuickAuth(final LoginFlowModel model, UseCase<QuickAuthResult, ? super LoginFlowModel> loginUseCase, final UseCase<QuickAuthResult, ? super Unit> clearTokenUseCase) {
+    private final void loginWithQuickAuth(final LoginFlowModel model, UseCase2<QuickAuthResult, ? super LoginFlowModel> loginUseCase, final UseCase2<QuickAuthResult, ? super Unit> clearTokenUseCase) {
         Disposable disposable = loginUseCase.execute(model).F(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
             @Override
             public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
@@ -124,13 +125,13 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                         // Saves the token with the customer id and deviceId, then sets the
                         // profile, then passes the original result on. A null profile saves a null
                         // customer id.
-                        observable = storeUserCredentialsUseCase.execute(new SelectedAccount.UserCredentials(it.getToken(), profile != null ? profile.getCustomerId() : null, deviceId)).c(setUserProfileUseCase.execute(model)).d(Observable.just(it));
+                        observable = storeUserCredentialsUseCase.execute(new UserCredentials(it.getToken(), profile != null ? profile.getCustomerId() : null, deviceId)).c(setUserProfileUseCase.execute(model)).d(Observable.just(it));
                         break;
                     }
                     case 2: {
                         // What is emitted here is whatever the clear use case emits, not the login
                         // result.
-                        observable = UseCase.execute$default(clearTokenUseCase, null, 1, null);
+                        observable = UseCase2.execute$default(clearTokenUseCase, null, 1, null);
                         break;
                     }
                     default: {
@@ -138,7 +139,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                         break;
                     }
                 }
-                return BaseRxPresenter.handleErrorsDefaults(LoginPresenter.this, RxBindingsKt.withLoaderObservable(observable, createSubscriber(getLoaderVisible())), null, 1, null);
+                return ErrorHandlingPresenter.handleErrorsDefaults(LoginPresenter.this, RxBindingsKt.withLoaderObservable(observable, createSubscriber(getLoaderVisible())), null, 1, null);
             }
         }).z(new Consumer<QuickAuthResult>() {
             @Override
@@ -193,10 +194,10 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
      * asked, sends the mobile id, and completes auth or opens password change.
      */
     private final void loginWithRemoteToken(String string) {
-        UseCase useCase = this.getRemoteTokenUseCase;
+        UseCase2 useCase = this.getRemoteTokenUseCase;
         // Same copy as in validateOtp, so the token request sees the entered code.
         LoginFlowModel loginFlowModel = LoginFlowModel.copy$default(this.loginModel, null, null, null, null, null, null, null, string, false, false, 0, null, false, false, 16255, null);
-        i.a.k_2 tokenObservable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(loginFlowModel), this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowState>() {
+        i.a.k_2 tokenObservable = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(loginFlowModel), this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowState>() {
             @Override
             public final void accept(LoginFlowState state) throws Exception {
                 // LoginResultSuccessFilter passes only Restored, and LoginResultToModelMapper
@@ -219,7 +220,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                 UserProfileData profile = it.getProfile();
                 // Credentials use the plain auth-code token. A null profile saves a null customer
                 // id.
-                return storeUserCredentialsUseCase.execute(new SelectedAccount.UserCredentials(it.getPlainAuthCodeToken(), profile != null ? profile.getCustomerId() : null, deviceId)).d(Observable.just(it));
+                return storeUserCredentialsUseCase.execute(new UserCredentials(it.getPlainAuthCodeToken(), profile != null ? profile.getCustomerId() : null, deviceId)).d(Observable.just(it));
             }
         }).c0(Schedulers.computation()).X(LoginTimestampUpdater.INSTANCE);
         Function1<LoginFlowModel, Unit> preloadAvatarFunction = new Function1<LoginFlowModel, Unit>() {
@@ -243,7 +244,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
                 return it.getSaveUser() && it.getLoginType() != LoginMode.ONE_TIME ? storeUserProfileUseCase.execute(it).d(Observable.just(it)) : Observable.just(it);
             }
         });
-        Disposable disposable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(loginObservable, this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowModel>() {
+        Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(loginObservable, this.createSubscriber(this.getLoaderVisible())), null, 1, null).z(new Consumer<LoginFlowModel>() {
             @Override
             public final void accept(LoginFlowModel model) {
                 sendMobileId();
@@ -266,6 +267,11 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
         this.addDisposable(disposable);
     }
 
+    /** Hides the loader the login steps show. */
+    private void hideProgress() {
+        createSubscriber(getLoaderVisible()).accept(false);
+    }
+
     /**
      * Does nothing without a profile. Otherwise it passes the avatar URL and signature to
      * imagePreLoader.
@@ -281,7 +287,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
      * stop login.
      */
     private final void sendMobileId() {
-        Disposable disposable = BaseRxPresenter.handleErrorsDefaults(this, UseCase.execute$default(this.sendMobileIdUseCase, null, 1, null), null, 1, null).subscribe();
+        Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.execute$default(this.sendMobileIdUseCase, null, 1, null), null, 1, null).subscribe();
         this.addDisposable(disposable);
     }
 
@@ -303,18 +309,18 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
             case 1:
             case 2:
             case 3: {
-                UseCase useCase = this.getRemoteUserProfileUseCase;
+                UseCase2 useCase = this.getRemoteUserProfileUseCase;
                 // Unlike branches 4 and 5, this request shows no loader.
-                completable = BaseRxPresenter.handleErrorsDefaults(this, useCase.execute(this.loginModel), null, 1, null).J(CompleteOnLoginResult.INSTANCE);
+                completable = ErrorHandlingPresenter.handleErrorsDefaults(this, useCase.execute(this.loginModel), null, 1, null).J(CompleteOnLoginResult.INSTANCE);
                 break;
             }
             case 4: {
-                UseCase useCase = this.requestPassCodeQuickAuthOtpUseCase;
-                completable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(this.loginModel.getPassCodeToken()), this.createSubscriber(this.getLoaderVisible())), null, 1, null).J(CompleteOnPassCodeQuickAuth.INSTANCE);
+                UseCase2 useCase = this.requestPassCodeQuickAuthOtpUseCase;
+                completable = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(useCase.execute(this.loginModel.getPassCodeToken()), this.createSubscriber(this.getLoaderVisible())), null, 1, null).J(CompleteOnPassCodeQuickAuth.INSTANCE);
                 break;
             }
             case 5: {
-                completable = BaseRxPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(this.requestBiometricQuickAuthOtpUseCase.execute(input.getBiometricToken()), this.createSubscriber(this.getLoaderVisible())), null, 1, null).J(CompleteOnBiometricQuickAuth.INSTANCE);
+                completable = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(this.requestBiometricQuickAuthOtpUseCase.execute(input.getBiometricToken()), this.createSubscriber(this.getLoaderVisible())), null, 1, null).J(CompleteOnBiometricQuickAuth.INSTANCE);
                 break;
             }
             default: {
@@ -327,7 +333,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
     @Override
     protected void bindStreams() {
         super.bindStreams();
-        Disposable disposable = UseCase.execute$default(this.deviceIdUseCase, null, 1, null).s0(new Consumer<Optional<String>>() {
+        Disposable disposable = UseCase2.execute$default(this.deviceIdUseCase, null, 1, null).s0(new Consumer<Optional<String>>() {
             @Override
             public final void accept(Optional<String> optional) {
                 // An empty Optional becomes an empty string rather than null.

@@ -123,6 +123,7 @@ import app.mobile.client.auth.di.onboarding.OnboardingFlowModule;
 import app.mobile.client.auth.di.registration.RegistrationComponent;
 import app.mobile.client.auth.di.registration.RegistrationModule;
 import app.onboarding.finish.CardPresenterFactory;
+import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
 import app.operations.OperationMessages;
 import app.recovery.card.CardRecoveryPresenterFactory;
 import app.recovery.identify.CredentialsRecoveryPresenterFactory;
@@ -679,6 +680,16 @@ public final class DaggerAuthComponent implements AuthComponent {
             injectScreen(screen, () -> new RegistrationPresenter(module.provideUserDetailsRouter(registrationRouterProvider.get()),
                     passwordStrengthUseCase().get(), register.get(), passwordRepositoryProvider.get(), agreement.get(),
                     languageStoreProvider.get()));
+        }
+
+        @Override
+        public void inject(OnBoardingDataScreen screen) {
+            injectScreen(screen, CardPresenterFactory.create(() -> module.provideCardRouter(onboardingRouterProvider.get()),
+                    BankBranchesUseCaseFactory.create(authRepositoryProvider),
+                    OnBoardingStepFourUseCaseFactory.create(authRepositoryProvider),
+                    GetTariffsAgreementUseCaseFactory.create(authRepositoryProvider),
+                    GetGeneralAgreementUseCaseFactory.create(authRepositoryProvider),
+                    languageStoreProvider));
         }
     }
 

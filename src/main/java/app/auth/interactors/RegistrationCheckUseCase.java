@@ -33,10 +33,10 @@ public final class RegistrationCheckUseCase extends UseCase2<CheckNewUserResult,
     protected k_2<CheckNewUserResult> buildRequest(OnBoardingRegUserDetails requestParams) {
         // Null params still build a request. The personal number, phone number and email flag then
         // all go into RegistrationServiceModel as null.
-        k_2<CheckNewUserResult> request = this.repository.checkNewUser(new RegistrationServiceModel(
+        k_2<CheckNewUserResult> request = k_2.adopt(this.repository.checkNewUser(new RegistrationServiceModel(
                 requestParams != null ? requestParams.getPersonalNumber() : null,
                 requestParams != null ? requestParams.getPhoneNumber() : null,
-                requestParams != null ? requestParams.getWithEmail() : null))
+                requestParams != null ? requestParams.getWithEmail() : null)))
                 .z(ClientNotFoundChecker.INSTANCE);
         r.e(request, "repository.checkNewUser(\u2026ltException(it.message) }");
         return request;

@@ -9,13 +9,14 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatButton
 import app.base.dialog.BaseDialogView
-import app.base.ext.clicks
+import app.error.handling.clicks
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.createCommonBottomSheet
 import app.ui.dialog.createDatePickerDialog
-import app.ui.ext.getStringRes
-import app.ui.ext.getViewContext
-import app.ui.ext.view.inflate3
+import app.ui.dialog.DateRange
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.getViewContext
+import app.common.ui.ext.view.inflate3
 import com.alvaren.mobileapp.auth.R
 import com.alvaren.mobileapp.auth.presentation.registration.dialog.setup
 import feature.auth.onboarding.router.OnboardingController as OnBoardingRegFlowScreen
@@ -24,7 +25,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.WrappedEdi
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import java.util.Locale
-import l.a.a.a
 import l.a.a.b
 import l.a.a.c
 import l.a.a.r.a
@@ -65,8 +65,8 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
 
     private fun createEmailSelectionDialog(): BaseBottomSheetDialog {
         return createCommonBottomSheet(
-            layoutId = R.layout.bottom_sheet_email_selection,
-            configurationBlock = { _ ->
+            layoutResId = R.layout.bottom_sheet_email_selection,
+            configure = { _ ->
                 findViewById<ImageView>(R.id.ivNext).setOnClickListener {
                     // This sheet sets only isResident. isCitizen keeps whatever value it had
                     // before.
@@ -79,8 +79,8 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
 
     private fun createContactChoiceDialog(): BaseBottomSheetDialog {
         return createCommonBottomSheet(
-            layoutId = R.layout.bottom_sheet_contact_choice,
-            configurationBlock = { _ ->
+            layoutResId = R.layout.bottom_sheet_contact_choice,
+            configure = { _ ->
                 findViewById<ImageView>(R.id.ivNext).setOnClickListener {
                     // If neither option is checked, an error is shown and the sheet stays open.
                     // The registration action fires only once a choice has been made.
@@ -195,7 +195,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 .u { closeDatePickerDialog() }
                 .s0 { display ->
                     if (display is l.a.a.r.a.a_2.b<*>) {
-                        datePickerDialog = createDatePicker(display.a(), datePickerControl)
+                        datePickerDialog = createDatePicker(display.a() as DateRange, datePickerControl)
                         // Only a dismissal by the user reaches F(). Programmatic closes detach
                         // this listener first.
                         datePickerDialog?.setOnDismissListener { datePickerControl.F() }
@@ -264,9 +264,9 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         pm.phoneErrorState.b(::showMobileFieldWarning)
         pm.nameErrorState.b(::showDatePickedFieldWarning)
 
-        pm.phoneInput.a(view!!.findViewById<CommonInput>(R.id.inputId).inputField)
+        pm.documentInput.a(view!!.findViewById<CommonInput>(R.id.inputId).inputField)
         pm.iinInput.a(view!!.findViewById<CommonInput>(R.id.datePicker).inputField)
-        pm.documentInput.a(view!!.findViewById<CommonInput>(R.id.inputMobile).inputField)
+        pm.phoneInput.a(view!!.findViewById<CommonInput>(R.id.inputMobile).inputField)
 
         pm.clientExistsAction.a {
             showConfirmationDialog(getViewContext())

@@ -65,6 +65,12 @@ public final class RecoveryPresenter extends FlowRouter implements CredentialsRe
         asyncTransactionHandler.pushTransaction(transaction);
     }
 
+    /** Back goes one screen back in the flow. */
+    @Override
+    public void onBack() {
+        this.transactionHandler.popTransaction();
+    }
+
     @Override
     public void onLogout() {
         this.router.onLogout();

@@ -53,7 +53,8 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
 
     /*
      * The screens give their injection and binding under several names, each overriding one:
-     * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow or injectComponent;
+     * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow, attachToFlowCoordinator or
+     * injectComponent;
      * bindContent, bindViewModel, bindPresenter or bindState. Each name hands on to the next, and the last one
      * a screen does not give fails. (The layout's names are BaseScreen's.)
      */
@@ -91,6 +92,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void registerWithFlow() {
+        attachToFlowCoordinator();
+    }
+
+    public void attachToFlowCoordinator() {
         injectComponent();
     }
 

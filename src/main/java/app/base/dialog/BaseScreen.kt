@@ -41,8 +41,27 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     init {
         // The toolbar is set up once the controller holds its view, which the screens reach it through.
         addLifecycleListener(object : LifecycleListener() {
-            override fun postCreateView(controller: Controller, view: View) = setupToolbar()
+            override fun postCreateView(controller: Controller, view: View) {
+                setupToolbar()
+                onViewBound()
+            }
         })
+    }
+
+    /** The screen's model, under the name the Kotlin screens read it by. */
+    val presenter: PM
+        get() = presentationModel
+
+    /*
+     * Screens that reach their views through the controller's view (view!!) set them up under one of
+     * two names (onViewBound, onBindViews), each overriding one; both run once the controller holds
+     * its view, right after the toolbar is set up.
+     */
+    protected open fun onViewBound() {
+        onBindViews()
+    }
+
+    protected open fun onBindViews() {
     }
 
     /** Screens with a toolbar of their own set it up here (ToolbarConfig screens get the flow's). */
@@ -123,6 +142,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
         releaseResources()
         clearCache()
         rootView = null
+        onDestroyView()
+    }
+
+    /** Screens that act once their view is gone override this; it runs after the view is let go. */
+    protected open fun onDestroyView() {
     }
 
     open fun clearViewCache() {

@@ -172,6 +172,24 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return filterOrWarning(observable, message, validation);
     }
 
+    /* filterOrWarning under the other names the presenters call it by, each with the same rule. */
+
+    protected final <T> k_2<T> chainWithErrorHandling(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
+    }
+
+    protected final <T> k_2<T> handleResult(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
+    }
+
+    protected final <T> k_2<T> bindRequest(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
+    }
+
+    protected final <T> k_2<T> filterWithMessage(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(observable, message, validation);
+    }
+
     public final String getMaintenanceCode() {
         return this.maintenanceCode;
     }

@@ -214,4 +214,24 @@ public final class RxBindingsKt {
     public static final <T> k_2<T> withLoaderObservable(Observable<T> $this$withLoader, final Consumer<Boolean> consumer) {
         return withLoader($this$withLoader, consumer);
     }
+
+    /** simpleState under the name some presenters call it by (the Kotlin default-arguments form). */
+    public static <T> l_2<T> property(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    /** withLoader under the name some presenters call it by. */
+    public static <T> k_2<T> withLoading(Observable<T> source, Consumer<Boolean> consumer) {
+        return withLoader(source, consumer);
+    }
+
+    /** loaderState under the name some presenters call it by. */
+    public static l_2<Boolean> loadingState(j_2 presentationModel, boolean loaderByDefault) {
+        return loaderState(presentationModel, loaderByDefault);
+    }
+
+    /** A field's error state (a string resource id, none at first), under the name the presenters call it by. */
+    public static <T> l_2<T> errorState(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
 }

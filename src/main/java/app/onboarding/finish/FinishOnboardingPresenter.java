@@ -22,6 +22,7 @@ import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 
 import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 
 import i.a.g_2;
 import i.a.k_2;
@@ -189,10 +190,10 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
             @Override
             public final o_2<? extends OnBoardingStepFourResponse> a(Unit it) {
                 r.f(it, "it");
-                // The identity fields come from the details delivered earlier. The email typed on
-                // this screen is sent separately from the registered one.
+                // The identity fields and the registration's session id come from the details
+                // delivered earlier. The email typed on this screen is sent as the client's email.
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
-                UseCase useCase = presenter.sendFullInfoUseCase;
+                UseCase2 useCase = presenter.sendFullInfoUseCase;
                 OnBoardingRegFullDetails details = presenter.userFullDetails;
                 OnBoardingRegUserDetails userDetails;
                 String personalNumber;
@@ -215,7 +216,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 Data data;
                 String registeredEmail;
                 if (details3 != null && (data = details3.getData()) != null) {
-                    registeredEmail = data.getEmail();
+                    registeredEmail = data.getSessionId();
                 } else {
                     registeredEmail = null;
                 }
@@ -230,14 +231,14 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 }
                 r.d(kycToken);
                 // isFormValid saw these as non-null when the tap passed the filter. That is what
-                // makes the BankBranch cast and the getId call below depend on a branch having
+                // makes the BankBranch cast and the getBranchCode call below depend on a branch having
                 // been chosen.
                 String selectedWhoYouAreValue = (String) presenter.getSelectedWhoYouAre().d();
                 String selectedIncomeValue = (String) presenter.getSelectedIncome().d();
                 String selectedAverageIncomeValue = (String) presenter.getSelectedAverageIncome().d();
-                // Only the branch id is sent, as its decimal string. For example, an id of 42 is
+                // Only the branch code is sent, as its decimal string. For example, a code of 42 is
                 // sent as "42".
-                String bankBranchId = String.valueOf(((BankBranch) presenter.getSelectedBankBranch().d()).getId());
+                String bankBranchId = String.valueOf(((BankBranch) presenter.getSelectedBankBranch().d()).getBranchCode());
                 String email = (String) presenter.getEmailField().K().d();
                 boolean termsValue = presenter.isTermsAgreed();
                 boolean alvarenOffersValue = presenter.isAlvarenOffersAgreed();
@@ -320,7 +321,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
             public final o_2<? extends BankBranches> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
-                return ErrorHandlingPresenter.handleErrorsDefaults(presenter, UseCase.executeDefaults(presenter.bankBranchDictionaryUseCase, null, 1, null), null, 1, null);
+                return ErrorHandlingPresenter.handleErrorsDefaults(presenter, UseCase2.execute$default(presenter.bankBranchDictionaryUseCase, null, 1, null), null, 1, null);
             }
         }).X(new i_2<BankBranches, c>() {
             @Override
@@ -328,7 +329,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 r.f(it, "it");
                 // The branches are shown in the order the response gives them. The whole
                 // BankBranch is stored so that its id can be read at submission.
-                g_2<BankBranch> options = FinishOnboardingPresenter.this.getBankBranchOptions().J(it.getBranches());
+                g_2<BankBranch> options = FinishOnboardingPresenter.this.getBankBranchOptions().J(it.getData());
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 return options.k(presenter.o(presenter.getSelectedBankBranch()));
             }

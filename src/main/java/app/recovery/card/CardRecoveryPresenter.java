@@ -171,7 +171,7 @@ public final class CardRecoveryPresenter extends ErrorHandlingPresenter<CardReco
             String year = ((String)CardRecoveryPresenter.this.getDate().K().d()).substring(3, 5);
             // The two-digit year is prefixed with 20, so 26 is sent as 2026; only years 2000 to
             // 2099 can be expressed.
-            Observable request = useCase.execute(new ValidateCardForUserRecovery(recoveryParams.getPersonalId(), recoveryParams.getPhoneNumber(), recoveryParams.getRecoveryToken(), serial, number, month, "20" + year, recoveryParams.getLanguageCode(), null, 256, null));
+            Observable request = useCase.execute(new ValidateCardForUserRecovery(recoveryParams.getPersonalId(), recoveryParams.getPhoneNumber(), recoveryParams.getRequestId(), serial, number, month, "20" + year, recoveryParams.getLanguage(), null, 256, null));
             Observable handledRequest = ErrorHandlingPresenter.handleErrorsDefaults$default(CardRecoveryPresenter.this, RxBindingsKt.withLoaderObservable(request, CardRecoveryPresenter.this.o(CardRecoveryPresenter.this.getLoadingState())), null, 1, null);
             Disposable requestDisposable = CardRecoveryPresenter.this.bindRequest(handledRequest, StringResources.errorCardValidation, SuccessFilter.instance).subscribe(new Consumer<GeneralResponse<String>>() {
                @Override

@@ -96,7 +96,7 @@ public final class CredentialsRecoveryPresenter extends ErrorHandlingPresenter<C
       Disposable startDisposable = this.s(this.startRecoveryProcess).subscribe(new Consumer<CheckUserExistenceModel>() {
          @Override
          public final void accept(final CheckUserExistenceModel model) {
-            Observable<GeneralResponse<String>> request = CredentialsRecoveryPresenter.this.checkCredentialsForRecoveryUseCase.buildRequest(new UserRecoveryModel(model.getPersonalId(), model.getPhoneNumber(), model.getWithMail(), null, CredentialsRecoveryPresenter.this.languageManager.getLanguage().getCode(), null, 40, null));
+            Observable<GeneralResponse<String>> request = CredentialsRecoveryPresenter.this.checkCredentialsForRecoveryUseCase.execute(new UserRecoveryModel(model.getPersonalId(), model.getPhoneNumber(), model.getWithMail(), null, CredentialsRecoveryPresenter.this.languageManager.getLanguage().getCode(), null, 40, null));
             Observable handledRequest = ErrorHandlingPresenter.handleErrorsDefaults$default(CredentialsRecoveryPresenter.this, RxBindingsKt.withLoaderObservable(request, CredentialsRecoveryPresenter.this.o(CredentialsRecoveryPresenter.this.getLoadingState())), null, 1, null);
             Disposable requestDisposable = handledRequest.subscribe(new Consumer<GeneralResponse<String>>() {
                @Override

@@ -65,32 +65,32 @@ class RequirementsController : BaseDialogView<RegFailedPresenter>() {
         adapter.setItems(
             listOf(
                 RegFailedItem(
-                    resId = DrawableResources.icFirstRequirement,
-                    text = getViewContext()!!.colorLinkText(
+                    DrawableResources.icFirstRequirement,
+                    getViewContext()!!.colorLinkText(
                         getStringRes(StringResources.firstRequirementText),
                         getStringRes(StringResources.firstRequirementLink),
                         ColorIds.linkColor,
                     )
                 ),
                 RegFailedItem(
-                    resId = DrawableResources.icSecondRequirement,
-                    text = getViewContext()!!.colorLinkText(
+                    DrawableResources.icSecondRequirement,
+                    getViewContext()!!.colorLinkText(
                         getStringRes(StringResources.secondRequirementText),
                         getStringRes(StringResources.secondRequirementLink),
                         ColorIds.linkColor
                     )
                 ),
                 RegFailedItem(
-                    resId = DrawableResources.icThirdRequirement,
-                    text = getViewContext()!!.colorLinkText(
+                    DrawableResources.icThirdRequirement,
+                    getViewContext()!!.colorLinkText(
                         getStringRes(StringResources.thirdRequirementText),
                         getStringRes(StringResources.thirdRequirementLink),
                         ColorIds.linkColor
                     )
                 ),
                 RegFailedItem(
-                    resId = DrawableResources.icFourthRequirement,
-                    text = getViewContext()!!.colorLinkText(
+                    DrawableResources.icFourthRequirement,
+                    getViewContext()!!.colorLinkText(
                         getStringRes(StringResources.fourthRequirementText),
                         getStringRes(StringResources.fourthRequirementLink),
                         ColorIds.linkColor

@@ -40,7 +40,7 @@ class NewPasswordScreen : BaseDialogView<SetNewCredentialsPresenter>() {
             // Only a true value scrolls. A false value leaves the position unchanged.
             if (it) {
                 // back to the top of the form
-                view!!.findViewById<NestedScrollView>(ViewIds.loginRecoveryScroll).O(0, 0)
+                view!!.findViewById<NestedScrollView>(ViewIds.loginRecoveryScroll).smoothScrollTo(0, 0)
             }
         }
 

@@ -107,7 +107,7 @@ public final class SetNewCredentialsPresenter extends ErrorHandlingPresenter<Set
         if (conditions == null) {
             return Observable.empty();
         }
-        return validatePasswordUseCase.validate(new PasswordConditionsRequestModel(conditions, password));
+        return validatePasswordUseCase.execute(new PasswordConditionsRequestModel(conditions, password));
     }
 
     @Override

@@ -36,9 +36,8 @@ class ResetPasswordPresenter(
         // the screen goes back after that dialog returns.
         resetClick.observable
             .flatMap {
-                resetPasswordUseCase
-                    .execute(ResetPasswordRequestDTO(false, userInput.d().id, userInput.d().email, userInput.d().mobileNumber, userInput.d().name.toLowerCase()))
-                    .handleErrorsDefaults()
+                handleErrorsDefaults(resetPasswordUseCase
+                    .execute(ResetPasswordRequestDTO(false, userInput.d().id, userInput.d().email, userInput.d().mobileNumber, userInput.d().name.toLowerCase())), null)
             }.filter {
                 // a rejected reset shows an error and stops the chain
                 if (!it) {

@@ -228,33 +228,33 @@ class RegistrationUserDetailsScreen : BaseDialogView<RegistrationPresenter>() {
         // filterNotNull drops none.
         val conditions = arrayOfNulls<ConditionModel>(size = 5)
         conditions[0] = ConditionModel(
-            valid = false,
-            highlight = false,
-            title = context!!.getString(
+            false,
+            false,
+            context!!.getString(
                 R.string.password_condition_length,
                 response.minLength,
                 response.maxLength
             )
         )
         conditions[1] = ConditionModel(
-            valid = false,
-            highlight = false,
-            title = getStringRes(R.string.password_condition_uppercase)
+            false,
+            false,
+            getStringRes(R.string.password_condition_uppercase)
         )
         conditions[2] = ConditionModel(
-            valid = false,
-            highlight = false,
-            title = getStringRes(R.string.password_condition_lowercase)
+            false,
+            false,
+            getStringRes(R.string.password_condition_lowercase)
         )
         conditions[3] = ConditionModel(
-            valid = false,
-            highlight = false,
-            title = getStringRes(R.string.password_condition_digit)
+            false,
+            false,
+            getStringRes(R.string.password_condition_digit)
         )
         conditions[4] = ConditionModel(
-            valid = false,
-            highlight = false,
-            title = context!!.getString(R.string.password_condition_special_character, response.specialCharacter)
+            false,
+            false,
+            context!!.getString(R.string.password_condition_special_character, response.specialCharacter)
         )
         conditionsAdapter.setItems(conditions.filterNotNull())
         // The adapter is attached only after its items are set. Each new conditions response

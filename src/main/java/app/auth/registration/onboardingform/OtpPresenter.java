@@ -94,7 +94,7 @@ public final class OtpPresenter extends app.otp.presenter.OtpPresenter<OtpRouter
             }
         });
         r.e(validation, "validateMobileOtp.execut\u2026\n            it\n        }");
-        k_2 navigation = handleResult(validation, StringResources.otpValidation, isValid -> isValid).X(new i_2<Boolean, Unit>() {
+        k_2 navigation = handleResult(validation, StringResources.otpValidation, isValid -> (Boolean) isValid).X(new i_2<Boolean, Unit>() {
             @Override
             public final Unit a(Boolean it) {
                 Unit result = null;

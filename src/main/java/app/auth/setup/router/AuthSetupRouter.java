@@ -63,6 +63,12 @@ public final class AuthSetupRouter extends FlowRouter implements QuickAuthView, 
         asyncTransactionHandler.pushTransaction(transactionFactory.with(setupBiometricScreen));
     }
 
+    /** Back goes one screen back in the flow. */
+    @Override
+    public void onBack() {
+        this.transactionHandler.popTransaction();
+    }
+
     @Override
     public void onLogout() {
         this.paymentsRouter.onLogout();

@@ -310,7 +310,7 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
                     @Override
                     public final ObservableSource<? extends List<PasswordStrengthUseCase.PasswordRule>> apply(Unit it) {
                         Observable withLoader = validatePasswordUseCase
-                                .validate(new PasswordConditionsRequestModel(getPasswordConditions().d(),
+                                .execute(new PasswordConditionsRequestModel(getPasswordConditions().d(),
                                         getNewPasswordInput().K().d()));
                         return handleErrorsDefaults(ChangePasswordPresenter.this,
                                 RxBindingsKt.withLoading(withLoader, propertyConsumer(getPasswordsMatch())), null, 1, null);
@@ -367,7 +367,7 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
                 .F(new Function<ChangePasswordRequest, ObservableSource<? extends ChangePasswordResponse>>() {
                     @Override
                     public final ObservableSource<? extends ChangePasswordResponse> apply(ChangePasswordRequest it) {
-                        Observable<ChangePasswordResponse> withLoader = saveChangedPasswordUseCase.createObservable(it);
+                        Observable<ChangePasswordResponse> withLoader = saveChangedPasswordUseCase.execute(it);
                         return handleErrorsDefaults(ChangePasswordPresenter.this,
                                 RxBindingsKt.withLoading(withLoader, propertyConsumer(getPasswordsMatch())), null, 1, null);
                     }

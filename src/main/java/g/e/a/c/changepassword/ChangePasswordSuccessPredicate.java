@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.auth.domain.model.ChangePasswordResponse;
 import io.reactivex.functions.Predicate;
 
 /**
- * Filter used after the change-password request; it passes only responses whose isSuccess is true.
+ * Filter used after the change-password request; it passes only responses whose isChanged is true.
  */
 final class ChangePasswordSuccessPredicate<T> implements Predicate<ChangePasswordResponse> {
     public static final ChangePasswordSuccessPredicate INSTANCE = new ChangePasswordSuccessPredicate<>();
@@ -15,6 +15,6 @@ final class ChangePasswordSuccessPredicate<T> implements Predicate<ChangePasswor
 
     @Override
     public final boolean test(ChangePasswordResponse it) {
-        return it.isSuccess();
+        return it.getIsChanged();
     }
 }

@@ -105,6 +105,12 @@ public final class QuickAuthPresenter extends RoutingBase implements
         getTransactionHandler().hasRouter();
     }
 
+    /** Back goes one screen back in the auth feature's own stack. */
+    @Override
+    public void onBack() {
+        getTransactionHandler().popTransaction();
+    }
+
     @Override
     public void onLogout() {
         getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
@@ -137,7 +143,7 @@ public final class QuickAuthPresenter extends RoutingBase implements
     public void authComplete(LoginFlowModel loginFlowModel) {
         // The decision picks the next screen. NONE goes straight to the main page; any other value
         // opens the quick-auth setup screen.
-        decideQuickAuthOfferingCase.decide(loginFlowModel).s0(new Consumer<OfferQuickAuthUseCase.OfferQuickAuth>() {
+        decideQuickAuthOfferingCase.execute(loginFlowModel).s0(new Consumer<OfferQuickAuthUseCase.OfferQuickAuth>() {
             @Override
             public final void accept(OfferQuickAuthUseCase.OfferQuickAuth authType) {
                 if (OfferQuickAuthUseCase.OfferQuickAuth.NONE == authType) {

@@ -10,6 +10,7 @@ import app.registration.failed.RequirementsController;
 import auth.beforestart.RegistrationScreen;
 import auth.otp.verify.WelcomeController;
 import auth.questionnaire.QuestionnaireController;
+import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
 import feature.auth.onboarding.router.OnboardingController;
 
 /**
@@ -39,4 +40,6 @@ public interface OnboardingFlowComponent {
     void inject(CardDetailsScreen screen);
 
     void inject(RegistrationUserDetailsScreen screen);
+
+    void inject(OnBoardingDataScreen screen);
 }

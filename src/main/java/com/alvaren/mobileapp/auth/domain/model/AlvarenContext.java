@@ -135,6 +135,10 @@ public final class AlvarenContext implements Parcelable {
     /**
      * Rejects a null login through r.f before storing it.
      */
+    public final String getLogin() {
+        return this.login;
+    }
+
     public AlvarenContext(String login) {
         r.f(login, "login");
         this.login = login;

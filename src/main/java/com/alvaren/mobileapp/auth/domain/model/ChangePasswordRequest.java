@@ -211,6 +211,27 @@ public final class ChangePasswordRequest implements Parcelable {
         return true;
     }
 
+    /**
+     * The request as the password-change screen rebuilds it: the login names the context, the
+     * verification code is the token of the finished login, and the policy key (the one the
+     * password conditions are fetched by) is the customer id.
+     */
+    public ChangePasswordRequest(String login, String oldPassword, String newPassword, String verificationCode, String policyKey) {
+        this(new AlvarenContext(login), policyKey, newPassword, oldPassword, verificationCode);
+    }
+
+    public final String getLogin() {
+        return this.context != null ? this.context.getLogin() : null;
+    }
+
+    public final String getVerificationCode() {
+        return this.token;
+    }
+
+    public final String getPolicyKey() {
+        return this.customerId;
+    }
+
     public final AlvarenContext getContext() {
         return this.context;
     }

@@ -76,6 +76,11 @@ public final class OnBoardingRegUserDetails implements Parcelable {
         return withEmail;
     }
 
+    /** Whether registration goes on with a code sent by e-mail (the client chose e-mail); otherwise the card's details are checked. */
+    public final Boolean getOtpRequired() {
+        return withEmail;
+    }
+
     public final void setKycToken(String kycToken) {
         this.kycToken = kycToken;
     }

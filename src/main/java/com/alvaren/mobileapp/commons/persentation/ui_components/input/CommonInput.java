@@ -398,6 +398,11 @@ public final class CommonInput extends ConstraintLayout {
      * A non-empty s becomes the warning text and gives the divider the valid color. A null or
      * empty s clears the warning and gives the invalid color.
      */
+    /** The warning text setIndicatorValidIf last gave (empty when none). */
+    public final String getIndicatorValidIf() {
+        return ((AppCompatTextView) this.findCachedView(ViewIds.tvInputWarning)).getText().toString();
+    }
+
     public final void setIndicatorValidIf(final String s) {
         final boolean valid = s != null && s.length() > 0;
         final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(ViewIds.tvInputWarning);

@@ -71,9 +71,15 @@ public final class RegistrationRouter extends FlowRouter implements ChooseMethod
         localRoutingController.removeTransaction(transaction);
     }
 
+    /** Back goes one screen back in the flow. */
+    @Override
+    public void onBack() {
+        this.transactionHandler.popTransaction();
+    }
+
     @Override
     public void onLogout() {
-        this.router.logout();
+        this.router.onLogout();
     }
 
     @Override
