@@ -56,6 +56,8 @@ public abstract class j_2 extends PresentationModel {
         subscribeStreams();
         bindActions();
         subscribeToActions();
+        bindInputs();
+        bindObservers();
     }
 
     @Override
@@ -98,6 +100,16 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindInputs() {
+    }
+
+    protected void bindObservers() {
+    }
+
+    /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
+    protected void setUp() {
     }
 
     /** onBind, for subclasses that override it by this name. */
