@@ -20,7 +20,7 @@ class NewCardLimitView : OperationResultBaseFragment<PagePresenter>(), ToolbarCo
         // Throws ClassCastException unless the parent controller is a PageScreen, so this view
         // must be hosted there.
         val screen = parentController as PageScreen
-        screen.getComponent().attach(this)
+        screen.getComponent().injectRouterScreen(this)
     }
 
     private var titleResValue: Int? = null

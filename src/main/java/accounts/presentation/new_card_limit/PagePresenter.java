@@ -8,7 +8,7 @@ import app.offers.payment.PaymentStatePresenter;
  */
 public final class PagePresenter extends PaymentStatePresenter<PageNavigator, String> {
     @Override
-    public void onRepeatPayment() {
+    public void onRetry() {
     }
 
     @Override

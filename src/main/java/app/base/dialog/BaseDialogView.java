@@ -54,7 +54,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     /*
      * The screens give their injection and binding under several names, each overriding one:
      * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow or injectComponent;
-     * bindContent, bindViewModel, bindPresenter or bindState. Each name hands on to the next, and the last one
+     * bindContent, bindViewModel, bindPresenter, bindState or render. Each name hands on to the next, and the last one
      * a screen does not give fails. (The layout's names are BaseScreen's.)
      */
     public void bindContent(PM pm) {
@@ -70,6 +70,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void bindState(PM pm) {
+        render(pm);
+    }
+
+    public void render(PM pm) {
         throw new UnsupportedOperationException(getClass().getName() + " binds no presenter");
     }
 

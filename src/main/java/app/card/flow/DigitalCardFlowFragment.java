@@ -35,8 +35,8 @@ public final class DigitalCardFlowFragment extends FlowFragment<DigitalCardFlowP
     }
 
     @Override
-    protected void setupBackground() {
-        super.setupBackground();
+    protected void setupViews() {
+        super.setupViews();
         View view = getView();
         // The view is absent before creation and after destruction, so the background is only set
         // when a view exists.

@@ -31,9 +31,15 @@ public final class DigitalCardFlowRouter extends FlowRouter implements DigitalCa
     }
 
     @Override
-    public void onBack() {
-        // Back is handled by retrying through the transaction handler, not by popping a screen.
+    public void onRetry() {
+        // Retry goes back to the flow's first screen through the transaction handler.
         this.transactionHandler.retry();
+    }
+
+    @Override
+    public void onBack() {
+        // One screen back within the flow.
+        this.transactionHandler.popTransaction();
     }
 
     /**

@@ -70,6 +70,12 @@ public final class CardRouter extends FlowRouter implements CardOrderRouter, Acc
     }
 
     @Override
+    public void onBack() {
+        // One screen back within the flow.
+        this.transactionHandler.popTransaction();
+    }
+
+    @Override
     public void onLogout() {
         this.accountRouter.onLogout();
     }

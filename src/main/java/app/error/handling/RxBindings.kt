@@ -23,3 +23,6 @@ fun <T> Observable<T>.bindProgress(consumer: Consumer<Boolean>): Observable<T> =
 fun Completable.bindProgress(consumer: Consumer<Boolean>): Completable = withLoader(consumer)
 
 fun l.a.a.r.c.bindText(text: Observable<String>) = RxBindingsKt.bindTo(this, text)
+
+@JvmName("bindTextOf")
+fun bindText(input: l.a.a.r.c, text: Observable<String>) = RxBindingsKt.bindTo(input, text)

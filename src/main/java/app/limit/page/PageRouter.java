@@ -56,6 +56,12 @@ public final class PageRouter extends FlowRouter implements NewCardLimitRouter, 
     }
 
     @Override
+    public void onBack() {
+        // One screen back within the flow.
+        this.transactionHandler.popTransaction();
+    }
+
+    @Override
     public void onLogout() {
         this.accountRouter.onLogout();
     }

@@ -8,4 +8,5 @@ public final class LayoutIds {
     public static final int rootLayoutId = 2131099742;
     public static final int toolbarId = 2131099930;
     public static final int listId = 2131099936;
+    public static final int digital_card_toolbar_color = com.alvaren.mobileapp.accounts.R.color.digital_card_toolbar_color;
 }

@@ -9,9 +9,21 @@ import app.input.CountProvider
 interface ToolbarConfig : CountProvider {
 
     /**
-     * Null makes FlowFragment apply flowToolbarBackground instead of a title.
+     * The toolbar's background resource; null makes FlowFragment apply flowToolbarBackground.
      */
     val titleRes: Int?
+        get() = toolbarColor
+
+    /** The same background resource under the name some screens give it. */
+    val toolbarColor: Int?
+        get() = null
+
+    /** The toolbar's title; FlowFragment reads it as count. */
+    val title: Int?
+        get() = null
+
+    override val count: Int?
+        get() = title
 
     /** Given either as this property or as hasBackButton(); each reaches the other. */
     val hasBackButton: Boolean

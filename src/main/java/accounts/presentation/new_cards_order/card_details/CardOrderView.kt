@@ -11,10 +11,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.money.NewProductType
+import com.alvaren.mobileapp.accounts.data.network.dto.PacketContent
+import com.alvaren.mobileapp.commons.domain.models.PackageInfo
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard
 import app.base.dialog.BaseDialogView
-import app.base.view.clicks
-import app.common.ext.getArgAsObservable
-import app.common.ext.getViewContext
+import app.error.handling.RxBindingsKt.clicks
+import app.common.ui.ext.FragmentExtensionsKt.getArgAsObservable
+import app.common.ui.ext.FragmentExtensionsKt.getViewContext
 import app.ui.flow.ToolbarConfig
 import com.bumptech.glide.Glide
 import me.dmdev.rxpm.bindTo
@@ -24,7 +28,7 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
         return titleResValue
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return LayoutIds2.cardOrder
     }
 
@@ -39,7 +43,7 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
     override fun attachToFlow() {
         // The cast throws ClassCastException unless this view is hosted by a CardScreen.
         val screen = parentController as CardScreen
-        screen.getComponent().attachCardOrder(this)
+        screen.getComponent().injectCardDetailsScreen(this)
     }
 
     private var titleResValue: Int? = null
@@ -56,13 +60,13 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
 
     override fun bindState(pm: CardOrderPresenter) {
         // These keys must match the ones the caller stored the arguments under.
-        getArgAsObservable(this, "NEW_CARD_PAGE_TYPE") bindTo pm.getPageTypeAction()
-        getArgAsObservable(this, "NEW_CARD") bindTo pm.getNewCardAction()
-        getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getNewOrOldAction()
-        getArgAsObservable(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
-        getArgAsObservable(this, "PACKET") bindTo pm.getPacketAction()
-        getArgAsObservable(this, "CARD_PRICE") bindTo pm.getCardPriceAction()
-        getArgAsObservable(this, "PACKETS") bindTo pm.getUserPacketsAction()
+        getArgAsObservable<NewProductType>(this, "NEW_CARD_PAGE_TYPE") bindTo pm.getPageTypeAction()
+        getArgAsObservable<CommonNewCard>(this, "NEW_CARD") bindTo pm.getNewCardAction()
+        getArgAsObservable<Boolean>(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getNewOrOldAction()
+        getArgAsObservable<Boolean>(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
+        getArgAsObservable<PacketContent>(this, "PACKET") bindTo pm.getPacketAction()
+        getArgAsObservable<String>(this, "CARD_PRICE") bindTo pm.getCardPriceAction()
+        getArgAsObservable<PackageInfo>(this, "PACKETS") bindTo pm.getUserPacketsAction()
 
         // Each fashion-state string is passed to the hosting CardScreen as the new title.
         pm.getCardFashionState() bindTo UpdateTitleFunction(parentController as CardScreen)
@@ -96,7 +100,7 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
             setListVisible(itemsList.size > 0)
             // A new adapter is built for each list, so no change notification is needed.
             cardsList.adapter = CardsAdapter().apply {
-                cards = itemsList
+                setCardItems(itemsList)
             }
         }
         clicks(orderButton) bindTo pm.getOrderAction()

@@ -6,5 +6,5 @@ import app.card.page.CardScreen
  * Implements the function type, so an instance can be passed straight to bindTo.
  */
 internal class UpdateTitleFunction(private val cardScreen: CardScreen) : (String) -> Unit {
-    public override fun invoke(title: String): Unit = cardScreen.updateTitle(title)
+    public override fun invoke(title: String): Unit = cardScreen.setTitle(title)
 }

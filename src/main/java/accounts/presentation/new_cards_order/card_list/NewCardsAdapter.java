@@ -81,6 +81,14 @@ public final class NewCardsAdapter extends RecyclerView.Adapter<NewCardsAdapter.
      * The setters do not notify the RecyclerView; the caller must trigger a notify for rows to
      * refresh.
      */
+    public final List<CommonNewCard> getNewCards() {
+        return newCards;
+    }
+
+    public final PacketListModel getPacketList() {
+        return packetList;
+    }
+
     public final void setNewCards(List<CommonNewCard> newCards) {
         this.newCards = newCards;
     }

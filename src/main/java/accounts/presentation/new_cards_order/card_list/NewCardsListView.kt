@@ -6,9 +6,11 @@ import app.res.ids.ViewIds
 import app.card.page.CardScreen
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import app.money.NewProductType
+import com.alvaren.mobileapp.commons.domain.models.PackageInfo
 import app.base.dialog.BaseDialogView
-import app.common.ext.getArgAsObservable
-import app.common.ext.getViewContext
+import app.common.ui.ext.FragmentExtensionsKt.getArgAsObservable
+import app.common.ui.ext.FragmentExtensionsKt.getViewContext
 import app.ui.flow.ToolbarConfig
 import me.dmdev.rxpm.bindTo
 
@@ -17,7 +19,7 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
         return cardLimit
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return LayoutIds2.newCardsList
     }
 
@@ -32,7 +34,7 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
     override fun attachToFlow() {
         // The cast throws ClassCastException unless this view is hosted by a CardScreen.
         val screen = parentController as CardScreen
-        screen.getComponent().attachCardList(this)
+        screen.getComponent().injectCardListScreen(this)
     }
 
     private val cardsAdapter = NewCardsAdapter()
@@ -45,10 +47,10 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
     override fun bindState(pm: NewCardPresenter) {
         // These argument keys must match the keys the caller used when storing them, or nothing
         // reaches the presenter.
-        getArgAsObservable(this, "card_type") bindTo pm.getPageTypeArgs()
-        getArgAsObservable(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getAttachOnNewOrOldAccount()
-        getArgAsObservable(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
-        getArgAsObservable(this, "PACKETS") bindTo pm.getUserPackets()
+        getArgAsObservable<NewProductType>(this, "card_type") bindTo pm.getArgs()
+        getArgAsObservable<Boolean>(this, "ATTACH_ON_NEW_OR_OLD") bindTo pm.getAttachOnNewOrOldAccount()
+        getArgAsObservable<Boolean>(this, "USER_HAS_PACKET") bindTo pm.getUserHasPacketAction()
+        getArgAsObservable<PackageInfo>(this, "PACKETS") bindTo pm.getUserPackets()
         pm.getAnalyticsEvent() bindTo ::updateTitle
 
         // One adapter serves the whole life of the view, and both the card list and the packet
@@ -82,7 +84,7 @@ class NewCardsListView : BaseDialogView<NewCardPresenter>(), ToolbarConfig {
 
     private fun updateTitle(titleRes: Int) {
         val screen = parentController as CardScreen
-        screen.updateTitleRes(titleRes)
+        screen.setTitleRes(titleRes)
     }
 
     /**

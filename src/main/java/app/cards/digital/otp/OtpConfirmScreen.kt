@@ -28,7 +28,7 @@ class OtpConfirmScreen : BaseDialogView<DigitalCardInfoSmsPresenter>(), ToolbarC
 
     override fun render(pm: DigitalCardInfoSmsPresenter) {
         // "card_id" must match the key the argument was stored under.
-        getArgAsObservable("card_id") bindTo pm.paramsAction
+        getArgAsObservable<String>("card_id") bindTo pm.paramsAction
         bindText(pm.otpInput, smsInput.textChangeSubject)
         pm.buttonEnabledRelay bindTo confirmButton::setEnabled
         smsInput.resendClickSubject bindTo pm.smsRequestAction
