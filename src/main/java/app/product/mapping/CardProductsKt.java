@@ -72,7 +72,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.ThumbImageProductType(
                         isProductSwitch,
                         cardImage,
-                        cardGroup.hasCardsWithValue());
+                        !cardGroup.getMainCards().isEmpty());
                 break;
             }
 
@@ -89,7 +89,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.BannerImageProductType(
                         isProductSwitch2,
                         cardImage,
-                        cardGroup.hasCardsWithValue());
+                        !cardGroup.getMainCards().isEmpty());
                 break;
             }
 
@@ -106,7 +106,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.CardImageProductType(
                         isProductSwitch3,
                         cardImage,
-                        cardGroup.hasCardsWithValue());
+                        !cardGroup.getMainCards().isEmpty());
                 break;
             }
 
@@ -120,7 +120,7 @@ public final class CardProductsKt {
                 cardGroup.getContractNumber(),
                 cardGroup.getSortWeight() * (-1),
                 cardGroup.getCustomName(),
-                cardGroup.getCardLabel(),
+                cardGroup.getContractNumber(),
                 iconType,
                 null,
                 null,

@@ -34,7 +34,7 @@ public final class ProductSorter {
         }
 
         /**
-         * Primary key, compared through the Comparable that getSortOrder returns.
+         * Primary key, compared by the product type's level.
          */
         static final class FirstKeySelector extends Lambda<Comparable<?>> implements Function1<CommonProductModel, Comparable<?>> {
             public static final FirstKeySelector INSTANCE = new FirstKeySelector();
@@ -45,7 +45,7 @@ public final class ProductSorter {
 
             @Override
             public final Comparable<?> invoke(CommonProductModel it) {
-                return it.getProductType().getSortOrder();
+                return it.getProductType().getLevel();
             }
         }
 

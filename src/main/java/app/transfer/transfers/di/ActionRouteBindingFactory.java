@@ -1,9 +1,9 @@
 package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
-import app.mobile.client.accounts.presentation.newcardorder.cardlist.NewCardsListRouter;
+import app.mobile.client.accounts.presentation.neworder.consent.CardConsentRouter;
 
-public final class ActionRouteBindingFactory implements h.b.b<NewCardsListRouter> {
+public final class ActionRouteBindingFactory implements h.b.b<CardConsentRouter> {
   private final TransfersModule module;
 
   private final j.a.a<CardRouter> providerProvider;
@@ -15,7 +15,7 @@ public final class ActionRouteBindingFactory implements h.b.b<NewCardsListRouter
   }
 
   @Override
-  public NewCardsListRouter get() {
+  public CardConsentRouter get() {
     // Calls the CardRouter provider on every get(), so the list screen shares a router only if the
     // provider returns the same one.
     return provideNewCardsListRouter(module, providerProvider.get());
@@ -26,9 +26,9 @@ public final class ActionRouteBindingFactory implements h.b.b<NewCardsListRouter
     return new ActionRouteBindingFactory(module, providerProvider);
   }
 
-  public static NewCardsListRouter provideNewCardsListRouter(TransfersModule instance,
+  public static CardConsentRouter provideNewCardsListRouter(TransfersModule instance,
       CardRouter provider) {
-    NewCardsListRouter router = instance.bindNewCardsListRouter(provider);
+    CardConsentRouter router = instance.bindNewCardsListRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindNewCardsListRouter.
     h.b.d.e(router);

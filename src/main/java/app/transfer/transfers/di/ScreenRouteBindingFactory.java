@@ -1,7 +1,7 @@
 package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
-import app.mobile.client.accounts.presentation.newcardorder.consent.NewCardRouter;
+import accounts.presentation.new_cards_order.card_list.NewCardRouter;
 
 public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
   private final TransfersModule module;

@@ -3,9 +3,9 @@ package app.transfer.transfers.di;
 import app.cards.navigation.CardsRouter;
 import app.card.page.CardRouter;
 import accounts.presentation.new_cards_order.card_details.CardOrderRouter;
-import app.mobile.client.accounts.presentation.newcardorder.cardlist.NewCardsListRouter;
+import app.mobile.client.accounts.presentation.neworder.consent.CardConsentRouter;
 import app.accounts.cardorder.AccountsRouter;
-import app.mobile.client.accounts.presentation.newcardorder.consent.NewCardRouter;
+import accounts.presentation.new_cards_order.card_list.NewCardRouter;
 import app.accounts.newcard.order.AccountsView;
 import app.ui.flow.AsyncTransactionHandler;
 import app.money.NewProductType;
@@ -78,7 +78,7 @@ public final class TransfersModule {
         return router;
     }
 
-    public final NewCardsListRouter bindNewCardsListRouter(CardRouter router) {
+    public final CardConsentRouter bindNewCardsListRouter(CardRouter router) {
         return router;
     }
 
