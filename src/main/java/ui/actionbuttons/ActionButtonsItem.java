@@ -25,7 +25,7 @@ public final class ActionButtonsItem implements Component {
 
     public ActionButtonsItem(Context context) {
         r.f(context, "context");
-        ActionButtonsView view = new ActionButtonsView(context, null, 0, 6, null);
+        ActionButtonsView view = new ActionButtonsView(context);
         // Full width and content height. Only top and bottom margins are set here, unlike
         // SpacedViewItem, which sets start and end margins.
         ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(-1, -2);

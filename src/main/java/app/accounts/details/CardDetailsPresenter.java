@@ -483,7 +483,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void openStatements() {
-        cardDetailsRouter.openStatements(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
+        cardDetailsRouter.openReport(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
     }
 
     /**
@@ -1153,10 +1153,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 cardDetailsRouter.openTransfer(TransferType.IBan, CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case PAY_MOBILE:
-                cardDetailsRouter.openMobilePayment(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openPayMobile(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             case PAY_BILLS:
-                cardDetailsRouter.openBillsPayment(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
+                cardDetailsRouter.openPayBills(CardProductsKt.toCardProduct(cardDetailsMapper.map(cardGroupSubject.d())));
                 break;
             default:
                 break;

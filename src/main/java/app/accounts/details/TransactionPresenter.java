@@ -29,6 +29,6 @@ public final class TransactionPresenter extends PaymentStatePresenter<RefreshVie
    */
   @Override
   public void onGoHome() {
-    getRouter().exit();
+    getRouter().onCloseClick();
   }
 }

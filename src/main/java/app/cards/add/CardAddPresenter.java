@@ -346,7 +346,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                                     router.openNewCardPage(productType, newOrOldStateRelay.getValueOrNull(), null, null);
                                     return;
                                 }
-                                getRouter().openNewLimit(PageType.NORMAL, null, false);
+                                getRouter().openLimits(PageType.NORMAL, null, false);
                             }
                         });
                         break;

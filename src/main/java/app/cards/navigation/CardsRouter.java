@@ -88,7 +88,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void showAccountReport(accounts.mapping.models.ReportType report) {
+    public void openCashBack(accounts.mapping.models.ReportType report) {
         Intrinsics.checkNotNullParameter(report, "report");
 
         TransactionRouting transactionRouting = this.getTransactionHandler();
@@ -106,12 +106,12 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void showAccountReportFromPush(accounts.mapping.models.ReportType report) {
+    public void openReport(accounts.mapping.models.ReportType report) {
         Intrinsics.checkNotNullParameter(report, "report");
 
         TransactionRouting transactionRouting = this.getTransactionHandler();
         RouterTransaction.Companion companion = RouterTransaction.Companion;
-        // The report from a push uses a different ReportFragment class from showAccountReport, but
+        // The statement report uses a different ReportFragment class from openCashBack, but
         // the same argument key and animation.
         app.report.screen.ReportFragment reportFragment = new app.report.screen.ReportFragment();
         FragmentExtensionsKt.withArg(reportFragment, "key_account_id", report);
@@ -132,7 +132,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     public void openHomeScreen() { this.getFeatureListener().onEvent(CardsNavigationEvent.BackEvent.instance); }
 
     @Override
-    public void openNewLimit(PageType pageType, CardGroup newLimit, boolean hasCreditCard) {
+    public void openLimits(PageType pageType, CardGroup newLimit, boolean hasCreditCard) {
         // Only pageType is checked, so newLimit may be null and is passed as it is.
         Intrinsics.checkNotNullParameter(pageType, "pageType");
 
@@ -149,14 +149,14 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void openProductSettings(CommonProductModel toAccountProduct) {
+    public void openInnerTransfer(CommonProductModel toAccountProduct) {
         Intrinsics.checkNotNullParameter(toAccountProduct, "toAccountProduct");
         // Product choices go to the listener as ProductSelection events; no screen is pushed here.
         this.getFeatureListener().onEvent(new ProductSelection.ProductClose(toAccountProduct));
     }
 
     @Override
-    public void blockUnblockCardAtCasino(String cardId, boolean unblock) {
+    public void openCardManagement(String cardId, boolean unblock) {
         // cardId is not checked for null before it is passed on.
         TransactionRouting transactionRouting = this.getTransactionHandler();
         RouterTransaction.Companion companion = RouterTransaction.Companion;
@@ -172,7 +172,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void openCardTypeSelection(TransferType type, CommonProductModel toAccountProduct) {
+    public void openTransfer(TransferType type, CommonProductModel toAccountProduct) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(toAccountProduct, "toAccountProduct");
         this.getFeatureListener().onEvent(new ProductSelection.TypedProduct(type, toAccountProduct));
@@ -194,19 +194,19 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void openProductCard(CommonProductModel toAccountProduct) {
+    public void openPayMobile(CommonProductModel toAccountProduct) {
         Intrinsics.checkNotNullParameter(toAccountProduct, "toAccountProduct");
         this.getFeatureListener().onEvent(new ProductSelection.ProductOpen(toAccountProduct));
     }
 
     @Override
-    public void openItem(CommonTransaction item) {
+    public void openTransactionDetails(CommonTransaction item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.getFeatureListener().onEvent(new TransactionSelection.Transaction(item));
     }
 
     @Override
-    public void openProductDetailsByAccount(CommonProductModel toAccountProduct) {
+    public void openPayBills(CommonProductModel toAccountProduct) {
         Intrinsics.checkNotNullParameter(toAccountProduct, "toAccountProduct");
         this.getFeatureListener().onEvent(new ProductSelection.ProductShow(toAccountProduct));
     }
@@ -224,7 +224,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void openCardDetails(String cardId) {
+    public void openFullInformation(String cardId) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
 
         TransactionRouting transactionRouting = this.getTransactionHandler();
@@ -239,7 +239,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
 
     @Override
-    public void openNewCardWithSelection(NewProductType type, CardGroup selectedCard, Boolean attachOnNewOrOld) {
+    public void openNewProduct(NewProductType type, CardGroup selectedCard, Boolean attachOnNewOrOld) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(selectedCard, "selectedCard");
         TransactionRouting transactionRouting = this.getTransactionHandler();
@@ -254,7 +254,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
         transactionRouting.pushTransaction(result);
     }
 
-    public void openNewCard(NewProductType type, Boolean attachOnNewOrOld, Boolean userHasPacket, PackageInfo packets) {
+    public void openNewCardPage(NewProductType type, Boolean attachOnNewOrOld, Boolean userHasPacket, PackageInfo packets) {
         // Only type is checked. The boxed flags and packets may be null and are passed as they
         // are.
         Intrinsics.checkNotNullParameter(type, "type");

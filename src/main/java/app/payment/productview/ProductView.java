@@ -14,27 +14,27 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
  */
 public interface ProductView extends RouterErrorListener {
 
-    void showProductClose(CommonProductModel status);
+    void openInnerTransfer(CommonProductModel status);
 
-    void showProductOpen(CommonProductModel status);
+    void openPayMobile(CommonProductModel status);
 
-    void showTransferType(TransferType type, CommonProductModel status);
+    void openTransfer(TransferType type, CommonProductModel status);
 
-    void showTransferOptions(CommonProductModel status);
+    void openPayBills(CommonProductModel status);
 
     /**
      * newProduct is a boxed Boolean, so callers may pass null.
      */
     void openNewProduct(NewProductType type, CardGroup cardGroup, Boolean newProduct);
 
-    void openPage(PageType page, CardGroup cardGroup, boolean canWatch);
+    void openLimits(PageType page, CardGroup cardGroup, boolean canWatch);
 
     /**
-     * The flag picks success or failure display for the status text.
+     * The flag tells whether the card is to be unblocked.
      */
-    void showStatus(String status, boolean iStatusSuccess);
+    void openCardManagement(String status, boolean iStatusSuccess);
     void openReport(ReportType type);
-    void shareReport(ReportType type);
-    void showMessage(String message);
-    void openTransaction(CommonTransaction transaction);
+    void openCashBack(ReportType type);
+    void openFullInformation(String message);
+    void openTransactionDetails(CommonTransaction transaction);
 }

@@ -3,8 +3,8 @@ package app.payment.productview;
 import app.routing.RouterErrorListener;
 
 /**
- * Screen that can only be told to reload, plus routing errors.
+ * Router that can close the whole feature, plus routing errors.
  */
 public interface RefreshView extends RouterErrorListener {
-    void refresh();
+    void onCloseClick();
 }

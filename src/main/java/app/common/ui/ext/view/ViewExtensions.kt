@@ -20,6 +20,9 @@ fun View.hide() {
     visibility = View.INVISIBLE
 }
 
+/** The name the Java views call hide() by. */
+fun View.invisible() = hide()
+
 /**
  * Inflated with no parent, so the layout_ attributes of the layout's root element are not applied.
  */

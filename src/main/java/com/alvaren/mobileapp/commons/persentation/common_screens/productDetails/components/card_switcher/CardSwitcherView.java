@@ -48,7 +48,7 @@ public final class CardSwitcherView extends LinearLayout {
         // each new list, but selectedPosition is left unchanged.
         CustomPageIndicator cvCardListIndicator = (CustomPageIndicator) findViewCached(ViewIds.cvCardListIndicator);
         cvCardListIndicator.setPageSize(cards.size());
-        ViewExtensionsKt.setVisibleIf(cvCardListIndicator, cards.size() > 1);
+        ViewExtensionsKt.visibleIf(cvCardListIndicator, cards.size() > 1);
         cvCardListIndicator.setSelectedPage(0);
         adapter.setData(cards);
     }
