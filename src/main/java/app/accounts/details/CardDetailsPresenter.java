@@ -64,7 +64,7 @@ import app.product.mapping.CardProductsKt;
 import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.OperationResultDialog;
-import ui.balance.BalanceUIModel;
+import ui.balance.BalanceView2.BalanceUIModel;
 import app.ui.cards.debt.DebtCardData;
 import accounts.mapping.models.AccountListMapper;
 import accounts.mapping.models.BlockedAmountListItem;

@@ -2,7 +2,7 @@ package app.accounts.details;
 
 import app.money.AmountOfMoneyUi;
 import app.accounts.ui.AccountAmount;
-import ui.balance.BalanceUIModel;
+import ui.balance.BalanceView2.BalanceUIModel;
 import io.reactivex.functions.Function;
 
 final class ProductItemMapper implements Function<AccountAmount, BalanceUIModel> {

@@ -1,6 +1,6 @@
 package app.accounts.details;
 
-import app.product.details.ShareAction;
+import app.product.details.ProductDetailsPresenter.ShareAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 

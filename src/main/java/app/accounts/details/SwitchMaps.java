@@ -10,19 +10,19 @@ public final class SwitchMaps {
      * Each array is indexed by enum ordinal and holds a case label. Zero means the constant has no
      * case, so a switch takes its default branch.
      */
-    public static final int[] $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type = new int[Account.Type.values().length];
+    public static final int[] $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type = new int[Account.AccountType.values().length];
     public static final int[] $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$;
     public static final int[] $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction;
     public static final int[] $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$document$DocumentKind;
 
     static {
-        Account.Type current = Account.Type.CURRENT;
+        Account.AccountType current = Account.AccountType.CURRENT;
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type[current.ordinal()] = 1;
-        Account.Type saving = Account.Type.SAVING;
+        Account.AccountType saving = Account.AccountType.SAVING;
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type[saving.ordinal()] = 2;
         // Second Account.Type table with the same labels, built from the same CURRENT and SAVING
         // locals.
-        $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$ = new int[Account.Type.values().length];
+        $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$ = new int[Account.AccountType.values().length];
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$[current.ordinal()] = 1;
         $SwitchMap$com$alvaren$mobileapp$accounts$domain$models$Account$Type$[saving.ordinal()] = 2;
         $SwitchMap$bank$mobile$app$core$model$ui$accounts$balance$action$ProductAction = new int[ActionButtonType.values().length];

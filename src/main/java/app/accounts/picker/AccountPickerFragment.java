@@ -101,9 +101,9 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
             // sent.
             closeButton.setOnClickListener(clicked -> {
                 if (selectorRadioButtonNew.isChecked())
-                    getPresenter().getAttachNewOrOldAction().a().a(Boolean.TRUE);
-                else getPresenter().getAttachNewOrOldAction().a().a(Boolean.FALSE);
-                getPresenter().getGoToDebitCardOrderRelay().a().a(Unit.INSTANCE);
+                    getPresentationModel().getAttachNewOrOldAction().a().a(Boolean.TRUE);
+                else getPresentationModel().getAttachNewOrOldAction().a().a(Boolean.FALSE);
+                getPresentationModel().getGoToDebitCardOrderRelay().a().a(Unit.INSTANCE);
                 dialog.dismiss();
             });
             return Unit.INSTANCE;
@@ -190,8 +190,8 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
     }
 
     @Override
-    protected void onUnbind() {
-        super.onUnbind();
+    protected void onViewDetached() {
+        super.onViewDetached();
         // A disposed CompositeDisposable stays disposed, and anything added to it later is
         // disposed at once.
         if (!disposables.isDisposed())
@@ -208,7 +208,7 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
             // The item context is looked up again each time an item view is created.
             Context itemContext = FragmentExtensionsKt.getViewContext(this);
             Objects.requireNonNull(itemContext);
-            return new DialogItemView(itemContext);
+            return new DialogItemView(itemContext, null, 0);
         });
     }
 

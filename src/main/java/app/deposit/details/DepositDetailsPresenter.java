@@ -38,7 +38,7 @@ import org.joda.time.DateTime;
 import presentation.property.ObservableExtensions;
 import presentation.property.Property;
 import ui.actionbuttons.ActionButtonType;
-import ui.balance.BalanceUIModel;
+import ui.balance.BalanceView2.BalanceUIModel;
 
 /**
  * Presenter for one deposit's details screen. Every screen property is derived from depositData,

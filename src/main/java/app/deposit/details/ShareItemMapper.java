@@ -1,6 +1,6 @@
 package app.deposit.details;
 
-import app.product.details.ShareAction;
+import app.product.details.ProductDetailsPresenter.ShareAction;
 import app.accounts.ui.AccountAmount;
 
 import io.reactivex.functions.Function;

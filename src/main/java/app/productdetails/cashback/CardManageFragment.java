@@ -44,7 +44,7 @@ extends BaseDialogView<CardManageSmsPresenter> {
     b.c(FragmentExtensionsKt.getArgAsObservable(this, "BLOCK_UNBLOCK_CARD_AT_CASINO"), cardManageSmsPresenter.getCardIdArg());
     b.c(FragmentExtensionsKt.getArgAsObservable(this, "BLOCK_UNBLOCK_CARD_STATUS"), cardManageSmsPresenter.getBlockingStatusArg());
     // Each change to the OTP text is pushed into the presenter's verification code.
-    RxBindingsKt.bindText(cardManageSmsPresenter.getVerificationOtp(), ((OtpInputView)this.findCachedView(R.id.otpInput)).getTextChangeSubject());
+    RxBindingsKt.bindText(cardManageSmsPresenter.getVerificationOTP(), ((OtpInputView)this.findCachedView(R.id.otpInput)).getTextChangeSubject());
     Button confirmButton = (Button)this.findCachedView(R.id.btConfirmCardManage);
     // The presenter alone decides whether confirm is enabled.
     m_2.b(cardManageSmsPresenter.getVerificationEnabled(), enabled -> {
@@ -52,7 +52,7 @@ extends BaseDialogView<CardManageSmsPresenter> {
       return Unit.INSTANCE;
     });
     // Tapping resend asks the presenter to request a new SMS.
-    b.c(((OtpInputView)this.findCachedView(R.id.otpInput)).getResendClickSubject(), cardManageSmsPresenter.getGetSmsArg());
+    b.c(((OtpInputView)this.findCachedView(R.id.otpInput)).getResendClickSubject(), cardManageSmsPresenter.getGetSms());
     OtpInputView otpInputView = (OtpInputView)this.findCachedView(R.id.otpInput);
     // The timer value, in seconds, drives the resend countdown shown in the OTP view.
     m_2.b(cardManageSmsPresenter.getTimerState(), seconds -> {

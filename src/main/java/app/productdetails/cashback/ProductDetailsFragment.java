@@ -9,7 +9,7 @@ import app.transactions.views.TransactionsAdapter;
 import app.accounts.details.AccountDetailsPresenter;
 import app.transactions.item.TransactionItemUiModel;
 import app.product.details.ProductDetailsController;
-import app.product.details.ShareAction;
+import app.product.details.ProductDetailsPresenter.ShareAction;
 import app.accounts.ui.AccountAmount;
 import app.accounts.ui.AccountListView;
 import app.accounts.ui.SpacedViewItem;

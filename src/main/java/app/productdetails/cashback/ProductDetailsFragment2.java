@@ -9,7 +9,7 @@ import app.accounts.ui.AccountAmount;
 import app.accounts.ui.SpacedViewItem;
 import app.mobile.modules.accounts.R;
 import app.product.details.ProductDetailsController;
-import app.product.details.ShareAction;
+import app.product.details.ProductDetailsPresenter.ShareAction;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.TransactionsAdapter;
 import app.ui.cards.debt.CardItem;

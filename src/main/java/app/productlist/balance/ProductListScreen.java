@@ -114,13 +114,13 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
      * is no recycler, both stay null and bindContent skips the bindings that need them.
      */
     @Override
-    protected void a1() {
-        super.a1();
+    protected void setupViews() {
+        super.setupViews();
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             Context context = recyclerView.getContext();
             r.e(context, "this.context");
-            this.productListView = new com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView(context, null, 0, 6, null);
+            this.productListView = new com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView(context, null, 0);
             Context balanceContext = recyclerView.getContext();
             r.e(balanceContext, "this.context");
             this.balanceView = new BalanceView(balanceContext, null, 0, 6, null);
