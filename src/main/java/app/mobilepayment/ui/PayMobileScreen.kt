@@ -3,13 +3,13 @@ package app.mobilepayment.ui
 import android.app.Dialog
 import androidx.appcompat.widget.AppCompatButton
 import app.base.dialog.BaseDialogView
-import app.common.base.rx.clicks
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import app.common.ui.product.model.ProductModel
 import app.ui.dialog.OptionsDialog
-import app.common.utils.ext.argAsObservable
-import app.common.utils.ext.closeKeyboard
-import app.common.utils.ext.viewContext
+import app.common.ui.ext.argAsObservable
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.viewContext
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.ContactResIds
 import app.payments.resources.DimenIds

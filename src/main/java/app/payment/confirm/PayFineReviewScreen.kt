@@ -1,11 +1,11 @@
 package app.payment.confirm
 
-import com.bank.mobileapp.commons.persentation.base.rx.clicks
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
-import com.bank.mobileapp.commons.persentation.ui.ext.closeKeyboard
-import com.bank.mobileapp.commons.persentation.ui.ext.getArgAsObservable
-import com.bank.mobileapp.commons.sms.otp.attachOtpListener
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getArgAsObservable
+import app.sms.otp.attachOtpListener
 import com.bank.mobileapp.payments.R
 import com.bank.mobileapp.payments.presentation.payFine.flow.PayFineFlowScreen
 import kotlinx.android.synthetic.main.payments_fine_fragment_review_dialog.*

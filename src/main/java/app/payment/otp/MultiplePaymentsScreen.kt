@@ -8,13 +8,13 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatButton
 
-import app.mobile.banking.commons.platform.sms.attachOtpListener
-import app.mobile.banking.commons.presentation.base.rx.clicks
+import app.sms.otp.attachOtpListener
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
 import app.mobile.banking.commons.presentation.utils.extensions.argumentObservable
-import app.mobile.banking.commons.presentation.utils.extensions.closeKeyboard
-import app.mobile.banking.commons.presentation.utils.extensions.views.inflate
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.view.inflate
 import app.mobile.banking.payments.R
 import app.mobile.banking.payments.presentation.multiplepayments.flow.MultiplePaymentsFlowScreen
 

@@ -1,11 +1,11 @@
 package app.payments.confirm
 
 import com.bluelinelabs.conductor.Controller
-import com.alvaren.mobileapp.core.sms.otp.attachOtpListener
+import app.sms.otp.attachOtpListener
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.core.ui.base.rx.clicks
-import com.alvaren.mobileapp.core.ui.common.ext.closeKeyboard
-import com.alvaren.mobileapp.core.ui.common.ext.getArgAsObservable
+import app.error.handling.clicks
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getArgAsObservable
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.payments.R
 import com.alvaren.mobileapp.payments.presentation.payMobile.flow.PayMobileFlowScreen

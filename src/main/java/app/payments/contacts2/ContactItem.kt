@@ -2,7 +2,7 @@ package app.payments.contacts2
 
 import android.view.View
 import android.view.ViewGroup
-import com.alvaren.mobileapp.common.ui.utils.ext.view.inflate
+import app.common.ui.ext.view.inflate
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType

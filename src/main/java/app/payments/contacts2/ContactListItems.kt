@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.TextView
-import com.alvaren.mobileapp.common.ui.utils.ext.dpToPx
-import com.alvaren.mobileapp.common.ui.utils.ext.view.inflate
+import app.common.ui.ext.dpToPx
+import app.common.ui.ext.view.inflate
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ContactView.Contact

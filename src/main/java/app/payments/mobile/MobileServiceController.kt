@@ -4,10 +4,10 @@ import android.app.Dialog
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.core.ui.base.rx.clicks
+import app.error.handling.clicks
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.core.ui.common.ext.getArgAsObservable
-import com.alvaren.mobileapp.core.ui.common.ext.getViewContext
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getViewContext
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.payments.R
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService

@@ -4,7 +4,7 @@ import android.app.Dialog
 import androidx.appcompat.widget.AppCompatButton
 import com.bluelinelabs.conductor.Controller
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.commons.persentation.base.ext.clicks
+import app.error.handling.clicks
 import g.e.a.d.o.c.k.product.CommonProductModel
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
@@ -12,9 +12,9 @@ import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
 import app.money.Currency
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.commons.persentation.utils.ext.closeKeyboard
-import com.alvaren.mobileapp.commons.persentation.utils.ext.getArgAsObservable
-import com.alvaren.mobileapp.commons.persentation.utils.ext.getViewContext
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getViewContext
 import com.alvaren.mobileapp.payments.R
 import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView

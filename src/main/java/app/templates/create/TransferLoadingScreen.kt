@@ -2,7 +2,7 @@ package app.templates.create
 
 import android.app.Dialog
 import app.offers.payment.OperationResultBaseFragment
-import app.template.dialog.createTemplateDialog
+import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.transfers.R
 import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen

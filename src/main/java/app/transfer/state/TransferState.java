@@ -23,6 +23,11 @@ public abstract class TransferState {
         public Quota(int count) {
             this.count = count;
         }
+
+        /** The message the amount field shows in red: the presenters pass a string resource as count. */
+        public final int getMessageRes() {
+            return count;
+        }
     }
 
     public static final class Payment extends TransferState {
@@ -33,6 +38,15 @@ public abstract class TransferState {
         private final int limit;
 
         public final int getLimit() {
+            return limit;
+        }
+
+        /** The presenters pass the title's string resource as count and the amount's colour as limit. */
+        public final int getTitleRes() {
+            return count;
+        }
+
+        public final int getColorRes() {
             return limit;
         }
 
@@ -65,6 +79,11 @@ public abstract class TransferState {
 
         public Limit(int amount) {
             this.amount = amount;
+        }
+
+        /** The warning's string resource, which the presenters pass as amount. */
+        public final int getMessageRes() {
+            return amount;
         }
     }
 

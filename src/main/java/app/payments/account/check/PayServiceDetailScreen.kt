@@ -4,11 +4,11 @@ import android.app.Dialog
 import androidx.appcompat.widget.AppCompatButton
 import com.bluelinelabs.conductor.Controller
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.commons.persentation.base.ext.clicks
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
-import com.alvaren.mobileapp.commons.persentation.utils.ext.closeKeyboard
-import com.alvaren.mobileapp.commons.persentation.utils.ext.getArgAsObservable
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getArgAsObservable
 import com.alvaren.mobileapp.payments.R
 import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView

@@ -4,7 +4,7 @@ import app.ui.flow.ToolbarConfig
 import app.offers.payment.OperationResultBaseFragment
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.ScreenIcons
-import app.payments.presentation.loan.screen.PayLoanFlowScreen
+import app.repayloan.screen.RepayLoanController as PayLoanFlowScreen
 
 class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), ToolbarConfig {
     private var iconRes: Int? = null
@@ -31,10 +31,10 @@ class PayLoanFlowChildScreen : OperationResultBaseFragment<ResultPresenter>(), T
         return backEnabled2
     }
 
-    override fun attachComponent() {
+    override fun injectComponent() {
         // The cast throws ClassCastException unless parentController returns a PayLoanFlowScreen.
         val controller = parentController as PayLoanFlowScreen
-        controller.getComponent().attach(this)
+        controller.getComponent().injectSummaryRouter(this)
     }
 
     override val titleRes: Int? get() {

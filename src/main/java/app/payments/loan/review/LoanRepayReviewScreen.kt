@@ -4,16 +4,16 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.dialog.BaseDialogView
-import app.common.base.rx.clicks
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
-import app.common.utils.ext.argAsObservable
-import app.common.utils.ext.closeKeyboard
-import app.common.utils.ext.getStringRes
-import app.common.utils.ext.viewContext
+import app.common.ui.ext.argAsObservable
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.viewContext
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.ContactResIds
 import app.payments.resources.LayoutIds
-import app.payments.presentation.loan.screen.PayLoanFlowScreen
+import app.repayloan.screen.RepayLoanController as PayLoanFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
@@ -51,10 +51,10 @@ class LoanRepayReviewScreen : BaseDialogView<RepayLoanPresenter>(),
         return titleResValue
     }
 
-    override fun attachComponent() {
+    override fun injectComponent() {
         // The cast throws ClassCastException unless parentController returns a PayLoanFlowScreen.
         val controller = parentController as PayLoanFlowScreen
-        controller.getComponent().detach(this)
+        controller.getComponent().injectDetailRouter(this)
     }
 
     override fun hasBackButton(): Boolean {

@@ -22,6 +22,6 @@ class PayDepositFlowChildController :
      * Throws ClassCastException unless this screen is hosted under a DepositFlowController.
      */
     override fun injectComponent() {
-        (parentController as DepositFlowController).component.inject(this)
+        (parentController as DepositFlowController).component.injectSearchRouter(this)
     }
 }

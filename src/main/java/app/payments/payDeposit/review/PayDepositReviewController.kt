@@ -9,7 +9,7 @@ import payments.deposit.flow.DepositFlowController
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.LayoutIds
 import app.ui.flow.ToolbarConfig
-import app.view.clicks
+import app.error.handling.clicks
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
 import kotlinx.android.synthetic.main.pay_deposit_review.*

@@ -3,7 +3,7 @@ package app.payments.payfine.entry
 import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
 import com.bank.mobileapp.payments.R
-import com.bank.mobileapp.payments.presentation.payFine.flow.PayFineFlowScreen
+import payments.fine.screen.FineController as PayFineFlowScreen
 
 class PayFineEntryScreen :
     OperationResultBaseFragment<FineSourcePresenter>(),
@@ -13,10 +13,10 @@ class PayFineEntryScreen :
      * other parent throws ClassCastException.
      */
     override fun injectComponent() {
-        (parentController as PayFineFlowScreen).component.inject(this)
+        (parentController as PayFineFlowScreen).component.injectRouterImpl(this)
     }
 
-    override val toolbarTitleRes: Int? = null
+    val toolbarTitleRes: Int? = null
     override val titleRes: Int? = R.drawable.payments_fine_pay_fine
     override val hasBackButton: Boolean = false
 

@@ -12,7 +12,7 @@ import app.payments.resources.LayoutIds
 import app.resources.DimenResolver
 import app.ui.dialog.OptionsDialog
 import app.ui.flow.ToolbarConfig
-import app.view.clicks
+import app.error.handling.clicks
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import kotlinx.android.synthetic.main.pay_fine_review.*

@@ -6,8 +6,9 @@ import app.payments.resources.ScreenIcons
 import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller
 import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
-import com.alvaren.mobileapp.payments.presentation.view.TemplateDialogs
+import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
 import l.a.a.b
+import payments.ui.model.PaymentItem
 
 class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), ToolbarConfig {
     init {
@@ -24,7 +25,7 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
         super.bindState(pm)
 
         val dialogModel = pm.createTemplateDialog
-        val createDialog = TemplateDialogs.createTemplateDialog(this, isServicePayment = false, toSms = false)
+        val createDialog = createTemplateDialog(this, isServicePayment = false, toSms = false)
         // Holds the dialog currently shown, or null when none is open; the closure below and the
         // subscription share it.
         var dialog: Dialog? = null
@@ -44,7 +45,7 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
             .s0 { dialogEvent ->
                 when (dialogEvent) {
                     is l.a.a.r.a.a_2.b<*> -> {
-                        dialog = createDialog(dialogEvent.a(), dialogModel)
+                        dialog = createDialog(dialogEvent.a() as PaymentItem, dialogModel)
                         dialog?.setOnDismissListener { dialogModel.F() }
                         dialog?.show()
                     }
@@ -61,6 +62,6 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
      */
     override fun hasBackButton(): Boolean = false
     override fun isBackEnabled(): Boolean = false
-    override fun getAnalyticsEvent(): Int? = null
+    fun getAnalyticsEvent(): Int? = null
     override val titleRes: Int? get() = ScreenIcons.toolbar
 }

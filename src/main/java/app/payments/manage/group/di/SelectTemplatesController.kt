@@ -2,7 +2,7 @@ package app.payments.manage.group.di
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.dialog.BaseDialogView
-import app.app.error.handling.clicks
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import app.ui.list.items.TemplateGroupItem
 import app.common.ui.ext.getArg

@@ -34,10 +34,15 @@ class SelectProductView @JvmOverloads constructor(
     val selectAccountClickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     var selectingEnabled: Boolean = false
-        set(value) {
+        @JvmName("updateSelectingEnabled") set(value) {
             field = value
             isClickable = value
         }
+
+    /** The property under the setter name the screens call and bind to. */
+    fun setSelectingEnabled(enabled: Boolean) {
+        selectingEnabled = enabled
+    }
 
     /** The product shown, or null while the field is empty. */
     var product: CommonProductModel? = null

@@ -58,4 +58,9 @@ public final class KeyValueAdapter extends RecyclerView.Adapter<KeyValueAdapter.
         // The whole list is replaced, so every visible row is rebound.
         notifyDataSetChanged();
     }
+
+    /** setOptions under the name the Kotlin screens bind the presenters' rows to. */
+    public final void bindData(List<KeyValueOption> options) {
+        setOptions(options);
+    }
 }

@@ -1,0 +1,20 @@
+@file:JvmName("AmountFormattingExtensions")
+
+package com.alvaren.mobileapp.commons.util
+
+import android.text.SpannableString
+import android.view.View
+import app.money.Currency
+import java.math.BigDecimal
+
+/** The scaled amount text in the forms the Kotlin screens call; AmountFormattingKt does the work. */
+fun View.formatAmountScaled(amount: BigDecimal, currency: Currency?, scale: Float = 0.8f): SpannableString =
+    AmountFormattingKt.formatAmountScaled(this, amount, currency, scale)
+
+@JvmName("formatAmountScaledIn")
+fun formatAmountScaled(view: View, amount: BigDecimal, currency: Currency?, scale: Float = 0.8f): SpannableString =
+    AmountFormattingKt.formatAmountScaled(view, amount, currency, scale)
+
+fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
+
+fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
