@@ -12,13 +12,13 @@ import me.dmdev.rxpm.State
 import me.dmdev.rxpm.bindTo
 
 /** The stream's items go to [action] while the view is bound. */
-fun <T> Observable<T>.c(action: Action<T>) = bindTo(action)
+infix fun <T> Observable<T>.c(action: Action<T>) = bindTo(action)
 
 /** The stream's items become [state]'s value while the view is bound. */
-fun <T> Observable<T>.c(state: State<T>) = bindTo(state)
+infix fun <T> Observable<T>.c(state: State<T>) = bindTo(state)
 
 /** Each value of the state goes to [consumer] while the view is bound. */
-fun <T> State<T>.b(consumer: (T) -> Unit) = bindTo(consumer)
+infix fun <T> State<T>.b(consumer: (T) -> Unit) = bindTo(consumer)
 
 /** Each order of the command goes to [consumer] while the view is bound. */
-fun <T> Command<T>.a(consumer: (T) -> Unit) = bindTo(consumer)
+infix fun <T> Command<T>.a(consumer: (T) -> Unit) = bindTo(consumer)

@@ -7,4 +7,11 @@ import androidx.annotation.DimenRes
 object DimenResolver {
     @JvmStatic
     fun resolve(view: View, @DimenRes dimen: Int): Int = view.resources.getDimensionPixelSize(dimen)
+
+    /** resolve, under the names other screens call it by. */
+    @JvmStatic
+    fun dimenPx(view: View, @DimenRes dimen: Int): Int = resolve(view, dimen)
+
+    @JvmStatic
+    fun pixelSize(view: View, @DimenRes dimen: Int): Int = resolve(view, dimen)
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
 import app.client.mobile.common.presentation.base.presenter.LoaderExtensions;
-import app.client.mobile.common.presentation.currency.DisplayCurrency;
 import app.transfer.state.TransferState;
 import app.product.mapping.AccountProductsKt;
 import app.product.mapping.CardProductsKt;
@@ -43,7 +42,7 @@ import l.a.a.m_2;
 public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobilePaymentRouter> {
     private final l.a.a.a<PaymentDetails> paymentParamsAction;
     private final l.a.a.r.c amountInput;
-    private final l.a.a.l_2<DisplayCurrency> currencyState;
+    private final l.a.a.l_2<app.money.Currency> currencyState;
     private final l.a.a.l_2<TransferState> amountInputInfoState;
     private final l.a.a.l_2<Boolean> isLoadingState;
     private final l.a.a.a<Unit> paymentValidityAction;
@@ -77,7 +76,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         selectTransferSourceState = m_2.d(this, SelectProductView.Selection.Empty.INSTANCE, null, null, 6, null);
         transferSourceSelector = l.a.a.r.b.a(this);
         selectTransferSourceAction = l.a.a.b.b(this, null, 1, null);
-        currencyState = m_2.d(this, DisplayCurrency.GEL, null, null, 6, null);
+        currencyState = m_2.d(this, app.money.Currency.GEL, null, null, 6, null);
         servicePaymentModel = m_2.d(this, null, null, null, 7, null);
         productsState = m_2.d(this, null, null, null, 7, null);
     }
@@ -86,7 +85,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         return this.amountInput;
     }
 
-    public final l.a.a.l_2<DisplayCurrency> getCurrencyState() {
+    public final l.a.a.l_2<app.money.Currency> getCurrencyState() {
         return this.currencyState;
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.base.dialog.BaseDialogView
 import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
-import app.common.ui.product.model.ProductModel
+import g.e.a.d.o.c.k.product.CommonProductModel as ProductModel
 import app.ui.dialog.OptionsDialog
 import app.common.ui.ext.argAsObservable
 import app.common.ui.ext.closeKeyboard
@@ -15,12 +15,13 @@ import app.payments.resources.ContactResIds
 import app.payments.resources.DimenIds
 import app.payments.resources.LayoutIds
 import app.payments.resources.ScreenIcons
-import app.payments.presentation.mobile.screen.PayMobileFlowScreen
+import app.payments.mobile.presentation.MobilePaymentController as PayMobileFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails
 
 class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig {
 
@@ -49,10 +50,10 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         return true
     }
 
-    override fun attachComponent() {
+    override fun injectComponent() {
         // The cast throws ClassCastException unless parentController returns a PayMobileFlowScreen.
         val controller = parentController as PayMobileFlowScreen
-        controller.getComponent().attach(this)
+        controller.getComponent().injectRouterImpl(this)
     }
 
     /**
@@ -71,8 +72,8 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         }
 
     override fun bindContent(pm: MobilePaymentPresenter) {
-        l.a.a.b.c(argAsObservable("KEY_PAYMENT_SOURCE_DATA"), pm.getSourceParamAction())
-        l.a.a.b.c(argAsObservable("KEY_PAYMENT_DATA"), pm.getPaymentParamsAction())
+        l.a.a.b.c(argAsObservable<ProductModel>("KEY_PAYMENT_SOURCE_DATA"), pm.getSourceParamAction())
+        l.a.a.b.c(argAsObservable<PaymentDetails>("KEY_PAYMENT_DATA"), pm.getPaymentParamsAction())
         view!!.findViewById<PaymentItemView>(ContactResIds.payment_item_header).run {
             l.a.a.m_2.b(pm.getPaymentItemState(), ::setData)
         }
@@ -115,7 +116,7 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         view!!.findViewById<AmountInputView>(ContactResIds.payment_summ).run {
             l.a.a.r.d.a(pm.getAmountInput(), inputField)
             l.a.a.m_2.b(pm.isLoading(), ::showCommonLoaderIf)
-            l.a.a.m_2.b(pm.getAmountInfoState(), ::showWarning)
+            l.a.a.m_2.b(pm.getAmountInfoState(), ::showInfoState)
             l.a.a.m_2.b(pm.getCurrencyState(), ::setCurrency)
 
         }

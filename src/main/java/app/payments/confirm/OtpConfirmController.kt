@@ -8,11 +8,13 @@ import app.common.ui.ext.closeKeyboard
 import app.common.ui.ext.getArgAsObservable
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.payments.R
-import com.alvaren.mobileapp.payments.presentation.payMobile.flow.PayMobileFlowScreen
+import app.payments.mobile.presentation.MobilePaymentController as PayMobileFlowScreen
+import app.payments.confirm.MobilePaymentPresenter as OtpConfirmPresenter
 import kotlinx.android.synthetic.main.screen_payment_transfer_compose.*
 import l.a.a.b
 import l.a.a.m_2
 import l.a.a.r.d
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails
 
 class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfig {
 
@@ -21,9 +23,9 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getLayoutId() = R.layout.screen_payment_transfer_compose
-    override fun onScreenReady() {
-        super.onScreenReady()
+    override val layoutId get() = R.layout.screen_payment_transfer_compose
+    override fun onViewReady() {
+        super.onViewReady()
         // The source product is only shown on this screen; picking a different one is switched
         // off.
         vSelectProductView.selectingEnabled = false
@@ -33,12 +35,12 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
      * This cast throws unless the screen returned here is a PayMobileFlowScreen.
      */
     override fun attachToFlow() {
-        (parentController as PayMobileFlowScreen).component.attach(this)
+        (parentController as PayMobileFlowScreen).component.injectActionRouter(this)
     }
 
     override fun bindContent(pm: OtpConfirmPresenter) {
-        b.c(getArgAsObservable("KEY_SERVICE_TEMPLATE_SUGGESTION"), pm.templatesSuggestionRelay)
-        b.c(getArgAsObservable("KEY_PAYMENT_MODEL"), pm.paymentModelRelay)
+        b.c(getArgAsObservable<Boolean>("KEY_SERVICE_TEMPLATE_SUGGESTION"), pm.templatesSuggestionRelay)
+        b.c(getArgAsObservable<PaymentDetails>("KEY_PAYMENT_MODEL"), pm.paymentModelRelay)
         m_2.b(pm.sourceProductState, vSelectProductView::setState)
         m_2.b(pm.paymentProductState, piPaymentItem::setData)
         m_2.b(pm.serviceNameState, tvCategoryName::setText)
@@ -66,7 +68,7 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
     override val titleRes: Int?
         get() = R.string.payment_window_title
 
-    override val toolbarColorRes: Int?
+    val toolbarColorRes: Int?
         get() = R.color.toolbar_background
 
     companion object

@@ -6,7 +6,6 @@ import app.common.ui.ext.view.inflate
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType
-import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.ext.setState
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ContactView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.SwipeItemActionsView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.SwipeItemActionsView.Action
@@ -30,7 +29,7 @@ internal class ContactItem(
         ((view as SwipeAndDragView).mainLayout as ContactView).contact = contact
         // The listener is replaced before restoring state, so the item previously bound to this
         // recycled view stops receiving its state changes.
-        view.setOnStateChangeListener { selected = it.state }
+        view.onStateChangeListener = { selected = it.state }
         view.setState(selected, false)
     }
 

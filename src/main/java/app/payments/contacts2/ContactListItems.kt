@@ -40,6 +40,7 @@ internal class ContactListItems : Component {
             when (action) {
                 Action.DELETE -> deleteClicks.onNext(contact)
                 Action.EDIT -> editClicks.onNext(contact)
+                else -> Unit
             }
         }
     }
@@ -78,8 +79,8 @@ internal class ContactListItems : Component {
             view.d(ScreenIcons.style_text_header)
             // These params replace the ones from inflation: full width, content height.
             val lp = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
-            lp.topMargin = 20.dpToPx
-            lp.marginEnd = 28.dpToPx
+            lp.topMargin = 20.dpToPx()
+            lp.marginEnd = 28.dpToPx()
             view.setLayoutParams(lp)
             return view
         }

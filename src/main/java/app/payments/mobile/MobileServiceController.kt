@@ -11,7 +11,8 @@ import app.common.ui.ext.getViewContext
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.payments.R
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService
-import com.alvaren.mobileapp.payments.presentation.payMobile.flow.PayMobileFlowScreen
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget
+import app.payments.mobile.presentation.MobilePaymentController as PayMobileFlowScreen
 import kotlinx.android.synthetic.main.screen_mobile_payments.*
 import l.a.a.b
 import l.a.a.m_2
@@ -23,16 +24,16 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getLayoutId() = R.layout.screen_mobile_payments
+    override val layoutId get() = R.layout.screen_mobile_payments
 
     override fun attachToFlow() {
-        (parentController as PayMobileFlowScreen).component.attachChooser(this)
+        (parentController as PayMobileFlowScreen).component.injectContentRouter(this)
     }
 
     override fun bindContent(pm: MobilePaymentPresenter) {
-        b.c(getArgAsObservable("key_mobile_number"), pm.mobileNumberRelay)
+        b.c(getArgAsObservable<MobilePaymentTarget>("key_mobile_number"), pm.paramTarget)
         m_2.b(pm.paymentItem, pickMobileServiceItem::setData)
-        val displayed = pm.displayed
+        val displayed = pm.serviceChooser
         val factory = createResultDialogFactory()
         // Holds at most one open picker and is null whenever none is shown.
         var dialog: Dialog? = null
@@ -48,7 +49,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
                 .c0(i.a.w.c.a.a())
                 .u(closeDialog)
                 .s0 { event ->
-                    if (event is l.a.a.r.a.a_2.b) {
+                    if (event is l.a.a.r.a.a_2.b<*>) {
                         // The list carried by the event becomes the picker's options.
                         dialog = factory(event.a() as List<MobileService>, displayed)
                         // Only a dismissal by the user reaches this handler, because closeDialog
@@ -79,7 +80,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
         }
     }
 
-    override val toolbarColorRes: Int?
+    val toolbarColorRes: Int?
         get() = R.color.toolbar_background
 
     companion object

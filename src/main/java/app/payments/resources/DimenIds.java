@@ -9,4 +9,6 @@ public final class DimenIds {
      */
     public static final int largeDimen = 2131165356;
     public static final int smallDimen = 2131165351;
+    /** Side padding of a product row in a picker dialog. */
+    public static final int productItemPadding = com.alvaren.mobileapp.R.dimen.dialog_item_horizontal_padding;
 }

@@ -12,6 +12,7 @@ import app.payments.resources.LayoutIds
 import app.payments.resources.ScreenIcons
 import app.sms.otp.attachOtpListener
 import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView
@@ -29,7 +30,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.confirm
     }
 
@@ -39,7 +40,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
         view!!.findViewById<SelectProductView>(ContactResIds.selectProduct).setSelectingEnabled(false)
     }
 
-    override fun getAnalyticsEvent(): Int? {
+    fun getAnalyticsEvent(): Int? {
         return AnalyticsEvents.confirmScreen
     }
 
@@ -52,9 +53,9 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
      * opened.
      */
     override fun bindState(pm: ServicePaymentPresenter) {
-        val inputs = getArgAsObservable<TransferParameters>("KEY_SERVICE_PAYMENT_MODEL")
+        val inputs = getArgAsObservable<ServicesPaymentsModel>("KEY_SERVICE_PAYMENT_MODEL")
         inputs c pm.paymentParams
-        val templateSuggestion = getArgAsObservable<TemplateSuggestion>("KEY_SERVICE_TEMPLATE_SUGGESTION")
+        val templateSuggestion = getArgAsObservable<Boolean>("KEY_SERVICE_TEMPLATE_SUGGESTION")
         templateSuggestion c pm.templatesSuggestionAction
 
         pm.sourceProductState.b(view!!.findViewById<SelectProductView>(ContactResIds.selectProduct)::setState)
@@ -63,7 +64,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
 
         // One OtpInputView supplies the OTP text and resend taps and shows the resend countdown.
         val otpInput = view!!.findViewById<OtpInputView>(ContactResIds.cvSmsInput)
-        pm.otpField.a(otpInput.inputField)
+        pm.otp.a(otpInput.inputField)
 
         // The keyboard is closed on every confirm tap before the tap reaches payAction.
         val confirmClicls = view!!.findViewById<AppCompatButton>(ContactResIds.btConfirm).clicks().X { closeKeyboard() }

@@ -42,15 +42,15 @@ class PayServiceDetailScreen : BaseDialogView<AccountCheckPresenter>(),
     /**
      * Throws ClassCastException unless this screen is hosted inside a PayServiceFlowScreen.
      */
-    override fun bindToFlow() {
+    override fun attachToFlow() {
         (parentController as PayServiceFlowScreen)
             .component
             .registerFlowView(this)
     }
 
-    override fun bindModel(pm: AccountCheckPresenter) = with(pm) {
+    override fun bindState(pm: AccountCheckPresenter) = with(pm) {
         // Argument keys must match the keys used when this screen's arguments were put.
-        getArgAsObservable<Long>("KEY_SERVICE_ID").passTo(serviceIdAction)
+        getArgAsObservable<Int>("KEY_SERVICE_ID").passTo(serviceIdAction)
 
         getArgAsObservable<Boolean>("PAY_SERVICE_CREATE_TEMPLATE_KEY").passTo(createTemplateAction)
 
@@ -89,7 +89,7 @@ class PayServiceDetailScreen : BaseDialogView<AccountCheckPresenter>(),
                 paymentItem.bindTo(this::setData)
             }
 
-        accountIdRelay.bindTo(view!!.findViewById<CommonInput>(R.id.findAccountInputField)
+        accountIdInput.bindTo(view!!.findViewById<CommonInput>(R.id.findAccountInputField)
             .inputField)
 
         view!!.findViewById<AppCompatButton>(R.id.findAccountCheckButton)

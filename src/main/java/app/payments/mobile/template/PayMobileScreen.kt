@@ -6,11 +6,12 @@ import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.ScreenIcons
-import com.alvaren.mobileapp.payments.presentation.payMobile.flow.PayMobileFlowScreen
+import app.payments.mobile.presentation.MobilePaymentController as PayMobileFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.TemplateDialogs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import l.a.a.b
 import l.a.a.r.a
+import payments.ui.model.PaymentItem
 
 class PayMobileScreen : OperationResultBaseFragment<TemplateDialogPresenter>(), ToolbarConfig {
     init {
@@ -19,14 +20,14 @@ class PayMobileScreen : OperationResultBaseFragment<TemplateDialogPresenter>(), 
         setRetainViewMode(RetainViewMode.RETAIN_DETACH)
     }
 
-    override val ga_count: Int?
+    override val count: Int?
         get() = AnalyticsEvents.paymentsCount
 
     override fun attachToFlow() {
-        (parentController as PayMobileFlowScreen).component.inject(this)
+        (parentController as PayMobileFlowScreen).component.injectSummaryRouter(this)
     }
 
-    override val title: Int?
+    override val titleRes: Int?
         get() = ScreenIcons.payMobileIcon
 
 
@@ -49,12 +50,12 @@ class PayMobileScreen : OperationResultBaseFragment<TemplateDialogPresenter>(), 
             .c0(AndroidSchedulers.mainThread())
             .u(dismisser)
             .s0 { dialogState ->
-                if (dialogState is a.a.b) {
-                    shownDialog = dialogBuilder(dialogState.a(), dialog)
+                if (dialogState is a.a_2.b<*>) {
+                    shownDialog = dialogBuilder(dialogState.a() as PaymentItem, dialog)
                     // Only a dismissal by the user reaches this callback.
                     shownDialog?.setOnDismissListener { dialog.F() }
                     shownDialog?.show()
-                } else if (dialogState === a.a.a) {
+                } else if (dialogState === a.a_2.a_3.a) {
                     dismisser()
                 }
             }

@@ -14,6 +14,7 @@ import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
 import kotlinx.android.synthetic.main.pay_deposit_review.*
 import me.dmdev.rxpm.bindTo
+import payments.ui.model.TransferData
 
 class PayDepositReviewController : BaseDialogView<DepositReviewPresenter>(), ToolbarConfig {
     private val itemAdapter = KeyValueAdapter()
@@ -38,12 +39,12 @@ class PayDepositReviewController : BaseDialogView<DepositReviewPresenter>(), Too
     override fun injectComponent() {
         (parentController as DepositFlowController)
             .component
-            .bind(this)
+            .injectViewRouter(this)
     }
 
     override fun bindContent(pm: DepositReviewPresenter) {
         // The key must match the one used when this controller's arguments were set.
-        getArgAsObservable("PAY_DEPOSIT_REVIEW_PARAM_KEY") bindTo pm.screenParamRelay
+        getArgAsObservable<TransferData>("PAY_DEPOSIT_REVIEW_PARAM_KEY") bindTo pm.screenParamRelay
         pm.toAccountState bindTo toAccount::setState
         pm.fromAccountState bindTo fromAccount::setState
         // Hides the keyboard on every click before the click reaches the presenter.
@@ -56,5 +57,5 @@ class PayDepositReviewController : BaseDialogView<DepositReviewPresenter>(), Too
     override val hasBackButton: Boolean = true
 
     override val titleRes: Int? = AnalyticsEvents.payDepositReviewTitle
-    override val iconRes: Int? = 0
+    val iconRes: Int? = 0
 }

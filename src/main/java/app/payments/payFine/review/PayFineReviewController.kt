@@ -9,7 +9,7 @@ import payments.fine.screen.FineController
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.DimenIds
 import app.payments.resources.LayoutIds
-import app.resources.DimenResolver
+import ui.dimens.DimenResolver
 import app.ui.dialog.OptionsDialog
 import app.ui.flow.ToolbarConfig
 import app.error.handling.clicks
@@ -18,6 +18,8 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 import kotlinx.android.synthetic.main.pay_fine_review.*
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel
+import g.e.a.d.o.c.k.product.CommonProductModel
 
 class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
     ToolbarConfig {
@@ -38,7 +40,7 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
      * Throws ClassCastException unless the parent is a FineController.
      */
     override fun injectComponent() {
-        (parentController as FineController).component.inject(this)
+        (parentController as FineController).component.injectActionRouter(this)
     }
 
     override fun setupViews() {
@@ -51,23 +53,23 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
 
     override fun bindContent(pm: TransferSourcePresenter) {
         // These keys must match the ones used when this controller's arguments were set.
-        getArgAsObservable("PAY_FINE_INFO_KEY") bindTo pm.sourceState
-        getArgAsObservable("PAYMENT_TYPE_KEY") bindTo pm.paymentType
-        getArgAsObservable("FINE_SOURCE_PRODUCT_KEY") bindTo pm.sourceProduct
+        getArgAsObservable<FinePaymentInfoModel>("PAY_FINE_INFO_KEY") bindTo pm.sourceState
+        getArgAsObservable<Boolean>("PAYMENT_TYPE_KEY") bindTo pm.isFineScreenParams
+        getArgAsObservable<CommonProductModel>("FINE_SOURCE_PRODUCT_KEY") bindTo pm.currentSourceAction
         pm.isFineAmountState bindTo ::isEditable
-        pm.inputAmount bindTo cvPayFineAmount::setInitialValue
-        pm.amountText bindTo cvPayFineAmount.inputField
+        pm.amountState bindTo cvPayFineAmount::setInitialValue
+        pm.inputAmount bindTo cvPayFineAmount.inputField
         // The same view also takes finePaymentItem below, so whichever emits last is shown.
-        pm.finePaymentInfo bindTo cvPaymentItem::setData
+        pm.sourceInfoState bindTo cvPaymentItem::setData
         cvPayFineSource
-            .selectAccountClickSubject bindTo pm.selectProductClicks
+            .selectAccountClickSubject bindTo pm.refreshSourcesAction
         // The dialog is built once, here at bind time, and reused for every selector emission.
         pm.sourceSelector bindTo createProductDialog()
-        pm.sourceSelectState bindTo cvPayFineSource::setState
-        pm.finePaymentItem bindTo cvPaymentItem::setData
-        pm.loaderVisible bindTo ::showCommonLoaderIf
-        payFineCheckButton.clicks() bindTo pm.validateClicks
-        pm.warningState bindTo cvPayFineAmount::showWarning
+        pm.selectProductState bindTo cvPayFineSource::setState
+        pm.sourceInfoState bindTo cvPaymentItem::setData
+        pm.isFineAmountState bindTo ::showCommonLoaderIf
+        payFineCheckButton.clicks() bindTo pm.validateAction
+        pm.actionState bindTo cvPayFineAmount::showInfoState
     }
 
     // Dialog for choosing the source product, one padded product row per item
@@ -96,6 +98,6 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
     }
 
     override val hasBackButton: Boolean = true
-    override val iconRes: Int? = null
+    val iconRes: Int? = null
 
 }

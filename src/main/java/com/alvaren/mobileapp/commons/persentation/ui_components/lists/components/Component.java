@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public interface Component {
-    void bind(View view, int position);
+    default void bind(View view, int position) { DefaultImpls.bind(this, view, position); }
 
     /*
      * The components give their children as getChildren or getItems (each overriding one); either
