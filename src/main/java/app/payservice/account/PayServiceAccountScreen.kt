@@ -11,6 +11,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
 import app.money.Currency
+import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo
 import app.ui.dialog.OptionsDialog
 import app.common.ui.ext.closeKeyboard
 import app.common.ui.ext.getArgAsObservable
@@ -54,26 +55,26 @@ class PayServiceAccountScreen : BaseDialogView<ServicePaymentPresenter>(), Toolb
     /**
      * Throws ClassCastException unless hosted inside a PayServiceFlowScreen.
      */
-    override fun bindToFlow() {
+    override fun attachToFlow() {
         (parentController as PayServiceFlowScreen)
             .component
             .registerFlowUI(this)
     }
 
-    override fun bindModel(pm: ServicePaymentPresenter) = with(pm) {
+    override fun bindState(pm: ServicePaymentPresenter) = with(pm) {
         // Type arguments are inferred from the target relays, so the stored arguments must have
         // those types.
-        getArgAsObservable("KEY_PAYMENT_SOURCE_DATA").passTo(sourceParamState)
-        getArgAsObservable("KEY_PAYMENT_DATA").passTo(serviceDataRelay)
+        getArgAsObservable<CommonProductModel>("KEY_PAYMENT_SOURCE_DATA").passTo(sourceParamAction)
+        getArgAsObservable<ServiceInfo>("KEY_PAYMENT_DATA").passTo(params)
 
         view!!.findViewById<PaymentItemView>(R.id.dba_pivPaySource)
             .apply {
-                paymentItemState.bindTo(this::setData)
+                paymentItem.bindTo(this::setData)
             }
 
         view!!.findViewById<SelectProductView>(R.id.dba_psvTransferSource)
             .apply {
-                selectAccountClickSubject.passTo(selectTransferSourceRelay)
+                selectAccountClickSubject.passTo(selectTransferSourceAction)
 
                 // Shows the dialog while the control is displayed and closes it otherwise
                 val productDialog = createProductDialog()
@@ -104,15 +105,15 @@ class PayServiceAccountScreen : BaseDialogView<ServicePaymentPresenter>(), Toolb
                         with(transferSourceSelector) { it.untilUnbind() }
                     }
 
-                selectedTransferSourceState.bindTo(this@apply::setState)
+                selectedTransferSource.bindTo(this@apply::setState)
 
             }
 
         view!!.findViewById<AmountInputView>(R.id.dba_aivAmount)
             .apply {
-                amountText.bindTo(inputField)
+                amount.bindTo(inputField)
                 loadingState.bindTo(this@PayServiceAccountScreen::showCommonLoaderIf)
-                paymentActionState.bindTo(this::showWarning)
+                paymentActionState.bindTo(this::showInfoState)
             }
 
         // Each click hides the keyboard first, and the relay then receives closeKeyboard's result
@@ -120,7 +121,7 @@ class PayServiceAccountScreen : BaseDialogView<ServicePaymentPresenter>(), Toolb
         view!!.findViewById<AppCompatButton>(R.id.payServicePayButton)
             .clicks()
             .map { closeKeyboard() }
-            .passTo(confirmActionRelay)
+            .passTo(paymentAction)
     }
 
     /**
@@ -132,7 +133,7 @@ class PayServiceAccountScreen : BaseDialogView<ServicePaymentPresenter>(), Toolb
             // values.
             it.setPadding(it.a(R.dimen.large_dimen), it.paddingTop, it.a(R.dimen.large_dimen), it.paddingBottom)
             CommonProductView(getViewContext()!!).apply {
-                setShowDivider(true)
+                showDivider = true
             }
         }
 

@@ -8,7 +8,7 @@ import app.common.ui.ext.context
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.view.visibleIf
 import app.error.handling.clicks
-import app.ui.action.PaymentAction
+import com.alvaren.mobileapp.commons.persentation.common_screens.payment.models.PaymentAction
 import app.ui.dialog.OptionsDialog
 import app.ui.flow.ToolbarConfig
 import app.ui.items.LoadingItem
@@ -27,6 +27,7 @@ import app.payments.di.PaymentsComponent
 import payments.service.flow.ServiceFlowFragment as DashboardFlowScreen
 import kotlinx.android.synthetic.main.controller_template_list.*
 import me.dmdev.rxpm.bindTo
+import g.e.a.d.o.c.k.product.CommonProductModel
 import me.dmdev.rxpm.widget.DialogControl
 import me.dmdev.rxpm.widget.bindTo
 
@@ -38,7 +39,7 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
 
     override val titleRes: Int?
         get() = R.string.templates_title
-    override val toolbarColorRes: Int?
+    val toolbarColorRes: Int?
         get() = R.color.templates_toolbar
     override val layoutRes: Int
         get() = R.layout.controller_template_list
@@ -71,8 +72,8 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
         }
     }
 
-    override fun onViewBound() {
-        super.onViewBound()
+    override fun onViewReady() {
+        super.onViewReady()
         // Components are created only when a context exists. Reading any of these lateinit fields
         // before they are set throws UninitializedPropertyAccessException.
         context?.let { viewContext ->
@@ -118,7 +119,7 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
             swipeManager.refresh()
         }
 
-        pm.templateList bindTo {
+        pm.templates bindTo {
             templatesListComponent.setTemplates(it)
             swipeManager.refresh()
         }
@@ -133,7 +134,7 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
         }
 
         // Forwards the caller's source product argument to the presenter.
-        getArgAsObservable("SOURCE_PRODUCT_KEY") bindTo pm.sourceParameterAction
+        getArgAsObservable<CommonProductModel>("SOURCE_PRODUCT_KEY") bindTo pm.sourceParameterAction
 
         pm.templateTypeSelector bindTo createTemplateDialog()
     }
@@ -142,14 +143,14 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
      * Builds the factory that templateTypeSelector uses to show the type chooser. context!! throws
      * if the dialog is built without an attached view.
      */
-    private fun createTemplateDialog(): (List<TemplateView.Item.Type>, DialogControl<List<TemplateView.Item.Type>, TemplateView.Item.Type>) -> Dialog {
+    private fun createTemplateDialog(): (List<TemplateView.TemplateModel.TemplateType>, DialogControl<List<TemplateView.TemplateModel.TemplateType>, TemplateView.TemplateModel.TemplateType>) -> Dialog {
         val viewContext = context!!
         return OptionsDialog.createDialog(viewContext, R.string.create_template) {
-            TextOptionView<TemplateView.Item.Type>(context!!).apply {
+            TextOptionView<TemplateView.TemplateModel.TemplateType>(context!!).apply {
                 withBinder { type ->
                     when (type) {
-                        TemplateView.Item.Type.UTILITY -> context!!.getString(R.string.create_utility_template)
-                        TemplateView.Item.Type.CONTACT -> context!!.getString(R.string.create_phone_template)
+                        TemplateView.TemplateModel.TemplateType.UTILITY -> context!!.getString(R.string.create_utility_template)
+                        TemplateView.TemplateModel.TemplateType.CONTACT -> context!!.getString(R.string.create_phone_template)
                     }
                 }
             }

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 import l.a.a.b
 import l.a.a.c
 import l.a.a.r.a
-import payments.ui.model.PaymentItemUIModel
+import payments.ui.model.PaymentItem as PaymentItemUIModel
 
 internal class ServicePickerScreen : BaseDialogView<ServicePickerPresenter>(), ToolbarConfig {
 
@@ -54,11 +54,11 @@ internal class ServicePickerScreen : BaseDialogView<ServicePickerPresenter>(), T
     override val count: Int? get() = AnalyticsEvents.servicePickerTitle
 
     override fun injectDependencies() {
-        (parentController as PayServiceFlowScreen).component().inject(this)
+        (parentController as PayServiceFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: ServicePickerPresenter) {
-        getArgAsObservable<PickerParams>(KEY_SCREEN_PARAM).c(pm.pickerParamsInput)
+        getArgAsObservable<ServicePickerParams>(KEY_SCREEN_PARAM).c(pm.pickerParamsInput)
 
         // The adapter has no diffing, so every emission redraws the whole list.
         pm.items.b { serviceAdapter.items = it; serviceAdapter.notifyDataSetChanged() }
@@ -66,8 +66,8 @@ internal class ServicePickerScreen : BaseDialogView<ServicePickerPresenter>(), T
         pm.searchString.a(view!!.findViewById<AppCompatEditText>(ContactResIds.servicePickerSearchField))
         val myDialogTitle = view!!.findViewById<AppCompatTextView>(ContactResIds.servicePickerHeader)
         // Both streams write the header, so whichever emits last sets the title.
-        pm.providerId.b { myDialogTitle.text = it }
-        pm.categoryId.b { myDialogTitle.setText(it) }
+        pm.title.b { myDialogTitle.text = it }
+        pm.titleResId.b { myDialogTitle.setText(it) }
 
         searchSubject.c(pm.itemClick)
 

@@ -119,4 +119,9 @@ public final class PaymentItemView extends ConstraintLayout {
     public PaymentItemView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
+
+    /** The constructor the Kotlin lists call when they build rows in code. */
+    public PaymentItemView(Context context) {
+        this(context, null);
+    }
 }
