@@ -10,7 +10,7 @@ import app.common.ui.ext.getOptionalArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.viewContext
 import app.payments.manage.group.ui.ManageGroupFragment
-import app.payments.managegroup.review.SelectTemplateScreenParameter
+import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup as SelectTemplateScreenParameter
 import app.payments.resources.AnalyticsEvents
 import app.payments.resources.LayoutIds
 import app.payments.resources.ScreenIcons
@@ -60,7 +60,7 @@ class SelectTemplatesController : BaseDialogView<TemplateGroupPresenter>(), Tool
 	}
 
 	override fun attachToFlow() {
-		(parentController as ManageGroupFragment).component.inject(this)
+		(parentController as ManageGroupFragment).component.injectListenerRouter(this)
 	}
 
 	override fun bindViewModel(pm: TemplateGroupPresenter) {
@@ -103,6 +103,6 @@ class SelectTemplatesController : BaseDialogView<TemplateGroupPresenter>(), Tool
 			AnalyticsEvents.editGroupTitle
 		}
 
-		manageGroupFragment.setToolbarTitle(titleResId)
+		manageGroupFragment.setTitleRes(titleResId)
 	}
 }
