@@ -4,11 +4,11 @@ import android.app.Dialog
 import androidx.appcompat.widget.AppCompatButton
 import com.bluelinelabs.conductor.Controller
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.commons.persentation.base.ext.clicks
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
-import com.alvaren.mobileapp.commons.persentation.utils.ext.closeKeyboard
-import com.alvaren.mobileapp.commons.persentation.utils.ext.getArgAsObservable
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.getArgAsObservable
 import com.alvaren.mobileapp.payments.R
 import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView
@@ -42,15 +42,15 @@ class PayServiceDetailScreen : BaseDialogView<AccountCheckPresenter>(),
     /**
      * Throws ClassCastException unless this screen is hosted inside a PayServiceFlowScreen.
      */
-    override fun bindToFlow() {
+    override fun attachToFlow() {
         (parentController as PayServiceFlowScreen)
             .component
             .registerFlowView(this)
     }
 
-    override fun bindModel(pm: AccountCheckPresenter) = with(pm) {
+    override fun bindState(pm: AccountCheckPresenter) = with(pm) {
         // Argument keys must match the keys used when this screen's arguments were put.
-        getArgAsObservable<Long>("KEY_SERVICE_ID").passTo(serviceIdAction)
+        getArgAsObservable<Int>("KEY_SERVICE_ID").passTo(serviceIdAction)
 
         getArgAsObservable<Boolean>("PAY_SERVICE_CREATE_TEMPLATE_KEY").passTo(createTemplateAction)
 
@@ -89,7 +89,7 @@ class PayServiceDetailScreen : BaseDialogView<AccountCheckPresenter>(),
                 paymentItem.bindTo(this::setData)
             }
 
-        accountIdRelay.bindTo(view!!.findViewById<CommonInput>(R.id.findAccountInputField)
+        accountIdInput.bindTo(view!!.findViewById<CommonInput>(R.id.findAccountInputField)
             .inputField)
 
         view!!.findViewById<AppCompatButton>(R.id.findAccountCheckButton)
