@@ -165,6 +165,10 @@ public abstract class j_2 extends PresentationModel {
         return getConsumer(command);
     }
 
+    public final <T> Sink<T> getCommandConsumer(Command<T> command) {
+        return getConsumer(command);
+    }
+
     // An action's observable, as an i.a.k_2 so both the real and the short operators work on it.
 
     @Override

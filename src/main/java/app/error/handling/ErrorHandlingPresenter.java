@@ -168,6 +168,14 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      * filterOrWarning under the name the presenters call it by: items failing validation are
      * dropped with an unknown-error dialog showing message; passing items go on unchanged.
      */
+    /**
+     * filterOrWarning under the name the presenters call it by for a dialog's answer: answers
+     * failing validation are dropped with an unknown-error dialog showing message.
+     */
+    protected final <T> i.a.g_2<T> filterWithWarning(i.a.g_2<T> maybe, int message, Function1<? super T, Boolean> validation) {
+        return filterOrWarning(maybe, message, validation);
+    }
+
     protected final <T> k_2<T> filterObservableWithWarning(Observable<T> observable, int message, Function1<? super T, Boolean> validation) {
         return filterOrWarning(observable, message, validation);
     }
@@ -226,10 +234,20 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.intRelay;
     }
 
+    /** The short message (a string resource) shown to the user: the int relay the screen toasts. */
+    public final l.a.a.c<Integer> getShowMessageCommand() {
+        return this.intRelay;
+    }
+
     /**
      * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
      * sees onError.
      */
+    /** handleErrors under the name the presenters call it by for a Completable. */
+    public final i.a.b handleCompletableErrors(Completable completable) {
+        return handleErrors(completable);
+    }
+
     public final i.a.b handleErrors(Completable $this$handleErrors) {
         Completable result = $this$handleErrors.onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override

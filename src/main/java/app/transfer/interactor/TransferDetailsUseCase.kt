@@ -4,7 +4,7 @@ import app.domain.usecases.AvatarUrlProvider
 import app.money.TransactionType
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.domain.models.Currency
-import com.alvaren.mobileapp.transfers.domain.models.Template
+import com.alvaren.mobileapp.transfers.domain.models.Template2 as Template
 import domain.usecase.UseCase2
 import io.reactivex.Observable
 import java.util.Locale
@@ -18,7 +18,7 @@ class TransferDetailsUseCase(
      * The template must not be null. The !! throws NullPointerException synchronously, before any
      * stream is returned.
      */
-    override fun transform(template: Template?): Observable<SolroTixDestination> =
+    override fun buildObservable(template: Template?): Observable<SolroTixDestination> =
         getTemplateDetailsUseCase.execute(template!!.draftId)
             .map {
                 // A response without data fails the stream with IllegalArgumentException instead
@@ -41,36 +41,42 @@ class TransferDetailsUseCase(
                 val bankNameUa = data.beneficiaryBankName ?: template.beneficiaryBankName
                 val personalCode = data.personalCode
                 val bankCode = data.bankCode
-                val templateName = template.templateName
                 // An avatar URL is built only for a non-empty path. Otherwise it stays null, while
                 // the raw path is still passed through.
                 val avatarUrl = if (!avatarPath.isNullOrEmpty())
                     getUserAvatarUseCase.buildAvatarUrl(avatarPath)
                 else null
-                val amount = template.amount
                 // Transfers to this bank code are internal, everything else is external
                 val operationName = if (bankCode == "HABGGE22")
                     TransactionType.INTERNAL_OUTGOING else TransactionType.EXTERNAL_OUTGOING
+                // SolroTixDestination is a Java class: its arguments go by position (currency, name,
+                // avatar URL, account number, masked number, phone, personal code, customer id,
+                // treasury code, beneficiary customer id, bank code, bank name, country, SWIFT,
+                // third person's name and code, source account, amount, description, transfer
+                // kind, operation name, source product).
                 SolroTixDestination(
-                    currency = currency,
-                    user = name,
-                    avatarUrl = avatarUrl,
-                    recipient = accountNumber,
-                    phoneNumber = phoneNumber,
-                    personalCode = personalCode,
-                    avatar = avatarPath,
-                    imagePath = avatarPath,
-                    bankName = bankName,
-                    bankCode = bankCode,
-                    templateName = templateName,
-                    bankNameUa = bankNameUa,
-                    swiftCode = swiftCode,
-                    country = country,
-                    student = null,
-                    secondPersonName = secondPersonName,
-                    accountSummary = student,
-                    amount = amount,
-                    type = operationName.name
+                    currency,
+                    name,
+                    avatarUrl,
+                    accountNumber,
+                    null,
+                    phoneNumber,
+                    personalCode,
+                    null,
+                    null,
+                    null,
+                    bankCode,
+                    bankNameUa ?: bankName,
+                    country,
+                    swiftCode,
+                    secondPersonName,
+                    null,
+                    null,
+                    student,
+                    null,
+                    template.sendTo,
+                    operationName.name,
+                    null
                 ).withValue(template.sendToValue)
             }
 }

@@ -2,7 +2,7 @@ package app.transfer.templates.ui;
 
 import i.a.y.i_2;
 
-import app.transfer.state.TransferType;
+import app.transfer.state.ProductType;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * Ignores its input and always returns the same five types in this order, without SELF.
  */
-final class TemplateActionsSource<T, R> implements i_2<Unit, List<? extends TransferType>> {
+final class TemplateActionsSource<T, R> implements i_2<Unit, List<? extends ProductType>> {
     public static final TemplateActionsSource INSTANCE = new TemplateActionsSource();
 
     @Override
-    public final List<TransferType> a(Unit unit) {
-        return CollectionsKt.listOf(new TransferType[]{TransferType.IBAN, TransferType.MOBILE, TransferType.P2P, TransferType.PERSONAL_NUMBER, TransferType.BUDGET});
+    public final List<ProductType> a(Unit unit) {
+        return CollectionsKt.listOf(new ProductType[]{ProductType.IBAN, ProductType.MOBILE, ProductType.P2P, ProductType.PERSONAL_NUMBER, ProductType.BUDGET});
     }
 }

@@ -10,8 +10,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.
 import com.alvaren.mobileapp.transfers.domain.models.NamedTemplate;
 import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
-import app.domain.usecase.CompletableUseCase;
-import app.domain.usecase.ObservableUseCase;
+import app.mobile.core.common.domain.usecase.ObservableUseCase;
+import domain.usecase.UseCase;
 import app.domain.usecases.AvatarUrlProvider;
 import app.error.handling.ErrorHandlingPresenter;
 import app.transactions.item.TransactionStatus;
@@ -121,7 +121,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         i.a.x.c subscribe = getObservable(this.createTemplateAction).X(TemplateActionsSource.INSTANCE).L(new i.a.y.i_2<List<? extends ProductType>, i.a.i_2<? extends ProductType>>() {
             @Override
             public final i.a.i_2<? extends ProductType> a(List<? extends ProductType> list) {
-                return TemplatesPresenter.this.getProductTypeRelay().J(list);
+                return TemplatesPresenter.this.getProductTypeRelay().J((List<ProductType>) list);
             }
         }).s0(new i.a.y.e_2<ProductType>() {
             @Override
@@ -155,7 +155,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         untilDestroy(subscribe3);
         // Template sync runs once per bindActions, and its errors go through
         // handleCompletableErrors.
-        i.a.x.c p = handleCompletableErrors(CompletableUseCase.execute$default(this.syncLocalTemplatesUseCase, null, 1, null)).p();
+        i.a.x.c p = handleCompletableErrors(UseCase.execute$default(this.syncLocalTemplatesUseCase, null, 1, null)).p();
         untilDestroy(p);
         i.a.x.c subscribe4 = getObservable(this.templateActions).F(new i.a.y.i_2<SwipeTemplateItem.TemplateAction, o_2<? extends Unit>>() {
             @Override
@@ -264,7 +264,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         k_2<Unit> d = handleCompletableErrors(filterWithWarning(this.templateNameRelay.J(templateModel.getTitle()), StringIds.TEMPLATE_NAME_REQUIRED, NonEmptyCheck.INSTANCE).f(new i.a.y.i_2<String, i.a.d>() {
             @Override
             public final i.a.d a(String str) {
-                CompletableUseCase useCase = editTemplateUseCase;
+                UseCase<NamedTemplate> useCase = editTemplateUseCase;
                 List<Template2> templates = localTemplates.d();
                 ListIterator<Template2> listIterator = templates.listIterator(templates.size());
                 Template2 found = null;

@@ -17,10 +17,25 @@ public final class TemplateDetails {
     private final String personalCode;
     private final String thirdPersonName;
     private final String purposePayment;
+    private final String avatarPath;
+    private final java.math.BigDecimal filledAmount;
 
     public TemplateDetails(String currency, String phoneNumber, String name, String accountNumber, String bankName,
                            String beneficiaryBankName, String bankCode, String swiftCode, String country, String personalCode,
                            String thirdPersonName, String purposePayment) {
+        this(currency, phoneNumber, name, accountNumber, bankName, beneficiaryBankName, bankCode, swiftCode, country,
+                personalCode, thirdPersonName, purposePayment, null, null);
+    }
+
+    /**
+     * With the avatar path (the template's description, from which the avatar's address is built)
+     * and the amount the template was saved with.
+     */
+    public TemplateDetails(String currency, String phoneNumber, String name, String accountNumber, String bankName,
+                           String beneficiaryBankName, String bankCode, String swiftCode, String country, String personalCode,
+                           String thirdPersonName, String purposePayment, String avatarPath, java.math.BigDecimal filledAmount) {
+        this.avatarPath = avatarPath;
+        this.filledAmount = filledAmount;
         this.currency = currency;
         this.phoneNumber = phoneNumber;
         this.name = name;
@@ -81,5 +96,13 @@ public final class TemplateDetails {
 
     public final String getPurposePayment() {
         return this.purposePayment;
+    }
+
+    public final String getAvatarPath() {
+        return this.avatarPath;
+    }
+
+    public final java.math.BigDecimal getFilledAmount() {
+        return this.filledAmount;
     }
 }

@@ -65,7 +65,8 @@ public final class TransferMapper {
         return new TemplateDetails(dto.getCurrency(), dto.getPhoneNumber(), dto.getBeneficiaryName(),
                 dto.getBeneficiaryAccountNumber(), dto.getBeneficiaryBankName(), dto.getBeneficiaryBankName(),
                 dto.getBeneficiaryBankCode(), dto.getBeneficiarySwiftCode(), dto.getBeneficiaryCountry(),
-                dto.getBeneficiaryPersonalCode(), dto.getParties3rdName(), dto.getPurposePayment());
+                dto.getBeneficiaryPersonalCode(), dto.getParties3rdName(), dto.getPurposePayment(), dto.getDescription(),
+                dto.getSum());
     }
 
     /** The row of the local templates table for a template; sendTo is kept by its server code. */

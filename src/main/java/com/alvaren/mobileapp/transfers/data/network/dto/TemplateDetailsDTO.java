@@ -1317,6 +1317,11 @@ public final class TemplateDetailsDTO {
      * May return null when the input had no commission. Callers doing arithmetic must handle that
      * case.
      */
+    /** The amount the transfer was made for. */
+    public final BigDecimal getSum() {
+        return this.sum;
+    }
+
     public final BigDecimal getCommission() {
         return this.commission;
     }

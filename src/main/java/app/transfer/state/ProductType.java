@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButt
  * values() returns these in declaration order. Every constant uses the two-argument constructor,
  * so no badge is shown on any of them.
  */
-public enum TransferType implements ActionButton {
+public enum ProductType implements ActionButton {
     SELF(DrawableIds.selfIcon, StringIds.selfTitle),
     IBAN(DrawableIds.ibanIcon, StringIds.ibanTitle),
     MOBILE(DrawableIds.mobileIcon, StringIds.mobileTitle),
@@ -20,14 +20,14 @@ public enum TransferType implements ActionButton {
     private final int iconRes;
     private final int titleRes;
 
-    TransferType(int iconRes, int titleRes, boolean badgeVisible) {
+    ProductType(int iconRes, int titleRes, boolean badgeVisible) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.badgeVisible = badgeVisible;
     }
 
     // Without an explicit flag the badge is hidden.
-    TransferType(int iconRes, int titleRes) {
+    ProductType(int iconRes, int titleRes) {
         this(iconRes, titleRes, false);
     }
 
