@@ -53,7 +53,7 @@ public final class ComponentList {
         @Override
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
             super.onDetachedFromRecyclerView(recyclerView);
-            disposables.e();
+            disposables.clear();
         }
 
         @Override
