@@ -1,4 +1,4 @@
-package transfer.fill.view;
+package app.transfer.innertransfer.presenter;
 
 import app.routing.RouterErrorListener;
 import app.transfer.model.InnerTransferModel;
