@@ -28,4 +28,9 @@ public abstract class UseCase<Params> {
         }
         return useCase.execute((mask & 1) != 0 ? null : params);
     }
+
+    /** execute$default under the name some presenters call it by. */
+    public static i.a.b execute(UseCase useCase, Object params, int mask, Object marker) {
+        return execute$default(useCase, params, mask, marker);
+    }
 }

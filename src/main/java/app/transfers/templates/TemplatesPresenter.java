@@ -10,7 +10,7 @@ import app.transfer.interactor.TransferDetailsUseCase;
 import app.transfers.currency.TemplateMapper;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
-import com.alvaren.mobileapp.transfers.domain.models.Template;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,16 +56,16 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
 
     /**
      * Raw templates behind the current models, kept so that a clicked model can be traced back to
-     * its Template by id.
+     * its template by id.
      */
-    private final l_2<List<Template>> allTemplates = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<Template2>> allTemplates = m_2.d(this, null, null, null, 7, null);
 
     // No avatar url is built when the template has no avatar
-    private final String buildAvatarUrl(Template template) {
-        CharSequence avatar = template.getAvatar();
+    private final String buildAvatarUrl(Template2 template) {
+        CharSequence avatar = template.getDescription();
         // An empty avatar string counts as no avatar, so the provider is only called with
         // non-empty values.
-        return avatar == null || avatar.length() == 0 ? null : getUserAvatarUseCase.getAvatarUrl(template.getAvatar());
+        return avatar == null || avatar.length() == 0 ? null : getUserAvatarUseCase.buildAvatarUrl(template.getDescription());
     }
 
     public final l.a.a.r.c getInputFilter() {
@@ -104,9 +104,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 // Only a non-empty filter reaches the search use case. An empty filter never calls
                 // it.
                 if (it.length() > 0) {
-                    return filterLocalTemplatesUseCase.search(it).x0(1L);
+                    return filterLocalTemplatesUseCase.execute(it).x0(1L);
                 } else {
-                    return g.b.b.a.a.a.a(j_2.g());
+                    return g.b.b.a.a.a.a(j_2.<Template2>g());
                 }
             })
             .X(it -> {
@@ -118,7 +118,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 o(allTemplates).a(it);
                 // One model per template, in the same order as the search result.
                 ArrayList<TemplateView.TemplateModel> list = new ArrayList<>(it.size());
-                for (Template template : it) {
+                for (Template2 template : it) {
                     list.add(TemplateMapper.buildTemplate(template, buildAvatarUrl(template)));
                 }
                 return list;
@@ -135,14 +135,14 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         B(s(templateActions)
             .X(item -> {
                 // Resolve the clicked item to its template by id
-                for (Template template : allTemplates.d()) {
-                    if (template.getId() == item.getId()) {
+                for (Template2 template : allTemplates.d()) {
+                    if (template.getDraftId() == item.getTemplateId()) {
                         return template;
                     }
                 }
                 return null;
             })
-            .F(template -> getClientInfoFromTemplateUseCase.getClientInfo(template))
+            .F(template -> getClientInfoFromTemplateUseCase.execute(template))
             .s0(it -> {
                 // Every template opens with Completed status and showResult set to true.
                 getRouter().openTransfer(it.getTransferType(), it, TransactionStatus.Completed.INSTANCE, true);
