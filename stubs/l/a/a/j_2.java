@@ -53,6 +53,7 @@ public abstract class j_2 extends PresentationModel {
         onLoad();
         bindStreams();
         subscribeToStreams();
+        subscribeStreams();
         bindActions();
         subscribeToActions();
     }
@@ -88,6 +89,9 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToStreams() {
+    }
+
+    protected void subscribeStreams() {
     }
 
     protected void bindActions() {

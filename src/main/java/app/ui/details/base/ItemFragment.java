@@ -168,7 +168,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
                 r.e(amountView, "createRalvaTecAmount");
                 Context context = FragmentExtensionsKt.getViewContext(ItemFragment.this);
                 r.d(context);
-                amountView.setText(AmountFormattingKt.formatAmount(context, it.getAmount(), it.getCurrency()));
+                amountView.setText(AmountFormattingKt.formatAmountWithCurrency(context, it.getAmount(), it.getCurrency()));
                 AppCompatTextView shownView = (AppCompatTextView) ItemFragment.this.findCachedViewById(amountId);
                 r.e(shownView, "createRalvaTecAmount");
                 ViewExtensionsKt.show(shownView);
@@ -195,7 +195,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
              */
             public final void a(boolean visible) {
                 ((CommonToolbar) ItemFragment.this.findCachedViewById(ViewIds.entryDetailsToolbar))
-                        .setRightButton(visible ? CommonToolbar.RightButtonType.MIN_MENU : null);
+                        .setRightButton(visible ? CommonToolbar.RightButton.MIN_MENU : null);
             }
 
             @Override
@@ -256,7 +256,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         // Empties the cache so later lookups search the current root view instead of returning
         // views found under an earlier one.
         HashMap hashMap = this.viewCache;
