@@ -93,7 +93,7 @@ public final class RalvaTecDetailsFragment extends ItemFragment<RalvaTec, RalvaT
     }
 
     @Override
-    public View getCachedView(int index) {
+    public View findCachedViewById(int index) {
         // The cache is created on first use. A null lookup result is stored but retried next time,
         // because get cannot tell it apart from a missing key.
         if (this.viewCache37 == null) {

@@ -156,8 +156,8 @@ public final class RalvaTecDetailsPresenter extends ItemPresenter<RalvaTec, Ralv
     }
 
     @Override
-    protected Observable<RalvaTec> getItemSource() {
-        return s(this.arg).flatMap(new Function<Integer, ObservableSource<? extends RalvaTec>>() {
+    protected i.a.k_2<RalvaTec> getItemSource() {
+        return s(this.arg).F(new Function<Integer, ObservableSource<? extends RalvaTec>>() {
             @Override
             public final ObservableSource<? extends RalvaTec> apply(Integer it) {
                 return getByIdUseCase.execute(it);

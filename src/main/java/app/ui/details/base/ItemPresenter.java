@@ -61,6 +61,11 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         return backAction;
     }
 
+    /** getDateFormatter under the name the automatic transfer details call it by. */
+    protected final org.joda.time.format.DateTimeFormatter getDateFormat() {
+        return getDateFormatter();
+    }
+
     protected final org.joda.time.format.DateTimeFormatter getDateFormatter() {
         return DATE_FORMATTER;
     }
