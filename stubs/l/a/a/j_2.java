@@ -55,6 +55,7 @@ public abstract class j_2 extends PresentationModel {
         subscribeToStreams();
         bindActions();
         subscribeToActions();
+        bindSubscriptions();
     }
 
     @Override
@@ -94,6 +95,9 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindSubscriptions() {
     }
 
     /** onBind, for subclasses that override it by this name. */

@@ -27,6 +27,15 @@ public abstract class UseCase2<T, Params> {
         return execute;
     }
 
+    /** execute, as the Kotlin presenters call a use case: {@code useCase(params)}, or {@code useCase()} for none. */
+    public final k_2<T> invoke(Params params) {
+        return execute(params);
+    }
+
+    public final k_2<T> invoke() {
+        return execute(null);
+    }
+
     protected io.reactivex.Observable<? extends T> buildObservable(Params params) {
         return buildUseCaseObservable(params);
     }

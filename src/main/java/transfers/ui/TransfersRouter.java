@@ -6,7 +6,7 @@ import app.profile.username.change.ChangeUsernameFragment;
 import app.profile.username.change.ScriptView;
 import app.profile.username.change2.ChangeUsernameScreen;
 import app.profile.username.change2.UsernameRouter;
-import app.routing.TransactionHandler;
+import app.routing.TransactionRouting;
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -64,7 +64,7 @@ public final class TransfersRouter extends FlowRouter implements ScriptView, Use
 
     @Override
     public void showScriptType(final UpdateUsernameModel data) {
-        TransactionHandler handler = transactionHandler;
+        TransactionRouting handler = transactionHandler;
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         ChangeUsernameScreen screen = new ChangeUsernameScreen();
         // The argument is attached before the push. This key must match the one

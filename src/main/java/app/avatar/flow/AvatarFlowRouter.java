@@ -37,6 +37,12 @@ public final class AvatarFlowRouter extends RoutingBase implements SettingsView 
 		getRouter().hasRouter();
 	}
 
+	/** Back is what the settings screen's back button does (onRetry). */
+	@Override
+	public void onBack() {
+		onRetry();
+	}
+
 	public TransactionRouting getRouter() {
 		return router;
 	}

@@ -115,7 +115,7 @@ public final class AvatarPickerFragment extends BaseDialogView<AvatarPickerPrese
 
 	private final void setDataToRV(List<AvatarModel> list) {
 		avatarAdapter.setAvatars(list);
-		avatarAdapter.h();
+		avatarAdapter.notifyDataSetChanged();
 	}
 
 	static final class ToolbarOptionFilter<T, R> implements i_2<ToolbarAction, Boolean> {

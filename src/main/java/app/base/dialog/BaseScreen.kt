@@ -61,10 +61,14 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /*
-     * The screens set their views up under one of three names (initViews, onViewCreated,
+     * The screens set their views up under one of four names (initViews, onInitView, onViewCreated,
      * onViewReady), each overriding one; each name hands on to the next.
      */
     protected open fun initViews() {
+        onInitView()
+    }
+
+    protected open fun onInitView() {
         onViewCreated()
     }
 
@@ -92,6 +96,13 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     override val containerView: View?
         get() = rootView
+
+    /** The screen's view; fails while the screen has none. */
+    fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
+
+    /** The screen's model under the name the screens read it by. */
+    val presenter: PM
+        get() = presentationModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.

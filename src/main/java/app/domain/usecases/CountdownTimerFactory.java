@@ -12,6 +12,15 @@ public final class CountdownTimerFactory implements Factory<CountdownTimer> {
         private static final CountdownTimerFactory INSTANCE = new CountdownTimerFactory();
     }
 
+    /** getInstance under the name the generated components call. */
+
+    public static CountdownTimerFactory create() {
+
+      return getInstance();
+
+    }
+
+
     public static CountdownTimerFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.domain.usecases;
 
 /**
- * Emits the flag value supplied by the main repository. The Unit parameter is ignored, so null
+ * Emits the main repository's flag (whether the user is authorized). The Unit parameter is ignored, so null
  * works.
  */
 public final class FlagUseCase extends domain.usecase.UseCase2<java.lang.Boolean, kotlin.Unit> {
@@ -17,6 +17,6 @@ public final class FlagUseCase extends domain.usecase.UseCase2<java.lang.Boolean
     @java.lang.Override
     protected io.reactivex.Observable<java.lang.Boolean> buildUseCaseObservable(@org.jetbrains.annotations.Nullable
     kotlin.Unit ignore) {
-        return repository.getFlag();
+        return repository.isAuthorized();
     }
 }

@@ -12,6 +12,15 @@ public final class OtpValidatorFactory implements Factory<OtpValidator> {
     return newInstance();
   }
 
+  /** getInstance under the name the generated components call. */
+
+  public static OtpValidatorFactory create() {
+
+    return getInstance();
+
+  }
+
+
   public static OtpValidatorFactory getInstance() {
     return Holder.INSTANCE;
   }

@@ -24,6 +24,12 @@ public final class PasswordStrengthUseCase extends ObservableUseCase<List<? exte
         SYMBOL
     }
 
+    /** The rules the model's input fails, as the password change presenter asks for them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final io.reactivex.Observable<List<PasswordRule>> validate(PasswordConditionsRequestModel model) {
+        return (io.reactivex.Observable) execute(model);
+    }
+
     @Override
     protected Observable<List<? extends PasswordRule>> buildUseCase(PasswordConditionsRequestModel passwordConditionsRequestModel) {
         String userInput;

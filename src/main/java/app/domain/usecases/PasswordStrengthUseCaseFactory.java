@@ -12,6 +12,15 @@ public final class PasswordStrengthUseCaseFactory implements Factory<PasswordStr
         private static final PasswordStrengthUseCaseFactory INSTANCE = new PasswordStrengthUseCaseFactory();
     }
 
+    /** getInstance under the name the generated components call. */
+
+    public static PasswordStrengthUseCaseFactory create() {
+
+      return getInstance();
+
+    }
+
+
     public static PasswordStrengthUseCaseFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -30,7 +30,7 @@ import l.a.a.j_2;
  * Base presenter that turns stream errors into dialogs or router calls via ErrorMapper.
  * ErrorMapper calls back into this class through ErrorCallback.
  */
-public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListener> extends j_2 implements ErrorMapper.ErrorCallback {
+public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListener> extends ErrorHandlingModel implements ErrorMapper.ErrorCallback {
     private final l.a.a.r.a<DialogContent, Unit> dialogRelay;
     private final Lazy commonHelper$delegate;
     private final l.a.a.c<Integer> intRelay;

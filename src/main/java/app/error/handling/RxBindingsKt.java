@@ -136,6 +136,15 @@ public final class RxBindingsKt {
         return booleanState(presentationModel, initialValue);
     }
 
+    /** simpleState$default under the name some presenters call it by. */
+    public static l_2 createProperty(j_2 presentationModel, Object initialValue, g_2 diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static l_2 createProperty$default(j_2 presentationModel, Object initialValue, g_2 diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
     public static final <T> l_2<T> simpleState(j_2 $this$simpleState, T initialValue, g_2<T> diffStrategy) {
         return m_2.d($this$simpleState, initialValue, diffStrategy, null, 4, null);
     }

@@ -69,13 +69,34 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     public void onRightButton() {
     }
 
-    public abstract io.reactivex.Completable sendOtp(InputType input);
+    /*
+     * The screens' presenters send the code under one of three names (sendOtp, requestOtp,
+     * requestOtpCode) and check it under one of two (validateOtp, onValidateOtp), each overriding
+     * one; each name hands on to the next, and the last one a presenter does not give fails.
+     */
+    public io.reactivex.Completable sendOtp(InputType input) {
+        return requestOtp(input);
+    }
+
+    public io.reactivex.Completable requestOtp(InputType input) {
+        return requestOtpCode(input);
+    }
+
+    public io.reactivex.Completable requestOtpCode(InputType input) {
+        throw new UnsupportedOperationException(getClass().getName() + " sends no code");
+    }
 
     /**
      * Receives a code when six digits are typed. It also receives anything pushed to otpText, from
      * SMS or the submit button, and that text can be shorter.
      */
-    public abstract void validateOtp(String otp);
+    public void validateOtp(String otp) {
+        onValidateOtp(otp);
+    }
+
+    public void onValidateOtp(String otp) {
+        throw new UnsupportedOperationException(getClass().getName() + " checks no code");
+    }
 
     @Override
     protected void v() {

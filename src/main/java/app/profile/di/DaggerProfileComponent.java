@@ -211,16 +211,16 @@ public final class DaggerProfileComponent implements ProfileComponent {
         this.resourceProvider = new NetworkProvider(profileDependenciesParam);
         // The subcomponents also use this router provider, through the outer field. It has no
         // DoubleCheck, so nothing is cached at this level.
-        this.interactorProvider = AvatarFlowRouterFactory.create(analyticsProvider::get, resourceProvider);
+        this.interactorProvider = AvatarFlowRouterFactory.create(analyticsProvider::get, resourceProvider::get);
         this.retryPolicyProvider = LimitsUseCaseFactory.create(dataProvider);
-        this.personalInfoProvider = ProfileUseCaseFactory.create(networkProvider);
-        this.addressProvider = AvatarUseCaseFactory.create(networkProvider);
+        this.personalInfoProvider = ProfileUseCaseFactory.create(networkProvider::get);
+        this.addressProvider = AvatarUseCaseFactory.create(networkProvider::get);
         // The presenter provider is unscoped. The per-screen Lazy created during injection is what
         // keeps one presenter per injected screen.
-        this.contactsProvider = SettingsPresenterFactory.create(interactorProvider, dataProvider, retryPolicyProvider, personalInfoProvider, addressProvider);
-        this.detailsProvider = StaticAvatarsUseCaseFactory.create(networkProvider);
-        this.detailsMapperProvider = PhoneVerificationUseCaseFactory.create(networkProvider);
-        this.requestProvider = AvatarPickerPresenterFactory.create(interactorProvider, detailsProvider, detailsMapperProvider, dataProvider, retryPolicyProvider);
+        this.contactsProvider = SettingsPresenterFactory.create(interactorProvider::get, dataProvider, retryPolicyProvider, personalInfoProvider, addressProvider);
+        this.detailsProvider = StaticAvatarsUseCaseFactory.create(networkProvider::get);
+        this.detailsMapperProvider = PhoneVerificationUseCaseFactory.create(networkProvider::get);
+        this.requestProvider = AvatarPickerPresenterFactory.create(interactorProvider::get, detailsProvider::get, detailsMapperProvider::get, dataProvider::get, retryPolicyProvider::get);
         this.featureConfigProvider = new ResourceProvider(profileDependenciesParam);
         this.profileSettingsProvider = new ProfileApiProvider(profileDependenciesParam);
         this.configProvider = new ConfigProvider(profileDependenciesParam);
@@ -490,7 +490,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
             // featureConfigProvider. That provider is assigned at the end of the outer initialize,
             // which has already run.
             this.flagUseCaseProvider = FlagUseCaseFactory.create(featureConfigProvider);
-            this.passwordUpdateUseCaseProvider = PasswordUpdateUseCaseFactory.create(networkProvider);
+            this.passwordUpdateUseCaseProvider = PasswordUpdateUseCaseFactory.create(networkProvider::get);
             this.passwordOtpPresenterProvider = PasswordOtpPresenterFactory.create(passwordOtpViewProvider, CountdownTimerFactory.create(), OtpValidatorFactory.create(), flagUseCaseProvider, passwordUpdateUseCaseProvider);
         }
 
@@ -580,7 +580,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
             this.changePhoneNumberPresenterProvider = ConfirmPresenterFactory.create(confirmViewProvider, dataProvider, personalInfoProvider);
             this.phoneNumberOtpRouterProvider = DoubleCheck.provider(PaymentModule_ProvidePhoneNumberOtpRouterFactory.create(paymentModuleParam, emailRouterProvider));
             this.flagUseCaseProvider = FlagUseCaseFactory.create(featureConfigProvider);
-            this.phoneUpdateUseCaseProvider = PhoneUpdateUseCaseFactory.create(networkProvider);
+            this.phoneUpdateUseCaseProvider = PhoneUpdateUseCaseFactory.create(networkProvider::get);
             // The countdown timer and OTP validator are created without inputs. The remaining
             // arguments are providers, resolved when the presenter is built.
             this.phoneNumberOtpPresenterProvider = PhoneNumberOtpPresenterFactory.create(phoneNumberOtpRouterProvider, CountdownTimerFactory.create(), OtpValidatorFactory.create(), flagUseCaseProvider, phoneUpdateUseCaseProvider);
@@ -665,17 +665,17 @@ public final class DaggerProfileComponent implements ProfileComponent {
             this.transactionHandlerProvider = DoubleCheck.provider(FlowRouterFactory.create(routerModuleParam));
             this.transfersRouterProvider = TransfersRouterFactory.create(transactionHandlerProvider, interactorProvider);
             this.transfersPresenterProvider = TransfersPresenterFactory.create(transfersRouterProvider);
-            this.scriptViewProvider = DoubleCheck.provider(ProfileRouterFactory.create(routerModuleParam, transfersRouterProvider));
-            this.usernameAvailabilityUseCaseProvider = UsernameAvailabilityUseCaseFactory.create(networkProvider);
-            this.passwordCheckUseCaseProvider = PasswordCheckUseCaseFactory.create(networkProvider);
+            this.scriptViewProvider = DoubleCheck.provider(ProfileRouterFactory.create(routerModuleParam, transfersRouterProvider::get));
+            this.usernameAvailabilityUseCaseProvider = UsernameAvailabilityUseCaseFactory.create(networkProvider::get);
+            this.passwordCheckUseCaseProvider = PasswordCheckUseCaseFactory.create(networkProvider::get);
             // Username availability and password checks both go through the shared repository held
             // by networkProvider.
             this.changeUsernamePresenterProvider = ScriptPresenterFactory.create(scriptViewProvider, dataProvider, usernameAvailabilityUseCaseProvider, passwordCheckUseCaseProvider);
-            this.usernameRouterProvider = DoubleCheck.provider(CardRouterFactory.create(routerModuleParam, transfersRouterProvider));
+            this.usernameRouterProvider = DoubleCheck.provider(CardRouterFactory.create(routerModuleParam, transfersRouterProvider::get));
             this.flagUseCaseProvider = FlagUseCaseFactory.create(featureConfigProvider);
             // Unlike the other update use cases, this one also takes the account controller
             // provider.
-            this.usernameUpdateUseCaseProvider = UsernameUpdateUseCaseFactory.create(networkProvider, dataProvider);
+            this.usernameUpdateUseCaseProvider = UsernameUpdateUseCaseFactory.create(networkProvider::get, dataProvider::get);
             this.usernameChangePresenterProvider = UsernameChangePresenterFactory.create(usernameRouterProvider, CountdownTimerFactory.create(), OtpValidatorFactory.create(), flagUseCaseProvider, usernameUpdateUseCaseProvider);
         }
 

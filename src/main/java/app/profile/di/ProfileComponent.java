@@ -45,4 +45,9 @@ public interface ProfileComponent extends ProfileFeatureApi {
      * single holder above.
      */
     ProfileComponentCompanion Companion = ProfileComponentCompanion.INSTANCE;
+
+    /** The component the holder keeps; fails before it is created. */
+    static ProfileComponent getInstance() {
+        return Companion.getInstance();
+    }
 }

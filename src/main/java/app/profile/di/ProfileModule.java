@@ -37,8 +37,8 @@ public final class ProfileModule {
         }
 
         @Override
-        public Completable sync() {
-            return Completable.complete();
+        public i.a.b sync() {
+            return i.a.b.adopt(Completable.complete());
         }
     }
 

@@ -26,6 +26,6 @@ class ChangePasswordScreen :
             .inject(this)
     }
 
-    override val darkTheme: Boolean
+    val darkTheme: Boolean
         get() = false
 }

@@ -66,7 +66,7 @@ public final class PasswordOtpPresenter extends OtpPresenter<PasswordOtpView, Up
                             PasswordOtpPresenter.this.showError(Messages.INVALID_OTP);
                             PasswordOtpPresenter presenter = PasswordOtpPresenter.this;
                             // Clears the code field so the user can type a new one.
-                            presenter.toConsumer(presenter.getOtpInput().getText()).accept("");
+                            presenter.toConsumer(presenter.getPinInput().getText()).accept("");
                         }
                     } else {
                         PasswordOtpPresenter.this.showError(Messages.UPDATE_PASSWORD_FAILED);
@@ -77,7 +77,7 @@ public final class PasswordOtpPresenter extends OtpPresenter<PasswordOtpView, Up
                 @Override
                 public ObservableSource<? extends Unit> apply(UpdatePasswordResult it) {
                     // The router goes back only after the success message has emitted.
-                    return PasswordOtpPresenter.this.showMessage(Messages.PASSWORD_CHANGED).X(new Function<Unit, Unit>() {
+                    return PasswordOtpPresenter.this.showForResult(Messages.PASSWORD_CHANGED).X(new Function<Unit, Unit>() {
                         @Override
                         public Unit apply(Unit unit) {
                             PasswordOtpPresenter.this.getRouter().goBack();

@@ -22,9 +22,12 @@ class PreferencesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     var items = listOf<ProfilePresenter.IndexedValue<*>>()
-    val clickSubject = PublishSubject.create<ProfilePresenter.IndexedValue<*>>()
+    val itemClicks = PublishSubject.create<ProfilePresenter.IndexedValue<*>>()
 
     override fun getItemCount() = items.size
+
+    /** Shows the rows again after their values changed. */
+    fun refresh() = notifyDataSetChanged()
     /**
      * The row type depends on the runtime type of value. Only a Boolean gives a switch row, while
      * null, a String or anything else gives a text row.
@@ -45,7 +48,7 @@ class PreferencesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // its position.
         view.clicks()
             .map { item }
-            .subscribe(clickSubject)
+            .subscribe(itemClicks)
 
         when (holder) {
             is TextItemViewHolder -> {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.hasFlag
-import app.common.ui.ext.initScreen
+import app.common.ui.ext.setupScreen as initScreen
 import app.common.ui.ext.viewContext
 import app.error.handling.clicks
 import app.profile.di.ProfileComponent
@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as ToolbarActions
 import com.alvaren.mobileapp.commons.util.createCameraImageUri
 import com.alvaren.mobileapp.commons.util.language.Language
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore
@@ -49,7 +49,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
     @Inject
     lateinit var languageManager: LanguageStore
 
-    private val layoutResId = R.layout.fragment_preferences
+    override val layoutResId = R.layout.fragment_preferences
     private val rvAdapter = PreferencesAdapter()
 
     private val nameItem =
@@ -132,7 +132,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
             }
             findViewById<AppCompatButton>(R.id.btAvatarAction).setOnClickListener {
                 dialog.dismiss()
-                presenter.avatarSelectorAction.a().a(Unit)
+                presenter.avatarSelectorAction.consumer.accept(Unit)
             }
         }
     }
@@ -223,15 +223,15 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
      */
     private fun updateQuickAuthState(flags: Int) {
         if (!flags.hasFlag(Flags.MANAGE.value)) {
-            rvAdapter.setItems(listOf(nameItem, mobileItem, emailItem))
+            rvAdapter.items = listOf(nameItem, mobileItem, emailItem)
             rvAdapter.refresh()
             return
         }
 
         if (!flags.hasFlag(Flags.DEVICE_SUPPORTS_BIOMETRICS.value)) {
-            rvAdapter.setItems(listOf(nameItem, mobileItem, emailItem, firstToggleItem))
+            rvAdapter.items = listOf(nameItem, mobileItem, emailItem, firstToggleItem)
         } else {
-            rvAdapter.setItems(
+            rvAdapter.items = (
                 listOf(
                     nameItem,
                     mobileItem,
@@ -261,7 +261,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
             dialogRef.element = null
             val dismissAction = DismissDialogAction(dialogRef)
 
-            val disposable = i.a.k_2.adopt(displayed.observable)
+            val disposable = G().a()
                 .c0(AndroidSchedulers.mainThread())
                 .u(ActionRunnable { dismissAction.dismissDialog() })
                 .s0(
@@ -347,10 +347,6 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
         )
     }
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
-
     override fun onInitView() {
         super.onInitView()
         requireView().findViewById<RecyclerView>(R.id.preferencesRV).layoutManager =
@@ -415,14 +411,14 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
      * a_3, it closes it. Only a dismissal not made through dismissAction reaches screenModel.F().
      */
     private class DialogResultConsumer(
-        private val screenModel: a,
+        private val screenModel: a<*, *>,
         private val dialogRef: Ref.ObjectRef<Dialog?>,
         private val dismissAction: DismissDialogAction,
         private val fragment: PreferencesFragment,
     ) : Consumer<a.a_2> {
         override fun accept(event: a.a_2) {
             when (event) {
-                is a.a_2.b -> {
+                is a.a_2.b<*> -> {
                     event.a() as Unit
                     dialogRef.element = fragment.buildPhotoChoiceDialog()
                     dialogRef.element?.apply {
@@ -431,7 +427,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
                     }
                 }
 
-                a.a_2.a_3 -> dismissAction.dismissDialog()
+                a.a_2.a_3.a -> dismissAction.dismissDialog()
             }
         }
     }

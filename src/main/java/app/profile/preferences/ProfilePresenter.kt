@@ -3,7 +3,7 @@ package app.profile.preferences
 import domain.repository.AccountController
 import app.domain.usecases.ProfileSyncUseCase
 import app.error.handling.ErrorHandlingPresenter
-import app.common.ui.error.handling.withLoaderObservable
+import app.error.handling.withLoaderObservable
 import app.common.ui.ext.hasFlag
 import app.profile.usecase.AvatarUseCase
 import app.profile.usecase.ProfileUseCase
@@ -21,7 +21,7 @@ class ProfilePresenter(
     private val avatarUploadUseCase: AvatarUseCase
 ) : ErrorHandlingPresenter<SettingsView>(router) {
 
-    val photoDialogRelay = dialogControl<Unit, Unit>()
+    val photoDialogRelay = l.a.a.r.b.a<Unit, Unit>(this)
     val photoChangeAction = action<Unit>()
 
     val backPressedAction = action<Boolean>()
@@ -126,7 +126,7 @@ class ProfilePresenter(
     private fun showBiometricConfirmation() {
         // Refresh runs only when the dialog result is true. A declined dialog is filtered out and
         // does nothing.
-        confirmationDialog.showForResult(R.string.splash_alert_reset)
+        loaderRelay.showForResult(R.string.splash_alert_reset)
             .filter { it }
             .flatMapObservable {
                 clientProfileProvider.refresh().withLoaderObservable(loadingState.consumer).handleErrors()
@@ -138,7 +138,7 @@ class ProfilePresenter(
     private fun showPassCodeConfirmation() {
         // Flag 16 is the 0x10 bit set by the blocked stream, and it picks the disable text over
         // the enable text.
-        confirmationDialog.showForResult(if (securityFlags.value.hasFlag(16)) R.string.pass_code_alert_disable else R.string.pass_code_alert_enable)
+        loaderRelay.showForResult(if (securityFlags.value.hasFlag(16)) R.string.pass_code_alert_disable else R.string.pass_code_alert_enable)
             .filter { it }
             .flatMapObservable {
                 // Logout runs only after a positive confirmation, with the loader shown while it

@@ -38,6 +38,12 @@ public abstract class FlowRouter implements RouterErrorListener {
         this.onRetry();
     }
 
+    /** Back leaves the flow's current step, as onRetry does once a result is delivered. */
+    @Override
+    public void onBack() {
+        onRetry();
+    }
+
     public abstract void startFlow();
 
     public abstract void onRightButtonClicked();

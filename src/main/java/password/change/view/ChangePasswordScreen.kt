@@ -15,7 +15,7 @@ import com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList.ConditionsAdapter
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionList.ConditionsAdapter.ConditionModel
-import com.alvaren.mobileapp.profile.presentation.password.changePasswordFlow.ChangePasswordFlowScreen
+import app.profile.otp.flow.OtpController as ChangePasswordFlowScreen
 import l.a.a.b
 import l.a.a.c
 import l.a.a.r.a
@@ -49,7 +49,7 @@ class ChangePasswordScreen : BaseDialogView<PasswordChangePresenter>(), ToolbarC
 
 
     override fun injectDependencies() {
-        (parentController as ChangePasswordFlowScreen).component().inject(this)
+        (parentController as ChangePasswordFlowScreen).component.inject(this)
     }
 
     override fun bindContent(pm: PasswordChangePresenter) {
@@ -109,7 +109,7 @@ class ChangePasswordScreen : BaseDialogView<PasswordChangePresenter>(), ToolbarC
                 viewContext!!.getString(PasswordStrings.passwordConditionSymbol, response.specialCharacter)
             ),
         )
-        conditionsAdapter.items = items
+        conditionsAdapter.setItems(items)
         // The adapter is attached only when conditions arrive. Before that, the list has none.
         view!!.findViewById<RecyclerView>(PasswordResIds.passwordChangeConditions).adapter = conditionsAdapter
 

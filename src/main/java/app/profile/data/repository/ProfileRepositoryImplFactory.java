@@ -1,6 +1,7 @@
 package app.profile.data.repository;
 
 import app.operations.OperationMessages;
+import app.profile.repository.ProfileRepositoryImpl;
 import app.operations.OperationResultMapper;
 import domain.repository.AccountController;
 import app.profile.api.AvatarApi;

@@ -1,6 +1,6 @@
 package app.profile.email.confirm
 
-import app.common.rx.toObservable
+import g.b.b.a.a.toObservable
 import app.error.handling.ErrorHandlingPresenter
 import app.error.handling.textProperty
 import app.profile.res.R
@@ -101,7 +101,7 @@ class ChangePhoneNumberPresenter(
                     // The number is sent without spaces, so "555 123 456" goes out as "555123456".
                     router.openConfirmation(
                         UpdatePhoneNumberModel(
-                            phoneNew = phoneInput.text.value.replace(
+                            null, phoneInput.text.value.replace(
                                 spaceRegex.toRegex(),
                                 "",
                             ),

@@ -33,7 +33,7 @@ class ChangePhoneNumberScreen :
 
     override fun onViewCreated() {
         super.onViewCreated()
-        goAway(changeNumberActionBar)
+        changeNumberActionBar.goAway()
         // Pressing the keyboard action only drops focus; saving still needs the save button.
         changeNumberInput.setOnKeyActionClickListener {
             changeNumberInput.clearInputFocus()

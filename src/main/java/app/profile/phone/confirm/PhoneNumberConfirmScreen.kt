@@ -28,6 +28,6 @@ class PhoneNumberConfirmScreen :
             .inject(this)
     }
 
-    override val darkTheme: Boolean
+    val darkTheme: Boolean
         get() = false
 }

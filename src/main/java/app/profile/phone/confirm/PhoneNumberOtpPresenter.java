@@ -54,7 +54,7 @@ public final class PhoneNumberOtpPresenter extends OtpPresenter<PhoneNumberOtpRo
             // The update call runs with the loader shown, driven by getLoaderVisible.
             Observable<Boolean> updateResult = RxBindingsKt.withLoaderObservable(
                     updatePhoneNumber.execute(
-                            UpdatePhoneNumberModel.copy(model, string, null, 2, null)
+                            UpdatePhoneNumberModel.copy$default(model, string, null, 2, null)
                     ),
                     asConsumer(getLoaderVisible())
             );

@@ -18,12 +18,12 @@ import me.dmdev.rxpm.state
 import me.dmdev.rxpm.widget.inputControl
 
 class ChangeUsernamePresenter(
-    router: ChangeUsernameContract.Router,
+    router: ScriptView,
     private val clientProfileProvider: AccountController,
     private val getUsernameAvailableUseCase: UsernameAvailabilityUseCase,
     private val isPasswordCorrectUseCase: PasswordCheckUseCase
 ) :
-    ErrorHandlingPresenter<ChangeUsernameContract.Router>(router) {
+    ErrorHandlingPresenter<ScriptView>(router) {
 
     private var currentUsername: String = ""
     private var userData: CommonUserProfile? = null
@@ -183,10 +183,10 @@ class ChangeUsernamePresenter(
                 // assertions throw.
                 router.showScriptType(
                     UpdateUsernameModel(
-                        newLogin = usernameInput.text.value,
-                        currentLogin = userData?.login!!,
-                        loginType = "user_changed",
-                        masterId = userData?.customerId!!
+                        usernameInput.text.value,
+                        userData?.login!!,
+                        "user_changed", null,
+                        userData?.customerId!!
                     )
                 )
             }

@@ -9,4 +9,9 @@ import i.a.k_2;
 public abstract class UseCase<T, Params> {
 
     public abstract k_2<T> execute(Params params);
+
+    /** execute, as the Kotlin presenters call a use case: {@code useCase(params)}. */
+    public final k_2<T> invoke(Params params) {
+        return execute(params);
+    }
 }

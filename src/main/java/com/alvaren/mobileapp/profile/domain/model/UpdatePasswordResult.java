@@ -33,6 +33,15 @@ public final class UpdatePasswordResult {
         return this.isCorrectOldPassword;
     }
 
+    /** The change request went through: the old password was right (the code is checked apart). */
+    public final boolean isSuccess() {
+        return getIsCorrectOldPassword();
+    }
+
+    public final boolean isOtpValid() {
+        return getIsOtpValid();
+    }
+
     public final boolean getIsOtpValid() {
         return this.isOtpValid;
     }

@@ -424,6 +424,11 @@ public final class CommonInput extends ConstraintLayout {
         ((WrappedEditText) this.findCachedView(ViewIds.etInputValue)).setOnClickListener(onClickListener);
     }
 
+    /** The listener the keyboard's action key calls with the field's IME action. */
+    public final Function1<? super Integer, Unit> getOnKeyActionClickListener() {
+        return onKeyActionListener;
+    }
+
     public final void setOnKeyActionClickListener(final Function1<? super Integer, Unit> onKeyActionListener) {
         this.onKeyActionListener = onKeyActionListener;
     }

@@ -95,5 +95,36 @@ class ConditionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ConditionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    data class ConditionModel(var isAcceptable: Boolean, var showWarning: Boolean, val condition: String)
+    data class ConditionModel(var isAcceptable: Boolean, var showWarning: Boolean, val condition: String) {
+        // The names some screens give the row's flags and text.
+        var isValid: Boolean
+            get() = isAcceptable
+            set(value) {
+                isAcceptable = value
+            }
+
+        var isWarning: Boolean
+            get() = showWarning
+            set(value) {
+                showWarning = value
+            }
+
+        var isChecked: Boolean
+            get() = isAcceptable
+            set(value) {
+                isAcceptable = value
+            }
+
+        var isActive: Boolean
+            get() = showWarning
+            set(value) {
+                showWarning = value
+            }
+
+        companion object {
+            /** A row as the screens that name its parts isValid, isWarning and title build it. */
+            @JvmName("ofValidWarning")
+            operator fun invoke(isValid: Boolean, isWarning: Boolean, title: String) = ConditionModel(isValid, isWarning, title)
+        }
+    }
 }
