@@ -58,6 +58,7 @@ public abstract class j_2 extends PresentationModel {
         subscribeToActions();
         bindInputs();
         bindObservers();
+        bindSubscriptions();
     }
 
     @Override
@@ -106,6 +107,9 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void bindObservers() {
+    }
+
+    protected void bindSubscriptions() {
     }
 
     /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
