@@ -5,7 +5,6 @@ import app.error.handling.RxBindingsKt;
 import app.money.Currency;
 import app.money.PaymentAmountType;
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import com.alvaren.mobileapp.commons.domain.models.CurrencyType;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonLoan;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonLoanItem;
@@ -24,7 +23,7 @@ final class LoanToAccountPairs<T, R> implements Function<CommonLoan, ObservableS
     final LoanData loanData;
 
     @Override
-    public final ObservableSource<? extends Pair<CommonProductModel, CommonProductModel>> apply(CommonLoan loan) {
+    public final ObservableSource<? extends Pair<CommonProductModel, CommonProductModel>> apply(CommonLoan loan) throws Exception {
         // Only the first tranche left by FilterAccountLoans is used. Each value below falls back
         // to the loan-level field when the tranche or its own field is missing.
         List it = loan.getTrancheList();
@@ -40,7 +39,7 @@ final class LoanToAccountPairs<T, R> implements Function<CommonLoan, ObservableS
                 ? (BigDecimal) loan.getActualBalanceDebt()
                 : (BigDecimal) amountValue;
 
-        CurrencyType itemCurrency;
+        com.alvaren.mobileapp.commons.domain.models.Currency itemCurrency;
         Currency accountCurrency;
         if (loanItem == null || (itemCurrency = loanItem.getCurrency()) == null
                 || (accountCurrency = AmountFormattingKt.toUiCurrency(itemCurrency)) == null) {

@@ -7,10 +7,10 @@ import app.payments.usecase.CreditAccountByNumberUseCase;
 import app.payments.usecase.GetLoanUseCase;
 
 /**
- * Builds a new RepayLoanFillPresenter on every get(), pulling one instance from each provider. The
+ * Builds a new RepayLoanPresenter on every get(), pulling one instance from each provider. The
  * field names do not match what each provider supplies, so go by the constructor parameter order.
  */
-public final class RepayLoanFactory implements h.b.b<RepayLoanFillPresenter> {
+public final class RepayLoanFactory implements h.b.b<RepayLoanPresenter> {
     private final j.a.a<AccountController> resourceProvider;
     private final j.a.a<BalancePairUseCase> mapperProvider;
     private final j.a.a<CalculateRepaymentUseCase> analyticsProvider;
@@ -35,12 +35,12 @@ public final class RepayLoanFactory implements h.b.b<RepayLoanFillPresenter> {
         return new RepayLoanFactory(provider, provider1, provider2, provider3, provider4, provider5);
     }
 
-    public static RepayLoanFillPresenter newInstance(RepayRouter repayRouter, GetLoanUseCase getLoanUseCase, CreditAccountByNumberUseCase creditAccountByNumberUseCase, BalancePairUseCase balancePairUseCase, CalculateRepaymentUseCase calculateRepaymentUseCase, AccountController accountController) {
-        return new RepayLoanFillPresenter(repayRouter, getLoanUseCase, creditAccountByNumberUseCase, balancePairUseCase, calculateRepaymentUseCase, accountController);
+    public static RepayLoanPresenter newInstance(RepayRouter repayRouter, GetLoanUseCase getLoanUseCase, CreditAccountByNumberUseCase creditAccountByNumberUseCase, BalancePairUseCase balancePairUseCase, CalculateRepaymentUseCase calculateRepaymentUseCase, AccountController accountController) {
+        return new RepayLoanPresenter(repayRouter, getLoanUseCase, creditAccountByNumberUseCase, balancePairUseCase, calculateRepaymentUseCase, accountController);
     }
 
     @Override // j.a.a
-    public RepayLoanFillPresenter get() {
+    public RepayLoanPresenter get() {
         // Arguments must follow newInstance's order. Swapping two providers of the same type would
         // compile but wire the wrong dependency.
         return newInstance(this.routerProvider.get(), this.useCaseProvider.get(), this.repositoryProvider.get(), this.mapperProvider.get(), this.analyticsProvider.get(), this.resourceProvider.get());

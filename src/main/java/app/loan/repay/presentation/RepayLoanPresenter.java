@@ -10,7 +10,7 @@ import app.payments.usecase.CalculateRepaymentUseCase;
 import app.payments.usecase.CreditAccountByNumberUseCase;
 import app.payments.usecase.GetLoanUseCase;
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import app.transfer.state.AmountInputInfo;
+import app.transfer.state.TransferState;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonLoan;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
@@ -62,7 +62,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
     private final l.a.a.a<Unit> reduceDate;
     private final l_2<Boolean> isPartialVisible;
     private final l.a.a.r.c amountInput;
-    private final l_2<AmountInputInfo> amountInfo;
+    private final l_2<TransferState> amountInfo;
     private final l_2<BigDecimal> nextInstallment;
     private final l.a.a.a<Unit> gotoReview;
     private final l_2<Currency> productCommission;
@@ -98,7 +98,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
         return this.productOne;
     }
 
-    public final l_2<AmountInputInfo> getAmountInfo() {
+    public final l_2<TransferState> getAmountInfo() {
         return this.amountInfo;
     }
 
@@ -237,14 +237,14 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
             }
         }).X(new FunctionAdapter(new ValidateAmountFunction(this)));
 
-        final class AmountWarningFunction extends kotlin.d0.c.p implements Function1<Boolean, AmountInputInfo> {
+        final class AmountWarningFunction extends kotlin.d0.c.p implements Function1<Boolean, TransferState> {
             AmountWarningFunction(RepayLoanPresenter presenter) {
                 super(1, presenter, RepayLoanPresenter.class, "getAmountWarning",
                         "getAmountWarning(Z)Lcom/alvaren/mobileapp/commons/persentation/common_screens/transfer/models/AmountInputInfo;",
                         0);
             }
 
-            public final AmountInputInfo invoke(Boolean p1) {
+            public final TransferState invoke(Boolean p1) {
                 return getAmountWarning(p1);
             }
         }
@@ -420,11 +420,11 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
      * An invalid amount shows the insufficient-funds quota warning. A valid one resets the field
      * to idle.
      */
-    private final AmountInputInfo getAmountWarning(
+    private final TransferState getAmountWarning(
             boolean isValid) {
         return !isValid
-                ? new AmountInputInfo.Quota(AnalyticsEvents.insufficientFunds)
-                : AmountInputInfo.Idle.INSTANCE;
+                ? new TransferState.Quota(AnalyticsEvents.insufficientFunds)
+                : TransferState.Idle.instance;
     }
 
     private final Observable<RepayLoanModel> createRepayRequest(final RepayLoanModel repayData) {
@@ -446,7 +446,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
                 boolean hasNote = ((LoanData) screenParams.d()).getNote() != null;
                 // The debit account is the first account of the source product.
                 // CollectionsKt.first throws NoSuchElementException on an empty list.
-                String accountNo = ((AccountBalances) CollectionsKt.first((List) repayData.getSource().getAccountNumbers())).getAccountId();
+                String accountNo = ((AccountBalances) CollectionsKt.first((List) repayData.getSource().getAccountNumbers())).getAccountNo();
                 String partialType = repayData.getPartialType().name();
                 String repayType = repayData.getRepayType().name();
                 BigDecimal amount = repayData.getAmount();
@@ -507,7 +507,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayRouter
         this.productTwo = m_2.d(this, null, null, null, 7, null);
         // isEnabled starts as true. The other properties start with no value until the flows in
         // onLoad fill them.
-        this.isEnabled = RxBindingsKt.propertyWith(this, Boolean.TRUE, null, 2, null);
+        this.isEnabled = RxBindingsKt.simpleState$default(this, Boolean.TRUE, null, 2, null);
         this.reduceAmount = l.a.a.b.b(this, null, 1, null);
         this.reduceDate = l.a.a.b.b(this, null, 1, null);
         this.isAmountVisible = m_2.d(this, null, null, null, 7, null);
