@@ -228,7 +228,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
         InitialLoanMapper mapper = new InitialLoanMapper(this);
         // For a credit line with tranches, the first tranche is shown first.
         Observable initialLoans = reflected.map(new FunctionAdapter(mapper));
-        Observable<ProductCardUIModel> localCards = getObservable(getCardSelectedAction());
+        Observable<ProductCardUIModel> localCards = getObservable(getOnProductCardSwitch());
         final class CardSizeFilter extends FunctionReferenceImpl implements Function1 {
             public final boolean filterCardSize(ProductCardUIModel card) {
                 Intrinsics.checkNotNullParameter(card, "p1");
@@ -426,7 +426,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
                 super(1);
             }
         }
-        Disposable subscribe = filterWithWarning(this.repayLoanDialogControl.showForResult(ArraysKt.toList(PaymentAmountType.values())), ResIds.repayUnavailableMessage, new RepayTypeFilter()).subscribe((Consumer) new Consumer<PaymentAmountType>() {
+        Disposable subscribe = filterOrWarning(i.a.g_2.adopt(this.repayLoanDialogControl.showForResult(ArraysKt.toList(PaymentAmountType.values()))), ResIds.repayUnavailableMessage, new RepayTypeFilter()).subscribe((Consumer) new Consumer<PaymentAmountType>() {
             @Override
             public final void accept(PaymentAmountType paymentAmountType) {
                 CalculatorView router = getRouter();
@@ -466,18 +466,18 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
                     BigDecimal balance;
                     // A missing tranche or a missing amount counts as zero. With no matching
                     // tranche, 0 <= 0 passes the balance check.
-                    if (tranche == null || (balance = tranche.getActualBalanceDebt()) == null) {
+                    if (tranche == null || (balance = tranche.getOutstandingAmount()) == null) {
                         balance = BigDecimal.ZERO;
                     }
                     BigDecimal overpayment;
-                    if (tranche == null || (overpayment = tranche.getOverpaymentAmount()) == null) {
+                    if (tranche == null || (overpayment = requireInitialLoan().getOverpaymentAmount()) == null) {
                         overpayment = BigDecimal.ZERO;
                     }
                     // A credit line that passes the balance check is still rejected when its
                     // credit type is "Revolving". Every other case returns false.
                     if (balance.compareTo(overpayment) <= 0) {
                         // Revolving credit lines cannot be repaid in full
-                        if (!Intrinsics.areEqual(requireInitialLoan().getCreditType(), "Revolving")) {
+                        if (!Intrinsics.areEqual(requireInitialLoan().getCreditLineType(), "Revolving")) {
                             break;
                         }
                         return false;
@@ -514,7 +514,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
         // Throws if the selected card is no longer in the card list.
         Intrinsics.checkNotNull(card);
         String productName = ((ProductCardUIModel) card).getName();
-        Completable flatMapCompletable = getChangeProductNameDialogControl().showForResult(productName).map(new Function<String, LoanRenameRequest>() {
+        Completable flatMapCompletable = getProductIdRelay().showForResult(productName).map(new Function<String, LoanRenameRequest>() {
             @Override
             public final LoanRenameRequest apply(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -539,7 +539,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
             }
         });
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "changeProductNameDialogC\u2026          }\n            }");
-        Disposable subscribe = handleCompletableErrors(flatMapCompletable).subscribe();
+        Disposable subscribe = handleErrors(flatMapCompletable).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "changeProductNameDialogC\u2026\n            .subscribe()");
         untilDestroy(subscribe);
     }
@@ -576,7 +576,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
         if (loan.isCreditLine()) {
             Collection trancheList = loan.getTrancheList();
             if (trancheList != null && !trancheList.isEmpty()) {
-                loan = LoanLineMappers.copyLoanFromLine(CollectionsKt.first(loan.getTrancheList()), loan);
+                loan = LoanLineMappers.toLoan(CollectionsKt.first(loan.getTrancheList()), loan);
             }
         }
         return loan;
@@ -756,7 +756,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
      * Emits the number of history items already shown, for use as the next page request.
      */
     private final Observable<Integer> countHistoryItems() {
-        return getObservable(getLoadNextPageAction()).filter(new Predicate<Unit>() {
+        return getObservable(getBackRequest()).filter(new Predicate<Unit>() {
             @Override
             public final boolean test(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -865,7 +865,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
                 List<ItemGroup<String, ExpandableListItemModel>> value = (List) LoanDetailsPresenter.this.getHistoryItemSectionsProperty().getValueOrNull();
                 lists[0] = value == null ? CollectionsKt.emptyList() : value;
                 lists[1] = it;
-                return CollectionsKt.flatten(CollectionsKt.listOf(lists));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.listOf(lists));
             }
         });
         Intrinsics.checkNotNullExpressionValue(history, "getRemoteHistoryUseCase.\u2026).flatten()\n            }");
@@ -921,7 +921,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
         getConsumer(this.productInfo).accept(buildProductInfo(loan));
         DebtCardView.DebtCardData result = buildRepaymentInfo(loan);
         // Payment is offered only when the repayment data's total amount is above zero.
-        getConsumer(this.paymentAvailable).accept(Boolean.valueOf(result.getTotalAmount().compareTo(BigDecimal.ZERO) > 0));
+        getConsumer(this.paymentAvailable).accept(Boolean.valueOf(result.getAmount().compareTo(BigDecimal.ZERO) > 0));
         getConsumer(this.repaymentInfo).accept(result);
         getConsumer(this.productDetailsList).accept(buildProductDetails(loan));
         return loan.getCreditId();
@@ -1023,7 +1023,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
         LoanLineItem tranche = (LoanLineItem) found;
         // Throws when no tranche has a contract number equal to the card id.
         Intrinsics.checkNotNull(tranche);
-        return LoanLineMappers.copyLoanFromLine(tranche, requireInitialLoan());
+        return LoanLineMappers.toLoan(tranche, requireInitialLoan());
     }
 
     /**

@@ -19,10 +19,9 @@ import app.loans.usecases.LoanRequestUseCase;
 import app.dorvavo.usecase.CheckRevokeStatusUseCase;
 import app.dorvavo.usecase.RevokeAgreementUseCase;
 import app.money.AmountOfMoneyUi;
-import app.money.Currency;
 import app.res.ids3.Ids;
-import app.offers.payment.ResultTextState;
-import app.offers.payment.ResultWithData;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultTextState;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
 import app.transfer.state.TransferState;
 import app.ui.dialog.DialogContent;
 import domain.repository.AccountController;
@@ -67,7 +66,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
     private final l_2<List<LoanType>> loanTypesSubject = m_2.d(this, null, null, null, 7, null);
     private final l_2<List<BranchInfo>> branchesSubject = m_2.d(this, null, null, null, 7, null);
     /**
-     * clientSubject is fed from userAuthProvider.getClient(). Both consent requests read its
+     * clientSubject is fed from userAuthProvider.getState(). Both consent requests read its
      * customer id, so they need the client to have arrived first.
      */
     private final l_2<CommonUserProfile> clientSubject = m_2.d(this, null, null, null, 7, null);
@@ -80,7 +79,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
     private final l_2<Boolean> loadingSubject;
     private final l.a.a.r.a<List<BranchInfo>, BranchInfo> branchesSelector;
     private final l.a.a.r.a<List<LoanType>, LoanType> loanTypeSelector;
-    private final l.a.a.r.a<List<Currency>, Currency> currencySelector;
+    private final l.a.a.r.a<List<app.money.Currency>, app.money.Currency> currencySelector;
     private final l.a.a.r.a<Unit, Unit> cancelCreditConsentDialog;
     private final l_2<LoanType> selectedLoanType;
     private final l_2<Currency> selectedCurrency;
@@ -175,7 +174,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
         return this.amountText;
     }
 
-    public final l.a.a.r.a<List<Currency>, Currency> getCurrencySelector() {
+    public final l.a.a.r.a<List<app.money.Currency>, app.money.Currency> getCurrencySelector() {
         return this.currencySelector;
     }
 
@@ -406,7 +405,7 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
                 .L(new LambdaFunction(new CurrencyResultFunction(currencySelector)))
                 .map(new LambdaFunction(CurrencyToDomainMapper.INSTANCE)).subscribe(consumerOf(selectedCurrency)));
 
-        addDisposable(userAuthProvider.getClient().map(new Function<CommonUserProfile, Unit>() {
+        addDisposable(userAuthProvider.getState().map(new Function<CommonUserProfile, Unit>() {
             public final Unit apply(CommonUserProfile it) throws Exception {
                 consumerOf(clientSubject).accept(it);
                 return Unit.INSTANCE;

@@ -52,6 +52,25 @@ public final class ProductCardUIModel {
         this.cardProduct = cardProduct;
     }
 
+    /**
+     * The constructor with Kotlin's default arguments: each bit of mask set (bit n for parameter n)
+     * gives that parameter its default, null for the optional values, false for the gradient and 0
+     * for the position.
+     */
+    public ProductCardUIModel(String id, String name, String number, String userName, String expDate,
+                              String description, Integer descriptionRes, String imageUrl, Integer imageRes,
+                              Integer backgroundImageRes, Integer backgroundColorRes, CardWarning warning,
+                              boolean gradientVisibility, Integer cardDesignId, int selectedCardPosition, String cardProduct,
+                              int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(id, name, (mask & 4) != 0 ? null : number, (mask & 8) != 0 ? null : userName,
+                (mask & 16) != 0 ? null : expDate, (mask & 32) != 0 ? null : description,
+                (mask & 64) != 0 ? null : descriptionRes, (mask & 128) != 0 ? null : imageUrl,
+                (mask & 256) != 0 ? null : imageRes, (mask & 512) != 0 ? null : backgroundImageRes,
+                (mask & 1024) != 0 ? null : backgroundColorRes, (mask & 2048) != 0 ? null : warning,
+                (mask & 4096) == 0 && gradientVisibility, (mask & 8192) != 0 ? null : cardDesignId,
+                (mask & 16384) != 0 ? 0 : selectedCardPosition, (mask & 32768) != 0 ? null : cardProduct);
+    }
+
     public final Integer getBackgroundColorRes() {
         return this.backgroundColorRes;
     }
