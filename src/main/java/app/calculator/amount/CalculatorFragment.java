@@ -35,8 +35,8 @@ public final class CalculatorFragment extends BaseDialogView<LoanCalculatorPrese
     }
 
     @Override
-    protected void onInitView() {
-        super.onInitView();
+    protected void initViews() {
+        super.initViews();
         // Runs after the base initialisation, since findViewCached yields null while getView() has
         // no view and the slider setup would then fail.
         CalculatorFragment.this.setupSliders();
@@ -96,11 +96,11 @@ public final class CalculatorFragment extends BaseDialogView<LoanCalculatorPrese
 
     private final void setupSliders() {
         // The last two arguments are the default-parameter mask and marker
-        CalculatorSliderView.setup$default((CalculatorSliderView) findViewCached(R.id.sum_slider), new BigDecimal(100), new BigDecimal(1500000), R.string.sum_slider_title, null, null, true, true, true, true, 24, null);
+        CalculatorSliderView.configure$default((CalculatorSliderView) findViewCached(R.id.sum_slider), new BigDecimal(100), new BigDecimal(1500000), R.string.sum_slider_title, null, null, true, true, true, true, 24, null);
         // Time and interest pass a unit string, while sum and payment pass null in that place.
-        CalculatorSliderView.setup$default((CalculatorSliderView) findViewCached(R.id.time_slider), new BigDecimal(1), new BigDecimal(120), R.string.time_slider_title, R.string.time_slider_unit, null, true, true, true, false, 272, null);
-        CalculatorSliderView.setup$default((CalculatorSliderView) findViewCached(R.id.interest_slider), new BigDecimal(1), new BigDecimal(100), R.string.interest_slider_title, R.string.interest_slider_unit, null, false, false, true, false, 272, null);
-        CalculatorSliderView.setup$default((CalculatorSliderView) findViewCached(R.id.payment_slider), new BigDecimal(1), new BigDecimal(300000), R.string.payment_slider_title, null, null, false, true, false, false, 280, null);
+        CalculatorSliderView.configure$default((CalculatorSliderView) findViewCached(R.id.time_slider), new BigDecimal(1), new BigDecimal(120), R.string.time_slider_title, R.string.time_slider_unit, null, true, true, true, false, 272, null);
+        CalculatorSliderView.configure$default((CalculatorSliderView) findViewCached(R.id.interest_slider), new BigDecimal(1), new BigDecimal(100), R.string.interest_slider_title, R.string.interest_slider_unit, null, false, false, true, false, 272, null);
+        CalculatorSliderView.configure$default((CalculatorSliderView) findViewCached(R.id.payment_slider), new BigDecimal(1), new BigDecimal(300000), R.string.payment_slider_title, null, null, false, true, false, false, 280, null);
     }
 
     @Override

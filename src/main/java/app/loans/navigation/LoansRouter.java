@@ -46,6 +46,15 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
         getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
     }
 
+    /**
+     * Back from a screen of the feature is handed to the app as back navigation, as CardsRouter
+     * does.
+     */
+    @Override
+    public void onBack() {
+        getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
+    }
+
     @Override
     public void onRetry() {
         getTransactionHandler().hasRouter();

@@ -21,8 +21,8 @@ public final class ResultFragment extends FlowFragment<ResultPresenter, RouterLi
      * when no view exists yet.
      */
     @Override
-    protected void applyBackground() {
-        super.applyBackground();
+    protected void setupViews() {
+        super.setupViews();
         final View view = getView();
         if (null != view) {
             view.setBackgroundResource(IdConstants.primaryId);

@@ -43,6 +43,12 @@ public final class ResultRouterImpl extends FlowRouter implements ResultRouter, 
         handler.pushTransaction(companion.with(form));
     }
 
+    /** Back from the flow is handed to the loans router, as logout and maintenance are. */
+    @Override
+    public void onBack() {
+        loansRouter.onBack();
+    }
+
     @Override
     public void onLogout() {
         loansRouter.onLogout();
