@@ -539,7 +539,7 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
             }
         });
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "changeProductNameDialogC\u2026          }\n            }");
-        Disposable subscribe = handleErrors(flatMapCompletable).subscribe();
+        Disposable subscribe = handleCompletableErrors(flatMapCompletable).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "changeProductNameDialogC\u2026\n            .subscribe()");
         untilDestroy(subscribe);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.ui.flow.FlowFragment;
-import app.payments.Backgrounds;
+import app.payments.resources.ScreenIcons;
 import app.payments.di.PaymentsComponent;
 import app.di.routing.payments.PaymentRouterInjector;
 import app.di.routing.payments.PaymentRouterModule;
@@ -24,7 +24,7 @@ public final class RepayLoanController extends FlowFragment<RepayLoanScreenPrese
         View view = getView();
         // getView() is null when no view exists, and then no background is applied.
         if (view != null) {
-            view.setBackgroundResource(Backgrounds.screenBackground);
+            view.setBackgroundResource(ScreenIcons.screenBackground);
         }
     }
 

@@ -59,6 +59,12 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
         localRoutingController.pushTransaction(transactions.with(payLoanScreen));
     }
 
+    /** Back from the flow is handed to paymentsRouter, as logout and maintenance are. */
+    @Override
+    public void onBack() {
+        this.paymentsRouter.onBack();
+    }
+
     @Override
     public void onLogout() {
         this.paymentsRouter.onLogout();

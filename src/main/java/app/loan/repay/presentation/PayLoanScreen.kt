@@ -1,13 +1,13 @@
 package app.loan.repay.presentation
 
-import com.bank.mobileapp.commons.persentation.base.rx.bindText
-import com.bank.mobileapp.commons.persentation.base.rx.clicks
+import app.error.handling.bindText
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
-import com.bank.mobileapp.commons.persentation.ui.ext.getArgAsObservable
-import com.bank.mobileapp.commons.persentation.ui.ext.view.visibleIf
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.view.visibleIf
 import com.bank.mobileapp.payments.R
-import com.bank.mobileapp.payments.presentation.payLoan.flow.PayLoanFlowScreen
+import app.repayloan.screen.RepayLoanController
 import com.bluelinelabs.conductor.Controller
 import kotlinx.android.synthetic.main.repayloan_fragment_repayloan.*
 import l.a.a.m_2
@@ -23,15 +23,15 @@ class PayLoanScreen :
 
     override val layoutId: Int = R.layout.repayloan_fragment_repayloan
     override val hasBackButton: Boolean = true
-    override val toolbarTitleRes: Int = R.string.repayloan_title
+    override val title: Int = R.string.repayloan_title
     override val titleRes: Int = 0
 
     /**
-     * The parent is cast directly, so this screen must be hosted inside a PayLoanFlowScreen, or a
+     * The parent is cast directly, so this screen must be hosted inside a RepayLoanController, or a
      * ClassCastException is thrown.
      */
     override fun injectComponent() {
-        (parentController as PayLoanFlowScreen).component.inject(this)
+        (parentController as RepayLoanController).component.injectActionRouter(this)
     }
 
     override fun bindContent(pm: RepayLoanPresenter) {
@@ -63,7 +63,7 @@ class PayLoanScreen :
         with(edtSum) {
             bindText(pm.amountInput, textChangeSubject)
             m_2.b(pm.productCommission, this::setCurrency)
-            m_2.b(pm.amountInfo, this::showWarning)
+            m_2.b(pm.amountInfo, this::showInfoState)
             m_2.b(pm.dateVisible, this::setInputEnabled)
             m_2.b(pm.nextInstallment, this::setInitialValue)
         }
