@@ -25,7 +25,7 @@ internal class LoanRequestController :
      * The parent controller must be a ResultFragment, or the cast throws.
      */
     override fun registerWithFlow() {
-        (parentController as ResultFragment).flowResult().register(this)
+        (parentController as ResultFragment).component.onNavigationScreen(this)
     }
     override fun isBackEnabled() = submitted
 }
