@@ -7,8 +7,8 @@ import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import app.di.EventListener;
-import app.di.ServerEvent;
-import app.di.SessionEvent;
+import app.di.Command;
+import app.di.Navigation;
 import app.routing.RoutingBase;
 import app.routing.TransactionRouting;
 import g.e.a.d.o.c.k.product.CommonProductModel;
@@ -70,12 +70,12 @@ public final class PaymentsRouter extends RoutingBase
 
     @Override
     public void onServerMaintenance() {
-        getFeatureNavigator().onEvent(ServerEvent.Maintenance.INSTANCE);
+        getFeatureNavigator().onEvent(Command.NoneCommand.INSTANCE);
     }
 
     @Override
     public void onLogout() {
-        getFeatureNavigator().onEvent(SessionEvent.Logout.INSTANCE);
+        getFeatureNavigator().onEvent(Navigation.BackNavigation.INSTANCE);
     }
 
     /**
