@@ -92,8 +92,8 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
-    public Integer getMenuRes() {
-        return null;
+    public int getMenuRes() {
+        return 0;
     }
 
     @Override
