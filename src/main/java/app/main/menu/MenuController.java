@@ -92,8 +92,8 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
-    public int getMenuRes() {
-        return 0;
+    public Integer getMenuRes() {
+        return null;
     }
 
     @Override
