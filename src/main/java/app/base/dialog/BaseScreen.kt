@@ -122,10 +122,6 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     /** The screen's view; fails while the screen has none. */
     fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
 
-    /** The screen's model under the name the screens read it by. */
-    val presenter: PM
-        get() = presentationModel
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
         val view = inflater.inflate(layoutId, container, false)

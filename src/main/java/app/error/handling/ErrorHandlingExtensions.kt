@@ -26,4 +26,7 @@ abstract class ErrorHandlingExtensions : l.a.a.j_2() {
 
     /** handleErrorsDefaults with the stream as its argument. */
     fun <T> handleErrorsDefaults(observable: Observable<T>): Observable<T> = observable.handleErrorsDefaults()
+
+    /** handleErrors with the stream as its argument. */
+    fun <T> handleErrors(observable: Observable<T>): Observable<T> = observable.handleErrors()
 }

@@ -37,7 +37,7 @@ class ResetPasswordPresenter(
         resetClick.observable
             .flatMap {
                 handleErrorsDefaults(resetPasswordUseCase
-                    .execute(ResetPasswordRequestDTO(false, userInput.d().id, userInput.d().email, userInput.d().mobileNumber, userInput.d().name.toLowerCase())), null)
+                    .execute(ResetPasswordRequestDTO(false, userInput.d().id, userInput.d().email, userInput.d().mobileNumber, userInput.d().name.toLowerCase())))
             }.filter {
                 // a rejected reset shows an error and stops the chain
                 if (!it) {
