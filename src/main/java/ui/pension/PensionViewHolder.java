@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.ui.ext.ViewUtilsKt;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.dashboard.items.DashboardViewHolder;
 import app.dashboard.items.DiffPayload;
@@ -76,7 +75,7 @@ public final class PensionViewHolder extends DashboardViewHolder<PensionItem> {
             Integer count = item.getCount();
             // A null count is treated as 0, so only counts of 1 or more flag the icon. For
             // example, 3 gives true, while 0 or null gives false.
-            ViewUtilsKt.setNotificationIcon(imageView, (count != null ? count.intValue() : 0) > 0);
+            app.common.ui.ext.ViewExtensionsKt.setNotificationIcon(imageView, (count != null ? count.intValue() : 0) > 0);
             TextView textView = (TextView) itemView.findViewById(ViewIds.tvPensionAmount);
             Intrinsics.checkNotNullExpressionValue(textView, "tvPensionAmount");
             // The title is only written here. The hidden branch leaves the old text in place and

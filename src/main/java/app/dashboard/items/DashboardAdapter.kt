@@ -4,10 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction
-import com.alvaren.mobileapp.commons.persentation.models.CalendarEntryUiModel
-import com.alvaren.mobileapp.commons.persentation.offers.list.OfferUIModel
+import app.money.CalendarEntryUiModel
+import app.offers.list.OfferItem as OfferUIModel
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButtonsView
-import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.models.CommonTemplateUIModel
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateItem as CommonTemplateUIModel
+import app.dashboard.items.DashboardViewHolder as DashboardBaseViewHolder
 import home.dashboard.calendar.CalendarViewHolder
 import app.dashboard.holders.HeaderViewHolder
 import ui.offers.OffersViewHolder
@@ -15,7 +16,7 @@ import ui.pension.PensionViewHolder
 import ui.templates.TemplatesViewHolder
 import app.reports.transactions.TransactionsSectionHolder
 import app.dashboard.items.DashboardType.*
-import io.reactivex.subjects.PublishSubject
+import i.a.e0.PublishSubject
 
 /**
  * Every holder of a given type gets the same subjects, so a subscriber receives events from all
@@ -41,9 +42,9 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     val offersShowAll = PublishSubject.create<Unit>()
     val templatesShowAll = PublishSubject.create<Unit>()
     val transactionsShowAll = PublishSubject.create<Unit>()
-    val calendarShowAll = PublishSubject.create<Unit>()
-    val calendarCreateNew = PublishSubject.create<Unit>()
-    val calendarDetailsClicks = PublishSubject.create<CalendarEntryUiModel>()
+    val calendarShowAll = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val calendarCreateNew = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val calendarDetailsClicks = io.reactivex.subjects.PublishSubject.create<CalendarEntryUiModel>()
     val headerShowAll = PublishSubject.create<Unit>()
     val pensionExpandedChanges = PublishSubject.create<Boolean>()
     val pensionVisibilityChanges = PublishSubject.create<Boolean>()
@@ -69,24 +70,24 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     ): DashboardBaseViewHolder<DashboardItem> =
         DashboardType.values().associateBy { it.value }[viewType]?.run {
             when (this) {
-                DASHBOARD_HEADER -> HeaderViewHolder.create(
+                DASHBOARD_HEADER -> HeaderViewHolder.Companion.create(
                     parent,
                     actionClicks,
                     headerShowAll
                 )
-                DASHBOARD_TEMPLATES -> TemplatesViewHolder.create(
+                DASHBOARD_TEMPLATES -> TemplatesViewHolder.Companion.create(
                     parent,
                     templatesShowAll,
                     templateClicks
                 )
-                DASHBOARD_OFFERS -> OffersViewHolder.create(parent, offerClicks, offersShowAll)
+                DASHBOARD_OFFERS -> OffersViewHolder.Companion.create(parent, offerClicks, offersShowAll)
                 DASHBOARD_CALENDAR -> CalendarViewHolder.create(
                     parent,
                     calendarShowAll,
                     calendarCreateNew,
                     calendarDetailsClicks
                 )
-                DASHBOARD_PENSION -> PensionViewHolder.create(
+                DASHBOARD_PENSION -> PensionViewHolder.Companion.create(
                     parent,
                     pensionExpandedChanges,
                     pensionShowAll,

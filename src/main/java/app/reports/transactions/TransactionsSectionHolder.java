@@ -91,6 +91,11 @@ public final class TransactionsSectionHolder extends DashboardViewHolder<Transac
         }
     }
 
+    /** Companion.create, as Kotlin callers reach it (the nested class's name hides the field). */
+    public static TransactionsSectionHolder create(ViewGroup parent, b<CommonTransaction> transactionActions, b<Unit> goToTransactions) {
+        return Companion.create(parent, transactionActions, goToTransactions);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -47,6 +47,11 @@ open class ActionButtonsView @JvmOverloads constructor(
         actionButtonClickEmitter = subject
     }
 
+    /** The same for a subject under RxJava's short name (i.a.e0.b): each tap is handed on to it. */
+    fun setClickSubject(subject: i.a.e0.b<ActionButton>) {
+        actionButtonClickEmitter = PublishSubject.create<ActionButton>().also { taps -> taps.subscribe { subject.e(it) } }
+    }
+
     /**
      * что можно переопределить
      * - ид ресурса вью элемента
