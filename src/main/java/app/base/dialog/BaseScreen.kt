@@ -41,8 +41,27 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     init {
         // The toolbar is set up once the controller holds its view, which the screens reach it through.
         addLifecycleListener(object : LifecycleListener() {
-            override fun postCreateView(controller: Controller, view: View) = setupToolbar()
+            override fun postCreateView(controller: Controller, view: View) {
+                setupToolbar()
+                onViewBound()
+            }
         })
+    }
+
+    /** The screen's model, under the name the Kotlin screens read it by. */
+    val presenter: PM
+        get() = presentationModel
+
+    /*
+     * Screens that reach their views through the controller's view (view!!) set them up under one of
+     * two names (onViewBound, onBindViews), each overriding one; both run once the controller holds
+     * its view, right after the toolbar is set up.
+     */
+    protected open fun onViewBound() {
+        onBindViews()
+    }
+
+    protected open fun onBindViews() {
     }
 
     /** Screens with a toolbar of their own set it up here (ToolbarConfig screens get the flow's). */
@@ -50,7 +69,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /** Back as the screens give it; by default Conductor's own handling. */
-    open fun onBackPressed(): Boolean = super.handleBack()
+    open fun onBackPressed(): Boolean = shouldFinish()
+
+    /** The back press under the name some screens handle it by: true when the screen consumed it. */
+    open fun shouldFinish(): Boolean = super.handleBack()
 
     override fun handleBack(): Boolean = onBackPressed()
 
@@ -100,10 +122,6 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     /** The screen's view; fails while the screen has none. */
     fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
 
-    /** The screen's model under the name the screens read it by. */
-    val presenter: PM
-        get() = presentationModel
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
         val view = inflater.inflate(layoutId, container, false)
@@ -134,6 +152,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
         releaseResources()
         clearCache()
         rootView = null
+        onDestroyView()
+    }
+
+    /** Screens that act once their view is gone override this; it runs after the view is let go. */
+    protected open fun onDestroyView() {
     }
 
     open fun clearViewCache() {
@@ -142,6 +165,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     /** The name most screens clear their own view cache under; by default the cache above. */
     open fun clearCache() {
+        clearFindViewByIdCache()
+    }
+
+    /** The name the other screens clear their own view cache under; by default the cache above. */
+    open fun clearFindViewByIdCache() {
         clearViewCache()
     }
 
