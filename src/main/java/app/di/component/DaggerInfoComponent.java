@@ -51,6 +51,19 @@ import app.info.notifications.api.NotificationsApi;
 import app.info.notifications.api.NotificationsDataSource;
 import app.info.notifications.usecase.ClientNotificationsUseCase;
 import app.info.notifications.usecase.NotificationMapper;
+import app.info.notifications.sent.SentNotificationsFragment;
+import app.info.notifications.sent.SentNotificationsPresenter;
+import app.info.notifications.usecase2.ChangeNotificationStatusUseCase;
+import app.info.notifications.usecase2.DeleteNotificationUseCase;
+import app.info.notifications.usecase2.GetLocalNotificationsUseCase;
+import app.info.notifications.usecase2.GetNotificationTextUseCase;
+import app.info.notifications.usecase2.GetNotificationsUseCase;
+import app.info.notifications.usecase2.HideNotificationUseCase;
+import app.info.notifications.usecase2.MarkNotificationAsReadUseCase;
+import app.notification.action.NotificationsPresenter;
+import app.notification.action.ReceivedNotificationsFragment;
+import app.notification.detail.NotificationDetailFragment;
+import app.notification.detail.NotificationDetailPresenter;
 import app.info.notifications.usecase2.GetClientNotificationsUseCase;
 import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
 import app.info.notifications.usecase2.UpdateNotificationsUseCase;
@@ -311,6 +324,32 @@ public final class DaggerInfoComponent implements InfoComponent {
   @Override
   public void injectLanguageRouter(IntroPagerScreen screen) {
     injectScreen(screen, IntroPagerScreenProvider.create());
+  }
+
+  @Override
+  public void injectTransferRouter(ReceivedNotificationsFragment screen) {
+    injectScreen(screen, () -> new NotificationsPresenter(featureRouter.get(),
+        new GetClientNotificationsUseCase(infoRepository.get(), dependencies.getInfoDbConfig()),
+        new GetLocalNotificationsUseCase(infoRepository.get()), new ChangeNotificationStatusUseCase(infoRepository.get()),
+        new DeleteNotificationUseCase(infoRepository.get()), new MarkNotificationAsReadUseCase(infoRepository.get()),
+        new HideNotificationUseCase(infoRepository.get())));
+  }
+
+  @Override
+  public void injectPreviewRouter(SentNotificationsFragment screen) {
+    injectScreen(screen, () -> new SentNotificationsPresenter(featureRouter.get(),
+        new GetClientNotificationsUseCase(infoRepository.get(), dependencies.getInfoDbConfig()),
+        new GetLocalNotificationsUseCase(infoRepository.get()), new ChangeNotificationStatusUseCase(infoRepository.get()),
+        new DeleteNotificationUseCase(infoRepository.get()), new MarkNotificationAsReadUseCase(infoRepository.get()),
+        new HideNotificationUseCase(infoRepository.get())));
+  }
+
+  @Override
+  public void injectRateRouter(NotificationDetailFragment screen) {
+    injectScreen(screen, () -> new NotificationDetailPresenter(featureRouter.get(),
+        new GetNotificationsUseCase(infoRepository.get()), new GetNotificationTextUseCase(infoRepository.get()),
+        new DeleteNotificationUseCase(infoRepository.get()), new HideNotificationUseCase(infoRepository.get()),
+        new MarkNotificationAsReadUseCase(infoRepository.get())));
   }
 
   @Override

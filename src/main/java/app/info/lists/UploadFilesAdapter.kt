@@ -23,6 +23,9 @@ class UploadFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val detachSubject = PublishSubject.create<UploadFiles>()
     val itemClickSubject = PublishSubject.create<Pair<UploadFiles, Int>>()
 
+    /** Redraws the list from the current files. */
+    fun refresh() = notifyDataSetChanged()
+
     fun removeFile(item: UploadFiles) {
         // Drops every entry equal to item, so duplicates go too, and assigns a new list.
         this.files = files.filter { it != item }

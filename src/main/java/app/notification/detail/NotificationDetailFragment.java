@@ -20,7 +20,7 @@ import app.resources3.ViewIds;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.info.data.network.dto.notificationDto.Content;
 import com.alvaren.mobileapp.info.domain.models.UploadFiles;
-import com.alvaren.mobileapp.info.domain.models.notifications.CheckAttachmentResponse;
+import com.alvaren.mobileapp.info.domain.models.notifications.AttachmentCheckResult;
 import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationModel;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -59,7 +59,7 @@ public final class NotificationDetailFragment extends BaseDialogView<Notificatio
         fragment.hideReplyButton(hide);
     }
 
-    public static final void invokeSetAttachments(NotificationDetailFragment fragment, CheckAttachmentResponse response) {
+    public static final void invokeSetAttachments(NotificationDetailFragment fragment, AttachmentCheckResult response) {
         fragment.setAttachments(response);
     }
 
@@ -86,13 +86,13 @@ public final class NotificationDetailFragment extends BaseDialogView<Notificatio
      * Replaces the adapter contents with one entry per attachment, in response order. An empty
      * response clears the list.
      */
-    private final void setAttachments(CheckAttachmentResponse it) {
+    private final void setAttachments(AttachmentCheckResult it) {
         UploadFilesAdapter adapter = this.attachmentAdapter;
-        Iterable<Content> attachments = it.getAttachments();
+        Iterable<Content> attachments = it.getContent();
         // The capacity is the attachment count when the source is a collection, otherwise 10.
         ArrayList<UploadFiles> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         for (Content content : attachments) {
-            files.add(new UploadFiles(content.getFileName(), "", content.getFileType(), content.getFileData()));
+            files.add(new UploadFiles(content.getFileName(), "", content.getMimeType(), content.getSize()));
         }
         adapter.setFiles(files);
         // The files are set before refresh, so the redraw uses the new list.
@@ -200,19 +200,19 @@ public final class NotificationDetailFragment extends BaseDialogView<Notificatio
         }
         m_2.b(pm.getOwnerVisibilityState(), new HideReplyFunction(this));
         final class SetAttachmentsFunction extends FunctionReferenceImpl implements Function1 {
-            public final void call(CheckAttachmentResponse p1) {
+            public final void call(AttachmentCheckResult p1) {
                 invokeSetAttachments((NotificationDetailFragment) this.receiver, p1);
             }
 
             @Override
             public Object invoke(Object o) {
-                call((CheckAttachmentResponse) o);
+                call((AttachmentCheckResult) o);
                 return Unit.INSTANCE;
             }
 
             SetAttachmentsFunction(NotificationDetailFragment fragment) {
                 super(1, fragment, NotificationDetailFragment.class, "setAttachments",
-                        "setAttachments(Lcom/alvaren/mobileapp/info/domain/models/notifications/CheckAttachmentResponse;)V",
+                        "setAttachments(Lcom/alvaren/mobileapp/info/domain/models/notifications/AttachmentCheckResult;)V",
                         0);
             }
         }

@@ -47,9 +47,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         return LayoutIds.createEntry;
     }
 
-    @Override
     protected void disableDateInput() {
-        super.disableDateInput();
         final EditText inputField = ((CommonInput) this.findCachedView(ViewIds.createEntryDate)).getInputField();
         r.e(inputField, "createEntryDate.getInputField()");
         inputField.setEnabled(false);
@@ -65,7 +63,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
 
     @Override
     public void injectDependencies() {
-        InfoComponent.Companion.getInstance().inject(this);
+        InfoComponent.Companion.getInstance().injectDetailsRouter(this);
     }
 
     @Override
@@ -104,7 +102,8 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         final l.a.a.r.a dateRelay = pm.getDateRelay();
         final CommonInput dateInput = (CommonInput) this.findCachedView(ViewIds.createEntryDate);
         r.e(dateInput, "createEntryDate");
-        final kotlin.d0.b.p dialogFactory = DatePickerDialogKt.datePickerDialog(dateInput);
+        final kotlin.jvm.functions.Function2 picker = DatePickerDialogKt.createDatePickerDialog(dateInput);
+        final kotlin.d0.b.p dialogFactory = (range, control) -> picker.invoke(range, control);
         // Holds the date picker Dialog that is currently shown, or null when none is.
         // DismissDialogAction and DialogStateConsumer share this one holder, so both act on the
         // same dialog.
@@ -117,7 +116,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         r.c(disposable, "displayed.observable\n   \u2026)\n            }\n        }");
         dateRelay.D(disposable);
         ((CommonToolbar) this.findCachedView(ViewIds.createEntryToolbar)).setRightButton(null);
-        m_2.b(pm.getTitleRes(), new TitleSetter());
+        m_2.b(pm.getButtonIconRes(), new TitleSetter());
         m_2.b(pm.getButtonTextRes(), new ButtonTextBinder((Button) this.findCachedView(ViewIds.createEntryCreateButton)));
         ((CommonInput) this.findCachedView(ViewIds.createEntrySummary)).setOnKeyActionClickListener(new DescriptionFocuser());
         ((CommonInput) this.findCachedView(ViewIds.createEntryDescription)).setOnKeyActionClickListener(new SubmitClickHandler(pm));

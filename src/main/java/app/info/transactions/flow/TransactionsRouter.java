@@ -51,7 +51,7 @@ public final class TransactionsRouter
   @Override
   public void onLogout()
   {
-    infoRouter.logout();
+    infoRouter.onLogout();
   }
   
   @Override
@@ -70,7 +70,7 @@ public final class TransactionsRouter
   @Override
   public void onServerMaintenance()
   {
-    infoRouter.showServerMaintenance();
+    infoRouter.onServerMaintenance();
   }
   
   @Override

@@ -153,6 +153,11 @@ public final class AmountFormattingKt {
 		return date.toString(dateTimeFormat);
 	}
 
+	/** formatDateTime for the date as most sources hold it (org.joda.time.b, DateTime under its short name). */
+	public static final String formatDateTime(org.joda.time.b date) {
+		return date.toString(dateTimeFormat);
+	}
+
 	public static final DateTimeFormatter getDotDateFormatAlt() {
 		return dotDateFormatAlt;
 	}
