@@ -190,8 +190,8 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
     }
 
     @Override
-    protected void onViewDestroyed() {
-        super.onViewDestroyed();
+    protected void releaseResources() {
+        super.releaseResources();
         if (!this.disposables.k()) {
             this.disposables.e();
         }

@@ -49,7 +49,7 @@ public final class TransactionDetailsFragment extends BaseDialogView<Transaction
 
     @Override
     public void injectDependencies() {
-        InfoComponent.Companion.getInstance().inject(this);
+        InfoComponent.Companion.getInstance().injectArchiveRouter(this);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         final String description = calendarEntry.getDescription();
         // A missing description becomes an empty string, so both rows are always present.
         final List<ProductDetailsUiModel> items = j_2.i(new ProductDetailsUiModel[] { new ProductDetailsUiModel(null, StringIds.entryDate, startDateText, null, false, 25, null), new ProductDetailsUiModel(null, StringIds.entryDescription, description == null ? "" : description, null, false, 25, null) });
-        this.emitDetails(this.getProductDetails(), items);
+        this.h(this.getProductDetails(), items);
     }
     
     /**
@@ -74,7 +74,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     private final void bindDepositEntry(final CalendarEntry<CalendarEntryDeposit> calendarEntry) {
         this.consumerOf(this.getMenuVisible()).a(Boolean.FALSE);
         this.consumerOf(this.getIndexState()).a(DrawableRes.depositIconRes);
-        final e_2 titleConsumer = this.consumerOf(this.getTitleText());
+        final l.a.a.j_2.Sink titleConsumer = this.consumerOf(this.getTitleText());
         final CalendarEntryDeposit relatedObject = calendarEntry.getRelatedObject();
         // The title becomes null when the entry has no related deposit.
         titleConsumer.a((relatedObject != null) ? relatedObject.getCustomName() : null);
@@ -90,7 +90,6 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         if (relatedObject3 != null) {
             final org.joda.time.b expireDate = relatedObject3.getExpireDate();
             if (expireDate != null) {
-                expireDate.m();
                 if (expireDate != null) {
                     expireDateText = expireDate.A(this.getDateFormatter());
                 } else {
@@ -105,7 +104,6 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         if (expireDateText != null) {
             final Integer expireDateLabel = StringIds.depositExpireDate;
             final org.joda.time.b expireDate2 = calendarEntry.getRelatedObject().getExpireDate();
-            expireDate2.m();
             String formattedExpireDate;
             if (expireDate2 != null) {
                 formattedExpireDate = expireDate2.A(this.getDateFormatter());
@@ -138,7 +136,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
             final Integer periodSuffix = StringIds.periodSuffix;
             list.add(new ProductDetailsUiModel(null, periodLabel, value, periodSuffix, false, 17, null));
         }
-        this.emitDetails(this.getProductDetails(), list);
+        this.h(this.getProductDetails(), list);
     }
     
     /**
@@ -155,7 +153,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         }
         final CalendarEntryLoan relatedObject2 = calendarEntry.getRelatedObject();
         if (((relatedObject2 != null) ? relatedObject2.getInstallmentAmount() : null) != null) {
-            final e_2 amountConsumer = this.consumerOf(this.getAmountState());
+            final l.a.a.j_2.Sink amountConsumer = this.consumerOf(this.getAmountState());
             final BigDecimal installmentAmount = calendarEntry.getRelatedObject().getInstallmentAmount();
             final com.alvaren.mobileapp.commons.domain.models.Currency currency = calendarEntry.getRelatedObject().getCurrency();
             // uiCurrency stays null when the loan carries no currency.
@@ -174,7 +172,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
             r.e(startDateText, "entry.startDate.toString(getDateFormat())");
             list.add(new ProductDetailsUiModel(null, startDateLabel, startDateText, null, false, 25, null));
         }
-        this.emitDetails(this.getProductDetails(), list);
+        this.h(this.getProductDetails(), list);
     }
     
     /**
@@ -212,7 +210,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     }
     
     @Override
-    protected List<Integer> getDetailIds(final CalendarEntry<?> calendarEntry) {
+    protected List<Integer> getMenuItemIds(final CalendarEntry<?> calendarEntry) {
         r.f(calendarEntry, "entry");
         // Every entry type gets the same two actions, although the menu is only made visible for
         // custom entries.
@@ -220,7 +218,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     }
     
     @Override
-    protected void bindEntry(final CalendarEntry<?> calendarEntry) {
+    protected void onItemAvailable(final CalendarEntry<?> calendarEntry) {
         r.f(calendarEntry, "entry");
         // CREDIT_LINE shares the loan layout. Any symbol not listed throws
         // IllegalArgumentException.
@@ -245,7 +243,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     }
     
     @Override
-    protected void onActionClicked(final int i, final CalendarEntry<?> calendarEntry) {
+    protected void onMenuItemSelected(final int i, final CalendarEntry<?> calendarEntry) {
         r.f(calendarEntry, "entry");
         if (i == StringIds.actionEdit) {
             final EntryDetailsRouter router = this.getRouter();
