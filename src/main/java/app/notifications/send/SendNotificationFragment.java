@@ -66,7 +66,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     private final void detachItem(UploadFiles files) {
         this.attachedFiles.remove(files);
         this.attachedFilesAdapter.removeFile(files);
-        this.attachedFilesAdapter.h();
+        this.attachedFilesAdapter.refresh();
     }
 
     // Resolves the picked file's name and MIME type, adds it to the attached list and reports the uri.
@@ -116,7 +116,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             // The adapter gets a list built from attachedFiles, which stays the source for
             // contains and remove.
             this.attachedFilesAdapter.setFiles(j_2.Z(this.attachedFiles));
-            this.attachedFilesAdapter.h();
+            this.attachedFilesAdapter.refresh();
             this.pickedUriSubject.e(uri);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -144,7 +144,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     final BaseBottomSheetDialog createChooserDialog() {
         // Builds a new sheet on every call. Each option dismisses the sheet before launching its
         // picker, which also fires the dismiss listener set by DialogStateConsumer.
-        return CommonBottomSheetKt.createCommonBottomSheet(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
+        return CommonBottomSheetKt.createCommonBottomSheet$default(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickPhotoTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
                 launchImagePicker(w.a);
@@ -159,11 +159,11 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
 
     private final void showReceivedNotification(NotificationModel notificationModel) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationDateTV);
-        textView.setText(AmountFormattingKt.formatDateTime(new org.joda.time.b(notificationModel.getDate())));
+        textView.setText(AmountFormattingKt.formatDateTime(new org.joda.time.b(notificationModel.getCreateDate())));
         textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationTitle);
         textView.setText(notificationModel.getTitle());
         textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationContent);
-        textView.setText(notificationModel.getContent());
+        textView.setText(notificationModel.getMessageContent());
     }
 
     @Override
@@ -177,17 +177,17 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.attachedFilesRV);
         recyclerView.setAdapter(this.attachedFilesAdapter);
         this.attachedFilesAdapter.setDetachEnabled(true);
-        this.attachedFilesAdapter.h();
+        this.attachedFilesAdapter.refresh();
     }
 
     @Override
     public void inject() {
-        InfoComponent.Companion.get().inject(this);
+        InfoComponent.Companion.get().injectSendNotificationRouter(this);
     }
 
     @Override
-    public void e0(int requestCode, int resultCode, Intent intent) {
-        super.e0(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a result code of -1 with a non-null data uri attaches a file. The request code is
         // not checked, so image and document results take the same path.
         if (-1 == resultCode && intent != null && intent.getData() != null) {
@@ -202,7 +202,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     @Override
     public void bindPresenter(SendNotificationPresenter sendNotificationPresenter) {
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "SEND_NOTIFICATION_KEY"), sendNotificationPresenter.getNotificationItem());
-        m_2.b(sendNotificationPresenter.getNotificationsOrEmpty(), notification -> {
+        m_2.b(sendNotificationPresenter.getNotificationItemConsumer(), notification -> {
             showReceivedNotification((NotificationModel) notification);
             return w.a;
         });
@@ -224,8 +224,8 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         i.a.x.c disposable = attachSheet.G().a().c0(i.a.w.c.a.a()).u(new RunnableAdapter(dismisser)).s0(new DialogStateConsumer<>(attachSheet, dialogRef, dismisser, this));
         // The subscription is handed to attachSheet rather than kept here.
         attachSheet.D(disposable);
-        l.a.a.b.c(this.attachedFilesAdapter.getDetachSubject(), sendNotificationPresenter.getUploadProgressOrEmpty());
-        m_2.b(sendNotificationPresenter.getDetachAction(), file -> {
+        l.a.a.b.c(this.attachedFilesAdapter.getDetachSubject(), sendNotificationPresenter.getDetachAction());
+        m_2.b(sendNotificationPresenter.getAttachedFilesReceived(), file -> {
             detachItem((UploadFiles) file);
             return w.a;
         });
@@ -247,7 +247,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap _$_findViewCache = this._$_findViewCache;
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();

@@ -28,6 +28,13 @@ import kotlin.w;
 import kotlin.Unit;
 
 public final class ViewExtensionsKt {
+    /** Tints the image with the colour resource (a pressed/enabled look is kept by the image's alpha). */
+    public static final void setTintColor(ImageView view, int colorRes) {
+        r.f(view, "$this$setTintColor");
+        androidx.core.widget.ImageViewCompat.setImageTintList(view,
+                android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes)));
+    }
+
     public static final void addRipple(View addRipple) {
         r.f(addRipple, "$this$addRipple");
         TypedValue typedValue = new TypedValue();
