@@ -38,6 +38,8 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     private final GetEventByIdUseCase localEntryUseCase;
     private final DeleteEventUseCase deleteEntryUseCase;
     private final l.a.a.a<String> entryIdSubject;
+    /** The yes/no question asked before a custom entry is deleted (EventFragment shows it). */
+    private final l.a.a.r.a<Integer, Boolean> confirmDialog = l.a.a.r.b.a(this);
     
     public EntryDetailsPresenter(final EntryDetailsRouter entryDetailsRouter, final GetEventByIdUseCase localEntryUseCase, final DeleteEventUseCase deleteEntryUseCase) {
         super(entryDetailsRouter);
@@ -205,6 +207,10 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         return flatMap;
     }
     
+    public final l.a.a.r.a<Integer, Boolean> getConfirmDialog() {
+        return this.confirmDialog;
+    }
+
     public final l.a.a.a<String> getEntryIdSubject() {
         return this.entryIdSubject;
     }
@@ -255,7 +261,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         else if (i == StringIds.actionDelete) {
             // Deletion starts only after confirmation. TruthyPredicate lets only a true answer
             // through, so declining deletes nothing.
-            this.getDialogRelay().confirm(StringIds.deleteConfirmation).e(TruthyPredicate.INSTANCE).k(new e_2<Boolean>() {
+            this.confirmDialog.J(StringIds.deleteConfirmation).e(TruthyPredicate.INSTANCE).k(new e_2<Boolean>() {
                 @Override
                 public final void a(final Boolean b) {
                     EntryDetailsPresenter.this.deleteEntry(calendarEntry);

@@ -42,6 +42,9 @@ public final class EventFragment extends ItemFragment<CalendarEntry<?>, EntryDet
         // tied to the "key_event_id" argument. The key must match the one the arguments are stored
         // under.
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "key_event_id"), pm.getEntryIdSubject());
+        // The delete confirmation is a yes/no dialog with the presenter's message.
+        me.dmdev.rxpm.widget.DialogControls.bindTo(pm.getConfirmDialog(),
+                app.ui.dialog.YesNoDialogKt.yesNoDialogFactory(this, message -> getResources().getString(message)));
     }
 
     public static final class EventFragmentCompanion {
