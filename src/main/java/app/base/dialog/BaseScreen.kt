@@ -38,10 +38,17 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     private var rootView: View? = null
 
+    /** The saved view state onCreateView was given, until restoreViewState has had it. */
+    private var createdViewState: Bundle? = null
+
     init {
-        // The toolbar is set up once the controller holds its view, which the screens reach it through.
+        // The views, the saved state and the toolbar are set up once the controller holds its view: many
+        // screens reach their views through it (getView()), which Conductor sets only after onCreateView.
         addLifecycleListener(object : LifecycleListener() {
             override fun postCreateView(controller: Controller, view: View) {
+                setupViews()
+                restoreViewState(createdViewState)
+                createdViewState = null
                 setupToolbar()
                 onViewBound()
             }
@@ -115,11 +122,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
         val view = inflater.inflate(layoutId, container, false)
-        // Must be set before setupViews and restoreViewState, because they reach views through
-        // getContainerView().
+        // Set before setupViews and restoreViewState (right after this returns), which reach views
+        // through getContainerView() or getView().
         rootView = view
-        setupViews()
-        restoreViewState(savedViewState)
+        createdViewState = savedViewState
         return view
     }
 
