@@ -53,10 +53,12 @@ public abstract class j_2 extends PresentationModel {
         onLoad();
         bindStreams();
         subscribeToStreams();
+        subscribeStreams();
         bindActions();
         subscribeToActions();
         bindInputs();
         bindObservers();
+        bindSubscriptions();
     }
 
     @Override
@@ -92,6 +94,9 @@ public abstract class j_2 extends PresentationModel {
     protected void subscribeToStreams() {
     }
 
+    protected void subscribeStreams() {
+    }
+
     protected void bindActions() {
     }
 
@@ -102,6 +107,9 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void bindObservers() {
+    }
+
+    protected void bindSubscriptions() {
     }
 
     /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
@@ -174,6 +182,10 @@ public abstract class j_2 extends PresentationModel {
     }
 
     public final <T> Sink<T> consumerOf(Command<T> command) {
+        return getConsumer(command);
+    }
+
+    public final <T> Sink<T> getCommandConsumer(Command<T> command) {
         return getConsumer(command);
     }
 

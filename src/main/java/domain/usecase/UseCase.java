@@ -18,6 +18,11 @@ public abstract class UseCase<Params> {
         return execute;
     }
 
+    /** execute with its parameter left out, as the Kotlin callers call it: the parameter is null. */
+    public i.a.b execute() {
+        return execute(null);
+    }
+
     /**
      * A non-null marker throws; bit 0 of mask replaces params with null, so mask 1 runs
      * execute(null).
@@ -27,5 +32,10 @@ public abstract class UseCase<Params> {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
         return useCase.execute((mask & 1) != 0 ? null : params);
+    }
+
+    /** execute$default under the name some presenters call it by. */
+    public static i.a.b execute(UseCase useCase, Object params, int mask, Object marker) {
+        return execute$default(useCase, params, mask, marker);
     }
 }

@@ -76,7 +76,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /** Back as the screens give it; by default Conductor's own handling. */
-    open fun onBackPressed(): Boolean = super.handleBack()
+    open fun onBackPressed(): Boolean = shouldFinish()
+
+    /** The back press under the name some screens handle it by: true when the screen consumed it. */
+    open fun shouldFinish(): Boolean = super.handleBack()
 
     override fun handleBack(): Boolean = onBackPressed()
 
@@ -87,10 +90,14 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /*
-     * The screens set their views up under one of three names (initViews, onViewCreated,
+     * The screens set their views up under one of four names (initViews, onInitView, onViewCreated,
      * onViewReady), each overriding one; each name hands on to the next.
      */
     protected open fun initViews() {
+        onInitView()
+    }
+
+    protected open fun onInitView() {
         onViewCreated()
     }
 
@@ -118,6 +125,9 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     override val containerView: View?
         get() = rootView
+
+    /** The screen's view; fails while the screen has none. */
+    fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
@@ -161,6 +171,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     /** The name most screens clear their own view cache under; by default the cache above. */
     open fun clearCache() {
+        clearFindViewByIdCache()
+    }
+
+    /** The name the other screens clear their own view cache under; by default the cache above. */
+    open fun clearFindViewByIdCache() {
         clearViewCache()
     }
 

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.TextView
-import com.alvaren.mobileapp.common.ui.utils.ext.dpToPx
-import com.alvaren.mobileapp.common.ui.utils.ext.view.inflate
+import app.common.ui.ext.dpToPx
+import app.common.ui.ext.view.inflate
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ContactView.Contact
@@ -40,6 +40,7 @@ internal class ContactListItems : Component {
             when (action) {
                 Action.DELETE -> deleteClicks.onNext(contact)
                 Action.EDIT -> editClicks.onNext(contact)
+                else -> Unit
             }
         }
     }
@@ -78,8 +79,8 @@ internal class ContactListItems : Component {
             view.d(ScreenIcons.style_text_header)
             // These params replace the ones from inflation: full width, content height.
             val lp = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
-            lp.topMargin = 20.dpToPx
-            lp.marginEnd = 28.dpToPx
+            lp.topMargin = 20.dpToPx()
+            lp.marginEnd = 28.dpToPx()
             view.setLayoutParams(lp)
             return view
         }
