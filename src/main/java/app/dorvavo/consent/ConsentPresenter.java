@@ -142,7 +142,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
             openScreenRelay.I(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(item, OfferItem.Main.Cards.INSTANCE)) {
             // Opens the credit card group when the user has a credit card, otherwise the normal one
-            Disposable cardsSubscription = filterWithError(
+            Disposable cardsSubscription = filterObservableWithWarning(
                     RxBindingsKt.withLoaderObservable(UseCase2.execute(customerBlockStatusUseCase, null, 1, null), o(hasCreditCard)),
                     StringIds.customerBlockedMessage, BlankNameFilter.INSTANCE)
                     .flatMap(new Function<String, ObservableSource<? extends Boolean>>() {
@@ -168,7 +168,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                                         CardGroup creditCard = null;
                                         while (iterator.hasNext()) {
                                             CardGroup card = iterator.next();
-                                            if (card.getType() == CardGroup.Type.CREDIT) {
+                                            if (card.getCardType() == CardGroup.CardType.CREDIT) {
                                                 creditCard = card;
                                             }
                                         }
@@ -184,7 +184,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
         } else if (Intrinsics.areEqual(item, OfferItem.Main.NextStep.INSTANCE)) {
             // BlankTextFilter and BlankNameFilter give the same result, so this branch and the
             // Cards branch apply the same empty-string test.
-            Disposable nextStepSubscription = filterWithError(
+            Disposable nextStepSubscription = filterObservableWithWarning(
                     RxBindingsKt.withLoaderObservable(UseCase2.execute(customerBlockStatusUseCase, null, 1, null), o(hasCreditCard)),
                     StringIds.customerBlockedMessage, BlankTextFilter.INSTANCE)
                     .subscribe(new Consumer<String>() {
@@ -205,7 +205,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
      * rebuilt from a fresh status check.
      */
     private final void loadClientProfile() {
-        Disposable profileSubscription = clientProfileProvider.getClientProfile().map(new Function<CommonUserProfile, Unit>() {
+        Disposable profileSubscription = clientProfileProvider.getState().map(new Function<CommonUserProfile, Unit>() {
             @Override
             public final Unit apply(CommonUserProfile it) throws Exception {
                 o(clientProfileState).accept(it);
@@ -373,7 +373,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                                                 // null counts as failure and goes to
                                                 // packetErrorSubject.
                                                 if (Intrinsics.areEqual(it.getSuccess(), Boolean.TRUE)) {
-                                                    String status = it.getStatus();
+                                                    String status = it.getResultCode();
                                                     // True only when the status equals the data-found
                                                     // value. Any other status, including null, gives
                                                     // false.
