@@ -1,14 +1,13 @@
 package app.history.filter;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.domain.models.UserProfile;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import com.alvaren.mobileapp.info.domain.models.AccountType;
 import com.alvaren.mobileapp.info.domain.models.PaymentFilter;
 
 import app.error.handling.ErrorHandlingPresenter;
-import app.money.UiCurrency;
 import app.ui.dialog.DateRange;
 import currency.dialog.DialogCurrencyUI;
 import domain.repository.AccountController;
@@ -253,12 +252,12 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 if (description != null) {
                     consumerOf(FilterPresenter.this.getSearch().K()).a(description);
                 }
-                org.joda.time.b realizationDateFrom = it.getRealizationDateFrom();
+                org.joda.time.b realizationDateFrom = it.getRealizationDateFrom() == null ? null : org.joda.time.b.of(it.getRealizationDateFrom());
                 // Dates are forwarded even when null. Description and amounts are written only
                 // when present, so a filter without them leaves the earlier text in place.
                 consumerOf(FilterPresenter.this.getFromDate()).a(realizationDateFrom);
 
-                org.joda.time.b realizationDateTo = it.getRealizationDateTo();
+                org.joda.time.b realizationDateTo = it.getRealizationDateTo() == null ? null : org.joda.time.b.of(it.getRealizationDateTo());
                 consumerOf(FilterPresenter.this.getToDate()).a(realizationDateTo);
 
                 BigDecimal amountTo = it.getAmountTo();
@@ -293,7 +292,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                     // its first currency is shown.
                     Currency currencyLocal = currency.get(0);
                     if (currencyLocal != null) {
-                        UiCurrency curUi = AmountFormattingKt.toUiCurrency(currencyLocal);
+                        app.money.Currency curUi = AmountFormattingKt.toUiCurrency(currencyLocal);
                         if (curUi != null) {
                             consumerOf(chosenCurrency).a(new DialogCurrencyUI(curUi));
                         }
@@ -468,13 +467,13 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
             @Override
             public final void a(DialogCurrencyUI it) {
                 List curList;
-                e_2 consumerOf = consumerOf(
+                l.a.a.j_2.Sink consumerOf = consumerOf(
                         filterState
                 );
                 PaymentFilter filterState = FilterPresenter.this.filterState.d();
                 // A null currency marks the "any currency" entry and clears the currency list in
                 // the filter.
-                UiCurrency currency = it.getCurrency();
+                app.money.Currency currency = it.getCurrency();
                 if (currency != null) {
                     curList = CollectionsKt.listOf(AmountFormattingKt.toDomainCurrency(currency));
                 } else {
@@ -511,9 +510,9 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
 
         // Writes the signed-in customer's id into filterState on every profile emission.
         // clearFields carries the id over so a reset does not drop it.
-        i.a.x.c userProfileDisposable = userAuthProvider.getState().s0(new e_2<UserProfile.CommonUserProfile>() {
+        i.a.x.c userProfileDisposable = userAuthProvider.getState().s0(new e_2<CommonUserProfile>() {
             @Override
-            public final void a(UserProfile.CommonUserProfile it) {
+            public final void a(CommonUserProfile it) {
                 consumerOf(filterState).a(PaymentFilter.copy$default(
                         filterState.d(),
                         null,
@@ -521,6 +520,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                         null,
                         0,
                         0,
+                        null,
                         null,
                         null,
                         null,
@@ -558,7 +558,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                                 filterState.d(),
                                 null,
                                 null,
-                                it,
+                                it.toDateTime(),
                                 0,
                                 0,
                                 null,
@@ -597,7 +597,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 consumerOf(filterState).a(PaymentFilter.copy$default(
                         filterState.d(),
                         null,
-                        it,
+                        it.toDateTime(),
                         null,
                         0,
                         0,
@@ -627,7 +627,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 .s0(new e_2<Boolean>() {
                     @Override
                     public final void a(Boolean it) {
-                        getRouter().goBack();
+                        getRouter().onBack();
                         hideKeyboard();
                     }
                 });
