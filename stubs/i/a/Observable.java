@@ -127,6 +127,11 @@ public class Observable<T> extends io.reactivex.Observable<T> implements i.a.Obs
 
     // Operators
 
+    /** throttleFirst(windowDuration, unit). */
+    public final k_2<T> A0(long windowDuration, TimeUnit unit) {
+        return adopt(throttleFirst(windowDuration, unit));
+    }
+
     /** map(mapper). */
     public final <R> k_2<R> X(Function<? super T, ? extends R> mapper) {
         return adopt(map(mapper));

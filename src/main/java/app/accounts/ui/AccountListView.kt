@@ -19,7 +19,8 @@ import app.R
 import app.common.ui.ext.view.inflate2
 import app.common.ui.ext.view.visibleIf
 import app.error.handling.clicks
-import com.alvaren.mobileapp.commons.util.formatAmount
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt.formatAmount
+import app.accounts.ui.AccountAmount as CommonProductModel // the rows are the product's accounts
 import i.a.e0.b
 import i.a.y.i_2
 import java.util.concurrent.TimeUnit
@@ -96,14 +97,14 @@ class AccountListView(
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val account = accounts[position]
-            val currencyName = holder.itemView.context.getString(account.currency.nameRes)
-            val currencySymbol = holder.itemView.context.getString(account.currency.symbol)
+            val currencyName = holder.itemView.context.getString(account.currency.titleRes)
+            val currencySymbol = holder.itemView.context.getString(account.currency.iconRes)
 
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvAccountNumber).text = account.account
 
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvAccountCurrency).also {
                 it.visibleIf(account.isEnabled)
-            }.text = "${account.amount.formatAmount()} $currencySymbol"
+            }.text = "${formatAmount(account.amount)} $currencySymbol"
 
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvAccountAmount).also {
                 it.text = currencyName
@@ -111,7 +112,7 @@ class AccountListView(
 
             // The mapper is built per bind, so the emitter receives the account bound at this
             // position.
-            holder.itemView.findViewById<ConstraintLayout>(R.id.share_container).clicks
+            holder.itemView.findViewById<ConstraintLayout>(R.id.share_container).clicks()
                 .A0(1000L, TimeUnit.MILLISECONDS)
                 .X(AccountClickMapper(account))
                 .f(accountClickEmitter)
