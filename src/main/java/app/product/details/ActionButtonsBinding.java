@@ -14,7 +14,7 @@ import kotlin.w;
  * sees it.
  */
 final class ActionButtonsBinding extends p implements l_2 {
-    public final void setActionButtons(List<? extends ActionButtonsView.ButtonItem> p1) {
+    public final void setActionButtons(List<? extends ActionButtonsView.ActionButton> p1) {
         r.f(p1, "p1");
         ((ActionButtonsView) this.h).setData(p1);
     }

@@ -11,13 +11,13 @@ import kotlin.d0.c.r;
 import kotlin.w;
 
 /**
- * Forwards each emitted card list to the card switcher view's updateCards. A null list is rejected
+ * Forwards each emitted card list to the card switcher view's setCards. A null list is rejected
  * before it reaches the view.
  */
 final class CardSwitcherBinding extends p implements l_2 {
     public final void updateCards(List<ProductCardUIModel> p1) {
         r.f(p1, "p1");
-        ((CardSwitcherView) this.h).updateCards(p1);
+        ((CardSwitcherView) this.h).setCards(p1);
     }
 
     @Override

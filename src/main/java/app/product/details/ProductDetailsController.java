@@ -79,7 +79,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         if (item instanceof ProductDetailsPresenter.ShareAction.ShareLink) {
             FragmentExtensionsKt.shareText(ProductDetailsController.this, StringIds.shareLinkTitle, ((ProductDetailsPresenter.ShareAction.ShareLink) item).getValue());
         } else if (item instanceof ProductDetailsPresenter.ShareAction.ShareText) {
-            FileShareKt.showFileShareDialog$default(ProductDetailsController.this, ((ProductDetailsPresenter.ShareAction.ShareText) item).getValue(), null, StringIds.shareTextTitle, 2, null);
+            FileShareKt.showFileShareDialogWithDefaults(ProductDetailsController.this, ((ProductDetailsPresenter.ShareAction.ShareText) item).getValue(), null, StringIds.shareTextTitle, 2, null);
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
      * before createListItems runs. The scroll trigger uses the same manager the list scrolls with.
      */
     @Override
-    protected final void setupRecyclerView() {
-        super.setupRecyclerView();
+    protected final void setupViews() {
+        super.setupViews();
         Context context = FragmentExtensionsKt.getViewContext(this);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         int recyclerId = ViewIds.productDetailsRv;
@@ -300,7 +300,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
                 };
                 scroller.setTargetPosition(ProductDetailsController.this.getItemCount() - 1);
                 // The scroll runs 100 ms after posting, on the layout manager set in
-                // setupRecyclerView.
+                // setupViews.
                 ProductDetailsController.getLayoutManager(ProductDetailsController.this).startSmoothScroll(scroller);
             }
         }, 100L);

@@ -18,7 +18,7 @@ import ui.balance.BalanceView2;
 import app.ui.cards.debt.CardItem;
 
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsItem;
-import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsModel;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
@@ -95,12 +95,12 @@ extends ProductDetailsController<AccountDetailsPresenter> {
       Intrinsics.throwUninitializedPropertyAccessException("balanceViewProductDetailsComponent");
       throw null;
     }
-    BalanceView2 balanceView2 = balanceItem.getView();
+    BalanceView2 balanceView2 = balanceItem.getBalanceView();
     m_2.b(balanceState, balance -> {
       balanceView2.setBalance(balance);
       return Unit.INSTANCE;
     });
-    l_2<List<ProductDetailsModel>> detailsState = accountDetailsPresenter.getDetailsState();
+    l_2<List<ProductDetailsUiModel>> detailsState = accountDetailsPresenter.getDetailsState();
     ProductDetailsItem productDetailsItem = this.detailsComponent;
     if (productDetailsItem == null) {
       Intrinsics.throwUninitializedPropertyAccessException("detailsComponent");
@@ -128,7 +128,7 @@ extends ProductDetailsController<AccountDetailsPresenter> {
     };
     Observable<ShareAction> shareClicks = spacedViewItem2.getView().getAccountClickEmitter().map(function);
     Intrinsics.checkNotNullExpressionValue(shareClicks, "accountNumberListProduct\u2026M.ShareItem\n            }");
-    b.c(shareClicks, accountDetailsPresenter.getShareItemAction());
+    b.c(shareClicks, accountDetailsPresenter.getRequestShare());
     l_2<List<ItemGroup<String, TransactionItemUiModel>>> transactionGroupsState = accountDetailsPresenter.getTransactionGroupsState();
     // The adapter receives the sections together with the presenter's index subject. Decorations
     // are cleared after each update so they match the new rows.
@@ -156,7 +156,7 @@ extends ProductDetailsController<AccountDetailsPresenter> {
     };
     m_2.b(loadingState, onLoading);
     // Refreshes the card switcher after all states are bound.
-    this.getCardSwitcher().getView().refresh();
+    this.getCardSwitcher().getCardView().refresh();
   }
 
   @Override
@@ -196,14 +196,14 @@ extends ProductDetailsController<AccountDetailsPresenter> {
       throw null;
     }
     components[3] = balanceItem;
-    components[4] = this.getActionButtons();
+    components[4] = this.getDescriptionItems();
     SpacedViewItem spacedViewItem = this.accountListComponent;
     if (spacedViewItem == null) {
       Intrinsics.throwUninitializedPropertyAccessException("accountNumberListProductComponent");
       throw null;
     }
     components[5] = spacedViewItem;
-    components[6] = this.getActionButtons();
+    components[6] = this.getDescriptionItems();
     components[7] = this.getActionButtonsView();
     components[8] = this.getInfoItems();
     ProductDetailsItem productDetailsItem = this.detailsComponent;
@@ -212,7 +212,7 @@ extends ProductDetailsController<AccountDetailsPresenter> {
       throw null;
     }
     components[9] = productDetailsItem;
-    components[10] = this.getActionButtons();
+    components[10] = this.getDescriptionItems();
     TransactionsAdapter transactionsAdapter = this.transactionsComponent;
     if (transactionsAdapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("transactionsAndBlockedAmounts");
@@ -234,7 +234,7 @@ extends ProductDetailsController<AccountDetailsPresenter> {
   }
 
   @Override
-  public View findCachedView(int n) {
+  public View findViewCached(int n) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
     }

@@ -47,7 +47,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             return Unit.INSTANCE;
         });
         m_2.b(pm.getBalanceSubject(), balance -> {
-            this.balanceComponent.getView().setBalance(balance);
+            this.balanceComponent.getBalanceView().setBalance(balance);
             return Unit.INSTANCE;
         });
         m_2.b(pm.getDebtSubject(), debt -> {
@@ -60,7 +60,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
         });
         // A tap on one of the group's accounts shares that account's number.
         b.c(this.accountListComponent.getView().getAccountClickEmitter()
-                .map((AccountAmount account) -> (ShareAction) new ShareAction.ShareLink(account.getAccount())), pm.getShareItemAction());
+                .map((AccountAmount account) -> (ShareAction) new ShareAction.ShareLink(account.getAccount())), pm.getRequestShare());
         m_2.b(pm.getTransactionListSubject(), (List<ItemGroup<String, TransactionItemUiModel>> sections) -> {
             this.transactionsComponent.setSections(sections, pm.getTappedIndexSubject());
             clearItemDecorations();
@@ -71,7 +71,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             clearItemDecorations();
             return Unit.INSTANCE;
         });
-        getCardSwitcher().getView().refresh();
+        getCardSwitcher().getCardView().refresh();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
     @Override
     public List<Component> createListItems() {
         return CollectionsKt.listOf(new Component[]{getToolBar(), getCardSwitcher(), this.debtComponent, this.balanceComponent,
-                getActionButtons(), this.accountListComponent, getActionButtonsView(), getInfoItems(), this.detailsComponent,
+                getDescriptionItems(), this.accountListComponent, getActionButtonsView(), getInfoItems(), this.detailsComponent,
                 this.transactionsComponent});
     }
 
@@ -106,7 +106,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }

@@ -91,6 +91,16 @@ public final class CardSwitcherView extends LinearLayout {
     }
 
     /**
+     * Emits the selected card again, so a presenter bound after the last snap learns the current
+     * selection. Nothing is emitted while the list is empty.
+     */
+    public final void refresh() {
+        if (selectedPosition < adapter.getItemCount()) {
+            getSnapsEmitter().onNext(adapter.getItem(selectedPosition));
+        }
+    }
+
+    /**
      * Changed only by setSelectedPosition and the snap listener.
      */
     private int selectedPosition;
