@@ -101,9 +101,9 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
             // sent.
             closeButton.setOnClickListener(clicked -> {
                 if (selectorRadioButtonNew.isChecked())
-                    getPresentationModel().getAttachNewOrOldAction().a().a(Boolean.TRUE);
-                else getPresentationModel().getAttachNewOrOldAction().a().a(Boolean.FALSE);
-                getPresentationModel().getGoToDebitCardOrderRelay().a().a(Unit.INSTANCE);
+                    new l.a.a.a<>(getPresentationModel().getAttachNewOrOldAction()).a().a(Boolean.TRUE);
+                else new l.a.a.a<>(getPresentationModel().getAttachNewOrOldAction()).a().a(Boolean.FALSE);
+                new l.a.a.a<>(getPresentationModel().getGoToDebitCardOrderRelay()).a().a(Unit.INSTANCE);
                 dialog.dismiss();
             });
             return Unit.INSTANCE;

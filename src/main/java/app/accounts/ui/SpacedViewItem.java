@@ -23,7 +23,7 @@ public final class SpacedViewItem implements Component {
     private AccountListView view;
     public SpacedViewItem(@NotNull Context context) {
         r.f(context, "context");
-        AccountListView view = new AccountListView(context, null, 0, 6, null);
+        AccountListView view = new AccountListView(context, null, 0);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Start and end margins follow
         // layout direction, so they mirror in right-to-left locales.
         ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(-1, -2);

@@ -46,6 +46,7 @@ import l.a.a.l_2;
 import l.a.a.m_2;
 
 import org.joda.time.DateTime;
+import org.joda.time.b;
 import org.joda.time.format.DateTimeFormat;
 
 /**
@@ -79,10 +80,10 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
      * Both period ends start with a value, so the reload below needs only a current account before
      * it sends its first request.
      */
-    private final l_2<DateTime> toDate = m_2.d(this, DateTime.now(), null, null, 6, null);
-    private final l_2<DateTime> fromDate = m_2.d(this, DateTime.now().R(1).P().n(), null, null, 6, null);
-    private final l.a.a.r.a<DateRange, DateTime> fromDatePickerResult = l.a.a.r.b.a(this);
-    private final l.a.a.r.a<DateRange, DateTime> toDatePickerResult = l.a.a.r.b.a(this);
+    private final l_2<b> toDate = m_2.d(this, b.U(), null, null, 6, null);
+    private final l_2<b> fromDate = m_2.d(this, b.of(DateTime.now().minusMonths(1).dayOfMonth().withMinimumValue()), null, null, 6, null);
+    private final l.a.a.r.a<DateRange, b> fromDatePickerResult = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, b> toDatePickerResult = l.a.a.r.b.a(this);
 
     private final l.a.a.a<Unit> showAccountsPicker = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<AccountWithTypeUI>, AccountWithTypeUI> accountsPickerResult = l.a.a.r.b.a(this);
@@ -133,7 +134,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
      * Period ends go to the server as calendar days. Time of day is dropped, and month and day are
      * zero-padded, so the fifth of March reads as yyyy-03-05 with the year in front.
      */
-    private String formatDate(DateTime date) {
+    private String formatDate(b date) {
         return date.toString(DateTimeFormat.forPattern("yyyy-MM-dd"));
     }
 
@@ -195,10 +196,10 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         Observable fromDateRange = s(showFromDatePicker).map(new Function<Unit, DateRange>() {
             @Override
             public final DateRange apply(Unit it) {
-                DateTime selectedToDate = CashBackTransactionsPresenter.this.getToDate().e();
-                DateTime toDate = selectedToDate != null ? selectedToDate.Q(1) : null;
-                DateTime fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
-                return new DateRange(DateTime.now().T(50), toDate, fromDate);
+                b selectedToDate = CashBackTransactionsPresenter.this.getToDate().e();
+                b toDate = selectedToDate != null ? selectedToDate.Q(1) : null;
+                b fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
+                return new DateRange(b.U().T(50), toDate, fromDate);
             }
         });
         Observable from = fromDateRange;
@@ -206,9 +207,9 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         // Loading and empty state are set before the new date because writing the date starts the
         // reload at once. A picker Maybe that completes empty emits nothing here and leaves every
         // value as it was.
-        Disposable fromDateDisposable = from.flatMapMaybe(new FunctionAdapter(showDatePicker)).subscribe(new Consumer<DateTime>() {
+        Disposable fromDateDisposable = from.flatMapMaybe(new FunctionAdapter(showDatePicker)).subscribe(new Consumer<b>() {
             @Override
-            public final void accept(DateTime it) throws Exception {
+            public final void accept(b it) throws Exception {
                 o(getLoading()).accept(true);
                 o(getEmptyState()).accept(false);
                 o(getFromDate()).accept(it);
@@ -221,18 +222,18 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         Observable toDateRange = s(showToDatePicker).map(new Function<Unit, DateRange>() {
             @Override
             public final DateRange apply(Unit it) {
-                DateTime fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
-                DateTime current = DateTime.now();
-                DateTime toDate = CashBackTransactionsPresenter.this.getToDate().e();
+                b fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
+                b current = b.U();
+                b toDate = CashBackTransactionsPresenter.this.getToDate().e();
                 return new DateRange(fromDate, current, toDate);
             }
         });
         Observable to = toDateRange;
         ToDatePickerFunction showDatePicker2 = new ToDatePickerFunction(toDatePickerResult);
         // Same order as for the from-date: flags first, then the date that starts the reload.
-        Disposable toDateDisposable = to.flatMapMaybe(new FunctionAdapter(showDatePicker2)).subscribe(new Consumer<DateTime>() {
+        Disposable toDateDisposable = to.flatMapMaybe(new FunctionAdapter(showDatePicker2)).subscribe(new Consumer<b>() {
             @Override
-            public final void accept(DateTime it) throws Exception {
+            public final void accept(b it) throws Exception {
                 o(getLoading()).accept(true);
                 o(getEmptyState()).accept(false);
                 o(getToDate()).accept(it);
@@ -255,9 +256,9 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
 
         // Reloads the cashbacks whenever the period or the account changes
         Disposable combinedDisposable = Observable.combineLatest(fromDate.a(), toDate.a(), currentAccount.a(),
-                new Function3<DateTime, DateTime, AccountWithTypeUI, Disposable>() {
+                new Function3<b, b, AccountWithTypeUI, Disposable>() {
                     @Override
-                    public final Disposable apply(DateTime startDate, DateTime endDate, AccountWithTypeUI it2) {
+                    public final Disposable apply(b startDate, b endDate, AccountWithTypeUI it2) {
                         // combineLatest fires only once all three values exist, then once per
                         // change of any of them. Each firing sends a new request with the current
                         // account's subtitle as account number and the period as days.
@@ -281,7 +282,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                                 Double total = null;
                                 String spentAmount;
                                 Double spent;
-                                if (response != null && (spentAmount = response.getSpentAmount()) != null) {
+                                if (response != null && (spentAmount = response.getCurrentAmount()) != null) {
                                     spent = StringsKt.toDoubleOrNull(spentAmount);
                                 } else {
                                     spent = null;
@@ -299,7 +300,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                                 CashBackTransactionListResponse earnedResponse = genResp.getData();
                                 String earnedAmount;
                                 Double earned;
-                                if (earnedResponse != null && (earnedAmount = earnedResponse.getEarnedAmount()) != null) {
+                                if (earnedResponse != null && (earnedAmount = earnedResponse.getPreviousAmount()) != null) {
                                     earned = StringsKt.toDoubleOrNull(earnedAmount);
                                 } else {
                                     earned = null;
@@ -319,11 +320,11 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                                 // gives 0.00.
                                 CashBackTransactionListResponse sumResponse = genResp.getData();
                                 if (sumResponse != null) {
-                                    List<CashBackResponse> items = sumResponse.getCashBacks();
+                                    List<CashBackResponse> items = sumResponse.getCashBackList();
                                     if (items != null) {
                                         ArrayList<String> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                         for (CashBackResponse item : items) {
-                                            amounts.add(item.getAmount());
+                                            amounts.add(item.getCashBackAmount());
                                         }
                                         // Amounts that cannot be parsed count as zero
                                         ArrayList<Number> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
@@ -353,7 +354,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                                 CashBackTransactionListResponse txnsResponse = genResp.getData();
                                 List<CashBackResponse> txns;
                                 List<TransactionItemUiModel> txnsList;
-                                if (txnsResponse != null && (txns = txnsResponse.getCashBacks()) != null) {
+                                if (txnsResponse != null && (txns = txnsResponse.getCashBackList()) != null) {
                                     txnsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(txns, 10));
                                     for (CashBackResponse txn : txns) {
                                         txnsList.add(cashBackMapper.map(txn));
@@ -375,7 +376,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                                 Consumer cashBacksConsumer = o(getFetchedCashBacks());
                                 CashBackTransactionListResponse cashBacksResponse = genResp.getData();
                                 List<CashBackResponse> sbis;
-                                if (cashBacksResponse == null || (sbis = cashBacksResponse.getCashBacks()) == null) {
+                                if (cashBacksResponse == null || (sbis = cashBacksResponse.getCashBackList()) == null) {
                                     sbis = CollectionsKt.emptyList();
                                 }
                                 cashBacksConsumer.accept(sbis);
@@ -485,7 +486,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return showToDatePicker;
     }
 
-    public final l_2<DateTime> getToDate() {
+    public final l_2<b> getToDate() {
         return toDate;
     }
 
@@ -497,7 +498,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return currentAccount;
     }
 
-    public final l_2<DateTime> getFromDate() {
+    public final l_2<b> getFromDate() {
         return fromDate;
     }
 
@@ -517,11 +518,11 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return this.earnedTotal;
     }
 
-    public final l.a.a.r.a<DateRange, DateTime> getFromDatePickerResult() {
+    public final l.a.a.r.a<DateRange, b> getFromDatePickerResult() {
         return fromDatePickerResult;
     }
 
-    public final l.a.a.r.a<DateRange, DateTime> getToDatePickerResult() {
+    public final l.a.a.r.a<DateRange, b> getToDatePickerResult() {
         return toDatePickerResult;
     }
 

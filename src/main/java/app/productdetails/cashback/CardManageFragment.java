@@ -44,7 +44,7 @@ extends BaseDialogView<CardManageSmsPresenter> {
     b.c(FragmentExtensionsKt.getArgAsObservable(this, "BLOCK_UNBLOCK_CARD_AT_CASINO"), cardManageSmsPresenter.getCardIdArg());
     b.c(FragmentExtensionsKt.getArgAsObservable(this, "BLOCK_UNBLOCK_CARD_STATUS"), cardManageSmsPresenter.getBlockingStatusArg());
     // Each change to the OTP text is pushed into the presenter's verification code.
-    RxBindingsKt.bindText(cardManageSmsPresenter.getVerificationOTP(), ((OtpInputView)this.findCachedView(R.id.otpInput)).getTextChangeSubject());
+    b.c(((OtpInputView)this.findCachedView(R.id.otpInput)).getTextChangeSubject(), cardManageSmsPresenter.getVerificationOTP().getTextChanges());
     Button confirmButton = (Button)this.findCachedView(R.id.btConfirmCardManage);
     // The presenter alone decides whether confirm is enabled.
     m_2.b(cardManageSmsPresenter.getVerificationEnabled(), enabled -> {

@@ -251,7 +251,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
     private final void onDataLoaded(Balance newBalance) {
         asConsumer(this.loading).a(false);
         asConsumer(this.balance).a(newBalance);
-        asEventConsumer(this.balanceDialog).a(w.a);
+        consumerOf(this.balanceDialog).a(w.a);
     }
 
     /**
