@@ -31,6 +31,7 @@ import com.alvaren.mobileapp.commons.util.DataStatusKt;
 import domain.repository.AccountController;
 import domain.usecase.UseCase2;
 import io.reactivex.Observable;
+import i.a.k_2;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
@@ -245,11 +246,11 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
 
     @NotNull
     @Override
-    public Observable<List<AccountUI>> loadCardsAndAccounts() {
+    public k_2<List<AccountUI>> loadCardsAndAccounts() {
         final AccountController accountController = this.userAuthProvider;
         // Side effect only: stores the customer ID for the later Google Pay check. It is disposed
         // with the presenter.
-        Disposable profileDisposable = accountController.getClientProfile().map(new Function<CommonUserProfile, Unit>() {
+        Disposable profileDisposable = accountController.getState().map(new Function<CommonUserProfile, Unit>() {
             @Override
             public Unit apply(CommonUserProfile commonUserProfile) throws Exception {
                 onProfileLoaded(commonUserProfile);
@@ -270,14 +271,14 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                 return sortAndMapProductListUseCase.execute(accountsAndCards);
             }
         });
-        return combineLatest;
+        return k_2.adopt(combineLatest);
     }
 
     @NotNull
     @Override
-    public Observable<Balance> loadBalance() {
+    public k_2<Balance> loadBalance() {
         Observable<Balance> balance = UseCase2.execute$default(this.syncAccountUseCase, null, 1, null);
-        return balance;
+        return k_2.adopt(balance);
     }
 
     @Override
@@ -403,8 +404,8 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                         PacketsDto packetsDto = null;
                         // Only an explicit TRUE status opens the card page. False or null emits on
                         // debitCardOrderSubject instead.
-                        if (Intrinsics.areEqual(generalResponse.getStatus(), Boolean.TRUE)) {
-                            String dataState = generalResponse.getDataState();
+                        if (Intrinsics.areEqual(generalResponse.getSuccess(), Boolean.TRUE)) {
+                            String dataState = generalResponse.getResultCode();
                             // True only when the data state equals the "found" marker. Any other
                             // or null state gives false.
                             boolean dataFound = !Intrinsics.areEqual(dataState, DataStatusKt.getDataNotFound()) && Intrinsics.areEqual(dataState, DataStatusKt.getDataFound());

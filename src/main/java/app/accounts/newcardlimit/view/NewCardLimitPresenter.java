@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.accounts.R;
 import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
-import com.alvaren.mobileapp.commons.persentation.models.CurrencyUI;
+import app.money.Currency;
 
 import io.reactivex.Observable;
 
@@ -46,7 +46,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
     private final l.a.a.a<Boolean> userHasCreditRelay = l.a.a.b.b(this, null, 1, null);
     private final l_2<Boolean> creditAvailableRelay = m_2.d(this, false, null, null, 6, null);
     private final l.a.a.a<Unit> hasCreditConsentClick = l.a.a.b.b(this, null, 1, null);
-    private final l_2<CurrencyUI> currencyRelay = m_2.d(this, CurrencyUI.GEL, null, null, 6, null);
+    private final l_2<Currency> currencyRelay = m_2.d(this, Currency.GEL, null, null, 6, null);
     private final l.a.a.r.c amountInput = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l_2<Boolean> buttonEnabledRelay = m_2.d(this, false, null, null, 6, null);
     private final l.a.a.a<Unit> btNextClick = l.a.a.b.b(this, null, 1, null);
@@ -64,7 +64,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
     private final l.a.a.a<Boolean> informationAgreementChanges = l.a.a.b.b(this, null, 1, null);
     private final l_2<Boolean> informationAgreementState = m_2.d(this, false, null, null, 6, null);
     private final l_2<Boolean> loading = RxBindingsKt.loaderState(this, false);
-    private final l_2<Pair<BigDecimal, CurrencyUI>> limitAndCurrencyRelay = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Pair<BigDecimal, Currency>> limitAndCurrencyRelay = m_2.d(this, null, null, null, 7, null);
     private final l_2<String> branchNameRelay = m_2.d(this, null, null, null, 7, null);
 
     public NewCardLimitPresenter(NewCardLimitRouter router, GetAccountsUseCase getBankBranchesUseCase, NewCardUseCase newCardLimitUseCase,
@@ -96,7 +96,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
         return this.hasCreditConsentClick;
     }
 
-    public final l_2<CurrencyUI> getCurrencyRelay() {
+    public final l_2<Currency> getCurrencyRelay() {
         return this.currencyRelay;
     }
 
@@ -156,7 +156,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
         return this.loading;
     }
 
-    public final l_2<Pair<BigDecimal, CurrencyUI>> getLimitAndCurrencyRelay() {
+    public final l_2<Pair<BigDecimal, Currency>> getLimitAndCurrencyRelay() {
         return this.limitAndCurrencyRelay;
     }
 
@@ -189,7 +189,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
      */
     private void showCard(CardGroup card) {
         o(this.selectedCardState).accept(card);
-        CurrencyUI currency = CurrencyUI.valueOf(card.getPriorityCurrency().name());
+        Currency currency = Currency.valueOf(card.getPriorityCurrency().name());
         o(this.currencyRelay).accept(currency);
         BigDecimal limit = card.getOverdraftLimit() != null ? card.getOverdraftLimit() : BigDecimal.ZERO;
         o(this.limitAndCurrencyRelay).accept(new Pair<>(limit, currency));
