@@ -16,6 +16,6 @@ final class PagedDataItemsExtractor<T, R> implements i_2<PagedData<Transaction>,
 
     @Override
     public final List<Transaction> a(PagedData<Transaction> it) {
-        return it.getItems();
+        return it.getContent();
     }
 }

@@ -12,7 +12,7 @@ import accounts.mapping.models.ReportType;
 import app.accounts.mapping.TransactionMapper;
 import transactions.router.TransactionsRouter;
 import app.error.handling.ErrorHandlingPresenter;
-import app.mobile.client.commons.presentation.base.presenter.ProgressExtensions;
+import app.error.handling.RxBindingsKt;
 import app.ui.dialog.DateRange;
 import app.transactions.item.TransactionItemUiModel;
 import app.accounts.ui2.AccountWithTypeUI;
@@ -90,16 +90,16 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         Collection<Transaction> currentItems;
         // A missing or item-less current page counts as nothing loaded yet. Both of those cases
         // take the else branch.
-        if (currentPages != null && (currentItems = currentPages.getItems()) != null && !currentItems.isEmpty()) {
+        if (currentPages != null && (currentItems = currentPages.getContent()) != null && !currentItems.isEmpty()) {
             // Keeps the new page's fields but puts the old items before the new ones. The order
             // shown is therefore oldest loaded first.
-            PagedData mergedPages = PagedData.copy$default(page, j_2.r(j_2.i(new List[]{this.transactionPages.d().getItems(), page.getItems()})), null, null, null, null, null, null, null, 254, null);
+            PagedData mergedPages = PagedData.copy$default(page, j_2.r(j_2.i(this.transactionPages.d().getContent(), page.getContent())), null, null, null, null, null, null, null, 254, null);
             o(this.transactionPages).a(mergedPages);
         } else {
             o(this.transactionPages).a(page);
             // The empty flag is raised only when the very first page comes back with no items. An
             // empty follow-up page leaves the flag as it is.
-            if (page.getItems().isEmpty()) {
+            if (page.getContent().isEmpty()) {
                 o(this.isEmpty).a(true);
             }
         }
@@ -305,7 +305,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         disposable = this.transactionPages.a().X(PagedDataItemsExtractor.instance).F(new i.a.y.i_2<List<Transaction>, i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>>>() {
             @Override
             public final i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>> a(List<Transaction> it) {
-                return TransactionsPresenter.this.sortSections.execute(it);
+                return (i.a.o_2) TransactionsPresenter.this.sortSections.execute(it);
             }
         }).X(new i.a.y.i_2<List<kotlin.Pair<String, List<Transaction>>>, List<ItemGroup<String, TransactionItemUiModel>>>() {
             @Override
@@ -415,7 +415,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, ProgressExtensions.bindProgress(document, o(TransactionsPresenter.this.getErrorVisible())), null, 1, null);
+                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, RxBindingsKt.withLoader(document, o(TransactionsPresenter.this.getErrorVisible())), null, 1, null);
             }
         }).s0(n(this.showShareDialog));
         B(disposable);
