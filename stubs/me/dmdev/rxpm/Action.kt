@@ -31,10 +31,10 @@ fun <T> PresentationModel.action(actionChain: (Observable<T>.() -> Observable<*>
     return action
 }
 
-/** Sends each value of this observable to [action] until the action's model unbinds. */
-infix fun <T> Observable<T>.bindTo(action: Action<T>) {
-    val pm = action.pm
-    with(pm) { this@bindTo.subscribe(action.consumer).untilUnbind() }
+/** Sends each value of this observable to [target] until the action's model unbinds. */
+infix fun <T> Observable<T>.bindTo(target: Action<T>) {
+    val pm = target.pm
+    with(pm) { this@bindTo.subscribe(target.consumer).untilUnbind() }
 }
 
 /** Same as [bindTo]: sends each value to [action]. */

@@ -11,16 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.accounts.R
 import app.accounts.di.AccountsComponent
+import accounts.mapping.models.ReportType
 import app.accounts.ui2.AccountWithTypeUI
 import app.base.dialog.BaseDialogView
 import app.base.dialog.showFileShareDialog
-import app.base.view.clicks
+import app.error.handling.clicks
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext
+import app.common.ui.ext.requireView
 import app.common.ui.ext.view.setTextColorResource
 import app.common.ui.ext.view.visibleIf
 import app.transactions.item.TransactionItemUiModel
+import app.ui.dialog.DateRange
 import app.ui.dialog.OptionsDialog
 import app.ui.dialog.createDatePickerDialog
 import com.google.android.material.appbar.AppBarLayout
@@ -39,7 +42,7 @@ import org.joda.time.format.DateTimeFormat
 class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     SectionRecycleViewAdapter.SectionCallbacks<String, TransactionItemUiModel> {
 
-    override fun getLayoutId(): Int = R.layout.fragment_report
+    override val layoutId: Int get() = R.layout.fragment_report
 
     /**
      * The callbacks are set on construction, so the adapter can bind through this fragment as soon
@@ -57,7 +60,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     private lateinit var paginatedScrollListener: EndlessScrollListener
 
     override fun inject() {
-        AccountsComponent.get().attachTransferHandler(this)
+        AccountsComponent.Companion.getInstance().attachTransferHandler(this)
     }
 
     override fun setupViews() {
@@ -68,7 +71,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
                 outlineProvider = null
             }
         linearLayoutManager = LinearLayoutManager(getViewContext())
-        paginatedScrollListener = EndlessScrollListener(linearLayoutManager)
+        paginatedScrollListener = EndlessScrollListener(linearLayoutManager, false, false)
 
         requireView().findViewById<RecyclerView>(R.id.reportScreenTransactionRV).apply {
             layoutManager = linearLayoutManager
@@ -91,7 +94,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
      */
     override fun bindLoading(view: View, show: Boolean) {
         view.visibleIf(show)
-        (view as LoadingView).showLoading(show)
+        (view as LoadingView).setLoading(show)
     }
 
     override fun bindItem(view: View, item: TransactionItemUiModel) {
@@ -111,7 +114,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     }
 
     override fun bindContent(pm: CashBackTransactionsPresenter) {
-        getArgAsObservable<String>("key_account_id")
+        getArgAsObservable<ReportType>("key_account_id")
             .bindTo(
                 target = pm.reportType
             )
@@ -122,38 +125,38 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             .sharePdfClicks
             .map { "pdf" }
             .bindTo(
-                target = pm.exportRequest
+                target = pm.export
             )
 
         requireView().findViewById<ShareButtonsView>(R.id.reportScreenShareButtonContainer)
             .shareXlsClicks
             .map { "xls" }
             .bindTo(
-                target = pm.exportRequest
+                target = pm.export
             )
 
         requireView().findViewById<ImageButton>(R.id.reportScreenNavCloseButton)
             .clicks()
             .bindTo(
-                target = pm.closeClicked
+                target = pm.closeBtnClicked
             )
 
         pm.progressVisible
-            .bindTo(requireView().findViewById<LoadingView>(R.id.reportScreenLoading)::showLoading)
+            .bindTo(requireView().findViewById<LoadingView>(R.id.reportScreenLoading)::setLoading)
 
-        pm.dateFromDialog
+        pm.fromDatePickerResult
             .bindToDatePicker { requireView().findViewById(R.id.reportScreenDateFromTapArea) }
 
-        pm.dateToDialog
+        pm.toDatePickerResult
             .bindToDatePicker { requireView().findViewById(R.id.reportScreenDateToTapArea) }
 
         requireView().findViewById<View>(R.id.reportScreenDateFromTapArea)
             .clicks()
-            .bindTo(pm.dateFromClicks)
+            .bindTo(pm.showFromDatePicker)
 
         requireView().findViewById<View>(R.id.reportScreenDateToTapArea)
             .clicks()
-            .bindTo(pm.dateToClicks)
+            .bindTo(pm.showToDatePicker)
 
         pm.fromDate.bindTo { fromDate ->
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenDateFrom).text = fromDate.formatDate()
@@ -161,27 +164,27 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
         pm.toDate.bindTo { toDate ->
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenDateTo).text = toDate.formatDate()
         }
-        pm.accountDialog
+        pm.accountsPickerResult
             .bindToOptionsDialog(
                 createResultDialogFactory()
             )
 
-        pm.selectedAccount.bindTo {
+        pm.currentAccount.bindTo {
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenBalanceAddress).text = it.subtitle
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenCurrency).text = getStringRes(it.currency.titleRes)
         }
 
-        pm.totalCashBackAmount.bindTo {
+        pm.totalSum.bindTo {
             // A null total shows as an empty string.
             requireView().findViewById<TextView>(R.id.tvTotalCashBackAmount).text = it.orEmpty()
         }
 
-        pm.currentMonthCashback
+        pm.spentTotal
             .bindTo {
                 requireView().findViewById<AppCompatTextView>(R.id.currentMonthCashbackAmount).text = it
             }
 
-        pm.lastMonthCashback
+        pm.earnedTotal
             .bindTo {
                 requireView().findViewById<AppCompatTextView>(R.id.lastMonthCashbackAmount).text = it
             }
@@ -189,12 +192,12 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
         requireView().findViewById<View>(R.id.reportScreenCreditCardTapArea)
             .clicks()
             .bindTo(
-                target = pm.accountSelectClicks
+                target = pm.showAccountsPicker
             )
 
         pm.cashBackGroups.bindTo(sectionsAdapter::setSections)
 
-        pm.shareDialog.bindTo {
+        pm.showShareDialog.bindTo {
             showFileShareDialog(filePath = it, title = R.string.dialog_share_report_title)
         }
 
@@ -224,7 +227,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     }
 
     // Shows the picker while the control is displayed and closes it when hidden or unsubscribed.
-    private fun ScreenModel<b, b>.bindToDatePicker(view: () -> View) {
+    private fun ScreenModel<DateRange, b>.bindToDatePicker(view: () -> View) {
         // The view lambda runs once, at bind time, so the picker factory keeps that view for every
         // later Shown event.
         val createDatePickerDialog = createDatePickerDialog(view())
@@ -247,7 +250,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             .subscribe { event ->
                 if (event is ScreenModel.Display.Displayed<*>) {
                     // Shown data of any other type throws ClassCastException here.
-                    dialog = createDatePickerDialog(event.data as b, this)
+                    dialog = createDatePickerDialog(event.data as DateRange, this)
                     dialog?.setOnDismissListener {
                         this@bindToDatePicker.dismiss()
                     }
@@ -300,8 +303,8 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
             getViewContext()!!,
             R.string.hint_account_select
         ) {
-            TextOptionView<AccountWithTypeUI>(getViewContext()!!).apply {
-                binder = {
+            TextOptionView<AccountWithTypeUI>(getViewContext()!!, null, 0).apply {
+                setBinder {
                         og ->
                     String.format("%s %s", og.subtitle, getStringRes(og.currency.titleRes))
                 }

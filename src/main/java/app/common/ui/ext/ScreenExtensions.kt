@@ -3,6 +3,7 @@
 package app.common.ui.ext
 
 import android.content.Context
+import android.view.View
 import app.base.dialog.BaseScreen
 import i.a.k_2
 import com.alvaren.mobileapp.commons.util.Optional
@@ -26,6 +27,9 @@ fun <T> BaseScreen<*>.getArg(key: String): T = FragmentExtensionsKt.retrieveArg(
 fun BaseScreen<*>.getStringRes(id: Int): String = FragmentExtensionsKt.getStringRes(this, id)
 
 fun BaseScreen<*>.getViewContext(): Context? = FragmentExtensionsKt.getViewContext(this)
+
+/** The screen's view; only while it exists. */
+fun BaseScreen<*>.requireView(): View = view ?: throw IllegalStateException("$this has no view")
 
 val BaseScreen<*>.viewContext: Context?
     @JvmName("viewContextOf") get() = FragmentExtensionsKt.getViewContext(this)
