@@ -19,7 +19,6 @@ import app.error.handling.clicks
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext
-import app.common.ui.ext.requireView
 import app.common.ui.ext.view.setTextColorResource
 import app.common.ui.ext.view.visibleIf
 import app.transactions.item.TransactionItemUiModel

@@ -18,7 +18,6 @@ import app.base.dialog.showFileShareDialog
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.getStringRes
 import app.common.ui.ext.getViewContext
-import app.common.ui.ext.requireView
 import app.common.ui.ext.view.visibleIf
 import app.error.handling.clicks
 import app.rx.functions.TransactionsPresenter
