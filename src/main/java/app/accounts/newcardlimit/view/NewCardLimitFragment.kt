@@ -18,7 +18,10 @@ import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.createCommonBottomSheet
 import app.ui.flow.ToolbarConfig
 import app.limit.page.PageScreen
-import com.alvaren.mobileapp.commons.persentation.models.CurrencyUI
+import app.limit.page.PageType
+import com.alvaren.mobileapp.commons.domain.models.CardGroup
+import com.alvaren.mobileapp.accounts.domain.models.BankBranch2
+import app.money.Currency as CurrencyUI // the UI currency enum
 import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.controller_new_card_limit.*
@@ -47,9 +50,9 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
     }
 
     override fun bindContent(pm: NewCardLimitPresenter) {
-        getArgAsObservable("page type").c(pm.pageTypeRelay)
-        getArgAsObservable("new limit").c(pm.selectedCardRelay)
-        getArgAsObservable("hasCreditCard").c(pm.userHasCreditRelay)
+        getArgAsObservable<PageType>("page type").c(pm.pageTypeRelay)
+        getArgAsObservable<CardGroup>("new limit").c(pm.selectedCardRelay)
+        getArgAsObservable<Boolean>("hasCreditCard").c(pm.userHasCreditRelay)
         pm.hasCreditConsentClick.a().a(Unit)
 
         pm.currencyRelay.b(amountInput::setCurrency)
@@ -81,9 +84,9 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
             .u { dismissDialog() }
             .s0 {
                 when (it) {
-                    is a_2.b -> {
+                    is a_2.b<*> -> {
                         accPickerDialog =
-                                accountPickerDialogFactory(it.a(), accountPickerModel)
+                                accountPickerDialogFactory(it.a() as List<BankBranch2>, accountPickerModel)
                         // Runs only when the dialog is closed by something other than
                         // dismissDialog, such as back or a tap outside.
                         accPickerDialog?.setOnDismissListener {
@@ -124,7 +127,7 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
             .u { dismissConfirmCancellationDialog() }
             .s0 {
                 when (it) {
-                    is a_2.b -> {
+                    is a_2.b<*> -> {
                         confirmCancellationDialog = buildCancelCreditConsentDialog()
                         // Runs only when the sheet is closed by something other than
                         // dismissConfirmCancellationDialog.
@@ -188,7 +191,7 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
     private fun showAgreementDialog(text: String) {
         val dialog = createCommonBottomSheet(
             LayoutIds.dialog_agreement
-        ) { view: View, _ ->
+        ) { _ -> val view: View = this
             view.tvContent.text = HtmlCompat.fromHtml(text, 0)
         }
 
@@ -198,13 +201,13 @@ class NewCardLimitFragment : BaseDialogView<NewCardLimitPresenter>(), ToolbarCon
     private fun buildCancelCreditConsentDialog(): BaseBottomSheetDialog {
         return createCommonBottomSheet(
             LayoutIds.dialog_cancel_consent
-        ) { view, dialog ->
+        ) { dialog -> val view: View = this
             view.tvAgreementTitle.text = getStringRes(ResourceIds.cancel_consent_dialog_title)
             view.tvConsentCancelDescription.text = getStringRes(ResourceIds.cancel_consent_dialog_description)
             // Order matters: the cancel event goes to the presenter first, then the warning is
             // redrawn from buttonEnabledRelay, then the sheet closes.
             view.ivClose.setOnClickListener {
-                presenter.cancelConsentClick.a().a(Unit)
+                presenter.cancelCreditConsentClick.a().a(Unit)
                 onButtonEnabledChanged(presenter.buttonEnabledRelay.d())
                 dialog.dismiss()
             }

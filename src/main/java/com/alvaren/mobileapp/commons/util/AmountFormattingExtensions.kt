@@ -22,3 +22,7 @@ fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
 /** formatAmountScaled under the name and argument names some screens use. */
 fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeRatio: Float): SpannableString =
     AmountFormattingKt.formatAmountScaled(this, amount, currency, sizeRatio)
+
+/** AmountFormattingKt.makeAgreementSpannable in the extension form the Kotlin screens call. */
+fun android.content.Context.makeAgreementSpannable(textResId: Int): SpannableString =
+    AmountFormattingKt.makeAgreementSpannable(this, textResId)
