@@ -16,25 +16,23 @@ import app.accounts.usecase.UpdateAccountUseCase;
 import app.payment.productview.ProductView;
 import accounts.mapping.models.ReportType;
 import app.accounts.mapping.TransactionMapper;
-import com.alvaren.mobileapp.commons.domain.models.AccountStatementResp;
+import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
-import com.alvaren.mobileapp.commons.domain.usecase.UseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import com.alvaren.mobileapp.commons.persentation.common_screens.cards.styles.AccountCardStyle;
 import app.product.details.ProductDetailsPresenter;
 import app.accounts.ui.AccountAmount;
 import ui.actionbuttons.ActionButtonType;
-import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.balance_view.ProductBalanceView;
+import ui.balance.BalanceView2;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.ProductCardUIModel;
 import app.ui.cards.actions.CardAction;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
 import app.product.mapping.AccountProductsKt;
 import app.money.AmountOfMoneyUi;
-import com.alvaren.mobileapp.commons.persentation.models.CurrencyUi;
 import app.money.TransactionType;
 import app.transactions.item.TransactionItemUiModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
@@ -75,7 +73,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     private final ClientProfileAccountUseCase paymentDetailsUseCase;
     private final l.a.a.l_2<Account> accountState;
     private final l.a.a.l_2<List<AccountAmount>> accountsState;
-    private final l.a.a.l_2<ProductBalanceView.BalanceUIModel> balanceState;
+    private final l.a.a.l_2<BalanceView2.BalanceUIModel> balanceState;
     private final l.a.a.l_2<List<ProductDetailsUiModel>> detailsState;
     private final l.a.a.l_2<Boolean> loadingState;
     private final l.a.a.l_2<List<Transaction>> transactionsState;
@@ -128,7 +126,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         return this.detailsState;
     }
 
-    public final l.a.a.l_2<ProductBalanceView.BalanceUIModel> getBalanceState() {
+    public final l.a.a.l_2<BalanceView2.BalanceUIModel> getBalanceState() {
         return this.balanceState;
     }
 
@@ -165,7 +163,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     }
 
     private static CompletableSource renameAccountCompletable(AccountDetailsPresenter accountDetailsPresenter, String it) {
-        return accountDetailsPresenter.updateAccountNameUseCase.invoke(new RenameAccountData(it, accountDetailsPresenter.accountState.d().getAccountId()));
+        return accountDetailsPresenter.updateAccountNameUseCase.execute(new RenameAccountData(it, accountDetailsPresenter.accountState.d().getAccountId()));
     }
 
     private final void computeAccountOptions(Account account) throws Exception {
@@ -211,13 +209,13 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     private final List<AccountAmount> getAccounts(Account account) {
         // CurrencyUi is looked up by the domain Currency name, so both enums must share constant
         // names. The list has one element, and its last flag is true only for current accounts.
-        return CollectionsKt.listOf(new AccountAmount(account.getAccountNo(), CurrencyUi.valueOf(account.getCurrency().name()), account.getCurrentBalance(), false, account.getAccountType() == Account.AccountType.CURRENT));
+        return CollectionsKt.listOf(new AccountAmount(account.getAccountNo(), app.money.Currency.valueOf(account.getCurrency().name()), account.getCurrentBalance(), false, account.getAccountType() == Account.AccountType.CURRENT));
     }
 
-    private final ProductBalanceView.BalanceUIModel getBalance(Account account) {
+    private final BalanceView2.BalanceUIModel getBalance(Account account) {
         // Uses the same name lookup as getAccounts, so an unmatched currency throws
         // IllegalArgumentException.
-        return new ProductBalanceView.BalanceUIModel(new AmountOfMoneyUi(account.getCurrentBalance(), CurrencyUi.valueOf(account.getCurrency().name())), null, 2, null);
+        return new BalanceView2.BalanceUIModel(new AmountOfMoneyUi(account.getCurrentBalance(), app.money.Currency.valueOf(account.getCurrency().name())), null, 2, null);
     }
 
     /**
@@ -255,8 +253,8 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         ArrayList arrayList = new ArrayList();
         if (account.getAccountType() == Account.AccountType.SAVING) {
             arrayList.add(new ProductDetailsUiModel(null, Integer.valueOf(R.string.interest_rate), String.valueOf(account.getInterestRate().doubleValue()) + " %", null, false, 25, null));
-            arrayList.add(new ProductDetailsUiModel(null, Integer.valueOf(R.string.interest_amount), String.valueOf(account.getInterestAmount().doubleValue()), Integer.valueOf(CurrencyUi.valueOf(account.getCurrency().name()).getSymbolRes()), false, 17, null));
-            arrayList.add(new ProductDetailsUiModel(null, Integer.valueOf(R.string.minimum_amount_for_interest), String.valueOf(account.getMinimumAmountForInterestCalculations().doubleValue()), Integer.valueOf(CurrencyUi.valueOf(account.getCurrency().name()).getSymbolRes()), false, 17, null));
+            arrayList.add(new ProductDetailsUiModel(null, Integer.valueOf(R.string.interest_amount), String.valueOf(account.getInterestAmount().doubleValue()), Integer.valueOf(app.money.Currency.valueOf(account.getCurrency().name()).getIconRes()), false, 17, null));
+            arrayList.add(new ProductDetailsUiModel(null, Integer.valueOf(R.string.minimum_amount_for_interest), String.valueOf(account.getMinimumAmountForInterestCalculations().doubleValue()), Integer.valueOf(app.money.Currency.valueOf(account.getCurrency().name()).getIconRes()), false, 17, null));
         }
         return arrayList;
     }
@@ -305,24 +303,24 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     }
 
     private final Observable<List<Transaction>> requestTransactions(Account account) {
-        UseCase useCase = this.transactionsUseCase;
+        AccountStatementUseCase useCase = this.transactionsUseCase;
         String accountNo = account.getAccountNo();
         // The window is recomputed on every call as the last three months up to now, so a later
         // page uses a slightly later window than the first one.
-        DateTime from = DateTime.now().minusMonths(3);
-        DateTime to = DateTime.now();
+        org.joda.time.b from = org.joda.time.b.U().R(3);
+        org.joda.time.b to = org.joda.time.b.U();
         // countTransactions() goes into the query as the number of transactions already shown, so
         // each call asks for the page after them.
-        Observable transactions = useCase.invoke(new AccountStatementUseCase.AccountStatementQuery(accountNo, from, to, countTransactions())).map(new Function<AccountStatementResp<Transaction>, List<Transaction>>() {
+        Observable transactions = useCase.invoke(new AccountStatementUseCase.AccountStatementQuery(accountNo, from, to, countTransactions())).map(new Function<PagedData<Transaction>, List<Transaction>>() {
             @Override
-            public List<Transaction> apply(AccountStatementResp<Transaction> it) throws Exception {
+            public List<Transaction> apply(PagedData<Transaction> it) throws Exception {
                 return extractTransactions(AccountDetailsPresenter.this, it);
             }
         });
         return ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoader(transactions, consumerOf(this.loadingState)), null, 1, null);
     }
 
-    private static List<Transaction> extractTransactions(AccountDetailsPresenter accountDetailsPresenter, AccountStatementResp<Transaction> it) throws Exception {
+    private static List<Transaction> extractTransactions(AccountDetailsPresenter accountDetailsPresenter, PagedData<Transaction> it) throws Exception {
         accountDetailsPresenter.consumerOf(accountDetailsPresenter.refreshingState).accept(it.getLastPage());
         return it.getContent();
     }
@@ -335,11 +333,11 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         // The document text is wrapped as ShareText by AccountIdMapper and passed to the share
         // consumer. Errors go through the default handling.
         Observable shareText = ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoader(this.requisitesDocUseCase.invoke(this.accountState.d().getAccountId()), consumerOf(getGooglePayAdded())), null, 1, null).map(AccountIdMapper.INSTANCE);
-        addDisposable(shareText.subscribe(commandConsumerOf(getShareConsumer())));
+        addDisposable(shareText.subscribe(consumerOf(getShareConsumer())));
     }
 
     @Override
-    public void onMenuOption2(CardAction option) {
+    public void onMenuOption(CardAction option) {
         // REPORT shares the requisites document and STATEMENTS opens the account report screen;
         // other options are ignored.
         switch (option) {
@@ -355,7 +353,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     }
 
     @Override
-    public void onOptionButton2(ActionButtonType option) {
+    public void onOptionButton(ActionButtonType option) {
         // Every transfer and payment option hands the router the same account, converted through
         // accountRequisitesMapper and toAccountProduct. They differ only in the target screen and
         // the TransferType.
@@ -387,7 +385,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     }
 
     @Override
-    protected void onProductIdPassed2(String id) {
+    protected void onProductIdPassed(String id) {
         addDisposable(observableOf(this.transactionIndexSubject).map(new Function<Integer, Transaction>() {
             @Override
             public Transaction apply(Integer transactionIndex) {
@@ -472,7 +470,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         // Each new transactions list is split into sections by sortTransactionSections and mapped
         // to UI groups. appendTransactions always publishes the whole list, so the groups are
         // rebuilt in full each time.
-        addDisposable(ErrorHandlingPresenter.handleErrorsDefaults$default(this, this.transactionsState.a().F(new Function<List<Transaction>, ObservableSource>() {
+        addDisposable(ErrorHandlingPresenter.handleErrorsDefaults$default(this, ((i.a.k_2) this.transactionsState.a()).F(new Function<List<Transaction>, ObservableSource>() {
             @Override
             public ObservableSource apply(List<Transaction> list) {
                 return sortTransactions(AccountDetailsPresenter.this, list);

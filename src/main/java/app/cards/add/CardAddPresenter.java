@@ -211,7 +211,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                             Iterator<GPayCardAddedResponse> iterator = responseList.iterator();
                             while (iterator.hasNext()) {
                                 GPayCardAddedResponse gPayCardAddedResponse = iterator.next();
-                                String addedCardNumber = gPayCardAddedResponse.getCardNumber();
+                                String addedCardNumber = gPayCardAddedResponse.getCardId();
                                 String tokenId = gPayCardAddedResponse.getTokenId();
                                 // Null card numbers or token IDs are stored as empty strings, so
                                 // the map never holds null. A repeated card number keeps the last
