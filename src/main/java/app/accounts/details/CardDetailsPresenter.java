@@ -49,8 +49,8 @@ import app.accounts.mapper2.AccountDetailsMapper;
 import app.accounts.mapping.TransactionMapper;
 import app.accounts.ui.AccountAmount;
 import app.accounts.ui2.AccountWithTypeUI;
-import app.base.presentation.BasePresentationModel;
-import app.base.presentation.ProgressExtensionsKt;
+import app.error.handling.ErrorHandlingPresenter;
+import app.error.handling.RxBindingsKt;
 import app.domain.usecases.CustomerIdUseCase;
 import app.domain.usecases.GooglePayStatusUseCase;
 import app.limit.page.PageType;
@@ -71,6 +71,7 @@ import accounts.mapping.models.BlockedAmountListItem;
 import accounts.mapping.models.ReportType;
 import domain.repository.AccountController;
 import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 import wallet.tapandpay.TapAndPayHelper;
 import ui.actionbuttons.ActionButtonType;
 
@@ -261,9 +262,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void obtainCardManage() {
         ProductCardUIModel selectedCard = getSelectedProductCard().e();
-        Disposable disposable = BasePresentationModel.handleErrors(this,
-                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new Query(
-                        selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getProgressState())), null, 1, null)
+        Disposable disposable = ErrorHandlingPresenter.handleErrors$default(this,
+                RxBindingsKt.withLoader(cardManageObtainUseCase.execute(new Query(
+                        selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getGooglePayAdded())), null, 1, null)
                 .subscribe(response -> {
                     CardManageData data = response.getData();
                     if (data != null) {
@@ -280,7 +281,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // The last-page flag is written before the page content goes downstream, so the paging
         // filter already sees it when the next request arrives.
         return getTransactionsUseCaseByCard(cardGroup).map(page -> {
-            o(accountsLoadingFlag).accept(page.isLastPage());
+            o(accountsLoadingFlag).accept(page.getLastPage());
             return page.getContent();
         });
     }
@@ -293,7 +294,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final void setupActionButtons(CardGroup cardGroup) {
         Consumer<List<ActionButtonType>> consumer = o(getActionButtons());
         List<ActionButtonType> list;
-        switch (cardGroup.getType()) {
+        switch (cardGroup.getCardType()) {
             case DEBIT:
                 list = cardGroup.getPriorityCurrency() == Currency.GEL
                         ? CollectionsKt.listOf(new ActionButtonType[]{ActionButtonType.INNER_TRANSFER,
@@ -322,17 +323,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         List<CardAction> options = CollectionsKt.mutableListOf(new CardAction[]{CardAction.CARD_MANAGE,
                 CardAction.REPORT, CardAction.STATEMENTS, CardAction.RENAME_CARD_GROUP,
                 CardAction.BLOCK_CARD, CardAction.RESET_PIN});
-        CardGroup.CardType type = cardGroupSubject.d().getType();
+        CardGroup.CardType type = cardGroupSubject.d().getCardType();
         CardGroup.CardType credit = CardGroup.CardType.CREDIT;
         // Credit groups always get CHANGE_LIMIT. Debit groups get it only when at least one of the
         // four balances is strictly positive, so all zero or negative balances leave it out.
-        if (type == credit || cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0) {
+        if (type == credit || cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0) {
             options.add(2, CardAction.CHANGE_LIMIT);
         }
-        if (cardGroupSubject.d().getType() == credit) {
+        if (cardGroupSubject.d().getCardType() == credit) {
             options.remove(CardAction.NEW_DIGITAL_CARD);
             // This goes in after CHANGE_LIMIT, pushing it to index 3. A credit card with product
             // code 30 ends up with FULL_INFORMATION, CARD_MANAGE, REPORT, CASH_BACK, CHANGE_LIMIT,
@@ -356,7 +357,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void goToCashBack() {
-        cardDetailsRouter.openCashBack(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
+        cardDetailsRouter.openCashBack(new ReportType(cardGroupSubject.d().getContractNumber(), ReportType.ReportTypeKind.CARD_GROUP));
     }
 
     /**
@@ -376,7 +377,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     Map<String, String> tokenReferenceIds = getCardTokenReferenceIdsSubject().e();
                     if (tokenReferenceIds != null) {
                         ProductCardUIModel selectedCard = getSelectedProductCard().e();
-                        String selectedNumber = selectedCard != null ? selectedCard.getCardNumber() : null;
+                        String selectedNumber = selectedCard != null ? selectedCard.getNumber() : null;
                         CharSequence existingReference = tokenReferenceIds.get(selectedNumber == null ? "" : selectedNumber);
                         if (existingReference != null && existingReference.length() > 0) {
                             // The card already has a token reference: tokenize it directly
@@ -384,7 +385,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                             String tokenReferenceId;
                             if (references != null) {
                                 ProductCardUIModel referenceCard = getSelectedProductCard().e();
-                                String referenceNumber = referenceCard != null ? referenceCard.getCardNumber() : null;
+                                String referenceNumber = referenceCard != null ? referenceCard.getNumber() : null;
                                 tokenReferenceId = references.get(referenceNumber == null ? "" : referenceNumber);
                             } else {
                                 tokenReferenceId = null;
@@ -435,20 +436,20 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * or EUR balance is strictly positive. Types other than debit and credit do nothing.
      */
     private final void openChangeLimit() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT: {
-                boolean hasLimits = cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0;
+                boolean hasLimits = cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0;
                 cardDetailsRouter.openLimits(PageType.DEBIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
             case CREDIT: {
-                boolean hasLimits = cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0;
+                boolean hasLimits = cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0;
                 cardDetailsRouter.openLimits(PageType.CREDIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
@@ -462,17 +463,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * use case returned a non-empty result. Credit groups open the credit limits page instead.
      */
     private final void openNewCard() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT:
                 accept(n(goToNewCardsSubject), Unit.INSTANCE);
                 break;
             case CREDIT: {
                 // This is the same rule as in openChangeLimit, written as a negation: the flag is
                 // false only when all four balances are zero or negative.
-                boolean hasLimits = !(cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) <= 0);
+                boolean hasLimits = !(cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) <= 0);
                 cardDetailsRouter.openLimits(PageType.CREDIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
@@ -483,7 +484,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void openStatements() {
-        cardDetailsRouter.openReport(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
+        cardDetailsRouter.openReport(new ReportType(cardGroupSubject.d().getContractNumber(), ReportType.ReportTypeKind.CARD_GROUP));
     }
 
     /**
@@ -501,7 +502,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // The request needs a card number. A card without one fails here before any
                     // call is made.
                     Objects.requireNonNull(cardNumber);
-                    return BasePresentationModel.handleErrors(this,
+                    return ErrorHandlingPresenter.handleErrors$default(this,
                             requestPinResetUseCase.execute(new PinReset(cardId, cardNumber, null, 4, null)), null, 1,
                             null);
                 })
@@ -560,9 +561,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         }).map(this::getCardRequisites);
         Observable<String> documents = cardData.flatMap(data -> {
             Observable<String> document = getCardRequisitesDocUseCase.execute(data);
-            return ProgressExtensionsKt.bindProgress(document, o(getProgressState()));
+            return RxBindingsKt.withLoader(document, o(getGooglePayAdded()));
         });
-        Observable<String> handled = BasePresentationModel.handleErrors(this, documents, null, 1, null);
+        Observable<String> handled = ErrorHandlingPresenter.handleErrors$default(this, documents, null, 1, null);
         // The use case result is treated as a file path and handed to the share dialog as a File.
         Disposable disposable = handled.map(File::new).subscribe(n(getShowShareDialog()));
         B(disposable);
@@ -575,9 +576,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * secondary amounts are USD and EUR.
      */
     private final Observable<BalanceUIModel> getBalance(CardGroup cardGroup) {
-        BalanceUIModel balance = new BalanceUIModel(new AmountOfMoneyUi(cardGroup.getTotalAmount(),
+        BalanceUIModel balance = new BalanceUIModel(new AmountOfMoneyUi(cardGroup.getAvailBalance(),
                 AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency())), null, 2, null);
-        return cardGroup.isCredit() ? extractAccountsFromCardGroup.execute(cardGroup).map(accounts -> {
+        return (cardGroup.getCardType() == CardGroup.CardType.CREDIT) ? extractAccountsFromCardGroup.execute(cardGroup).map(accounts -> {
             List<AmountOfMoneyUi> amounts = new ArrayList<>();
             for (AccountAmount account : accounts) {
                 Currency currency = AmountFormattingKt.toCurrency(account.getCurrency());
@@ -594,7 +595,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void goToNewCards() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT:
                 cardDetailsRouter.openNewProduct(NewProductType.NEW_DEBIT_CARD, cardGroupSubject.d(), Boolean.FALSE);
                 break;
@@ -622,7 +623,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         if (cardGroup != null) {
             Card card = cardGroup.getMainCard();
             if (card != null) {
-                String name = card.getHolderName();
+                String name = card.getCardHolderName();
                 if (name != null) {
                     holderName = name;
                 }
@@ -636,13 +637,13 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * here and is parsed back with Integer.parseInt before rename, block and PIN reset calls.
      */
     private final List<ProductCardUIModel> getCards(CardGroup cardGroup) {
-        List<Card> cards = cardGroup.getCards();
+        List<Card> cards = cardGroup.getMainCards();
         ArrayList<ProductCardUIModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (Card card : cards) {
             String id = String.valueOf(card.getId());
-            String name = card.getName();
-            String cardNumber = card.getCardNumber();
-            String holderName = card.getHolderName();
+            String name = card.getCardCustomName();
+            String cardNumber = card.getCardNo();
+            String holderName = card.getCardHolderName();
             String expirationDate = card.getExpirationDate();
             String paymentSystem = card.getPaymentSystem();
             CardWarning warning;
@@ -658,7 +659,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             } else {
                 warning = null;
             }
-            Integer designId = card.getDesignId();
+            Integer designId = card.getCardDesignId();
             Card.ProductType productType = card.getProductType();
             String productTypeName = productType != null ? productType.name() : null;
             list.add(new ProductCardUIModel(id, cardNumber, name, holderName, expirationDate, null, null,
@@ -676,7 +677,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         CardGroup cardGroup = cardGroupSubject.e();
         Card card = null;
         if (cardGroup != null) {
-            List<Card> cards = cardGroup.getCards();
+            List<Card> cards = cardGroup.getMainCards();
             if (cards != null) {
                 Iterator<Card> iterator = cards.iterator();
                 Card latest = null;
@@ -705,12 +706,12 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Otherwise the Maybe is empty and nothing reaches debtSubject.
      */
     private final Maybe<DebtCardData> getDebt(CardGroup cardGroup) {
-        if (cardGroup.isCredit()) {
+        if ((cardGroup.getCardType() == CardGroup.CardType.CREDIT)) {
             Card card = getLatestCard();
             if ((card != null ? card.getDebtAmount() : null) != null && card.getDebtDate() != null) {
                 BigDecimal debtAmount = BigDecimalUtilsKt.toBigDecimal(card.getDebtAmount());
                 Date debtDate = card.getDebtDate();
-                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getCurrency()).getIcon();
+                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getCurrency()).getIconRes();
                 // The overdue flag is true only for a strictly positive overdue amount.
                 boolean overdue = card.getOverdueAmount().compareTo(BigDecimal.ZERO) > 0;
                 return Maybe.just(new DebtCardData(debtDate, debtAmount, currencyIcon, overdue));
@@ -728,7 +729,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 String.valueOf(card.getOverdueDays()), Integer.valueOf(ResourceIds.days)),
                 new KeyValueOption(ResourceIds.overdue_amount,
                 AmountFormattingKt.formatAmount(card.getOverdueAmount()),
-                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getCurrency()).getIcon()))});
+                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getCurrency()).getIconRes()))});
     }
 
     /**
@@ -737,11 +738,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final List<ProductDetailsUiModel> getDetailsContent(CardGroup cardGroup) {
         List<ProductDetailsUiModel> list;
-        switch (cardGroup.getType()) {
+        switch (cardGroup.getCardType()) {
             case DEBIT: {
                 Integer title = ResourceIds.available_balance;
-                String amount = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                String amount = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                 list = CollectionsKt.listOf(new ProductDetailsUiModel(null, title, amount, icon, false, 1, null));
                 break;
             }
@@ -749,8 +750,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 ArrayList<ProductDetailsUiModel> items = new ArrayList<>();
                 list = items;
                 Integer title = ResourceIds.total_balance;
-                String amount = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                String amount = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                 items.add(new ProductDetailsUiModel(null, title, amount, icon, true, 1, null));
                 if (getLatestCard() != null) {
                     Integer limitTitle = ResourceIds.credit_limit;
@@ -759,7 +760,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // disappeared between the two calls into an immediate exception.
                     Objects.requireNonNull(card);
                     String limit = AmountFormattingKt.formatAmount(card.getCreditLimit());
-                    Integer limitIcon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                    Integer limitIcon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                     items.add(new ProductDetailsUiModel(null, limitTitle, limit, limitIcon, false, 1, null));
                 }
                 break;
@@ -794,8 +795,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             list.add(new KeyValueOption(ResourceIds.pos_interest_rate, posInterestRate, percent));
             String atmInterestRate = card.getAtmInterestRate().toString();
             list.add(new KeyValueOption(ResourceIds.atm_interest_rate, atmInterestRate, percent));
-            String balance = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-            Integer currencyIcon = AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()).getIcon();
+            String balance = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+            Integer currencyIcon = AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()).getIconRes();
             list.add(new KeyValueOption(ResourceIds.balance, balance, currencyIcon));
             Date billingDate = card.getBillingDate();
             String formattedBillingDate = AmountFormattingKt.getDayMonthYearFormatedDate(new DateTime(billingDate));
@@ -880,9 +881,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * card id, parsed as an int.
      */
     private final void renameCardGroup() {
-        Completable completable = getChangeProductNameDialogControl().J(cardGroupSubject.d().getName())
+        Completable completable = getProductIdRelay().J(cardGroupSubject.d().getCustomName())
                 .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameCardData(name,
-                        Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getId())));
+                        Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getContractNumber())));
         handleCompletableErrors(completable).subscribe();
     }
 
@@ -903,10 +904,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // any dialog opens.
         Objects.requireNonNull(match);
         String currentName = match.getName();
-        Completable completable = getChangeProductNameDialogControl().J(currentName).flatMapCompletable(name -> {
+        Completable completable = getProductIdRelay().J(currentName).flatMapCompletable(name -> {
             int cardId = Integer.parseInt(getSelectedProductCard().d().getId());
             CardGroup cardGroup = getCardGroupSubject().e();
-            String cardGroupId = cardGroup != null ? cardGroup.getId() : null;
+            String cardGroupId = cardGroup != null ? cardGroup.getContractNumber() : null;
             // A rename needs a loaded card group. Without one, the stream fails when the name
             // arrives.
             Objects.requireNonNull(cardGroupId);
@@ -923,7 +924,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         Observable<OperationResultDialog.Result> results = cardBlockSubject.J(getSelectedProductCard().d())
                 .filter(confirmed -> confirmed).flatMapObservable(confirmed -> {
                     getConfirmDialogControl().I(OperationResultDialog.Result.PENDING);
-                    return BasePresentationModel.handleErrors(this,
+                    return ErrorHandlingPresenter.handleErrors$default(this,
                             changeCardStatusUseCase.execute(Integer.parseInt(getSelectedProductCard().d().getId())), null,
                             1, null);
                 }).map(success -> success ? OperationResultDialog.Result.SUCCESS : OperationResultDialog.Result.ERROR);
@@ -945,13 +946,13 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
             DateTime to = DateTime.now();
             int offset = getLoadedTransactionsCount();
-            String accountNumberEur = cardGroup.getAccountNumberEur();
-            String accountNumberGel = cardGroup.getAccountNumberGel();
-            String accountNumberUsd = cardGroup.getAccountNumberUsd();
+            String accountNumberEur = cardGroup.getAccountNumberEUR();
+            String accountNumberGel = cardGroup.getAccountNumberGEL();
+            String accountNumberUsd = cardGroup.getAccountNumberUSD();
             observable = getTransactionsForMultipleAccountNumbers.execute(new AccountOperationsUseCase.AccountOperationsQuery(
                     accountNumberGel, accountNumberUsd, accountNumberEur, from, to, offset));
         } else {
-            String accountNumber = cardGroup.getAccountNumberGel();
+            String accountNumber = cardGroup.getAccountNumberGEL();
             DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
             DateTime to = DateTime.now();
             int offset = getLoadedTransactionsCount();
@@ -1179,7 +1180,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(map -> o(getCardTokenReferenceIdsSubject()).accept(map));
         B(tokenReferenceDisposable);
         // A null status is treated as false.
-        Disposable googlePayStatusDisposable = UseCase.executeWithDefaults(getGooglePayStatusUseCase, null, 1, null)
+        Disposable googlePayStatusDisposable = UseCase2.execute$default(getGooglePayStatusUseCase, null, 1, null)
                 .subscribe(response -> {
                     Consumer<Boolean> statusConsumer = o(getGooglePayStatusFlag());
                     Boolean status = response.getData().getStatus();
@@ -1191,7 +1192,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         B(cardAddedDisposable);
         // The customer id is later sent with the card existence check. Until it arrives, an empty
         // id is used.
-        Disposable clientDisposable = userAuthProvider.getClientData()
+        Disposable clientDisposable = userAuthProvider.getState()
                 .subscribe(client -> o(customerIdSubject).accept(client.getCustomerId()));
         B(clientDisposable);
         Disposable cardAddStatusDisposable = s(cardAddStatusAction)
@@ -1200,10 +1201,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // Triggered only by openNewCard for debit groups. Navigation continues only when the
         // customer use case returns a non-empty result, and no_new_cards is passed to
         // filterOrShowMessage for the other case.
-        Observable<Boolean> hasNewCards = goToNewCardsSubject.a().flatMap(unit -> BasePresentationModel.handleErrors(this,
-                UseCase.executeWithDefaults(getCustomerBlockStatusUseCase, null, 1, null), null, 1, null)
+        Observable<Boolean> hasNewCards = goToNewCardsSubject.a().flatMap(unit -> ErrorHandlingPresenter.handleErrors$default(this,
+                UseCase2.execute$default(getCustomerBlockStatusUseCase, null, 1, null), null, 1, null)
                 .map(result -> !result.isEmpty()));
-        Disposable newCardsDisposable = filterOrShowMessage(hasNewCards, ResourceIds.no_new_cards, allowed -> allowed)
+        Disposable newCardsDisposable = filterObservableWithWarning(hasNewCards, ResourceIds.no_new_cards, allowed -> allowed)
                 .subscribe(allowed -> goToNewCards());
         B(newCardsDisposable);
         // The tapped value is matched against Transaction.getIndex, which the paging subscriber
@@ -1246,7 +1247,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // and so drives the cashback query.
         Disposable cardGroupDisposable = getLocalCardGroupByIdUseCase.execute(id).subscribe(cardGroup -> {
             o(getCardGroupSubject()).accept(cardGroup);
-            if (getCardGroupSubject().d().getType() == CardGroup.CardType.CREDIT) {
+            if (getCardGroupSubject().d().getCardType() == CardGroup.CardType.CREDIT) {
                 Consumer<List<AccountWithTypeUI>> accountsConsumer = o(getAccountsSubject());
                 accountsConsumer.accept(cardGroupToShortAccountsMapper.map(cardGroup));
             }
@@ -1307,14 +1308,14 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(items -> getProductCardsMoreSubject().I(items));
         B(detailsMoreDisposable);
         Disposable cardBalanceDisposable = cardGroupSubject.a().subscribe(cardGroup -> o(getCardBalanceSubject())
-                .accept(new Pair<>(cardGroup.getPriorityBalance(), cardGroup.getPriorityCurrency())));
+                .accept(new Pair<>(cardGroup.getAvailBalance(), cardGroup.getPriorityCurrency())));
         B(cardBalanceDisposable);
         // Runs only when the priority balance is not exactly zero, so negative balances still load
         // blocked amounts. All card ids of the group go into a single request.
         Disposable blockedAmountsDisposable = s(unblockSubject)
                 .filter(unit -> getCardBalanceSubject().d().getFirst().compareTo(BigDecimal.ZERO) != 0)
                 .flatMap(unit -> {
-                    List<Card> cards = getCardGroupSubject().d().getCards();
+                    List<Card> cards = getCardGroupSubject().d().getMainCards();
                     Collection cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
                         cardIds.add(card.getId());
@@ -1355,11 +1356,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         B(blockedAmountsDisposable);
         // combineLatest needs both sources, so no page loads until a next-page action has fired at
         // least once. A new card group together with the last action also triggers a load.
-        Disposable transactionsDisposable = Observable.combineLatest(cardGroupSubject.a(), s(getLoadNextPageAction()),
+        Disposable transactionsDisposable = Observable.combineLatest(cardGroupSubject.a(), s(getBackRequest()),
                 (cardGroup, page) -> cardGroup)
                 .filter(cardGroup -> !getLoadingSubject().d() && !accountsLoadingFlag.d())
-                .flatMap(cardGroup -> BasePresentationModel.handleErrors(this,
-                        ProgressExtensionsKt.bindProgress(loadTransactions(cardGroup), o(getLoadingSubject())), null, 1, null))
+                .flatMap(cardGroup -> ErrorHandlingPresenter.handleErrors$default(this,
+                        RxBindingsKt.withLoader(loadTransactions(cardGroup), o(getLoadingSubject())), null, 1, null))
                 .subscribe(transactions -> {
                     List<Transaction> current = transactionsSubject.e();
                     List<Transaction> newList = current != null ? CollectionsKt.toMutableList(current) : new ArrayList<>();
@@ -1392,15 +1393,15 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     }
                     return groups;
                 });
-        Disposable transactionGroupsDisposable = BasePresentationModel.handleErrors(this, transactionGroups, null, 1, null)
+        Disposable transactionGroupsDisposable = ErrorHandlingPresenter.handleErrors$default(this, transactionGroups, null, 1, null)
                 .subscribe(groups -> o(getTransactionListSubject()).accept(groups));
         B(transactionGroupsDisposable);
         // Every change of selected card stores its design id on the loaded card group, stores its
         // product code and rebuilds the menu before it queries the wallet tokens.
         Observable<Task<List<TokenInfo>>> walletTokens = getSelectedProductCard().a().map(selectedCard -> {
-            o(cardDesignIdSubject).accept(selectedCard.getDesignId());
-            getCardGroupSubject().d().setCardDesignId(selectedCard.getDesignId());
-            o(cardNumberSubject).accept(selectedCard.getProductCode());
+            o(cardDesignIdSubject).accept(selectedCard.getCardDesignId());
+            getCardGroupSubject().d().setCardDesignId(selectedCard.getCardDesignId());
+            o(cardNumberSubject).accept(selectedCard.getCardProduct());
             setupMenuOptions();
             // The listener runs when the wallet task completes. The stream itself only emits the
             // task and does not wait for it.
@@ -1418,7 +1419,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     }
                     accept(o(tokenIdsSubject), tokenIds);
                     String customerId = customerIdSubject.e();
-                    Disposable checkDisposable = BasePresentationModel.handleErrors(this,
+                    Disposable checkDisposable = ErrorHandlingPresenter.handleErrors$default(this,
                             checkCardsExistenceGPayUseCase.execute(new CardCheckModel(customerId == null ? "" : customerId, tokenIds)),
                             null, 1, null).map(response -> {
                         List<GPayCardAddedResponse> addedCards = response.getData();
@@ -1448,7 +1449,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 }
             });
         });
-        Disposable walletTokensDisposable = BasePresentationModel.handleErrors(this, walletTokens, null, 1, null).subscribe();
+        Disposable walletTokensDisposable = ErrorHandlingPresenter.handleErrors$default(this, walletTokens, null, 1, null).subscribe();
         B(walletTokensDisposable);
         // Starts the Google Pay provisioning chain.
         Disposable addToGooglePayDisposable = s(addToGooglePayAction).subscribe(unit -> retrieveActiveWallet());
