@@ -498,7 +498,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // The selected card id must be numeric, or parseInt throws
                     // NumberFormatException.
                     int cardId = Integer.parseInt(getSelectedProductCard().d().getId());
-                    String cardNumber = getSelectedProductCard().d().getCardNumber();
+                    String cardNumber = getSelectedProductCard().d().getNumber();
                     // The request needs a card number. A card without one fails here before any
                     // call is made.
                     Objects.requireNonNull(cardNumber);
@@ -581,7 +581,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         return (cardGroup.getCardType() == CardGroup.CardType.CREDIT) ? extractAccountsFromCardGroup.execute(cardGroup).map(accounts -> {
             List<AmountOfMoneyUi> amounts = new ArrayList<>();
             for (AccountAmount account : accounts) {
-                Currency currency = AmountFormattingKt.toCurrency(account.getCurrency());
+                Currency currency = AmountFormattingKt.toDomainCurrency(account.getCurrency());
                 if (currency != cardGroup.getPriorityCurrency()) {
                     amounts.add(new AmountOfMoneyUi(account.getAmount(), AmountFormattingKt.toUiCurrency(currency)));
                 }
@@ -612,9 +612,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * empty string, and the holder is always taken from the group's main card.
      */
     private final CardPdfUseCase.CardData getCardRequisites(AccountAmount account) {
-        String accountNumber = account.getAccountNumber();
-        Currency currency = AmountFormattingKt.toCurrency(account.getCurrency());
-        String cardNumber = getSelectedProductCard().d().getCardNumber();
+        String accountNumber = account.getAccount();
+        Currency currency = AmountFormattingKt.toDomainCurrency(account.getCurrency());
+        String cardNumber = getSelectedProductCard().d().getNumber();
         String holderName = "";
         if (cardNumber == null) {
             cardNumber = "";
@@ -640,11 +640,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         List<Card> cards = cardGroup.getMainCards();
         ArrayList<ProductCardUIModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (Card card : cards) {
-            String id = String.valueOf(card.getId());
+            String id = String.valueOf(card.getCardId());
             String name = card.getCardCustomName();
             String cardNumber = card.getCardNo();
             String holderName = card.getCardHolderName();
-            String expirationDate = card.getExpirationDate();
+            String expirationDate = card.getValidThru();
             String paymentSystem = card.getPaymentSystem();
             CardWarning warning;
             if (card.getStatus() != null) {
@@ -1221,13 +1221,13 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             } while (!(transactionIndex != null && match.getIndex() == transactionIndex.intValue()));
             Objects.requireNonNull(match);
             return match;
-        }).map(transaction -> getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNumber())
+        }).map(transaction -> getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNo())
                 .map(returnPaymentAllowed -> {
-                    BigDecimal amount = transaction.getAmount();
-                    String accountNumber = transaction.getAccountNumber();
+                    BigDecimal amount = transaction.getAmountInAccountCurrency();
+                    String accountNumber = transaction.getAccountNo();
                     String accountFromName = accountFromNameSubject.d();
                     Currency currency = transaction.getCurrency();
-                    Date date = transaction.getDate();
+                    Date date = transaction.getTransactionDate();
                     // The first description is used, so a transaction with no descriptions fails
                     // here.
                     String description = CollectionsKt.first(transaction.getDescriptions());
@@ -1262,7 +1262,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         Disposable cashBackListDisposable = currentAccountSubject.a()
                 .flatMap(account -> BasePresentationModel.handleResponseErrors(this,
                         getCashBackListUseCase.execute(new CashBackUseCase.CashBackQuery(
-                                getCurrentAccountSubject().d().getAccountNumber(),
+                                getCurrentAccountSubject().d().getSubtitle(),
                                 formatDate(getDateToSubject().d()),
                                 formatDate(getDateFromSubject().d()), 0, 0, 24, null)), null, 1, null))
                 .map(response -> response.getData().getTotalCashBack())
