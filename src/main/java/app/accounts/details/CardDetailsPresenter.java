@@ -17,10 +17,10 @@ import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
-import com.alvaren.mobileapp.commons.domain.models.details.TransactionDetails;
-import com.alvaren.mobileapp.commons.domain.models.details.card.CardProduct;
-import com.alvaren.mobileapp.commons.domain.models.loan.CardWarning;
-import com.alvaren.mobileapp.commons.domain.models.status.TransactionStatus;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
+import com.alvaren.mobileapp.commons.domain.models.Card.CardProduct;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCard.CardWarning;
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.ProductCardUIModel;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
@@ -65,7 +65,7 @@ import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.OperationResultDialog;
 import ui.balance.BalanceView2.BalanceUIModel;
-import app.ui.cards.debt.DebtCardData;
+import app.ui.cards.debt.DebtCardView.DebtCardData;
 import accounts.mapping.models.AccountListMapper;
 import accounts.mapping.models.BlockedAmountListItem;
 import accounts.mapping.models.ReportType;
@@ -1230,15 +1230,15 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     Date date = transaction.getTransactionDate();
                     // The first description is used, so a transaction with no descriptions fails
                     // here.
-                    String description = CollectionsKt.first(transaction.getDescriptions());
+                    String description = CollectionsKt.first(transaction.getTitle());
                     // Details opened from this screen always carry the PERFORMED status.
-                    TransactionStatus status = TransactionStatus.PERFORMED;
+                    TransferStatus status = TransferStatus.PERFORMED;
                     boolean oneTimeTemplateAllowed = oneTimeTemplateAllowedSubject.d();
-                    boolean incoming = transaction.isIncoming();
-                    boolean returned = transaction.isReturned();
+                    boolean incoming = transaction.isNewTemplateAllowed();
+                    boolean returned = transaction.isNewStandingOrderAllowed();
                     String accountNo = accountNoSubject.d();
                     TransactionType transactionType = transactionTypeSubject.d();
-                    return new TransactionDetails(null, null, accountFromName, amount, null, null, currency, date,
+                    return new CommonTransaction(null, null, accountFromName, amount, null, null, currency, date,
                             description, accountNumber, returned, incoming, oneTimeTemplateAllowed, returnPaymentAllowed,
                             null, null, status, transactionType, accountNo, null, 573491, null);
                 }).subscribe(details -> getRouter().openTransactionDetails(details))).subscribe();
