@@ -645,10 +645,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             String cardNumber = card.getCardNo();
             String holderName = card.getCardHolderName();
             String expirationDate = card.getValidThru();
-            String paymentSystem = card.getPaymentSystem();
+            String paymentSystem = card.getCardImage();
             CardWarning warning;
-            if (card.getStatus() != null) {
-                Card.Status status = card.getStatus();
+            if (card.getCardWarning() != null) {
+                Card.CardWarningType status = card.getCardWarning();
                 String statusName = status != null ? status.name() : null;
                 if (statusName == null) {
                     statusName = "";
@@ -660,7 +660,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 warning = null;
             }
             Integer designId = card.getCardDesignId();
-            Card.ProductType productType = card.getProductType();
+            Card.CardProduct productType = card.getCardProduct();
             String productTypeName = productType != null ? productType.name() : null;
             list.add(new ProductCardUIModel(id, cardNumber, name, holderName, expirationDate, null, null,
                     paymentSystem, null, null, null, warning, true, designId, 0, productTypeName, 18272, null));
@@ -669,7 +669,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     /**
-     * Returns the card with the latest open date. Only a strictly later date replaces the current
+     * Returns the card with the latest expiry date. Only a strictly later date replaces the current
      * pick, so on a tie the earlier card in list order wins. Returns null for a missing group, a
      * null card list or an empty one.
      */
@@ -684,10 +684,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 if (iterator.hasNext()) {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        Comparable openDate = latest.getOpenDate();
+                        Comparable openDate = latest.getDateExpirationEnd();
                         do {
                             Card next = iterator.next();
-                            Comparable nextOpenDate = next.getOpenDate();
+                            Comparable nextOpenDate = next.getDateExpirationEnd();
                             if (openDate.compareTo(nextOpenDate) < 0) {
                                 latest = next;
                                 openDate = nextOpenDate;
@@ -708,12 +708,12 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final Maybe<DebtCardData> getDebt(CardGroup cardGroup) {
         if ((cardGroup.getCardType() == CardGroup.CardType.CREDIT)) {
             Card card = getLatestCard();
-            if ((card != null ? card.getDebtAmount() : null) != null && card.getDebtDate() != null) {
-                BigDecimal debtAmount = BigDecimalUtilsKt.toBigDecimal(card.getDebtAmount());
-                Date debtDate = card.getDebtDate();
-                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getCurrency()).getIconRes();
+            if ((card != null ? card.getMinimumPayment() : null) != null && card.getDueDate() != null) {
+                BigDecimal debtAmount = BigDecimalUtilsKt.toBigDecimal(card.getMinimumPayment());
+                Date debtDate = card.getDueDate();
+                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getPriorityCurrency()).getIconRes();
                 // The overdue flag is true only for a strictly positive overdue amount.
-                boolean overdue = card.getOverdueAmount().compareTo(BigDecimal.ZERO) > 0;
+                boolean overdue = card.getPastDueDebt().compareTo(BigDecimal.ZERO) > 0;
                 return Maybe.just(new DebtCardData(debtDate, debtAmount, currencyIcon, overdue));
             }
         }
@@ -728,8 +728,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         return CollectionsKt.listOf(new KeyValueOption[]{new KeyValueOption(ResourceIds.overdue_days,
                 String.valueOf(card.getOverdueDays()), Integer.valueOf(ResourceIds.days)),
                 new KeyValueOption(ResourceIds.overdue_amount,
-                AmountFormattingKt.formatAmount(card.getOverdueAmount()),
-                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getCurrency()).getIconRes()))});
+                AmountFormattingKt.formatAmount(card.getPastDueDebt()),
+                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getPriorityCurrency()).getIconRes()))});
     }
 
     /**
@@ -1318,7 +1318,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     List<Card> cards = getCardGroupSubject().d().getMainCards();
                     Collection cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
-                        cardIds.add(card.getId());
+                        cardIds.add(card.getCardId());
                     }
                     return getBlockedAmountsUseCase.execute(cardIds);
                 })
