@@ -587,7 +587,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 }
             }
             return amounts;
-        }).map(amounts -> new BalanceUIModel(balance.getMainAmount(), amounts)) : Observable.just(balance);
+        }).map(amounts -> new BalanceUIModel(balance.getCurrent(), amounts)) : Observable.just(balance);
     }
 
     private final void pushCardToGooglePay(int network, int tokenProvider, String opaquePaymentCard, String cardNumber, String displayName) {
@@ -621,7 +621,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         }
         CardGroup cardGroup = cardGroupSubject.e();
         if (cardGroup != null) {
-            Card card = cardGroup.getMainCard();
+            Card card = cardGroup.getTopCard();
             if (card != null) {
                 String name = card.getCardHolderName();
                 if (name != null) {
@@ -709,7 +709,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         if ((cardGroup.getCardType() == CardGroup.CardType.CREDIT)) {
             Card card = getLatestCard();
             if ((card != null ? card.getMinimumPayment() : null) != null && card.getDueDate() != null) {
-                BigDecimal debtAmount = BigDecimalUtilsKt.toBigDecimal(card.getMinimumPayment());
+                BigDecimal debtAmount = card.getMinimumPayment();
                 Date debtDate = card.getDueDate();
                 int currencyIcon = AmountFormattingKt.toUiCurrency(card.getPriorityCurrency()).getIconRes();
                 // The overdue flag is true only for a strictly positive overdue amount.
@@ -828,11 +828,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final Observable<Boolean> getPaymentDetails(String transactionId, String accountNumber) {
         return getPaymentDetailsUseCase.execute(new PaymentDetailsRequest(transactionId, accountNumber, null, 4, null))
                 .map(details -> {
-                    o(accountFromNameSubject).accept(details.getAccountFromName());
-                    o(transactionTypeSubject).accept(details.getTransactionType());
+                    o(accountFromNameSubject).accept(details.getAccountToNumber());
+                    o(transactionTypeSubject).accept(details.getTransfersType());
                     o(accountNoSubject).accept(details.getAccountNo());
                     o(oneTimeTemplateAllowedSubject).accept(details.getOneTimeTemplateAllowed());
-                    o(cardActionsSubject).accept(details.getReturnAllowed());
+                    o(cardActionsSubject).accept(details.getReturnPaymentAllowed());
                     return cardActionsSubject.d();
                 }).map(allowed -> allowed);
     }
@@ -1136,7 +1136,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * of the tap. Buttons not listed are ignored.
      */
     @Override
-    public void onActionButtonSelected(ActionButtonType option) {
+    public void onOptionButton(ActionButtonType option) {
         switch (option) {
             case EDIT_NAME:
                 renameCard();
@@ -1428,7 +1428,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                             if (cardId == null) {
                                 cardId = "";
                             }
-                            String tokenReferenceId = addedCard.getTokenReferenceId();
+                            String tokenReferenceId = addedCard.getTokenId();
                             // Keys are card ids. A null card id or token reference is stored as an
                             // empty string, so several null ids collapse into one entry.
                             tokenReferences.put(cardId, tokenReferenceId != null ? tokenReferenceId : "");
