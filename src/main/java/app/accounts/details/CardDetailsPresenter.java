@@ -353,7 +353,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void tokenizeCard(String tokenReferenceId, int network, String displayName, int tokenProvider) {
-        googlePayCustomClient.tokenize(tokenReferenceId, network, displayName, tokenProvider);
+        googlePayCustomClient.provisionToken(tokenReferenceId, network, displayName, tokenProvider);
     }
 
     private final void goToCashBack() {
@@ -394,16 +394,16 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                                 tokenReferenceId = "";
                             }
                             ProductCardUIModel networkCard = getSelectedProductCard().e();
-                            String networkName = networkCard != null ? networkCard.getPaymentSystem() : null;
+                            String networkName = networkCard != null ? networkCard.getCardProduct() : null;
                             // TapAndPay network and token provider codes: 4 = Visa, 3 = Mastercard
                             int network = Objects.equals(networkName == null ? "" : networkName, CardProduct.VISA.name()) ? 4 : 3;
                             ProductCardUIModel displayCard = getSelectedProductCard().e();
-                            String displayName = displayCard != null ? displayCard.getDisplayName() : null;
+                            String displayName = displayCard != null ? displayCard.getName() : null;
                             if (displayName == null) {
                                 displayName = "";
                             }
                             ProductCardUIModel providerCard = getSelectedProductCard().e();
-                            String providerName = providerCard != null ? providerCard.getPaymentSystem() : null;
+                            String providerName = providerCard != null ? providerCard.getCardProduct() : null;
                             tokenizeCard(tokenReferenceId, network, displayName,
                                     !Objects.equals(providerName != null ? providerName : "", CardProduct.VISA.name()) ? 3 : 4);
                             return;
@@ -413,19 +413,19 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // its opaque payment card. Network and token provider follow the same Visa
                     // rule as above.
                     ProductCardUIModel networkCard = getSelectedProductCard().e();
-                    String networkName = networkCard != null ? networkCard.getPaymentSystem() : null;
+                    String networkName = networkCard != null ? networkCard.getCardProduct() : null;
                     int network = Objects.equals(networkName == null ? "" : networkName, CardProduct.VISA.name()) ? 4 : 3;
                     ProductCardUIModel providerCard = getSelectedProductCard().e();
-                    String providerName = providerCard != null ? providerCard.getPaymentSystem() : null;
+                    String providerName = providerCard != null ? providerCard.getCardProduct() : null;
                     int tokenProvider = Objects.equals(providerName == null ? "" : providerName, CardProduct.VISA.name()) ? 4 : 3;
                     Data opcData = response.getData();
                     String opaqueCard = opcData != null ? opcData.getOpc() : null;
                     String opaquePaymentCard = opaqueCard != null ? opaqueCard : "";
                     ProductCardUIModel numberCard = getSelectedProductCard().e();
-                    String number = numberCard != null ? numberCard.getCardNumber() : null;
+                    String number = numberCard != null ? numberCard.getNumber() : null;
                     String cardNumber = number != null ? number : "";
                     ProductCardUIModel displayCard = getSelectedProductCard().e();
-                    String displayName = displayCard != null ? displayCard.getDisplayName() : null;
+                    String displayName = displayCard != null ? displayCard.getName() : null;
                     pushCardToGooglePay(network, tokenProvider, opaquePaymentCard, cardNumber, displayName != null ? displayName : "");
                 });
         B(disposable);
@@ -534,12 +534,12 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     storedWalletId = "";
                 }
                 ProductCardUIModel networkCard = getSelectedProductCard().e();
-                String paymentSystem = networkCard != null ? networkCard.getPaymentSystem() : null;
+                String paymentSystem = networkCard != null ? networkCard.getCardProduct() : null;
                 pushCardToWallet(cardId, storedWalletId,
                         Objects.equals(paymentSystem != null ? paymentSystem : "", CardProduct.VISA.name())
                         ? "YOUR_VISA_PROGRAM_ID" : "YOUR_MASTERCARD_PROGRAM_ID");
             } else {
-                googlePayCustomClient.createWallet();
+                googlePayCustomClient.requestSetup();
             }
         });
     }
@@ -591,7 +591,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void pushCardToGooglePay(int network, int tokenProvider, String opaquePaymentCard, String cardNumber, String displayName) {
-        googlePayCustomClient.pushTokenize(network, tokenProvider, opaquePaymentCard, cardNumber, displayName);
+        googlePayCustomClient.tokenizeNewCard(network, tokenProvider, opaquePaymentCard, cardNumber, displayName);
     }
 
     private final void goToNewCards() {
