@@ -81,8 +81,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      * Kotlin default-argument bridge. Bit 0 of mask means validation was omitted, so it becomes
      * null. A non-null superCall always throws.
      */
-    public static k_2 handleErrors$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        k_2 handleErrors;
+    public static <T> k_2<T> handleErrors$default(ErrorHandlingPresenter presenter, Observable<T> observable, Function1 validation, int mask, Object superCall) {
+        k_2<T> handleErrors;
         if (superCall == null) {
             if ((mask & 1) != 0) {
                 validation = null;
