@@ -942,9 +942,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final Observable<PagedData<Transaction>> getTransactionsUseCaseByCard(CardGroup cardGroup) {
         Observable<PagedData<Transaction>> observable;
-        if (cardGroup.isMultiCurrency()) {
-            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
-            DateTime to = DateTime.now();
+        if (cardGroup.getAccountNumberUSD() != null || cardGroup.getAccountNumberEUR() != null) {
+            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
+            org.joda.time.b to = org.joda.time.b.U();
             int offset = getLoadedTransactionsCount();
             String accountNumberEur = cardGroup.getAccountNumberEUR();
             String accountNumberGel = cardGroup.getAccountNumberGEL();
@@ -953,8 +953,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     accountNumberGel, accountNumberUsd, accountNumberEur, from, to, offset));
         } else {
             String accountNumber = cardGroup.getAccountNumberGEL();
-            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
-            DateTime to = DateTime.now();
+            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
+            org.joda.time.b to = org.joda.time.b.U();
             int offset = getLoadedTransactionsCount();
             observable = getTransactionsUseCase.execute(new AccountStatementUseCase.AccountStatementQuery(accountNumber,
                     from, to, offset));
@@ -1202,7 +1202,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // customer use case returns a non-empty result, and no_new_cards is passed to
         // filterOrShowMessage for the other case.
         Observable<Boolean> hasNewCards = goToNewCardsSubject.a().flatMap(unit -> ErrorHandlingPresenter.handleErrors$default(this,
-                UseCase2.execute$default(getCustomerBlockStatusUseCase, null, 1, null), null, 1, null)
+                getCustomerBlockStatusUseCase.execute(), null, 1, null)
                 .map(result -> !result.isEmpty()));
         Disposable newCardsDisposable = filterObservableWithWarning(hasNewCards, ResourceIds.no_new_cards, allowed -> allowed)
                 .subscribe(allowed -> goToNewCards());
@@ -1260,7 +1260,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // For each current account, requests cashback from the first day of the month up to now.
         // Both dates are passed through formatDate in that order.
         Disposable cashBackListDisposable = currentAccountSubject.a()
-                .flatMap(account -> BasePresentationModel.handleResponseErrors(this,
+                .flatMap(account -> ErrorHandlingPresenter.handleErrors$default(this,
                         getCashBackListUseCase.execute(new CashBackUseCase.CashBackQuery(
                                 getCurrentAccountSubject().d().getSubtitle(),
                                 formatDate(getDateToSubject().d()),
