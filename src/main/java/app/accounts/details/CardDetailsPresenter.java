@@ -1090,7 +1090,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Options not listed here are ignored.
      */
     @Override
-    public void onMenuOptionSelected(CardAction option) {
+    public void onMenuOption(CardAction option) {
         switch (option) {
             case CARD_MANAGE:
                 obtainCardManage();
