@@ -53,8 +53,12 @@ public abstract class j_2 extends PresentationModel {
         onLoad();
         bindStreams();
         subscribeToStreams();
+        subscribeStreams();
         bindActions();
         subscribeToActions();
+        bindInputs();
+        bindObservers();
+        bindSubscriptions();
     }
 
     @Override
@@ -90,10 +94,26 @@ public abstract class j_2 extends PresentationModel {
     protected void subscribeToStreams() {
     }
 
+    protected void subscribeStreams() {
+    }
+
     protected void bindActions() {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindInputs() {
+    }
+
+    protected void bindObservers() {
+    }
+
+    protected void bindSubscriptions() {
+    }
+
+    /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
+    protected void setUp() {
     }
 
     /** onBind, for subclasses that override it by this name. */
@@ -162,6 +182,10 @@ public abstract class j_2 extends PresentationModel {
     }
 
     public final <T> Sink<T> consumerOf(Command<T> command) {
+        return getConsumer(command);
+    }
+
+    public final <T> Sink<T> getCommandConsumer(Command<T> command) {
         return getConsumer(command);
     }
 

@@ -2,45 +2,36 @@ package com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alvaren.mobileapp.commons.R;
+import androidx.appcompat.widget.AppCompatEditText;
 
+import app.resources.StringIds;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
 /**
- * The one-time code field of the confirm screens: the code typed (or put in from the SMS) goes to
- * textChangeSubject, and a tap on "resend" goes to resendClickSubject while the resend is allowed.
- * setResendTime gives the seconds left before a new code may be asked for (0: now).
+ * SMS code field with a resend link beneath it. Typed text is published through textChangeSubject;
+ * a tap on the link, while no countdown runs, through resendClickSubject. setResendTime shows the
+ * seconds left before a new code may be asked for.
  */
-public class OtpInputView extends LinearLayout {
-
-    private static final int CODE_LENGTH = 6;
-
-    private final EditText inputField;
-    private final TextView resendButton;
+public final class OtpInputView extends LinearLayout {
     private final BehaviorSubject<String> textChangeSubject = BehaviorSubject.create();
     private final PublishSubject<Unit> resendClickSubject = PublishSubject.create();
+    private final AppCompatEditText inputField;
+    private final TextView resendView;
+    private int resendTime;
 
-    public OtpInputView(Context context) {
-        this(context, null);
-    }
-
-    public OtpInputView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public OtpInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setOrientation(VERTICAL);
-        inputField = new EditText(context);
+        inputField = new AppCompatEditText(context);
         inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
-        inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
-        inputField.setHint(R.string.otp_input_hint);
         inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -55,14 +46,26 @@ public class OtpInputView extends LinearLayout {
                 textChangeSubject.onNext(s.toString());
             }
         });
-        resendButton = new TextView(context);
-        resendButton.setOnClickListener(view -> resendClickSubject.onNext(Unit.INSTANCE));
         addView(inputField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(resendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        resendView = new TextView(context);
+        resendView.setOnClickListener(v -> {
+            if (resendTime <= 0) {
+                resendClickSubject.onNext(Unit.INSTANCE);
+            }
+        });
+        addView(resendView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setResendTime(0);
     }
 
-    public final EditText getInputField() {
+    public OtpInputView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public OtpInputView(Context context) {
+        this(context, null, 0);
+    }
+
+    public final AppCompatEditText getInputField() {
         return inputField;
     }
 
@@ -74,14 +77,14 @@ public class OtpInputView extends LinearLayout {
         return resendClickSubject;
     }
 
-    /** While seconds are left the resend waits and says how long; at 0 it can be tapped. */
+    /** Seconds until a new code may be asked for; 0 or less turns the countdown into the resend link. */
     public final void setResendTime(int seconds) {
+        resendTime = seconds;
+        resendView.setEnabled(seconds <= 0);
         if (seconds > 0) {
-            resendButton.setEnabled(false);
-            resendButton.setText(getContext().getString(R.string.otp_resend_in, seconds));
+            resendView.setText(getContext().getString(StringIds.resend_message_after) + " " + seconds);
         } else {
-            resendButton.setEnabled(true);
-            resendButton.setText(R.string.otp_resend);
+            resendView.setText(StringIds.resend_code);
         }
     }
 }
