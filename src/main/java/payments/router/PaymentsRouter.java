@@ -164,4 +164,20 @@ public final class PaymentsRouter extends RoutingBase
     public final void refreshFlow() {
         this.getTransactions().refresh();
     }
+
+    /** Back from a flow step: the top screen goes. */
+    @Override
+    public void onBack() {
+        getTransactions().popTransaction();
+    }
+
+    /** Leaves the payments for the app's home, as openDismiss does. */
+    public final void openHome() {
+        openDismiss();
+    }
+
+    /** Ends the current payment flow: back to the payments' first screen. */
+    public final void closeFlow() {
+        refreshFlow();
+    }
 }

@@ -110,11 +110,11 @@ class PaymentsModule(
      * Returns the same instance under the narrower LimitRepository type. The next two bindings do
      * the same for their types.
      */
-    fun pageReminder(provider: CachedPageRepository): LimitRepository = provider
+    fun bindLimitRepository(provider: CachedPageRepository): LimitRepository = provider
 
-    fun bindProvider(provider: PageRepository): ProductRepository = provider
+    fun bindProductRepository(provider: PageRepository): ProductRepository = provider
 
-    fun bindProvider(provider: RemotePageRepository): PreferenceRepository = provider
+    fun bindPreferenceRepository(provider: RemotePageRepository): PreferenceRepository = provider
 
     /**
      * Adapter whose sync clears the template cache and returns the repository's Completable

@@ -17,6 +17,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.util.formatAmountScaled
 import kotlinx.android.synthetic.main.controller_review_group.*
 import me.dmdev.rxpm.bindTo
+import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup as SelectTemplateScreenParameter
 
 /**
  * Review screen for one group: its name, its templates with swipe actions, and the total amount.
@@ -43,7 +44,7 @@ class ReviewGroupController : BaseDialogView<TemplateSelectPresenter>(), Toolbar
 	}
 
 	override fun attachToFlow() {
-		(parentController as ManageGroupFragment).component.inject(this)
+		(parentController as ManageGroupFragment).component.injectViewRouter(this)
 	}
 
 	override fun bindViewModel(pm: TemplateSelectPresenter) {

@@ -2,14 +2,14 @@ package payments.service.debt.screen;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.ui.flow.FlowRouter;
-import app.mobile.client.core.ui.common.operation.result.OperationResult;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.payservice.account.PayServiceAccountScreen;
 import app.payservice.account.PaymentModelCallback;
 import app.payments.account.check.AccountCheckRouter;
 import app.payments.account.check.PayServiceDetailScreen;
-import app.mobile.client.payments.presentation.service.confirm.ConfirmRouter;
+import app.payments.service.ServicePickerView;
 import app.payments.service.ConfirmScreen;
 import app.payments.service.loader.CreateTemplateRouter;
 import app.payments.service.loader.LoaderScreen;
@@ -29,7 +29,7 @@ import kotlin.d0.c.r;
  * payment-model, template-loader and confirm callbacks, so every screen in the flow pushes onto
  * the same transaction handler.
  */
-public final class ServicePaymentRouter extends FlowRouter implements ServicePickerRouter, AccountCheckRouter, PaymentModelCallback, CreateTemplateRouter, ConfirmRouter {
+public final class ServicePaymentRouter extends FlowRouter implements ServicePickerRouter, AccountCheckRouter, PaymentModelCallback, CreateTemplateRouter, ServicePickerView {
     public static final Companion Companion = new Companion(null);
     private final boolean createTemplate;
     private final PaymentsRouter paymentsRouter;
@@ -80,7 +80,7 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
             AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
             com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;
             PayServiceAccountScreen payServiceAccountScreen = new PayServiceAccountScreen();
-            FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_DATA", new ServiceInfo(this.template.getServiceId(), this.template.getServiceName(), this.template.getImageUrl(), this.template.getParameters(), this.template.getAmount()));
+            FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_DATA", new ServiceInfo(this.template.getServiceId(), this.template.getAbonentCode(), this.template.getDebt(), this.template.getCommission(), this.template.getInfo()));
             FragmentExtensionsKt.withArg(payServiceAccountScreen, "KEY_PAYMENT_SOURCE_DATA", this.paymentSource);
             asyncTransactionHandler.pushTransaction(transactionCompanion.with(payServiceAccountScreen));
         } else {
@@ -140,7 +140,7 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
     }
 
     @Override
-    public void openLoader(OperationResult result) {
+    public void showState(ResultState result) {
         r.f(result, "result");
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
         com.bluelinelabs.conductor.RouterTransaction.Companion transactionCompanion = com.bluelinelabs.conductor.RouterTransaction.Companion;

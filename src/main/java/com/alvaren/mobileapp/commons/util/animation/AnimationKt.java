@@ -28,4 +28,15 @@ public final class AnimationKt {
         $this$verticalAnimation.popChangeHandler(new VerticalChangeHandler());
         return $this$verticalAnimation;
     }
+
+    /**
+     * The default screen change (the horizontal one), under the names the flow routers call it by.
+     */
+    public static final RouterTransaction setDefaultChangeHandlers(final RouterTransaction transaction) {
+        return applyHorizontalAnimation(transaction);
+    }
+
+    public static final RouterTransaction applyAnimation(final RouterTransaction transaction) {
+        return applyHorizontalAnimation(transaction);
+    }
 }
