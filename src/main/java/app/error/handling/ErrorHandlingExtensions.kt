@@ -22,7 +22,7 @@ abstract class ErrorHandlingExtensions : l.a.a.j_2() {
     protected abstract fun <T> Observable<T>.filterObservableWithWarning(message: Int, validation: (T) -> Boolean): Observable<T>
 
     /** handleErrors for a Completable under the name some presenters call it by. */
-    fun Completable.handleCompletableErrors(): Completable = handleErrors()
+    open fun Completable.handleCompletableErrors(): Completable = handleErrors()
 
     /** handleErrorsDefaults with the stream as its argument. */
     fun <T> handleErrorsDefaults(observable: Observable<T>): Observable<T> = observable.handleErrorsDefaults()
