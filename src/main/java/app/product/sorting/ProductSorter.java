@@ -29,6 +29,11 @@ public final class ProductSorter {
             return CollectionsKt.sortedWith(items, ComparisonsKt.compareBy(FirstKeySelector.INSTANCE, SecondKeySelector.INSTANCE));
         }
 
+        /** sortProducts, under the name the payment screens' mappers call it by. */
+        public final List<CommonProductModel> sort(List<CommonProductModel> items) {
+            return sortProducts(items);
+        }
+
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

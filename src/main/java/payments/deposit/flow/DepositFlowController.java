@@ -43,7 +43,7 @@ public final class DepositFlowController extends FlowFragment<DepositFlowPresent
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         // The map is created lazily, so it can still be null here.
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -53,7 +53,7 @@ public final class DepositFlowController extends FlowFragment<DepositFlowPresent
     }
 
     @Override
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedView(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

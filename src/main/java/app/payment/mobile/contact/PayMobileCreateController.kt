@@ -18,13 +18,13 @@ import app.common.ui.ext.getViewContext
 import app.common.ui.ext.handleContactPickResult
 import app.common.ui.ext.retrieveArg
 import app.common.ui.ext.startContactPicker
-import com.alvaren.mobileapp.core.ui.ext.dialog.createChangeNameDialog
-import com.alvaren.mobileapp.core.ui.ext.dialog.createYesNoDialog
+import app.ui.dialog.createChangeNameDialog
+import app.ui.dialog.createYesNoDialog
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.payments.R
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact
 import app.payments.contacts2.ContactListItems
-import com.alvaren.mobileapp.payments.presentation.payMobile.flow.PayMobileFlowScreen
+import app.payments.mobile.presentation.MobilePaymentController as PayMobileFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
 import kotlinx.android.synthetic.main.controller_pay_mobile_create.phoneEntryRecycleView
 import me.dmdev.rxpm.bindTo
@@ -43,7 +43,7 @@ class PayMobileCreateController : BaseDialogView<MobileContactsPresenter>(),
         retainViewMode = RetainViewMode.RETAIN_DETACH
     }
 
-    override fun getLayoutId(): Int = R.layout.controller_pay_mobile_create
+    override val layoutId: Int get() = R.layout.controller_pay_mobile_create
 
     override fun onViewCreated() {
         super.onViewCreated()
@@ -72,7 +72,7 @@ class PayMobileCreateController : BaseDialogView<MobileContactsPresenter>(),
      * This controller must be hosted by a PayMobileFlowScreen; any other parent fails this cast.
      */
     override fun inject() {
-        (parentController as PayMobileFlowScreen).component.inject(this)
+        (parentController as PayMobileFlowScreen).component.injectFinalRouter(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -80,7 +80,7 @@ class PayMobileCreateController : BaseDialogView<MobileContactsPresenter>(),
         handleContactPickResult(requestCode, resultCode, data) {
             // Only the phone number of the picked contact is used, written into the same field
             // that pm.phoneInput is bound to.
-            phoneInputComponent.inputView.inputField.setText(it.phone)
+            phoneInputComponent.inputView.inputField.setText(it.number)
         }
     }
 
@@ -114,7 +114,7 @@ class PayMobileCreateController : BaseDialogView<MobileContactsPresenter>(),
         phoneInputComponent.inputView.button.clicks().bindTo(pm.nextAction)
         pm.phoneValid.bindTo(phoneInputComponent::showButton)
 
-        pm.phoneInput.bindTo(phoneInputComponent.inputView.inputField)
+        pm.phoneNumberInput.bindTo(phoneInputComponent.inputView.inputField)
 
         contactComponent.contactClicks.bindTo(pm.chooseAction)
         contactComponent.deleteClicks.bindTo(pm.deleteAction)
@@ -123,14 +123,14 @@ class PayMobileCreateController : BaseDialogView<MobileContactsPresenter>(),
         pm.editName.bindTo(createChangeNameDialog())
 
         pm.deleteConfirm.bindTo(createYesNoDialog { contact: MobilePaymentContact ->
-            getStringRes(R.string.pay_mobile_delete_contact_confirm).format(contact.name)
+            getStringRes(R.string.pay_mobile_delete_contact_confirm).format(contact.contact)
         })
 
         pm.loadingState.bindTo(::showCommonLoaderIf)
     }
 
-    override val screenIconRes: Int?
+    override val titleRes: Int?
         get() = R.drawable.ic_pay_mobile
-    override val screenAnalyticsName: Int?
+    override val count: Int?
         get() = R.string.pay_mobile_screen_name
 }

@@ -15,7 +15,7 @@ final class ContactFirstSelector extends s<Comparable<?>> implements l_2<Templat
      */
     @Override
     public final Comparable<?> k(TemplateView.TemplateModel it) {
-        return it.getType() != TemplateView.TemplateModel.TemplateType.CONTACT;
+        return it.getTemplateType() != TemplateView.TemplateModel.TemplateType.CONTACT;
     }
 
     ContactFirstSelector() {

@@ -143,7 +143,7 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
     private final Observable<OperationResult<TemplateGroup>> saveGroup() {
         // Whether the group is edited or created depends only on groupState at the moment of
         // saving.
-        Observable<OperationResult<TemplateGroup>> request = groupState.d().getValue() != null ? editGroupUseCase.build(buildEditRequest()) : createGroupUseCase.build(buildCreateRequest());
+        Observable<OperationResult<TemplateGroup>> request = groupState.d().getValue() != null ? editGroupUseCase.execute(buildEditRequest()) : createGroupUseCase.execute(buildCreateRequest());
         return ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(request, getConsumer(buttonEnabled)), null, 1, null);
     }
 
@@ -210,7 +210,7 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
 
         // Templates are synced on each start. Errors go through the default handling and the
         // result is not used.
-        Disposable syncDisposable = handleErrorsCompletable(UseCase.execute$default(syncTemplatesUseCase, null, 1, null)).subscribe();
+        Disposable syncDisposable = handleCompletableErrors(UseCase.execute$default(syncTemplatesUseCase, null, 1, null)).subscribe();
         addDisposable(syncDisposable);
 
         // groupState follows groupRelay. The combineLatest further down rereads it to rebuild both
