@@ -108,17 +108,16 @@ class TemplatesPresenter @Inject constructor(
     }
 
     /**
-     * A contact row's templateId is its phone number; onTemplateSelected matches on that same
-     * field.
+     * A contact row's templateId is its id; onTemplateSelected matches on that same field.
      */
     private fun List<MobilePaymentContact>.toContactItems(): List<TemplateModel> {
         return map {
             TemplateModel(
-                templateId = it.phoneNumber,
-                name = it.name,
-                accountIdentifier = it.providerCode,
-                iconRes = DrawableIds.smallDrawable,
-                templateType = TemplateModel.TemplateType.CONTACT
+                it.id,
+                it.contact,
+                it.phoneNumber, null, false, false, false, false, null, null,
+                DrawableIds.smallDrawable, null, null,
+                TemplateModel.TemplateType.CONTACT
             )
         }
     }
@@ -126,12 +125,12 @@ class TemplatesPresenter @Inject constructor(
     private fun List<Template>.toTemplateItems(): List<TemplateModel> {
         return map {
             TemplateModel(
-                templateId = it.id,
-                templateType = TemplateModel.TemplateType.UTILITY,
-                name = it.templateName,
-                accountIdentifier = it.accountNumber,
-                icon = it.icon,
-                description = it.description
+                it.id,
+                it.name,
+                it.description,
+                it.accountNumber, false, false, false, false,
+                it.icon, null, null, null, null,
+                TemplateModel.TemplateType.UTILITY
             )
         }
     }
@@ -141,11 +140,11 @@ class TemplatesPresenter @Inject constructor(
         // meanwhile. A row missing from the cached list is ignored.
         if (templateModel.templateType == TemplateModel.TemplateType.CONTACT) {
             val contact = contacts.value?.find {
-                templateModel.templateId == it.phoneNumber
+                templateModel.templateId == it.id
             }
 
             contact?.let {
-                getProviderUseCase.execute(contact.providerCode)
+                getProviderUseCase.execute(contact.phoneNumber)
                     .withLoaderObservable(loaderState.consumer).handleErrorsDefaults()
                     .subscribe(ProviderSelectConsumer(contact)).untilDestroy()
             }

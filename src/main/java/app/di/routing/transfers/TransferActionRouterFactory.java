@@ -1,6 +1,6 @@
 package app.di.routing.transfers;
 
-import app.client.android.payments.ui.mobile.main.MobilePaymentRouter;
+import app.mobilepayment.ui.MobilePaymentRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,6 +1,5 @@
 package app.di.routing.transfers;
 
-import app.client.android.payments.ui.mobile.service.MobileServiceRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Factory class providing the MobileServiceRouter, which is the mobile payment coordinator
  * exposed through TransferRouterModule.
  */
-public final class TransferDetailRouterFactory implements Factory<MobileServiceRouter> {
+public final class TransferDetailRouterFactory implements Factory<app.payments.mobile.MobilePaymentRouter> {
     /**
      * Module containing the provision methods.
      */
@@ -51,16 +50,16 @@ public final class TransferDetailRouterFactory implements Factory<MobileServiceR
      * @param router Mobile payment coordinator
      * @return MobileServiceRouter instance
      */
-    public static MobileServiceRouter provideRouter(TransferRouterModule module, MobilePaymentCoordinator router) {
+    public static app.payments.mobile.MobilePaymentRouter provideRouter(TransferRouterModule module, MobilePaymentCoordinator router) {
         // The module only widens the type, so the MobileServiceRouter handed out is the very
         // coordinator passed in, not a wrapper or a copy.
-        MobileServiceRouter instance = module.asDetailRouter(router);
+        app.payments.mobile.MobilePaymentRouter instance = module.asDetailRouter(router);
         h.b.d.e(instance);
         return instance;
     }
 
     @Override
-    public MobileServiceRouter get() {
+    public app.payments.mobile.MobilePaymentRouter get() {
         // The coordinator provider is asked again on every get(). Callers share one
         // MobilePaymentCoordinator only if that provider returns the same instance; this factory
         // caches nothing.

@@ -1,10 +1,9 @@
 package app.di.routing.transfers;
 
-import app.client.android.payments.ui.mobile.main.MobilePaymentRouter;
+import app.mobilepayment.ui.MobilePaymentRouter;
 import app.payment.mobile.contact.ContactRouter;
 import app.payments.confirm.PaymentRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
-import app.client.android.payments.ui.mobile.service.MobileServiceRouter;
 import app.payments.mobile.template.TemplateDialogRouter;
 import app.ui.flow.AsyncTransactionHandler;
 import g.e.a.d.o.c.k.product.CommonProductModel;
@@ -50,7 +49,7 @@ public final class TransferRouterModule {
     public ContactRouter asContentRouter(MobilePaymentCoordinator router){
         return router;
     }
-    public MobileServiceRouter asDetailRouter(MobilePaymentCoordinator router){
+    public app.payments.mobile.MobilePaymentRouter asDetailRouter(MobilePaymentCoordinator router){
         return router;
     }
     public TemplateDialogRouter asSummaryRouter(MobilePaymentCoordinator router){

@@ -1,7 +1,6 @@
 package app.payments.mobile.presentation;
 
-import app.client.core.common.navigation.TransactionHandler;
-import app.client.core.common.ui.base.controller.BaseController;
+import app.base.dialog.BaseDialogView;
 import app.ui.flow.FlowRouter;
 import app.routing.LocalRoutingController;
 import g.e.a.d.o.c.k.product.CommonProductModel;
@@ -13,11 +12,9 @@ import app.payments.confirm.PaymentRouter;
 import app.payment.mobile.contact.ContactRouter;
 import app.payment.mobile.contact.PayMobileCreateController;
 import app.mobilepayment.ui.MobilePaymentRouter;
-import app.client.core.payments.ui.mobile.pay.PayMobileScreen;
-import app.client.core.payments.ui.mobile.result.PaymentResultController;
+import app.mobilepayment.ui.PayMobileScreen;
 import app.payments.mobile.template.TemplateDialogRouter;
 import app.payments.mobile.MobileServiceController;
-import app.client.core.payments.ui.mobile.services.ServiceSelectionRouter;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
@@ -30,7 +27,7 @@ import kotlin.y.j_2;
  * controller. Retry, logout, maintenance, refresh and dismissal go to the outer PaymentsRouter.
  */
 public final class MobilePaymentCoordinator extends FlowRouter implements ContactRouter,
-    MobilePaymentRouter, ServiceSelectionRouter, PaymentRouter, TemplateDialogRouter {
+    MobilePaymentRouter, app.payments.mobile.MobilePaymentRouter, PaymentRouter, TemplateDialogRouter {
   public static final Companion Companion = new Companion();
 
   private final LocalRoutingController transactionHandler;
@@ -63,21 +60,21 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
    * A target with no operator leaves the navigation stack unchanged.
    */
   private final void openPaymentScreen(MobilePaymentTarget model, boolean withAnimation) {
-    if (model.getOperator() == null) {
+    if (model.getProvider() == null) {
       return;
     }
-    BaseController screen;
+    BaseDialogView screen;
     // With several services the user picks one first, otherwise the payment form opens directly
-    if (model.getOperator().getServices().size() > 1) {
+    if (model.getProvider().getServices().size() > 1) {
       screen = new MobileServiceController();
       FragmentExtensionsKt.withArg(screen, "key_mobile_number", model);
     } else {
       screen = new PayMobileScreen();
       FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_DATA",
-          new PaymentDetails(j_2.B(model.getOperator().getServices()), null, null, model, null, 22, null));
+          new PaymentDetails(j_2.B(model.getProvider().getServices()), null, null, model, null, 22, null));
       FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_SOURCE_DATA", this.sourceData);
     }
-    TransactionHandler handler = this.transactionHandler;
+    LocalRoutingController handler = this.transactionHandler;
     RouterTransaction transaction2 = RouterTransaction.Companion.with(screen);
     // The first screen of the flow opens without animation because startFlow passes false. Contact
     // and template selections animate.
@@ -100,7 +97,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
     if (target != null) {
       openPaymentScreen(target, false);
     } else {
-      TransactionHandler handler = this.transactionHandler;
+      LocalRoutingController handler = this.transactionHandler;
       RouterTransaction.Companion companion = RouterTransaction.Companion;
       PayMobileCreateController payMobileCreateController2 = new PayMobileCreateController();
       FragmentExtensionsKt.withArg(payMobileCreateController2, "PAY_MOBILE_CREATE_TEMPLATE_KEY",
@@ -140,7 +137,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
 
   @Override
   public void showConfirmation(PaymentDetails data) {
-    TransactionHandler handler = this.transactionHandler;
+    LocalRoutingController handler = this.transactionHandler;
     RouterTransaction.Companion companion = RouterTransaction.Companion;
     PayMobileScreen payMobileScreen = new PayMobileScreen();
     FragmentExtensionsKt.withArg(payMobileScreen, "KEY_PAYMENT_DATA", data);
@@ -152,7 +149,6 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
     handler.pushTransaction(transaction);
   }
 
-  @Override
   public void beforeInject() {
   }
 
@@ -162,10 +158,10 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
   }
 
   @Override
-  public void showResult(ResultState state) {
-    TransactionHandler handler = this.transactionHandler;
+  public void openPaymentScreen(ResultState state) {
+    LocalRoutingController handler = this.transactionHandler;
     RouterTransaction.Companion companion = RouterTransaction.Companion;
-    PaymentResultController resultController = new PaymentResultController();
+    app.payments.mobile.template.PayMobileScreen resultController = new app.payments.mobile.template.PayMobileScreen();
     FragmentExtensionsKt.withArg(resultController, "screen state key", state);
     RouterTransaction transaction = companion.with(resultController);
     AnimationKt.applyHorizontalAnimation(transaction);
@@ -185,7 +181,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
 
   @Override
   public void openPaymentDetails(PaymentDetails data) {
-    TransactionHandler handler = this.transactionHandler;
+    LocalRoutingController handler = this.transactionHandler;
     RouterTransaction.Companion companion = RouterTransaction.Companion;
     OtpConfirmController paymentFragment = new OtpConfirmController();
     FragmentExtensionsKt.withArg(paymentFragment, "KEY_PAYMENT_MODEL", data);

@@ -1,6 +1,5 @@
 package app.payments.manage.group.ui;
 
-import app.mobile.feature.core.routing.TransactionHandler;
 import app.base.dialog.BaseDialogView;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.ui.flow.AsyncTransactionHandler;
@@ -67,7 +66,7 @@ public final class ManageGroupRouter extends FlowRouter implements ManageGroupCo
 
     @Override
     public void openGroupEditor(TemplateGroup data) {
-        TransactionHandler asyncTransactionHandler = this.transactionHandler;
+        AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
         RouterTransaction.Companion transactionBuilder = RouterTransaction.Companion;
         SelectTemplatesController selectTemplatesController = new SelectTemplatesController();
         // Unlike startFlow, this editor receives the group under the create key.
