@@ -6,15 +6,16 @@ import app.ui.flow.ToolbarConfig
 import app.common.ui.ext.closeKeyboard
 import app.common.ui.ext.getArgAsObservable
 import app.sms.otp.attachOtpListener
-import com.bank.mobileapp.payments.R
-import com.bank.mobileapp.payments.presentation.payFine.flow.PayFineFlowScreen
+import com.alvaren.mobileapp.R
+import payments.fine.screen.FineController as PayFineFlowScreen
 import kotlinx.android.synthetic.main.payments_fine_fragment_review_dialog.*
 import l.a.a.m_2
+import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel
 
 class PayFineReviewScreen : BaseDialogView<ConfirmPaymentPresenter>(), ToolbarConfig {
     override val layoutId: Int = R.layout.payments_fine_fragment_review_dialog
     override val hasBackButton: Boolean = true
-    override val toolbarTitleRes: Int = R.string.payments_title_review
+    val toolbarTitleRes: Int = R.string.payments_title_review
     override val titleRes: Int = 0
 
     /**
@@ -22,14 +23,14 @@ class PayFineReviewScreen : BaseDialogView<ConfirmPaymentPresenter>(), ToolbarCo
      * ClassCastException is thrown.
      */
     override fun injectComponent() {
-        (parentController as PayFineFlowScreen).component.inject(this)
+        (parentController as PayFineFlowScreen).component.injectSummaryRouter(this)
     }
 
-    companion object
+    companion object {}
 
     override fun bindContent(pm: ConfirmPaymentPresenter) {
         // This key must match the argument key the opener used to pass the fine payment model.
-        l.a.a.b.c(getArgAsObservable("KEY_FINE_PAYMENT_MODEL"), pm.paymentParams)
+        l.a.a.b.c(getArgAsObservable<FinePaymentReviewInfoModel>("KEY_FINE_PAYMENT_MODEL"), pm.paymentParams)
 
         m_2.b(pm.sourceProduct, source_product::setState)
 

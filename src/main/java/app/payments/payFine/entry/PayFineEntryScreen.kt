@@ -2,7 +2,7 @@ package app.payments.payfine.entry
 
 import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
-import com.bank.mobileapp.payments.R
+import com.alvaren.mobileapp.R
 import payments.fine.screen.FineController as PayFineFlowScreen
 
 class PayFineEntryScreen :
