@@ -87,6 +87,15 @@ public enum Currency implements Serializable {
         return this.colorRes;
     }
 
+    /** The currency's symbol (a string resource), under the names the payment presenters read it by. */
+    public final int getSymbolRes() {
+        return getIconRes();
+    }
+
+    public final int getSymbolResId() {
+        return getIconRes();
+    }
+
     public final int getIconRes() {
         return this.iconRes;
     }

@@ -243,4 +243,54 @@ public final class RxBindingsKt {
     public static <T> l_2<T> errorState(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
         return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
     }
+
+    /*
+     * The same states and loaders under the further names the payment presenters call them by: a plain
+     * state (stateProperty, createState, booleanProperty with no initial value), a true/false state
+     * (booleanProperty, createState with a flag), a loader flag (loaderProperty, progressState) and a
+     * stream shown with the loader (withProgress, bindProgress).
+     */
+    public static <T> l_2<T> stateProperty(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static <T> l_2<T> createState(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static <T> l_2<T> createState$default(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static l_2<Boolean> createState(j_2 presentationModel, boolean initialValue, int mask, Object unused) {
+        return booleanState$default(presentationModel, initialValue, mask, unused);
+    }
+
+    public static l_2<Boolean> booleanProperty(j_2 presentationModel, boolean initialValue, int mask, Object unused) {
+        return booleanState$default(presentationModel, initialValue, mask, unused);
+    }
+
+    public static l_2<Boolean> booleanProperty$default(j_2 presentationModel, Boolean initialValue, g_2<Boolean> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static l_2<Boolean> loaderProperty(j_2 presentationModel, boolean loaderByDefault, int mask, Object unused) {
+        return loaderState$default(presentationModel, loaderByDefault, mask, unused);
+    }
+
+    public static l_2<Boolean> progressState(j_2 presentationModel, boolean loaderByDefault, int mask, Object unused) {
+        return loaderState$default(presentationModel, loaderByDefault, mask, unused);
+    }
+
+    public static l_2<Boolean> progressState$default(j_2 presentationModel, boolean loaderByDefault, int mask, Object unused) {
+        return loaderState$default(presentationModel, loaderByDefault, mask, unused);
+    }
+
+    public static final <T> k_2<T> withProgress(Observable<T> observable, final Consumer<Boolean> consumer) {
+        return withLoader(observable, consumer);
+    }
+
+    public static final <T> k_2<T> bindProgress(Observable<T> observable, final Consumer<Boolean> consumer) {
+        return withLoader(observable, consumer);
+    }
 }

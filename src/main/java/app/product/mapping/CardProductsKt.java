@@ -129,7 +129,7 @@ public final class CardProductsKt {
                 false,
                 null,
                 cardGroup.getAvailBalance(),
-                AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()),
+                cardGroup.getPriorityCurrency(),
                 false,
                 null,
                 null,

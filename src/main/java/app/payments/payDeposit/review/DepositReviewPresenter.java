@@ -134,7 +134,7 @@ public final class DepositReviewPresenter extends ErrorHandlingPresenter<Deposit
             @Override
             public final ObservableSource<? extends OperationResult<String>> apply(TopupRequest it) {
                 // The confirm-enabled state is passed as the loader target for this request.
-                Observable request = RxBindingsKt.withLoaderObservable(topupDepositUseCase.topUp(it), o(getConfirmEnabledState()));
+                Observable request = RxBindingsKt.withLoaderObservable(topupDepositUseCase.execute(it), o(getConfirmEnabledState()));
                 // Default error handling wraps each request; the results still delivered go to
                 // handleConfirmResult.
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(DepositReviewPresenter.this, request, null, 1, null);
@@ -160,7 +160,7 @@ public final class DepositReviewPresenter extends ErrorHandlingPresenter<Deposit
         this.fromAccountState = m_2.d(this, null, null, null, 7, null);
         this.toAccountState = m_2.d(this, null, null, null, 7, null);
         this.confirmRelay = l.a.a.b.b(this, null, 1, null);
-        this.confirmEnabledState = RxBindingsKt.loadingState$default(this, null, null, 3, null);
+        this.confirmEnabledState = RxBindingsKt.loadingState$default(this, false, 1, null);
         this.detailsState = m_2.d(this, null, null, null, 7, null);
     }
 }

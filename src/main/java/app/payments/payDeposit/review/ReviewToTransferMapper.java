@@ -1,6 +1,6 @@
 package app.payments.payDeposit.review;
 
-import com.alvaren.mobileapp.commons.domain.models.account.AccountDetails;
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.TopupRequest;
 
 import io.reactivex.functions.Function;
@@ -19,8 +19,8 @@ final class ReviewToTransferMapper<T, R> implements Function<TransferData, Topup
     public final TopupRequest apply(TransferData it) {
         // The source account number is null when the source has no account details. The
         // destination id is taken from its account list.
-        AccountDetails accountDetails;
+        AccountBalances accountDetails;
         // 7 is the default-arguments mask, null the constructor marker
-        return new TopupRequest(null, null, null, it.getAmount(), it.getCurrency(), (accountDetails = it.getSource().getAccountDetails()) != null ? accountDetails.getAccountNo() : null, CollectionsKt.first(it.getDestination().getAccounts()).getId(), 7, null);
+        return new TopupRequest(null, null, null, it.getAmount(), it.getCurrency(), (accountDetails = it.getSource().getSelectedAccount()) != null ? accountDetails.getAccountNo() : null, CollectionsKt.first(it.getDestination().getAccounts()).getAccountNo(), 7, null);
     }
 }
