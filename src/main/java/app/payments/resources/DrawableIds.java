@@ -9,4 +9,6 @@ public final class DrawableIds {
      */
     public static final int largeDrawable = 2131231257;
     public static final int smallDrawable = 2131231195;
+    /** A saved phone contact's picture in the template lists. */
+    public static final int contactIcon = com.alvaren.mobileapp.R.drawable.ic_payment_contact;
 }

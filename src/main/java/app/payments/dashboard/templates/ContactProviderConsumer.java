@@ -17,7 +17,7 @@ final class ContactProviderConsumer<T> implements i.a.y.e_2<MobileProvider> {
     @Override
     public final void a(MobileProvider provider) {
         TemplatesPresenter.access$getRouter(presenter)
-                .openMobilePayment(new MobilePaymentTarget(contact.getPhoneNumber(), contact.getContact(), provider),
+                .showMobilePayment(new MobilePaymentTarget(contact.getPhoneNumber(), contact.getContact(), provider),
                 (CommonProductModel) TemplatesPresenter.access$getSourceParameterState$p(presenter).e(), false);
     }
 

@@ -10,6 +10,8 @@ import app.common.ui.ext.view.visibleIf
 import app.error.handling.clicks
 import com.alvaren.mobileapp.commons.persentation.common_screens.payment.models.PaymentAction
 import app.ui.dialog.OptionsDialog
+import app.ui.dialog.createYesNoDialog
+import app.common.ui.ext.getStringRes
 import app.ui.flow.ToolbarConfig
 import app.ui.items.LoadingItem
 import app.ui.list.items.GroupListItem
@@ -137,6 +139,7 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
         getArgAsObservable<CommonProductModel>("SOURCE_PRODUCT_KEY") bindTo pm.sourceParameterAction
 
         pm.templateTypeSelector bindTo createTemplateDialog()
+        pm.confirmationDialog bindTo createYesNoDialog<Int> { getStringRes(it) }
     }
 
     /**

@@ -28,7 +28,7 @@ import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePayment
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
-import domain.usecase.CompletableUseCase;
+import domain.usecase.UseCase;
 import domain.usecase.ObservableUseCase;
 
 import i.a.y.e_2;
@@ -56,7 +56,7 @@ import l.a.a.m_2;
  * the pay, copy, delete and add actions. The constructor only creates state holders; every stream
  * is started in v().
  */
-public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRouter> {
+public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateActions> {
     private final l_2<List<TemplateView.TemplateModel>> templates;
     private final l.a.a.a<SwipeTemplateItem.TemplateAction> templateActions;
     private final l.a.a.a<TemplateGroupListView.ItemClick> templateGroupClicks;
@@ -74,6 +74,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
     private final l.a.a.a<Unit> nextButtonClicks;
     private final l_2<Set<Integer>> checkedTemplates;
     private final l_2<Boolean> isLoading;
+    private final l.a.a.r.a<Integer, Boolean> confirmationDialog = l.a.a.r.b.a(this);
     private final GetRemoteServices getRemoteServicesIfNotLoadedUseCase;
     private final GetTemplatesUseCase getTemplatesUseCase;
     private final SaveGroupedTemplatesUseCase syncGroupsUseCase;
@@ -86,7 +87,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
     private final SaveTemplatesUseCase syncTemplatesUseCase;
 
     public TemplatesPresenter(
-            TemplatesRouter router,
+            TemplateActions router,
             GetRemoteServices getRemoteServicesIfNotLoadedUseCase,
             GetTemplatesUseCase getTemplatesUseCase,
             SaveGroupedTemplatesUseCase syncGroupsUseCase,
@@ -138,7 +139,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         for (MobilePaymentContact contact : contacts) {
             // Contact rows are always built unchecked, so only utility templates can join a batch
             // payment.
-            contactModels.add(new TemplateView.TemplateModel(contact.getId(), contact.getName(), contact.getPhone(), null, false, false,
+            contactModels.add(new TemplateView.TemplateModel(contact.getId(), contact.getContact(), contact.getPhoneNumber(), null, false, false,
                     false, false, null, null, DrawableIds.contactIcon, null, null, TemplateView.TemplateModel.TemplateType.CONTACT,
                     7160, null));
         }
@@ -166,13 +167,13 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
     private final void navigate(PaymentAction action) {
         switch (action) {
             case MOBILE:
-                getRouter().openMobilePayment(null, sourceParameterState.e(), false);
+                getRouter().showMobilePayment(null, sourceParameterState.e(), false);
                 break;
             case UTILITY:
-                getRouter().openUtilityPayment(null, sourceParameterState.e(), false);
+                getRouter().showTemplateAdded(null, sourceParameterState.e(), false);
                 break;
             case TRANSFER:
-                getRouter().openTransfer(sourceParameterState.e());
+                getRouter().showGroupCreated(sourceParameterState.e());
                 break;
             default:
                 break;
@@ -211,7 +212,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 throw new NoWhenBranchMatchedException();
         }
         clipboardManager.setPrimaryClip(ClipData.newPlainText(text, text));
-        n(getMessageCommand()).a(StringIds.copiedToClipboard);
+        n(getShowMessageCommand()).a(StringIds.copiedToClipboard);
     }
 
     /**
@@ -224,10 +225,10 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         Objects.requireNonNull(type);
         switch (type) {
             case CONTACT:
-                getRouter().openMobilePayment(null, null, true);
+                getRouter().showMobilePayment(null, null, true);
                 break;
             case UTILITY:
-                getRouter().openUtilityPayment(null, null, true);
+                getRouter().showTemplateAdded(null, null, true);
                 break;
             default:
                 break;
@@ -240,12 +241,12 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * comes back with id 0 and an empty name.
      */
     private final void onTemplateGroupClicked(TemplateGroupListView.ItemClick click) {
-        if (click instanceof TemplateGroupListView.ItemClick.AddGroup) {
-            getRouter().openTemplateGroup(null, sourceParameterState.e());
-        } else if (click instanceof TemplateGroupListView.ItemClick.GroupClick) {
-            TemplateGroupListView.ItemClick.GroupClick groupClick = (TemplateGroupListView.ItemClick.GroupClick) click;
-            getRouter().openTemplateGroup(new TemplateGroup(Integer.valueOf(groupClick.getGroup().getId()), groupClick.getGroup().getName(),
-                    groupClick.getGroup().getIcon()), sourceParameterState.e());
+        if (click instanceof TemplateGroupListView.ItemClick.HeaderClick) {
+            getRouter().showGroupUpdated(null, sourceParameterState.e());
+        } else if (click instanceof TemplateGroupListView.ItemClick.DataClick) {
+            TemplateGroupListView.ItemClick.DataClick groupClick = (TemplateGroupListView.ItemClick.DataClick) click;
+            getRouter().showGroupUpdated(new TemplateGroup(Integer.valueOf(groupClick.getData().getId()), groupClick.getData().getName(),
+                    groupClick.getData().getBalance()), sourceParameterState.e());
         }
     }
 
@@ -267,13 +268,13 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * Routes a swipe action to its handler; any action type not listed here is ignored.
      */
     private final void onTemplateActionClicked(SwipeTemplateItem.TemplateAction action) {
-        if (action instanceof SwipeTemplateItem.TemplateAction.Copy) {
+        if (action instanceof SwipeTemplateItem.TemplateAction.CopyAction) {
             copyTemplate(action.getTemplate());
-        } else if (action instanceof SwipeTemplateItem.TemplateAction.Check) {
+        } else if (action instanceof SwipeTemplateItem.TemplateAction.SelectAction) {
             toggleChecked(action.getTemplate());
-        } else if (action instanceof SwipeTemplateItem.TemplateAction.Delete) {
+        } else if (action instanceof SwipeTemplateItem.TemplateAction.DeleteAction) {
             deleteTemplate(action.getTemplate());
-        } else if (action instanceof SwipeTemplateItem.TemplateAction.Open) {
+        } else if (action instanceof SwipeTemplateItem.TemplateAction.OpenAction) {
             openTemplate(action.getTemplate());
         }
     }
@@ -296,7 +297,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 }
                 if (found != null) {
                     i.a.x.c providerSubscription = ErrorHandlingPresenter.handleErrorsDefaults(this,
-                            RxBindingsKt.withLoaderObservable(getProviderUseCase.execute(found.getPhone()), o(isLoading)), null, 1, null)
+                            RxBindingsKt.withLoaderObservable(getProviderUseCase.execute(found.getPhoneNumber()), o(isLoading)), null, 1, null)
                             .s0(new ContactProviderConsumer<>(found, this));
                     B(providerSubscription);
                 }
@@ -313,7 +314,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                     }
                 }
                 if (found != null) {
-                    getRouter().openUtilityPayment(found, sourceParameterState.e(), false);
+                    getRouter().showTemplateAdded(found, sourceParameterState.e(), false);
                 }
             }
         }
@@ -324,7 +325,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         return presenter.checkedTemplates;
     }
 
-    public static final e_2 access$getConsumer(TemplatesPresenter presenter, l_2 state) {
+    public static final l.a.a.j_2.Sink access$getConsumer(TemplatesPresenter presenter, l_2 state) {
         return presenter.o(state);
     }
 
@@ -340,7 +341,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         return presenter.mapGroups(list);
     }
 
-    public static final TemplatesRouter access$getRouter(TemplatesPresenter presenter) {
+    public static final TemplateActions access$getRouter(TemplatesPresenter presenter) {
         return presenter.getRouter();
     }
 
@@ -428,10 +429,10 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
     private final List<TemplateGroupListView.TemplateGroupModel> mapGroups(List<TemplateGroup> groups) {
         ArrayList<TemplateGroupListView.TemplateGroupModel> models = new ArrayList<>(j_2.p(groups, 10));
         for (TemplateGroup group : groups) {
-            Integer id = group.getId();
-            String name = group.getName();
+            Integer id = group.getGroupId();
+            String name = group.getGroupName();
             models.add(new TemplateGroupListView.TemplateGroupModel(id != null ? id.intValue() : 0,
-                    name == null ? "" : name, group.getIcon(), 0, 0, 24, null));
+                    name == null ? "" : name, group.getBalance()));
         }
         return models;
     }
@@ -483,7 +484,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         // Template sync is started first, with isLoading shown. Its errors go through
         // handleCompletableErrors.
         i.a.x.c disposableUtilities = handleCompletableErrors(RxBindingsKt.withLoader(
-                CompletableUseCase.execute$default(syncTemplatesUseCase, null, 1, null),
+                UseCase.execute$default(syncTemplatesUseCase, null, 1, null),
                 o(isLoading)
         )).p();
         B(disposableUtilities);
@@ -590,7 +591,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 .L(new i_2<List<? extends TemplateView.TemplateModel.TemplateType>, i.a.i_2<? extends TemplateView.TemplateModel.TemplateType>>() {
             @Override
             public final i.a.i_2<? extends TemplateView.TemplateModel.TemplateType> a(List<? extends TemplateView.TemplateModel.TemplateType> it) {
-                return TemplatesPresenter.this.getTemplateTypeSelector().J(it);
+                return TemplatesPresenter.this.getTemplateTypeSelector().J((List) it);
             }
         }).s0(new e_2<TemplateView.TemplateModel.TemplateType>() {
             @Override
@@ -632,8 +633,8 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
             // After the batch is handed to the router, the checked ids are reset to their initial
             // value, which hides the next button.
             public final void a(List<Template> it) {
-                TemplatesRouter router = TemplatesPresenter.access$getRouter(TemplatesPresenter.this);
-                router.payTemplates(it, (CommonProductModel) TemplatesPresenter.access$getSourceParameterState$p(TemplatesPresenter.this).e());
+                TemplateActions router = TemplatesPresenter.access$getRouter(TemplatesPresenter.this);
+                router.showTemplates(it, (CommonProductModel) TemplatesPresenter.access$getSourceParameterState$p(TemplatesPresenter.this).e());
                 TemplatesPresenter presenter = TemplatesPresenter.this;
                 TemplatesPresenter.access$getConsumer(presenter, TemplatesPresenter.access$getCheckedTemplates$p(presenter)).a(SetsKt.emptySet());
             }
@@ -651,5 +652,10 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
 
     public final l_2<Boolean> getIsLoading() {
         return isLoading;
+    }
+
+    /** Asks to confirm a deletion (the message is a string resource); yes lets it go ahead. */
+    public final l.a.a.r.a<Integer, Boolean> getConfirmationDialog() {
+        return confirmationDialog;
     }
 }

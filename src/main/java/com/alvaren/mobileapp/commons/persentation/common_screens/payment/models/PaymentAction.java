@@ -5,12 +5,13 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButt
 
 /**
  * The kinds of payment the templates screen offers as action buttons (TemplatesPresenter.navigate
- * opens the matching flow): a mobile top-up, a utility bill, a transfer.
+ * opens the matching flow): a mobile top-up, a utility bill, a fine (TRANSFER, which PaymentsRouter
+ * opens as the fine flow).
  */
 public enum PaymentAction implements ActionButtonsView.ActionButton {
     MOBILE(R.drawable.icon_pay_mobile, R.string.payment_action_mobile),
     UTILITY(R.drawable.icon_pay_bills, R.string.payment_action_utility),
-    TRANSFER(R.drawable.icon_pay_transfer, R.string.payment_action_transfer);
+    TRANSFER(R.drawable.icon_fine, R.string.payment_action_fine);
 
     private final int iconRes;
     private final int titleRes;

@@ -150,6 +150,15 @@ public final class TemplateView extends ConstraintLayout {
             return this.balance;
         }
 
+        /** The id and type under the shorter names the presenters read them by. */
+        public final int getId() {
+            return getTemplateId();
+        }
+
+        public final TemplateType getType() {
+            return getTemplateType();
+        }
+
         public final TemplateType getTemplateType() {
             return this.templateType;
         }
