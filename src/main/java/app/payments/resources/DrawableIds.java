@@ -9,6 +9,8 @@ public final class DrawableIds {
      */
     public static final int largeDrawable = 2131231257;
     public static final int smallDrawable = 2131231195;
+    /** The picture of an item with no picture of its own (a service in the save-template dialog). */
+    public static final int defaultIcon = com.alvaren.mobileapp.R.drawable.ic_payment_placeholder;
     /** A saved phone contact's picture in the template lists. */
     public static final int contactIcon = com.alvaren.mobileapp.R.drawable.ic_payment_contact;
 }

@@ -15,6 +15,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ContactVie
 import com.alvaren.mobileapp.payments.domain.models.CodeName;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
 import com.alvaren.mobileapp.payments.presentation.view.TemplateAction;
@@ -93,13 +94,13 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
             ).D(it -> {
                 // A failure with an empty or null message is dropped silently. Only a non-empty
                 // message reaches the user.
-                if (!it.isSuccess()) {
-                    CharSequence message = it.getLocalizedErrorMessage();
+                if (!((OperationResult<?>) it).isSuccess()) {
+                    CharSequence message = ((OperationResult<?>) it).getLocalizedErrorMessage();
                     if (message != null && message.length() != 0) {
-                        this.onBusinessError(it.getLocalizedErrorMessage());
+                        this.onBusinessError(((OperationResult<?>) it).getLocalizedErrorMessage());
                     }
                 }
-                return it.isSuccess();
+                return ((OperationResult<?>) it).isSuccess();
             }).X(it -> TuplesKt.to(options, target));
         });
     }
@@ -211,7 +212,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                 ErrorHandlingPresenter.handleErrorsDefaults(
                         this,
                         RxBindingsKt.withLoaderObservable(
-                                UseCase2.run(syncContactsUseCase, null, 1, null),
+                                UseCase2.execute$default(syncContactsUseCase, null, 1, null),
                                 consumerOf(loadingState)
                         ),
                         null, 1, null
@@ -260,8 +261,8 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         ).X(new PaymentWithProvider(tg)))
                         .s0(
                                 target -> {
-                                    consumerOf(this.target).a(target);
-                                    this.getRouter().openContactDetails(target);
+                                    consumerOf(this.target).a((MobilePaymentTarget) target);
+                                    this.getRouter().openContactDetails((MobilePaymentTarget) target);
                                 }
                         )
         );

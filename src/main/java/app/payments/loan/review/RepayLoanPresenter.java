@@ -187,7 +187,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         stateConsumer(this.repayLoanState).a(repayLoanModel);
         // Without partial data the detail rows are not updated and keep their previous value.
         if (repayLoanModel.getPartialData() != null) {
-            stateConsumer(this.detailItemsState).a(buildDetailItems(repayLoanModel.getPartialData(), j_2.B(repayLoanModel.getSource().getCurrency()).getCurrency()));
+            stateConsumer(this.detailItemsState).a(buildDetailItems(repayLoanModel.getPartialData(), j_2.B(repayLoanModel.getSource().getAccounts()).getCurrency()));
         }
     }
 
@@ -201,7 +201,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
             int titleRes = PaymentStrings.successTitleRes;
             String confirmMessage = getConfirmMessage(operationResult);
             RepayLoanModel value = this.repayLoanState.d();
-            router.showResult(new ResultState.ResultWithData<>(null, titleRes, confirmMessage, new AmountOfMoneyUi(value.getAmount(), AmountFormattingKt.toUiCurrency(j_2.B(this.repayLoanState.d().getSource().getCurrency()).getCurrency())), j_2.g(), null, 32, null));
+            router.showResult(new ResultState.ResultWithData<>(null, titleRes, confirmMessage, new AmountOfMoneyUi(value.getAmount(), AmountFormattingKt.toUiCurrency(j_2.B(this.repayLoanState.d().getSource().getAccounts()).getCurrency())), j_2.g(), null, 32, null));
             return;
         }
         RepayNavigator router = getRouter();

@@ -67,7 +67,7 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
     public void onSaveTemplate() {
         // Nothing happens if no payment is set. Home opens only after the contact was created
         // successfully.
-        PaymentDetails details = getPayment();
+        PaymentDetails details = getData();
         if (details != null) {
             i.a.x.c disposable = createTemplate(details.getTarget()).s0(new e_2<Pair<TemplateAction, MobilePaymentTarget>>() {
                 @Override
@@ -102,7 +102,7 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
         String name = target.getName();
         String phoneNumber = target.getPhoneNumber();
         Integer icon = DrawableIds.defaultIcon;
-        PaymentItem.Type type = PaymentItem.Type.SERVICE;
+        PaymentItem.ItemType type = PaymentItem.ItemType.SERVICE;
         // The item is built only for display in the dialog. It uses the default icon and takes its
         // name and number from the target.
         PaymentItem item = new PaymentItem(0, "", icon, serviceName, name, phoneNumber, type);
@@ -112,7 +112,7 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
             public final o_2<? extends Pair<TemplateAction, MobilePaymentTarget>> a(TemplateAction options) {
                 // The contact pairs the target's phone number with the name the user entered in
                 // the dialog.
-                CodeName contact = new CodeName(target.getPhoneNumber(), options.getName());
+                CodeName contact = new CodeName(target.getPhoneNumber(), options.getTemplateName());
                 k_2<OperationResult<MobilePaymentContact>> request = createContactUseCase.execute(contact);
                 // Request errors go through the shared handler, and the request's progress drives
                 // loadingState.
@@ -126,7 +126,7 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
                         if (!it.isSuccess()) {
                             CharSequence message = it.getMessage();
                             if (message != null && message.length() != 0) {
-                                TemplateDialogPresenter.this.showError(it.getMessage());
+                                TemplateDialogPresenter.this.onBusinessError(it.getMessage());
                             }
                         }
                         // Unsuccessful results never reach the caller, so a failed save leaves the

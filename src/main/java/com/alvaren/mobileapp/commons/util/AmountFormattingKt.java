@@ -145,6 +145,11 @@ public final class AmountFormattingKt {
 		return date.toString(longDateFormat);
 	}
 
+	/** formatShortDate for a date held as Joda's short-named DateTime (org.joda.time.b). */
+	public static final String formatShortDate(org.joda.time.b date) {
+		return formatShortDate(date.toDateTime());
+	}
+
 	public static final String formatShortDate(DateTime date) {
 		return date.toString(shortDateFormat);
 	}
