@@ -6,16 +6,16 @@ import app.transfer.innertransfer.presenter.InnerTransferScreen;
 import transfer.fill.view.FillFragment;
 
 /**
- * Navigation calls for the transfer flow, one per step; each takes that step's screen or
- * controller instance.
+ * Injection of the own-accounts transfer flow, one per step; each takes that step's screen or
+ * controller instance (the screens call it inject).
  */
 public interface TransferNavigator {
 
-    void navigateToTransferForm(InnerTransferScreen transferScreen);
+    void inject(InnerTransferScreen transferScreen);
 
-    void navigateToTransferDetails(InnerTransferReviewController screen);
+    void inject(InnerTransferReviewController screen);
 
     void navigateToTransferStep(FillFragment screen);
 
-    void navigateToTransferConfirm(InnerTransferFlowController screen);
+    void inject(InnerTransferFlowController screen);
 }
