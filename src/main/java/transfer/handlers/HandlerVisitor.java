@@ -8,14 +8,14 @@ import app.transfer.p2p.webview.P2PWebViewController;
 /** Injection targets of the transfer handlers component. */
 public interface HandlerVisitor {
     /**
-     * Each method takes one controller or view of the handlers component. The names use visit
-     * instead of inject and otherwise follow the parameter type.
+     * Each method takes one controller or view of the handlers component: the flow's host under
+     * visitTransferSuccessView, the screens in it under inject (the name they call).
      */
-    void visitP2PTransferConfirmController(P2PTransferConfirmController p2PTransferConfirmController);
+    void inject(P2PTransferConfirmController p2PTransferConfirmController);
 
     void visitTransferSuccessView(TransferSuccessView transferSuccessView);
 
-    void visitP2PTransferStepController(P2PTransferStepController p2PTransferStepController);
+    void inject(P2PTransferStepController p2PTransferStepController);
 
-    void visitP2PWebViewController(P2PWebViewController p2PWebViewController);
+    void inject(P2PWebViewController p2PWebViewController);
 }

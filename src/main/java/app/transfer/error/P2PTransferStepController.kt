@@ -1,7 +1,7 @@
 package app.transfer.error
 
 import app.transfer.R
-import app.transfer.p2p.flow.P2PTransferFlowScreen
+import app.transfer.success.TransferSuccessView as P2PTransferFlowScreen
 import app.ui.flow.ToolbarConfig
 import app.offers.payment.OperationResultBaseFragment
 
@@ -31,6 +31,6 @@ class P2PTransferStepController: OperationResultBaseFragment<TransferErrorPresen
 
 
     override fun attachToFlow() {
-        (parentController as P2PTransferFlowScreen).toolbar().inject(this)
+        (parentController as P2PTransferFlowScreen).component.inject(this)
     }
 }

@@ -339,7 +339,7 @@ final class DaggerTransfersSubcomponents {
         }
 
         @Override
-        public void visitP2PTransferConfirmController(P2PTransferConfirmController controller) {
+        public void inject(P2PTransferConfirmController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(confirmPresenterProvider));
         }
@@ -353,13 +353,13 @@ final class DaggerTransfersSubcomponents {
         }
 
         @Override
-        public void visitP2PTransferStepController(P2PTransferStepController controller) {
+        public void inject(P2PTransferStepController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(errorPresenterProvider));
         }
 
         @Override
-        public void visitP2PWebViewController(P2PWebViewController controller) {
+        public void inject(P2PWebViewController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(webViewPresenterProvider));
         }

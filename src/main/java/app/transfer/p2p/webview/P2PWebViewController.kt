@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.base.dialog.BaseDialogView
-import app.common.ext.getArgAsObservable
+import app.common.ui.ext.getArgAsObservable
 import app.transfer.R
-import app.transfer.p2p.flow.P2PTransferFlowScreen
+import app.transfer.success.TransferSuccessView as P2PTransferFlowScreen
 import app.ui.flow.ToolbarConfig
+import java.math.BigDecimal
 import java.net.URLEncoder
 import kotlinx.android.synthetic.main.p2p_web_view.*
 import me.dmdev.rxpm.bindTo
@@ -27,7 +28,7 @@ class P2PWebViewController : BaseDialogView<TransferWebViewPresenter>(), Toolbar
         get() = R.drawable.p_transfer_step_1
 
     override fun attachToFlow() {
-        (parentController as P2PTransferFlowScreen).toolbar().inject(this)
+        (parentController as P2PTransferFlowScreen).component.inject(this)
     }
 
     /**
@@ -37,8 +38,8 @@ class P2PWebViewController : BaseDialogView<TransferWebViewPresenter>(), Toolbar
     override fun bindViewModel(pm: TransferWebViewPresenter) {
         // These keys must match the ones used when the controller's arguments were put in.
         getArgAsObservable<String>("TRANSFER_WEBVIEW_DATA_KEY").bindTo(pm.webViewData)
-        getArgAsObservable<AmountData>("AMOUNT").bindTo(pm.amount)
-        getArgAsObservable<String>("COMMISSION").bindTo(pm.commission)
+        getArgAsObservable<BigDecimal>("AMOUNT").bindTo(pm.amount)
+        getArgAsObservable<Double>("COMMISSION").bindTo(pm.commission)
         // Posts the transaction id to the payment page as form data
         pm.transactionId.bindTo { data ->
             val postData = "trans_id=" + URLEncoder.encode(data, "UTF-8")

@@ -84,6 +84,29 @@ public final class TransferWebViewPresenter extends ErrorHandlingPresenter<Trans
         return this.transactionIdArg;
     }
 
+    // The names the bank page screen binds under: the transaction id, amount and fee it is opened
+    // with, the id to post to the bank's page, and the page's address changes.
+
+    public final l.a.a.a<String> getWebViewData() {
+        return this.transactionIdArg;
+    }
+
+    public final l.a.a.a<BigDecimal> getAmount() {
+        return this.amountArg;
+    }
+
+    public final l.a.a.a<Double> getCommission() {
+        return this.commissionArg;
+    }
+
+    public final l_2<String> getTransactionId() {
+        return this.transactionIdState;
+    }
+
+    public final l.a.a.a<String> getUrlChanges() {
+        return this.currentWebViewUrl;
+    }
+
     public final l_2<String> getTransactionIdState() {
         return this.transactionIdState;
     }
