@@ -23,6 +23,11 @@ public abstract class TransferState {
         public Quota(int count) {
             this.count = count;
         }
+
+        /** The message shown (a string resource): what the presenters build a Quota from. */
+        public final int getMessageRes() {
+            return count;
+        }
     }
 
     public static final class Payment extends TransferState {
@@ -42,6 +47,16 @@ public abstract class TransferState {
 
         public final int getCount() {
             return count;
+        }
+
+        /** The title shown before the amount (a string resource), given as the first argument. */
+        public final int getTitleRes() {
+            return count;
+        }
+
+        /** The amount's colour (a colour resource), given as the last argument. */
+        public final int getColorRes() {
+            return limit;
         }
 
         /**
@@ -65,6 +80,11 @@ public abstract class TransferState {
 
         public Limit(int amount) {
             this.amount = amount;
+        }
+
+        /** The message shown (a string resource): what the presenters build a Limit from. */
+        public final int getMessageRes() {
+            return amount;
         }
     }
 

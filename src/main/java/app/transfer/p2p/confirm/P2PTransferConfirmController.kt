@@ -2,12 +2,12 @@ package app.transfer.p2p.confirm
 
 import androidx.core.text.HtmlCompat
 import app.base.dialog.BaseDialogView
-import app.base.handling.clicks
+import app.error.handling.clicks
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.createCommonBottomSheet
-import app.common.ext.viewContext
+import app.common.ui.ext.viewContext
 import app.transfer.R
-import app.transfer.p2p.flow.P2PTransferFlowScreen
+import app.transfer.success.TransferSuccessView as P2PTransferFlowScreen
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
 import kotlinx.android.synthetic.main.p2p_transfer_confirm.*
@@ -35,7 +35,7 @@ class P2PTransferConfirmController : BaseDialogView<P2PTransferPresenter>(),
      * The cast throws unless this controller is hosted inside a P2PTransferFlowScreen.
      */
     override fun attachToFlow() {
-        (parentController as P2PTransferFlowScreen).toolbar().inject(this)
+        (parentController as P2PTransferFlowScreen).component.inject(this)
     }
 
     override fun bindViewModel(pm: P2PTransferPresenter) {
@@ -77,7 +77,7 @@ class P2PTransferConfirmController : BaseDialogView<P2PTransferPresenter>(),
 
     private fun createTermsDialog(terms: String, dialogModel: DialogControl<String, String>): BaseBottomSheetDialog =
         createCommonBottomSheet(
-            layoutId = R.layout.terms_dialog
+            layoutResId = R.layout.terms_dialog
         ) {
             // Terms arrive as HTML markup
             wvTerms.apply {

@@ -310,6 +310,36 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         return flow;
     }
 
+    // The names the confirmation screen binds under.
+
+    public final l_2<Boolean> getInProgress() {
+        return getTermsLoading();
+    }
+
+    public final l.a.a.a<Unit> getTermsCheckboxClicks() {
+        return getTermsAcceptedAction();
+    }
+
+    public final l_2<Boolean> getTransferEnabled() {
+        return getNextButtonEnabled();
+    }
+
+    public final l.a.a.a<Unit> getTermsClicks() {
+        return getOpenTermsAction();
+    }
+
+    public final l.a.a.r.c getAmount() {
+        return getAmountInput();
+    }
+
+    public final l.a.a.a<Unit> getTransferClicks() {
+        return getNextButtonAction();
+    }
+
+    public final l_2<String> getCommission() {
+        return getCommissionText();
+    }
+
     public final l.a.a.r.c getAmountInput() {
         return this.amountInput;
     }
