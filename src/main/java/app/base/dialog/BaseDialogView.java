@@ -53,7 +53,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
 
     /*
      * The screens give their injection and binding under several names, each overriding one:
-     * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow or injectComponent;
+     * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow, registerInFlow or injectComponent;
      * bindContent, bindViewModel, bindPresenter or bindState. Each name hands on to the next, and the last one
      * a screen does not give fails. (The layout's names are BaseScreen's.)
      */
@@ -91,6 +91,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void registerWithFlow() {
+        registerInFlow();
+    }
+
+    public void registerInFlow() {
         injectComponent();
     }
 

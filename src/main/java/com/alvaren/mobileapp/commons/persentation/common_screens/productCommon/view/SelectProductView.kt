@@ -34,10 +34,16 @@ class SelectProductView @JvmOverloads constructor(
     val selectAccountClickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     var selectingEnabled: Boolean = false
+        @JvmName("changeSelectingEnabled")
         set(value) {
             field = value
             isClickable = value
         }
+
+    /** The same, under the function name some screens call it by. */
+    fun setSelectingEnabled(enabled: Boolean) {
+        selectingEnabled = enabled
+    }
 
     /** The product shown, or null while the field is empty. */
     var product: CommonProductModel? = null
