@@ -56,6 +56,9 @@ public abstract class j_2 extends PresentationModel {
         subscribeStreams();
         bindActions();
         subscribeToActions();
+        bindInputs();
+        bindObservers();
+        bindSubscriptions();
     }
 
     @Override
@@ -98,6 +101,19 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindInputs() {
+    }
+
+    protected void bindObservers() {
+    }
+
+    protected void bindSubscriptions() {
+    }
+
+    /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
+    protected void setUp() {
     }
 
     /** onBind, for subclasses that override it by this name. */

@@ -24,7 +24,7 @@ public abstract class TransferState {
             this.count = count;
         }
 
-        /** The message shown (a string resource): what the presenters build a Quota from. */
+        /** The message the amount field shows in red: the presenters pass a string resource as count. */
         public final int getMessageRes() {
             return count;
         }
@@ -41,22 +41,21 @@ public abstract class TransferState {
             return limit;
         }
 
+        /** The presenters pass the title's string resource as count and the amount's colour as limit. */
+        public final int getTitleRes() {
+            return count;
+        }
+
+        public final int getColorRes() {
+            return limit;
+        }
+
         public final BigDecimal getDebt() {
             return debt;
         }
 
         public final int getCount() {
             return count;
-        }
-
-        /** The title shown before the amount (a string resource), given as the first argument. */
-        public final int getTitleRes() {
-            return count;
-        }
-
-        /** The amount's colour (a colour resource), given as the last argument. */
-        public final int getColorRes() {
-            return limit;
         }
 
         /**
@@ -82,7 +81,7 @@ public abstract class TransferState {
             this.amount = amount;
         }
 
-        /** The message shown (a string resource): what the presenters build a Limit from. */
+        /** The warning's string resource, which the presenters pass as amount. */
         public final int getMessageRes() {
             return amount;
         }

@@ -34,13 +34,12 @@ class SelectProductView @JvmOverloads constructor(
     val selectAccountClickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     var selectingEnabled: Boolean = false
-        @JvmName("changeSelectingEnabled")
-        set(value) {
+        @JvmName("updateSelectingEnabled") set(value) {
             field = value
             isClickable = value
         }
 
-    /** The same, under the function name some screens call it by. */
+    /** The property under the setter name the screens call and bind to. */
     fun setSelectingEnabled(enabled: Boolean) {
         selectingEnabled = enabled
     }
