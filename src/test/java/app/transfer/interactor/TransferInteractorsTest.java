@@ -198,4 +198,24 @@ public class TransferInteractorsTest {
             io.reactivex.android.plugins.RxAndroidPlugins.reset();
         }
     }
+
+    @Test
+    public void anOpenedPhoneTemplateSendsToItsNumberInTheCurrencyTheBankGives() {
+        Map<String, Function<Object[], Object>> answers = new HashMap<>();
+        answers.put("getCustomerId", args -> Observable.just("C-7"));
+        answers.put("getLanguage", args -> Observable.just(Language.English));
+        answers.put("getBudgetInfo", args -> Observable.just(new OperationResult<>(new com.alvaren.mobileapp.transfers.domain.models.TemplateDetails(
+                "USD", null, null, "GE00HB1", "Bank", null, "HABGGE22", "HABGGE22", "GE", null, null, "Gift"), true, null, null, null)));
+        Template2 template = new Template2(12, "ACTIVE", "2024-01-01", "2024-01-01", "TRANSFER", "Gift", "Mother", "", "GE00HB1", "Bank",
+                "HABGGE22", "Nino", "Bank", null, "GE", "HABGGE22", null, 0, false,
+                com.alvaren.mobileapp.commons.domain.models.TransferType.Phone, "555123456");
+        app.transfers.destination.SolroTixDestination destination = new TransferDetailsUseCase(
+                new app.domain.usecases.AvatarUrlProvider(new app.network.client.ClientConfig("https://bank.test/", false, new ArrayList<>()), Observable.just("C-7")),
+                new TransactionDetailsUseCase(repository(answers)))
+                .buildObservable(template).blockingFirst();
+        assertEquals("555123456", destination.getPhoneNumber());
+        assertEquals("Nino", destination.getName());
+        assertEquals(com.alvaren.mobileapp.commons.domain.models.Currency.USD, destination.getAccountCurrency());
+        assertEquals("INTERNAL_OUTGOING", destination.getGeneralTransferType());
+    }
 }
