@@ -1,0 +1,99 @@
+package app.transfer.templates.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import app.domain.usecases.AvatarUrlProvider;
+import app.network.client.ClientConfig;
+import app.transactions.item.TransactionStatus;
+import app.transfer.interactor.DeleteLocalTransferUseCase;
+import app.transfer.interactor.GetSortedLocalTemplatesUseCase;
+import app.transfer.interactor.LoadCustomerTemplatesUseCase;
+import app.transfer.interactor.RenameTemplateUseCase;
+import app.transfer.interactor.TransactionDetailsUseCase;
+import app.transfer.interactor.TransferDetailsUseCase;
+import app.transfers.destination.SolroTixDestination;
+import app.ui.list.items.SwipeTemplateItem;
+
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.TransferType;
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
+import com.alvaren.mobileapp.commons.util.language.Language;
+import com.alvaren.mobileapp.transfers.domain.models.TemplateDetails;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import transfers.repository.TransfersRepository;
+
+/** The transfers main screen: a tapped template opens the transfer of its kind, filled from the bank's details. */
+public class TemplatesPresenterTest {
+
+    private final List<Object[]> opened = new ArrayList<>();
+
+    @Before
+    public void onOneThread() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void aTappedIbanTemplateOpensAFilledTransferToItsAccount() {
+        List<Template2> saved = Collections.singletonList(new Template2(12, "ACTIVE", "2024-01-01", "2024-01-01", "TRANSFER", "Rent",
+                "Landlord", "", "GE00HB1", "Bank", "HABGGE22", "Nino", "Bank", null, "GE", "HABGGE22", null, 0, false,
+                TransferType.IBan, "GE00HB1"));
+        TransfersRepository repository = (TransfersRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransfersRepository.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getSavedTransfers": return Observable.just(saved);
+                        case "getCustomerId": return Observable.just("C-7");
+                        case "getLanguage": return Observable.just(Language.English);
+                        case "clearCache": case "saveTransfers": return Completable.complete();
+                        case "getTransferHistory": return Observable.just(new OperationResult<>(saved, true, null, null, null));
+                        case "getBudgetInfo": return Observable.just(new OperationResult<>(new TemplateDetails("GEL", null, "Nino",
+                                "GE00HB1", "Bank", "Bank", "HABGGE22", "HABGGE22", "GE", null, null, "Rent"), true, null, null, null));
+                        default: throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+        TemplatesRouter router = (TemplatesRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TemplatesRouter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("openTransfer")) {
+                        opened.add(args);
+                    }
+                    return null;
+                });
+        AvatarUrlProvider avatars = new AvatarUrlProvider(new ClientConfig("https://bank.test/", false, new ArrayList<>()), Observable.just("C-7"));
+        TemplatesPresenter presenter = new TemplatesPresenter(router, new GetSortedLocalTemplatesUseCase(repository),
+                new LoadCustomerTemplatesUseCase(repository), new DeleteLocalTransferUseCase(repository), new RenameTemplateUseCase(repository),
+                null, new TransferDetailsUseCase(avatars, new TransactionDetailsUseCase(repository)), avatars);
+        presenter.create();
+        presenter.bind();
+
+        TemplateView.TemplateModel row = presenter.getTemplatesStream().d().get(0);
+        presenter.getTemplateActions().a().a(new SwipeTemplateItem.TemplateAction.OpenAction(row));
+
+        assertEquals(1, opened.size());
+        assertEquals(TransferType.IBan, opened.get(0)[0]);
+        assertEquals("GE00HB1", ((SolroTixDestination) opened.get(0)[1]).getAccountNumber());
+        assertEquals(TransactionStatus.Completed.INSTANCE, opened.get(0)[2]);
+        assertEquals(Boolean.TRUE, opened.get(0)[3]);
+    }
+}
