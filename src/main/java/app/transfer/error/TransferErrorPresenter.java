@@ -17,7 +17,7 @@ public final class TransferErrorPresenter extends PaymentStatePresenter<Transfer
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
         getRouter().retryTransfer();
     }
 
