@@ -2,6 +2,7 @@
 
 package com.alvaren.mobileapp.commons.util
 
+import android.content.Context
 import android.text.SpannableString
 import android.view.View
 import app.money.Currency
@@ -18,3 +19,6 @@ fun formatAmountScaled(view: View, amount: BigDecimal, currency: Currency?, scal
 fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
 
 fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
+
+/** The agreement text of a string resource with its last words highlighted (AmountFormattingKt does the work). */
+fun Context.makeAgreementSpannable(textResId: Int): SpannableString = AmountFormattingKt.makeAgreementSpannable(this, textResId)
