@@ -257,6 +257,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.intRelay;
     }
 
+    /** handleErrors under the name the presenters call it by for a Completable. */
+    public final i.a.b handleCompletableErrors(Completable completable) {
+        return handleErrors(completable);
+    }
+
     /**
      * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
      * sees onError.

@@ -155,7 +155,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         untilDestroy(subscribe3);
         // Template sync runs once per bindActions, and its errors go through
         // handleCompletableErrors.
-        i.a.x.c p = i.a.b.adopt(handleCompletableErrors(UseCase.execute$default(this.syncLocalTemplatesUseCase, null, 1, null))).p();
+        i.a.x.c p = handleCompletableErrors(UseCase.execute$default(this.syncLocalTemplatesUseCase, null, 1, null)).p();
         untilDestroy(p);
         i.a.x.c subscribe4 = getObservable(this.templateActions).F(new i.a.y.i_2<SwipeTemplateItem.TemplateAction, o_2<? extends Unit>>() {
             @Override
@@ -261,7 +261,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * and is not saved. A name of only spaces passes NonEmptyCheck.
      */
     private final k_2<Unit> renameTemplate(final TemplateView.TemplateModel templateModel) {
-        k_2<Unit> d = i.a.b.adopt(handleCompletableErrors(filterWithWarning(this.templateNameRelay.J(templateModel.getTitle()), StringIds.TEMPLATE_NAME_REQUIRED, NonEmptyCheck.INSTANCE).f(new i.a.y.i_2<String, i.a.d>() {
+        k_2<Unit> d = handleCompletableErrors(filterWithWarning(this.templateNameRelay.J(templateModel.getTitle()), StringIds.TEMPLATE_NAME_REQUIRED, NonEmptyCheck.INSTANCE).f(new i.a.y.i_2<String, i.a.d>() {
             @Override
             public final i.a.d a(String str) {
                 UseCase<NamedTemplate> useCase = editTemplateUseCase;
@@ -282,7 +282,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 Intrinsics.checkNotNull(found);
                 return useCase.execute(new NamedTemplate(str, found));
             }
-        }))).d(g.b.b.a.a.a.a(Unit.INSTANCE));
+        })).d(g.b.b.a.a.a.a(Unit.INSTANCE));
         return d;
     }
 
