@@ -16,32 +16,30 @@ import app.transfers.outer.review.CurrencyTransferScreen;
 /** Injection targets of the transfer flow component. */
 public interface RouterInjector {
     /**
-     * Each method takes one screen, controller or fragment of the transfer flow. Most are named
-     * after their parameter type, but injectBindingRouter takes SolroTixLoaderScreen and
-     * injectTransferRouter takes SolroTixController, so go by the parameter type rather than
-     * the name.
+     * Each method takes one screen, controller or fragment of the transfer flow: the flow's host
+     * under injectSolroTixFragment, the screens in it under inject (the name they call).
      */
-    void injectBindingRouter(SolroTixLoaderScreen solroTixLoaderScreen);
+    void inject(SolroTixLoaderScreen solroTixLoaderScreen);
 
-    void injectTransferRouter(SolroTixController solroTixController);
+    void inject(SolroTixController solroTixController);
 
-    void injectCurrencyTransferFieldsScreen(CurrencyTransferFieldsScreen currencyTransferFieldsScreen);
+    void inject(CurrencyTransferFieldsScreen currencyTransferFieldsScreen);
 
-    void injectSolroTixFormScreen(SolroTixFormScreen solroTixFormScreen);
+    void inject(SolroTixFormScreen solroTixFormScreen);
 
-    void injectSolroTixBudgetController(SolroTixBudgetController solroTixBudgetController);
+    void inject(SolroTixBudgetController solroTixBudgetController);
 
-    void injectSolroTixScreen(SolroTixScreen solroTixScreen);
+    void inject(SolroTixScreen solroTixScreen);
 
-    void injectTransferLoadingScreen(TransferLoadingScreen transferLoadingScreen);
+    void inject(TransferLoadingScreen transferLoadingScreen);
 
     void injectSolroTixFragment(SolroTixFragment solroTixFragment);
 
-    void injectCreateRalvaTecFragment(CreateRalvaTecFragment createRalvaTecFragment);
+    void inject(CreateRalvaTecFragment createRalvaTecFragment);
 
-    void injectTransferDetailsScreen(TransferDetailsScreen transferDetailsScreen);
+    void inject(TransferDetailsScreen transferDetailsScreen);
 
-    void injectSolroTixPhoneController(SolroTixPhoneController solroTixPhoneController);
+    void inject(SolroTixPhoneController solroTixPhoneController);
 
-    void injectCurrencyTransferScreen(CurrencyTransferScreen currencyTransferScreen);
+    void inject(CurrencyTransferScreen currencyTransferScreen);
 }

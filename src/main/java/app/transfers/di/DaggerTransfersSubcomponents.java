@@ -186,43 +186,43 @@ final class DaggerTransfersSubcomponents {
         }
 
         @Override
-        public void injectBindingRouter(SolroTixLoaderScreen screen) {
+        public void inject(SolroTixLoaderScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(loaderPresenterProvider));
         }
 
         @Override
-        public void injectTransferRouter(SolroTixController controller) {
+        public void inject(SolroTixController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(transferPresenterProvider));
         }
 
         @Override
-        public void injectCurrencyTransferFieldsScreen(CurrencyTransferFieldsScreen screen) {
+        public void inject(CurrencyTransferFieldsScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(currencyFieldsPresenterProvider));
         }
 
         @Override
-        public void injectSolroTixFormScreen(SolroTixFormScreen screen) {
+        public void inject(SolroTixFormScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(formPresenterProvider));
         }
 
         @Override
-        public void injectSolroTixBudgetController(SolroTixBudgetController controller) {
+        public void inject(SolroTixBudgetController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(budgetPresenterProvider));
         }
 
         @Override
-        public void injectSolroTixScreen(SolroTixScreen screen) {
+        public void inject(SolroTixScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(personalNumberPresenterProvider));
         }
 
         @Override
-        public void injectTransferLoadingScreen(TransferLoadingScreen screen) {
+        public void inject(TransferLoadingScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(loadingPresenterProvider));
         }
@@ -236,26 +236,26 @@ final class DaggerTransfersSubcomponents {
         }
 
         @Override
-        public void injectCreateRalvaTecFragment(CreateRalvaTecFragment fragment) {
+        public void inject(CreateRalvaTecFragment fragment) {
             ScreenInjector.setAnalyticsLogger(fragment, parent.analytics());
             ScreenInjector.setPmProvider(fragment, DoubleCheck.lazy(parent.ralvaTecPresenterProvider));
         }
 
         @Override
-        public void injectTransferDetailsScreen(TransferDetailsScreen screen) {
+        public void inject(TransferDetailsScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(detailsPresenterProvider));
         }
 
         /** The phone number is entered like a personal number: the same presenter serves both. */
         @Override
-        public void injectSolroTixPhoneController(SolroTixPhoneController controller) {
+        public void inject(SolroTixPhoneController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
             ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(personalNumberPresenterProvider));
         }
 
         @Override
-        public void injectCurrencyTransferScreen(CurrencyTransferScreen screen) {
+        public void inject(CurrencyTransferScreen screen) {
             ScreenInjector.setAnalyticsLogger(screen, parent.analytics());
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(reviewPresenterProvider));
         }

@@ -9,17 +9,17 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInpu
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.core.ui.base.rx.view.clicks
+import app.error.handling.clicks
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.core.ui.common.dialog.createDatePickerDialog
-import com.alvaren.mobileapp.core.ui.common.ext.getArgAsObservable
-import com.alvaren.mobileapp.core.ui.common.ext.getStringRes
-import com.alvaren.mobileapp.core.ui.common.ext.getViewContext
-import com.alvaren.mobileapp.core.ui.common.ext.view.goAway
+import app.ui.dialog.createDatePickerDialog
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.getViewContext
+import app.common.ui.ext.view.goAway
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.transfers.R
 import app.transfers.di.TransfersComponent
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.DialogControl
 import me.dmdev.rxpm.widget.bindTo
@@ -40,7 +40,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
 
     override val titleRes: Int? get() = R.string.createRalvaTecTitle
 
-    override fun getMenuRes(): Int? = null
+    override val menuRes: Int? get() = null
 
     override fun hasBackButton() = true
 
@@ -48,7 +48,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
      * Inside the outer transfer flow, dependencies come from that flow's component instead of the
      * global TransfersComponent.
      */
-    override fun bindToFlow() = if (parentController is SolroTixFlowScreen) {
+    override fun inject() = if (parentController is SolroTixFlowScreen) {
         (parentController as SolroTixFlowScreen).component.inject(this)
     } else {
         TransfersComponent.get().inject(this)
@@ -117,6 +117,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
                 view!!.findViewById<AppCompatTextView>(R.id.createRalvaTecDesc).text = model.solroTixModel.description
                 view!!.findViewById<AppCompatTextView>(R.id.createRalvaTecAmount).text = model.solroTixModel.amount
             }
+            else -> Unit
         }
 
         // A null date passes null as the text, not a formatted string.

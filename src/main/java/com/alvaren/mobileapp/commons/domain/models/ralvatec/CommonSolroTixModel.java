@@ -242,6 +242,29 @@ public final class CommonSolroTixModel implements Parcelable {
         return this.outerTransfersType;
     }
 
+    // How the automatic transfer screen shows the transfer it schedules: its kind, to whom, what
+    // for, and the amount (grouped, or as entered).
+
+    public final TransferType getTransferType() {
+        return this.outerTransfersType;
+    }
+
+    public final String getTitle() {
+        return this.beneficiaryName;
+    }
+
+    public final String getDescription() {
+        return this.purposePayment;
+    }
+
+    public final String getFormattedAmount() {
+        return com.alvaren.mobileapp.commons.util.AmountFormattingKt.formatAmount(this.sum);
+    }
+
+    public final String getAmount() {
+        return this.sum.toPlainString();
+    }
+
     public final String getTransfersType() {
         return this.transfersType;
     }
