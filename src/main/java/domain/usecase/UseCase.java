@@ -38,4 +38,9 @@ public abstract class UseCase<Params> {
     public static i.a.b execute(UseCase useCase, Object params, int mask, Object marker) {
         return execute$default(useCase, params, mask, marker);
     }
+
+    /** execute$default under the other name some presenters call it by. */
+    public static i.a.b executeDefault(UseCase useCase, Object params, int mask, Object marker) {
+        return execute$default(useCase, params, mask, marker);
+    }
 }

@@ -102,4 +102,9 @@ public abstract class UseCase2<T, Params> {
     public static k_2 execute(UseCase2 useCase2, Object params, int mask, Object marker) {
         return execute$default(useCase2, params, mask, marker);
     }
+
+    /** execute$default under the other name some presenters call it by. */
+    public static k_2 executeDefault(UseCase2 useCase2, Object params, int mask, Object marker) {
+        return execute$default(useCase2, params, mask, marker);
+    }
 }

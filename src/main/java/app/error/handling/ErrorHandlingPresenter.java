@@ -257,6 +257,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.intRelay;
     }
 
+    /** handleErrors under the other name the presenters call it by for a Completable. */
+    public final i.a.b withErrorHandling(Completable completable) {
+        return handleErrors(completable);
+    }
+
     /** handleErrors under the name the presenters call it by for a Completable. */
     public final i.a.b handleCompletableErrors(Completable completable) {
         return handleErrors(completable);

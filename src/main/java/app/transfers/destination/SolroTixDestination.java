@@ -237,6 +237,11 @@ public final class SolroTixDestination implements Parcelable, Serializable {
     }
 
     // Keeps the current value of each field whose bit is set in mask.
+    /** copy$default under the name the budget transfer presenter calls it by. */
+    public static SolroTixDestination copyDefault(SolroTixDestination original, Currency accountCurrency, String name, String avatarUrl, String accountNumber, String maskedAccountNumber, String phoneNumber, String personalCode, String customerId, String treasureCode, String beneficiaryCustomerId, String bankCode, String bankName, String country, String swiftCode, String thirdPersonName, String thirdPersonCode, String filledSourceAccount, BigDecimal filledAmount, String filledDescription, TransferType transferType, String generalTransferType, CommonProductModel source, int mask, Object marker) {
+        return copy$default(original, accountCurrency, name, avatarUrl, accountNumber, maskedAccountNumber, phoneNumber, personalCode, customerId, treasureCode, beneficiaryCustomerId, bankCode, bankName, country, swiftCode, thirdPersonName, thirdPersonCode, filledSourceAccount, filledAmount, filledDescription, transferType, generalTransferType, source, mask, marker);
+    }
+
     public static SolroTixDestination copy$default(SolroTixDestination original, Currency accountCurrency, String name, String avatarUrl, String accountNumber, String maskedAccountNumber, String phoneNumber, String personalCode, String customerId, String treasureCode, String beneficiaryCustomerId, String bankCode, String bankName, String country, String swiftCode, String thirdPersonName, String thirdPersonCode, String filledSourceAccount, BigDecimal filledAmount, String filledDescription, TransferType transferType, String generalTransferType, CommonProductModel source, int mask, Object marker) {
         // A clear bit means the passed argument is used even if it is null. Mask 0 builds purely
         // from the arguments, while 4194303 reproduces every field of original. The marker is

@@ -184,9 +184,9 @@ public final class TransferTemplatesPresenter extends ErrorHandlingPresenter<Tra
     }
 
     private final String resolveTemplateAvatar(Template2 template) {
-        CharSequence avatarId = template.getAvatarId();
+        CharSequence avatarId = template.getDescription();
         // Null or empty avatar ids give null, so the provider is only asked about non-empty ids.
-        return (avatarId != null && avatarId.length() != 0 ? 0 : 1) != 0 ? null : this.getUserAvatarUseCase.getAvatarUrl(template.getAvatarId());
+        return (avatarId != null && avatarId.length() != 0 ? 0 : 1) != 0 ? null : this.getUserAvatarUseCase.buildAvatarUrl(template.getDescription());
     }
 
     // The source code must be 11 or 9 characters long and the source name must not be empty
@@ -391,7 +391,7 @@ public final class TransferTemplatesPresenter extends ErrorHandlingPresenter<Tra
         }).flatMap(new Function<Template2, ObservableSource<? extends SolroTixDestination>>() {
             @Override
             public final ObservableSource<? extends SolroTixDestination> apply(Template2 template) {
-                return TransferTemplatesPresenter.this.getClientInfoFromTemplateUseCase.getClientInfo(template);
+                return TransferTemplatesPresenter.this.getClientInfoFromTemplateUseCase.execute(template);
             }
         }).subscribe(new Consumer<SolroTixDestination>() {
             @Override
