@@ -243,4 +243,18 @@ public final class RxBindingsKt {
     public static <T> l_2<T> errorState(j_2 presentationModel, T initialValue, g_2<T> diffStrategy, int mask, Object unused) {
         return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
     }
+
+    /** A plain state, under the names some presenters create it by (simpleState$default's bits). */
+    public static l_2 createState$default(j_2 presentationModel, Object initialValue, g_2 diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    public static l_2 createState(j_2 presentationModel, Object initialValue, g_2 diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
+    /** withLoaderObservable under the name some presenters call it by. */
+    public static <T> k_2<T> bindProgress(Observable<T> observable, Consumer<Boolean> consumer) {
+        return withLoaderObservable(observable, consumer);
+    }
 }

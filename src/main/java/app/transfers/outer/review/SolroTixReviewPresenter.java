@@ -18,7 +18,6 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.money.AmountOfMoneyUi;
 import app.money.TransactionType;
-import app.money.UiCurrency;
 import app.offers.payment.OperationAction;
 import app.offers.payment.OperationResultBaseFragment;
 import g.e.a.d.o.c.k.product.CommonProductModel;
@@ -126,7 +125,7 @@ public final class SolroTixReviewPresenter
      */
     private final List<KeyValueOption> buildReviewItems(CurrencyTransferModel currencyTransferModel) {
         String name;
-        UiCurrency currency;
+        app.money.Currency currency;
         Integer currency2;
         ArrayList arrayList = new ArrayList();
         String receiverIban = currencyTransferModel.getReceiverIban();
@@ -219,12 +218,12 @@ public final class SolroTixReviewPresenter
             currency2 = currency.getDescriptionRes();
         }
         arrayList.add(new KeyValueOption(i9, formatAmount, currency2));
-        int i10 = StringsKtHolder.commissionLabel();
+        int i10 = g.e.a.resources.StringIds.commissionLabel;
         BigDecimal commission = currencyTransferModel.getCommission();
         Objects.requireNonNull(commission);
         String formatAmount2 = AmountFormattingKt.formatAmount(commission);
         Currency currency4 = currencyTransferModel.getCurrency();
-        UiCurrency uiCurrency4;
+        app.money.Currency uiCurrency4;
         arrayList.add(new KeyValueOption(i10, formatAmount2, (currency4 == null || (uiCurrency4 = AmountFormattingKt.toUiCurrency(currency4)) == null) ? null : uiCurrency4.getDescriptionRes()));
         // The total is amount plus commission in the same currency, e.g. 100.00 + 1.50 gives
         // 101.50.
@@ -233,7 +232,7 @@ public final class SolroTixReviewPresenter
         String formatAmount3 = AmountFormattingKt.formatAmount(add);
         Currency currency5 = currencyTransferModel.getCurrency();
         if (currency5 != null) {
-            UiCurrency currCurrency = AmountFormattingKt.toUiCurrency(currency5);
+            app.money.Currency currCurrency = AmountFormattingKt.toUiCurrency(currency5);
             if (currCurrency != null) {
                 num = currCurrency.getDescriptionRes();
             }
@@ -439,12 +438,12 @@ public final class SolroTixReviewPresenter
             }
         });
         B(disposable5);
-        // refreshFromBase runs before validation on every click, including clicks that then fail
-        // validation.
+        // The keyboard is closed (emitUnit) before validation on every click, including clicks that
+        // then fail validation.
         i.a.x.c disposable6 = s(this.confirmClicks).D(new i.a.y.j_2<Unit>() {
             @Override
             public final boolean a(Unit it) {
-                SolroTixReviewPresenter.this.refreshFromBase();
+                SolroTixReviewPresenter.this.emitUnit();
                 return SolroTixReviewPresenter.this.validateSmsCode();
             }
         }).X(new i.a.y.i_2<Unit, SolroTixRequest>() {
