@@ -2,6 +2,7 @@
 
 package com.alvaren.mobileapp.commons.util
 
+import android.content.Context
 import android.text.SpannableString
 import android.view.View
 import app.money.Currency
