@@ -43,13 +43,13 @@ import app.dashboard.items.TransactionsItem
 import app.limit.page.PageType
 import app.money.AmountOfMoneyUi
 import app.money.CalendarEntryUiModel
-import app.money.Currency
-import app.ui.cover.CardCoverState
+import app.ui.theme.ToolbarTheme as CardCoverState
 import app.ui.events.CallbackHolder
-import app.ui.payments.PaymentActionButton
-import app.ui.transfers.TransferActionButton
+import g.e.a.d.o.c.j.action.ActionButtonKind as PaymentActionButton
+import app.transfer.state.ProductType as TransferActionButton
+import com.alvaren.mobileapp.commons.domain.models.TransferType
 import wallet.tapandpay.TapAndPayHelper
-import com.alvaren.mobileapp.commons.data.network.dto.toDomainModel
+import com.alvaren.mobileapp.commons.data.network.dto.PacketsDtoMapperKt.toDomainModel
 import com.alvaren.mobileapp.commons.data.storage.StorageListener
 import com.alvaren.mobileapp.commons.domain.models.CardGroup
 import app.transfers.destination.SolroTixDestination
@@ -57,15 +57,15 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile
-import com.alvaren.mobileapp.commons.persentation.common_screens.offers.OfferUIModel
+import app.offers.list.OfferItem as OfferUIModel
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButtonsView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateKind
-import com.alvaren.mobileapp.commons.util.getDataFound
-import com.alvaren.mobileapp.commons.util.getDataNotFound
+import com.alvaren.mobileapp.commons.util.DataStatusKt.getDataFound
+import com.alvaren.mobileapp.commons.util.DataStatusKt.getDataNotFound
 import com.alvaren.mobileapp.commons.util.language.Language
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore
-import com.alvaren.mobileapp.commons.util.toObservable
+import g.b.b.a.a.toObservable
 import com.alvaren.mobileapp.home.data.network.dto.Content
 import com.alvaren.mobileapp.home.data.network.dto.PensionNotificationsMarkRead
 import io.reactivex.Observable
@@ -138,7 +138,7 @@ class DashboardPresenter constructor(
      * states
      */
 
-    private val userProfileState = stateProperty<Balance>()
+    private val userProfileState = stateProperty<Balance.CurrencyBalance>()
     private val userProfileSubject = state<CommonUserProfile>()
     private val transactionsSubject = state<List<CommonTransaction>>()
     private val transferTemplatesSubject = state<List<CommonTransferTemplate>>()
@@ -154,7 +154,7 @@ class DashboardPresenter constructor(
     // profile, balance or cover arrives.
     private val headerItem = stateProperty(
         HeaderItem(
-            actions = buildHeaderActions()
+            null, null, null, buildHeaderActions(), null, null
         )
     )
 
@@ -215,6 +215,14 @@ class DashboardPresenter constructor(
     val markAllPensionNotificationsAction = action<Unit>()
     val notShowDialogsOnBack = action<Boolean>()
     private val pensionVisibilityState = state<Boolean>()
+
+    // Google Pay provisioning (CardOpcCoordinator): the wallet client, the ids it reports and the
+    // one-time code shown to the user.
+    private val routerFactoryProvider get() = googlePayCustomClient
+    private val gPayOpcUseCase get() = getGPayOpcUseCase
+    private val activeWalletIdSubject = state<String>()
+    private val stableHardwareIdSubject = state<String>()
+    val dialogProvider = state<String>()
     private val goToFooterState = state<Boolean>()
 
     /**
@@ -261,13 +269,13 @@ class DashboardPresenter constructor(
     // these seven values.
     private fun buildOfferItems(): List<OfferUIModel> {
         return listOf(
-            OfferUIModel.Banner.Large,
-            OfferUIModel.Banner.Small,
-            OfferUIModel.Mini.Compact,
-            OfferUIModel.Mini.Thumb,
-            OfferUIModel.Card.Tile,
-            OfferUIModel.Card.List,
-            OfferUIModel.Card.Wide
+            OfferUIModel.BannerOffer.LargeBannerOffer.instance,
+            OfferUIModel.BannerOffer.SmallBannerOffer.instance,
+            OfferUIModel.ListOffer.CompactListOffer.instance,
+            OfferUIModel.ListOffer.ThumbListOffer.instance,
+            OfferUIModel.TileOffer.ThumbTileOffer.instance,
+            OfferUIModel.TileOffer.CompactTileOffer.instance,
+            OfferUIModel.TileOffer.WideTileOffer.instance
         )
     }
 
@@ -295,7 +303,7 @@ class DashboardPresenter constructor(
 
 
         // Opening this dialog also reloads the notification count, which feeds the header badge.
-        getNotificationsCountUseCase.execute(Unit)
+        getNotificationsCountUseCase.fetch(Unit)
             .handleErrors()
             .subscribe(notificationCountSubject.consumer)
             .untilDestroy()
@@ -309,7 +317,7 @@ class DashboardPresenter constructor(
         templateActions.observable
             .map { templateItem ->
                 return@map transferTemplatesSubject.value
-                    .firstOrNull { it.templateCode == templateItem.itemId }
+                    .firstOrNull { it.draftId == templateItem.itemId }
             }
             .flatMap { template ->
                 getTransferTemplateDetailsUseCase.execute(template)
@@ -355,10 +363,10 @@ class DashboardPresenter constructor(
     // string form matches a Currency constant name exactly.
     private fun calendarEntries(item: RalvaTec) =
         CalendarEntryUiModel(
-            item.id.toString(),
+            item.orderId.toString(),
             item.orderName,
             item.cronScheduleReadable,
-            AmountOfMoneyUi(item.amount, Currency.valueOf(item.currency.toString())),
+            AmountOfMoneyUi(item.amount, app.money.Currency.valueOf(item.currency.toString())),
             R.color.title_blue,
             R.color.subtitle_grey,
             R.string.automatic_transfer_label,
@@ -375,14 +383,15 @@ class DashboardPresenter constructor(
     private fun mapTransferTemplates(commonTransferTemplates: List<CommonTransferTemplate>): List<TemplateItem> {
         return commonTransferTemplates.map { template ->
             TemplateItem(
-                itemId = template.templateCode,
-                templateKind = TemplateKind.TRANSFER,
+                template.draftId,
+                TemplateKind.TRANSFER,
 
-                title = template.templateName,
-                subTitle = template.sendTo ?: "",
-                tag = if (template.beneficiaryCustomerId.isNullOrEmpty()) null
-                else getUserAvatarUseCase.getAvatarUrl(template.beneficiaryCustomerId),
-                isPartOfOneActionTemplate = if (template.beneficiaryCustomerId.isNullOrEmpty()) template.templateName
+                template.templateName,
+                template.sendToValue ?: "",
+                null,
+                if (template.beneficiaryCustomerId.isNullOrEmpty()) null
+                else getUserAvatarUseCase.buildAvatarUrl(template.beneficiaryCustomerId),
+                if (template.beneficiaryCustomerId.isNullOrEmpty()) template.templateName
                 else null
             )
         }
@@ -404,10 +413,10 @@ class DashboardPresenter constructor(
     private fun makeNavigationFromHeaderActions(action: ActionButtonsView.ActionButton?) {
         when (action) {
             TransferActionButton.SELF -> router.openSelfTransfer()
-            TransferActionButton.IBAN -> router.openTransferDestination(SolroTixDestination.IBan)
-            TransferActionButton.MOBILE -> router.openTransferDestination(SolroTixDestination.Phone)
-            TransferActionButton.PERSONAL_NUMBER -> router.openTransferDestination(SolroTixDestination.PersonalNumber)
-            TransferActionButton.BUDGET -> router.openTransferDestination(SolroTixDestination.Budget)
+            TransferActionButton.IBAN -> router.openTransferDestination(TransferType.IBan)
+            TransferActionButton.MOBILE -> router.openTransferDestination(TransferType.Phone)
+            TransferActionButton.PERSONAL_NUMBER -> router.openTransferDestination(TransferType.PersonalNumber)
+            TransferActionButton.BUDGET -> router.openTransferDestination(TransferType.Budget)
             TransferActionButton.P2P -> router.openPayments()
             PaymentActionButton.SERVICE -> router.openServices()
             PaymentActionButton.MOBILE -> router.openMobile()
@@ -420,9 +429,9 @@ class DashboardPresenter constructor(
     @SuppressLint("CheckResult")
     private fun makeNavigationFromOffers(action: OfferUIModel) {
         when (action) {
-            OfferUIModel.Banner.Small -> {
+            OfferUIModel.BannerOffer.SmallBannerOffer.instance -> {
                 getCustomerBlockStatusUseCase.execute()
-                    .filterObservableWithWarning(R.string.customer_block_warning) { }
+                    .filterObservableWithWarning(R.string.customer_block_warning, EmptyTextPredicate)
                     .flatMap {
                         hasCreditCardsUseCase.execute()
                             .handleErrors()
@@ -460,19 +469,19 @@ class DashboardPresenter constructor(
                     .untilDestroy()
 
             }
-            OfferUIModel.Banner.Large -> {
+            OfferUIModel.BannerOffer.LargeBannerOffer.instance -> {
                 getCustomerBlockStatusUseCase.execute()
-                    .filterObservableWithWarning(R.string.customer_block_warning) { }
+                    .filterObservableWithWarning(R.string.customer_block_warning, EmptyTextPredicateAlt)
                     .subscribe {
                         accountAction.show(Unit)
                     }
                     .untilDestroy()
             }
-            OfferUIModel.Card.Tile -> router.openOffersTile()
-            OfferUIModel.Card.List -> router.openOffersList()
-            OfferUIModel.Card.Wide -> router.openOffersWide()
-            OfferUIModel.Mini.Compact -> router.openOffersCompact()
-            OfferUIModel.Mini.Thumb -> router.openOffersThumb()
+            OfferUIModel.TileOffer.ThumbTileOffer.instance -> router.openOffersTile()
+            OfferUIModel.TileOffer.CompactTileOffer.instance -> router.openOffersList()
+            OfferUIModel.TileOffer.WideTileOffer.instance -> router.openOffersWide()
+            OfferUIModel.ListOffer.CompactListOffer.instance -> router.openOffersCompact()
+            OfferUIModel.ListOffer.ThumbListOffer.instance -> router.openOffersThumb()
         }
 
     }
@@ -613,8 +622,8 @@ class DashboardPresenter constructor(
                                 // afterwards.
                                 pensionItem.consumer.accept(
                                     PensionItem(
-                                        genResp.success,
-                                        title = (genResp.data ?: "") + " ₾"
+                                        genResp.success, null,
+                                        (genResp.data ?: "") + " ₾"
                                     )
                                 )
                             }
@@ -671,7 +680,7 @@ class DashboardPresenter constructor(
             .untilDestroy()
 
         transactionsSubject.observable
-            .map { it }
+            .map(TransactionsByDateGrouper)
             .map { TransactionsItem(it) }
             .subscribe(transactionsItem.consumer)
             .untilDestroy()
@@ -684,7 +693,7 @@ class DashboardPresenter constructor(
                 .map { userProfile ->
                     HeaderItem(
                         pickCurrentNameForLanguage(userProfile),
-                        userProfileState.valueOrNull?.amount,
+                        userProfileState.valueOrNull?.balance,
                         userProfileState.valueOrNull?.currency,
                         buildHeaderActions(),
                         coverSubject.valueOrNull,
@@ -695,7 +704,7 @@ class DashboardPresenter constructor(
                 .map {
                     HeaderItem(
                         pickCurrentNameForLanguage(userProfileSubject.valueOrNull),
-                        it.amount,
+                        it.balance,
                         it.currency,
                         buildHeaderActions(),
                         coverSubject.valueOrNull,
@@ -706,7 +715,7 @@ class DashboardPresenter constructor(
                 .map {
                     HeaderItem(
                         pickCurrentNameForLanguage(userProfileSubject.valueOrNull),
-                        userProfileState.valueOrNull?.amount,
+                        userProfileState.valueOrNull?.balance,
                         userProfileState.valueOrNull?.currency,
                         buildHeaderActions(),
                         it,
@@ -717,7 +726,7 @@ class DashboardPresenter constructor(
                 .map {
                     HeaderItem(
                         pickCurrentNameForLanguage(userProfileSubject.valueOrNull),
-                        userProfileState.valueOrNull?.amount,
+                        userProfileState.valueOrNull?.balance,
                         userProfileState.valueOrNull?.currency,
                         buildHeaderActions(),
                         coverSubject.valueOrNull,
@@ -764,7 +773,7 @@ class DashboardPresenter constructor(
         refreshAction.observable
             .flatMap {
                 getNotificationsCountUseCase
-                    .execute(Unit)
+                    .fetch(Unit)
                     .handleErrors()
             }.subscribe(notificationCountSubject.consumer).untilDestroy()
 
@@ -776,7 +785,7 @@ class DashboardPresenter constructor(
                 syncBalanceUseCase.execute()
                     .handleErrorsWithoutDialog()
                     .filter { true }
-                    .map { it }
+                    .map(ToGelMoneyAmount)
                     .map {
                         userProfileState.consumer.accept(it)
                     }
@@ -787,7 +796,7 @@ class DashboardPresenter constructor(
                 syncBalanceUseCase.execute()
                     .handleErrorsWithoutDialog()
                     .filter { true }
-                    .map { it }
+                    .map(ToGelMoneyAmountAlt)
                     .map {
                         userProfileState.consumer.accept(it)
                     }
@@ -856,7 +865,7 @@ class DashboardPresenter constructor(
                             // This reads the last value from attachOnNewOrOldAccountAction (523),
                             // so that action must have fired before the debit card order is
                             // tapped.
-                            router.showPacket(newOrOldAccountConsumer.value, isSms, it.data?.toDomainModel())
+                            router.showPacket(newOrOldAccountConsumer.value, isSms, it.data?.let(::toDomainModel))
                         } else {
                             // When the packet status is not a success, Unit is emitted on the
                             // subject returned by debitCardOrderFlow.
@@ -892,8 +901,8 @@ inner class CardOpcCoordinator : (String, String, String, String) -> Unit {
     ) {
         // Both lookups are wrapped as observables so that zip fires only after each has emitted
         // its Task; the real work runs later in the Task listeners.
-        val walletIdObservable = toObservable(routerFactoryProvider.getActiveWalletId())
-        val hardwareIdObservable = toObservable(routerFactoryProvider.getStableHardwareId())
+        val walletIdObservable = routerFactoryProvider.getActiveWalletId().toObservable()
+        val hardwareIdObservable = routerFactoryProvider.getStableHardwareId().toObservable()
         addDisposable(
             Observable.zip(
                 walletIdObservable,
@@ -940,7 +949,7 @@ inner class CardOpcCoordinator : (String, String, String, String) -> Unit {
                     val walletId = activeWalletIdTask.result
                     // A null wallet ID is stored as an empty string, so later reads never see null
                     // from this path.
-                    activeWalletIdSubject.consumerFor().accept(walletId ?: "")
+                    activeWalletIdSubject.consumer.accept(walletId ?: "")
                     stableHardwareIdTask.addOnCompleteListener(StableHardwareIdListener())
                     return
                 }
@@ -960,15 +969,15 @@ inner class CardOpcCoordinator : (String, String, String, String) -> Unit {
                     // their subjects, not from the tasks.
                     if (stableHardwareIdTask.isSuccessful) {
                         val hardwareId = stableHardwareIdTask.result
-                        stableHardwareIdSubject.consumerFor().accept(hardwareId ?: "")
+                        stableHardwareIdSubject.consumer.accept(hardwareId ?: "")
                         val stableId = stableHardwareIdSubject.value ?: ""
                         val walletId = activeWalletIdSubject.value ?: ""
                         val opcResponse = gPayOpcUseCase.execute(
-                            request = GenerateOpcRequest(
-                                cardId = cardId,
-                                stableHardwareId = stableId,
-                                walletId = walletId,
-                                issuerId = if (cardProduct == CommonCard.CardProduct.VISA.name) {
+                            GenerateOpcRequest(
+                                cardId,
+                                stableId,
+                                walletId,
+                                if (cardProduct == CommonCard.CardProduct.VISA.name) {
                                     "YOUR_VISA_OPC_APP_ID"
                                 } else {
                                     "YOUR_OPC_APP_ID"
@@ -988,14 +997,14 @@ inner class CardOpcCoordinator : (String, String, String, String) -> Unit {
                         Log.d("OpcCode", if (data?.opc.isNullOrEmpty()) "empty" else "received")
                         // A missing code is sent to the dialog as an empty string rather than
                         // skipped.
-                        dialogProvider.consumerFor().accept(data?.opc ?: "")
+                        dialogProvider.consumer.accept(data?.opc ?: "")
                         // 4 for Visa cards, 3 otherwise
                         val fpan = if (cardProduct == CommonCard.CardProduct.VISA.name) 4 else 3
                         // The same product value is passed for both of the first two arguments.
                         routerFactoryProvider.tokenizeNewCard(fpan, fpan, data?.opc ?: "", lastDigit, displayName)
                         // Loading is hidden only after the dialog and tokenization have been
                         // started.
-                        screen().hideLoading()
+                        router.hideLoading()
                     }
                 }
             }

@@ -72,4 +72,43 @@ public interface ScreenView extends RouterErrorListener {
      * enabled comes before visible. Both are plain booleans, so swapping them still compiles.
      */
     void updateFilters(boolean enabled, boolean visible, PackageInfo packageInfo);
+
+    // The dashboard's own navigation (DashboardPresenter).
+    void openOffersScreen();
+
+    void openOffersTile();
+
+    void openOffersList();
+
+    void openOffersWide();
+
+    void openOffersCompact();
+
+    void openOffersThumb();
+
+    void openTransactionsScreen();
+
+    void openNotificationsScreen();
+
+    void openSelfTransfer();
+
+    void openTransferDestination(TransferType transferType);
+
+    void openServices();
+
+    void openMobile();
+
+    void openFines();
+
+    void openCards(PageType pageType, CardGroup cardGroup, boolean hasCreditCard);
+
+    void openAutomaticTransfers();
+
+    void openRalvaTecDetails(int orderId);
+
+    void showPacket(boolean isNewAccount, boolean isSms, PackageInfo packageInfo);
+
+    void openTransferTemplate(SolroTixDestination template);
+
+    void goToTransactionDetails(CommonTransaction transaction);
 }

@@ -17,6 +17,8 @@ public final class CalendarEntryUiModel {
      * default locale when printing.
      */
     private static final DateTimeFormatter DATE_FORMAT = DateTimeFormat.forPattern("dd MMM yyyy");
+    /** The date format as a static value, for Kotlin callers (CalendarEntryUiModel.dateFormat). */
+    public static final DateTimeFormatter dateFormat = DATE_FORMAT;
     private final AmountOfMoneyUi amount;
     private final String date;
     private final String id;

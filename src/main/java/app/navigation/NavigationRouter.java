@@ -14,6 +14,8 @@ import app.home.navigation.HomeRouter;
 import app.home2.PensionContentController;
 import app.home2.ScreenView;
 import app.limit.page.PageType;
+import app.offers.list.OfferItem;
+import g.e.a.d.o.c.j.action.ActionButtonKind;
 import app.notifications.ui.NotificationsFragment;
 import app.notifications.ui.OtherRouter;
 import app.products.presenter.ProductsFragment;
@@ -371,5 +373,100 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     @Override
     public void showSuccessPlaceholder() {
         getFeatureListener().onEvent(new NavigationAction.SelectPaymentType(NavigationAction.SelectPaymentType.PaymentType.Iban));
+    }
+
+    @Override
+    public void openOffersScreen() {
+        getFeatureListener().onEvent(OffersList.INSTANCE);
+    }
+
+    @Override
+    public void openOffersTile() {
+        getFeatureListener().onEvent(new OfferSelected(OfferItem.TileOffer.ThumbTileOffer.instance));
+    }
+
+    @Override
+    public void openOffersList() {
+        getFeatureListener().onEvent(new OfferSelected(OfferItem.TileOffer.CompactTileOffer.instance));
+    }
+
+    @Override
+    public void openOffersWide() {
+        getFeatureListener().onEvent(new OfferSelected(OfferItem.TileOffer.WideTileOffer.instance));
+    }
+
+    @Override
+    public void openOffersCompact() {
+        getFeatureListener().onEvent(new OfferSelected(OfferItem.ListOffer.CompactListOffer.instance));
+    }
+
+    @Override
+    public void openOffersThumb() {
+        getFeatureListener().onEvent(new OfferSelected(OfferItem.ListOffer.ThumbListOffer.instance));
+    }
+
+    @Override
+    public void openTransactionsScreen() {
+        refresh();
+    }
+
+    @Override
+    public void openNotificationsScreen() {
+        getFeatureListener().onEvent(NavigationAction.Notifications.INSTANCE);
+    }
+
+    @Override
+    public void openSelfTransfer() {
+        getFeatureListener().onEvent(SelfTransfer.INSTANCE);
+    }
+
+    @Override
+    public void openTransferDestination(TransferType transferType) {
+        showAccountDetails(transferType);
+    }
+
+    @Override
+    public void openServices() {
+        getFeatureListener().onEvent(new PaymentKindSelected(ActionButtonKind.SERVICE));
+    }
+
+    @Override
+    public void openMobile() {
+        getFeatureListener().onEvent(new PaymentKindSelected(ActionButtonKind.MOBILE));
+    }
+
+    @Override
+    public void openFines() {
+        getFeatureListener().onEvent(new PaymentKindSelected(ActionButtonKind.FINE));
+    }
+
+    @Override
+    public void openCards(PageType pageType, CardGroup cardGroup, boolean hasCreditCard) {
+        showTransferResult(pageType, cardGroup, hasCreditCard);
+    }
+
+    @Override
+    public void openAutomaticTransfers() {
+        getFeatureListener().onEvent(AutomaticTransfers.INSTANCE);
+    }
+
+    @Override
+    public void openRalvaTecDetails(int orderId) {
+        getFeatureListener().onEvent(new AutomaticTransferDetails(orderId));
+    }
+
+    @Override
+    public void showPacket(boolean isNewAccount, boolean isSms, PackageInfo packageInfo) {
+        updateFilters(isNewAccount, isSms, packageInfo);
+    }
+
+    @Override
+    public void openTransferTemplate(SolroTixDestination template) {
+        showDialog(template);
+    }
+
+    @Override
+    public void goToTransactionDetails(CommonTransaction transaction) {
+        showItems(transaction);
     }
 }

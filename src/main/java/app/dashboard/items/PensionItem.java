@@ -46,6 +46,11 @@ public final class PensionItem implements DashboardItem {
     /**
      * Mask 7 sets bits 1, 2 and 4, so enabled, count and title all end up null.
      */
+    /** Only the flag; count and title stay null (mask 6). */
+    public PensionItem(Boolean enabled) {
+        this(enabled, (Integer) null, (String) null, 6, (k_2) null);
+    }
+
     public PensionItem() {
         this((Boolean) null, (Integer) null, (String) null, 7, (k_2) null);
     }

@@ -7,39 +7,45 @@ import app.home.repository2.HomeRepository
 import com.alvaren.mobileapp.commons.domain.models.Currency
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransferTemplate
 import com.alvaren.mobileapp.commons.domain.models.loan.UserProfile
-import i.a.k_2
 
 class UserAvatarUseCase constructor(
     private val getUserAvatarUseCase: AvatarUrlProvider,
     private val repository: HomeRepository,
 ) : UseCase2<SolroTixDestination, CommonTransferTemplate>() {
 
-    override fun buildObservable(arg: CommonTransferTemplate?): k_2<SolroTixDestination> {
+    override fun buildObservable(arg: CommonTransferTemplate?): io.reactivex.Observable<out SolroTixDestination> {
         // A null argument throws NullPointerException here.
-        return repository.getTemplateDetails(arg!!.draftId).X { buildAvatarInfo(it, arg) }
+        return repository.getCoverStatus(arg!!.draftId).map { buildAvatarInfo(it, arg) }
     }
 
+    // The template's details give the receiver; the value the template sends to goes into the
+    // field its transfer type names (withValue).
     private fun buildAvatarInfo(it: UserProfile, arg: CommonTransferTemplate): SolroTixDestination {
+        val customerId = it.beneficiaryCustomerId ?: arg.beneficiaryCustomerId
         return SolroTixDestination(
-            currency = Currency.fromCode(it.currencyCode!!.toLowerCase()),
-            accountNumber = it.accountNumber,
-            cardNumber = it.personalCode,
-            phoneNumber = it.phoneNumber,
-            avatarUrl = it.avatarUrl,
-            senderName = it.bankName,
-            accountId = it.bankCode,
-            firstName = it.country,
-            lastName = it.customerId,
-            accountType = it.avatarPath,
-            cardToken = it.avatarPath,
-            avatarPath = if (!it.avatarPath.isNullOrEmpty()) getUserAvatarUseCase.buildAvatarUrl(it.avatarPath) else null,
-            description = it.thirdPersonName,
-            messageText = it.description,
-            maskedCardNumber =  it.maskedAccountNumber,
-            middleName = it.transferName,
-            cardName = arg.sendTo,
-            cardType = arg.transferType,
-        ).withValue(it.amount ?: arg.sendToValue)
+            it.currency?.let { code -> Currency.fromCode(code.toLowerCase()) },
+            it.beneficiaryName,
+            if (!customerId.isNullOrEmpty()) getUserAvatarUseCase.buildAvatarUrl(customerId) else null,
+            it.beneficiaryAccountNumber,
+            null,
+            null,
+            it.beneficiaryPersonalCode,
+            null,
+            null,
+            customerId,
+            it.beneficiaryBankCode,
+            it.beneficiaryBankName,
+            it.beneficiaryCountry,
+            it.beneficiarySwiftCode,
+            null,
+            null,
+            null,
+            null,
+            null,
+            arg.sendTo,
+            arg.transferType,
+            null,
+        ).withValue(it.sendToValue ?: arg.sendToValue)
     }
 
 

@@ -18,3 +18,7 @@ fun formatAmountScaled(view: View, amount: BigDecimal, currency: Currency?, scal
 fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
 
 fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
+
+/** The date in the long form AmountFormattingKt.formatLongDate gives. */
+fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
+    AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))
