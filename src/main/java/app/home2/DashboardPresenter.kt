@@ -187,8 +187,8 @@ class DashboardPresenter constructor(
     val goToRalvaTecDetails = action<CalendarEntryUiModel>()
 
     //dialog
-    val balanceAction = dialogControl<List<Int>, Int>()
-    val accountAction = dialogControl<Unit, Unit>()
+    val balanceAction = l.a.a.r.b.a<List<Int>, Int>(this)
+    val accountAction = l.a.a.r.b.a<Unit, Unit>(this)
     private val pensionStatusAction = dialogControl<Unit, Unit>()
     private val pensionVisibilitySubject = PublishSubject.create<Unit>()
     val goToDebitCardOrder = action<Unit>()
@@ -200,11 +200,11 @@ class DashboardPresenter constructor(
     private val headerCoverSubject = state<String>()
     private val headerNameSubject = state<String>()
     private val dashboardDialogTemplate = state<String>()
-    val headerCoverDialog = dialogControl<Unit, Unit>()
-    val showRestrictionsDialog = dialogControl<Unit, Unit>()
-    val pensionTermsDialog = dialogControl<Unit, Unit>()
+    val headerCoverDialog = l.a.a.r.b.a<Unit, Unit>(this)
+    val showRestrictionsDialog = l.a.a.r.b.a<Unit, Unit>(this)
+    val pensionTermsDialog = l.a.a.r.b.a<Unit, Unit>(this)
     val pensionNotificationAction = action<Unit>()
-    val pensionNotificationsSubject = dialogControl<List<Content>, List<Content>>()
+    val pensionNotificationsSubject = l.a.a.r.b.a<List<Content>, List<Content>>(this)
     val pensionTermsAgreeAction = action<Unit>()
     val pensionVisibilityAction = action<Boolean>()
     val pensionAgreementTextSubject = state<String>()
@@ -224,6 +224,43 @@ class DashboardPresenter constructor(
     private val stableHardwareIdSubject = state<String>()
     val dialogProvider = state<String>()
     private val goToFooterState = state<Boolean>()
+
+    /*
+     * The names PensionContentController binds the dashboard by, each on the member above that
+     * carries the same values (adapter click streams are paired in DashboardAdapter likewise).
+     */
+    val iconClickAction get() = headerActions
+    val menuClickAction get() = goToTemplates
+    val arrowClickAction get() = goToOffers
+    val toggleClickAction get() = pensionVisibilityAction
+    val rowClickAction get() = transactionActions
+    val chipClickAction get() = goToAutomaticTransfers
+    val cardClickAction get() = goToRalvaTecDetails
+    val tileClickAction get() = templateActions
+    val headerClickAction get() = goToNotifications
+    val footerClickAction get() = goToTransactions
+    val bannerClickAction get() = offerActions
+    val infoClickAction get() = pensionNotificationAction
+    val linkClickAction get() = goToNewRalvaTec
+    val badgeClickAction get() = pensionTermsAgreeAction
+    val closeNotificationsAction get() = l.a.a.a(markAllPensionNotificationsAction)
+    val newAccountAction get() = l.a.a.a(attachOnNewOrOldAccountAction)
+    val confirmAccountAction get() = l.a.a.a(goToDebitCardOrder)
+    val agreementTermsAction get() = l.a.a.a(notShowDialogsOnBack)
+    val agreeTermsAction get() = l.a.a.a(pensionTermsAgreeAction)
+    val hideOrShowDecisionAction get() = l.a.a.a(hideOrShowDecision)
+    val termsAndConditions get() = l.a.a.l_2(pensionAgreementTextSubject)
+    val agreementAccepted get() = readAndAgreeState
+    val loading get() = inProgress
+    val refreshing get() = readyState
+    val detailsData get() = dashboardItems
+    val errorEvents get() = i.a.k_2.adopt(debitCardOrderFlow())
+    val optionsDialog get() = balanceAction
+    val accountChoiceDialog get() = accountAction
+    val notificationsDialog get() = pensionNotificationsSubject
+    val agreementTermsDialog get() = pensionTermsDialog
+    val pensionInvisibleDialog get() = headerCoverDialog
+    val commonTermsDialog get() = showRestrictionsDialog
 
     /**
      * utils

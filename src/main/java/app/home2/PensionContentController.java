@@ -109,7 +109,7 @@ public final class PensionContentController
         localRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
         localRecyclerView = (RecyclerView)$receiver.findViewById(ViewIds.rvPensionNotifications);
         localRecyclerView.setLayoutManager(new LinearLayoutManager($receiver.getContext()));
-        adapter.setItems(j_2.b0(contents));
+        adapter.setContents(j_2.b0(contents));
         ((ImageView)$receiver.findViewById(ViewIds.ivCloseNotifications)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
         {
           @Override
@@ -367,7 +367,7 @@ public final class PensionContentController
           @Override
           public final void onClick(View it)
           {
-            ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getPensionVisibilityAction().a().a("show");
+            ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getHideOrShowDecisionAction().a().a("show");
             dialog.dismiss();
           }
         });
@@ -461,7 +461,7 @@ public final class PensionContentController
           @Override
           public final void onClick(View it)
           {
-            ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getPensionVisibilityAction().a().a("hide");
+            ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getHideOrShowDecisionAction().a().a("hide");
             dialog.dismiss();
           }
         });
@@ -542,9 +542,9 @@ public final class PensionContentController
   }
   
   @Override
-  protected void onViewStart()
+  protected void onStart()
   {
-    super.onViewStart();
+    super.onStart();
     if (!disposables.k()) {
       disposables.e();
     }
@@ -564,7 +564,7 @@ public final class PensionContentController
     localRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
     localRecyclerView = (RecyclerView)findChildView(ViewIds.rvContent);
     localRecyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-    ((RecyclerView)findChildView(ViewIds.rvContent)).h(new DashboardItemDecoration());
+    ((RecyclerView)findChildView(ViewIds.rvContent)).addItemDecoration(new DashboardItemDecoration());
   }
   
   @Override

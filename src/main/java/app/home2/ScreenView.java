@@ -24,8 +24,6 @@ public interface ScreenView extends RouterErrorListener {
 
     void hideAccountDetails();
 
-    void hideContent();
-
     void hideLoading();
 
     void hideRetry();
@@ -35,8 +33,6 @@ public interface ScreenView extends RouterErrorListener {
     void openTransfers();
 
     void refresh();
-
-    void scrollToTop();
 
     /**
      * This interface places no range on index. Any bounds are up to the implementer.
@@ -50,8 +46,6 @@ public interface ScreenView extends RouterErrorListener {
     void showContent();
 
     void showDialog(SolroTixDestination solroTixDestination);
-
-    void showEmptyState();
 
     void showItems(CommonTransaction commonTransaction);
 

@@ -72,7 +72,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     private void showScreen(BaseScreen<?> screen) {
         RouterTransaction router = RouterTransaction.Companion.with(screen);
         router.pushChangeHandler(new com.bluelinelabs.conductor.changehandler.FadeChangeHandler());
-        this.tabNavigationHandler.pushController(router);
+        this.tabNavigationHandler.pushTransaction(router);
     }
 
     public EventListener getFeatureListener() {
@@ -81,6 +81,12 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     public TransactionRouting getTransactionHandler() {
         return this.transactionHandler;
+    }
+
+    // Back leaves the screen shown on the current tab.
+    @Override
+    public void onBack() {
+        this.tabNavigationHandler.popTransaction();
     }
 
     @Override
@@ -167,7 +173,6 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
     }
 
     // Lets the controller shown in the current tab refresh itself, if it supports that.
-    @Override
     public void dispatchToCurrent() {
         Controller controller = this.tabNavigationHandler.getController();
         // A null controller also fails instanceof. So when nothing is shown, or the shown
@@ -181,7 +186,6 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
         }
     }
 
-    @Override
     public void openPayments2() {
         TransactionRouting transactionHandler = getTransactionHandler();
         RouterTransaction.Companion companion = RouterTransaction.Companion;
@@ -233,7 +237,6 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
         getFeatureListener().onEvent(new NavigationAction.SelectPaymentType(NavigationAction.SelectPaymentType.PaymentType.PersonalNumber));
     }
 
-    @Override
     public void openTransfers2() {
         TransactionRouting transactionHandler = getTransactionHandler();
         RouterTransaction.Companion companion = RouterTransaction.Companion;
@@ -370,7 +373,6 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
         getFeatureListener().onEvent(new NavigationAction.PageIndex(index));
     }
 
-    @Override
     public void showSuccessPlaceholder() {
         getFeatureListener().onEvent(new NavigationAction.SelectPaymentType(NavigationAction.SelectPaymentType.PaymentType.Iban));
     }

@@ -109,6 +109,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun onViewDetached() {
     }
 
+    /** Runs as the screen's view is made, with the saved state when it is being restored. */
+    protected open fun onCreate(savedViewState: Bundle?) {
+    }
+
     protected open fun restoreViewState(savedViewState: Bundle?) {
         // Do nothing
     }
@@ -124,6 +128,7 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
+        onCreate(savedViewState)
         val view = inflater.inflate(layoutId, container, false)
         // Must be set before setupViews and restoreViewState, because they reach views through
         // getContainerView().

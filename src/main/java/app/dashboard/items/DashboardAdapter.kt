@@ -51,6 +51,25 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     val pensionShowAll = PublishSubject.create<Unit>()
     val pensionDetails = PublishSubject.create<Unit>()
 
+    /* The names PensionContentController reads these streams by, paired with the model's actions. */
+    val iconClicks get() = actionClicks
+    val menuClicks get() = templatesShowAll
+    val arrowClicks get() = offersShowAll
+    val toggleClicks get() = pensionVisibilityChanges
+    val rowClicks get() = transactionClicks
+    val chipClicks get() = calendarShowAll
+    val cardClicks get() = calendarDetailsClicks
+    val tileClicks get() = templateClicks
+    val headerClicks get() = headerShowAll
+    val footerClicks get() = transactionsShowAll
+    val bannerClicks get() = offerClicks
+    val infoClicks get() = pensionShowAll
+    val linkClicks get() = calendarCreateNew
+    val loginClicks get() = pensionDetails
+    val badgeClicks get() = pensionExpandedChanges.map { Unit }
+
+    fun setDetailsData(data: List<DashboardItem>) = updateItems(data)
+
     override fun onBindViewHolder(
         holder: DashboardBaseViewHolder<DashboardItem>,
         position: Int,

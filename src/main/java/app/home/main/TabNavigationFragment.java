@@ -135,7 +135,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * built on every call.
      */
     private final BaseBottomSheetDialog createFloatingDialog() {
-        return CommonBottomSheetKt.createCommonBottomSheet(this, Constants.tabNavigationDialogLayout, false, false, new p() {
+        return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.tabNavigationDialogLayout, false, false, new p() {
             @Override
             public Object q(Object view, Object dialog) {
                 this.a((View) view, (Dialog) dialog);
@@ -475,7 +475,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 throw null;
             }
 
-            Controller currentController = ControllerStackKt.currentController(currentRouter);
+            Controller currentController = ControllerStackKt.lastController(currentRouter);
             // A restored router is expected to have a current controller here.
             r.d(currentController);
             ((HomePresenter) this.getPresentationModel()).getOnTabChanged().a().a(this.mapScreenToState(currentController));

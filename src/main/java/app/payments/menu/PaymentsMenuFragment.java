@@ -70,7 +70,7 @@ public final class PaymentsMenuFragment extends CollapsingTabsScreen<PaymentsMen
         r.f(pm, "pm");
         super.bindScreens(pm);
         // Option clicks feed actionBarOptions, where each one ends in onBack.
-        l.a.a.b.c(getOptionClicks(), pm.getActionBarOptions());
+        l.a.a.b.c(getToolBarActions(), pm.getActionBarOptions());
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ProductsFragment extends CollapsingTabsScreen<ProductsPresent
    }
 
    @Override
-   public void inject() {
+   public void initPresenter() {
       HomeComponent.Companion.getInstance().injectProductsFragment(this);
    }
 }
