@@ -27,3 +27,7 @@ fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeR
 /** AmountFormattingKt.makeAgreementSpannable in the extension form the Kotlin screens call. */
 fun android.content.Context.makeAgreementSpannable(textResId: Int): SpannableString =
     AmountFormattingKt.makeAgreementSpannable(this, textResId)
+
+/** The date in the long form AmountFormattingKt.formatLongDate gives. */
+fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
+    AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))
