@@ -17,13 +17,13 @@ import app.res.ids3.R
 import app.ui.dialog.OptionsDialog
 import app.ui.dialog.createCommonBottomSheet
 import app.ui.flow.ToolbarConfig
-import app.ui.model.CurrencyOption
+import app.money.Currency as CurrencyOption
 import com.bluelinelabs.conductor.Controller.RetainViewMode
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.CurrencyItemView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
 import com.alvaren.mobileapp.commons.util.toUiCurrency
-import com.alvaren.mobileapp.loans.presentation.loanRequest.flow.LoanRequestFlowScreen
+import app.loans.result.ResultFragment
 import g.b.b.a.a.toObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.nio.charset.StandardCharsets
@@ -36,15 +36,15 @@ import me.dmdev.rxpm.bindTo as subscribeTo
 
 class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConfig {
 
-    override fun getLayoutId(): Int = R.layout.loan_request_form
+    override val layoutId: Int get() = R.layout.loan_request_form
 
-    override val titleRes: Int? get() = R.string.loan_request_title
+    override val title: Int? get() = R.string.loan_request_title
 
     override fun hasBackButton(): Boolean = true
 
     private var selectedIndex: Int = 0
 
-    override fun getSelectedIndex(): Int? = selectedIndex
+    fun getSelectedIndex(): Int? = selectedIndex
 
     init {
         // With RETAIN_DETACH, Conductor keeps the view while the controller is detached, so bound
@@ -107,7 +107,7 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
         findViewById<TextView>(R.id.tvAgreementTitle).text = getStringRes(R.string.loan_agreement_title)
         findViewById<TextView>(R.id.tvConsentCancelDescription).text = getStringRes(R.string.loan_consent_cancel_description)
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
-            presenter.consentCancelAction.consumer.accept(Unit)
+            presenter.cancelConsent.consumer.accept(Unit)
             // The value is read after the cancel action is accepted, so the warning reflects
             // whatever that action already changed. The dialog is dismissed last, which fires
             // dismiss through the listener set when it was shown.
@@ -122,25 +122,25 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
     }
 
     override fun injectDependencies() {
-        (parentController as LoanRequestFlowScreen).component.inject(this)
+        (parentController as ResultFragment).component.onLoanRequestForm(this)
     }
 
     override fun bindViewModel(pm: CreditLimitTermsPresenter) {
         with(pm) {
             loadingSubject.subscribeTo(::showCommonLoaderIf)
             // Fires once every time the view model is bound, not once per screen.
-            consentAction.consumer.accept(Unit)
-            chooserDateRelay.bind(tvChooserDateValue)
-            amountRelay.bindText(aivAmount.textChangeSubject)
-            amountInfo.subscribeTo(aivAmount::showWarning)
+            hasCreditConsentAction.consumer.accept(Unit)
+            termText.bind(tvChooserDateValue)
+            amountText.bindText(aivAmount.textChangeSubject)
+            transferState.subscribeTo(aivAmount::showInfoState)
 
-            dateChooserVisible.subscribeTo(grDateChooser::visibleIf)
+            showDateChooser.subscribeTo(grDateChooser::visibleIf)
 
-            ivCheckboxTerms.clicks().bindTo(termsCheckRelay)
-            ivCheckboxInformation.clicks().bindTo(informationAction)
-            tvTerms.clicks().bindTo(termsTextRelay)
-            tvInformation.clicks().bindTo(informationTextRelay)
-            tvWarning.clicks().bindTo(warningClickRelay)
+            ivCheckboxTerms.clicks().bindTo(termsAcceptedAction)
+            ivCheckboxInformation.clicks().bindTo(informationAcceptedAction)
+            tvTerms.clicks().bindTo(openTermsAction)
+            tvInformation.clicks().bindTo(openInformationAction)
+            tvWarning.clicks().bindTo(cancelCreditConsentAction)
 
             var htmlDialog: Dialog? = null
 
@@ -156,7 +156,7 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
             // The subscription is handed to the model through untilUnbind. When it is disposed,
             // doOnDispose closes any open dialog so the dialog does not outlive the binding. The
             // same pattern repeats for every dialog below.
-            htmlDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+            termsDialog.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissHtmlDialog() }
                     .subscribe {
                         when (it) {
@@ -164,37 +164,37 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                                 htmlDialog = createHtmlDialog(it.data as String)
                                 // This reports a dismissal made by the user, such as back or an
                                 // outside tap, so the model can record that the dialog is closed.
-                                htmlDialog?.setOnDismissListener { htmlDialogModel.dismiss() }
+                                htmlDialog?.setOnDismissListener { termsDialog.dismiss() }
                                 htmlDialog?.show()
                             }
                             DialogEvent.Absent -> dismissHtmlDialog()
                         }
-                    }.also { with(htmlDialogModel) { it.untilUnbind() } }
+                    }.also { with(termsDialog) { it.untilUnbind() } }
 
             // The consent text is emitted once per bind from the current locale's resources.
-            getStringRes(R.string.loan_consent_text).toObservable().bindTo(consentTextRelay)
+            getStringRes(R.string.loan_consent_text).toObservable().bindTo(successMessageAction)
 
-            termsSelected.subscribeTo(ivCheckboxTerms::setSelected)
+            termsAcceptedSubject.subscribeTo(ivCheckboxTerms::setSelected)
             informationAcceptedSubject.subscribeTo(ivCheckboxInformation::setSelected)
 
-            btGoToReview.clicks().bindTo(reviewClickRelay)
-            vChooseType.clicks().bindTo(typeClickRelay)
-            cvChooseCurrency.clicks().bindTo(currencyClickRelay)
-            cvChooseBranch.clicks().bindTo(branchClickRelay)
+            btGoToReview.clicks().bindTo(confirmAction)
+            vChooseType.clicks().bindTo(showLoanTypeAction)
+            cvChooseCurrency.clicks().bindTo(showCurrencyAction)
+            cvChooseBranch.clicks().bindTo(showBranchAction)
 
-            typeSelected.subscribeTo { tvChooseType.text = it.branchName }
+            selectedLoanType.subscribeTo { tvChooseType.text = it.branchName }
 
             // Consent state both toggles the warning's enabled state and swaps its text between
             // agreement and hint.
             consentSubject.subscribeTo(::updateWarning)
 
-            currencySelected.subscribeTo {
+            selectedCurrency.subscribeTo {
                 aivAmount.setCurrency(it.toUiCurrency())
                 // The label is looked up by the currency option's name, not taken from the option
                 // itself.
-                cvChooseCurrency.setChooserValue(getStringRes(CurrencyOption.titleResByName(it.name)))
+                cvChooseCurrency.setChooserValue(getStringRes(CurrencyOption.valueOf(it.name).titleRes))
             }
-            branchSelected.subscribeTo {
+            selectedBranch.subscribeTo {
                 cvChooseBranch.setChooserValue(it.branchName)
             }
 
@@ -206,18 +206,18 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                 agreementDialog = null
             }
 
-            agreementDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+            cancelCreditConsentDialog.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissAgreementDialog() }
                     .subscribe {
                         when (it) {
                             is DialogEvent.Displayed<*> -> {
                                 agreementDialog = buildAgreementDialog()
-                                agreementDialog?.setOnDismissListener { agreementDialogModel.dismiss() }
+                                agreementDialog?.setOnDismissListener { cancelCreditConsentDialog.dismiss() }
                                 agreementDialog?.show()
                             }
                             DialogEvent.Absent -> dismissAgreementDialog()
                         }
-                    }.also { with(agreementDialogModel) { it.untilUnbind() } }
+                    }.also { with(cancelCreditConsentDialog) { it.untilUnbind() } }
 
             // The factory is built once per bind. Each Show event then creates a fresh dialog from
             // the list it carries, together with the same model.
@@ -230,18 +230,18 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                 typeDialog = null
             }
 
-            typeDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+            loanTypeSelector.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissTypeDialog() }
                     .subscribe {
                         when (it) {
                             is DialogEvent.Displayed<*> -> {
-                                typeDialog = typeDialogFactory.invoke(it.data as List<LoanType>, typeDialogModel)
-                                typeDialog?.setOnDismissListener { typeDialogModel.dismiss() }
+                                typeDialog = typeDialogFactory.invoke(it.data as List<LoanType>, loanTypeSelector)
+                                typeDialog?.setOnDismissListener { loanTypeSelector.dismiss() }
                                 typeDialog?.show()
                             }
                             DialogEvent.Absent -> dismissTypeDialog()
                         }
-                    }.also { with(typeDialogModel) { it.untilUnbind() } }
+                    }.also { with(loanTypeSelector) { it.untilUnbind() } }
 
             val currencyDialogFactory = buildCurrencyDialog()
             var currencyDialog: Dialog? = null
@@ -252,18 +252,18 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                 currencyDialog = null
             }
 
-            currencyDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+            currencySelector.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissCurrencyDialog() }
                     .subscribe {
                         when (it) {
                             is DialogEvent.Displayed<*> -> {
-                                currencyDialog = currencyDialogFactory.invoke(it.data as List<CurrencyOption>, currencyDialogModel)
-                                currencyDialog?.setOnDismissListener { currencyDialogModel.dismiss() }
+                                currencyDialog = currencyDialogFactory.invoke(it.data as List<CurrencyOption>, currencySelector)
+                                currencyDialog?.setOnDismissListener { currencySelector.dismiss() }
                                 currencyDialog?.show()
                             }
                             DialogEvent.Absent -> dismissCurrencyDialog()
                         }
-                    }.also { with(currencyDialogModel) { it.untilUnbind() } }
+                    }.also { with(currencySelector) { it.untilUnbind() } }
 
             val branchDialogFactory = buildBranchDialog()
             var branchDialog: Dialog? = null
@@ -274,18 +274,18 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
                 branchDialog = null
             }
 
-            branchDialogModel.displayed.observable.observeOn(AndroidSchedulers.mainThread())
+            branchesSelector.displayed.observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { dismissBranchDialog() }
                     .subscribe {
                         when (it) {
                             is DialogEvent.Displayed<*> -> {
-                                branchDialog = branchDialogFactory.invoke(it.data as List<BranchInfo>, branchDialogModel)
-                                branchDialog?.setOnDismissListener { branchDialogModel.dismiss() }
+                                branchDialog = branchDialogFactory.invoke(it.data as List<BranchInfo>, branchesSelector)
+                                branchDialog?.setOnDismissListener { branchesSelector.dismiss() }
                                 branchDialog?.show()
                             }
                             DialogEvent.Absent -> dismissBranchDialog()
                         }
-                    }.also { with(branchDialogModel) { it.untilUnbind() } }
+                    }.also { with(branchesSelector) { it.untilUnbind() } }
 
             with(tvTerms) {
                 text = viewContext!!.makeAgreementSpannable(R.string.loan_terms_text)

@@ -71,4 +71,9 @@ public final class CurrencyItemView extends BaseItemView<Currency> {
     public CurrencyItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
+
+    /** The constructor the Kotlin screens call: no attributes, default style. */
+    public CurrencyItemView(Context context) {
+        this(context, null, 0);
+    }
 }

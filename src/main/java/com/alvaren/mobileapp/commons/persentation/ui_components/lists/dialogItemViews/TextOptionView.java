@@ -62,4 +62,9 @@ public final class TextOptionView<T> extends BaseItemView<T> {
     public TextOptionView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
+
+    /** The constructor the Kotlin screens call: no attributes, default style. */
+    public TextOptionView(Context context) {
+        this(context, null, 0);
+    }
 }
