@@ -11,6 +11,7 @@ public final class DepositConstants {
     public static final int AGREEMENT_NUMBER_TITLE = R.string.deposit_agreement_number;
     public static final int AMOUNT_ABOVE_LIMIT = R.string.deposit_amount_above_limit;
     public static final int AMOUNT_BELOW_LIMIT = R.string.deposit_amount_below_limit;
+    public static final int AMOUNT_POSITIVE = R.string.deposit_amount_positive;
     public static final int AMOUNT_FILLED = R.string.deposit_amount_filled;
     public static final int BUSINESSMAN_TITLE = R.string.deposit_client_businessman;
     public static final int CHEVRON = R.string.deposit_chevron;

@@ -12,7 +12,6 @@ import com.alvaren.mobileapp.deposits.domain.models.CustomerType;
 import com.alvaren.mobileapp.deposits.domain.models.DepositAgreementRequest;
 import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
 import com.alvaren.mobileapp.deposits.domain.models.DepositRequestResult;
-import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 import com.alvaren.mobileapp.deposits.domain.models.Goal;
 
 import app.deposit.request.model.ClientType;
@@ -32,8 +31,8 @@ import app.deposits.usecases.DepositTariffsUseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.money.AmountOfMoneyUi;
-import app.offers.payment.ResultTextState;
-import app.offers.payment.ResultWithData;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultTextState;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.resources2.DepositConstants;
 import app.transfer.state.TransferState;
@@ -92,7 +91,7 @@ public final class DepositOpeningPresenter
     private final State<Boolean> formEnabledState = l.a.a.m_2.d(this, Boolean.TRUE, null, null, 6, null);
     private final State<SelectProductView.Selection> selectedSourceState = l.a.a.m_2.d(this, SelectProductView.Selection.Empty.INSTANCE, null, null, 6, null);
 
-    private final State<Boolean> loadingState = RxBindingsKt.createLoadingState(this, false, 1, null);
+    private final State<Boolean> loadingState = RxBindingsKt.loadingState$default(this, false, 1, null);
     // actions
     private final Action<String> successMessageRelay = l.a.a.b.b(this, null, 1, null);
     private final State<List<CommonProductModel>> productListState = l.a.a.m_2.d(this, null, null, null, 7, null);
@@ -148,7 +147,7 @@ public final class DepositOpeningPresenter
     private final State<Boolean> realizationEnabledState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final State<Boolean> warningFreeState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final State<Boolean> sourceSelectedState = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final State<DepositType> depositTypeState = l.a.a.m_2.d(this, null, null, null, 7, null);
+    private final State<DepositRequestType> depositTypeState = l.a.a.m_2.d(this, null, null, null, 7, null);
     // choosers
     private final State<Amount> selectedDateState = l.a.a.m_2.d(this, null, null, null, 7, null);
     private final State<Goal> selectedGoalTypeState = l.a.a.m_2.d(this, null, null, null, 7, null);
@@ -212,7 +211,7 @@ public final class DepositOpeningPresenter
             .subscribe(consumerOf(interestRateState));
         addDisposable(interestRateSubscription);
 
-        Disposable customerTypeSubscription = UseCase2.executeDefault(customerTypeUseCase, null, 1, null)
+        Disposable customerTypeSubscription = UseCase2.execute$default(customerTypeUseCase, null, 1, null)
             .subscribe(
                 new Consumer<CustomerType>() {
                     @Override
@@ -238,7 +237,7 @@ public final class DepositOpeningPresenter
             .map(new Function<Unit, String>() {
                 @Override
                 public final String apply(Unit it) {
-                    return depositState.getValue().getRequestId();
+                    return depositState.getValue().getAgreementId();
                 }
             })
             .subscribe(
@@ -257,8 +256,8 @@ public final class DepositOpeningPresenter
         // Only selections accepted by HasProductDetailsPredicate change the currency. Clearing the
         // source leaves the last currency in place.
         Disposable sourceSubscription = selectedSourceState.getObservable()
-            .filter(HasProductDetailsPredicate.INSTANCE)
-            .map(SelectedProductMapper.INSTANCE)
+            .filter(HasProductDetailsPredicate.instance)
+            .map(SelectedProductMapper.instance)
             .subscribe(consumerOf(selectedCurrencyState));
         addDisposable(sourceSubscription);
 
@@ -394,8 +393,8 @@ public final class DepositOpeningPresenter
         // Loading goals drives loadingState. Errors go through the default handler, which emits no
         // goals.
         Disposable goalsSubscription =
-            RxBindingsKt.bindProgress(
-                ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.executeDefault(depositGoalsUseCase, null, 1, null), null, 1, null),
+            RxBindingsKt.withLoader(
+                ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.execute$default(depositGoalsUseCase, null, 1, null), null, 1, null),
                 consumerOf(loadingState)
             )
                 .subscribe(consumerOf(goalsState));
@@ -406,7 +405,7 @@ public final class DepositOpeningPresenter
         Disposable matrixSubscription =
             ErrorHandlingPresenter.handleErrorsDefaults(
                 this,
-                UseCase2.executeDefault(depositMatrixUseCase, null, 1, null),
+                UseCase2.execute$default(depositMatrixUseCase, null, 1, null),
                 null,
                 1, null
             )
@@ -484,7 +483,7 @@ public final class DepositOpeningPresenter
                         public final ObservableSource<? extends OperationResult<String>> apply(DepositAgreementRequest it) {
                             return ErrorHandlingPresenter.handleErrorsDefaults(
                                 DepositOpeningPresenter.this,
-                                RxBindingsKt.bindProgress(requestDepositAgreement(it), consumerOf(loadingState)),
+                                RxBindingsKt.withLoader(requestDepositAgreement(it), consumerOf(loadingState)),
                                 null, 1, null
                             );
                         }
@@ -518,11 +517,11 @@ public final class DepositOpeningPresenter
                             DepositRequestType type = paramsState.getValue();
 
                             switch (type) {
-                                case INCRISING_DEPOSIT:
-                                case SIMPLE_DEPOSIT:
+                                case INCREASING:
+                                case TERM:
                                     switchObservable = filterOrderActions(g.b.b.a.a.a.a(Unit.INSTANCE));
                                     break;
-                                case SIMPLE_SAVINGS:
+                                case SAVING:
                                     switchObservable = filterNextActions(g.b.b.a.a.a.a(Unit.INSTANCE));
                                     break;
                                 default:
@@ -559,7 +558,7 @@ public final class DepositOpeningPresenter
                         public final ObservableSource<? extends OperationResult<DepositRequestResult>> apply(DepositRequestData it) {
                             return ErrorHandlingPresenter.handleErrorsDefaults(
                                 DepositOpeningPresenter.this,
-                                RxBindingsKt.bindProgress(depositRequestUseCase.execute(it), consumerOf(loadingState)),
+                                RxBindingsKt.withLoader(depositRequestUseCase.execute(it), consumerOf(loadingState)),
                                 null, 1, null
                             );
                         }
@@ -660,7 +659,7 @@ public final class DepositOpeningPresenter
                     HashSet<Object> seenIds = new HashSet<>();
                     List<Goal> distinctGoals = new ArrayList<>();
                     for (Goal goal : goalsState.getValue()) {
-                        if (seenIds.add(goal.getId())) {
+                        if (seenIds.add(goal.getIndex())) {
                             distinctGoals.add(goal);
                         }
                     }
@@ -703,7 +702,7 @@ public final class DepositOpeningPresenter
         addDisposable(dateTypeSubscription);
 
         Disposable realizationSubscription = observe(chooseRealizationTypeRelay)
-            .map(DepositTypeValuesMapper.INSTANCE)
+            .map(DepositTypeValuesMapper.instance)
             .flatMapMaybe(
                 new Function<List<InterestPaymentType>, MaybeSource<? extends InterestPaymentType>>() {
                     @Override
@@ -716,7 +715,7 @@ public final class DepositOpeningPresenter
         addDisposable(realizationSubscription);
 
         Disposable statusSubscription = observe(chooseStatusRelay)
-            .map(PeriodValuesMapper.INSTANCE)
+            .map(PeriodValuesMapper.instance)
             .flatMapMaybe(
                 new Function<List<ClientType>, MaybeSource<? extends ClientType>>() {
                     @Override
@@ -729,11 +728,11 @@ public final class DepositOpeningPresenter
         addDisposable(statusSubscription);
 
         // deposits
-        Disposable productsSubscription = RxBindingsKt.bindProgress(
-            UseCase2.executeDefault(productsForDepositUseCase, null, 1, null),
+        Disposable productsSubscription = RxBindingsKt.withLoader(
+            UseCase2.execute$default(productsForDepositUseCase, null, 1, null),
             consumerOf(loadingState)
         )
-            .map(ProductsFilterMapper.INSTANCE)
+            .map(ProductsFilterMapper.instance)
             .subscribe(consumerOf(productListState));
         addDisposable(productsSubscription);
 
@@ -787,7 +786,7 @@ public final class DepositOpeningPresenter
 
                         ProductGroup productGroup = new ProductGroup(null, selected1, products);
 
-                        return filterProductsWithCurrenciesUseCase.execute(productGroup);
+                        return (ObservableSource) filterProductsWithCurrenciesUseCase.execute(productGroup);
                     }
                 }
             )
@@ -802,7 +801,7 @@ public final class DepositOpeningPresenter
                     }
                 }
             )
-            .map(ProductToSelectionMapper.INSTANCE)
+            .map(ProductToSelectionMapper.instance)
             .subscribe(
                 new Consumer<SelectProductView.Selection.Selected>() {
                     @Override
@@ -823,15 +822,15 @@ public final class DepositOpeningPresenter
                             // This reads paramsState, so paramsState must already hold a type when
                             // a realization type arrives. The paramsChangedRelay handler sets
                             // paramsState before it sets the realization type for that reason. For
-                            // SIMPLE_DEPOSIT, a payment type other than MONTHLY or END throws, and
+                            // TERM, a payment type other than MONTHLY or END throws, and
                             // that error ends this subscription.
                             DepositRequestType type = paramsState.getValue();
 
                             switch (type) {
-                                case INCRISING_DEPOSIT:
+                                case INCREASING:
                                     productCode = DepositProductCode.INCRISING;
                                     break;
-                                case SIMPLE_DEPOSIT:
+                                case TERM:
                                     switch (it) {
                                         case MONTHLY:
                                             productCode = DepositProductCode.WITH_PAIMENTS;
@@ -845,7 +844,7 @@ public final class DepositOpeningPresenter
                                             throw new NoWhenBranchMatchedException();
                                     }
                                     break;
-                                case SIMPLE_SAVINGS:
+                                case SAVING:
                                     productCode = DepositProductCode.SAVING;
                                     break;
                                 default:
@@ -891,17 +890,17 @@ public final class DepositOpeningPresenter
                         consumerOf(durationState).accept(it.getTitleRes());
                         DepositRequestType type = Objects.requireNonNull(it);
                         switch (type) {
-                            case INCRISING_DEPOSIT:
-                                consumerOf(depositTypeState).accept(DepositType.INCREASING);
+                            case INCREASING:
+                                consumerOf(depositTypeState).accept(DepositRequestType.INCREASING);
                                 consumerOf(selectedRealizationTypeState).accept(InterestPaymentType.END);
                                 break;
-                            case SIMPLE_DEPOSIT:
-                                consumerOf(depositTypeState).accept(DepositType.TERM);
+                            case TERM:
+                                consumerOf(depositTypeState).accept(DepositRequestType.TERM);
                                 consumerOf(selectedRealizationTypeState).accept(InterestPaymentType.MONTHLY);
                                 break;
 
-                            case SIMPLE_SAVINGS:
-                                consumerOf(depositTypeState).accept(DepositType.SAVING);
+                            case SAVING:
+                                consumerOf(depositTypeState).accept(DepositRequestType.SAVING);
                                 consumerOf(depositProductState).accept(DepositProductCode.SAVING);
                                 break;
                             default:
@@ -1153,7 +1152,7 @@ public final class DepositOpeningPresenter
         return successMessageRelay;
     }
 
-    public final State<DepositType> getDepositTypeState() {
+    public final State<DepositRequestType> getDepositTypeState() {
         return depositTypeState;
     }
 
@@ -1182,12 +1181,12 @@ public final class DepositOpeningPresenter
                         DepositRequestType type = paramsState.getValue();
 
                         switch (type) {
-                            case INCRISING_DEPOSIT:
-                            case SIMPLE_DEPOSIT:
-                                switchObservable = UseCase2.executeDefault(syncDepositListUseCase, null, 1, null);
+                            case INCREASING:
+                            case TERM:
+                                switchObservable = UseCase2.execute$default(syncDepositListUseCase, null, 1, null);
                                 break;
-                            case SIMPLE_SAVINGS:
-                                switchObservable = UseCase2.executeDefault(syncAccountListUseCase, null, 1, null);
+                            case SAVING:
+                                switchObservable = UseCase2.execute$default(syncAccountListUseCase, null, 1, null);
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -1244,8 +1243,8 @@ public final class DepositOpeningPresenter
     private final void applyRealizationFlags(DepositRequestType depositRequestType) throws Exception {
         Objects.requireNonNull(depositRequestType);
         switch (depositRequestType) {
-            case INCRISING_DEPOSIT:
-            case SIMPLE_DEPOSIT:
+            case INCREASING:
+            case TERM:
                 consumerOf(goalsVisibleState).accept(true);
                 consumerOf(dateEnabledState).accept(true);
                 consumerOf(realizationEnabledState).accept(true);
@@ -1254,7 +1253,7 @@ public final class DepositOpeningPresenter
                 consumerOf(amountEnabledState).accept(true);
                 consumerOf(warningFreeState).accept(true);
                 break;
-            case SIMPLE_SAVINGS:
+            case SAVING:
                 consumerOf(goalsVisibleState).accept(true);
                 consumerOf(dateEnabledState).accept(false);
                 consumerOf(realizationEnabledState).accept(true);
@@ -1343,7 +1342,7 @@ public final class DepositOpeningPresenter
             DepositConstants.WARNING_FREE,
             it -> selectedMatrixState.hasValue()
         )
-            .filter(
+            .D(
                 new Predicate<Unit>() {
                     @Override
                     public final boolean test(Unit it) {
@@ -1383,7 +1382,7 @@ public final class DepositOpeningPresenter
             DepositConstants.WARNING_FREE,
             it -> selectedMatrixState.hasValue()
         )
-            .filter(
+            .D(
                 new Predicate<Unit>() {
                     @Override
                     public final boolean test(Unit it) {
@@ -1417,7 +1416,7 @@ public final class DepositOpeningPresenter
 
                 // above the balance, unless the codes match
                 if (amount.compareTo(accountNumbers.getBalance()) > 0
-                    && !Objects.equals(maskContractNumber(Objects.requireNonNull(selectProductView.getProduct()).getProductId()), getMaintenanceCode())) {
+                    && !Objects.equals(maskContractNumber(Objects.requireNonNull(selectProductView.getProduct()).getId()), getMaintenanceCode())) {
                     return new TransferState.Quota(DepositConstants.AMOUNT_ABOVE_LIMIT);
                 }
 
@@ -1426,7 +1425,7 @@ public final class DepositOpeningPresenter
 
                 // above the available balance when the codes match
                 if (amount2.compareTo(accountNumbers.getAvailableBalance()) > 0
-                    && Objects.equals(maskContractNumber(Objects.requireNonNull(selectProductView.getProduct()).getProductId()), getMaintenanceCode())) {
+                    && Objects.equals(maskContractNumber(Objects.requireNonNull(selectProductView.getProduct()).getId()), getMaintenanceCode())) {
                     return new TransferState.Quota(DepositConstants.AMOUNT_ABOVE_LIMIT);
                 }
             }

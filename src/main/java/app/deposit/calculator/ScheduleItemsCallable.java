@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * rather than shown empty.
  */
 final class ScheduleItemsCallable<V>
-        implements Callable<List<? extends KeyValueOption>> {
+        implements Callable<List<KeyValueOption>> {
     final DepositRequestResult response;
     final DepositRequestData request;
 
