@@ -15,7 +15,7 @@ public interface RouterBindings {
 
     void bindSecondEvent(DepositRequestOrderController controller);
 
-    void bindThirdEvent(DepositRequestScreen controller);
+    void bindDepositRequestScreen(DepositRequestScreen controller);
 
     void bindRouterComponent(DepositController controller);
 }

@@ -17,7 +17,7 @@ import app.mobile.banking.commons.presentation.utils.extensions.argumentObservab
 import app.mobile.banking.commons.presentation.utils.extensions.controllerContext
 import app.mobile.banking.payments.R
 import app.mobile.banking.payments.presentation.paydeposit.flow.PayDepositFlowScreen
-import app.ui.kit.core.resources.DimenResolver
+import ui.dimens.DimenResolver
 
 import com.bluelinelabs.conductor.Controller.RetainViewMode
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
