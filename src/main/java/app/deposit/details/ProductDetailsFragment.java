@@ -47,7 +47,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 
 	// Accessors used by the binding lambdas in bindViewModel.
 	public static final void refreshItemsOf(ProductDetailsFragment fragment) {
-		fragment.refreshItems();
+		fragment.clearItemDecorations();
 	}
 
 	/**
@@ -95,7 +95,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 		Intrinsics.checkNotNullParameter(pm, "pm");
 		super.bindViewModel(pm);
 		// The card switcher is hidden here, yet createListItems still puts it in the list.
-		getCardSwitcher().getView().hide();
+		getCardSwitcher().getCardView().hide();
 		l_2 accountsList = pm.getAccountsList();
 		SpacedViewItem accountsComponent = accountNumberListComponent;
 		if (accountsComponent == null) {
@@ -112,7 +112,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 			Intrinsics.throwUninitializedPropertyAccessException("balanceViewProductDetailsComponent");
 			throw null;
 		}
-		BalanceView2 balanceView = balanceItem.getView();
+		BalanceView2 balanceView = balanceItem.getBalanceView();
 		m_2.b(balanceData, new BalanceBinder(balanceView));
 		l_2 detailsData = pm.getDepositDetailsData();
 		ProductDetailsItem detailsItem = detailsComponent;
@@ -173,7 +173,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 
 	@Override
 	public void injectDependencies() {
-		DepositsComponent.Companion.getInstance().inject(this);
+		DepositsComponent.Companion.getInstance().injectProductDetailsFragment(this);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public final class DepositListFragment extends ProductListScreen<DepositListPres
 
     @Override
     public void injectDependencies() {
-        DepositsComponent.Companion.getInstance().inject(this);
+        DepositsComponent.Companion.getInstance().injectDepositListFragment(this);
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class DepositRequestFragment extends BaseDialogView<DepositRequestP
     }
 
     @Override
-    public void onInject() {
-        DepositsComponent.Companion.getComponent().inject(this);
+    public void injectDependencies() {
+        DepositsComponent.Companion.getComponent().injectDepositRequestFragment(this);
     }
 
     @Override

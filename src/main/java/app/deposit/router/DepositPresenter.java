@@ -8,12 +8,12 @@ public final class DepositPresenter extends PaymentStatePresenter<DepositRouter,
     }
 
     @Override
-    protected void subscribeToStreams() {
-        super.subscribeToStreams();
+    protected void v() {
+        super.v();
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
     }
 
     @Override

@@ -13,7 +13,6 @@ import app.deposits.calculator.DepositScreen;
 import app.deposit.details.DepositDetailsRouter;
 import app.deposit.details.ProductDetailsFragment;
 import app.deposit.list.DepositListView;
-import app.mobile.client.deposit.screen.request.info.ModeController;
 import app.deposit.request.DepositRequestFragment;
 import app.deposit.request.DepositRequestRouter;
 import app.deposit.request.model.DepositRequestType;
@@ -55,6 +54,12 @@ public final class DepositController extends RoutingBase implements DepositListV
         featureListener.onEvent(Navigation.BackNavigation.INSTANCE);
     }
 
+    /** Back from a deposit screen is handed to the app as back navigation, as CardsRouter does. */
+    @Override
+    public void onBack() {
+        featureListener.onEvent(Navigation.BackNavigation.INSTANCE);
+    }
+
     @Override
     public void onRetry() {
         transactionHandler.hasRouter();
@@ -68,7 +73,7 @@ public final class DepositController extends RoutingBase implements DepositListV
     @Override
     public void openDepositInfo(DepositRequestType type) {
         TransactionRouting transactionHandler = this.transactionHandler;
-        ModeController modeController = new ModeController();
+        app.deposits.mode.DepositController modeController = new app.deposits.mode.DepositController();
         // The request type is attached as an argument before the transaction that carries the
         // screen is built and pushed.
         FragmentExtensionsKt.withArg(modeController, "PRODUCT_TYPE_PARAMETER_KEY", type);
@@ -110,8 +115,8 @@ public final class DepositController extends RoutingBase implements DepositListV
         TransactionRouting transactionHandler = this.transactionHandler;
         WebContentFragment dialog = new WebContentFragment();
         // The title is a resource id, not text; the content is passed as a string.
-        FragmentExtensionsKt.withArg(dialog, "TITLE_PARAM_KEY", titleId);
-        FragmentExtensionsKt.withArg(dialog, "CONTENT_PARAM_KEY", content);
+        dialog.getArgs().putInt("TITLE_PARAM_KEY", titleId);
+        dialog.getArgs().putString("CONTENT_PARAM_KEY", content);
         RouterTransaction transaction = RouterTransaction.with(dialog);
         // The dialog uses vertical animation, unlike the horizontally animated screen pushes
         // above.

@@ -202,7 +202,7 @@ public final class DepositsComponentImpl implements DepositsComponent {
     this.syncTaskProvider = DoubleCheck.provider(DepositsStateFactory.create(depositsModuleParam, depositsApiProvider));
     this.snapshotUseCaseProvider = DepositsSnapshotUseCaseFactory.create(depositsApiProvider);
     this.listUseCaseProvider = DepositsListUseCaseFactory.create(depositsApiProvider);
-    this.localDepositsRepositoryProvider = LocalDepositsRepositoryFactory.create(snapshotUseCaseProvider, listUseCaseProvider, DepositMapperFactory.create());
+    this.localDepositsRepositoryProvider = LocalDepositsRepositoryFactory.create(snapshotUseCaseProvider::get, listUseCaseProvider::get, DepositMapperFactory.create());
     this.offerRepositoryProvider = DoubleCheck.provider(DepositsProviderFactory.create(depositsModuleParam, localDepositsRepositoryProvider));
     // These three read from dependencies only when get() is called, not while the component is
     // being built.
@@ -211,19 +211,19 @@ public final class DepositsComponentImpl implements DepositsComponent {
     // Not wrapped in DoubleCheck here, so it is not held by this component the way the repository
     // is.
     this.depositControllerProvider = DepositControllerFactory.create(routingProvider, eventListenerProvider);
-    this.totalBalanceUseCaseProvider = DepositsTotalBalanceUseCaseFactory.create(depositsApiProvider, AccountsBalanceUseCaseFactory.getInstance());
+    this.totalBalanceUseCaseProvider = DepositsTotalBalanceUseCaseFactory.create(depositsApiProvider, AccountsBalanceUseCaseFactory.create());
     this.mainRepositoryProvider = new MainRepositoryProvider(dependenciesParam);
     this.customerIdUseCaseProvider = CustomerIdUseCaseFactory.create(mainRepositoryProvider);
-    this.depositListPresenterProvider = DepositListPresenterFactory.create(depositControllerProvider, snapshotUseCaseProvider, totalBalanceUseCaseProvider, customerIdUseCaseProvider);
+    this.depositListPresenterProvider = DepositListPresenterFactory.create(depositControllerProvider::get, snapshotUseCaseProvider::get, totalBalanceUseCaseProvider::get, customerIdUseCaseProvider::get);
     this.depositByIdUseCaseProvider = DepositByIdUseCaseFactory.create(depositsApiProvider);
     this.transactionHistoryUseCaseProvider = TransactionHistoryUseCaseFactory.create(depositsApiProvider);
     this.updateDepositNameUseCaseProvider = UpdateDepositNameUseCaseFactory.create(depositsApiProvider);
-    this.depositDetailsPresenterProvider = DepositDetailsPresenterFactory.create(depositControllerProvider, depositByIdUseCaseProvider, transactionHistoryUseCaseProvider, TransactionDateSelectorFactory.getInstance(), updateDepositNameUseCaseProvider);
+    this.depositDetailsPresenterProvider = DepositDetailsPresenterFactory.create((Provider) depositControllerProvider, depositByIdUseCaseProvider, transactionHistoryUseCaseProvider, TransactionDateSelectorFactory.create(), updateDepositNameUseCaseProvider);
     this.depositListUseCaseProvider = DepositListUseCaseFactory.create(depositsApiProvider);
     this.tariffsUseCaseProvider = DepositTariffsUseCaseFactory.create(depositsApiProvider);
     this.calculatorUseCaseProvider = DepositCalculatorUseCaseFactory.create(depositsApiProvider);
-    this.calculatorPresenterProvider = PresenterFactory.create(depositControllerProvider, depositListUseCaseProvider, tariffsUseCaseProvider, ProfitCalculatorFactory.getInstance(), calculatorUseCaseProvider);
-    this.requestPresenterProvider = DepositRequestPresenterFactory.create(depositControllerProvider);
+    this.calculatorPresenterProvider = PresenterFactory.create((Provider) depositControllerProvider, depositListUseCaseProvider, tariffsUseCaseProvider, ProfitCalculatorFactory.getInstance(), calculatorUseCaseProvider);
+    this.requestPresenterProvider = DepositRequestPresenterFactory.create((Provider) depositControllerProvider);
   }
 
   @Override
@@ -380,9 +380,9 @@ public final class DepositsComponentImpl implements DepositsComponent {
       this.asyncTransactionHandlerProvider = DoubleCheck.provider(HandlerFactory.create(routerModuleParam));
       // The router and handler are both scoped, so the handler set on DepositController below is
       // the same one the router was built with.
-      this.depositRouterImplProvider = DoubleCheck.provider(RouterFactory.create(routerModuleParam, depositControllerProvider, asyncTransactionHandlerProvider));
+      this.depositRouterImplProvider = DoubleCheck.provider(RouterFactory.create(routerModuleParam, depositControllerProvider::get, asyncTransactionHandlerProvider::get));
       this.depositRouterPresenterProvider = DepositRouterPresenterFactory.create(depositRouterImplProvider);
-      this.calculatorRouterProvider = DoubleCheck.provider(RouterAdapterFactory.create(routerModuleParam, depositRouterImplProvider));
+      this.calculatorRouterProvider = DoubleCheck.provider(RouterAdapterFactory.create(routerModuleParam, depositRouterImplProvider::get));
       this.cardsAndAccountsUseCaseProvider = CardsAndAccountsUseCaseFactory.create(depositsApiProvider);
       this.offersUseCaseProvider = DepositOffersUseCaseFactory.create(depositsApiProvider);
       this.depositDetailsUseCase2Provider = DepositDetailsUseCaseFactory2.create(depositsApiProvider);
@@ -390,10 +390,10 @@ public final class DepositsComponentImpl implements DepositsComponent {
       this.accountsUseCaseProvider = AccountsUseCaseFactory.create(depositsApiProvider);
       this.depositCatalogUseCaseProvider = DepositCatalogUseCaseFactory.create(depositsApiProvider);
       this.depositOpeningPresenterProvider = app.deposit.calculator.DepositPresenterFactory.create(calculatorRouterProvider, cardsAndAccountsUseCaseProvider, tariffsUseCaseProvider, offersUseCaseProvider, depositDetailsUseCase2Provider, AccountListUseCaseFactory.getInstance(), depositDetailsUseCaseProvider, totalBalanceUseCaseProvider, accountsUseCaseProvider, depositCatalogUseCaseProvider);
-      this.depositTermsRouterProvider = DoubleCheck.provider(RouterCommandFactory.create(routerModuleParam, depositRouterImplProvider));
+      this.depositTermsRouterProvider = DoubleCheck.provider(RouterCommandFactory.create(routerModuleParam, depositRouterImplProvider::get));
       this.depositTitleUseCaseProvider = DepositTitleUseCaseFactory.create(depositsApiProvider);
       this.depositTermsPresenterProvider = DepositTermsPresenterFactory.create(depositTermsRouterProvider, depositTitleUseCaseProvider, customerIdUseCaseProvider);
-      this.routerProvider = DoubleCheck.provider(RouterEventFactory.create(routerModuleParam, depositRouterImplProvider));
+      this.routerProvider = DoubleCheck.provider(RouterEventFactory.create(routerModuleParam, depositRouterImplProvider::get));
       this.depositPresenterProvider = DepositPresenterFactory.create(routerProvider);
     }
 

@@ -29,7 +29,7 @@ public final class DepositController extends FlowFragment<DepositRouterPresenter
     DepositsComponent com = DepositsComponent.Companion.getInstance();
     // The router bindings are a subcomponent of the shared DepositsComponent, created with this
     // screen's type.
-    return com.plus(module);
+    return com.createRouterBindings(module);
   }
 
   @Override

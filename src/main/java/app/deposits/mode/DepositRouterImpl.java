@@ -48,6 +48,12 @@ public final class DepositRouterImpl extends FlowRouter implements DepositRouter
         this.handler.hasRouter();
     }
 
+    /** Back from the flow is handed to the deposits router, as logout and maintenance are. */
+    @Override
+    public void onBack() {
+        this.router.onBack();
+    }
+
     @Override
     public void onLogout() {
         this.router.onLogout();

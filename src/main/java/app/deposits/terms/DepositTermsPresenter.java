@@ -78,7 +78,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
         this.modeSubject = ActionKt.action$default(this, null, 1, null);
         this.modeState = StateKt.state$default(this, null, null, null, 7, null);
         // The loading state starts at false.
-        this.loadingState = RxBindingsKt.progressState(this, false, 1, null);
+        this.loadingState = RxBindingsKt.loaderState$default(this, false, 1, null);
     }
 
     @Override
