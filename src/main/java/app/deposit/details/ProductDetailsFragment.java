@@ -95,7 +95,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 		Intrinsics.checkNotNullParameter(pm, "pm");
 		super.bindViewModel(pm);
 		// The card switcher is hidden here, yet createListItems still puts it in the list.
-		getCardSwitcher().getCardView().hide();
+		app.common.ui.ext.view.ViewExtensionsKt.hide(getCardSwitcher().getCardView());
 		l_2 accountsList = pm.getAccountsList();
 		SpacedViewItem accountsComponent = accountNumberListComponent;
 		if (accountsComponent == null) {

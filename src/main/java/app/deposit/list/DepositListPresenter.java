@@ -1,6 +1,6 @@
 package app.deposit.list;
 
-import app.mobile.modules.common.domain.base.UseCase2KotlinKt;
+import domain.usecase.UseCase2;
 import app.domain.usecases.CustomerIdUseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.accounts.ui2.AccountUI;
@@ -49,13 +49,13 @@ public final class DepositListPresenter extends ProductListPresenter<DepositList
     @Override
     public i.a.k_2<List<AccountUI>> loadCardsAndAccounts() {
         // Each deposit becomes one list row through DepositItemMapper, in snapshot order.
-        return UseCase2KotlinKt.execute(localDepositListUseCase, null, 1, null).X(DepositItemMapper.INSTANCE
+        return UseCase2.execute$default(localDepositListUseCase, null, 1, null).X(DepositItemMapper.INSTANCE
         );
     }
 
     @Override
     public i.a.k_2<Balance> loadBalance() {
-        return UseCase2KotlinKt.execute(syncDepositListUseCase, null, 1, null);
+        return UseCase2.execute$default(syncDepositListUseCase, null, 1, null);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DepositListPresenter extends ProductListPresenter<DepositList
         // filterObservableWithWarning with the blocked-customer message and EmptyTitleFilter. Only
         // values that get past both open the landing page, and the callback ignores the string
         // itself.
-        i.a.x.c disposable = filterObservableWithWarning(ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2KotlinKt.execute(customerBlockStatusUseCase, null, 1, null), null, 1, null), DepositConstants.customerBlockedMessage, EmptyTitleFilter.INSTANCE).s0(
+        i.a.x.c disposable = filterObservableWithWarning(ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.execute$default(customerBlockStatusUseCase, null, 1, null), null, 1, null), DepositConstants.customerBlockedMessage, EmptyTitleFilter.INSTANCE).s0(
                 new e_2<String>() {
                     @Override
                     public final void a(String message) {

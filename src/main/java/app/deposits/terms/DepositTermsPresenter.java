@@ -122,9 +122,9 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 // Each of the two loads gets default error handling on its own before they are
                 // combined.
-                Observable benefits = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, DepositTermsPresenter.termsUseCaseOf(presenter).load(it.getFirst()), null, 1, null);
+                Observable benefits = ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, DepositTermsPresenter.termsUseCaseOf(presenter).execute(it.getFirst()), null, 1, null);
                 DepositTermsPresenter presenter2 = DepositTermsPresenter.this;
-                return Observable.H0(benefits, ErrorHandlingPresenter.handleErrorsDefaults$default(presenter2, DepositTermsPresenter.termsUseCaseOf(presenter2).load(it.getSecond()), null, 1, null), new BiFunction() {
+                return Observable.H0(benefits, ErrorHandlingPresenter.handleErrorsDefaults$default(presenter2, DepositTermsPresenter.termsUseCaseOf(presenter2).execute(it.getSecond()), null, 1, null), new BiFunction() {
                     @Override
                     public Object apply(Object first, Object second) throws Exception {
                         // The first value comes from the load of it.d() and is bound as benefits.
@@ -155,7 +155,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 Observable blockedObservable = UseCase2.execute(DepositTermsPresenter.customerBlockedUseCaseOf(presenter), null, 1, null);
                 DepositTermsPresenter presenter2 = DepositTermsPresenter.this;
-                return ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, RxBindingsKt.bindProgress(blockedObservable, DepositTermsPresenter.bindSubject(presenter2, presenter2.getLoadingState())), null, 1, null);
+                return ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, RxBindingsKt.withLoader(blockedObservable, DepositTermsPresenter.bindSubject(presenter2, presenter2.getLoadingState())), null, 1, null);
             }
         });
         Intrinsics.e(nextObservable, "next.observable\n        \u2026dleErrors()\n            }");
