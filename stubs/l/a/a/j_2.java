@@ -56,6 +56,9 @@ public abstract class j_2 extends PresentationModel {
         subscribeStreams();
         bindActions();
         subscribeToActions();
+        bindInputs();
+        bindObservers();
+        bindSubscriptions();
     }
 
     @Override
@@ -98,6 +101,19 @@ public abstract class j_2 extends PresentationModel {
     }
 
     protected void subscribeToActions() {
+    }
+
+    protected void bindInputs() {
+    }
+
+    protected void bindObservers() {
+    }
+
+    protected void bindSubscriptions() {
+    }
+
+    /** A step some subclasses call themselves from onCreate, before their subscriptions; by default none. */
+    protected void setUp() {
     }
 
     /** onBind, for subclasses that override it by this name. */
@@ -166,6 +182,10 @@ public abstract class j_2 extends PresentationModel {
     }
 
     public final <T> Sink<T> consumerOf(Command<T> command) {
+        return getConsumer(command);
+    }
+
+    public final <T> Sink<T> getCommandConsumer(Command<T> command) {
         return getConsumer(command);
     }
 

@@ -41,8 +41,27 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     init {
         // The toolbar is set up once the controller holds its view, which the screens reach it through.
         addLifecycleListener(object : LifecycleListener() {
-            override fun postCreateView(controller: Controller, view: View) = setupToolbar()
+            override fun postCreateView(controller: Controller, view: View) {
+                setupToolbar()
+                onViewBound()
+            }
         })
+    }
+
+    /** The screen's model, under the name the Kotlin screens read it by. */
+    val presenter: PM
+        get() = presentationModel
+
+    /*
+     * Screens that reach their views through the controller's view (view!!) set them up under one of
+     * two names (onViewBound, onBindViews), each overriding one; both run once the controller holds
+     * its view, right after the toolbar is set up.
+     */
+    protected open fun onViewBound() {
+        onBindViews()
+    }
+
+    protected open fun onBindViews() {
     }
 
     /** Screens with a toolbar of their own set it up here (ToolbarConfig screens get the flow's). */
@@ -64,10 +83,14 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     }
 
     /*
-     * The screens set their views up under one of three names (initViews, onViewCreated,
+     * The screens set their views up under one of four names (initViews, onInitView, onViewCreated,
      * onViewReady), each overriding one; each name hands on to the next.
      */
     protected open fun initViews() {
+        onInitView()
+    }
+
+    protected open fun onInitView() {
         onViewCreated()
     }
 
@@ -95,6 +118,9 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     override val containerView: View?
         get() = rootView
+
+    /** The screen's view; fails while the screen has none. */
+    fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
@@ -126,6 +152,11 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
         releaseResources()
         clearCache()
         rootView = null
+        onDestroyView()
+    }
+
+    /** Screens that act once their view is gone override this; it runs after the view is let go. */
+    protected open fun onDestroyView() {
     }
 
     open fun clearViewCache() {
