@@ -1,7 +1,7 @@
 package app.deposit.router
 
 import android.view.View
-import app.deposits.mode.DepositRequestFlowScreen
+import app.deposits.mode.DepositController as DepositRequestFlowScreen
 import app.offers.payment.OperationResultBaseFragment
 import app.resources2.R
 import app.ui.flow.ToolbarConfig
@@ -34,7 +34,7 @@ class DepositRequestTermsController : OperationResultBaseFragment<DepositPresent
         }
 
     override fun registerWithFlow() {
-        (parentController as DepositRequestFlowScreen).component.inject(this)
+        (parentController as DepositRequestFlowScreen).component.bindFirstEvent(this)
     }
 
     override fun getGoHomeTextRes(): Int

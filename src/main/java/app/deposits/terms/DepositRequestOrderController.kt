@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.text.HtmlCompat
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.getArgAsObservable
-import app.deposits.mode.DepositRequestFlowScreen
+import app.deposits.mode.DepositController as DepositRequestFlowScreen
 import app.error.handling.clicks
 import app.resources2.R
 import app.ui.flow.ToolbarConfig
@@ -25,7 +25,7 @@ class DepositRequestOrderController: BaseDialogView<DepositTermsPresenter>(), To
         viewCache?.clear()
     }
 
-    override fun bindPresentationModel(pm: DepositTermsPresenter) {
+    override fun bindContent(pm: DepositTermsPresenter) {
         // The order button must exist in layoutRes, or the non-null assertion fails when binding.
         findViewByIdCached(R.id.btOrder)!!.clicks()
                 .bindTo(pm.refreshTrigger)
@@ -34,12 +34,12 @@ class DepositRequestOrderController: BaseDialogView<DepositTermsPresenter>(), To
 
         pm.modeState bindTo { mode ->
             (findViewByIdCached(R.id.ivDepositIcon) as AppCompatImageView).setImageResource(mode.iconRes)
-            (getParentController() as DepositRequestFlowScreen).setTitleRes2(mode.titleRes)
+            (getParentController() as DepositRequestFlowScreen).setTitleRes(mode.titleRes)
         }
 
         // The mode arrives as the argument under this key; modeState then sets the icon and the
         // parent's title.
-        getArgAsObservable("DEPOSIT_REQUEST_PARAMETER_KEY")
+        getArgAsObservable<app.deposit.request.model.DepositRequestType>("DEPOSIT_REQUEST_PARAMETER_KEY")
                 .bindTo(pm.modeSubject)
 
         pm.termsSubject bindTo { benefits ->
@@ -70,7 +70,7 @@ class DepositRequestOrderController: BaseDialogView<DepositTermsPresenter>(), To
      * DepositRequestFlowScreen or the cast throws.
      */
     override fun registerWithFlow() {
-        (getParentController() as DepositRequestFlowScreen).component.inject(this)
+        (getParentController() as DepositRequestFlowScreen).component.bindSecondEvent(this)
     }
 
     override val titleRes: Int? get() {
