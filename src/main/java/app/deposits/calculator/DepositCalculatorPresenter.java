@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.deposits.domain.models.CalculatorResponse;
 import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
 import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 
-import com.bank.mobileapp.commons.domain.usecase.UseCaseDefaults;
+import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.resources2.DepositConstants;
@@ -93,7 +93,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
     private final l_2<List<DepositType>> types =
         m_2.d(this, null, null, null, 7, null);
     private final l_2<Boolean> isCurrencyFiltered =
-        RxBindingsKt.createStateProperty(this, false, 1, null);
+        RxBindingsKt.booleanState$default(this, false, 1, null);
     private final l_2<DepositMatrixItem> selectedDeposit =
         m_2.d(this, null, null, null, 7, null);
     private final l_2<List<Integer>> dateList =
@@ -134,7 +134,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
     private final void selectDepositOption(List<DepositMatrixItem> list) {
         DepositMatrixItem deposit = j_2.B(list);
 
-        o(this.selectedDate).accept(deposit.getPeriod().getValue());
+        o(this.selectedDate).accept(deposit.getTerm().getAmount());
         o(this.selectedCurrency).accept(deposit.getCurrency());
 
         List<DepositType> iterable = this.types.e();
@@ -150,7 +150,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
 
                 obj = iterator.next();
                 // The first type whose code equals the entry's type code wins.
-                if (Intrinsics.areEqual(obj.getCode(), deposit.getTypeCode())) {
+                if (Intrinsics.areEqual(obj.getProductCode(), deposit.getProductCode())) {
                     break;
                 }
             }
@@ -273,9 +273,9 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     for (DepositMatrixItem item : iterable) {
                         // Periods keep matrix order, and a period listed by several matching
                         // entries appears more than once.
-                        if (item.getCurrency() == filter.e()
-                            && Intrinsics.areEqual(item.getTypeCode(), filter.d().getCode())
-                            && !Intrinsics.areEqual(item.getRate(), BigDecimal.ZERO)) {
+                        if (item.getCurrency() == filter.getSecond()
+                            && Intrinsics.areEqual(item.getProductCode(), filter.getFirst().getProductCode())
+                            && !Intrinsics.areEqual(item.getInterestRate(), BigDecimal.ZERO)) {
                             destination.add(item);
                         }
                     }
@@ -283,7 +283,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     ArrayList<Integer> dates = new ArrayList<>(j_2.p(destination, 10));
                     Iterator<DepositMatrixItem> iterator = destination.iterator();
                     while (iterator.hasNext()) {
-                        dates.add(iterator.next().getPeriod().getValue());
+                        dates.add(iterator.next().getTerm().getAmount());
                     }
                     return dates;
                 }
@@ -326,7 +326,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                 @Override
                 public final List<DepositMatrixItem> apply(Triple<Integer, DepositType, Currency> filter) {
                     // Totals are not calculated for this deposit type
-                    if (Intrinsics.areEqual(filter.b().getCode(), "09.2.2")) {
+                    if (Intrinsics.areEqual(filter.getSecond().getProductCode(), "09.2.2")) {
                         DepositCalculatorPresenter.this.o(isSpecialType).accept(Boolean.TRUE);
                         DepositCalculatorPresenter.this.resetTotals();
                     } else {
@@ -339,9 +339,9 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     for (DepositMatrixItem item : iterable) {
                         // Currency is matched by enum name here, while the date list matches by
                         // identity.
-                        if (item.getPeriod().getValue() == filter.a().intValue()
-                            && Intrinsics.areEqual(item.getCurrency().name(), filter.c().name())
-                            && Intrinsics.areEqual(item.getTypeCode(), filter.b().getCode())) {
+                        if (item.getTerm().getAmount() == filter.getFirst().intValue()
+                            && Intrinsics.areEqual(item.getCurrency().name(), filter.getThird().name())
+                            && Intrinsics.areEqual(item.getProductCode(), filter.getSecond().getProductCode())) {
                             destination.add(item);
                         }
                     }
@@ -406,7 +406,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     if (!isSpecialType.d()) {
                         DepositCalculatorPresenter.this.showInterestRealization(it.getFirst());
                         DepositCalculatorPresenter.this.showTotalAmount(it.getSecond());
-                        DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getRate());
+                        DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getInterestRate());
                     }
                 }
             }
@@ -414,7 +414,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         B(bindCalculateAmounts);
 
         // Loads the deposit types used for type lookup and for the type dialog.
-        Disposable bindTypes = ErrorHandlingPresenter.handleErrors(this, UseCaseDefaults.execute(this.typesUseCase, null, 1, null), null, 1, null).subscribe(o(types));
+        Disposable bindTypes = ErrorHandlingPresenter.handleErrors(this, UseCase2.execute$default(this.typesUseCase, null, 1, null), null, 1, null).subscribe(o(types));
         B(bindTypes);
 
         // The matrix load drives the loader state through isCurrencyFiltered. An empty matrix is
@@ -422,7 +422,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         Disposable bindMatrix = ErrorHandlingPresenter.handleErrors(
             this,
             RxBindingsKt.withLoaderObservable(
-                UseCaseDefaults.execute(depositMatrixUseCase, null, 1, null),
+                UseCase2.execute$default(depositMatrixUseCase, null, 1, null),
                 o(isCurrencyFiltered)
             ),
             null,
@@ -520,7 +520,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                         DepositCalculatorPresenter.this,
                         DepositCalculatorPresenter.this.calculateIncreasingDepositUseCase
                             .execute(new DepositCalculatorUseCase.CalculatorQuery(
-                                selectedDeposit.d().getRate(),
+                                selectedDeposit.d().getInterestRate(),
                                 amount.d(),
                                 monthlyContributionAmount.d(),
                                 selectedDate.d()
@@ -533,7 +533,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                     return RxBindingsKt.withLoaderObservable(
                         calculation,
                         DepositCalculatorPresenter.this.o(isCurrencyFiltered)
-                    ).map(new Function<CalculatorResponse, Unit>() {
+                    ).X(new Function<CalculatorResponse, Unit>() {
                         // Null response fields leave their rows unchanged. The rate row is always
                         // refreshed.
                         public final void showResult(CalculatorResponse it) {
@@ -556,7 +556,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                                 DepositCalculatorPresenter.this.showTotalAmount(new BigDecimal(String.valueOf(doubleValue)));
                             }
 
-                            DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getRate());
+                            DepositCalculatorPresenter.this.showInterestRate(DepositCalculatorPresenter.this.selectedDeposit.d().getInterestRate());
                         }
 
                         @Override
