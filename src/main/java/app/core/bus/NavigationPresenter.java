@@ -29,7 +29,7 @@ import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.di.UiEvent;
 import app.di.EventSource;
-import app.core.common.events.SessionEvent;
+import app.di.Navigation;
 import app.routing.LocalRoutingController;
 import app.deposits.di.DepositsExports;
 import app.core.home.navigation.event.OpenAccounts;
@@ -200,13 +200,13 @@ public final class NavigationPresenter implements EventBusHost {
             public final void accept(UiEvent event) {
                 // The first matching instanceof branch wins, and events matching no branch are
                 // ignored. A new event type placed after a supertype it extends is never reached.
-                if (event instanceof SessionEvent.Expired) {
+                if (event instanceof Navigation.BackNavigation) {
                     navigateToAuth();
                 } else if (event instanceof QuickAuthPresenter.MainPageTarget) {
                     navigateToHome();
                 } else if (event instanceof QuickAuthPresenter.BackTarget) {
                     navigateToAuth();
-                } else if (event instanceof UserEvent.Logout) {
+                } else if (event instanceof NavigationAction.Logout) {
                     // Logout does not navigate directly. reloadHome clears auth storage first and
                     // only then goes to the auth screen.
                     reloadHome();
