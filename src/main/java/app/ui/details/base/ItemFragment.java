@@ -256,7 +256,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         // Empties the cache so later lookups search the current root view instead of returning
         // views found under an earlier one.
         HashMap hashMap = this.viewCache;
