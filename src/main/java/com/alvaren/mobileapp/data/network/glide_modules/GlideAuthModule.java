@@ -41,7 +41,7 @@ public final class GlideAuthModule extends com.bumptech.glide.module.AppGlideMod
             }
             // Image requests for this model type now go through the filtered client.
             registry.replace(GlideUrl.class, InputStream.class,
-                    new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(ApiFactory.createHttpClient(arrayList, false, 2, null)));
+                    new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(ApiFactory.createHttpClient(arrayList, false)));
             return;
         }
         // An uninjected store always ends in an exception rather than a default client.
