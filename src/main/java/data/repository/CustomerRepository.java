@@ -8,7 +8,6 @@ import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 import com.alvaren.mobileapp.commons.data.network.dto.otp.SmsRequestDTO;
 import com.alvaren.mobileapp.commons.data.storage.CommonTemporaryDb;
 import com.alvaren.mobileapp.commons.data.storage.dao.BaseDao;
-import com.alvaren.mobileapp.commons.data.storage.entity.ExchangeRateEntity;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.CurrencyRates;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
@@ -23,8 +22,8 @@ import app.sms.otp.HashProvider;
 import domain.repository.AccountController;
 import app.main.repository.MainRepository;
 
-import io.reactivex.Completable;
-import io.reactivex.Observable;
+import i.a.Completable;
+import i.a.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,17 +48,17 @@ public final class CustomerRepository implements MainRepository {
 
     @Override
     public Observable<UserData> getUserData(boolean extendedData) {
-        return commonService.fetchUserData(extendedData);
+        return Observable.adopt(commonService.fetchUserData(extendedData));
     }
 
     @Override
     public Observable<GooglePayStatusResponse> getGooglePayStatus() {
-        return commonService.fetchGooglePayStatus();
+        return Observable.adopt(commonService.fetchGooglePayStatus());
     }
 
     @Override
     public Observable<List<ExchangeRate>> getRemoteRates() {
-        return xRateService.fetchExchangeRates()
+        return Observable.adopt(xRateService.fetchExchangeRates()
                 .map(list -> {
                     // Sized from the response content; an empty content list yields an empty rate
                     // list.
@@ -68,7 +67,7 @@ public final class CustomerRepository implements MainRepository {
                         rates.add(ExchangeRateDtoMapperKt.toDomainModel(dto));
                     }
                     return rates;
-                });
+                }));
     }
 
     // Requests an SMS code for the current client and emits whether the request succeeded
@@ -76,45 +75,45 @@ public final class CustomerRepository implements MainRepository {
     public Observable<Boolean> isAuthorized() {
         // take(1) uses only the current profile state, so one call sends at most one SMS request;
         // without it every later profile update would request another code.
-        return clientProfile.getState()
+        return Observable.adopt(clientProfile.getState()
                 .take(1L)
                 .map(profile -> new SmsRequestDTO(
                         new UserIdentityDTO(profile.getCustomerId()),
-                        languageManager.getLanguage().getValue(),
+                        languageManager.getLanguage().getUrlCode(),
                         appSignatureProvider.getAppHash()
                 ))
                 .flatMap(request -> commonService.requestSmsAuth(request))
-                .map(result -> result.getSuccess());
+                .map(result -> result.isSuccess()));
     }
 
     @Override
     public Observable<GeneralResponse<PacketsDto>> getPackets(String customerId) {
-        return commonService.fetchPackageInfo();
+        return Observable.adopt(commonService.fetchPackageInfo());
     }
 
     @Override
     public Observable<List<ExchangeRate>> getLocalRates() {
         // The mapping reruns for every list the DAO emits, so each emission yields a freshly built
         // rate list.
-        return database.rateDao().getAll()
+        return Observable.adopt(database.rateDao().observeAll()
                 .map(list -> {
                     List<ExchangeRate> rates = new ArrayList<>(list.size());
-                    for (ExchangeRateEntity entity : list) {
+                    for (com.alvaren.mobileapp.commons.data.storage.entity.ExchangeRate entity : list) {
                         rates.add(EntityMapper.toDomainModel(entity));
                     }
                     return rates;
-                });
+                }));
     }
 
     @Override
     public Observable<String> getCustomerBlockType() {
-        return commonService.fetchCustomerBlockStatus()
-                .map(status -> status.getCustomerBlockType());
+        return Observable.adopt(commonService.fetchCustomerBlockStatus()
+                .map(status -> status.getCustomerBlockType()));
     }
 
     @Override
     public Observable<CurrencyRates> getRemoteRate(Currency from, Currency to) {
-        return xRateService.fetchCrossRate(from, to)
+        return Observable.adopt(xRateService.fetchCrossRate(from, to)
                 .map(rate -> new CurrencyRates(
                         from,
                         to,
@@ -122,7 +121,7 @@ public final class CustomerRepository implements MainRepository {
                         rate.getRateStandard(),
                         rate.getCurrencyRate(),
                         System.currentTimeMillis()
-                ));
+                )));
     }
 
     @Override
@@ -130,10 +129,10 @@ public final class CustomerRepository implements MainRepository {
         BaseDao rateDao = database.rateDao();
         // Entities are built eagerly when saveRates is called, before anyone subscribes; an empty
         // input passes an empty list to insertAll.
-        List<ExchangeRateEntity> entities = new ArrayList<>(data.size());
+        List<com.alvaren.mobileapp.commons.data.storage.entity.ExchangeRate> entities = new ArrayList<>(data.size());
         for (ExchangeRate rate : data) {
             entities.add(EntityMapper.toEntityModel(rate));
         }
-        return rateDao.insertAll(entities);
+        return Completable.adopt(rateDao.insertAll(entities));
     }
 }

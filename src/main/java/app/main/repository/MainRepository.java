@@ -19,7 +19,6 @@ import java.util.List;
  */
 public interface MainRepository {
     Observable<Boolean> isAuthorized();
-    Observable<String> getUserPhone();
     Observable<String> getCustomerBlockType();
     Observable<List<ExchangeRate>> getLocalRates();
     Observable<CurrencyRates> getRemoteRate(Currency sell, Currency buy);
