@@ -213,8 +213,9 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
 
     @Override
     public void onBack() {
-        // Back from a screen of the feature is handed to the app as back navigation.
-        getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
+        // Back from a screen of the feature leaves that screen. (Navigation.BackNavigation is the
+        // session-ended event every onLogout sends; the app answers it with the sign-in screen.)
+        getTransactionHandler().popTransaction();
     }
 
     @Override

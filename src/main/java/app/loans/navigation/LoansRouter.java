@@ -52,7 +52,7 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
      */
     @Override
     public void onBack() {
-        getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
+        getTransactionHandler().popTransaction();
     }
 
     @Override
