@@ -187,7 +187,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
                         return RxBindingsKt.withLoaderObservable(
                                         ErrorHandlingPresenter.handleErrorsDefaults(
                                                 SolroTixPresenter.this,
-                                                makeSolroTixUseCase.validate(request),
+                                                makeSolroTixUseCase.execute(request),
                                                 null, 1, null),
                                         consumer(SolroTixPresenter.this.confirmButtonEnabled))
                                 .X(new i.a.y.i_2<OperationResult<String>, Pair<SolroTixRequest, OperationResult<String>>>() {
@@ -229,7 +229,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
     // заполняет AccountData значениями из данных перевода SolroTixModel
     private final ClientAccountView.AccountData buildClientAccountState(SolroTixModel result) {
 
-        return AccountPresentationKt.toInternalAccountViewPresentation(
+        return AccountPresentationKt.toClientAccountViewPresentation(
                 result.getDestination(),
                 result.getName()
         );
@@ -248,11 +248,11 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
             Intrinsics.checkNotNull(value);
             items.add(new KeyValueOption(label, value, null, 4, null));
         }
-        CharSequence text2 = result.getDestination().getSurname();
+        CharSequence text2 = result.getDestination().getName();
         boolean surnameMissing = text2 == null || text2.length() == 0;
         if (!surnameMissing) {
             label = StringIds.surnameLabel;
-            value = result.getDestination().getSurname();
+            value = result.getDestination().getName();
             Intrinsics.checkNotNull(value);
             items.add(new KeyValueOption(label, value, null, 4, null));
         }
@@ -288,7 +288,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
         items.add(descriptionOption);
 
         // IBAN, а если его нет — номер счёта
-        String account = result.getDestination().getIban();
+        String account = result.getDestination().getAccountNumber();
         // Only null falls back to the account number. An empty IBAN stays empty and then hides the
         // account row.
         if (account == null) {
@@ -296,7 +296,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
         }
 
         // IBAN-type destinations never get an account row.
-        if ((result.getDestination().getType() != TransferType.IBan) && !(account == null || account.length() == 0)) {
+        if ((result.getDestination().getTransferType() != TransferType.IBan) && !(account == null || account.length() == 0)) {
             label = StringIds.accountLabel;
             KeyValueOption accountOption = new KeyValueOption(label, account, null, 4, null);
             items.add(accountOption);
