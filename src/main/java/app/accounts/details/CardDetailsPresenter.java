@@ -17,10 +17,10 @@ import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
-import com.alvaren.mobileapp.commons.domain.models.details.TransactionDetails;
-import com.alvaren.mobileapp.commons.domain.models.details.card.CardProduct;
-import com.alvaren.mobileapp.commons.domain.models.loan.CardWarning;
-import com.alvaren.mobileapp.commons.domain.models.status.TransactionStatus;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction;
+import com.alvaren.mobileapp.commons.domain.models.Card.CardProduct;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCard.CardWarning;
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.TransferStatus;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.card_switcher.ProductCardUIModel;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsUiModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
@@ -49,8 +49,8 @@ import app.accounts.mapper2.AccountDetailsMapper;
 import app.accounts.mapping.TransactionMapper;
 import app.accounts.ui.AccountAmount;
 import app.accounts.ui2.AccountWithTypeUI;
-import app.base.presentation.BasePresentationModel;
-import app.base.presentation.ProgressExtensionsKt;
+import app.error.handling.ErrorHandlingPresenter;
+import app.error.handling.RxBindingsKt;
 import app.domain.usecases.CustomerIdUseCase;
 import app.domain.usecases.GooglePayStatusUseCase;
 import app.limit.page.PageType;
@@ -65,12 +65,13 @@ import app.res.ids.ResourceIds;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.OperationResultDialog;
 import ui.balance.BalanceView2.BalanceUIModel;
-import app.ui.cards.debt.DebtCardData;
+import app.ui.cards.debt.DebtCardView.DebtCardData;
 import accounts.mapping.models.AccountListMapper;
 import accounts.mapping.models.BlockedAmountListItem;
 import accounts.mapping.models.ReportType;
 import domain.repository.AccountController;
 import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 import wallet.tapandpay.TapAndPayHelper;
 import ui.actionbuttons.ActionButtonType;
 
@@ -261,9 +262,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final void obtainCardManage() {
         ProductCardUIModel selectedCard = getSelectedProductCard().e();
-        Disposable disposable = BasePresentationModel.handleErrors(this,
-                ProgressExtensionsKt.bindProgress(cardManageObtainUseCase.execute(new Query(
-                        selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getProgressState())), null, 1, null)
+        Disposable disposable = ErrorHandlingPresenter.handleErrors$default(this,
+                RxBindingsKt.withLoader(cardManageObtainUseCase.execute(new Query(
+                        selectedCard != null ? selectedCard.getId() : null, null, 2, null)), o(getGooglePayAdded())), null, 1, null)
                 .subscribe(response -> {
                     CardManageData data = response.getData();
                     if (data != null) {
@@ -280,7 +281,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // The last-page flag is written before the page content goes downstream, so the paging
         // filter already sees it when the next request arrives.
         return getTransactionsUseCaseByCard(cardGroup).map(page -> {
-            o(accountsLoadingFlag).accept(page.isLastPage());
+            o(accountsLoadingFlag).accept(page.getLastPage());
             return page.getContent();
         });
     }
@@ -293,7 +294,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final void setupActionButtons(CardGroup cardGroup) {
         Consumer<List<ActionButtonType>> consumer = o(getActionButtons());
         List<ActionButtonType> list;
-        switch (cardGroup.getType()) {
+        switch (cardGroup.getCardType()) {
             case DEBIT:
                 list = cardGroup.getPriorityCurrency() == Currency.GEL
                         ? CollectionsKt.listOf(new ActionButtonType[]{ActionButtonType.INNER_TRANSFER,
@@ -322,17 +323,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         List<CardAction> options = CollectionsKt.mutableListOf(new CardAction[]{CardAction.CARD_MANAGE,
                 CardAction.REPORT, CardAction.STATEMENTS, CardAction.RENAME_CARD_GROUP,
                 CardAction.BLOCK_CARD, CardAction.RESET_PIN});
-        CardGroup.CardType type = cardGroupSubject.d().getType();
+        CardGroup.CardType type = cardGroupSubject.d().getCardType();
         CardGroup.CardType credit = CardGroup.CardType.CREDIT;
         // Credit groups always get CHANGE_LIMIT. Debit groups get it only when at least one of the
         // four balances is strictly positive, so all zero or negative balances leave it out.
-        if (type == credit || cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0) {
+        if (type == credit || cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0) {
             options.add(2, CardAction.CHANGE_LIMIT);
         }
-        if (cardGroupSubject.d().getType() == credit) {
+        if (cardGroupSubject.d().getCardType() == credit) {
             options.remove(CardAction.NEW_DIGITAL_CARD);
             // This goes in after CHANGE_LIMIT, pushing it to index 3. A credit card with product
             // code 30 ends up with FULL_INFORMATION, CARD_MANAGE, REPORT, CASH_BACK, CHANGE_LIMIT,
@@ -352,11 +353,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void tokenizeCard(String tokenReferenceId, int network, String displayName, int tokenProvider) {
-        googlePayCustomClient.tokenize(tokenReferenceId, network, displayName, tokenProvider);
+        googlePayCustomClient.provisionToken(tokenReferenceId, network, displayName, tokenProvider);
     }
 
     private final void goToCashBack() {
-        cardDetailsRouter.openCashBack(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
+        cardDetailsRouter.openCashBack(new ReportType(cardGroupSubject.d().getContractNumber(), ReportType.ReportTypeKind.CARD_GROUP));
     }
 
     /**
@@ -376,7 +377,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     Map<String, String> tokenReferenceIds = getCardTokenReferenceIdsSubject().e();
                     if (tokenReferenceIds != null) {
                         ProductCardUIModel selectedCard = getSelectedProductCard().e();
-                        String selectedNumber = selectedCard != null ? selectedCard.getCardNumber() : null;
+                        String selectedNumber = selectedCard != null ? selectedCard.getNumber() : null;
                         CharSequence existingReference = tokenReferenceIds.get(selectedNumber == null ? "" : selectedNumber);
                         if (existingReference != null && existingReference.length() > 0) {
                             // The card already has a token reference: tokenize it directly
@@ -384,7 +385,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                             String tokenReferenceId;
                             if (references != null) {
                                 ProductCardUIModel referenceCard = getSelectedProductCard().e();
-                                String referenceNumber = referenceCard != null ? referenceCard.getCardNumber() : null;
+                                String referenceNumber = referenceCard != null ? referenceCard.getNumber() : null;
                                 tokenReferenceId = references.get(referenceNumber == null ? "" : referenceNumber);
                             } else {
                                 tokenReferenceId = null;
@@ -393,16 +394,16 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                                 tokenReferenceId = "";
                             }
                             ProductCardUIModel networkCard = getSelectedProductCard().e();
-                            String networkName = networkCard != null ? networkCard.getPaymentSystem() : null;
+                            String networkName = networkCard != null ? networkCard.getCardProduct() : null;
                             // TapAndPay network and token provider codes: 4 = Visa, 3 = Mastercard
                             int network = Objects.equals(networkName == null ? "" : networkName, CardProduct.VISA.name()) ? 4 : 3;
                             ProductCardUIModel displayCard = getSelectedProductCard().e();
-                            String displayName = displayCard != null ? displayCard.getDisplayName() : null;
+                            String displayName = displayCard != null ? displayCard.getName() : null;
                             if (displayName == null) {
                                 displayName = "";
                             }
                             ProductCardUIModel providerCard = getSelectedProductCard().e();
-                            String providerName = providerCard != null ? providerCard.getPaymentSystem() : null;
+                            String providerName = providerCard != null ? providerCard.getCardProduct() : null;
                             tokenizeCard(tokenReferenceId, network, displayName,
                                     !Objects.equals(providerName != null ? providerName : "", CardProduct.VISA.name()) ? 3 : 4);
                             return;
@@ -412,19 +413,19 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // its opaque payment card. Network and token provider follow the same Visa
                     // rule as above.
                     ProductCardUIModel networkCard = getSelectedProductCard().e();
-                    String networkName = networkCard != null ? networkCard.getPaymentSystem() : null;
+                    String networkName = networkCard != null ? networkCard.getCardProduct() : null;
                     int network = Objects.equals(networkName == null ? "" : networkName, CardProduct.VISA.name()) ? 4 : 3;
                     ProductCardUIModel providerCard = getSelectedProductCard().e();
-                    String providerName = providerCard != null ? providerCard.getPaymentSystem() : null;
+                    String providerName = providerCard != null ? providerCard.getCardProduct() : null;
                     int tokenProvider = Objects.equals(providerName == null ? "" : providerName, CardProduct.VISA.name()) ? 4 : 3;
                     Data opcData = response.getData();
                     String opaqueCard = opcData != null ? opcData.getOpc() : null;
                     String opaquePaymentCard = opaqueCard != null ? opaqueCard : "";
                     ProductCardUIModel numberCard = getSelectedProductCard().e();
-                    String number = numberCard != null ? numberCard.getCardNumber() : null;
+                    String number = numberCard != null ? numberCard.getNumber() : null;
                     String cardNumber = number != null ? number : "";
                     ProductCardUIModel displayCard = getSelectedProductCard().e();
-                    String displayName = displayCard != null ? displayCard.getDisplayName() : null;
+                    String displayName = displayCard != null ? displayCard.getName() : null;
                     pushCardToGooglePay(network, tokenProvider, opaquePaymentCard, cardNumber, displayName != null ? displayName : "");
                 });
         B(disposable);
@@ -435,20 +436,20 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * or EUR balance is strictly positive. Types other than debit and credit do nothing.
      */
     private final void openChangeLimit() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT: {
-                boolean hasLimits = cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0;
+                boolean hasLimits = cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0;
                 cardDetailsRouter.openLimits(PageType.DEBIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
             case CREDIT: {
-                boolean hasLimits = cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) > 0
-                        || cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) > 0;
+                boolean hasLimits = cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) > 0
+                        || cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) > 0;
                 cardDetailsRouter.openLimits(PageType.CREDIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
@@ -462,17 +463,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * use case returned a non-empty result. Credit groups open the credit limits page instead.
      */
     private final void openNewCard() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT:
                 accept(n(goToNewCardsSubject), Unit.INSTANCE);
                 break;
             case CREDIT: {
                 // This is the same rule as in openChangeLimit, written as a negation: the flag is
                 // false only when all four balances are zero or negative.
-                boolean hasLimits = !(cardGroupSubject.d().getBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getGelBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getUsdBalance().compareTo(BigDecimal.ZERO) <= 0
-                        && cardGroupSubject.d().getEurBalance().compareTo(BigDecimal.ZERO) <= 0);
+                boolean hasLimits = !(cardGroupSubject.d().getAvailBalance().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceGEL().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceUSD().compareTo(BigDecimal.ZERO) <= 0
+                        && cardGroupSubject.d().getBalanceEUR().compareTo(BigDecimal.ZERO) <= 0);
                 cardDetailsRouter.openLimits(PageType.CREDIT, cardGroupSubject.d(), hasLimits);
                 break;
             }
@@ -483,7 +484,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     private final void openStatements() {
-        cardDetailsRouter.openReport(new ReportType(cardGroupSubject.d().getId(), ReportType.ReportTypeKind.CARD_GROUP));
+        cardDetailsRouter.openReport(new ReportType(cardGroupSubject.d().getContractNumber(), ReportType.ReportTypeKind.CARD_GROUP));
     }
 
     /**
@@ -497,11 +498,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // The selected card id must be numeric, or parseInt throws
                     // NumberFormatException.
                     int cardId = Integer.parseInt(getSelectedProductCard().d().getId());
-                    String cardNumber = getSelectedProductCard().d().getCardNumber();
+                    String cardNumber = getSelectedProductCard().d().getNumber();
                     // The request needs a card number. A card without one fails here before any
                     // call is made.
                     Objects.requireNonNull(cardNumber);
-                    return BasePresentationModel.handleErrors(this,
+                    return ErrorHandlingPresenter.handleErrors$default(this,
                             requestPinResetUseCase.execute(new PinReset(cardId, cardNumber, null, 4, null)), null, 1,
                             null);
                 })
@@ -533,12 +534,12 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     storedWalletId = "";
                 }
                 ProductCardUIModel networkCard = getSelectedProductCard().e();
-                String paymentSystem = networkCard != null ? networkCard.getPaymentSystem() : null;
+                String paymentSystem = networkCard != null ? networkCard.getCardProduct() : null;
                 pushCardToWallet(cardId, storedWalletId,
                         Objects.equals(paymentSystem != null ? paymentSystem : "", CardProduct.VISA.name())
                         ? "YOUR_VISA_PROGRAM_ID" : "YOUR_MASTERCARD_PROGRAM_ID");
             } else {
-                googlePayCustomClient.createWallet();
+                googlePayCustomClient.requestSetup();
             }
         });
     }
@@ -560,9 +561,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         }).map(this::getCardRequisites);
         Observable<String> documents = cardData.flatMap(data -> {
             Observable<String> document = getCardRequisitesDocUseCase.execute(data);
-            return ProgressExtensionsKt.bindProgress(document, o(getProgressState()));
+            return RxBindingsKt.withLoader(document, o(getGooglePayAdded()));
         });
-        Observable<String> handled = BasePresentationModel.handleErrors(this, documents, null, 1, null);
+        Observable<String> handled = ErrorHandlingPresenter.handleErrors$default(this, documents, null, 1, null);
         // The use case result is treated as a file path and handed to the share dialog as a File.
         Disposable disposable = handled.map(File::new).subscribe(n(getShowShareDialog()));
         B(disposable);
@@ -575,26 +576,26 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * secondary amounts are USD and EUR.
      */
     private final Observable<BalanceUIModel> getBalance(CardGroup cardGroup) {
-        BalanceUIModel balance = new BalanceUIModel(new AmountOfMoneyUi(cardGroup.getTotalAmount(),
+        BalanceUIModel balance = new BalanceUIModel(new AmountOfMoneyUi(cardGroup.getAvailBalance(),
                 AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency())), null, 2, null);
-        return cardGroup.isCredit() ? extractAccountsFromCardGroup.execute(cardGroup).map(accounts -> {
+        return (cardGroup.getCardType() == CardGroup.CardType.CREDIT) ? extractAccountsFromCardGroup.execute(cardGroup).map(accounts -> {
             List<AmountOfMoneyUi> amounts = new ArrayList<>();
             for (AccountAmount account : accounts) {
-                Currency currency = AmountFormattingKt.toCurrency(account.getCurrency());
+                Currency currency = AmountFormattingKt.toDomainCurrency(account.getCurrency());
                 if (currency != cardGroup.getPriorityCurrency()) {
                     amounts.add(new AmountOfMoneyUi(account.getAmount(), AmountFormattingKt.toUiCurrency(currency)));
                 }
             }
             return amounts;
-        }).map(amounts -> new BalanceUIModel(balance.getMainAmount(), amounts)) : Observable.just(balance);
+        }).map(amounts -> new BalanceUIModel(balance.getCurrent(), amounts)) : Observable.just(balance);
     }
 
     private final void pushCardToGooglePay(int network, int tokenProvider, String opaquePaymentCard, String cardNumber, String displayName) {
-        googlePayCustomClient.pushTokenize(network, tokenProvider, opaquePaymentCard, cardNumber, displayName);
+        googlePayCustomClient.tokenizeNewCard(network, tokenProvider, opaquePaymentCard, cardNumber, displayName);
     }
 
     private final void goToNewCards() {
-        switch (cardGroupSubject.d().getType()) {
+        switch (cardGroupSubject.d().getCardType()) {
             case DEBIT:
                 cardDetailsRouter.openNewProduct(NewProductType.NEW_DEBIT_CARD, cardGroupSubject.d(), Boolean.FALSE);
                 break;
@@ -611,18 +612,18 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * empty string, and the holder is always taken from the group's main card.
      */
     private final CardPdfUseCase.CardData getCardRequisites(AccountAmount account) {
-        String accountNumber = account.getAccountNumber();
-        Currency currency = AmountFormattingKt.toCurrency(account.getCurrency());
-        String cardNumber = getSelectedProductCard().d().getCardNumber();
+        String accountNumber = account.getAccount();
+        Currency currency = AmountFormattingKt.toDomainCurrency(account.getCurrency());
+        String cardNumber = getSelectedProductCard().d().getNumber();
         String holderName = "";
         if (cardNumber == null) {
             cardNumber = "";
         }
         CardGroup cardGroup = cardGroupSubject.e();
         if (cardGroup != null) {
-            Card card = cardGroup.getMainCard();
+            Card card = cardGroup.getTopCard();
             if (card != null) {
-                String name = card.getHolderName();
+                String name = card.getCardHolderName();
                 if (name != null) {
                     holderName = name;
                 }
@@ -636,18 +637,18 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * here and is parsed back with Integer.parseInt before rename, block and PIN reset calls.
      */
     private final List<ProductCardUIModel> getCards(CardGroup cardGroup) {
-        List<Card> cards = cardGroup.getCards();
+        List<Card> cards = cardGroup.getMainCards();
         ArrayList<ProductCardUIModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (Card card : cards) {
-            String id = String.valueOf(card.getId());
-            String name = card.getName();
-            String cardNumber = card.getCardNumber();
-            String holderName = card.getHolderName();
-            String expirationDate = card.getExpirationDate();
-            String paymentSystem = card.getPaymentSystem();
+            String id = String.valueOf(card.getCardId());
+            String name = card.getCardCustomName();
+            String cardNumber = card.getCardNo();
+            String holderName = card.getCardHolderName();
+            String expirationDate = card.getValidThru();
+            String paymentSystem = card.getCardImage();
             CardWarning warning;
-            if (card.getStatus() != null) {
-                Card.Status status = card.getStatus();
+            if (card.getCardWarning() != null) {
+                Card.CardWarningType status = card.getCardWarning();
                 String statusName = status != null ? status.name() : null;
                 if (statusName == null) {
                     statusName = "";
@@ -658,8 +659,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             } else {
                 warning = null;
             }
-            Integer designId = card.getDesignId();
-            Card.ProductType productType = card.getProductType();
+            Integer designId = card.getCardDesignId();
+            Card.CardProduct productType = card.getCardProduct();
             String productTypeName = productType != null ? productType.name() : null;
             list.add(new ProductCardUIModel(id, cardNumber, name, holderName, expirationDate, null, null,
                     paymentSystem, null, null, null, warning, true, designId, 0, productTypeName, 18272, null));
@@ -668,7 +669,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     }
 
     /**
-     * Returns the card with the latest open date. Only a strictly later date replaces the current
+     * Returns the card with the latest expiry date. Only a strictly later date replaces the current
      * pick, so on a tie the earlier card in list order wins. Returns null for a missing group, a
      * null card list or an empty one.
      */
@@ -676,17 +677,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         CardGroup cardGroup = cardGroupSubject.e();
         Card card = null;
         if (cardGroup != null) {
-            List<Card> cards = cardGroup.getCards();
+            List<Card> cards = cardGroup.getMainCards();
             if (cards != null) {
                 Iterator<Card> iterator = cards.iterator();
                 Card latest = null;
                 if (iterator.hasNext()) {
                     latest = iterator.next();
                     if (iterator.hasNext()) {
-                        Comparable openDate = latest.getOpenDate();
+                        Comparable openDate = latest.getDateExpirationEnd();
                         do {
                             Card next = iterator.next();
-                            Comparable nextOpenDate = next.getOpenDate();
+                            Comparable nextOpenDate = next.getDateExpirationEnd();
                             if (openDate.compareTo(nextOpenDate) < 0) {
                                 latest = next;
                                 openDate = nextOpenDate;
@@ -705,14 +706,14 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Otherwise the Maybe is empty and nothing reaches debtSubject.
      */
     private final Maybe<DebtCardData> getDebt(CardGroup cardGroup) {
-        if (cardGroup.isCredit()) {
+        if ((cardGroup.getCardType() == CardGroup.CardType.CREDIT)) {
             Card card = getLatestCard();
-            if ((card != null ? card.getDebtAmount() : null) != null && card.getDebtDate() != null) {
-                BigDecimal debtAmount = BigDecimalUtilsKt.toBigDecimal(card.getDebtAmount());
-                Date debtDate = card.getDebtDate();
-                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getCurrency()).getIcon();
+            if ((card != null ? card.getMinimumPayment() : null) != null && card.getDueDate() != null) {
+                BigDecimal debtAmount = card.getMinimumPayment();
+                Date debtDate = card.getDueDate();
+                int currencyIcon = AmountFormattingKt.toUiCurrency(card.getPriorityCurrency()).getIconRes();
                 // The overdue flag is true only for a strictly positive overdue amount.
-                boolean overdue = card.getOverdueAmount().compareTo(BigDecimal.ZERO) > 0;
+                boolean overdue = card.getPastDueDebt().compareTo(BigDecimal.ZERO) > 0;
                 return Maybe.just(new DebtCardData(debtDate, debtAmount, currencyIcon, overdue));
             }
         }
@@ -727,8 +728,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         return CollectionsKt.listOf(new KeyValueOption[]{new KeyValueOption(ResourceIds.overdue_days,
                 String.valueOf(card.getOverdueDays()), Integer.valueOf(ResourceIds.days)),
                 new KeyValueOption(ResourceIds.overdue_amount,
-                AmountFormattingKt.formatAmount(card.getOverdueAmount()),
-                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getCurrency()).getIcon()))});
+                AmountFormattingKt.formatAmount(card.getPastDueDebt()),
+                Integer.valueOf(AmountFormattingKt.toUiCurrency(card.getPriorityCurrency()).getIconRes()))});
     }
 
     /**
@@ -737,11 +738,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final List<ProductDetailsUiModel> getDetailsContent(CardGroup cardGroup) {
         List<ProductDetailsUiModel> list;
-        switch (cardGroup.getType()) {
+        switch (cardGroup.getCardType()) {
             case DEBIT: {
                 Integer title = ResourceIds.available_balance;
-                String amount = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                String amount = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                 list = CollectionsKt.listOf(new ProductDetailsUiModel(null, title, amount, icon, false, 1, null));
                 break;
             }
@@ -749,8 +750,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 ArrayList<ProductDetailsUiModel> items = new ArrayList<>();
                 list = items;
                 Integer title = ResourceIds.total_balance;
-                String amount = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                String amount = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+                Integer icon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                 items.add(new ProductDetailsUiModel(null, title, amount, icon, true, 1, null));
                 if (getLatestCard() != null) {
                     Integer limitTitle = ResourceIds.credit_limit;
@@ -759,7 +760,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // disappeared between the two calls into an immediate exception.
                     Objects.requireNonNull(card);
                     String limit = AmountFormattingKt.formatAmount(card.getCreditLimit());
-                    Integer limitIcon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIcon();
+                    Integer limitIcon = app.money.Currency.valueOf(cardGroup.getPriorityCurrency().name()).getIconRes();
                     items.add(new ProductDetailsUiModel(null, limitTitle, limit, limitIcon, false, 1, null));
                 }
                 break;
@@ -794,8 +795,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             list.add(new KeyValueOption(ResourceIds.pos_interest_rate, posInterestRate, percent));
             String atmInterestRate = card.getAtmInterestRate().toString();
             list.add(new KeyValueOption(ResourceIds.atm_interest_rate, atmInterestRate, percent));
-            String balance = AmountFormattingKt.formatAmount(cardGroup.getBalance());
-            Integer currencyIcon = AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()).getIcon();
+            String balance = AmountFormattingKt.formatAmount(cardGroup.getAvailBalance());
+            Integer currencyIcon = AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()).getIconRes();
             list.add(new KeyValueOption(ResourceIds.balance, balance, currencyIcon));
             Date billingDate = card.getBillingDate();
             String formattedBillingDate = AmountFormattingKt.getDayMonthYearFormatedDate(new DateTime(billingDate));
@@ -827,11 +828,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final Observable<Boolean> getPaymentDetails(String transactionId, String accountNumber) {
         return getPaymentDetailsUseCase.execute(new PaymentDetailsRequest(transactionId, accountNumber, null, 4, null))
                 .map(details -> {
-                    o(accountFromNameSubject).accept(details.getAccountFromName());
-                    o(transactionTypeSubject).accept(details.getTransactionType());
+                    o(accountFromNameSubject).accept(details.getAccountToNumber());
+                    o(transactionTypeSubject).accept(details.getTransfersType());
                     o(accountNoSubject).accept(details.getAccountNo());
                     o(oneTimeTemplateAllowedSubject).accept(details.getOneTimeTemplateAllowed());
-                    o(cardActionsSubject).accept(details.getReturnAllowed());
+                    o(cardActionsSubject).accept(details.getReturnPaymentAllowed());
                     return cardActionsSubject.d();
                 }).map(allowed -> allowed);
     }
@@ -880,9 +881,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * card id, parsed as an int.
      */
     private final void renameCardGroup() {
-        Completable completable = getChangeProductNameDialogControl().J(cardGroupSubject.d().getName())
+        Completable completable = getProductIdRelay().J(cardGroupSubject.d().getCustomName())
                 .flatMapCompletable(name -> updateCardGroupNameUseCase.execute(new RenameCardData(name,
-                        Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getId())));
+                        Integer.parseInt(getSelectedProductCard().d().getId()), getCardGroupSubject().d().getContractNumber())));
         handleCompletableErrors(completable).subscribe();
     }
 
@@ -903,10 +904,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // any dialog opens.
         Objects.requireNonNull(match);
         String currentName = match.getName();
-        Completable completable = getChangeProductNameDialogControl().J(currentName).flatMapCompletable(name -> {
+        Completable completable = getProductIdRelay().J(currentName).flatMapCompletable(name -> {
             int cardId = Integer.parseInt(getSelectedProductCard().d().getId());
             CardGroup cardGroup = getCardGroupSubject().e();
-            String cardGroupId = cardGroup != null ? cardGroup.getId() : null;
+            String cardGroupId = cardGroup != null ? cardGroup.getContractNumber() : null;
             // A rename needs a loaded card group. Without one, the stream fails when the name
             // arrives.
             Objects.requireNonNull(cardGroupId);
@@ -923,7 +924,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         Observable<OperationResultDialog.Result> results = cardBlockSubject.J(getSelectedProductCard().d())
                 .filter(confirmed -> confirmed).flatMapObservable(confirmed -> {
                     getConfirmDialogControl().I(OperationResultDialog.Result.PENDING);
-                    return BasePresentationModel.handleErrors(this,
+                    return ErrorHandlingPresenter.handleErrors$default(this,
                             changeCardStatusUseCase.execute(Integer.parseInt(getSelectedProductCard().d().getId())), null,
                             1, null);
                 }).map(success -> success ? OperationResultDialog.Result.SUCCESS : OperationResultDialog.Result.ERROR);
@@ -941,19 +942,19 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      */
     private final Observable<PagedData<Transaction>> getTransactionsUseCaseByCard(CardGroup cardGroup) {
         Observable<PagedData<Transaction>> observable;
-        if (cardGroup.isMultiCurrency()) {
-            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
-            DateTime to = DateTime.now();
+        if (cardGroup.getAccountNumberUSD() != null || cardGroup.getAccountNumberEUR() != null) {
+            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
+            org.joda.time.b to = org.joda.time.b.U();
             int offset = getLoadedTransactionsCount();
-            String accountNumberEur = cardGroup.getAccountNumberEur();
-            String accountNumberGel = cardGroup.getAccountNumberGel();
-            String accountNumberUsd = cardGroup.getAccountNumberUsd();
+            String accountNumberEur = cardGroup.getAccountNumberEUR();
+            String accountNumberGel = cardGroup.getAccountNumberGEL();
+            String accountNumberUsd = cardGroup.getAccountNumberUSD();
             observable = getTransactionsForMultipleAccountNumbers.execute(new AccountOperationsUseCase.AccountOperationsQuery(
                     accountNumberGel, accountNumberUsd, accountNumberEur, from, to, offset));
         } else {
-            String accountNumber = cardGroup.getAccountNumberGel();
-            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
-            DateTime to = DateTime.now();
+            String accountNumber = cardGroup.getAccountNumberGEL();
+            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
+            org.joda.time.b to = org.joda.time.b.U();
             int offset = getLoadedTransactionsCount();
             observable = getTransactionsUseCase.execute(new AccountStatementUseCase.AccountStatementQuery(accountNumber,
                     from, to, offset));
@@ -1089,7 +1090,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * Options not listed here are ignored.
      */
     @Override
-    public void onMenuOptionSelected(CardAction option) {
+    public void onMenuOption(CardAction option) {
         switch (option) {
             case CARD_MANAGE:
                 obtainCardManage();
@@ -1135,7 +1136,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * of the tap. Buttons not listed are ignored.
      */
     @Override
-    public void onActionButtonSelected(ActionButtonType option) {
+    public void onOptionButton(ActionButtonType option) {
         switch (option) {
             case EDIT_NAME:
                 renameCard();
@@ -1179,7 +1180,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(map -> o(getCardTokenReferenceIdsSubject()).accept(map));
         B(tokenReferenceDisposable);
         // A null status is treated as false.
-        Disposable googlePayStatusDisposable = UseCase.executeWithDefaults(getGooglePayStatusUseCase, null, 1, null)
+        Disposable googlePayStatusDisposable = UseCase2.execute$default(getGooglePayStatusUseCase, null, 1, null)
                 .subscribe(response -> {
                     Consumer<Boolean> statusConsumer = o(getGooglePayStatusFlag());
                     Boolean status = response.getData().getStatus();
@@ -1191,7 +1192,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         B(cardAddedDisposable);
         // The customer id is later sent with the card existence check. Until it arrives, an empty
         // id is used.
-        Disposable clientDisposable = userAuthProvider.getClientData()
+        Disposable clientDisposable = userAuthProvider.getState()
                 .subscribe(client -> o(customerIdSubject).accept(client.getCustomerId()));
         B(clientDisposable);
         Disposable cardAddStatusDisposable = s(cardAddStatusAction)
@@ -1200,10 +1201,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // Triggered only by openNewCard for debit groups. Navigation continues only when the
         // customer use case returns a non-empty result, and no_new_cards is passed to
         // filterOrShowMessage for the other case.
-        Observable<Boolean> hasNewCards = goToNewCardsSubject.a().flatMap(unit -> BasePresentationModel.handleErrors(this,
-                UseCase.executeWithDefaults(getCustomerBlockStatusUseCase, null, 1, null), null, 1, null)
+        Observable<Boolean> hasNewCards = goToNewCardsSubject.a().flatMap(unit -> ErrorHandlingPresenter.handleErrors$default(this,
+                getCustomerBlockStatusUseCase.execute(), null, 1, null)
                 .map(result -> !result.isEmpty()));
-        Disposable newCardsDisposable = filterOrShowMessage(hasNewCards, ResourceIds.no_new_cards, allowed -> allowed)
+        Disposable newCardsDisposable = filterObservableWithWarning(hasNewCards, ResourceIds.no_new_cards, allowed -> allowed)
                 .subscribe(allowed -> goToNewCards());
         B(newCardsDisposable);
         // The tapped value is matched against Transaction.getIndex, which the paging subscriber
@@ -1220,24 +1221,24 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             } while (!(transactionIndex != null && match.getIndex() == transactionIndex.intValue()));
             Objects.requireNonNull(match);
             return match;
-        }).map(transaction -> getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNumber())
+        }).map(transaction -> getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNo())
                 .map(returnPaymentAllowed -> {
-                    BigDecimal amount = transaction.getAmount();
-                    String accountNumber = transaction.getAccountNumber();
+                    BigDecimal amount = transaction.getAmountInAccountCurrency();
+                    String accountNumber = transaction.getAccountNo();
                     String accountFromName = accountFromNameSubject.d();
                     Currency currency = transaction.getCurrency();
-                    Date date = transaction.getDate();
+                    Date date = transaction.getTransactionDate();
                     // The first description is used, so a transaction with no descriptions fails
                     // here.
-                    String description = CollectionsKt.first(transaction.getDescriptions());
+                    String description = CollectionsKt.first(transaction.getTitle());
                     // Details opened from this screen always carry the PERFORMED status.
-                    TransactionStatus status = TransactionStatus.PERFORMED;
+                    TransferStatus status = TransferStatus.PERFORMED;
                     boolean oneTimeTemplateAllowed = oneTimeTemplateAllowedSubject.d();
-                    boolean incoming = transaction.isIncoming();
-                    boolean returned = transaction.isReturned();
+                    boolean incoming = transaction.isNewTemplateAllowed();
+                    boolean returned = transaction.isNewStandingOrderAllowed();
                     String accountNo = accountNoSubject.d();
                     TransactionType transactionType = transactionTypeSubject.d();
-                    return new TransactionDetails(null, null, accountFromName, amount, null, null, currency, date,
+                    return new CommonTransaction(null, null, accountFromName, amount, null, null, currency, date,
                             description, accountNumber, returned, incoming, oneTimeTemplateAllowed, returnPaymentAllowed,
                             null, null, status, transactionType, accountNo, null, 573491, null);
                 }).subscribe(details -> getRouter().openTransactionDetails(details))).subscribe();
@@ -1246,7 +1247,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // and so drives the cashback query.
         Disposable cardGroupDisposable = getLocalCardGroupByIdUseCase.execute(id).subscribe(cardGroup -> {
             o(getCardGroupSubject()).accept(cardGroup);
-            if (getCardGroupSubject().d().getType() == CardGroup.CardType.CREDIT) {
+            if (getCardGroupSubject().d().getCardType() == CardGroup.CardType.CREDIT) {
                 Consumer<List<AccountWithTypeUI>> accountsConsumer = o(getAccountsSubject());
                 accountsConsumer.accept(cardGroupToShortAccountsMapper.map(cardGroup));
             }
@@ -1259,9 +1260,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // For each current account, requests cashback from the first day of the month up to now.
         // Both dates are passed through formatDate in that order.
         Disposable cashBackListDisposable = currentAccountSubject.a()
-                .flatMap(account -> BasePresentationModel.handleResponseErrors(this,
+                .flatMap(account -> ErrorHandlingPresenter.handleErrors$default(this,
                         getCashBackListUseCase.execute(new CashBackUseCase.CashBackQuery(
-                                getCurrentAccountSubject().d().getAccountNumber(),
+                                getCurrentAccountSubject().d().getSubtitle(),
                                 formatDate(getDateToSubject().d()),
                                 formatDate(getDateFromSubject().d()), 0, 0, 24, null)), null, 1, null))
                 .map(response -> response.getData().getTotalCashBack())
@@ -1307,17 +1308,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(items -> getProductCardsMoreSubject().I(items));
         B(detailsMoreDisposable);
         Disposable cardBalanceDisposable = cardGroupSubject.a().subscribe(cardGroup -> o(getCardBalanceSubject())
-                .accept(new Pair<>(cardGroup.getPriorityBalance(), cardGroup.getPriorityCurrency())));
+                .accept(new Pair<>(cardGroup.getAvailBalance(), cardGroup.getPriorityCurrency())));
         B(cardBalanceDisposable);
         // Runs only when the priority balance is not exactly zero, so negative balances still load
         // blocked amounts. All card ids of the group go into a single request.
         Disposable blockedAmountsDisposable = s(unblockSubject)
                 .filter(unit -> getCardBalanceSubject().d().getFirst().compareTo(BigDecimal.ZERO) != 0)
                 .flatMap(unit -> {
-                    List<Card> cards = getCardGroupSubject().d().getCards();
+                    List<Card> cards = getCardGroupSubject().d().getMainCards();
                     Collection cardIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
-                        cardIds.add(card.getId());
+                        cardIds.add(card.getCardId());
                     }
                     return getBlockedAmountsUseCase.execute(cardIds);
                 })
@@ -1355,11 +1356,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         B(blockedAmountsDisposable);
         // combineLatest needs both sources, so no page loads until a next-page action has fired at
         // least once. A new card group together with the last action also triggers a load.
-        Disposable transactionsDisposable = Observable.combineLatest(cardGroupSubject.a(), s(getLoadNextPageAction()),
+        Disposable transactionsDisposable = Observable.combineLatest(cardGroupSubject.a(), s(getBackRequest()),
                 (cardGroup, page) -> cardGroup)
                 .filter(cardGroup -> !getLoadingSubject().d() && !accountsLoadingFlag.d())
-                .flatMap(cardGroup -> BasePresentationModel.handleErrors(this,
-                        ProgressExtensionsKt.bindProgress(loadTransactions(cardGroup), o(getLoadingSubject())), null, 1, null))
+                .flatMap(cardGroup -> ErrorHandlingPresenter.handleErrors$default(this,
+                        RxBindingsKt.withLoader(loadTransactions(cardGroup), o(getLoadingSubject())), null, 1, null))
                 .subscribe(transactions -> {
                     List<Transaction> current = transactionsSubject.e();
                     List<Transaction> newList = current != null ? CollectionsKt.toMutableList(current) : new ArrayList<>();
@@ -1392,15 +1393,15 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     }
                     return groups;
                 });
-        Disposable transactionGroupsDisposable = BasePresentationModel.handleErrors(this, transactionGroups, null, 1, null)
+        Disposable transactionGroupsDisposable = ErrorHandlingPresenter.handleErrors$default(this, transactionGroups, null, 1, null)
                 .subscribe(groups -> o(getTransactionListSubject()).accept(groups));
         B(transactionGroupsDisposable);
         // Every change of selected card stores its design id on the loaded card group, stores its
         // product code and rebuilds the menu before it queries the wallet tokens.
         Observable<Task<List<TokenInfo>>> walletTokens = getSelectedProductCard().a().map(selectedCard -> {
-            o(cardDesignIdSubject).accept(selectedCard.getDesignId());
-            getCardGroupSubject().d().setCardDesignId(selectedCard.getDesignId());
-            o(cardNumberSubject).accept(selectedCard.getProductCode());
+            o(cardDesignIdSubject).accept(selectedCard.getCardDesignId());
+            getCardGroupSubject().d().setCardDesignId(selectedCard.getCardDesignId());
+            o(cardNumberSubject).accept(selectedCard.getCardProduct());
             setupMenuOptions();
             // The listener runs when the wallet task completes. The stream itself only emits the
             // task and does not wait for it.
@@ -1418,7 +1419,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     }
                     accept(o(tokenIdsSubject), tokenIds);
                     String customerId = customerIdSubject.e();
-                    Disposable checkDisposable = BasePresentationModel.handleErrors(this,
+                    Disposable checkDisposable = ErrorHandlingPresenter.handleErrors$default(this,
                             checkCardsExistenceGPayUseCase.execute(new CardCheckModel(customerId == null ? "" : customerId, tokenIds)),
                             null, 1, null).map(response -> {
                         List<GPayCardAddedResponse> addedCards = response.getData();
@@ -1427,7 +1428,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                             if (cardId == null) {
                                 cardId = "";
                             }
-                            String tokenReferenceId = addedCard.getTokenReferenceId();
+                            String tokenReferenceId = addedCard.getTokenId();
                             // Keys are card ids. A null card id or token reference is stored as an
                             // empty string, so several null ids collapse into one entry.
                             tokenReferences.put(cardId, tokenReferenceId != null ? tokenReferenceId : "");
@@ -1448,7 +1449,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 }
             });
         });
-        Disposable walletTokensDisposable = BasePresentationModel.handleErrors(this, walletTokens, null, 1, null).subscribe();
+        Disposable walletTokensDisposable = ErrorHandlingPresenter.handleErrors$default(this, walletTokens, null, 1, null).subscribe();
         B(walletTokensDisposable);
         // Starts the Google Pay provisioning chain.
         Disposable addToGooglePayDisposable = s(addToGooglePayAction).subscribe(unit -> retrieveActiveWallet());

@@ -38,10 +38,17 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
 
     private var rootView: View? = null
 
+    /** The saved view state onCreateView was given, until restoreViewState has had it. */
+    private var createdViewState: Bundle? = null
+
     init {
-        // The toolbar is set up once the controller holds its view, which the screens reach it through.
+        // The views, the saved state and the toolbar are set up once the controller holds its view: many
+        // screens reach their views through it (getView()), which Conductor sets only after onCreateView.
         addLifecycleListener(object : LifecycleListener() {
             override fun postCreateView(controller: Controller, view: View) {
+                setupViews()
+                restoreViewState(createdViewState)
+                createdViewState = null
                 setupToolbar()
                 onViewBound()
             }
@@ -109,6 +116,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun onViewDetached() {
     }
 
+    /** Runs as the screen's view is made, with the saved state when it is being restored. */
+    protected open fun onCreate(savedViewState: Bundle?) {
+    }
+
     protected open fun restoreViewState(savedViewState: Bundle?) {
         // Do nothing
     }
@@ -116,20 +127,20 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun releaseResources() {
     }
 
+    /** The screen's view, from onCreateView on (the name the screens written for fragments use). */
+    fun requireView(): View = view ?: rootView ?: throw IllegalStateException("$this has no view")
+
     override val containerView: View?
         get() = rootView
 
-    /** The screen's view; fails while the screen has none. */
-    fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
+        onCreate(savedViewState)
         val view = inflater.inflate(layoutId, container, false)
-        // Must be set before setupViews and restoreViewState, because they reach views through
-        // getContainerView().
+        // Set before setupViews and restoreViewState (right after this returns), which reach views
+        // through getContainerView() or getView().
         rootView = view
-        setupViews()
-        restoreViewState(savedViewState)
+        createdViewState = savedViewState
         return view
     }
 

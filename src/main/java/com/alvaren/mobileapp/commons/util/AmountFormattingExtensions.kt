@@ -20,5 +20,14 @@ fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
 
 fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
 
-/** The agreement text of a string resource with its last words highlighted (AmountFormattingKt does the work). */
-fun Context.makeAgreementSpannable(textResId: Int): SpannableString = AmountFormattingKt.makeAgreementSpannable(this, textResId)
+/** formatAmountScaled under the name and argument names some screens use. */
+fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeRatio: Float): SpannableString =
+    AmountFormattingKt.formatAmountScaled(this, amount, currency, sizeRatio)
+
+/** AmountFormattingKt.makeAgreementSpannable in the extension form the Kotlin screens call. */
+fun android.content.Context.makeAgreementSpannable(textResId: Int): SpannableString =
+    AmountFormattingKt.makeAgreementSpannable(this, textResId)
+
+/** The date in the long form AmountFormattingKt.formatLongDate gives. */
+fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
+    AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))

@@ -67,27 +67,37 @@ public final class CardSwitcherView extends LinearLayout {
 
     public final void hideGooglePayControls() {
         View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-        ViewExtensionsKt.invisible(btAddToGooglePay);
+        ViewExtensionsKt.hide(btAddToGooglePay);
         View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
-        ViewExtensionsKt.invisible(tvGPayAlreadyAdded);
+        ViewExtensionsKt.hide(tvGPayAlreadyAdded);
     }
 
     public final void setGooglePayAdded(boolean isAdded) {
         if (isAdded) {
             View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-            ViewExtensionsKt.invisible(btAddToGooglePay);
+            ViewExtensionsKt.hide(btAddToGooglePay);
             View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
             ViewExtensionsKt.goAway(tvGPayAlreadyAdded);
         } else {
             View btAddToGooglePay2 = findViewCached(ViewIds.btAddToGooglePay);
             ViewExtensionsKt.goAway(btAddToGooglePay2);
             View tvGPayAlreadyAdded2 = findViewCached(ViewIds.tvGPayAlreadyAdded);
-            ViewExtensionsKt.invisible(tvGPayAlreadyAdded2);
+            ViewExtensionsKt.hide(tvGPayAlreadyAdded2);
         }
     }
 
     public final void setSelectedPosition(int position) {
         selectedPosition = position;
+    }
+
+    /**
+     * Emits the selected card again, so a presenter bound after the last snap learns the current
+     * selection. Nothing is emitted while the list is empty.
+     */
+    public final void refresh() {
+        if (selectedPosition < adapter.getItemCount()) {
+            getSnapsEmitter().onNext(adapter.getItem(selectedPosition));
+        }
     }
 
     /**
