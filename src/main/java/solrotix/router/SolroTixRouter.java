@@ -20,7 +20,6 @@ import app.transfer.automatic.create.RalvaTecNavigator;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
 import app.transfer.outer.presenter.CurrencyTransferFieldsScreen;
 import app.transfer.outer.presenter.TemplateFieldsView;
-import bank.mobile.app.transfers.presentation.currency.result.CurrencyTransferResultRouter;
 import app.transfers.templates.createtemplate.SolroTixLoaderScreen;
 import app.transfers.outer.review.CurrencyTransferScreen;
 import app.transfers.outer.review.ReviewRouter;
@@ -35,9 +34,9 @@ import app.templates.create.di.SolroTixScreen;
 import app.transfer.outer.phone.SolroTixPhoneController;
 import g.e.a.p.k.g.solroTixForm.SolroTixFormScreen;
 import g.e.a.p.k.g.solroTixForm.SolroTixView;
-import bank.mobile.app.transfers.presentation.outertransfer.result.CreateTemplateRouter;
+import app.transfers.templates.createtemplate.CreateTemplateRouter;
 import app.templates.create.TransferLoadingScreen;
-import bank.mobile.app.transfers.routing.AutomaticTransferRouter;
+import app.transfer.automatic.router.RalvaTecRouter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,12 +47,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the flow, so each screen calls back here, and all pushes go onto the same transactionHandler
  * stack.
  */
-public final class SolroTixRouter extends FlowRouter implements TransferTemplateRouter, CreateTemplateRouter, SolroTixView, TransferRouter, RalvaTecNavigator, TemplateFieldsView, ReviewRouter, CurrencyTransferResultRouter {
+public final class SolroTixRouter extends FlowRouter implements TransferTemplateRouter, CreateTemplateRouter, SolroTixView, TransferRouter, RalvaTecNavigator, TemplateFieldsView, ReviewRouter, app.templates.create.CreateTemplateRouter {
     public static final CompanionObject Companion = new CompanionObject(null);
     private final SolroTixDestination accountInfo;
     private final CommonProductModel fillSourceKey;
     private final AsyncTransactionHandler transactionHandler;
-    private final AutomaticTransferRouter transfersRouter;
+    private final RalvaTecRouter transfersRouter;
     /**
      * Not final: transferFromTemplate switches it to Completed, which changes what later screens
      * receive and what isTransferAllowed and showSolroTix decide.
@@ -81,7 +80,7 @@ public final class SolroTixRouter extends FlowRouter implements TransferTemplate
         this.transactionHandler.retry();
     }
 
-    public SolroTixRouter(AsyncTransactionHandler transactionHandler, AutomaticTransferRouter transfersRouter, TransferType transferType, SolroTixDestination accountInfo, CommonProductModel fillSourceKey, TransactionStatus flowMode, boolean isTemplate) {
+    public SolroTixRouter(AsyncTransactionHandler transactionHandler, RalvaTecRouter transfersRouter, TransferType transferType, SolroTixDestination accountInfo, CommonProductModel fillSourceKey, TransactionStatus flowMode, boolean isTemplate) {
         super();
         this.transactionHandler = transactionHandler;
         this.transfersRouter = transfersRouter;
@@ -182,6 +181,12 @@ public final class SolroTixRouter extends FlowRouter implements TransferTemplate
         this.transfersRouter.closeFlow();
     }
 
+    /** The result screen's way home: the same as goHome2, it closes the flow. */
+    @Override
+    public void goHome() {
+        goHome2();
+    }
+
     @Override
     public void openTransferConfirmation(SolroTixDestination accountInfo, CommonProductModel selectedAccount, String recipientIban, String country) {
         LocalRoutingController routingController = this.transactionHandler;
@@ -249,7 +254,7 @@ public final class SolroTixRouter extends FlowRouter implements TransferTemplate
 
     @Override
     public void openTransferScreen(RalvaTecModel model) {
-        this.transfersRouter.openRalvaTecEdit(model);
+        this.transfersRouter.openCreateRalvaTec(model);
     }
 
     @Override

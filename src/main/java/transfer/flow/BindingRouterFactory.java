@@ -1,6 +1,6 @@
 package transfer.flow;
 
-import app.mobile.client.transfers.ui.currency.loader.CreateTemplateRouter;
+import app.transfers.templates.createtemplate.CreateTemplateRouter;
 import solrotix.router.SolroTixRouter;
 
 /**

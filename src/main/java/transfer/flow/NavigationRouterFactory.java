@@ -1,13 +1,13 @@
 package transfer.flow;
 
-import app.mobile.client.transfers.ui.outer.loading.TransferLoadingRouter;
+import app.templates.create.CreateTemplateRouter;
 import solrotix.router.SolroTixRouter;
 
 /**
- * Supplies TransferLoadingRouter through TransferModule.asLimitRouter. The result is the
+ * Supplies CreateTemplateRouter through TransferModule.asLimitRouter. The result is the
  * SolroTixRouter itself.
  */
-public final class NavigationRouterFactory implements h.b.b<TransferLoadingRouter> {
+public final class NavigationRouterFactory implements h.b.b<CreateTemplateRouter> {
     private final TransferModule module;
     private final j.a.a<SolroTixRouter> routerProvider;
 
@@ -20,7 +20,7 @@ public final class NavigationRouterFactory implements h.b.b<TransferLoadingRoute
      * Every call goes back to routerProvider, and no result is kept between calls.
      */
     @Override
-    public TransferLoadingRouter get() {
+    public CreateTemplateRouter get() {
         return provideNavigationRouter(this.module, this.routerProvider.get());
     }
 
@@ -30,10 +30,10 @@ public final class NavigationRouterFactory implements h.b.b<TransferLoadingRoute
 
     /**
      * Static, so no factory instance is needed. It returns the same router typed as
-     * TransferLoadingRouter.
+     * CreateTemplateRouter.
      */
-    public static TransferLoadingRouter provideNavigationRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
-        TransferLoadingRouter asLimitRouter = transferModule.asLimitRouter(solroTixRouter);
+    public static CreateTemplateRouter provideNavigationRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
+        CreateTemplateRouter asLimitRouter = transferModule.asLimitRouter(solroTixRouter);
         h.b.d.e(asLimitRouter);
         return asLimitRouter;
     }

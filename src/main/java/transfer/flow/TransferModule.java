@@ -7,13 +7,12 @@ import app.transactions.item.TransactionStatus;
 import app.ui.flow.AsyncTransactionHandler;
 import solrotix.router.SolroTixRouter;
 import app.transfer.automatic.router.RalvaTecRouter;
-import app.mobile.client.transfers.ui.currency.loader.CreateTemplateRouter;
+import app.transfers.templates.createtemplate.CreateTemplateRouter;
 import app.transfers.outer.review.ReviewRouter;
 import app.transfer.outer.presenter.TemplateFieldsView;
 import transfer.outer.details.TransferRouter;
 import app.transfers.template.router.TransferTemplateRouter;
 import g.e.a.p.k.g.solroTixForm.SolroTixView;
-import app.mobile.client.transfers.ui.outer.loading.TransferLoadingRouter;
 
 import kotlin.d0.c.r;
 
@@ -97,7 +96,7 @@ public final class TransferModule {
         return solroTixRouter;
     }
 
-    public final TransferLoadingRouter asLimitRouter(SolroTixRouter solroTixRouter) {
+    public final app.templates.create.CreateTemplateRouter asLimitRouter(SolroTixRouter solroTixRouter) {
         r.f(solroTixRouter, "router");
         return solroTixRouter;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class OptionsDialog<T> extends Dialog {
     public static final Companion Companion = new Companion();
 
     private OptionsDialog(Context context, Integer titleRes, List<? extends T> options,
-            Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView, final DialogControl<?, T> control) {
+            Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView, final Function1<? super T, Unit> onPicked) {
         super(context);
         if (titleRes != null) {
             setTitle(titleRes);
@@ -38,10 +39,7 @@ public final class OptionsDialog<T> extends Dialog {
         list.setOrientation(LinearLayout.VERTICAL);
         for (T option : options) {
             BaseItemView<T> view = itemView.invoke(list);
-            view.bind(option, picked -> {
-                control.sendResult(picked);
-                return Unit.INSTANCE;
-            });
+            view.bind(option, onPicked);
             list.addView(view);
         }
         ScrollView scroll = new ScrollView(context);
@@ -51,7 +49,24 @@ public final class OptionsDialog<T> extends Dialog {
 
     private static <T, L extends List<? extends T>, C extends DialogControl<L, T>> p<L, C, Dialog> factory(
             final Context context, final Integer titleRes, final Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView) {
-        return (options, control) -> new OptionsDialog<>(context, titleRes, options, itemView, control);
+        return (options, control) -> new OptionsDialog<>(context, titleRes, options, itemView, picked -> {
+            control.sendResult(picked);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Options shown by the views createOptionsView makes; the control gets what getIndex gives for
+     * the picked option and the whole list (its place in the list).
+     */
+    public static <T> Function2<List<T>, DialogControl<List<T>, Integer>, Dialog> createDialog(
+            final Context context, final int titleRes, final Function0<? extends BaseItemView<T>> createOptionsView,
+            final Function2<? super T, ? super List<T>, Integer> getIndex) {
+        return (options, control) -> new OptionsDialog<T>(context, titleRes, options, parent -> createOptionsView.invoke(),
+                picked -> {
+                    control.sendResult(getIndex.invoke(picked, options));
+                    return Unit.INSTANCE;
+                });
     }
 
     public static <T> Function2<List<T>, DialogControl<List<T>, T>, Dialog> createDialog(

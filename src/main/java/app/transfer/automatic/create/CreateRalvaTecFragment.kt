@@ -69,8 +69,8 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
      */
     private fun createStringPickerDialog(): (List<String>, DialogControl<List<String>, Int>) -> Dialog =
         OptionsDialog.createDialog(getViewContext()!!, R.string.ralvaTecSelect,
-            createOptionsView = { TextOptionView<String>(getViewContext()!!).apply { withBinder { it } } },
-            getIndex = { chosen, list -> list.indexOf(chosen) })
+            { TextOptionView<String>(getViewContext()!!).apply { withBinder { it } } },
+            { chosen, list -> list.indexOf(chosen) })
 
     override fun bindContent(pm: RalvaTecPresenter) {
 
