@@ -3,7 +3,7 @@ package app.templates.create;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.offers.payment.PaymentStatePresenter;
-import app.template.dialog.TemplateAction;
+import com.alvaren.mobileapp.payments.presentation.view.TemplateAction;
 import app.transfer.interactor.CreateSolroTixUseCase;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
 import app.transfer.model.SolroTixModel;

@@ -5,7 +5,7 @@ import app.offers.payment.OperationResultBaseFragment
 import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.transfers.R
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import io.reactivex.android.schedulers.AndroidSchedulers
 import l.a.a.b
 import l.a.a.r.a

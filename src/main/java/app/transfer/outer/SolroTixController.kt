@@ -22,7 +22,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.S
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.SelectProductItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentList
 import com.alvaren.mobileapp.transfers.R
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import com.jakewharton.rxbinding3.widget.textChanges
 import g.b.b.a.b.a
 import kotlinx.android.synthetic.main.outer_transfer.outerTransfer

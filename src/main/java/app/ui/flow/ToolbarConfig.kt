@@ -34,4 +34,12 @@ interface ToolbarConfig : CountProvider {
     /** The toolbar menu; null (or 0) for none. */
     val menuRes: Int?
         get() = null
+
+    /** The outer-transfer screens' names for their toolbar settings; null or true leave the flow's own. */
+    fun getToolbarTextRes(): Int? = null
+
+    val closeIconRes: Int?
+        get() = null
+
+    fun isCloseEnabled(): Boolean = true
 }

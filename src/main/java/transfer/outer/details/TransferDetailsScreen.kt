@@ -13,7 +13,7 @@ import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
 import com.alvaren.mobileapp.transfers.R
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import g.b.b.a.a.a
 import kotlinx.android.synthetic.main.screen_transfer_details.*
 import l.a.a.b

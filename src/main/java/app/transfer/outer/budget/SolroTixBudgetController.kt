@@ -46,7 +46,7 @@ class SolroTixBudgetController :
      */
     private fun buildTemplateList(): List<Component> {
         val transactionStatus = retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE")
-        return if (transactionStatus == TransactionStatus.Pending) {
+        return if (transactionStatus == TransactionStatus.Pending.INSTANCE) {
             listOf(budgetInputComponent, templatesListComponent)
         } else {
             listOf(budgetInputComponent)

@@ -23,7 +23,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentList
 import com.alvaren.mobileapp.transfers.R
 import com.alvaren.mobileapp.transfers.domain.models.PaymentSource
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import app.transfers.accounts.ui.AccountItemView
 import com.jakewharton.rxbinding3.widget.textChanges
 import kotlinx.android.synthetic.main.controller_outer_transfer_phone.*

@@ -29,7 +29,7 @@ import com.alvaren.mobileapp.transfers.R
 import com.alvaren.mobileapp.transfers.domain.models.Country
 import com.alvaren.mobileapp.transfers.domain.models.CurrencyTransferField
 import com.alvaren.mobileapp.transfers.domain.models.InputType
-import com.alvaren.mobileapp.transfers.presentation.transferOuter.flow.SolroTixFlowScreen
+import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse

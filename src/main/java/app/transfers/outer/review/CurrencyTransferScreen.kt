@@ -11,7 +11,7 @@ import com.bank.mobileapp.commons.ui.ext.screen.getViewContext
 import com.bank.mobileapp.commons.ui.ext.screen.showToast
 import app.ui.flow.ToolbarConfig
 import com.bank.mobileapp.transfers.R
-import com.bank.mobileapp.transfers.presentation.transferOuter.flow.OuterTransferFlowScreen
+import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
 import kotlinx.android.synthetic.main.screen_currency_transfer.*

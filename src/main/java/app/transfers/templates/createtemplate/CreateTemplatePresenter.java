@@ -5,7 +5,7 @@ import app.error.handling.RxBindingsKt;
 
 import app.offers.payment.PaymentStatePresenter;
 
-import app.template.dialog.TemplateAction;
+import com.alvaren.mobileapp.payments.presentation.view.TemplateAction;
 
 import app.transfer.interactor.CreateSolroTixUseCase;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;

@@ -3,9 +3,11 @@ package app.transfers.templates.createtemplate
 import android.app.Dialog
 import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView
 import com.bank.mobileapp.transfers.R
 import app.template.dialog.TemplateDialogFactory
-import com.bank.mobileapp.transfers.presentation.transferOuter.flow.OuterTransferFlowScreen
+import io.reactivex.android.schedulers.AndroidSchedulers
+import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import l.a.a.m_2
 import l.a.a.r.a
 
@@ -16,7 +18,7 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
     ToolbarConfig {
     override fun bindState(pm: CreateTemplatePresenter) {
         super.bindState(pm)
-        val screenModel = pm.dialogControl
+        val screenModel = pm.createTemplateDialog
         val createBaseDialog = TemplateDialogFactory.createTemplateDialog(this, isTemplate = true, isTransfer = false)
         var dialog: Dialog? = null
 
@@ -32,22 +34,22 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
         // показ и скрытие диалога по состоянию контрола
         screenModel.D(
             screenModel.G().a()
-                .c0(i.a.w.c.a.a())
-                .u { dismissDialog() }
-                .s0 {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose { dismissDialog() }
+                .subscribe {
                     when (it){
-                        is a.a_2.b -> {
-                            dialog = createBaseDialog(it.a(), screenModel)
+                        is a.a_2.b<*> -> {
+                            dialog = createBaseDialog(it.a() as ClientAccountView.AccountData, screenModel)
                             // A dismissal by the user is reported back to the dialog control
                             // through F().
                             dialog?.setOnDismissListener { screenModel.F() }
                             dialog?.show()
                         }
-                        a.a_2.a_3 -> dismissDialog()
+                        a.a_2.a_3.a -> dismissDialog()
                     }
                 })
 
-        m_2.b(pm.inProgress, ::showCommonLoaderIf)
+        m_2.b(pm.loadingState, ::showCommonLoaderIf)
     }
 
     override fun isBackEnabled(): Boolean
@@ -59,7 +61,7 @@ class SolroTixLoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter
     /**
      * Throws ClassCastException unless parentController returns an OuterTransferFlowScreen.
      */
-    override fun attachToFlow() {
+    override fun injectComponent() {
         (parentController as OuterTransferFlowScreen).component.inject(this)
     }
 

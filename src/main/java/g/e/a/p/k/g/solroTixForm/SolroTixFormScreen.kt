@@ -16,7 +16,7 @@ import com.bank.mobileapp.commons.persentation.utils.controller.viewContext
 import app.ui.dialog.OptionsDialog
 import com.bank.mobileapp.transfers.R
 import com.bank.mobileapp.transfers.presentation.dialogs.createTemplateDialog
-import com.bank.mobileapp.transfers.presentation.transferOuter.flow.OuterTransferFlowScreen
+import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.core.ui.extensions.view.resolveDimen
 import com.alvaren.mobileapp.commons.domain.models.TransferType
