@@ -9,6 +9,7 @@ import app.common.ui.ext.showToast
 import app.error.handling.bindText
 import app.error.handling.clicks
 import app.sms.otp.attachOtpListener
+import app.transfer.model.SolroTixModel
 import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
@@ -33,9 +34,9 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
 
     override val layoutId = R.layout.screen_transfer_details
 
-    override val toolbarVisible = true
+    val toolbarVisible = true
 
-    override val toolbarTitleRes = R.color.toolbar_title
+    val toolbarTitleRes = R.color.toolbar_title
 
     override val closeIconRes = R.string.outer_transfer_title
 
@@ -55,8 +56,8 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
 
     override fun bindState(pm: SolroTixPresenter) {
         // The caller must supply both arguments under these exact keys.
-        getArgAsObservable<String>("KEY_TEMPLATE_SUGGESTION").c(pm.templateSuggestionAction)
-        getArgAsObservable<TransferReviewData>("KEY_TRANSFER_DATA").c(pm.reviewTransferData)
+        getArgAsObservable<Boolean>("KEY_TEMPLATE_SUGGESTION").c(pm.templateSuggestionAction)
+        getArgAsObservable<SolroTixModel>("KEY_TRANSFER_DATA").c(pm.reviewTransferData)
 
         pm.confirmButtonEnabled.b(::showCommonLoaderIf)
         pm.productState.b(selectProductView::setState)
