@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTecModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView;
 import com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest;
-import com.alvaren.mobileapp.transfers.domain.models.Template;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import com.alvaren.mobileapp.transfers.domain.models.TransferRequestMapperKt;
 import domain.usecase.UseCase;
 import io.reactivex.Observable;
@@ -58,7 +58,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
      * name.
      */
     private ClientAccountView.AccountData toClientAccountView(SolroTixModel transferModel) {
-        return AccountPresentationKt.toInternalAccountViewPresentation(
+        return AccountPresentationKt.toClientAccountViewPresentation(
                 transferModel.getDestination(),
                 transferModel.getName()
         );
@@ -81,9 +81,9 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                     public final ObservableSource<? extends Pair<SolroTixModel, TemplateAction>> apply(TemplateAction option) {
                         // The request is rebuilt from transferModel on each confirmation, so every
                         // confirmation sends its own save.
-                        Observable createObservable = createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromRecipientData(transferModel))).flatMap(new Function<OperationResult<Template>, ObservableSource<? extends Pair<SolroTixModel, TemplateAction>>>() {
+                        Observable createObservable = createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromRecipientData(transferModel))).flatMap(new Function<OperationResult<Template2>, ObservableSource<? extends Pair<SolroTixModel, TemplateAction>>>() {
                             @Override
-                            public final ObservableSource<? extends Pair<SolroTixModel, TemplateAction>> apply(OperationResult<Template> it) {
+                            public final ObservableSource<? extends Pair<SolroTixModel, TemplateAction>> apply(OperationResult<Template2> it) {
                                 boolean isSuccess = it.isSuccess();
                                 Observable resultObservable;
                                 if (!isSuccess) {
