@@ -2,7 +2,8 @@ package app.templates.create
 
 import android.app.Dialog
 import app.offers.payment.OperationResultBaseFragment
-import com.alvaren.mobileapp.payments.presentation.view.createTemplateDialog
+import app.template.dialog.TemplateDialogFactory.createTemplateDialog
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView
 import app.ui.flow.ToolbarConfig
 import com.alvaren.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as SolroTixFlowScreen
@@ -11,7 +12,7 @@ import l.a.a.b
 import l.a.a.r.a
 
 class TransferLoadingScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), ToolbarConfig {
-    override val toolbarTitleRes: Int?
+    val toolbarTitleRes: Int?
         get() = R.color.toolbar_title
 
     override val closeIconRes: Int?
@@ -21,7 +22,7 @@ class TransferLoadingScreen : OperationResultBaseFragment<CreateTemplatePresente
         (parentController as SolroTixFlowScreen).component.inject(this)
     }
 
-    override val toolbarVisible: Boolean
+    val toolbarVisible: Boolean
         get() = false
 
     override fun isBackEnabled(): Boolean = false
@@ -47,13 +48,13 @@ class TransferLoadingScreen : OperationResultBaseFragment<CreateTemplatePresente
             .subscribe { event ->
                 when (event) {
                     is a.a_2.b<*> -> {
-                        currentDialog = dialogFactory(event.a(), dialog)
+                        currentDialog = dialogFactory(event.a() as ClientAccountView.AccountData, dialog)
                         // Runs only when the dialog closes some other way than dismissDialog,
                         // because dismissDialog removes this listener first.
                         currentDialog?.setOnDismissListener { dialog.F() }
                         currentDialog?.show()
                     }
-                    a.a_2.a_3 -> {
+                    a.a_2.a_3.a -> {
                         dismissDialog()
                     }
                 }
