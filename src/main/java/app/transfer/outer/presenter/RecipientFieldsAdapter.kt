@@ -149,7 +149,7 @@ internal class RecipientFieldsAdapter(
                 val chooserView = findViewById<ChooserView>(R.id.cvDropdown)
                 val currentField = fields[holder.adapterPosition]
                 chooserView.setChooserValue (
-                    chooserValue = fields[holder.adapterPosition].chooserValue,
+                    fields[holder.adapterPosition].chooserValue,
                 )
                 chooserView.setTitle(fields[holder.adapterPosition].title)
                 // A country found by IBAN overrides the chosen value and disables the dropdown.
