@@ -1,14 +1,14 @@
 package app.transfers.outer.review
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bank.mobileapp.commons.sms.otp.attachOtpListener
-import com.bank.mobileapp.commons.ui.base.binding.bindText
-import com.bank.mobileapp.commons.ui.base.binding.clicks
+import app.sms.otp.attachOtpListener
+import app.error.handling.bindText
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
-import com.bank.mobileapp.commons.ui.ext.screen.getArgAsObservable
-import com.bank.mobileapp.commons.ui.ext.screen.getStringRes
-import com.bank.mobileapp.commons.ui.ext.screen.getViewContext
-import com.bank.mobileapp.commons.ui.ext.screen.showToast
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.getViewContext
+import app.common.ui.ext.showToast
 import app.ui.flow.ToolbarConfig
 import com.bank.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
@@ -35,7 +35,7 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
         setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH)
     }
 
-    override fun getLayoutId() =
+    override val layoutId =
         R.layout.screen_currency_transfer
 
     override fun getToolbarTextRes(): Int? =
@@ -55,26 +55,26 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
     }
 
     override fun bindState(pm: SolroTixReviewPresenter) {
-        b.c(getArgAsObservable("KEY_TEMPLATE_SUGGESTION"), pm.templateSuggestion)
+        b.c(getArgAsObservable("KEY_TEMPLATE_SUGGESTION"), pm.otpRequestState)
 
-        b.c(getArgAsObservable("CURRENCY_TRANSFER_ARGS"), pm.transferArgs)
+        b.c(getArgAsObservable("CURRENCY_TRANSFER_ARGS"), pm.transferDataState)
 
-        m_2.b(pm.inProgress, ::showCommonLoaderIf)
+        m_2.b(pm.scheduleState, ::showCommonLoaderIf)
 
-        m_2.b(pm.selectProductState, selectProduct::setState)
-        m_2.b(pm.accountData, clientAccount::setAccountData)
-        m_2.b(pm.transferInfo, adapter::bindData)
-        m_2.b(pm.resendTime, otpInput::setResendTime)
+        m_2.b(pm.productState, selectProduct::setState)
+        m_2.b(pm.accountState, clientAccount::setAccountData)
+        m_2.b(pm.itemsState, adapter::bindData)
+        m_2.b(pm.timerState, otpInput::setResendTime)
 
-        b.c(otpInput.resendClickSubject, pm.resendClicks)
+        b.c(otpInput.resendClickSubject, pm.backNavigationAction)
 
-        pm.otpCode.bindText(otpInput.textChangeSubject)
+        pm.smsInputRelay.bindText(otpInput.textChangeSubject)
 
         b.c(btConfirm.clicks(), pm.confirmClicks)
 
-        m_2.b(pm.confirmEnabled, btConfirm::setEnabled)
+        m_2.b(pm.confirmEnabledState, btConfirm::setEnabled)
 
-        m_2.b(pm.toastMessage, this::showToast)
+        m_2.b(pm.errorMessageState, ::showToast)
 
         // A code read from SMS is written into the input field rather than sent to the presenter
         // directly.
@@ -83,7 +83,7 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
         }
 
         // The hint text is resolved from resources here and passed to pm.hintText.
-        b.c(g.b.b.a.a.a.a(getStringRes(R.string.currency_transfer_hint)), pm.hintText)
+        b.c(g.b.b.a.a.a.a(getStringRes(R.string.currency_transfer_hint)), pm.smsCodeAction)
     }
 
     override fun isCloseEnabled() =
