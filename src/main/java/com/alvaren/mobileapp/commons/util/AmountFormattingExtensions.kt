@@ -24,10 +24,6 @@ fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
 fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeRatio: Float): SpannableString =
     AmountFormattingKt.formatAmountScaled(this, amount, currency, sizeRatio)
 
-/** AmountFormattingKt.makeAgreementSpannable in the extension form the Kotlin screens call. */
-fun android.content.Context.makeAgreementSpannable(textResId: Int): SpannableString =
-    AmountFormattingKt.makeAgreementSpannable(this, textResId)
-
 /** The date in the long form AmountFormattingKt.formatLongDate gives. */
 fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
     AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))
