@@ -32,6 +32,9 @@ import org.robolectric.Shadows;
  */
 public final class FakeBankAuthGraph {
     public final List<String> paths = new ArrayList<>();
+    /** What the auth feature told the app (its feature listener's events). */
+    public final List<Object> events = new ArrayList<>();
+    public final UserManagementModuleDependencies dependencies;
     public final AuthDataModule module;
     public final app.auth.api.AuthService repository;
 
@@ -57,9 +60,10 @@ public final class FakeBankAuthGraph {
             public void popTransaction() { }
             public void refresh() { }
         };
-        module = new AuthDataModule(new UserManagementModuleDependencies(event -> { }, (key, kClass) -> { }, noScreens,
+        dependencies = new UserManagementModuleDependencies(events::add, (key, kClass) -> { }, noScreens,
                 context, context, new InterceptorChain(new ArrayList<>(Collections.singletonList(fakeBank))),
-                new language.LanguageStore(context), () -> 1));
+                new language.LanguageStore(context), () -> 1);
+        module = new AuthDataModule(dependencies);
         AuthTemporaryDB temporaryDb = module.provideAuthTemporaryDb();
         TemporaryStorage storage = module.provideInterceptorsProvider(temporaryDb);
         repository = module.provideAuthRepository(module.provideAuthApi(), module.provideTokenApi(), temporaryDb,
