@@ -24,8 +24,6 @@ public interface ScreenView extends RouterErrorListener {
 
     void hideAccountDetails();
 
-    void hideContent();
-
     void hideLoading();
 
     void hideRetry();
@@ -35,8 +33,6 @@ public interface ScreenView extends RouterErrorListener {
     void openTransfers();
 
     void refresh();
-
-    void scrollToTop();
 
     /**
      * This interface places no range on index. Any bounds are up to the implementer.
@@ -50,8 +46,6 @@ public interface ScreenView extends RouterErrorListener {
     void showContent();
 
     void showDialog(SolroTixDestination solroTixDestination);
-
-    void showEmptyState();
 
     void showItems(CommonTransaction commonTransaction);
 
@@ -72,4 +66,43 @@ public interface ScreenView extends RouterErrorListener {
      * enabled comes before visible. Both are plain booleans, so swapping them still compiles.
      */
     void updateFilters(boolean enabled, boolean visible, PackageInfo packageInfo);
+
+    // The dashboard's own navigation (DashboardPresenter).
+    void openOffersScreen();
+
+    void openOffersTile();
+
+    void openOffersList();
+
+    void openOffersWide();
+
+    void openOffersCompact();
+
+    void openOffersThumb();
+
+    void openTransactionsScreen();
+
+    void openNotificationsScreen();
+
+    void openSelfTransfer();
+
+    void openTransferDestination(TransferType transferType);
+
+    void openServices();
+
+    void openMobile();
+
+    void openFines();
+
+    void openCards(PageType pageType, CardGroup cardGroup, boolean hasCreditCard);
+
+    void openAutomaticTransfers();
+
+    void openRalvaTecDetails(int orderId);
+
+    void showPacket(boolean isNewAccount, boolean isSms, PackageInfo packageInfo);
+
+    void openTransferTemplate(SolroTixDestination template);
+
+    void goToTransactionDetails(CommonTransaction transaction);
 }

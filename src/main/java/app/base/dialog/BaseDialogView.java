@@ -54,7 +54,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     /*
      * The screens give their injection and binding under several names, each overriding one:
      * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow, registerRouter,
-     * attachToFlowCoordinator or injectComponent;
+     * attachToFlowCoordinator, registerInFlow or injectComponent;
      * bindContent, bindViewModel, bindPresenter, bindState or render. Each name hands on to the next, and the last one
      * a screen does not give fails. (The layout's names are BaseScreen's.)
      */
@@ -104,6 +104,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void attachToFlowCoordinator() {
+        registerInFlow();
+    }
+
+    public void registerInFlow() {
         injectComponent();
     }
 

@@ -116,6 +116,10 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun onViewDetached() {
     }
 
+    /** Runs as the screen's view is made, with the saved state when it is being restored. */
+    protected open fun onCreate(savedViewState: Bundle?) {
+    }
+
     protected open fun restoreViewState(savedViewState: Bundle?) {
         // Do nothing
     }
@@ -123,14 +127,15 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun releaseResources() {
     }
 
+    /** The screen's view, from onCreateView on (the name the screens written for fragments use). */
+    fun requireView(): View = view ?: rootView ?: throw IllegalStateException("$this has no view")
+
     override val containerView: View?
         get() = rootView
 
-    /** The screen's view; fails while the screen has none. */
-    fun requireView(): View = view ?: throw IllegalStateException(javaClass.name + " has no view")
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         // Not attached here; the returned view is attached by the caller.
+        onCreate(savedViewState)
         val view = inflater.inflate(layoutId, container, false)
         // Set before setupViews and restoreViewState (right after this returns), which reach views
         // through getContainerView() or getView().

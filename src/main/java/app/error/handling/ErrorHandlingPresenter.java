@@ -81,8 +81,8 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
      * Kotlin default-argument bridge. Bit 0 of mask means validation was omitted, so it becomes
      * null. A non-null superCall always throws.
      */
-    public static k_2 handleErrors$default(ErrorHandlingPresenter presenter, Observable observable, Function1 validation, int mask, Object superCall) {
-        k_2 handleErrors;
+    public static <T> k_2<T> handleErrors$default(ErrorHandlingPresenter presenter, Observable<T> observable, Function1 validation, int mask, Object superCall) {
+        k_2<T> handleErrors;
         if (superCall == null) {
             if ((mask & 1) != 0) {
                 validation = null;
@@ -257,15 +257,20 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.intRelay;
     }
 
-    /**
-     * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
-     * sees onError.
-     */
+    /** handleErrors under the other name the presenters call it by for a Completable. */
+    public final i.a.b withErrorHandling(Completable completable) {
+        return handleErrors(completable);
+    }
+
     /** handleErrors under the name the presenters call it by for a Completable. */
     public final i.a.b handleCompletableErrors(Completable completable) {
         return handleErrors(completable);
     }
 
+    /**
+     * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
+     * sees onError.
+     */
     public final i.a.b handleErrors(Completable $this$handleErrors) {
         Completable result = $this$handleErrors.onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override

@@ -2,6 +2,7 @@
 
 package com.alvaren.mobileapp.commons.util
 
+import android.content.Context
 import android.text.SpannableString
 import android.view.View
 import app.money.Currency
@@ -18,3 +19,12 @@ fun formatAmountScaled(view: View, amount: BigDecimal, currency: Currency?, scal
 fun BigDecimal.formatAmount(): String = AmountFormattingKt.formatAmount(this)
 
 fun String.parseAmount(): BigDecimal = AmountFormattingKt.parseAmount(this)
+
+/** formatAmountScaled under the name and argument names some screens use. */
+fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeRatio: Float): SpannableString =
+    AmountFormattingKt.formatAmountScaled(this, amount, currency, sizeRatio)
+
+
+/** The date in the long form AmountFormattingKt.formatLongDate gives. */
+fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
+    AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))
