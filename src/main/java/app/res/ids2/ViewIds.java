@@ -146,7 +146,8 @@ public final class ViewIds {
     public static final int btnTryAgain = com.alvaren.mobileapp.R.id.btnTryAgain;
     public static final int chbNegativeAnswer = com.alvaren.mobileapp.R.id.chbNegativeAnswer;
     public static final int chbPositiveAnswer = com.alvaren.mobileapp.R.id.chbPositiveAnswer;
-    public static final int ctToolbarOtp = com.alvaren.mobileapp.R.id.ctToolbarOtp;
+    // The toolbar of the code screen (otp_screen), which the onboarding welcome step titles.
+    public static final int ctToolbarOtp = com.alvaren.mobileapp.R.id.cvLoginToolbar;
     public static final int ctToolbarQuestionnaire = com.alvaren.mobileapp.R.id.ctToolbarQuestionnaire;
     public static final int cvLoginToolbar = com.alvaren.mobileapp.R.id.cvLoginToolbar;
     public static final int dialogDecor = com.alvaren.mobileapp.R.id.dialogDecor;

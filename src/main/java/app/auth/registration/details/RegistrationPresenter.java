@@ -79,16 +79,16 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
     private final l_2<Boolean> termsAccepted = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l_2<Boolean> generalAgreementAccepted = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l_2<Boolean> loading = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> conditionItem0 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> conditionItem1 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> conditionItem2 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> conditionItem3 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> conditionItem4 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> secondaryCondition0 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> secondaryCondition1 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> secondaryCondition2 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> secondaryCondition3 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> secondaryCondition4 = m_2.d(this, Boolean.FALSE, null, null, 6, null);
+    private final l_2<Boolean> conditionItem0 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> conditionItem1 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> conditionItem2 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> conditionItem3 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> conditionItem4 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> secondaryCondition0 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> secondaryCondition1 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> secondaryCondition2 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> secondaryCondition3 = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> secondaryCondition4 = m_2.d(this, null, null, null, 7, null);
 
     private final l.a.a.r.a<Unit, Unit> termsDialog = l.a.a.r.b.a(this);
     private final l.a.a.r.a<String, Unit> generalAgreementDialog = l.a.a.r.b.a(this);
@@ -200,8 +200,9 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
         }));
 
         // While typing, each condition row shows whether its rule is met; a met rule loses its
-        // highlight.
+        // highlight. The rows (and their states) exist only once the bank's conditions are loaded.
         addDisposable(observe(passwordInput.L())
+                .filter(password -> passwordConditionsSubject.d() != null)
                 .switchMap(this::brokenRules)
                 .subscribe(broken -> {
                     for (int i = 0; i < RULES.length; i++) {
