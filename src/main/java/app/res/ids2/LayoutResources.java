@@ -19,7 +19,8 @@ public final class LayoutResources {
     public static final int questionnaire = R.layout.questionnaire;
     public static final int regFailed = R.layout.reg_failed;
     public static final int screenNewCredentials = R.layout.screen_new_credentials;
-    public static final int screenResetPassword = R.layout.screen_reset_password;
+    // The password-reset steps (the form that follows is screen_reset_password).
+    public static final int screenResetPassword = R.layout.screen_reset_instructions;
     public static final int screen_registration_choice = R.layout.screen_registration_choice;
     public static final int screen_reset_password = R.layout.screen_reset_password;
 }

@@ -30,7 +30,7 @@ class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecover
         (parentController as UserRecoveryFlowScreen).getComponent().injectLoginScreen(this)
     }
 
-    override val titleRes: Int get() {
+    override val title: Int get() {
         return StringResources.userRecoveryOtpTitle
     }
 
@@ -38,7 +38,7 @@ class UserRecoveryEmailOtpScreen : OtpFragment<SmsRecoveryPresenter, UserRecover
         return true
     }
 
-    override val count: Int? get() {
+    override val titleRes: Int? get() {
         return null
     }
 

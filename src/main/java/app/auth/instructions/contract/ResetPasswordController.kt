@@ -80,8 +80,8 @@ class ResetPasswordController
 
     override val layoutId get() = LayoutResources.screen_reset_password
     override fun hasBackButton() = true
-    override val titleRes get() = StringResources.reset_password_title
-    override val count: Int? get() = null
+    override val title get() = StringResources.reset_password_title
+    override val titleRes: Int? get() = null
 
     override fun injectDependencies() {
         (parentController as ResetPasswordFlowScreen)

@@ -56,11 +56,11 @@ class ResetPasswordScreen : BaseDialogView<ResetPasswordPresenter>(), ToolbarCon
         return true
     }
 
-    override val titleRes: Int get() {
+    override val title: Int get() {
         return StringResources.resetPasswordTitle
     }
 
-    override val count: Int? get() {
+    override val titleRes: Int? get() {
         return null
     }
 

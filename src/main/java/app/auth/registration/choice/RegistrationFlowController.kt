@@ -36,7 +36,7 @@ class RegistrationFlowController
     
     override fun hasBackButton() = true
 
-    override val titleRes get() = StringResources.registration_title
+    override val title get() = StringResources.registration_title
 
-    override val count: Int? get() = null
+    override val titleRes: Int? get() = null
 }
