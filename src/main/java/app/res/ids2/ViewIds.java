@@ -140,7 +140,8 @@ public final class ViewIds {
     public static final int btSave = com.alvaren.mobileapp.R.id.btSave;
     public static final int btSaveNewCredentials = com.alvaren.mobileapp.R.id.btSaveNewCredentials;
     public static final int btnCheckAnswers = com.alvaren.mobileapp.R.id.btnCheckAnswers;
-    public static final int btnDialogAction = com.alvaren.mobileapp.R.id.btnDialogAction;
+    // The notice dialogs' action button: the first button, which BeforeStartDialogs.setup labels.
+    public static final int btnDialogAction = com.alvaren.mobileapp.R.id.btnFirst;
     public static final int btnFirst = com.alvaren.mobileapp.R.id.btnFirst;
     public static final int btnSecond = com.alvaren.mobileapp.R.id.btnSecond;
     public static final int btnTryAgain = com.alvaren.mobileapp.R.id.btnTryAgain;
