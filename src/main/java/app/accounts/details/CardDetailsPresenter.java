@@ -1173,7 +1173,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * registered through B.
      */
     @Override
-    protected void onInit(String id, boolean isRefresh) {
+    protected void onAddedInGooglePayChanged(String id, boolean isRefresh) {
         Disposable cashBackDisposable = s(cashBackAction).subscribe(unit -> goToCashBack());
         B(cashBackDisposable);
         Disposable tokenReferenceDisposable = s(cardTokenRefAction)
@@ -1326,7 +1326,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // Newest first, so the first item of each group, the one that keeps its
                     // header, is the newest. Keys A, A, B in that order give A with a header, A
                     // without one, and B with a header.
-                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith(blockedAmounts,
+                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith((List<BlockedAmountItem>) blockedAmounts,
                             (first, second) -> ComparisonsKt.compareValues(second.getTransactionDate(), first.getTransactionDate()));
                     ArrayList<BlockedAmountListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (BlockedAmountItem blockedAmount : sorted) {
@@ -1382,7 +1382,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .flatMap(transactions -> sortTransactionSections.execute(transactions))
                 .map(sections -> {
                     ArrayList<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    for (Pair<String, List<Transaction>> section : sections) {
+                    for (Pair<String, List<Transaction>> section : (List<Pair<String, List<Transaction>>>) (List) sections) {
                         String header = section.getFirst();
                         List<Transaction> sectionTransactions = section.getSecond();
                         ArrayList<TransactionItemUiModel> sectionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionTransactions, 10));
