@@ -564,8 +564,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             return RxBindingsKt.withLoader(document, o(getGooglePayAdded()));
         });
         Observable<String> handled = ErrorHandlingPresenter.handleErrors$default(this, documents, null, 1, null);
-        // The use case result is treated as a file path and handed to the share dialog as a File.
-        Disposable disposable = handled.map(File::new).subscribe(n(getShowShareDialog()));
+        // The use case result is a file path, shared as text: the screen opens the file share dialog for it.
+        Disposable disposable = handled.map(ShareAction.ShareText::new).subscribe(n(getShareConsumer()));
         B(disposable);
     }
 
