@@ -1180,10 +1180,10 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(map -> o(getCardTokenReferenceIdsSubject()).accept(map));
         B(tokenReferenceDisposable);
         // A null status is treated as false.
-        Disposable googlePayStatusDisposable = UseCase2.execute$default(getGooglePayStatusUseCase, null, 1, null)
+        Disposable googlePayStatusDisposable = getGooglePayStatusUseCase.execute()
                 .subscribe(response -> {
                     Consumer<Boolean> statusConsumer = o(getGooglePayStatusFlag());
-                    Boolean status = response.getData().getStatus();
+                    Boolean status = response.getData().getEnabled();
                     statusConsumer.accept(status != null ? status.booleanValue() : false);
                 });
         B(googlePayStatusDisposable);
