@@ -257,15 +257,20 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.intRelay;
     }
 
-    /**
-     * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
-     * sees onError.
-     */
+    /** handleErrors under the other name the presenters call it by for a Completable. */
+    public final i.a.b withErrorHandling(Completable completable) {
+        return handleErrors(completable);
+    }
+
     /** handleErrors under the name the presenters call it by for a Completable. */
     public final i.a.b handleCompletableErrors(Completable completable) {
         return handleErrors(completable);
     }
 
+    /**
+     * The error goes to ErrorMapper, then the Completable completes normally, so downstream never
+     * sees onError.
+     */
     public final i.a.b handleErrors(Completable $this$handleErrors) {
         Completable result = $this$handleErrors.onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override

@@ -93,7 +93,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         if (currentPages != null && (currentItems = currentPages.getContent()) != null && !currentItems.isEmpty()) {
             // Keeps the new page's fields but puts the old items before the new ones. The order
             // shown is therefore oldest loaded first.
-            PagedData mergedPages = PagedData.copy$default(page, j_2.r(j_2.i(this.transactionPages.d().getContent(), page.getContent())), null, null, null, null, null, null, null, 254, null);
+            PagedData mergedPages = PagedData.copy$default(page, j_2.r((List) j_2.i(new List[]{this.transactionPages.d().getContent(), page.getContent()})), null, null, null, null, null, null, null, 254, null);
             o(this.transactionPages).a(mergedPages);
         } else {
             o(this.transactionPages).a(page);
@@ -415,7 +415,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, RxBindingsKt.withLoader(document, o(TransactionsPresenter.this.getErrorVisible())), null, 1, null);
+                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, RxBindingsKt.withLoaderObservable(document, o(TransactionsPresenter.this.getErrorVisible())), null, 1, null);
             }
         }).s0(n(this.showShareDialog));
         B(disposable);

@@ -67,22 +67,22 @@ public final class CardSwitcherView extends LinearLayout {
 
     public final void hideGooglePayControls() {
         View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-        ViewExtensionsKt.invisible(btAddToGooglePay);
+        ViewExtensionsKt.hide(btAddToGooglePay);
         View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
-        ViewExtensionsKt.invisible(tvGPayAlreadyAdded);
+        ViewExtensionsKt.hide(tvGPayAlreadyAdded);
     }
 
     public final void setGooglePayAdded(boolean isAdded) {
         if (isAdded) {
             View btAddToGooglePay = findViewCached(ViewIds.btAddToGooglePay);
-            ViewExtensionsKt.invisible(btAddToGooglePay);
+            ViewExtensionsKt.hide(btAddToGooglePay);
             View tvGPayAlreadyAdded = findViewCached(ViewIds.tvGPayAlreadyAdded);
             ViewExtensionsKt.goAway(tvGPayAlreadyAdded);
         } else {
             View btAddToGooglePay2 = findViewCached(ViewIds.btAddToGooglePay);
             ViewExtensionsKt.goAway(btAddToGooglePay2);
             View tvGPayAlreadyAdded2 = findViewCached(ViewIds.tvGPayAlreadyAdded);
-            ViewExtensionsKt.invisible(tvGPayAlreadyAdded2);
+            ViewExtensionsKt.hide(tvGPayAlreadyAdded2);
         }
     }
 
