@@ -30,6 +30,7 @@ import app.res.ids.ResourceIds;
 import app.res.ids.ViewIds;
 import domain.repository.AccountController;
 import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 
 import com.alvaren.mobileapp.accounts.data.network.dto.CardData;
 import com.alvaren.mobileapp.accounts.data.network.dto.PacketContent;
@@ -713,12 +714,12 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // branches, customer type, terms and card groups have all arrived. Each new outer
                 // pair starts another load and adds another subscription.
                 Observable formData = Observable.zip(
-                        UseCase.executeDefaults(userDataUseCase, null, 1, null).map(UserNameMapper.INSTANCE),
-                        UseCase.executeDefaults(bankBranchDictionary, null, 1, null),
-                        UseCase.executeDefaults(customerTypeUseCase, null, 1, null),
+                        UseCase2.execute$default(userDataUseCase, null, 1, null).map(UserNameMapper.INSTANCE),
+                        UseCase2.execute$default(bankBranchDictionary, null, 1, null),
+                        UseCase2.execute$default(customerTypeUseCase, null, 1, null),
                         descriptionUseCase.execute(new NewCardDescriptionUseCase.TargetCardDescription("card",
                                 String.valueOf(packageKind), NewCardDescriptionUseCase.DescriptionType.PACKET_AGREEMENT)),
-                        UseCase.executeDefaults(syncCardGroupsUseCase, null, 1, null), new Function5() {
+                        UseCase2.execute$default(syncCardGroupsUseCase, null, 1, null), new Function5() {
                     @Override
                     public Object apply(Object rawLatinName, Object rawBranches, Object rawCustomerType,
                             Object rawCardTerms, Object rawCards) throws Exception {
@@ -790,7 +791,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(packetContentDisposable);
-        Disposable profileDisposable = this.userAuthProvider.getClientProfile().subscribe(new Consumer<CommonUserProfile>() {
+        Disposable profileDisposable = this.userAuthProvider.getState().subscribe(new Consumer<CommonUserProfile>() {
             @Override
             public final void accept(CommonUserProfile profile) throws Exception {
                 o(customerId).accept(profile.getCustomerId());
@@ -807,7 +808,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         Disposable selectedAccountDisposable = this.selectedAccount.a().subscribe(new Consumer<CardGroup>() {
             @Override
             public final void accept(CardGroup account) throws Exception {
-                CommonProductModel model = CardProductsKt.toProductModel(mapper.map(account));
+                CommonProductModel model = CardProductsKt.toCardProduct(mapper.map(account));
                 SelectProductView.Selection.Selected value = new SelectProductView.Selection.Selected(model);
                 o(selectedAccountView).accept(value);
             }
@@ -844,7 +845,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     if (secondTypeCode == null || secondTypeCode.intValue() != 31) {
                         // Regular cards take their accounts from syncAndGetCardGroupsUseCase,
                         // keeping only DEBIT groups.
-                        Disposable cardGroupsDisposable = UseCase.executeDefaults(syncAndGetCardGroupsUseCase, null, 1, null)
+                        Disposable cardGroupsDisposable = UseCase2.execute$default(syncAndGetCardGroupsUseCase, null, 1, null)
                                 .subscribe(new Consumer<List<CardGroup>>() {
                             @Override
                             public final void accept(List<CardGroup> groups) throws Exception {
@@ -917,7 +918,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     }
                     products = new ArrayList<>();
                     for (CommonCardGroup commonCardGroup : commonCardGroups) {
-                        products.add(CardProductsKt.toProductModel(commonCardGroup));
+                        products.add(CardProductsKt.toCardProduct(commonCardGroup));
                     }
                 } else {
                     products = null;
@@ -934,7 +935,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // Maps the chosen product back to its card group by id. The first match wins, and
                 // null is passed when nothing matches.
                 for (CardGroup group : cardGroups.d()) {
-                    if (Objects.equals(group.getId(), product.getId())) {
+                    if (Objects.equals(group.getContractNumber(), product.getId())) {
                         currentCardGroup = group;
                         break;
                     }
