@@ -222,6 +222,23 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return kotlin.j0.k_2.P0(contractNumber, 4);
     }
 
+    /** maskContractNumber and selectBalanceByCurrency under the names other presenters call them by. */
+    protected final String normalizeCode(String contractNumber) {
+        return maskContractNumber(contractNumber);
+    }
+
+    protected final String normalizeAccountNumber(String contractNumber) {
+        return maskContractNumber(contractNumber);
+    }
+
+    protected final BigDecimal convertAmount(Currency currency, BigDecimal actualBalanceGel, BigDecimal actualBalanceUsd, BigDecimal actualBalanceEur) {
+        return selectBalanceByCurrency(currency, actualBalanceGel, actualBalanceUsd, actualBalanceEur);
+    }
+
+    protected final BigDecimal calculateFees(Currency currency, BigDecimal actualBalanceGel, BigDecimal actualBalanceUsd, BigDecimal actualBalanceEur) {
+        return selectBalanceByCurrency(currency, actualBalanceGel, actualBalanceUsd, actualBalanceEur);
+    }
+
     /**
      * USD and EUR pick their own balance. Every other currency gets actualBalanceGel. A null
      * currency throws NullPointerException in the switch.

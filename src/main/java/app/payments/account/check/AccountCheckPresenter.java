@@ -72,7 +72,7 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                 .handleErrorsDefaults(this, RxBindingsKt.withLoaderObservable(
                         servicesByIdUseCase.execute(info.getServiceId()), o(debtCheckState)), null, 1, null)
                 .X(new TemplateServiceMapper(info))
-                .F(item -> serviceOptions.J(item).o())
+                .F(item -> serviceOptions.J((PaymentItem) item).o())
                 .F(options -> {
                     // The template request carries the abonent code and service id from the
                     // checked info.
@@ -87,7 +87,7 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                             // with the checked info.
                             if (result.isSuccess()) {
                                 checkedFlow = UseCase.execute$default(syncTemplatesUseCase, null, 1, null)
-                                        .d(g.b.b.a.a.a.a(TuplesKt.to(options, info)));
+                                        .d(g.b.b.a.a.a.a(TuplesKt.to((TemplateAction) options, info)));
                             } else {
                                 CharSequence message = result.getLocalizedErrorMessage();
 

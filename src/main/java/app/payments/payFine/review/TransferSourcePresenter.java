@@ -384,7 +384,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                             // The product matching the unavailable code gets no currency filter.
                             // Every other product is limited to GEL. Each product is changed in
                             // place.
-                            if (Intrinsics.areEqual(TransferSourcePresenter.this.normalizeCode(product.getProductId()),
+                            if (Intrinsics.areEqual(TransferSourcePresenter.this.normalizeCode(product.getProductCode()),
                                     TransferSourcePresenter.this.getUnavailableCode())) {
                                 product.setFilterOnCurrency(null);
                             } else {
@@ -446,7 +446,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                         // matches the special code.
                         CommonProductModel product = it.getProduct();
                         String productId;
-                        if (product == null || (productId = product.getProductId()) == null) {
+                        if (product == null || (productId = product.getProductCode()) == null) {
                             productId = "";
                         }
                         // For product code 1204 the available balance is replaced by the GEL balance
@@ -529,7 +529,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                     public ObservableSource<? extends ValidatePaymentAmounts.AmountValidationResult> apply(Unit it) {
                         // This requires paymentModel to hold a value, so it only works after the
                         // service lookup.
-                        return validatePaymentUseCase.validate(paymentModel.getValue());
+                        return validatePaymentUseCase.execute(paymentModel.getValue());
                     }
                 })
                 .subscribe(new Consumer<ValidatePaymentAmounts.AmountValidationResult>() {
@@ -587,6 +587,6 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
      * Resets actionState to Idle.
      */
     private void emitIdleAction() throws Exception {
-        consumerOf(this.actionState).accept(TransferState.Idle.INSTANCE);
+        consumerOf(this.actionState).accept(TransferState.Idle.instance);
     }
 }

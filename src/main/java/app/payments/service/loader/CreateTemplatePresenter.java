@@ -1,6 +1,6 @@
 package app.payments.service.loader;
 
-import app.domain.base.CompletableUseCase;
+import domain.usecase.UseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.offers.payment.PaymentStatePresenter;
@@ -54,7 +54,7 @@ public final class CreateTemplatePresenter
     }
 
     @Override
-    public void onRetry2() {
+    public void onRetry() {
         getRouter().openTemplates();
     }
 
@@ -82,11 +82,11 @@ public final class CreateTemplatePresenter
      */
     private k_2<Unit> createTemplate(final PaymentModel paymentModel) {
         // mask 4: the third constructor argument takes its default
-        final PaymentItem paymentItem = new PaymentItem(paymentModel.getService().getId(),
-                paymentModel.getService().getImageUrl(),
+        final PaymentItem paymentItem = new PaymentItem(paymentModel.getService().getServiceId(),
+                paymentModel.getService().getServiceIcon(),
                 null,
-                paymentModel.getService().getName(),
-                paymentModel.getDebt().getDescription(),
+                paymentModel.getService().getServiceName(),
+                paymentModel.getDebt().getInfo(),
                 paymentModel.getDebt().getAbonentCode(),
                 PaymentItem.ItemType.SERVICE,
                 4,
@@ -108,7 +108,7 @@ public final class CreateTemplatePresenter
                                                     // On success the template list is synced before the
                                                     // Unit result is handed on, so later steps see the
                                                     // new template.
-                                                    return CompletableUseCase.execute$default(syncTemplatesUseCase, null, 1, null)
+                                                    return UseCase.execute$default(syncTemplatesUseCase, null, 1, null)
                                                             .d(g.b.b.a.a.a.a(Unit.INSTANCE));
                                                 } else {
                                                     // A null or empty message is not shown, so such a
