@@ -4,7 +4,7 @@ import android.util.Log;
 
 import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
-import app.client.mobile.common.presentation.base.presenter.LoaderExtensions;
+import app.error.handling.RxBindingsKt;
 import app.transfer.state.TransferState;
 import app.product.mapping.AccountProductsKt;
 import app.product.mapping.CardProductsKt;
@@ -158,7 +158,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         i.a.x.c disposable3 = s(paymentParamsAction).s0(new e_2<PaymentDetails>() {
             @Override
             public final void a(PaymentDetails params) {
-                e_2<PaymentDetails> oConsumer = o(servicePaymentModel);
+                l.a.a.j_2.Sink<PaymentDetails> oConsumer = o(servicePaymentModel);
                 oConsumer.a(params);
             }
         });
@@ -189,11 +189,11 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                 // Amount info is recomputed straight after each amount change. It
                                 // uses resolveAmountInfoFor, which must keep the same rules as the
                                 // servicePaymentModel validation stream.
-                                i.a.x.c amountInputInfoDisposable = mobilePaymentValidator.validate(servicePaymentModel.e())
+                                i.a.x.c amountInputInfoDisposable = mobilePaymentValidator.execute(servicePaymentModel.e())
                                         .s0(new e_2<PaymentValidator.PaymentValidity>() {
                                             @Override
                                             public final void a(PaymentValidator.PaymentValidity paymentValidity) {
-                                                e_2<TransferState> oConsumer = o(getAmountInfoState());
+                                                l.a.a.j_2.Sink<TransferState> oConsumer = o(getAmountInfoState());
                                                 oConsumer.a(resolveAmountInfoFor(paymentValidity));
                                             }
                                         });
@@ -204,7 +204,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                         .s0(new e_2<PaymentDetails>() {
                             @Override
                             public final void a(PaymentDetails it) {
-                                e_2<PaymentDetails> oConsumer = o(servicePaymentModel);
+                                l.a.a.j_2.Sink<PaymentDetails> oConsumer = o(servicePaymentModel);
                                 oConsumer.a(it);
                             }
                         });
@@ -215,7 +215,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         i.a.x.c disposable5 =
                 ErrorHandlingPresenter.handleErrors$default(
                         this,
-                        LoaderExtensions.withLoader(
+                        RxBindingsKt.withLoader(
                                 UseCase2.execute$default(productsForPaymentUseCase, null, 1, null),
                                 o(isLoadingState)),
                         null, 1, null)
@@ -267,9 +267,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                 // so they agree.
                                 if (commonProductModel != null) {
                                     if (sourceParamState.e() == null) {
-                                        e_2<CommonProductModel> oConsumer = o(sourceParamState);
+                                        l.a.a.j_2.Sink<CommonProductModel> oConsumer = o(sourceParamState);
                                         oConsumer.a(commonProductModel);
-                                        e_2<SelectProductView.Selection> oConsumer2 = o(selectTransferSourceState);
+                                        l.a.a.j_2.Sink<SelectProductView.Selection> oConsumer2 = o(selectTransferSourceState);
                                         oConsumer2.a(new SelectProductView.Selection.Selected(commonProductModel));
                                     }
                                 }
@@ -340,7 +340,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                     @Override
                     public final AccountBalances a(SelectProductView.Selection it) {
                         Object selectedProductModel = it.getProduct();
-                        if (r.b(maskContractNumber(((CommonProductModel) selectedProductModel).getProductId()), "1204")) {
+                        if (r.b(maskContractNumber(((CommonProductModel) selectedProductModel).getProductCode()), "1204")) {
                             CommonProductModel selectedModel = it.getProduct();
                             AccountBalances firsAccount = selectedModel.getSelectedAccount();
                             // For code 1204 the GEL balance becomes the available balance
@@ -378,7 +378,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                 .s0(new e_2<PaymentDetails>() {
                     @Override
                     public final void a(PaymentDetails it) {
-                        e_2<PaymentDetails> oConsumer = o(servicePaymentModel);
+                        l.a.a.j_2.Sink<PaymentDetails> oConsumer = o(servicePaymentModel);
                         oConsumer.a(it);
                     }
                 });
@@ -395,7 +395,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                 .F(new i_2<PaymentDetails, o_2<? extends PaymentValidator.PaymentValidity>>() {
                     @Override
                     public final o_2<? extends PaymentValidator.PaymentValidity> a(PaymentDetails it) {
-                        return mobilePaymentValidator.validate(it);
+                        return mobilePaymentValidator.execute(it);
                     }
                 })
                 .X(new i_2<PaymentValidator.PaymentValidity, TransferState>() {
@@ -408,8 +408,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                         if (it == PaymentValidator.PaymentValidity.INSUFFICIENT_FUNDS) {
                             return new TransferState.Quota(AnalyticsEvents.insufficientFunds);
                         }
-                        MobileService service = servicePaymentModel.d().getService();
-                        BigDecimal total = service != null ? service.getFee() : null;
+                        MobileService service = servicePaymentModel.d().getSelectedService();
+                        BigDecimal total = service != null ? service.getCommission() : null;
                         if (total != null && !r.b(total, BigDecimal.ZERO)) {
                             return new TransferState.Payment(
                                     AnalyticsEvents.serviceFee,
@@ -432,7 +432,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                 .F(new i_2<Unit, o_2<? extends PaymentValidator.PaymentValidity>>() {
                     @Override
                     public final o_2<? extends PaymentValidator.PaymentValidity> a(Unit it) {
-                        return mobilePaymentValidator.validate(servicePaymentModel.d());
+                        return mobilePaymentValidator.execute(servicePaymentModel.d());
                     }
                 })
                 .s0(new e_2<PaymentValidator.PaymentValidity>() {
@@ -467,8 +467,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         if (paymentValidity == PaymentValidator.PaymentValidity.INSUFFICIENT_FUNDS) {
             return new TransferState.Quota(AnalyticsEvents.insufficientFunds);
         }
-        MobileService mobileService = servicePaymentModel.d().getService();
-        BigDecimal fee = mobileService != null ? mobileService.getFee() : null;
+        MobileService mobileService = servicePaymentModel.d().getSelectedService();
+        BigDecimal fee = mobileService != null ? mobileService.getCommission() : null;
         if (fee != null && !r.b(fee, BigDecimal.ZERO)) {
             return new TransferState.Payment(
                     AnalyticsEvents.serviceFee,
