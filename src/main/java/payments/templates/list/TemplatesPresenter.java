@@ -1,7 +1,7 @@
 package payments.templates.list;
 
 import app.ui.list.ListPresenter;
-import app.ui.items.ListItem;
+import app.money.CalendarEntryUiModel;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 
@@ -24,12 +24,12 @@ public final class TemplatesPresenter extends ListPresenter<Object, TemplatesRou
     }
 
     @Override
-    public k_2<List<Object>> itemsObservable() {
+    public k_2<List<Object>> getItems() {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
     @Override
-    public k_2<List<ItemGroup<String, ListItem>>> filterItems(List<? extends Object> list) {
+    public k_2<List<ItemGroup<String, CalendarEntryUiModel>>> filterItems(List<? extends Object> list) {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
