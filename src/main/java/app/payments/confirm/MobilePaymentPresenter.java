@@ -65,12 +65,12 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
    private final Action<Boolean> templatesSuggestionRelay;
    private final State<Boolean> templatesSuggestionState;
    private final Action<PaymentDetails> paramsRelay;
-   private final State<PaymentDetails> paymentModelState;
+   private final l.a.a.l_2<PaymentDetails> paymentModelState;
    private final State<String> serviceNameState;
    private final State<SelectProductView.Selection.Selected> sourceProductState;
    private final State<List<KeyValueOption>> transferInfoState;
    private final Action<Unit> requestOtpRelay;
-   private final InputControl otpInput;
+   private final l.a.a.r.c otpInput;
    private final Action<Unit> payActionRelay;
    private final State<Integer> timerState;
    private final State<PaymentItem> paymentProductState;
@@ -102,13 +102,13 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       this.transferInfoState = StateKt.state$default(this, null, null, null, 7, null);
       this.payActionRelay = ActionKt.action$default(this, null, 1, null);
       this.requestOtpRelay = ActionKt.action$default(this, null, 1, null);
-      this.otpInput = InputControlKt.inputControl$default(this, null, null, false, 7, null);
+      this.otpInput = l.a.a.r.d.c(this, null, null, false, 7, null);
       this.timerState = StateKt.state$default(this, null, null, null, 7, null);
       this.paymentProductState = StateKt.state$default(this, null, null, null, 7, null);
       // otpValidState and payEnabledState start at false, so paying stays disabled until OTP text
       // is entered.
       this.otpValidState = StateKt.state$default(this, false, null, null, 6, null);
-      this.paymentModelState = StateKt.state$default(this, null, null, null, 7, null);
+      this.paymentModelState = l.a.a.m_2.d(this, null, null, null, 7, null);
       this.payEnabledState = StateKt.state$default(this, false, null, null, 6, null);
    }
 
@@ -174,16 +174,16 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
     * The service name may be null.
     */
    private final PaymentItem buildPaymentProduct(PaymentDetails details) {
-      MobileProvider provider = details.getRecipient().getProvider();
+      MobileProvider provider = details.getTarget().getProvider();
       String providerName;
       if (provider != null) {
-         providerName = provider.getName();
+         providerName = provider.getProviderName();
       } else {
          providerName = null;
       }
 
       Intrinsics.checkNotNull(providerName);
-      MobileService service = details.getService();
+      MobileService service = details.getSelectedService();
       String serviceName;
       if (service != null) {
          serviceName = service.getName();
@@ -192,9 +192,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       }
 
       // Falls back to the recipient number when there is no display name.
-      String recipientName = details.getRecipient().getDisplayName();
+      String recipientName = details.getTarget().getName();
       if (recipientName == null) {
-         recipientName = details.getRecipient().getNumber();
+         recipientName = details.getTarget().getPhoneNumber();
       }
 
       Integer icon = DrawableIds.smallDrawable;
@@ -209,7 +209,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
    private final List<KeyValueOption> buildTransferInfo(PaymentDetails details) {
       List<KeyValueOption> options = new ArrayList<>();
       int serviceLabel = AnalyticsEvents.serviceLabel;
-      MobileService service = details.getService();
+      MobileService service = details.getSelectedService();
       String serviceName;
       if (service != null) {
          serviceName = service.getName();
@@ -229,7 +229,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       Integer suffixId = suffix;
       options.add(new KeyValueOption(labelId, formattedAmount, suffixId));
       labelId = AnalyticsEvents.commissionLabel;
-      MobileService commissionService = details.getService();
+      MobileService commissionService = details.getSelectedService();
       BigDecimal commission;
       if (commissionService != null) {
          commission = commissionService.getCommission();
@@ -244,7 +244,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       suffixId = suffix;
       options.add(new KeyValueOption(labelId, formattedCommission, suffixId));
       labelId = AnalyticsEvents.totalLabel;
-      BigDecimal total = details.getService().getCommission();
+      BigDecimal total = details.getSelectedService().getCommission();
       BigDecimal paymentAmount = details.getAmount();
       // Total is commission plus amount, e.g. 0.50 + 10.00 = 10.50. The amount was already checked
       // non-null above.
@@ -262,13 +262,13 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
    private final CommonProductModel convertAccountPair(Pair<CommonAccount, CommonCardGroup> it) {
       Log.e("Mobile", "Pair " + it);
       CommonProductModel account = null;
-      if (it.d() != null) {
-         CommonAccount commonAccount = it.d();
+      if (it.getFirst() != null) {
+         CommonAccount commonAccount = it.getFirst();
          if (commonAccount != null) {
             account = AccountProductsKt.toAccountProduct(commonAccount);
          }
       } else {
-         CommonCardGroup cardGroup = it.e();
+         CommonCardGroup cardGroup = it.getSecond();
          if (cardGroup != null) {
             account = CardProductsKt.toCardProduct(cardGroup);
          }
@@ -320,7 +320,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       return this.otpValidState;
    }
 
-   public final InputControl getOtpInput() {
+   public final l.a.a.r.c getOtpInput() {
       return this.otpInput;
    }
 
@@ -348,9 +348,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
             @Override
             public final ObservableSource<? extends Pair<CommonAccount, CommonCardGroup>> apply(PaymentDetails it) {
                UseCase2 useCase = MobilePaymentPresenter.this.getProductUseCase;
-               AccountBalances sourceAccount = it.getSourceAccount();
+               AccountBalances sourceAccount = it.getAccountNo();
                // The account number may still be null here and is passed on as is.
-               return useCase.execute(sourceAccount != null ? sourceAccount.getAccountNumber() : null);
+               return useCase.execute(sourceAccount != null ? sourceAccount.getAccountNo() : null);
             }
          })
          .X(new Function<Pair<CommonAccount, CommonCardGroup>, CommonProductModel>() {
@@ -364,10 +364,10 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
             @Override
             public final SelectProductView.Selection.Selected apply(CommonProductModel it) {
                // Choose which balance of the first entry the product selector shows
-               if (Intrinsics.areEqual(maskContractNumber(it.getNumber()), "1204")) {
-                  ((AccountBalances)it.getBalances().get(0)).setSelectedBalance(((AccountBalances)it.getBalances().get(0)).getAvailableBalance());
+               if (Intrinsics.areEqual(maskContractNumber(it.getProductCode()), "1204")) {
+                  ((AccountBalances)it.getAccounts().get(0)).setBalance(((AccountBalances)it.getAccounts().get(0)).getAvailableBalance());
                } else {
-                  ((AccountBalances)it.getBalances().get(0)).setSelectedBalance(((AccountBalances)it.getBalances().get(0)).getBalance());
+                  ((AccountBalances)it.getAccounts().get(0)).setBalance(((AccountBalances)it.getAccounts().get(0)).getBalance());
                }
 
                return new SelectProductView.Selection.Selected(it);
