@@ -235,6 +235,10 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return selectBalanceByCurrency(currency, actualBalanceGel, actualBalanceUsd, actualBalanceEur);
     }
 
+    protected final BigDecimal calculateCommission(Currency currency, BigDecimal actualBalanceGel, BigDecimal actualBalanceUsd, BigDecimal actualBalanceEur) {
+        return selectBalanceByCurrency(currency, actualBalanceGel, actualBalanceUsd, actualBalanceEur);
+    }
+
     protected final BigDecimal calculateFees(Currency currency, BigDecimal actualBalanceGel, BigDecimal actualBalanceUsd, BigDecimal actualBalanceEur) {
         return selectBalanceByCurrency(currency, actualBalanceGel, actualBalanceUsd, actualBalanceEur);
     }

@@ -2,7 +2,7 @@ package app.payservice.account;
 
 import android.util.Log;
 
-import app.mobile.banking.commons.domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.product.mapping.AccountProductsKt;
@@ -189,7 +189,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                 .flatMap(new Function<ServiceInfo, ObservableSource<? extends ServicesPaymentsModel>>() {
                     @Override
                     public ObservableSource<? extends ServicesPaymentsModel> apply(final ServiceInfo sd) {
-                        return servicesByIdUseCase.getServiceById(sd.getServiceId())
+                        return servicesByIdUseCase.execute(sd.getServiceId())
                                 .map(new Function<Service, ServicesPaymentsModel>() {
                                     @Override
                                     public ServicesPaymentsModel apply(Service service) throws Exception {
@@ -227,7 +227,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                         // Reads the debt from ServiceInfo, not the clamped value. Only a positive
                         // debt prefills the amount. toPlainString avoids exponent form, so 1E+3 is
                         // written as "1000".
-                        BigDecimal debt = CollectionsKt.first(model.getPayments()).getServiceInfo().getDebt();
+                        BigDecimal debt = CollectionsKt.first(model.getPayments()).getDebt().getDebt();
                         if (debt.compareTo(BigDecimal.ZERO) > 0) {
                             getConsumer(getAmount().getText()).accept(debt.toPlainString());
                         }
@@ -274,22 +274,22 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                         // limit is shown. A quota breach gets its own state. Any
                                         // other result shows the debt.
                                         switch (it) {
-                                            case MORE_THAN_MAX:
+                                            case INVALID_AMOUNT_MAX:
                                                 state = new TransferState.Payment(AnalyticsEvents.amountAboveMaximum,
                                                         CollectionsKt.first(servicePaymentModel.getValue().getPayments())
                                                                 .getService().getMaxAmount(), ScreenIcons.DEFAULT);
                                                 break;
-                                            case LESS_THAN_MIN:
+                                            case INVALID_AMOUNT_MIN:
                                                 state = new TransferState.Payment(AnalyticsEvents.amountBelowMinimum,
                                                         CollectionsKt.first(servicePaymentModel.getValue().getPayments())
                                                                 .getService().getMinAmount(), ScreenIcons.DEFAULT);
                                                 break;
-                                            case LIMIT_EXCEEDED:
+                                            case INSUFFICIENT_FUNDS:
                                                 state = new TransferState.Quota(AnalyticsEvents.limitExceeded);
                                                 break;
                                             default: {
                                                 BigDecimal debt = CollectionsKt.first(servicePaymentModel.getValue().getPayments())
-                                                        .getServiceInfo().getDebt();
+                                                        .getDebt().getDebt();
                                                 // Accent colour only for a positive debt. For
                                                 // example, 3.20 is accented and 0 uses the default
                                                 // colour.
@@ -337,7 +337,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                                         // Sets the account on the live model instance, then
                                                         // re-emits that same instance so dependent states
                                                         // recompute.
-                                                        servicePaymentModel.getValue().setAccount(it);
+                                                        servicePaymentModel.getValue().setAccountNo(it);
                                                         return servicePaymentModel.getValue();
                                                     }
                                                 }).subscribe(new Consumer<ServicesPaymentsModel>() {
@@ -363,7 +363,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
         // Loads accounts (first) and card groups (second) for the source list, with progress and
         // default error handling.
         Disposable productsSub = ErrorHandlingPresenter.handleErrorsDefaults(this,
-                        RxBindingsKt.bindProgress(UseCase.execute$default(this.productsForPaymentUseCase, null, 1, null),
+                        RxBindingsKt.bindProgress(UseCase2.execute$default(this.productsForPaymentUseCase, null, 1, null),
                                 getConsumer(this.loadingState)), null, 1, null)
                 .map(new Function() {
                     @Override
@@ -527,7 +527,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                     }).map(new Function<AccountBalances, ServicesPaymentsModel>() {
                         @Override
                         public ServicesPaymentsModel apply(AccountBalances it) {
-                            servicePaymentModel.getValue().setAccount(it);
+                            servicePaymentModel.getValue().setAccountNo(it);
                             return servicePaymentModel.getValue();
                         }
                     }).subscribe(getConsumer(this.servicePaymentModel));
@@ -538,7 +538,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
         }
 
         // Every model emission is revalidated and refreshes paymentActionState. Re-emissions from
-        // setAccount and from amount changes therefore revalidate as well.
+        // setAccountNo and from amount changes therefore revalidate as well.
         Disposable paymentActionSub = this.servicePaymentModel.getObservable()
                 .flatMap(new Function<ServicesPaymentsModel, ObservableSource<? extends ValidatePaymentAmounts.AmountValidationResult>>() {
                     @Override
@@ -550,22 +550,22 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                     public TransferState apply(ValidatePaymentAmounts.AmountValidationResult it) {
                         TransferState state;
                         switch (it) {
-                            case MORE_THAN_MAX:
+                            case INVALID_AMOUNT_MAX:
                                 state = new TransferState.Payment(AnalyticsEvents.amountAboveMaximum,
                                         CollectionsKt.first(servicePaymentModel.getValue().getPayments())
                                                 .getService().getMaxAmount(), ScreenIcons.DEFAULT);
                                 break;
-                            case LESS_THAN_MIN:
+                            case INVALID_AMOUNT_MIN:
                                 state = new TransferState.Payment(AnalyticsEvents.amountBelowMinimum,
                                         CollectionsKt.first(servicePaymentModel.getValue().getPayments())
                                                 .getService().getMinAmount(), ScreenIcons.DEFAULT);
                                 break;
-                            case LIMIT_EXCEEDED:
+                            case INSUFFICIENT_FUNDS:
                                 state = new TransferState.Quota(AnalyticsEvents.limitExceeded);
                                 break;
                             default: {
                                 BigDecimal debt = CollectionsKt.first(servicePaymentModel.getValue().getPayments())
-                                        .getServiceInfo().getDebt();
+                                        .getDebt().getDebt();
                                 int color = debt.compareTo(BigDecimal.ZERO) > 0 ? ScreenIcons.ACCENT : ScreenIcons.DEFAULT;
                                 state = new TransferState.Payment(AnalyticsEvents.amountToPay, debt, color);
                                 break;
@@ -586,7 +586,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                 .map(new Function<AccountBalances, ServicesPaymentsModel>() {
                                     @Override
                                     public ServicesPaymentsModel apply(AccountBalances it) {
-                                        servicePaymentModel.getValue().setAccount(it);
+                                        servicePaymentModel.getValue().setAccountNo(it);
                                         return servicePaymentModel.getValue();
                                     }
                                 }).subscribe(new Consumer<ServicesPaymentsModel>() {
@@ -627,10 +627,10 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                 case VALID:
                                     getRouter().onPaymentModel(servicePaymentModel.getValue());
                                     break;
-                                case MORE_THAN_MAX:
+                                case INVALID_AMOUNT_MAX:
                                     onUnknownError(AnalyticsEvents.maxAmountError);
                                     break;
-                                case LESS_THAN_MIN:
+                                case INVALID_AMOUNT_MIN:
                                     onUnknownError(AnalyticsEvents.minAmountError);
                                     break;
                                 default:

@@ -66,6 +66,11 @@ public final class CommonProductModel implements Serializable {
         this(id, weight, title, subtitle, productType, (mask & 32) != 0 ? "" : productCode, (mask & 64) != 0 ? null : pastDueDebt, (mask & 128) != 0 ? CollectionsKt.emptyList() : accountNumbers, (mask & 256) != 0 ? null : selectedAccount, (mask & 512) != 0 ? false : showAccountList, (mask & 1024) != 0 ? null : filterOnCurrency, (mask & 2048) != 0 ? null : mainBalance, (mask & 4096) != 0 ? null : mainCurrency, (mask & 8192) != 0 ? false : showAvailableBalance, (mask & 16384) != 0 ? Boolean.FALSE : favourite, (mask & 32768) != 0 ? null : iconUrl);
     }
 
+    /** The product's code, under the name the payment presenters read it by. */
+    public final String getProductId() {
+        return getProductCode();
+    }
+
     /** The product's accounts, under the name the payment presenters read them by. */
     public final List<AccountBalances> getAccounts() {
         return getAccountNumbers();
