@@ -266,6 +266,10 @@ public final class RxBindingsKt {
         return booleanState$default(presentationModel, initialValue, mask, unused);
     }
 
+    public static l_2<Boolean> createBooleanState$default(j_2 presentationModel, boolean initialValue, int mask, Object unused) {
+        return booleanState$default(presentationModel, initialValue, mask, unused);
+    }
+
     public static l_2<Boolean> booleanProperty(j_2 presentationModel, boolean initialValue, int mask, Object unused) {
         return booleanState$default(presentationModel, initialValue, mask, unused);
     }

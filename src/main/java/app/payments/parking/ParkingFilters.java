@@ -61,4 +61,10 @@ public final class ParkingFilters {
         }
         return list;
     }
+
+    /** zonalParkingFilters, under the name the parking fines presenter calls it by. */
+    public static final List<Service> filterByParkingType(List<Service> services, ParkingType parkingType,
+            List<Service> serviceLists) {
+        return zonalParkingFilters(services, parkingType, serviceLists);
+    }
 }

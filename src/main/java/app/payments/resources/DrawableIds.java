@@ -11,6 +11,8 @@ public final class DrawableIds {
     public static final int smallDrawable = 2131231195;
     /** The picture of an item with no picture of its own (a service in the save-template dialog). */
     public static final int defaultIcon = com.alvaren.mobileapp.R.drawable.ic_payment_placeholder;
+    /** The picture of a fine or parking payment. */
+    public static final int fineIcon = com.alvaren.mobileapp.R.drawable.icon_fine;
     /** A saved phone contact's picture in the template lists. */
     public static final int contactIcon = com.alvaren.mobileapp.R.drawable.ic_payment_contact;
 }

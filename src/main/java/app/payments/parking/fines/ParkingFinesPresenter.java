@@ -358,7 +358,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
         // flatMap emits the fine-payment subset. The city, parking type and permit pickers all
         // read allServices, and the fine picker reads fineServices. getIfNotLoaded may return data
         // already loaded instead of refetching.
-        Observable<List<Service>> remoteServices = UseCase2.getIfNotLoaded$default(this.remoteServicesUseCase, null, 1, null).map(new Function<List<Service>, List<Service>>() {
+        Observable<List<Service>> remoteServices = UseCase2.execute$default(this.remoteServicesUseCase, null, 1, null).map(new Function<List<Service>, List<Service>>() {
             @Override
             public final List<Service> apply(List<Service> list) throws Exception {
                 consumerOf(allServices).accept(filterActive(list));
@@ -581,15 +581,15 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                     @Override
                     public final void accept(ServiceInfo info) {
                         FinePaymentRouter router = getRouter();
-                        String accountNumber = info.getAccountNumber();
-                        BigDecimal amount = info.getAmount();
-                        int icon = DrawableIds.b;
+                        String accountNumber = info.getAbonentCode();
+                        BigDecimal amount = info.getDebt();
+                        int icon = DrawableIds.fineIcon;
                         Service permit = getPermitPicked().getValueOrNull();
-                        String title = permit != null ? permit.getDisplayName() : null;
-                        int providerId = info.getProviderId();
-                        String description = info.getDescription();
+                        String title = permit != null ? permit.getServiceName() : null;
+                        int providerId = info.getServiceId();
+                        String description = info.getInfo();
                         BigDecimal commission = info.getCommission();
-                        String paymentAccount = info.getAccountNumber();
+                        String paymentAccount = info.getAbonentCode();
                         // The path is rebuilt from the inputs as they stand when the reply
                         // arrives, not when the click happened. Edits made during loading end up
                         // in the payment.
@@ -673,18 +673,18 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // back to "" when no fine or short name is present.
                         Service permit = getPermitPicked().getValueOrNull();
                         String providerName = permit != null ? permit.getServiceProviderName() : null;
-                        String accountNumber = info.getAccountNumber();
-                        BigDecimal amount = info.getAmount();
-                        int icon = DrawableIds.b;
+                        String accountNumber = info.getAbonentCode();
+                        BigDecimal amount = info.getDebt();
+                        int icon = DrawableIds.fineIcon;
                         Service fine = getFinePicked().getValueOrNull();
                         String title;
-                        if (fine == null || (title = fine.getShortName()) == null) {
+                        if (fine == null || (title = fine.getServiceName()) == null) {
                             title = "";
                         }
-                        int providerId = info.getProviderId();
-                        String description = info.getDescription();
+                        int providerId = info.getServiceId();
+                        String description = info.getInfo();
                         BigDecimal commission = info.getCommission();
-                        String paymentAccount = info.getAccountNumber();
+                        String paymentAccount = info.getAbonentCode();
                         String path = joinPath(getFineNumberInput().getText().getValue(), getFineSeriesInput().getText().getValue());
                         // The fine flow opens payment with the flag set to true. The chosen pay
                         // account is passed as is and may be null.
