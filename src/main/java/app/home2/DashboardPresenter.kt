@@ -242,7 +242,7 @@ class DashboardPresenter constructor(
     val bannerClickAction get() = offerActions
     val infoClickAction get() = pensionNotificationAction
     val linkClickAction get() = goToNewRalvaTec
-    val badgeClickAction get() = pensionTermsAgreeAction
+    val badgeClickAction get() = notShowDialogsOnBack
     val closeNotificationsAction get() = l.a.a.a(markAllPensionNotificationsAction)
     val newAccountAction get() = l.a.a.a(attachOnNewOrOldAccountAction)
     val confirmAccountAction get() = l.a.a.a(goToDebitCardOrder)

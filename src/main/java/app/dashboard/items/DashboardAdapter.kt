@@ -55,7 +55,7 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     val iconClicks get() = actionClicks
     val menuClicks get() = templatesShowAll
     val arrowClicks get() = offersShowAll
-    val toggleClicks get() = pensionVisibilityChanges
+    val toggleClicks get() = pensionExpandedChanges
     val rowClicks get() = transactionClicks
     val chipClicks get() = calendarShowAll
     val cardClicks get() = calendarDetailsClicks
@@ -63,10 +63,10 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     val headerClicks get() = headerShowAll
     val footerClicks get() = transactionsShowAll
     val bannerClicks get() = offerClicks
-    val infoClicks get() = pensionShowAll
+    val infoClicks get() = pensionDetails
     val linkClicks get() = calendarCreateNew
-    val loginClicks get() = pensionDetails
-    val badgeClicks get() = pensionExpandedChanges.map { Unit }
+    val loginClicks get() = pensionShowAll
+    val badgeClicks get() = pensionVisibilityChanges
 
     fun setDetailsData(data: List<DashboardItem>) = updateItems(data)
 
