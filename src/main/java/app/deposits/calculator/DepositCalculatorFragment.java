@@ -91,7 +91,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
                 Context itemContext = FragmentExtensionsKt.getViewContext(DepositCalculatorFragment.this);
                 Objects.requireNonNull(itemContext);
                 TextOptionView<Integer> optionView = new TextOptionView<>(itemContext, null, 0, 6, null);
-                optionView.setTextMapper(new Function1() {
+                optionView.setBinder(new Function1() {
                     // For example, 12 becomes "12 " followed by the months string.
                     public String formatPeriod(int months) {
                         return String.valueOf(months) + " " + FragmentExtensionsKt.getStringRes(DepositCalculatorFragment.this, R.string.months);
@@ -120,7 +120,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
                 Context itemContext = FragmentExtensionsKt.getViewContext(DepositCalculatorFragment.this);
                 Objects.requireNonNull(itemContext);
                 TextOptionView<DepositType> optionView = new TextOptionView<>(itemContext, null, 0, 6, null);
-                optionView.setTextMapper(CurrencyNameMapper.INSTANCE);
+                optionView.setBinder(CurrencyNameMapper.INSTANCE);
                 return optionView;
             }
         });
@@ -136,10 +136,10 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
      * 100 and the contribution slider's is 10.
      */
     @Override
-    protected void setupSliders() {
-        super.setupSliders();
+    protected void initViews() {
+        super.initViews();
         // 280 is the mask of parameters left at their defaults
-        CalculatorSliderView.configure(
+        CalculatorSliderView.configure$default(
                 (CalculatorSliderView) this.getCachedView(R.id.cvAmount),
                 new BigDecimal("100"),
                 new BigDecimal("300000"),
@@ -153,7 +153,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
                 null);
         ((CalculatorSliderView)this.getCachedView(R.id.cvAmount)).setProgress(new BigDecimal(0));
 
-        CalculatorSliderView.configure(
+        CalculatorSliderView.configure$default(
                 (CalculatorSliderView) this.getCachedView(R.id.cvMonthlyContribution),
                 new BigDecimal("10"),
                 new BigDecimal("300000"),
@@ -171,7 +171,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
     @Override
     public void injectDependencies() {
         DepositsComponent component = DepositsComponent.Companion.getComponent();
-        component.inject(this);
+        component.injectDepositCalculatorFragment(this);
     }
 
 
@@ -200,7 +200,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
         // further down retitles both sliders.
         m_2.b(presenter.getSelectedCurrency(), new Function1() {
             public void onCurrencySelected(com.alvaren.mobileapp.commons.domain.models.Currency currency) {
-                ((ChooserView) DepositCalculatorFragment.this.getCachedView(R.id.cvCurrency)).setChooserValue(FragmentExtensionsKt.getStringRes(DepositCalculatorFragment.this, Currency.Companion.getCurrencyTitleRes(currency.name())));
+                ((ChooserView) DepositCalculatorFragment.this.getCachedView(R.id.cvCurrency)).setChooserValue(FragmentExtensionsKt.getStringRes(DepositCalculatorFragment.this, Currency.valueOf(currency.name()).getTitleRes()));
             }
 
             @Override
