@@ -35,8 +35,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import org.joda.time.DateTime;
-import presentation.property.ObservableExtensions;
-import presentation.property.Property;
+import l.a.a.l_2;
+import l.a.a.m_2;
 import ui.actionbuttons.ActionButtonType;
 import ui.balance.BalanceView2.BalanceUIModel;
 
@@ -53,34 +53,34 @@ public final class DepositDetailsPresenter
     /**
      * These properties start with no value. Views get nothing until the deposit loads.
      */
-    private final Property<Deposit> depositData = ObservableExtensions.create(this, null, null, null, 7, null);
-    private final Property<BalanceUIModel> balanceData = ObservableExtensions.create(this, null, null, null, 7, null);
-    private final Property<List<AccountAmount>> accountsList = ObservableExtensions.create(this, null, null, null, 7, null);
-    private final Property<List<ProductDetailsUiModel>> depositDetailsData = ObservableExtensions.create(this, null, null, null, 7, null);
-    private final Property<List<ItemGroup<String, TransactionItemUiModel>>> transactionSections = ObservableExtensions.create(this, null, null, null, 7, null);
+    private final l_2<Deposit> depositData = m_2.d(this, null, null, null, 7, null);
+    private final l_2<BalanceUIModel> balanceData = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<AccountAmount>> accountsList = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<ProductDetailsUiModel>> depositDetailsData = m_2.d(this, null, null, null, 7, null);
+    private final l_2<List<ItemGroup<String, TransactionItemUiModel>>> transactionSections = m_2.d(this, null, null, null, 7, null);
     /**
      * Both flags start false so the transaction gate lets the first page request through.
      */
-    private final Property<Boolean> isUpdatingDetails = ObservableExtensions.create(this, false, null, null, 6, null);
-    private final Property<Boolean> transactionsLoading = ObservableExtensions.create(this, false, null, null, 6, null);
+    private final l_2<Boolean> isUpdatingDetails = m_2.d(this, false, null, null, 6, null);
+    private final l_2<Boolean> transactionsLoading = m_2.d(this, false, null, null, 6, null);
 
-    public final Property<List<AccountAmount>> getAccountsList() {
+    public final l_2<List<AccountAmount>> getAccountsList() {
         return this.accountsList;
     }
     
-    public final Property<BalanceUIModel> getBalanceData() {
+    public final l_2<BalanceUIModel> getBalanceData() {
         return this.balanceData;
     }
     
-    public final Property<List<ProductDetailsUiModel>> getDepositDetailsData() {
+    public final l_2<List<ProductDetailsUiModel>> getDepositDetailsData() {
         return this.depositDetailsData;
     }
     
-    public final Property<List<ItemGroup<String, TransactionItemUiModel>>> getTransactionSections() {
+    public final l_2<List<ItemGroup<String, TransactionItemUiModel>>> getTransactionSections() {
         return this.transactionSections;
     }
     
-    public final Property<Boolean> getTransactionsLoading() {
+    public final l_2<Boolean> getTransactionsLoading() {
         return this.transactionsLoading;
     }
     
