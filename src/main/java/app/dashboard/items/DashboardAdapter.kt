@@ -4,10 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonTransaction
-import com.alvaren.mobileapp.commons.persentation.models.CalendarEntryUiModel
-import com.alvaren.mobileapp.commons.persentation.offers.list.OfferUIModel
+import app.money.CalendarEntryUiModel
+import app.offers.list.OfferItem as OfferUIModel
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButtonsView
-import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.models.CommonTemplateUIModel
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.model.TemplateItem as CommonTemplateUIModel
+import app.dashboard.items.DashboardViewHolder as DashboardBaseViewHolder
 import home.dashboard.calendar.CalendarViewHolder
 import app.dashboard.holders.HeaderViewHolder
 import ui.offers.OffersViewHolder
@@ -15,7 +16,7 @@ import ui.pension.PensionViewHolder
 import ui.templates.TemplatesViewHolder
 import app.reports.transactions.TransactionsSectionHolder
 import app.dashboard.items.DashboardType.*
-import io.reactivex.subjects.PublishSubject
+import i.a.e0.PublishSubject
 
 /**
  * Every holder of a given type gets the same subjects, so a subscriber receives events from all
@@ -41,14 +42,33 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     val offersShowAll = PublishSubject.create<Unit>()
     val templatesShowAll = PublishSubject.create<Unit>()
     val transactionsShowAll = PublishSubject.create<Unit>()
-    val calendarShowAll = PublishSubject.create<Unit>()
-    val calendarCreateNew = PublishSubject.create<Unit>()
-    val calendarDetailsClicks = PublishSubject.create<CalendarEntryUiModel>()
+    val calendarShowAll = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val calendarCreateNew = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val calendarDetailsClicks = io.reactivex.subjects.PublishSubject.create<CalendarEntryUiModel>()
     val headerShowAll = PublishSubject.create<Unit>()
     val pensionExpandedChanges = PublishSubject.create<Boolean>()
     val pensionVisibilityChanges = PublishSubject.create<Boolean>()
     val pensionShowAll = PublishSubject.create<Unit>()
     val pensionDetails = PublishSubject.create<Unit>()
+
+    /* The names PensionContentController reads these streams by, paired with the model's actions. */
+    val iconClicks get() = actionClicks
+    val menuClicks get() = templatesShowAll
+    val arrowClicks get() = offersShowAll
+    val toggleClicks get() = pensionVisibilityChanges
+    val rowClicks get() = transactionClicks
+    val chipClicks get() = calendarShowAll
+    val cardClicks get() = calendarDetailsClicks
+    val tileClicks get() = templateClicks
+    val headerClicks get() = headerShowAll
+    val footerClicks get() = transactionsShowAll
+    val bannerClicks get() = offerClicks
+    val infoClicks get() = pensionShowAll
+    val linkClicks get() = calendarCreateNew
+    val loginClicks get() = pensionDetails
+    val badgeClicks get() = pensionExpandedChanges.map { Unit }
+
+    fun setDetailsData(data: List<DashboardItem>) = updateItems(data)
 
     override fun onBindViewHolder(
         holder: DashboardBaseViewHolder<DashboardItem>,
@@ -69,24 +89,24 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
     ): DashboardBaseViewHolder<DashboardItem> =
         DashboardType.values().associateBy { it.value }[viewType]?.run {
             when (this) {
-                DASHBOARD_HEADER -> HeaderViewHolder.create(
+                DASHBOARD_HEADER -> HeaderViewHolder.Companion.create(
                     parent,
                     actionClicks,
                     headerShowAll
                 )
-                DASHBOARD_TEMPLATES -> TemplatesViewHolder.create(
+                DASHBOARD_TEMPLATES -> TemplatesViewHolder.Companion.create(
                     parent,
                     templatesShowAll,
                     templateClicks
                 )
-                DASHBOARD_OFFERS -> OffersViewHolder.create(parent, offerClicks, offersShowAll)
+                DASHBOARD_OFFERS -> OffersViewHolder.Companion.create(parent, offerClicks, offersShowAll)
                 DASHBOARD_CALENDAR -> CalendarViewHolder.create(
                     parent,
                     calendarShowAll,
                     calendarCreateNew,
                     calendarDetailsClicks
                 )
-                DASHBOARD_PENSION -> PensionViewHolder.create(
+                DASHBOARD_PENSION -> PensionViewHolder.Companion.create(
                     parent,
                     pensionExpandedChanges,
                     pensionShowAll,
