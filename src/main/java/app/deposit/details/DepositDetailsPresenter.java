@@ -98,7 +98,7 @@ public final class DepositDetailsPresenter
      */
     private final void updateMenuOptions(final Deposit deposit) throws Exception {
         final ArrayList<ActionButtonType> list = new ArrayList<ActionButtonType>();
-        if (deposit.getType() == Deposit.Type.INCREASING) {
+        if (deposit.getDepositType() == Deposit.DepositType.INCREASING) {
             list.add(ActionButtonType.ADD_MONEY);
         }
         list.add(ActionButtonType.EDIT_NAME);
@@ -114,22 +114,22 @@ public final class DepositDetailsPresenter
      * RECEIVED.
      */
     private final TransactionItemUiModel buildTransactionItem(final DepositTransaction depositTransaction) {
-        return new TransactionItemUiModel(null, (depositTransaction.getType() == DepositTransaction.Type.TERM_REPLENISHMENT) ? TransactionItemUiModel.Direction.SENT : TransactionItemUiModel.Direction.RECEIVED, this.buildTransactionTitle(depositTransaction), null, depositTransaction.getAmount(), Currency.valueOf(depositTransaction.getCurrency().name()), null, 0, 201, null);
+        return new TransactionItemUiModel(null, (depositTransaction.getType() == DepositTransaction.TransactionType.REPLENISH) ? TransactionItemUiModel.TransactionDirection.SENT : TransactionItemUiModel.TransactionDirection.RECEIVED, this.buildTransactionTitle(depositTransaction), null, depositTransaction.getAmount(), Currency.valueOf(depositTransaction.getCurrency().name()), null, 0, 201, null);
     }
     
     private final Integer buildTransactionTitle(final DepositTransaction depositTransaction) {
-        final DepositTransaction.Type type = depositTransaction.getType();
+        final DepositTransaction.TransactionType type = depositTransaction.getType();
         final int title;
         // A null type throws NullPointerException here. A type outside these three throws
         // NoWhenBranchMatchedException, so new transaction types must be added here.
         switch (type) {
-            case TERM_REPLENISHMENT:
+            case REPLENISH:
                 title = DepositConstants.TERM_REPLENISHMENT_TITLE;
                 break;
-            case WITHDRAWAL:
+            case SETTLE_BACK:
                 title = DepositConstants.WITHDRAWAL_TITLE;
                 break;
-            case INTEREST_PAYMENT:
+            case INTEREST_PAYED:
                 title = DepositConstants.INTEREST_PAYMENT_TITLE;
                 break;
             default:
@@ -153,7 +153,7 @@ public final class DepositDetailsPresenter
             list.add(new ProductDetailsUiModel(null, fund_ACCRUED_INFO, message_INFO, null, false, 25, null));
         }
         final Integer deposit_RATE = DepositConstants.DEPOSIT_RATE;
-        message_INFO = AmountFormattingKt.formatPercent(deposit.getRate());
+        message_INFO = AmountFormattingKt.formatPercent(deposit.getInterest());
         final Integer deposit_RATE_TITLE = DepositConstants.PERCENT_SUFFIX;
         Integer product_BALANCE_SUFFIX = deposit_RATE_TITLE;
         list.add(new ProductDetailsUiModel(null, deposit_RATE, message_INFO, product_BALANCE_SUFFIX, false, 17, null));
@@ -167,17 +167,17 @@ public final class DepositDetailsPresenter
         }
         // The fixed amount row is left out for INCREASING deposits, whose amount changes over
         // time.
-        if (deposit.getType() != Deposit.Type.INCREASING) {
+        if (deposit.getDepositType() != Deposit.DepositType.INCREASING) {
             final Integer deposit_AMOUNT = DepositConstants.DEPOSIT_AMOUNT;
-            message_INFO = AmountFormattingKt.formatAmount(deposit.getAmount());
-            final Integer id = Currency.valueOf(deposit.getCurrency().name()).getSymbol();
+            message_INFO = AmountFormattingKt.formatAmount(deposit.getDepositBalance());
+            final Integer id = Currency.valueOf(deposit.getCurrency().name()).getIconRes();
             list.add(new ProductDetailsUiModel(null, deposit_AMOUNT, message_INFO, id, false, 17, null));
         }
         final Integer accrued_INTEREST = DepositConstants.ACCRUED_INTEREST;
         final BigDecimal accruedInterest = deposit.getCurrentAccruedInterest();
         // A missing accrued interest is shown as a formatted zero rather than omitted.
         message_INFO = AmountFormattingKt.formatAmount((accruedInterest == null) ? BigDecimal.ZERO : accruedInterest);
-        final Integer currencySymbol = Currency.valueOf(deposit.getCurrency().name()).getSymbol();
+        final Integer currencySymbol = Currency.valueOf(deposit.getCurrency().name()).getIconRes();
         list.add(new ProductDetailsUiModel(null, accrued_INTEREST, message_INFO, currencySymbol, false, 17, null));
         final Integer open_DATE_TITLE = DepositConstants.OPEN_DATE_TITLE;
         final DateTime openDate = new DateTime(deposit.getOpenDate());
@@ -188,7 +188,7 @@ public final class DepositDetailsPresenter
         message_INFO = AmountFormattingKt.formatLongDate(expireDate);
         list.add(new ProductDetailsUiModel(null, expiration_DATE_TITLE, message_INFO, null, false, 25, null));
         final Integer agreement_NUMBER_TITLE = DepositConstants.AGREEMENT_NUMBER_TITLE;
-        message_INFO = String.valueOf(deposit.getAgreementNumber());
+        message_INFO = String.valueOf(deposit.getDepositContractNumber());
         final Integer string_CHEVRON = DepositConstants.CHEVRON;
         list.add(new ProductDetailsUiModel(null, agreement_NUMBER_TITLE, message_INFO, string_CHEVRON, false, 17, null));
         return list;
@@ -199,9 +199,9 @@ public final class DepositDetailsPresenter
      * afresh on each call.
      */
     private final void loadTransactions(final Deposit deposit) {
-        final UseCase2<TransactionHistoryUseCase.TransactionsQuery, PagedData<DepositTransaction>> transactionsUseCase = this.transactionsUseCase;
+        final UseCase2<PagedData<DepositTransaction>, TransactionHistoryUseCase.TransactionsQuery> transactionsUseCase = this.transactionsUseCase;
         final String depositId = deposit.getDepositId();
-        final String accountId = deposit.getAccountId();
+        final String accountId = deposit.getAccountNo();
         final DateTime from = new DateTime(deposit.getOpenDate());
         final DateTime now = DateTime.now();
         // The last query argument is the size of the section list already shown, or 0 before
@@ -210,15 +210,15 @@ public final class DepositDetailsPresenter
         final Observable<List<ItemGroup<String, TransactionItemUiModel>>> transactions = transactionsUseCase.execute(new TransactionHistoryUseCase.TransactionsQuery(depositId, accountId, from, now, (list != null) ? list.size() : 0)).map(pagedData -> {
             // Once the last page arrives, isUpdatingDetails turns true and the gate in
             // onProductIdPassed stops all further requests.
-            this.getConsumer(this.isUpdatingDetails).accept(pagedData.isLastPage());
+            this.getConsumer(this.isUpdatingDetails).accept(pagedData.getLastPage());
             return pagedData;
-        }).flatMap(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getItems())).map(sections -> {
+        }).flatMap(pagedData -> this.sortTransactionSectionsUseCase.execute(pagedData.getContent())).map(sections -> {
             // collectionSizeOrDefault presizes to the collection's size, or to 10 when the input
             // is only an Iterable.
             final List<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-            for (final Pair<String, List<DepositTransaction>> section : sections) {
+            for (final Pair<? extends String, ? extends List<? extends DepositTransaction>> section : sections) {
                 final String title = section.getFirst();
-                final List<DepositTransaction> items = section.getSecond();
+                final List<? extends DepositTransaction> items = section.getSecond();
                 final List<TransactionItemUiModel> uiItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (final DepositTransaction transaction : items) {
                     uiItems.add(this.buildTransactionItem(transaction));
@@ -249,7 +249,7 @@ public final class DepositDetailsPresenter
             }
             break;
         }
-        final String title = productCardUIModel.getTitle();
+        final String title = productCardUIModel.getName();
         // The current card title is passed to the name prompt. The rename uses the id of the
         // deposit held in depositData.
         final Completable rename = this.getProductIdRelay().showForResult(title).flatMapCompletable(it -> this.updateDepositNameUseCase.execute(new Pair<>(this.depositData.getValue().getDepositId(), it)));
@@ -277,12 +277,12 @@ public final class DepositDetailsPresenter
         });
         this.untilDestroy(optionsDisposable);
         // The card switcher always holds exactly one card, built from this deposit.
-        final Disposable cardsDisposable = this.depositData.getObservable().map(deposit -> CollectionsKt.listOf(new ProductCardUIModel(deposit.getDepositId(), deposit.getName(), null, null, null, deposit.getNumber(), null, null, Integer.valueOf(DepositCardResources.PRIMARY), Integer.valueOf(DepositCardResources.SECONDARY), null, null, false, null, 0, null, 64732, null))).subscribe(this.getConsumer(this.getProductCardsList()));
+        final Disposable cardsDisposable = this.depositData.getObservable().map(deposit -> CollectionsKt.listOf(new ProductCardUIModel(deposit.getDepositId(), deposit.getCustomName(), null, null, null, deposit.getDepositContractNumber(), null, null, Integer.valueOf(DepositCardResources.PRIMARY), Integer.valueOf(DepositCardResources.SECONDARY), null, null, false, null, 0, null, 64732, null))).subscribe(this.getConsumer(this.getProductCardsList()));
         this.untilDestroy(cardsDisposable);
-        final Disposable balanceDisposable = this.depositData.getObservable().map(deposit -> new BalanceUIModel(new AmountOfMoneyUi(deposit.getBalance(), Currency.valueOf(deposit.getCurrency().name())), null, 2, null)).subscribe(this.getConsumer(this.balanceData));
+        final Disposable balanceDisposable = this.depositData.getObservable().map(deposit -> new BalanceUIModel(new AmountOfMoneyUi(deposit.getDepositBalance(), Currency.valueOf(deposit.getCurrency().name())), null, 2, null)).subscribe(this.getConsumer(this.balanceData));
         this.untilDestroy(balanceDisposable);
         final Disposable accountsDisposable = this.depositData.getObservable().map(deposit -> {
-            final String accountNumber = deposit.getAccountNumber();
+            final String accountNumber = deposit.getAccountNo();
             final Currency currency = Currency.valueOf(deposit.getCurrency().name());
             final BigDecimal zero = BigDecimal.ZERO;
             // The single account row always carries a zero amount and both flags false, whatever
