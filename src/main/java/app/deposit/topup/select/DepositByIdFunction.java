@@ -1,6 +1,6 @@
 package app.deposit.topup.select;
 
-import app.payments.usecase.GetLocalDepositByIdUseCase;
+import app.payments.usecase.GetDepositUseCase;
 
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonDeposit;
 
@@ -10,16 +10,16 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 
 /**
- * Function object built around a GetLocalDepositByIdUseCase. k forwards each deposit id to that
+ * Function object built around a GetDepositUseCase. k forwards each deposit id to that
  * use case's execute, letting FunctionMapper call it.
  */
 final class DepositByIdFunction extends p implements l_2<String, Observable<CommonDeposit>> {
-    DepositByIdFunction(GetLocalDepositByIdUseCase getLocalDepositByIdUseCase) {
-        super(1, getLocalDepositByIdUseCase, GetLocalDepositByIdUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
+    DepositByIdFunction(GetDepositUseCase getLocalDepositByIdUseCase) {
+        super(1, getLocalDepositByIdUseCase, GetDepositUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
     }
 
     @Override // kotlin.d0.b.l_2
     public final Observable<CommonDeposit> k(String str) {
-        return ((GetLocalDepositByIdUseCase) this.h).execute(str);
+        return ((GetDepositUseCase) this.h).execute(str);
     }
 }

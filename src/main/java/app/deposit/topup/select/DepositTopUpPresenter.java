@@ -5,8 +5,8 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.money.Currency;
 import app.payments.resources.StringResources;
-import app.payments.usecase.GetLocalDepositByIdUseCase;
-import app.payments.usecase.GetProductsForDepositTopUpUseCase;
+import app.payments.usecase.GetDepositUseCase;
+import app.payments.usecase.GetAccountOverviewUseCase;
 import app.product.mapping.DepositProductsKt;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.transfer.state.TransferState;
@@ -39,7 +39,7 @@ import l.a.a.m_2;
  * products that can fund it. The chosen source and typed amount are validated before review opens.
  */
 public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRouter> {
-    private final GetLocalDepositByIdUseCase depositByIdUseCase;
+    private final GetDepositUseCase depositByIdUseCase;
     private final l_2<Currency> depositInfo;
     private final l.a.a.a<String> depositId;
     private final l_2<Boolean> loading;
@@ -50,14 +50,14 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final l_2<Boolean> sourceSelectionEnabled;
     private final l_2<CommonDeposit> deposit;
     private final l_2<List<CommonProductModel>> productList;
-    private final GetProductsForDepositTopUpUseCase productsUseCase;
+    private final GetAccountOverviewUseCase productsUseCase;
 
     private final l_2<Boolean> buttonEnabled;
     private final l_2<TransferState> transferState;
     private final l.a.a.r.c transferInputAmount;
     private final l.a.a.a<Unit> gotoReview;
 
-    public DepositTopUpPresenter(TopUpRouter router, GetLocalDepositByIdUseCase getLocalDepositByIdUseCase, GetProductsForDepositTopUpUseCase getProductsForDepositTopUpUseCase) {
+    public DepositTopUpPresenter(TopUpRouter router, GetDepositUseCase getLocalDepositByIdUseCase, GetAccountOverviewUseCase getProductsForDepositTopUpUseCase) {
         super(router);
         r.f(router, "router");
         r.f(getLocalDepositByIdUseCase, "getLocalDepositByIdUseCase");

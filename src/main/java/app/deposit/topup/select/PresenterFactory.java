@@ -1,7 +1,7 @@
 package app.deposit.topup.select;
 
-import app.payments.usecase.GetLocalDepositByIdUseCase;
-import app.payments.usecase.GetProductsForDepositTopUpUseCase;
+import app.payments.usecase.GetDepositUseCase;
+import app.payments.usecase.GetAccountOverviewUseCase;
 
 import dagger.internal.Factory;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class PresenterFactory implements Factory<DepositTopUpPresenter> {
     private final Provider<TopUpRouter> routerProvider;
-    private final Provider<GetLocalDepositByIdUseCase> depositByIdProvider;
-    private final Provider<GetProductsForDepositTopUpUseCase> productsProvider;
+    private final Provider<GetDepositUseCase> depositByIdProvider;
+    private final Provider<GetAccountOverviewUseCase> productsProvider;
 
-    public PresenterFactory(Provider<TopUpRouter> provider, Provider<GetLocalDepositByIdUseCase> provider2, Provider<GetProductsForDepositTopUpUseCase> provider3) {
+    public PresenterFactory(Provider<TopUpRouter> provider, Provider<GetDepositUseCase> provider2, Provider<GetAccountOverviewUseCase> provider3) {
         this.routerProvider = provider;
         this.depositByIdProvider = provider2;
         this.productsProvider = provider3;
     }
 
-    public static PresenterFactory create(Provider<TopUpRouter> provider, Provider<GetLocalDepositByIdUseCase> provider2, Provider<GetProductsForDepositTopUpUseCase> provider3) {
+    public static PresenterFactory create(Provider<TopUpRouter> provider, Provider<GetDepositUseCase> provider2, Provider<GetAccountOverviewUseCase> provider3) {
         return new PresenterFactory(provider, provider2, provider3);
     }
 
@@ -30,7 +30,7 @@ public final class PresenterFactory implements Factory<DepositTopUpPresenter> {
      * Static creation path used by get(). Its argument order must match the presenter constructor:
      * router, deposit-by-id use case, then products use case.
      */
-    public static DepositTopUpPresenter createPresenter(TopUpRouter topUpRouter, GetLocalDepositByIdUseCase getLocalDepositByIdUseCase, GetProductsForDepositTopUpUseCase getProductsForDepositTopUpUseCase) {
+    public static DepositTopUpPresenter createPresenter(TopUpRouter topUpRouter, GetDepositUseCase getLocalDepositByIdUseCase, GetAccountOverviewUseCase getProductsForDepositTopUpUseCase) {
         return new DepositTopUpPresenter(topUpRouter, getLocalDepositByIdUseCase, getProductsForDepositTopUpUseCase);
     }
 

@@ -1,6 +1,6 @@
 package app.deposit.topup.select;
 
-import app.payments.usecase.GetProductsForDepositTopUpUseCase;
+import app.payments.usecase.GetAccountOverviewUseCase;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonDeposit;
@@ -17,12 +17,12 @@ import kotlin.d0.c.p;
  * Observable to a list of CommonProductModel, which is unchecked at runtime.
  */
 final class ProductsForTopUpFunction extends p implements l_2<CommonDeposit, Observable<List<? extends CommonProductModel>>> {
-    ProductsForTopUpFunction(GetProductsForDepositTopUpUseCase getProductsForDepositTopUp) {
-        super(1, getProductsForDepositTopUp, GetProductsForDepositTopUpUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
+    ProductsForTopUpFunction(GetAccountOverviewUseCase getProductsForDepositTopUp) {
+        super(1, getProductsForDepositTopUp, GetAccountOverviewUseCase.class, "execute", "execute(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
     }
 
     @Override // kotlin.d0.b.l_2
     public final Observable<List<? extends CommonProductModel>> k(CommonDeposit commonDeposit) {
-        return (Observable<List<? extends CommonProductModel>>) (Observable) ((GetProductsForDepositTopUpUseCase) this.h).execute(commonDeposit);
+        return (Observable<List<? extends CommonProductModel>>) (Observable) ((GetAccountOverviewUseCase) this.h).execute(commonDeposit);
     }
 }
