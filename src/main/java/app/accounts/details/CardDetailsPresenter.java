@@ -564,8 +564,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             return RxBindingsKt.withLoader(document, o(getGooglePayAdded()));
         });
         Observable<String> handled = ErrorHandlingPresenter.handleErrors$default(this, documents, null, 1, null);
-        // The use case result is treated as a file path and handed to the share dialog as a File.
-        Disposable disposable = handled.map(File::new).subscribe(n(getShowShareDialog()));
+        // The use case result is a file path, shared as text: the screen opens the file share dialog for it.
+        Disposable disposable = handled.map(ShareAction.ShareText::new).subscribe(n(getShareConsumer()));
         B(disposable);
     }
 
@@ -1173,17 +1173,17 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * registered through B.
      */
     @Override
-    protected void onInit(String id, boolean isRefresh) {
+    protected void onAddedInGooglePayChanged(String id, boolean isRefresh) {
         Disposable cashBackDisposable = s(cashBackAction).subscribe(unit -> goToCashBack());
         B(cashBackDisposable);
         Disposable tokenReferenceDisposable = s(cardTokenRefAction)
                 .subscribe(map -> o(getCardTokenReferenceIdsSubject()).accept(map));
         B(tokenReferenceDisposable);
         // A null status is treated as false.
-        Disposable googlePayStatusDisposable = UseCase2.execute$default(getGooglePayStatusUseCase, null, 1, null)
+        Disposable googlePayStatusDisposable = getGooglePayStatusUseCase.execute()
                 .subscribe(response -> {
                     Consumer<Boolean> statusConsumer = o(getGooglePayStatusFlag());
-                    Boolean status = response.getData().getStatus();
+                    Boolean status = response.getData().getEnabled();
                     statusConsumer.accept(status != null ? status.booleanValue() : false);
                 });
         B(googlePayStatusDisposable);
@@ -1326,7 +1326,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     // Newest first, so the first item of each group, the one that keeps its
                     // header, is the newest. Keys A, A, B in that order give A with a header, A
                     // without one, and B with a header.
-                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith(blockedAmounts,
+                    List<BlockedAmountItem> sorted = CollectionsKt.sortedWith((List<BlockedAmountItem>) blockedAmounts,
                             (first, second) -> ComparisonsKt.compareValues(second.getTransactionDate(), first.getTransactionDate()));
                     ArrayList<BlockedAmountListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (BlockedAmountItem blockedAmount : sorted) {
@@ -1382,7 +1382,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .flatMap(transactions -> sortTransactionSections.execute(transactions))
                 .map(sections -> {
                     ArrayList<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    for (Pair<String, List<Transaction>> section : sections) {
+                    for (Pair<String, List<Transaction>> section : (List<Pair<String, List<Transaction>>>) (List) sections) {
                         String header = section.getFirst();
                         List<Transaction> sectionTransactions = section.getSecond();
                         ArrayList<TransactionItemUiModel> sectionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionTransactions, 10));
