@@ -55,7 +55,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
      * picker and IBAN field.
      */
     private fun createComponentList() =
-        if (retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending) {
+        if (retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending.INSTANCE) {
             listOf(accountChooseComponent, iBanInputComponent, templatesListComponent)
         } else {
             listOf(accountChooseComponent, iBanInputComponent)

@@ -49,7 +49,7 @@ class SolroTixScreen : BaseDialogView<PersonalNumberTransferPresenter>(), Toolba
     private fun buildItems(): List<Component> {
         // The templates list is shown only in Pending mode; in every other mode just the input is
         // listed.
-        return if (retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending) {
+        return if (retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending.INSTANCE) {
             listOf(
                 inputComponent,
                 templatesListComponent
