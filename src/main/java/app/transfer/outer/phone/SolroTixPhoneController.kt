@@ -5,17 +5,18 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bluelinelabs.conductor.Controller
 import app.base.dialog.BaseDialogView
-import com.alvaren.mobileapp.commons.core.base.rx.clicks
+import app.error.handling.clicks
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.commons.core.common.ext.closeKeyboard
-import com.alvaren.mobileapp.commons.core.common.ext.disableOnClick
-import com.alvaren.mobileapp.commons.core.common.ext.getStringRes
-import com.alvaren.mobileapp.commons.core.common.ext.getViewContext
-import com.alvaren.mobileapp.commons.core.common.ext.handleContactPickResult
-import com.alvaren.mobileapp.commons.core.common.ext.retrieveArg
-import com.alvaren.mobileapp.commons.core.common.ext.startContactPicker
-import com.alvaren.mobileapp.commons.core.common.ext.view.visibleIf
+import app.common.ui.ext.closeKeyboard
+import app.common.ui.ext.disableOnClick
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.getViewContext
+import app.common.ui.ext.handleContactPickResult
+import app.common.ui.ext.retrieveArg
+import app.common.ui.ext.startContactPicker
+import app.common.ui.ext.view.visibleIf
 import app.transactions.item.TransactionStatus
+import app.templates.create.di.PersonalNumberTransferPresenter as PhoneTransferPresenter
 import app.ui.flow.ToolbarConfig
 import app.ui.list.items.TemplateGroupItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.ButtonInputItem
@@ -36,7 +37,7 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
     override val layoutId: Int = R.layout.controller_outer_transfer_phone
     override val hasBackButton = true
 
-    override val titleResId: Int = R.string.outer_transfer_phone_title
+    override val title: Int = R.string.outer_transfer_phone_title
 
     private val transfersListComponent: ComponentList = ComponentList()
     private lateinit var phoneInputComponent: ButtonInputItem
@@ -49,7 +50,7 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
         retainViewMode = Controller.RetainViewMode.RETAIN_DETACH
     }
 
-    override val menuResId: Int = R.color.outer_transfer_phone_toolbar
+    override val toolbarColor: Int = R.color.outer_transfer_phone_toolbar
 
     override fun setupViews() {
         super.setupViews()
@@ -85,15 +86,15 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
         phoneInputComponent.view.button.clicks().map { closeKeyboard() }
                 .bindTo(pm.checkNumberAction)
         // The check button is shown only while the presenter reports the number as valid.
-        pm.accountNumberValid bindTo phoneInputComponent.view.button::visibleIf
-        pm.isLoading bindTo ::showCommonLoaderIf
+        pm.continueEnabled bindTo phoneInputComponent.view.button::visibleIf
+        pm.loading bindTo ::showCommonLoaderIf
         pm.templates bindTo {
             templatesListComponent.setTemplates(it)
             // The template group is already in the list, so the list is refreshed to redraw its
             // new contents.
             transfersListComponent.refresh()
         }
-        pm.transferSelector bindTo createTemplatesDialog()
+        pm.personalNumberPicker bindTo createTemplatesDialog()
         templatesListComponent.templateClicks bindTo pm.templateActions
     }
 
@@ -106,7 +107,7 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
     private fun buildComponentList(): List<Component> {
         // The templates group is added below the phone input only when the mode argument is
         // Pending.
-        val showTemplates = retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending
+        val showTemplates = retrieveArg<TransactionStatus>("OUTER_TRANSFER_MODE") == TransactionStatus.Pending.INSTANCE
         val list = if (showTemplates)
             listOf<Component>(phoneInputComponent, templatesListComponent)
         else
@@ -117,7 +118,7 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
     /**
      * Throws ClassCastException if the parent controller is not an SolroTixFlowScreen.
      */
-    override fun onAttachFlow() {
+    override fun attachToFlow() {
         (parentController as SolroTixFlowScreen).component.inject(this)
     }
 

@@ -43,6 +43,11 @@ public final class AccountItemView extends BaseItemView<PaymentSource> {
         View.inflate(ctx, LayoutRes.accountItemView, this);
     }
 
+    /** The form the Kotlin option dialogs call: no attribute set, no default style. */
+    public AccountItemView(Context ctx) {
+        this(ctx, null, 0);
+    }
+
     // Bit 2 of the mask drops the attribute set, bit 4 the default style.
     public AccountItemView(Context context, AttributeSet attributeSet, int defStyle, int defaultsMask, k_2 marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyle);
