@@ -18,6 +18,11 @@ public abstract class UseCase<Params> {
         return execute;
     }
 
+    /** execute as the Kotlin callers call it, by invoking the use case. */
+    public i.a.b invoke(final Params params) {
+        return execute(params);
+    }
+
     /** execute with its parameter left out, as the Kotlin callers call it: the parameter is null. */
     public i.a.b execute() {
         return execute(null);

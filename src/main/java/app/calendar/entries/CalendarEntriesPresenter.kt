@@ -13,11 +13,11 @@ import app.money.CalendarEntryUiModel
 import app.resources3.ColorRes
 import app.resources3.DrawableRes
 import app.resources3.StringIds
-import com.alvaren.mobileapp.commons.domain.models.transfers.RalvaTec
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup
 import com.alvaren.mobileapp.commons.util.toUiCurrency
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry
-import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.Symbol
+import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry.CalendarSymbol as Symbol
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan
 import i.a.y.i_2
@@ -32,7 +32,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.YearMonth as u
 import java.util.concurrent.TimeUnit
 
-internal class CalendarEntriesPresenter(
+class CalendarEntriesPresenter(
     router: HistoryView,
     private val getCalendarEntriesUseCase: GetEventsForRangeUseCase,
     private val getLocalCalendarEntries: GetAllEventsUseCase,
@@ -45,7 +45,7 @@ internal class CalendarEntriesPresenter(
     val monthChangeAction = l.a.a.a(action<u>())
 
     val toggleExpandedAction = l.a.a.a(action<Unit>())
-    val calendarCollapsedState = d(false)
+    val calendarCollapsedState = l_2(state(false))
     val currentMonthNamesState = l_2(state<String>())
 
     val selectedDay = l_2(state<LocalDate>())
@@ -88,13 +88,13 @@ internal class CalendarEntriesPresenter(
 
         B(selectedDay.a()
             .F { date ->
-                getCalendarEntriesForDayUseCase(date.E())
+                getCalendarEntriesForDayUseCase(org.joda.time.b.of(date.toDateTimeAtStartOfDay()))
             }
             .c0(i.a.d0.a.a())
             .X { entries ->
                 val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
 
-                listOf(ItemGroup(header, entries.map { entry -> entry.mapToUiModel() }))
+                listOf(ItemGroup<String, CalendarEntryUiModel>(header, entries.map { entry -> entry.mapToUiModel() }))
 
             }
 
@@ -120,7 +120,7 @@ internal class CalendarEntriesPresenter(
                         null
                     )
 
-                router.showDate(date)
+                router.showDate(org.joda.time.b.of(date))
             })
     }
 
@@ -138,7 +138,7 @@ internal class CalendarEntriesPresenter(
                 // Standing orders need relatedObject to be an RalvaTec. Otherwise the !!
                 // throws. Every other symbol needs a non-null calendarEntryId.
                 if(it.calendarSymbol == Symbol.STANDING_ORDER){
-                    router.showProgress((it.relatedObject as? RalvaTec)!!.id)
+                    router.showProgress((it.relatedObject as? RalvaTec)!!.orderId)
                 }else{
                     router.showTitle(it.calendarEntryId!!)
                 }
@@ -147,7 +147,7 @@ internal class CalendarEntriesPresenter(
         B(s(todayAction)
         .s0 {
             h(selectedDay, LocalDate.now())
-            g(showTodayCommand, Unit)
+            n(showTodayCommand).accept(Unit)
         })
     }
 
@@ -161,14 +161,14 @@ internal class CalendarEntriesPresenter(
             .F { months ->
                 val interval = months.toInterval(DateTimeZone.UTC)
 
-                getCalendarEntriesUseCase(interval.e() to interval.d())
+                getCalendarEntriesUseCase(org.joda.time.b.of(interval.start) to org.joda.time.b.of(interval.end))
                     .z {
                         // The month is marked only in this callback, so a month whose request
                         // never reaches it passes the filter again next time.
                         expandedMonths.add(months.toString())
                     }
                     .withLoaderObservable(o(loadingState))
-                    .bindErrorsAndDefaults()
+                    .handleErrorsDefaults()
 
             }
             .J { entries ->
@@ -205,10 +205,10 @@ internal class CalendarEntriesPresenter(
      * "<name>, <year>". currentYear is set once, when the presenter is created.
      */
     private fun formatMonth(month: u): String = buildString {
-            append(month.x().b(java.util.Locale.getDefault()))
-            if (month.v() != currentYear.v()) {
+            append(month.monthOfYear().getAsText(java.util.Locale.getDefault()))
+            if (month.year != currentYear.year) {
                 append(", ")
-                append(month.v())
+                append(month.year)
             }
         }
 
@@ -296,7 +296,7 @@ internal class CalendarEntriesPresenter(
                     iconBgColor = ColorRes.standingOrderIconBackground,
                     descriptionRes = StringIds.standingOrderLabel,
                     date = (relatedObject as RalvaTec)
-                        .date,
+                        .nextTransactionDate?.A(DATE_FORMATTER),
                     amount = with((relatedObject as RalvaTec)) {
                         AmountOfMoneyUi(
                             amount,
@@ -312,7 +312,7 @@ internal class CalendarEntriesPresenter(
                 CalendarEntryUiModel(
                     id = calendarEntryId!!,
                     title = summary.orEmpty(),
-                    date = dateText.orEmpty(),
+                    date = description.orEmpty(),
                     description = calendarSymbol.toString(),
                     iconRes = DrawableRes.otherEventIcon,
                     textColor = ColorRes.otherEventText,

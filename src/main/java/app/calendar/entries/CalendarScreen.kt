@@ -59,10 +59,10 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
      */
     private var markedDates: Map<LocalDate, Int> = mapOf()
     private val adapter: SectionRecycleViewAdapter<String, CalendarEntryUiModel> =
-        SectionRecycleViewAdapter(
-            layout_section = LayoutIds.section_header_calendar,
-            layout_section_footer = LayoutIds.section_footer,
-            layout_item = LayoutIds.calendar_item
+        SectionRecycleViewAdapter<String, CalendarEntryUiModel>(
+            headerLayoutRes = LayoutIds.section_header_calendar,
+            footerLayoutRes = LayoutIds.section_footer,
+            itemLayoutRes = LayoutIds.calendar_item
         )
         .apply {
             setCallbacks(this@CalendarScreen)
@@ -155,7 +155,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
     }
 
     override fun injectDependencies() {
-        InfoComponent.INSTANCE.injectShareRouter(this)
+        InfoComponent.Companion.get().injectShareRouter(this)
     }
 
     override fun bindHeader(view: View, item: String) {
@@ -184,7 +184,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
             val jodaDate = org.threeten.bp.LocalDate.of(date.year, date.month + 1, date.day).toJodaLocalDate()
             // The month is reported as a YearMonth, so the day part of the visible date is
             // dropped.
-            pm.calendarPeriodChange().a().accept(
+            pm.monthChangeAction.a().accept(
                 YearMonth(
                     jodaDate.year,
                     jodaDate.monthOfYear
@@ -193,7 +193,7 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
         }
         calendarCalendarView.setOnDateChangedListener { widget, date, inSelection ->
             if (inSelection) {
-                pm.dateSelect().a().accept(org.threeten.bp.LocalDate.of(date.year, date.month + 1, date.day).toJodaLocalDate())
+                pm.daySelectionAction.a().accept(org.threeten.bp.LocalDate.of(date.year, date.month + 1, date.day).toJodaLocalDate())
             }
             calendarCalendarView.invalidateDecorators()
         }
@@ -205,42 +205,42 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
                 // Week mode is skipped, so further scrolling sends nothing once it is collapsed.
                 if (dy > dpToPx(20)) {
                     if (!calendarWeekMode) {
-                        pm.minimizeCalendar().a().accept(Unit)
+                        pm.toggleExpandedAction.a().accept(Unit)
                     }
                 }
             }
         })
-        l.a.a.m_2.b(pm.calendarMinimized(), ::changeCalendarCollapsedState)
-        l.a.a.b.c(dateSubject, pm.dateSelect())
+        l.a.a.m_2.b(pm.calendarCollapsedState, ::changeCalendarCollapsedState)
+        l.a.a.b.c(dateSubject, pm.daySelectionAction)
 
-        l.a.a.m_2.b(pm.calendarTitle(), calendarMonth::setText)
-        l.a.a.b.c(calendarMonth.clicks(), pm.minimizeCalendar())
+        l.a.a.m_2.b(pm.currentMonthNamesState, calendarMonth::setText)
+        l.a.a.b.c(calendarMonth.clicks(), pm.toggleExpandedAction)
 
-        l.a.a.b.c(calendarModeIndicator.clicks(), pm.minimizeCalendar())
-        l.a.a.b.c(calendarToday.clicks(), pm.todayCalendar())
-        l.a.a.e_2.a(pm.todayCalendarEvent()) {
+        l.a.a.b.c(calendarModeIndicator.clicks(), pm.toggleExpandedAction)
+        l.a.a.b.c(calendarToday.clicks(), pm.todayAction)
+        l.a.a.e_2.a(pm.showTodayCommand) {
             val today = CalendarDay.today()
             calendarCalendarView.setDateSelected(today, true)
             calendarCalendarView.invalidateDecorators()
         }
-        l.a.a.m_2.b(pm.calendarMarkedDates()) {
+        l.a.a.m_2.b(pm.dayEntryCountMap) {
             markedDates = it
             calendarCalendarView.invalidateDecorators()
         }
-        l.a.a.m_2.b(pm.calendarSelectedDate()) {
+        l.a.a.m_2.b(pm.selectedDay) {
             selectedDate = it
             calendarCalendarView.setCurrentDate(CalendarDay.from(it.year, it.monthOfYear - 1, it.dayOfMonth), false)
             calendarCalendarView.selectedDate = CalendarDay.from(it.year, it.monthOfYear - 1, it.dayOfMonth)
         }
-        l.a.a.m_2.b(pm.calendarItems()) {
+        l.a.a.m_2.b(pm.selectedDayEntries) {
             adapter.setSections(it)
         }
-        l.a.a.m_2.b(pm.loading()) {
+        l.a.a.m_2.b(pm.loadingState) {
             ui_content_loading.setLoading(it)
         }
 
         // Shows the dialog while the control is displayed, closes it when absent or unbound
-        val dialogControl = pm.dialog()
+        val dialogControl = pm.entryIndexAction
         val createDialog = createDialogFactory()
         var dialog: Dialog? = null
         // The dismiss listener is removed before dismissing, so a close requested by the control
@@ -255,8 +255,8 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
             .c0(AndroidSchedulers.mainThread())
             .u { closeDialog() }
             .s0 { display ->
-                if (display is l.a.a.r.a.a_2.b) {
-                    dialog = createDialog(display.a(), dialogControl)
+                if (display is l.a.a.r.a.a_2.b<*>) {
+                    dialog = createDialog(display.a() as List<Int>, dialogControl)
                     // Only a dismissal by the user reaches the control, because closeDialog
                     // detaches this listener first.
                     dialog?.setOnDismissListener { dialogControl.F() }
@@ -267,9 +267,9 @@ class CalendarScreen : BaseDialogView<CalendarEntriesPresenter>(),
             }
         dialogControl.D(disposable)
 
-        l.a.a.b.c(calendarNew.clicks(), pm.addEntry())
+        l.a.a.b.c(calendarNew.clicks(), pm.addEventAction)
 
-        l.a.a.b.c(itemSubject, pm.itemSelect())
+        l.a.a.b.c(itemSubject, pm.entryClicksAction)
     }
 
     override fun getTitle(): String {

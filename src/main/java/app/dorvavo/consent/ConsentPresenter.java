@@ -126,21 +126,21 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
      */
     @SuppressLint("CheckResult")
     private final void handleItemClick(OfferItem item) {
-        if (Intrinsics.areEqual(item, OfferItem.Products.CreditProducts.INSTANCE)) {
+        if (Intrinsics.areEqual(item, OfferItem.TileOffer.WideTileOffer.instance)) {
             getRouter().openCreditProducts();
-        } else if (Intrinsics.areEqual(item, OfferItem.Products.DebitProducts.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.TileOffer.ThumbTileOffer.instance)) {
             getRouter().openDebitProducts();
-        } else if (Intrinsics.areEqual(item, OfferItem.Products.CardsOrder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.TileOffer.CompactTileOffer.instance)) {
             getRouter().openCardsOrder();
-        } else if (Intrinsics.areEqual(item, OfferItem.Services.NewCardOrder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.ListOffer.CompactListOffer.instance)) {
             getRouter().openNewCardOrder();
-        } else if (Intrinsics.areEqual(item, OfferItem.Services.DebitCardOrder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.ListOffer.ThumbListOffer.instance)) {
             getRouter().openDebitCardOrder();
-        } else if (Intrinsics.areEqual(item, OfferItem.Services.CancelConsent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.ListOffer.WideListOffer.instance)) {
             // Picking CancelConsent does not cancel anything yet. The cancel request runs only
             // when cancelConsent emits.
             openScreenRelay.I(Unit.INSTANCE);
-        } else if (Intrinsics.areEqual(item, OfferItem.Main.Cards.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.BannerOffer.SmallBannerOffer.instance)) {
             // Opens the credit card group when the user has a credit card, otherwise the normal one
             Disposable cardsSubscription = filterObservableWithWarning(
                     RxBindingsKt.withLoaderObservable(UseCase2.execute(customerBlockStatusUseCase, null, 1, null), o(hasCreditCard)),
@@ -181,7 +181,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                         }
                     });
             B(cardsSubscription);
-        } else if (Intrinsics.areEqual(item, OfferItem.Main.NextStep.INSTANCE)) {
+        } else if (Intrinsics.areEqual(item, OfferItem.BannerOffer.LargeBannerOffer.instance)) {
             // BlankTextFilter and BlankNameFilter give the same result, so this branch and the
             // Cards branch apply the same empty-string test.
             Disposable nextStepSubscription = filterObservableWithWarning(
@@ -227,15 +227,15 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                             public final Unit apply(ConsentCancelResponse response) throws Exception {
                                 // The cancel-consent offer is shown only while a consent exists
                                 o(getCardGroups()).accept(CollectionsKt.listOf(new List[]{
-                                        CollectionsKt.listOf(new OfferItem.Main[]{OfferItem.Main.NextStep.INSTANCE,
-                                                OfferItem.Main.Cards.INSTANCE}),
+                                        CollectionsKt.listOf(new OfferItem.BannerOffer[]{OfferItem.BannerOffer.LargeBannerOffer.instance,
+                                                OfferItem.BannerOffer.SmallBannerOffer.instance}),
                                         response.getSuccess()
-                                                ? CollectionsKt.listOf(new OfferItem.Services[]{OfferItem.Services.CancelConsent.INSTANCE,
-                                                OfferItem.Services.DebitCardOrder.INSTANCE, OfferItem.Services.NewCardOrder.INSTANCE})
-                                                : CollectionsKt.listOf(new OfferItem.Services[]{OfferItem.Services.DebitCardOrder.INSTANCE,
-                                                OfferItem.Services.NewCardOrder.INSTANCE}),
-                                        CollectionsKt.listOf(new OfferItem.Products[]{OfferItem.Products.CreditProducts.INSTANCE,
-                                                OfferItem.Products.DebitProducts.INSTANCE, OfferItem.Products.CardsOrder.INSTANCE})}));
+                                                ? CollectionsKt.listOf(new OfferItem.ListOffer[]{OfferItem.ListOffer.WideListOffer.instance,
+                                                OfferItem.ListOffer.ThumbListOffer.instance, OfferItem.ListOffer.CompactListOffer.instance})
+                                                : CollectionsKt.listOf(new OfferItem.ListOffer[]{OfferItem.ListOffer.ThumbListOffer.instance,
+                                                OfferItem.ListOffer.CompactListOffer.instance}),
+                                        CollectionsKt.listOf(new OfferItem.TileOffer[]{OfferItem.TileOffer.WideTileOffer.instance,
+                                                OfferItem.TileOffer.ThumbTileOffer.instance, OfferItem.TileOffer.CompactTileOffer.instance})}));
                                 return Unit.INSTANCE;
                             }
                         });

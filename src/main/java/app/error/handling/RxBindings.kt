@@ -26,3 +26,9 @@ fun l.a.a.r.c.bindText(text: Observable<String>) = RxBindingsKt.bindTo(this, tex
 
 @JvmName("bindTextOf")
 fun bindText(input: l.a.a.r.c, text: Observable<String>) = RxBindingsKt.bindTo(input, text)
+
+/** A loader flag of the presentation model, off at first (RxBindingsKt.loaderProperty). */
+fun l.a.a.j_2.loaderProperty(): l.a.a.l_2<Boolean> = RxBindingsKt.loaderProperty(this, false, 1, null)
+
+/** A loader flag of the presentation model, off at first (RxBindingsKt.loaderState). */
+fun l.a.a.j_2.loaderState(): l.a.a.l_2<Boolean> = RxBindingsKt.loaderState(this, false)

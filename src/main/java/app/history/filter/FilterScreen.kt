@@ -11,14 +11,14 @@ import app.resources3.LayoutIds
 import app.resources3.StringIds
 import app.ui.dialog.OptionsDialog
 import app.ui.dialog.createDatePickerDialog
-import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbarActions
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction as CommonToolbarActions
 import com.alvaren.mobileapp.commons.util.dotDateFormatAlt
 import com.alvaren.mobileapp.info.domain.models.AccountType
-import com.alvaren.mobileapp.info.presentation.transactions.transactionsFlow.TransactionsFlowScreen
+import app.info.transactions.flow.TransactionsView as TransactionsFlowScreen
 import com.alvaren.mobileapp.info.presentation.views.AccountTypeItemView
 import com.alvaren.mobileapp.info.presentation.views.CurrencyItemView
 import currency.dialog.DialogCurrencyUI
-import java.util.Date
+import app.ui.dialog.DateRange
 import kotlinx.android.synthetic.main.screen_transactions_filter.*
 import l.a.a.b
 import l.a.a.c
@@ -26,19 +26,19 @@ import l.a.a.r.a
 
 class FilterScreen : BaseDialogView<FilterPresenter>() {
 
-    override fun getLayoutId(): Int = LayoutIds.screen_transactions_filter
+    override val layoutId = LayoutIds.screen_transactions_filter
 
     /**
      * The result of parentController must be a TransactionsFlowScreen, or this cast throws before injection
      * happens.
      */
     override fun inject() {
-        (this.U() as TransactionsFlowScreen).component.inject(this)
+        (parentController as TransactionsFlowScreen).component.bindTransferPresenter(this)
     }
 
     override fun bindContent(presenter: FilterPresenter) {
 
-        getArgAsObservable("filter state").c(presenter.argFilter)
+        getArgAsObservable<com.alvaren.mobileapp.info.domain.models.PaymentFilter>("filter state").c(presenter.argFilter)
 
         ////////////////////////////////////////////////////////////////////////////////////////
         ////////////////////////////////////////////////////////////////////////////////////////
@@ -48,7 +48,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             titleRes = StringIds.filter
 
             optionClickEmitter
-                .X { it == CommonToolbarActions.BACK }
+                .map { it == CommonToolbarActions.BACK }
                 .c(presenter.backPressed)
         }
 
@@ -108,8 +108,8 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             .u { closeDialogFrom() }
             .s0 {
                 when (it) {
-                    is a.a.b<Date, Date> -> {
-                        dialogFrom = datePickerFrom(it.a(), displayedFrom)
+                    is a.a_2.b<*> -> {
+                        dialogFrom = datePickerFrom(it.a() as DateRange, displayedFrom)
                         // This runs when the user dismisses the start-date dialog. Code-driven
                         // closes skip it because closeDialogFrom clears it first.
                         dialogFrom?.setOnDismissListener {
@@ -118,7 +118,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
                         dialogFrom?.show()
                     }
 
-                    is a.a.a -> {
+                    is a.a_2.a_3 -> {
                         closeDialogFrom.invoke()
                     }
                 }
@@ -143,15 +143,15 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             .u { closeDialogTo() }
             .s0 {
                 when (it) {
-                    is a.a.b<Date, Date> -> {
-                        dialogTo = datePickerTo(it.a(), displayedTo)
+                    is a.a_2.b<*> -> {
+                        dialogTo = datePickerTo(it.a() as DateRange, displayedTo)
                         dialogTo?.setOnDismissListener {
                             displayedTo.F()
                         }
                         dialogTo?.show()
                     }
 
-                    is a.a.a -> {
+                    is a.a_2.a_3 -> {
                         closeDialogTo.invoke()
                     }
                 }
@@ -190,15 +190,15 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             .u { createDialogCurrency() }
             .s0 {
                 when (it) {
-                    is a.a.b<List<DialogCurrencyUI>, DialogCurrencyUI> -> {
-                        dialogCurrencyView = dialogCurrency(it.a(), displayedCurrency)
+                    is a.a_2.b<*> -> {
+                        dialogCurrencyView = dialogCurrency(it.a() as List<DialogCurrencyUI>, displayedCurrency)
                         dialogCurrencyView?.setOnDismissListener {
                             displayedCurrency.F()
                         }
                         dialogCurrencyView?.show()
                     }
 
-                    is a.a.a -> {
+                    is a.a_2.a_3 -> {
                         createDialogCurrency.invoke()
                     }
                 }
@@ -206,9 +206,9 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             .let { displayedCurrency.D(it) }
 
         presenter.selectedCurrency.b {
-            // A null currency shows the not-selected text in place of it.currency.k().
+            // A null currency shows the not-selected text in place of it.currency.name.
             if(it.currency == null) sCurrency.setChooserValue(getStringRes(StringIds.currency_not_selected))
-            else sCurrency.setChooserValue(it.currency.k())
+            else sCurrency.setChooserValue(it.currency!!.name)
         }
 
         ////////////////////////////////////////////////////////////////////////////////////////
@@ -236,15 +236,15 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
             .u { createDialogAccountType() }
             .s0 {
                 when (it) {
-                    is a.a.b<List<AccountType>, AccountType> -> {
-                        dialogAccountTypeView = dialogAccountType(it.a(), displayedAccount)
+                    is a.a_2.b<*> -> {
+                        dialogAccountTypeView = dialogAccountType(it.a() as List<AccountType>, displayedAccount)
                         dialogAccountTypeView?.setOnDismissListener {
                             displayedAccount.F()
                         }
                         dialogAccountTypeView?.show()
                     }
 
-                    is a.a.a -> {
+                    is a.a_2.a_3 -> {
                         createDialogAccountType.invoke()
                     }
                 }

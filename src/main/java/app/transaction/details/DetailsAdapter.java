@@ -120,6 +120,11 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             return title;
         }
 
+        /** A plain row (not a section header), as the Kotlin callers build it. */
+        public DetailItemModel(int title, String description) {
+            this(title, description, false);
+        }
+
         // Kotlin default-arguments constructor: bit 2 of the mask makes the item a non-header.
         public DetailItemModel(int title, String description, boolean header, int mask, DefaultConstructorMarker marker) {
             this(title, description, (mask & 4) != 0 ? false : header);

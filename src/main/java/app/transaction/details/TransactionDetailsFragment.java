@@ -85,7 +85,7 @@ public final class TransactionDetailsFragment extends BaseDialogView<Transaction
                 super(1, fragment, TransactionDetailsFragment.class, "showCommonLoaderIf", "showCommonLoaderIf(Z)V", 0);
             }
         }
-        l.a.a.m_2.b(pm.getLoading(), new LoaderVisibilityReference(this));
+        l.a.a.m_2.b(pm.isLoading(), new LoaderVisibilityReference(this));
         l.a.a.m_2.b(pm.getDescription(), new TitleTextSetter((AppCompatTextView)findCachedView(R.id.tvTransactionTitle)));
         l.a.a.m_2.b(pm.getDateText(), new SubtitleTextSetter((AppCompatTextView)findCachedView(R.id.tvTransactionDate)));
 
@@ -119,7 +119,7 @@ public final class TransactionDetailsFragment extends BaseDialogView<Transaction
         // Each emitted string opens the file share dialog, titled with share_dialog_title.
         final class ShareRequestHandler extends Lambda implements Function1 {
             public final void showMessage(final String it) {
-                FileShareKt.showFileShareDialog$default(TransactionDetailsFragment.this, it, null, R.string.share_dialog_title, 2, null);
+                FileShareKt.showFileShareDialogWithDefaults(TransactionDetailsFragment.this, it, null, R.string.share_dialog_title, 2, null);
             }
 
             @Override

@@ -7,7 +7,7 @@ import info.calendar.ReferenceStringUseCase
 import info.calendar.UpdateBranchProfileUseCase
 import app.money.TransactionType
 import app.transactions.item.TransactionStatus
-import app.money.transfer.TransferDetail
+import app.transfers.destination.SolroTixDestination
 import app.navigation2.FeatureRouter
 import app.resources3.StringIds
 import app.transaction.details.DetailsAdapter.DetailItemModel
@@ -93,7 +93,7 @@ class TransactionDetailsPresenter(
                 })
             }
             .subscribe { transfersList ->
-                router.showDetailsPage(transfersList, TransactionStatus.Cancelled)
+                router.showDetailsPage(transfersList, TransactionStatus.Cancelled.INSTANCE)
 
             }
             .untilDestroy()
@@ -106,7 +106,7 @@ class TransactionDetailsPresenter(
                     mapTemplateDetails(it)
                 })
             }
-            .subscribe { router.showDetailsPage(it, TransactionStatus.Rejected) }
+            .subscribe { router.showDetailsPage(it, TransactionStatus.Rejected.INSTANCE) }
             .untilDestroy()
 
         // Refund builds its transfer from the sender side of the details, so the money goes back
@@ -119,7 +119,7 @@ class TransactionDetailsPresenter(
                     mapRefundDetails(it)
                 })
             }
-            .subscribe { router.showDetailsPage(it, TransactionStatus.Rejected) }
+            .subscribe { router.showDetailsPage(it, TransactionStatus.Rejected.INSTANCE) }
             .untilDestroy()
 
         // No paymentData filter here; selectedPayment.value is read directly, and the share action
@@ -144,7 +144,7 @@ class TransactionDetailsPresenter(
                     // response, even if flatMap lets several requests overlap.
                     getPaymentDetailsUseCase.execute(
                         PaymentDetailsRequest(
-                            paymentDocNo = it.id
+                            null, it.id, ""
                         )
                     ).map(PaymentPairMapper(it))
                 } else
@@ -228,7 +228,7 @@ class TransactionDetailsPresenter(
                                     ?: item.beneficiaryPersonalCode!!,
                                 amount = item.sum!!,
                                 currency = item.currency,
-                                receiverName = item.receiverName ?: "",
+                                receiverName = item.recipientNameAndPersonalNumber ?: "",
                                 beneficiaryId = item.accountToNumber
                                     ?: item.beneficiaryPersonalCode,
                                 beneficiaryName = item.beneficiaryName,
@@ -299,7 +299,7 @@ class TransactionDetailsPresenter(
             pair.second?.beneficiaryPersonalCode?.let { code ->
                 list.add(DetailItemModel(StringIds.accountNumber, code))
             }
-            pair.second?.beneficiaryCode?.takeIf { it.isNotEmpty() }?.let {
+            pair.second?.treasuryCode?.takeIf { it.isNotEmpty() }?.let {
                 list.add(DetailItemModel(StringIds.beneficiaryCode, it))
             }
             pair.second?.accountToNumber?.let { accountTo ->
@@ -392,16 +392,16 @@ class TransactionDetailsPresenter(
      * sender side; the amount is made positive. Any kind other than the two incoming ones becomes
      * a single space.
      */
-    private fun mapRefundDetails(pair: Pair<PaymentDescription, PaymentDetailsResp?>): TransferDetail =
+    private fun mapRefundDetails(pair: Pair<PaymentDescription, PaymentDetailsResp?>): SolroTixDestination =
         pair.second!!.let {
-            TransferDetail(
+            SolroTixDestination(
                 currency = it.currency,
                 recipientAccountNumber = it.senderAccountNumber ?: it.beneficiaryPersonalCode!!,
                 recipientName = it.senderName ?: it.beneficiaryAccountNumber,
                 recipientCustomerName = null,
                 recipientInn = null,
                 recepientBank = it.intermediaryBankName,
-                recepientBankBic = it.beneficiaryCode,
+                recepientBankBic = it.treasuryCode,
                 recepientBankCorrAccount = it.senderBankCode,
                 recepientCorrBank = it.senderBank,
                 senderName = it.intermediaryBankCode,
@@ -426,16 +426,16 @@ class TransactionDetailsPresenter(
      * transactionKind passes through unchanged; throws when the details response or
      * transactionKind is null.
      */
-    private fun mapTemplateDetails(pair: Pair<PaymentDescription, PaymentDetailsResp?>): TransferDetail =
+    private fun mapTemplateDetails(pair: Pair<PaymentDescription, PaymentDetailsResp?>): SolroTixDestination =
         pair.second!!.let {
-            TransferDetail(
+            SolroTixDestination(
                 currency = it.currency,
                 recipientAccountNumber = it.accountToNumber ?: it.beneficiaryPersonalCode!!,
                 recipientName = it.beneficiaryName ?: it.beneficiaryAccountNumber,
                 recipientCustomerName = null,
                 recipientInn = null,
                 recepientBank = it.intermediaryBankName,
-                recepientBankBic = it.beneficiaryCode,
+                recepientBankBic = it.treasuryCode,
                 recepientBankCorrAccount = it.beneficiaryCustomerId,
                 recepientCorrBank = it.beneficiaryCountry,
                 senderName = it.intermediaryBankCode,

@@ -28,3 +28,7 @@ fun View.formatAmountWithCurrency(amount: BigDecimal, currency: Currency?, sizeR
 /** The date in the long form AmountFormattingKt.formatLongDate gives. */
 fun org.joda.time.base.BaseDateTime.formatLongDate(): String =
     AmountFormattingKt.formatLongDate(org.joda.time.DateTime(millis, chronology))
+
+/** The dd.MM.yyyy date format (AmountFormattingKt.getDotDateFormatAlt). */
+val dotDateFormatAlt: org.joda.time.format.DateTimeFormatter
+    get() = AmountFormattingKt.getDotDateFormatAlt()

@@ -126,6 +126,14 @@ public final class PaymentDescription implements Parcelable {
         return this.id;
     }
 
+    public final boolean isNewTemplateAllowed() {
+        return this.newTemplateAllowed;
+    }
+
+    public final boolean isOneTimeTemplateAllowed() {
+        return this.oneTimeTemplateAllowed;
+    }
+
     public final Boolean getReturnPaymentAllowed() {
         return this.returnPaymentAllowed;
     }

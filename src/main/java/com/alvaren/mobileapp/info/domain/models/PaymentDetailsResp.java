@@ -257,11 +257,22 @@ public final class PaymentDetailsResp {
 
     /**
      * The transfer type is held as a TransactionType. This is a different field from the String
-     * transactionType, which has no getter, and the two are never compared or derived from each
-     * other here.
+     * transactionType, and the two are never compared or derived from each other here.
      */
     public final TransactionType getTransfersType() {
         return this.transfersType;
+    }
+
+    public final String getAdditionalInformation() {
+        return this.additionalInformation;
+    }
+
+    public final String getTransactionType() {
+        return this.transactionType;
+    }
+
+    public final String getRecipientNameAndPersonalNumber() {
+        return this.recipientNameAndPersonalNumber;
     }
 
     public final String getTreasuryCode() {

@@ -47,6 +47,11 @@ public final class RalvaTecModel implements Parcelable {
         this.paymentDayName = paymentDayName;
     }
 
+    /** The model of a transfer alone, with no schedule, name or dates yet (the Kotlin callers' defaults). */
+    public RalvaTecModel(CommonSolroTixModel commonSolroTixModel) {
+        this(commonSolroTixModel, null, null, null, null, null, null, null);
+    }
+
     /**
      * Default-argument constructor. Bit 1 of i2 is never tested, so commonSolroTixModel is
      * always taken as given; bits 2 to 128 replace endDate through paymentDayName with null. For
