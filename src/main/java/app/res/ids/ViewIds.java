@@ -7,6 +7,9 @@ import com.alvaren.mobileapp.R;
  */
 public final class ViewIds {
     public static final int btOrderCard = R.id.btOrderCard;
+    /** The new card order's account choice: the checked radio button's id is the status code. */
+    public static final int NEW_CARD_CODE = R.id.rbNewAccount;
+    public static final int EXISTING_CARD_CODE = R.id.rbOldAccount;
     public static final int cardContainer = R.id.cardContainer;
     public static final int cardImage = R.id.cardImage;
     public static final int cardTitle = R.id.cardTitle;

@@ -3,7 +3,7 @@ package app.accounts.newcard.order;
 import android.util.Log;
 
 import app.accounts.mapper2.AccountDetailsMapper;
-import accounts.presentation.new_cards_order.card_details.CardItem;
+import accounts.presentation.new_cards_order.card_details.CardsAdapter.CardItem;
 import app.accounts.usecase.AccountListUseCase;
 import app.accounts.usecase.AccountNumbersUseCase;
 import app.accounts.usecase.ActiveAccountsUseCase2;
