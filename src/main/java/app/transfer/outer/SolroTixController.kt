@@ -17,6 +17,7 @@ import app.ui.flow.ToolbarConfig
 import app.ui.list.items.TemplateGroupItem
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.domain.models.Currency
+import g.e.a.d.o.c.k.product.CommonProductModel
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.SecondaryInputItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.SelectProductItem
@@ -41,7 +42,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
     override val layoutRes: Int = R.layout.outer_transfer
 
     override val titleRes: Int = R.string.outerTransfer
-    override val isBackEnabled = true
+    override val hasBackButton = true
     override val closeIconRes: Int = R.drawable.ic_close_button
 
     private val itemsAdapter = ComponentList()
@@ -99,7 +100,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
             // commonLoaderShown is read each time an option view is built, so balances follow the
             // latest productsReady value.
             CommonProductView(viewContext!!).apply {
-                setShowDivider(true)
+                showDivider = true
                 setBalanceVisible(commonLoaderShown)
             }
         }
@@ -111,11 +112,11 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
     private var commonLoaderShown: Boolean = false
 
     override fun bindContent(pm: SolroTixPresenter) {
-        getArgAsObservable<String>("OUTER_CURRENT_FILL_SOURCE_KEY") bindTo pm.productSelectAction
+        getArgAsObservable<CommonProductModel>("OUTER_CURRENT_FILL_SOURCE_KEY") bindTo pm.sourceAction
 
         //InputField
         iBanInputComponent.view.inputField.textChanges()
-            .map { it.toString() } bindTo pm.ibanInput.textChanges
+            .map { it.toString() } bindTo pm.accountNumber.textChanges
 
         pm.ibanNotEmpty bindTo iBanInputComponent.view.button::visibleIf
         pm.productsReady bindTo { notNull ->
@@ -126,7 +127,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
             .map {
                 // The keyboard is hidden on every button click before the IBAN check is requested.
                 closeKeyboard()
-            } bindTo pm.checkIbanAction
+            } bindTo pm.checkIBanAction
 
         pm.ibanValidState bindTo ::showCommonLoaderIf
 
@@ -139,11 +140,11 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
             }, 500)
         }
 
-        templatesListComponent.templateClicks bindTo pm.templateSelectAction
+        templatesListComponent.templateClicks bindTo pm.templateActions
 
-        pm.productList bindTo createProductDialog()
+        pm.selectProductDialog bindTo createProductDialog()
 
-        accountChooseComponent.productView.selectAccountClickSubject bindTo pm.refreshAction
+        accountChooseComponent.productView.selectAccountClickSubject bindTo pm.selectTransferSourceAction
 
         pm.selectedProduct bindTo accountChooseComponent.productView::setState
 

@@ -1,0 +1,11 @@
+// Views the IBAN transfer screen (SolroTixController) reads through
+// kotlinx.android.synthetic.main.outer_transfer, looked up in the Conductor
+// controller's view.
+package kotlinx.android.synthetic.main.outer_transfer
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alvaren.mobileapp.transfers.R
+import com.bluelinelabs.conductor.Controller
+
+val Controller.outerTransfer: RecyclerView
+    get() = view!!.findViewById<RecyclerView>(R.id.outerTransfer)!!
