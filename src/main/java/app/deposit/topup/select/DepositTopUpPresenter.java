@@ -4,7 +4,8 @@ import payments.ui.model.TransferData;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.money.Currency;
-import app.payments.resources.StringResources;
+import app.payments.resources.AnalyticsEvents;
+import g.e.a.resources.StringIds;
 import app.payments.usecase.GetDepositUseCase;
 import app.payments.usecase.GetAccountOverviewUseCase;
 import app.product.mapping.DepositProductsKt;
@@ -85,7 +86,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
      * Static bridges through which the anonymous classes in subscribeToStreams reach this
      * presenter's private members.
      */
-    public static final e_2 access$consumerOf(DepositTopUpPresenter presenter, l_2 state) {
+    public static final l.a.a.j_2.Sink access$consumerOf(DepositTopUpPresenter presenter, l_2 state) {
         return presenter.consumerOf(state);
     }
 
@@ -94,7 +95,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     }
 
     public static final BigDecimal access$calculateTransferAmount(DepositTopUpPresenter presenter, com.alvaren.mobileapp.commons.domain.models.Currency currency, BigDecimal balance, BigDecimal blockedBalance, BigDecimal creditLimit) {
-        return presenter.calculateTransferAmount(currency, balance, blockedBalance, creditLimit);
+        return presenter.selectBalanceByCurrency(currency, balance, blockedBalance, creditLimit);
     }
 
     public static final String access$maskContractNumber(DepositTopUpPresenter presenter, String str) {
@@ -124,7 +125,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final TransferState validateTransferAmount(String amount, AccountBalances accountBalances) {
         TransferState state;
         if (!AmountFormattingKt.isValidAmount(amount)) {
-            state = new TransferState.Error(StringResources.INVALID_AMOUNT);
+            state = new TransferState.Quota(AnalyticsEvents.invalidAmount);
         } else {
             if (accountBalances != null) {
                 BigDecimal availableBalance = accountBalances.getAvailableBalance();
@@ -132,10 +133,10 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
                 // compareTo ignores scale, so a parsed 100 passes against an available 100.00,
                 // while a parsed 100.01 gives INSUFFICIENT_FUNDS.
                 if (availableBalance.compareTo(AmountFormattingKt.toAmount(amount)) < 0) {
-                    return new TransferState.Error(StringResources.INSUFFICIENT_FUNDS);
+                    return new TransferState.Quota(AnalyticsEvents.insufficientFunds);
                 }
             }
-            state = TransferState.Valid.INSTANCE;
+            state = TransferState.Idle.instance;
         }
         return state;
     }
@@ -253,7 +254,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
                 return list;
             }
 
-            // Picks the first product whose isDefault is TRUE; null and false both count as not
+            // Picks the first product whose favourite is TRUE; null and false both count as not
             // default. With none, selectSource is left as it is, and the list always passes on
             // unchanged.
             public final List<CommonProductModel> selectDefaultProduct(List<CommonProductModel> it) {
@@ -266,7 +267,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
                         break;
                     }
                     next = it2.next();
-                    if (r.b(((CommonProductModel) next).getIsDefault(), Boolean.TRUE)) {
+                    if (r.b(((CommonProductModel) next).getFavourite(), Boolean.TRUE)) {
                         break;
                     }
                 }
@@ -305,17 +306,17 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
             }
 
             // Mutates the product objects in place. For each product whose masked contract number
-            // equals getCurrentContractNumber(), every account's available balance is replaced by
-            // calculateTransferAmount, so anything else holding these objects sees the new values.
+            // equals getMaintenanceCode(), every account's available balance is replaced by
+            // the balance in its own currency, so anything else holding these objects sees the new values.
             public final i.a.i_2<? extends CommonProductModel> showProductPicker(List<CommonProductModel> list) {
                 r.f(list, "it");
                 for (CommonProductModel commonProductModel : list) {
                     for (AccountBalances accountBalances : commonProductModel.getAccounts()) {
                         // Only the product side is masked before comparing, so
-                        // getCurrentContractNumber() must return the masked form for any account
+                        // getMaintenanceCode() must return the masked form for any account
                         // to be updated.
-                        if (r.b(DepositTopUpPresenter.access$maskContractNumber(DepositTopUpPresenter.this, commonProductModel.getContractNumber()), DepositTopUpPresenter.this.getCurrentContractNumber())) {
-                            accountBalances.setAvailableBalance(DepositTopUpPresenter.access$calculateTransferAmount(DepositTopUpPresenter.this, accountBalances.getCurrency(), accountBalances.getBalance(), accountBalances.getBlockedBalance(), accountBalances.getCreditLimit()));
+                        if (r.b(DepositTopUpPresenter.access$maskContractNumber(DepositTopUpPresenter.this, commonProductModel.getProductCode()), DepositTopUpPresenter.this.getMaintenanceCode())) {
+                            accountBalances.setAvailableBalance(DepositTopUpPresenter.access$calculateTransferAmount(DepositTopUpPresenter.this, accountBalances.getCurrency(), accountBalances.getActualBalanceGEL(), accountBalances.getActualBalanceUSD(), accountBalances.getActualBalanceEUR()));
                         }
                     }
                 }
@@ -379,15 +380,15 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
 
     /**
      * The source check comes first, so its error is shown even when the amount is also invalid.
-     * After that, a held transferState other than Valid blocks review.
+     * After that, a held transferState other than Idle blocks review.
      */
     private final boolean isReadyToReview() {
         SelectProductView.Selection selection = this.selectSource.e();
         if ((selection != null ? selection.getProduct() : null) == null) {
-            showError(StringResources.SOURCE_NOT_SELECTED);
+            showError(StringIds.sourceNotSelectedError);
             return false;
         }
-        return !this.transferState.f() || this.transferState.d() instanceof TransferState.Valid;
+        return !this.transferState.f() || this.transferState.d() instanceof TransferState.Idle;
     }
 
     /**
