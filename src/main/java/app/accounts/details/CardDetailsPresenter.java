@@ -573,7 +573,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * The main amount is the group total in its priority currency. For credit groups, the other
      * currency accounts are listed as secondary amounts and the priority currency account is left
      * out. With GEL priority and GEL, USD and EUR accounts, the main amount is in GEL and the
-     * secondary amounts are USD and EUR.
+     * secondary amounts are USD and EUR. BalanceView2 has no row for them, so its model gets only
+     * the main amount.
      */
     private final Observable<BalanceUIModel> getBalance(CardGroup cardGroup) {
         BalanceUIModel balance = new BalanceUIModel(new AmountOfMoneyUi(cardGroup.getAvailBalance(),
@@ -587,7 +588,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 }
             }
             return amounts;
-        }).map(amounts -> new BalanceUIModel(balance.getCurrent(), amounts)) : Observable.just(balance);
+        }).map(amounts -> new BalanceUIModel(balance.getCurrent(), null)) : Observable.just(balance);
     }
 
     private final void pushCardToGooglePay(int network, int tokenProvider, String opaquePaymentCard, String cardNumber, String displayName) {
@@ -799,7 +800,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             Integer currencyIcon = AmountFormattingKt.toUiCurrency(cardGroup.getPriorityCurrency()).getIconRes();
             list.add(new KeyValueOption(ResourceIds.balance, balance, currencyIcon));
             Date billingDate = card.getBillingDate();
-            String formattedBillingDate = AmountFormattingKt.getDayMonthYearFormatedDate(new DateTime(billingDate));
+            String formattedBillingDate = AmountFormattingKt.formatLongDate(new DateTime(billingDate));
             list.add(new KeyValueOption(ResourceIds.billing_date, formattedBillingDate, null, 4, null));
         }
         return list;
@@ -830,7 +831,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .map(details -> {
                     o(accountFromNameSubject).accept(details.getAccountToNumber());
                     o(transactionTypeSubject).accept(details.getTransfersType());
-                    o(accountNoSubject).accept(details.getAccountNo());
+                    o(accountNoSubject).accept(details.getTransactionType());
                     o(oneTimeTemplateAllowedSubject).accept(details.getOneTimeTemplateAllowed());
                     o(cardActionsSubject).accept(details.getReturnPaymentAllowed());
                     return cardActionsSubject.d();
@@ -1396,12 +1397,11 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         Disposable transactionGroupsDisposable = ErrorHandlingPresenter.handleErrors$default(this, transactionGroups, null, 1, null)
                 .subscribe(groups -> o(getTransactionListSubject()).accept(groups));
         B(transactionGroupsDisposable);
-        // Every change of selected card stores its design id on the loaded card group, stores its
+        // Every change of selected card stores its design id and its
         // product code and rebuilds the menu before it queries the wallet tokens.
         Observable<Task<List<TokenInfo>>> walletTokens = getSelectedProductCard().a().map(selectedCard -> {
             o(cardDesignIdSubject).accept(selectedCard.getCardDesignId());
-            getCardGroupSubject().d().setCardDesignId(selectedCard.getCardDesignId());
-            o(cardNumberSubject).accept(selectedCard.getCardProduct());
+            o(cardNumberSubject).accept(StringsKt.toIntOrNull(selectedCard.getCardProduct()));
             setupMenuOptions();
             // The listener runs when the wallet task completes. The stream itself only emits the
             // task and does not wait for it.

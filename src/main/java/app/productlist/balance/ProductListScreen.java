@@ -255,7 +255,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
         com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.ProductListView itemsView = productListView;
         if (itemsView != null) {
-            i.a.e0.b itemClickSubject = itemsView.getItemClickSubject();
+            io.reactivex.subjects.PublishSubject<AccountUI> itemClickSubject = itemsView.getItemClickSubject();
             if (itemClickSubject != null) {
                 l.a.a.b.c(itemClickSubject, pm.getShowCardDetails());
             }

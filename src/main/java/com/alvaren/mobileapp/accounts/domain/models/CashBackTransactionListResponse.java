@@ -45,6 +45,11 @@ public final class CashBackTransactionListResponse {
       return this.previousAmount;
    }
 
+   /** The total cashback as a number, or null when the response carries none. */
+   public final java.math.BigDecimal getTotalCashBack() {
+      return this.totalAmount == null ? null : new java.math.BigDecimal(this.totalAmount);
+   }
+
    // seen0 is a bitmask of the fields that were present in the decoded input
    public CashBackTransactionListResponse(int seen0, String currentAmount, String previousAmount, String totalAmount, List<CashBackResponse> cashBackList, SerializationConstructorMarker serializationConstructorMarker) {
       // Bit n stands for element index n in the descriptor. The checks run in declaration order,

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.commons.R
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView
-import com.alvaren.mobileapp.commons.ui.common.ext.dpToPx
-import com.alvaren.mobileapp.commons.ui.products.list.model.ProductListItem
+import app.common.ui.ext.dpToPx
+import app.accounts.ui2.AccountUI
 import com.alvaren.mobileapp.commons.ui.products.list.model.toAccountItem
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.product_list_view.view.*
@@ -23,7 +23,7 @@ class ProductListView(context: Context, attrs: AttributeSet? = null, defStyleAtt
 
     // A PublishSubject does not replay, so only subscribers present at the moment of the tap
     // receive the item.
-    val itemClickSubject = PublishSubject.create<ProductListItem>()
+    val itemClickSubject = PublishSubject.create<AccountUI>()
     private val adapter = ProductListAdapter()
 
     init {
@@ -47,7 +47,7 @@ class ProductListView(context: Context, attrs: AttributeSet? = null, defStyleAtt
 
     // Null shows zero rows. Every assignment rebinds all rows, which also moves the hidden divider
     // to the new last row.
-    var list: List<ProductListItem>? = null
+    var list: List<AccountUI>? = null
         set(value) {
             field = value
             adapter.notifyDataSetChanged()
@@ -73,8 +73,8 @@ class ProductListView(context: Context, attrs: AttributeSet? = null, defStyleAtt
                 // Captures the item at bind time, so a tap reports the item this row currently
                 // shows.
                 holder.itemView.setOnClickListener { itemClickSubject.onNext(item) }
-                (holder.itemView as CommonProductView).setShowDivider(position != list.size - 1)
-                (holder.itemView as BaseItemView).bind(toAccountItem(item))
+                (holder.itemView as CommonProductView).showDivider = position != list.size - 1
+                (holder.itemView as CommonProductView).bind(toAccountItem(item), null)
             }
         }
     }
