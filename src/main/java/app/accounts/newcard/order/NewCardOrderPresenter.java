@@ -39,7 +39,6 @@ import com.alvaren.mobileapp.accounts.domain.models.ClientType;
 import com.alvaren.mobileapp.accounts.domain.models.NewPacketOrder;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.ExistingOrNewAccount;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse;
-import com.alvaren.mobileapp.commons.domain.models.AccountCurrency;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.commons.domain.models.PackageInfo;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
@@ -130,7 +129,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     private final l.a.a.c<Integer> dialogCodeRelay;
     private final l_2<List<BankBranch2>> bankBranches;
     private final l.a.a.r.a<List<BankBranch2>, BankBranch2> bankBranchesRelay;
-    private final l_2<AccountCurrency> selectedCurrency;
+    private final l_2<com.alvaren.mobileapp.commons.domain.models.Currency> selectedCurrency;
     private final l_2<ClientType> customerType;
     private final l_2<ClientType> selectedCustomerType;
     private final l_2<List<CardGroup>> cardGroups;
@@ -315,7 +314,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         Integer typeCode = null;
         Integer firstTypeCode;
         if (currentNewCard != null) {
-            firstTypeCode = currentNewCard.getTypeCode();
+            firstTypeCode = currentNewCard.getCardId();
         } else {
             firstTypeCode = null;
         }
@@ -323,7 +322,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         if (firstTypeCode == null || firstTypeCode.intValue() != 30) {
             CommonNewCard secondNewCard = this.selectedNewCard;
             if (secondNewCard != null) {
-                typeCode = secondNewCard.getTypeCode();
+                typeCode = secondNewCard.getCardId();
             }
             if ((typeCode == null || typeCode.intValue() != 31) && this.selectedBankBranch.e() == null) {
                 selected = false;
@@ -362,7 +361,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
      * null. The currency comes from the selected account, not from the currency dialog.
      */
     private final Observable<NewCardSubmitResponse> submitPacketOrder() {
-        UseCase useCase = this.packetOrderUseCase;
+        SubmitPacketOrderUseCase useCase = this.packetOrderUseCase;
         String customerIdValue = this.customerId.e();
         String customerIdOrEmpty = customerIdValue != null ? customerIdValue : "";
         BankBranch2 branch = this.selectedBankBranch.e();
@@ -383,17 +382,17 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         }
         ExistingOrNewAccount accountType = this.newCardType.e();
         CardGroup currentAccount = this.selectedAccount.e();
-        AccountCurrency currency = currentAccount != null ? currentAccount.getCurrency() : null;
+        com.alvaren.mobileapp.commons.domain.models.Currency currency = currentAccount != null ? currentAccount.getPriorityCurrency() : null;
         String nameValue = (String) this.latinNameInput.K().e();
         String holderName = nameValue != null ? nameValue : "";
         PackageInfo packageInfo = this.userPacketsState.e();
         String packageType;
-        if (packageInfo == null || (packageType = packageInfo.getPackageType()) == null) {
+        if (packageInfo == null || (packageType = packageInfo.getPackageCode()) == null) {
             packageType = "";
         }
         CommonNewCard card = this.currentCard.e();
         if (card != null) {
-            cardCode = card.getCode();
+            cardCode = card.getCardType();
         }
         ClientType type = this.customerType.e();
         boolean customerTypeFlag = false;
@@ -429,7 +428,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
      * submitPacketOrder. Card types 30 and 31 are routed here.
      */
     private final Observable<NewCardSubmitResponse> submitDigitalOrder() {
-        UseCase useCase = this.packetOrderUseCase;
+        SubmitPacketOrderUseCase useCase = this.packetOrderUseCase;
         String customerIdValue = this.customerId.e();
         String customerIdOrEmpty = customerIdValue != null ? customerIdValue : "";
         BankBranch2 branch = this.selectedBankBranch.e();
@@ -448,17 +447,17 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         }
         ExistingOrNewAccount accountType = this.newCardType.e();
         CardGroup currentAccount = this.selectedAccount.e();
-        AccountCurrency currency = currentAccount != null ? currentAccount.getCurrency() : null;
+        com.alvaren.mobileapp.commons.domain.models.Currency currency = currentAccount != null ? currentAccount.getPriorityCurrency() : null;
         String nameValue = (String) this.latinNameInput.K().e();
         String holderName = nameValue != null ? nameValue : "";
         PackageInfo packageInfo = this.userPacketsState.e();
         String packageType;
-        if (packageInfo == null || (packageType = packageInfo.getPackageType()) == null) {
+        if (packageInfo == null || (packageType = packageInfo.getPackageCode()) == null) {
             packageType = "";
         }
         CommonNewCard card = this.currentCard.e();
         if (card != null) {
-            cardCode = card.getCode();
+            cardCode = card.getCardType();
         }
         ClientType type = this.customerType.e();
         boolean customerTypeFlag = false;
@@ -500,7 +499,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         return this.selectedCardArg;
     }
 
-    public final l_2<AccountCurrency> getSelectedCurrency() {
+    public final l_2<com.alvaren.mobileapp.commons.domain.models.Currency> getSelectedCurrency() {
         return this.selectedCurrency;
     }
 
@@ -691,7 +690,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         Disposable userPacketsDisposable = s(this.userPackets).subscribe(new Consumer<PackageInfo>() {
             @Override
             public final void accept(PackageInfo packageInfo) throws Exception {
-                Log.e("TAG", "Last page -> " + packageInfo.getPackageType());
+                Log.e("TAG", "Last page -> " + packageInfo.getPackageCode());
                 o(userPacketsState).accept(packageInfo);
             }
         });
@@ -742,7 +741,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // Any error while loading the form data closes the screen.
                 final class OnErrorAction extends Lambda implements Function1 {
                     public final boolean a(Throwable it) {
-                        getRouter().close();
+                        getRouter().showLoading();
                         return true;
                     }
 
@@ -821,7 +820,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 o(currentCard).accept(newCard);
                 CommonNewCard stickerCard = getSelectedNewCard();
                 // A STICKER card is always attached to an existing account.
-                if (Objects.equals(stickerCard != null ? stickerCard.getCardForm() : null, "STICKER")) {
+                if (Objects.equals(stickerCard != null ? stickerCard.getCardFashion() : null, "STICKER")) {
                     o(showAttachFields).accept(Unit.INSTANCE);
                     o(newCardType).accept(ExistingOrNewAccount.EXIST);
                     n(newCardStatusRelay).accept(ViewIds.EXISTING_CARD_CODE);
@@ -829,7 +828,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 CommonNewCard firstCard = getSelectedNewCard();
                 Integer typeCode;
                 if (firstCard != null) {
-                    typeCode = firstCard.getTypeCode();
+                    typeCode = firstCard.getCardId();
                 } else {
                     typeCode = null;
                 }
@@ -838,7 +837,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     CommonNewCard secondCard = getSelectedNewCard();
                     Integer secondTypeCode;
                     if (secondCard != null) {
-                        secondTypeCode = secondCard.getTypeCode();
+                        secondTypeCode = secondCard.getCardId();
                     } else {
                         secondTypeCode = null;
                     }
@@ -1043,7 +1042,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 CommonNewCard card = getSelectedNewCard();
                 Integer typeCode;
                 if (card != null) {
-                    typeCode = card.getTypeCode();
+                    typeCode = card.getCardId();
                 } else {
                     typeCode = null;
                 }
@@ -1059,30 +1058,30 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // On success, digital cards get CARD_ORDER_ACCEPTED without the success message,
                 // and all other cards get ORDER_ACCEPTED with it. A failed response shows its
                 // message as both the title and the text.
-                if (response.isSuccess()) {
+                if (response.getSuccess()) {
                     CommonNewCard card = getSelectedNewCard();
                     Integer typeCode = null;
                     Integer firstTypeCode;
                     if (card != null) {
-                        firstTypeCode = card.getTypeCode();
+                        firstTypeCode = card.getCardId();
                     } else {
                         firstTypeCode = null;
                     }
                     if (firstTypeCode == null || firstTypeCode.intValue() != 30) {
                         CommonNewCard secondCard = getSelectedNewCard();
                         if (secondCard != null) {
-                            typeCode = secondCard.getTypeCode();
+                            typeCode = secondCard.getCardId();
                         }
                         if (typeCode == null || typeCode.intValue() != 31) {
-                            getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
+                            getRouter().showAccounts(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
                                     CollectionsKt.emptyList(), getSuccessMessage()));
                             return;
                         }
                     }
-                    getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.CARD_ORDER_ACCEPTED, "", null,
+                    getRouter().showAccounts(new ResultWithData<>(null, ResourceIds.CARD_ORDER_ACCEPTED, "", null,
                             CollectionsKt.emptyList(), null, 32, null));
                 } else {
-                    getRouter().navigateTo(new ResultTextState(response.getMessage(), null, false, null,
+                    getRouter().showAccounts(new ResultTextState(response.getMessage(), null, false, null,
                             response.getMessage(), true, 2, null));
                 }
             }
@@ -1182,15 +1181,15 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 StringBuilder cardTypeBuilder = builder.append(loggedPackageType).append("    cardType - ");
                 CommonNewCard loggedCard = currentCard.e();
                 Log.e("TAG", cardTypeBuilder.append(loggedCard != null ? loggedCard.getCardType() : null).toString());
-                UseCase useCase = packetOrderUseCase;
+                SubmitPacketOrderUseCase useCase = packetOrderUseCase;
                 String customerIdValue = customerId.d();
                 // Unlike submitPacketOrder, this path reads branch, account and currency straight
                 // from the selections. The currency here comes from the currency dialog, not from
                 // the account.
-                String branchCode = getSelectedBankBranch().d().getCode();
+                String branchCode = String.valueOf(getSelectedBankBranch().d().getBranchCode());
                 String accountNumber = selectedAccount.f() ? selectedAccount.d().getAccountNumber() : "";
                 ExistingOrNewAccount accountType = newCardType.e();
-                AccountCurrency currency = getSelectedCurrency().d();
+                com.alvaren.mobileapp.commons.domain.models.Currency currency = getSelectedCurrency().d();
                 String holderName = (String) getLatinNameInput().K().d();
                 PacketContent packetContent = getPacketArgsState().d();
                 String packageType;
@@ -1201,7 +1200,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 }
                 Objects.requireNonNull(packageType);
                 CommonNewCard card = currentCard.e();
-                String cardCode = card != null ? card.getCode() : null;
+                String cardCode = card != null ? card.getCardType() : null;
                 ClientType type = customerType.e();
                 boolean customerTypeFlag;
                 if (type != null) {
@@ -1231,8 +1230,8 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             public final void accept(NewCardSubmitResponse response) {
                 // Only a successful response navigates. Any other response leaves the user on the
                 // form.
-                if (response.isSuccess()) {
-                    getRouter().navigateTo(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
+                if (response.getSuccess()) {
+                    getRouter().showAccounts(new ResultWithData<>(null, ResourceIds.ORDER_ACCEPTED, "", null,
                             CollectionsKt.emptyList(), getSuccessMessage()));
                 }
             }
@@ -1285,13 +1284,13 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             @Override
             public final i.a.i_2<? extends Currency> apply(Unit unit) {
                 // Only GEL, EUR and USD are offered, in that order. Each one is converted to an
-                // AccountCurrency through its enum name.
+                // domain Currency through its enum name.
                 return getCurrencies().J(CollectionsKt.listOf(new Currency[]{Currency.GEL, Currency.EUR, Currency.USD}));
             }
         }).subscribe(new Consumer<Currency>() {
             @Override
             public final void accept(Currency currency) throws Exception {
-                o(getSelectedCurrency()).accept(AccountCurrency.Companion.fromName(currency.name()));
+                o(getSelectedCurrency()).accept(com.alvaren.mobileapp.commons.domain.models.Currency.valueOf(currency.name()));
             }
         });
         B(currencyDisposable);
@@ -1409,11 +1408,11 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             public final void accept(Unit unit) throws Exception {
                 StringBuilder builder = new StringBuilder().append("Free -> ");
                 CommonNewCard loggedCard = getSelectedNewCard();
-                Log.e("TAG", builder.append(loggedCard != null ? loggedCard.isFree() : null).toString());
+                Log.e("TAG", builder.append(loggedCard != null ? loggedCard.getFree() : null).toString());
                 CommonNewCard card = getSelectedNewCard();
                 // Nothing happens when no card is selected or when its free flag is null.
                 if (card != null) {
-                    Boolean free = card.isFree();
+                    Boolean free = card.getFree();
                     if (free != null) {
                         // A free card is ordered right away, otherwise its price is shown first.
                         if (free) {

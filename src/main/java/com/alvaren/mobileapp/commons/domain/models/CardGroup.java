@@ -92,6 +92,17 @@ public final class CardGroup implements Serializable {
         return this.accountNumberEUR;
     }
 
+    /** The number of the group's account in its priority currency (the GEL account for any other currency). */
+    public final String getAccountNumber() {
+        if (priorityCurrency == Currency.USD) {
+            return accountNumberUSD;
+        }
+        if (priorityCurrency == Currency.EUR) {
+            return accountNumberEUR;
+        }
+        return accountNumberGEL;
+    }
+
     public final BigDecimal getBalanceGEL() {
         return this.balanceGEL;
     }
