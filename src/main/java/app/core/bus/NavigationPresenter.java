@@ -46,6 +46,15 @@ import app.core.home.navigation.event.OpenFaq;
 import app.core.home.navigation.event.OpenIncreasingDeposit;
 import app.core.home.navigation.event.OpenInnerTransfer;
 import app.navigation.NavigationAction;
+import app.navigation.AutomaticTransferDetails;
+import app.navigation.AutomaticTransfers;
+import app.navigation.OfferSelected;
+import app.navigation.OffersList;
+import app.navigation.PaymentKindSelected;
+import app.navigation.SelfTransfer;
+import app.offers.list.OfferItem;
+import g.e.a.d.o.c.j.action.ActionButtonKind;
+import payments.fine.screen.FineController;
 import app.core.home.navigation.event.OpenLoanRequest;
 import app.core.home.navigation.event.OpenLoans;
 import app.core.home.navigation.event.OpenMain;
@@ -59,7 +68,6 @@ import app.core.home.navigation.event.OpenServicePayment;
 import app.core.home.navigation.event.OpenTermDeposit;
 import app.core.home.navigation.event.OpenTransfers;
 import app.advertise.AdvertiseFragment;
-import app.core.home.ui.banners.BannersController;
 import app.di.component.InfoDependencyGraph;
 import app.navigation2.RouterEvent;
 import app.core.info.navigation.event.DepositsSelected;
@@ -345,6 +353,20 @@ public final class NavigationPresenter implements EventBusHost {
                             && templateTransfer.getTemplate().getAccountCurrency() != Currency.GEL
                                     ? TransferType.Currency : templateTransfer.getTemplate().getTransferType(),
                             templateTransfer.getTemplate(), TransactionStatus.Completed.INSTANCE, true);
+                } else if (event instanceof OffersList) {
+                    navigateToOffers();
+                } else if (event instanceof OfferSelected) {
+                    // An offer's own page shows its picture, title and description.
+                    OfferItem offer = ((OfferSelected) event).getOffer();
+                    navigateToAdvertise(offer.getTitleRes(), offer.getBackgroundRes(), offer.getSubtitleRes());
+                } else if (event instanceof PaymentKindSelected) {
+                    navigateToPaymentKind(((PaymentKindSelected) event).getKind());
+                } else if (event instanceof SelfTransfer) {
+                    navigateToInnerTransfer(null);
+                } else if (event instanceof AutomaticTransfers) {
+                    navigateToAutomaticTransfers();
+                } else if (event instanceof AutomaticTransferDetails) {
+                    navigateToRalvaTecDetails(((AutomaticTransferDetails) event).getOrderId());
                 } else if (event instanceof OpenQuickPayment) {
                     navigateToQuickPayment(((OpenQuickPayment) event).getData());
                 } else if (event instanceof OpenMobilePaymentWithData) {
@@ -386,7 +408,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToNews() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getNewsController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getInfoRouter());
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
@@ -447,8 +469,38 @@ public final class NavigationPresenter implements EventBusHost {
         navigator.pushTransaction(transaction);
     }
 
+    /** The dashboard header's payment buttons: services, mobile top-up and fines. */
+    private void navigateToPaymentKind(ActionButtonKind kind) {
+        switch (kind) {
+            case SERVICE:
+                navigateToServicePayment(null);
+                break;
+            case MOBILE:
+                navigateToMobilePayment(null, null);
+                break;
+            case FINE:
+                navigateToFines();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    private void navigateToFines() {
+        FineController controller = paymentsFeature.getCurrencyProvider();
+        RouterTransaction transaction = RouterTransaction.Companion.with(controller);
+        AnimationKt.applyVerticalAnimation(transaction);
+        navigator.pushTransaction(transaction);
+    }
+
+    private void navigateToAutomaticTransfers() {
+        RouterTransaction transaction = RouterTransaction.Companion.with(transfersFeature.limitsModel());
+        AnimationKt.applyHorizontalAnimation(transaction);
+        navigator.pushTransaction(transaction);
+    }
+
     private void navigateToBanners() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(new BannersController());
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getSearchStore());
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
@@ -891,7 +943,7 @@ public final class NavigationPresenter implements EventBusHost {
             public final void run() {
                 // Runs only after the auth storage clear has completed, so the reload never sees
                 // old auth data.
-                homeFeature.getContentReloader().reload();
+                homeFeature.getSyncTask().sync().p();
                 sessionManager.onCancel();
                 navigateToAuth();
             }
