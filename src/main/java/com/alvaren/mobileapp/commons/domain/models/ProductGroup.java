@@ -31,6 +31,16 @@ public final class ProductGroup {
         return this.products;
     }
 
+    /** The product on the other side of the transfer, left out of the list offered (the primary entry). */
+    public final CommonProductModel getSource() {
+        return this.primary;
+    }
+
+    /** The product being chosen, whose selected balance the list keeps (the secondary entry). */
+    public final CommonProductModel getTarget() {
+        return this.secondary;
+    }
+
     public final CommonProductModel getSecondary() {
 
         return this.secondary;

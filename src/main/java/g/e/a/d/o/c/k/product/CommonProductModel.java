@@ -76,6 +76,22 @@ public final class CommonProductModel implements Serializable {
         return getAccountNumbers();
     }
 
+    /** The product's balances (one per account/currency), under the name the transfer code reads them by. */
+    public final List<AccountBalances> getBalances() {
+        return getAccountNumbers();
+    }
+
+    /** The balance picked for this product, under the name the transfer code reads it by. */
+    public final AccountBalances getSelectedBalance() {
+        return getSelectedAccount();
+    }
+
+    /** True when the product holds more than one balance, so one of them has to be picked. */
+    public final boolean hasMultipleBalances() {
+        List<AccountBalances> balances = getAccountNumbers();
+        return balances != null && balances.size() > 1;
+    }
+
     public final List<AccountBalances> getAccountNumbers() {
         return this.accountNumbers;
     }
