@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.commons.R
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView
-import com.alvaren.mobileapp.commons.ui.common.ext.dpToPx
+import app.common.ui.ext.dpToPx
 import com.alvaren.mobileapp.commons.ui.products.list.model.ProductListItem
 import com.alvaren.mobileapp.commons.ui.products.list.model.toAccountItem
 import io.reactivex.subjects.PublishSubject
@@ -73,8 +73,8 @@ class ProductListView(context: Context, attrs: AttributeSet? = null, defStyleAtt
                 // Captures the item at bind time, so a tap reports the item this row currently
                 // shows.
                 holder.itemView.setOnClickListener { itemClickSubject.onNext(item) }
-                (holder.itemView as CommonProductView).setShowDivider(position != list.size - 1)
-                (holder.itemView as BaseItemView).bind(toAccountItem(item))
+                (holder.itemView as CommonProductView).showDivider = position != list.size - 1
+                (holder.itemView as CommonProductView).bind(toAccountItem(item), null)
             }
         }
     }
