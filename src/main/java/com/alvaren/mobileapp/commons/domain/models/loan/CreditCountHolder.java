@@ -2,8 +2,14 @@ package com.alvaren.mobileapp.commons.domain.models.loan;
 
 public final class CreditCountHolder {
 
+    private final int count;
+
+    public CreditCountHolder(int count) {
+        this.count = count;
+    }
+
 
     public final int getCount() {
-        throw null;
+        return count;
     }
 }
