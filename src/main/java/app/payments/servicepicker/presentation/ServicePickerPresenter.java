@@ -1,6 +1,5 @@
 package app.payments.servicepicker.presentation;
 
-import app.domain.usecase.ObservableUseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.payments.Strings;
 import app.payments.services.search.DistinctServices;
@@ -97,16 +96,16 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
      */
     private final Observable<List<PaymentItem>> loadCategories(List<Service> it) {
         o(titleResId).a(Strings.CATEGORIES_TITLE);
-        Observable result = this.servicesWithUniqueCategoriesUseCase.buildObservable(it).X(CategoryMapper.INSTANCE);
+        Observable result = this.servicesWithUniqueCategoriesUseCase.execute(it).X(CategoryMapper.INSTANCE);
         r.e(result, "getServicesWithUniqueCat\u2026)\n            }\n        }");
         return result;
     }
 
     private final Observable<List<PaymentItem>> loadServicesInProvider(List<Service> it, int categoryId, int providerId) {
         // The use case gets the service list together with both ids nested inside it.
-        Observable result = this.servicesInProviderUseCase.buildObservable(TuplesKt.to(it, TuplesKt.to(Integer.valueOf(categoryId), Integer.valueOf(providerId)))).z(new Consumer() {
+        Observable result = this.servicesInProviderUseCase.execute(TuplesKt.to(it, TuplesKt.to(Integer.valueOf(categoryId), Integer.valueOf(providerId)))).z(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 onServicesLoaded((List) obj);
             }
 
@@ -137,7 +136,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
                 o(title).a(categoryName);
             }
         }
-        Observable result = this.uniqueProviderServicesUseCase.buildObservable(TuplesKt.to(it, Integer.valueOf(categoryId))).X(ProviderMapper.INSTANCE);
+        Observable result = this.uniqueProviderServicesUseCase.execute(TuplesKt.to(it, Integer.valueOf(categoryId))).X(ProviderMapper.INSTANCE);
         r.e(result, "getUniqueProviderService\u2026)\n            }\n        }");
         return result;
     }
@@ -201,7 +200,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
 
         Disposable itemClickDisposable = s(itemClick).s0((Consumer<PaymentItem>) new Consumer<PaymentItem>() {
             @Override
-            public final void a(PaymentItem item) {
+            public final void accept(PaymentItem item) {
                 switch (item.getType()) {
                     case SERVICE:
                         getRouter().openService(item.getId());
@@ -231,9 +230,9 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         // decides the list on screen.
         Disposable searchDisposable = s(searchString.L())
                 .p(500, TimeUnit.MILLISECONDS)
-                .F((Function<String, ObservableSource<? extends List<? extends PaymentItem>>>) new Function<String, ObservableSource<? extends List<? extends PaymentItem>>>() {
+                .F((Function<String, ObservableSource<? extends List<PaymentItem>>>) new Function<String, ObservableSource<? extends List<PaymentItem>>>() {
                     @Override
-                    public final ObservableSource<? extends List<PaymentItem>> a(String it) {
+                    public final ObservableSource<? extends List<PaymentItem>> apply(String it) {
                         r.f(it, "it");
                         Observable observable;
                         // Queries shorter than two characters show the regular list again
@@ -264,14 +263,14 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
      * Unlike getServicesByInputParams, this result does not go through handleErrorsDefaults.
      */
     private Observable<List<PaymentItem>> searchServices(String query) {
-        return searchServicesUseCase.buildObservable(new ServiceSearch.Query(query, pickerParams.d().getCategoryId(), pickerParams.d().getProviderId()))
+        return searchServicesUseCase.execute(new ServiceSearch.Query(query, pickerParams.d().getCategoryId(), pickerParams.d().getProviderId()))
         .X(SearchResultMapper.INSTANCE);
     }
 
     private Observable<List<PaymentItem>> getServicesByInputParams(final ServicePickerParams params) {
-        Observable result = ObservableUseCase.execute$default(this.remoteServicesUseCase, null, 1, null).F(new Function() {
+        Observable result = this.remoteServicesUseCase.execute().F(new Function() {
             @Override
-            public Object a(Object obj) {
+            public Object apply(Object obj) {
                 return loadServicesForParams((List) obj);
             }
 
