@@ -191,7 +191,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 		Component[] items = new Component[11];
 		ToolbarItem toolbar = this.getToolBar();
 		// This screen's toolbar has no right button.
-		toolbar.getView().setRightButton(null);
+		toolbar.getToolbar().setRightButton(null);
 		Unit applied = Unit.INSTANCE;
 		items[0] = toolbar;
 		items[1] = getCardSwitcher();
