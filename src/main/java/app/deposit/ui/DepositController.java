@@ -54,10 +54,10 @@ public final class DepositController extends RoutingBase implements DepositListV
         featureListener.onEvent(Navigation.BackNavigation.INSTANCE);
     }
 
-    /** Back from a deposit screen is handed to the app as back navigation, as CardsRouter does. */
+    /** Back from a deposit screen leaves that screen, as in CardsRouter (BackNavigation ends the session). */
     @Override
     public void onBack() {
-        featureListener.onEvent(Navigation.BackNavigation.INSTANCE);
+        transactionHandler.popTransaction();
     }
 
     @Override

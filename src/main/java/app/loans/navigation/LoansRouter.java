@@ -47,8 +47,7 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
     }
 
     /**
-     * Back from a screen of the feature is handed to the app as back navigation, as CardsRouter
-     * does.
+     * Back from a screen of the feature leaves that screen, as in CardsRouter.
      */
     @Override
     public void onBack() {
