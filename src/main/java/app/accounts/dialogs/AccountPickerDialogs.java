@@ -22,7 +22,7 @@ public final class AccountPickerDialogs {
     /**
      * Creates an options dialog whose items are shown by their branch name
      */
-    public static p<List<BankBranch2>, l.a.a.r.a<List<BankBranch2>, BankBranch2>, Dialog> createAccountPickerDialog(Context ctx) {
+    public static p<List<BankBranch2>, me.dmdev.rxpm.widget.DialogControl<List<BankBranch2>, BankBranch2>, Dialog> createAccountPickerDialog(Context ctx) {
         r.f(ctx, "ctx");
         // Each call builds a new TextOptionView on the captured ctx, so views are never shared
         // between rows. ctx must stay effectively final for this local class to capture it.

@@ -77,9 +77,8 @@ final class CardLimitFormCombiner<T1, T2, R> implements BiFunction<String, Strin
       if (card != null) {
          List<Card> mainCards = card.getMainCards();
          if (mainCards != null) {
-            // The card's position must be a valid index into mainCards, or
-            // IndexOutOfBoundsException ends the stream with an error.
-            mainCard = mainCards.get(this.form.getCard().getPosition());
+            // The limit applies to the group's top card, the one its switcher shows.
+            mainCard = card.getTopCard();
          }
       }
 

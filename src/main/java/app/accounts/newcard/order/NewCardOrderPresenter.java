@@ -119,6 +119,8 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
     private final l.a.a.r.a<List<Currency>, Currency> currencies;
     private final l.a.a.a<CommonNewCard> selectedNewCardArg;
     private final l_2<String> imageUrl;
+    /** The selected card's picture as Base64 text, for cards that carry one instead of a URL. */
+    private final l_2<String> cardImageBase64;
     private final l.a.a.a<Unit> showBranchDialog;
     private final l_2<BankBranch2> selectedBankBranch;
     private final l.a.a.a<Unit> showAgreementDialog;
@@ -217,6 +219,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         this.currencies = l.a.a.r.b.a(this);
         this.selectedNewCardArg = l.a.a.b.b(this, null, 1, null);
         this.imageUrl = m_2.d(this, null, null, null, 7, null);
+        this.cardImageBase64 = m_2.d(this, null, null, null, 7, null);
         this.showBranchDialog = l.a.a.b.b(this, null, 1, null);
         this.selectedBankBranch = m_2.d(this, null, null, null, 7, null);
         this.showAgreementDialog = l.a.a.b.b(this, null, 1, null);
@@ -645,6 +648,14 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
 
     public final l_2<Unit> getShowNewCardFields() {
         return this.showNewCardFields;
+    }
+
+    public final l_2<Boolean> getShowNewCardForm() {
+        return this.showNewCardForm;
+    }
+
+    public final l_2<String> getCardImageBase64() {
+        return this.cardImageBase64;
     }
 
     public final l_2<String> getImageUrl() {
@@ -1302,6 +1313,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                 // empty string.
                 String url = card.getImageUrl();
                 o(getImageUrl()).accept(url == null ? "" : url);
+                if (card.getCardImage() != null) {
+                    o(cardImageBase64).accept(card.getCardImage());
+                }
             }
         });
         B(imageUrlDisposable);

@@ -62,15 +62,15 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
         // Screen arguments are read by key and fed into the presenter, so these keys must match
         // the ones the opener put into the arguments.
-        getArgAsObservable("NEW_CARD") bindTo pm.newCard
-        getArgAsObservable("SELECTED_CARD") bindTo pm.selectedCard
-        getArgAsObservable("ATTACH_ON_NEW_OR_OLD") bindTo pm.attachOnNewOrOld
-        getArgAsObservable("PACKET") bindTo pm.packet
-        getArgAsObservable("USER_HAS_PACKET") bindTo pm.userHasPacket
-        getArgAsObservable("PACKETS") bindTo pm.packets
+        getArgAsObservable<com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard>("NEW_CARD") bindTo pm.selectedNewCardArg
+        getArgAsObservable<com.alvaren.mobileapp.commons.domain.models.CardGroup>("SELECTED_CARD") bindTo pm.selectedCardArg
+        getArgAsObservable<Boolean>("ATTACH_ON_NEW_OR_OLD") bindTo pm.selectedAttachType
+        getArgAsObservable<com.alvaren.mobileapp.accounts.data.network.dto.PacketContent>("PACKET") bindTo pm.packetArgsAction
+        getArgAsObservable<Boolean>("USER_HAS_PACKET") bindTo pm.userHasPacket
+        getArgAsObservable<com.alvaren.mobileapp.commons.domain.models.PackageInfo>("PACKETS") bindTo pm.userPackets
 
         // Both the URL and the Base64 image load into ivCard, so whichever emits last is shown.
-        pm.cardImageUrl bindTo {
+        pm.imageUrl bindTo {
             Glide.with(getViewContext()!!)
                 .load(it)
                 .into(view!!.findViewById<ImageView>(R.id.ivCard))
@@ -88,11 +88,11 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
         // Dialogs are built once, when binding, using the view context, and then reused for each
         // emission.
-        pm.accountsDialog bindTo createAccountPickerDialog(getViewContext()!!)
+        pm.bankBranchesRelay bindTo createAccountPickerDialog(getViewContext()!!)
 
-        view!!.findViewById<ChooserView>(R.id.tvBranchOffice).clicks() bindTo pm.branchOfficeClicks
+        view!!.findViewById<ChooserView>(R.id.tvBranchOffice).clicks() bindTo pm.showBranchDialog
 
-        pm.selectedBranch bindTo {
+        pm.selectedBankBranch bindTo {
             view!!.findViewById<ChooserView>(R.id.tvBranchOffice)
                 .setChooserValue(it.name)
         }
@@ -100,33 +100,33 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
         view!!.findViewById<AppCompatTextView>(R.id.tvAgreementText).text =
             getViewContext()!!.getHtmlText(R.string.card_order_agreement)
 
-        pm.showAgreement bindTo ::showAgreementDialog
+        pm.cardTermsRelay bindTo ::showAgreementDialog
 
-        view!!.findViewById<AppCompatTextView>(R.id.tvAgreementText).clicks() bindTo pm.agreementClicks
+        view!!.findViewById<AppCompatTextView>(R.id.tvAgreementText).clicks() bindTo pm.showAgreementDialog
 
-        pm.currencyDialog bindTo createCardProductDialog()
+        pm.currencies bindTo createCardProductDialog()
 
-        view!!.findViewById<ChooserView>(R.id.cvCurrency).clicks() bindTo pm.currencyClicks
+        view!!.findViewById<ChooserView>(R.id.cvCurrency).clicks() bindTo pm.showCurrencyDialog
 
         // Emits the checked button id, starting with the current state, and -1 when no button is
         // checked.
-        view!!.findViewById<RadioGroup>(R.id.rgAccountAntiquity).checkedChanges() bindTo pm.accountAntiquityChecks
+        view!!.findViewById<RadioGroup>(R.id.rgAccountAntiquity).checkedChanges() bindTo pm.statusCodeRelay
 
-        pm.accountAntiquityChanged bindTo {  }
+        pm.newCardStatusRelay bindTo {  }
 
-        pm.showCardOrderAccept bindTo ::showCardOrderAcceptDialog
+        pm.cardNameRelay bindTo ::showCardOrderAcceptDialog
 
-        pm.showFreeCardOrderAccept bindTo ::showFreeCardOrderAcceptDialog
+        pm.dialogCodeRelay bindTo ::showFreeCardOrderAcceptDialog
 
-        pm.currencyVisible bindTo {
+        pm.newCardVisible bindTo {
             view!!.findViewById<ChooserView>(R.id.cvCurrency).visibleIf(it)
         }
-        pm.accountNumberVisible bindTo {
+        pm.existingCardVisible bindTo {
             view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).visibleIf(it)
             view!!.findViewById<AppCompatTextView>(R.id.tvAccountTitle).visibleIf(it)
         }
 
-        pm.clientTypeVisible bindTo {
+        pm.addingNewCard bindTo {
             view!!.findViewById<ChooserView>(R.id.cvClientType).visibleIf(it)
         }
 
@@ -136,22 +136,22 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
         // The when is exhaustive over ClientType, so a new value fails to compile here and in
         // createAccountProductDialog until it is mapped.
-        pm.selectedClientType bindTo {
+        pm.selectedCustomerType bindTo {
             view!!.findViewById<ChooserView>(R.id.cvClientType).setChooserValue(
                 when (it) {
-                    ClientType.INDIVIDUAL -> getStringRes(R.string.client_type_individual)
-                    ClientType.ENTREPRENEUR -> getStringRes(R.string.client_type_entrepreneur)
+                    ClientType.PRV -> getStringRes(R.string.client_type_individual)
+                    ClientType.ENT -> getStringRes(R.string.client_type_entrepreneur)
                 }
             )
         }
 
-        pm.hideNameAndBranch bindTo {
+        pm.showDigitalFields bindTo {
             view!!.findViewById<AppCompatTextView>(R.id.ciNameTitle).hide()
             view!!.findViewById<AppCompatEditText>(R.id.ciName).hide()
             view!!.findViewById<ChooserView>(R.id.tvBranchOffice).hide()
         }
 
-        pm.oldAccountOnly bindTo {
+        pm.showAttachFields bindTo {
             view!!.findViewById<RadioButton>(R.id.rbNewAccount).goAway()
             view!!.findViewById<RadioButton>(R.id.rbOldAccount).isChecked = true
             // Once the cards list has been handled, showCommonLoaderIfImpl owns these fields'
@@ -171,7 +171,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
             }
         }
 
-        pm.newAccountOnly bindTo {
+        pm.showNewCardFields bindTo {
             view!!.findViewById<RadioButton>(R.id.rbOldAccount).goAway()
             view!!.findViewById<RadioButton>(R.id.rbNewAccount).isChecked = true
             if (!cardsListShown) {
@@ -187,22 +187,22 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
             }
         }
 
-        pm.clientTypeDialog bindTo createAccountProductDialog()
-        view!!.findViewById<ChooserView>(R.id.cvClientType).clicks() bindTo pm.clientTypeClicks
-        view!!.findViewById<Button>(R.id.btNext).clicks() bindTo pm.nextClicks
-        view!!.findViewById<Button>(R.id.btAgree).clicks() bindTo pm.agreeClicks
+        pm.customerTypes bindTo createAccountProductDialog()
+        view!!.findViewById<ChooserView>(R.id.cvClientType).clicks() bindTo pm.showCustomerTypeChooser
+        view!!.findViewById<Button>(R.id.btNext).clicks() bindTo pm.showOrderAcceptDialog
+        view!!.findViewById<Button>(R.id.btAgree).clicks() bindTo pm.btAgreePackets
 
         // Emits the current checked state on subscribe and then on every change.
-        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.agreementChecked
+        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.cbAgreement
 
-        view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).clicks() bindTo pm.accountNumberClicks
-        pm.productsDialog bindTo createMultiProductDialog()
-        pm.accountState bindTo { view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).setState(it) }
-        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.termsAccepted
-        pm.loading bindTo ::showCommonLoaderIf
-        pm.showCardOrderAcceptWithPrice bindTo ::showCardOrderAcceptDialogWithPrice
-        pm.productsDialog bindTo createMultiProductDialog()
-        pm.packetVisible bindTo {
+        view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).clicks() bindTo pm.showAccountNumberDialog
+        pm.productsRelay bindTo createMultiProductDialog()
+        pm.selectedAccountView bindTo { view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).setState(it) }
+        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.agreementChanges
+        pm.loader bindTo ::showCommonLoaderIf
+        pm.priceRelay bindTo ::showCardOrderAcceptDialogWithPrice
+        pm.productsRelay bindTo createMultiProductDialog()
+        pm.packetLoadingState bindTo {
             view!!.findViewById<AppCompatTextView>(R.id.ciPacketNameTitle).visibleIf(it)
             view!!.findViewById<AppCompatEditText>(R.id.ciPacketName).visibleIf(it)
             view!!.findViewById<AppCompatTextView>(R.id.ciPacketCommissionTitle).visibleIf(it)
@@ -212,14 +212,14 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
             // the value is true.
             view!!.findViewById<Button>(R.id.btNext).visibility = View.GONE
         }
-        pm.packetContent bindTo {
+        pm.packetArgsState bindTo {
             // A null packet leaves the packet fields and the packet description unchanged.
             if (it != null) {
                 view!!.findViewById<AppCompatEditText>(R.id.ciPacketName)
-                    .setText(it.name?.toEditable())
+                    .setText(it.packageName?.toEditable())
                 view!!.findViewById<AppCompatEditText>(R.id.ciPacketCommission)
                     .run {
-                        setText(it.commission?.toEditable())
+                        setText(it.price?.toEditable())
                         isEnabled = false
                         setTextColor(Color.BLACK)
                     }
@@ -233,21 +233,21 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
                 packetName =
                     getViewContext()!!.getString(
                         R.string.packet_description,
-                        it.name.toString(),
+                        it.packageName.toString(),
                         HtmlCompat.fromHtml(it.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     )
                 // Hands the formatted packet description back to the presentation model
-                pm.setPacketDescription(packetName)
+                pm.setSuccessMessage(packetName)
             }
 
         }
-        pm.multiCurrencyEnabled bindTo { setCardTermsEnabled(pm, it) }
-        pm.cards bindTo {
+        pm.showNewCardForm bindTo { setCardTermsEnabled(pm, it) }
+        pm.cardItems bindTo {
             // An empty card list hides the RecyclerView and brings back the account text field. A
             // non-empty list shows the RecyclerView and hides both account fields.
             showCommonLoaderIfImpl(it.size > 0)
             view!!.findViewById<RecyclerView>(R.id.rvCards).adapter = CardsAdapter().apply {
-                replaceWith(it)
+                setCardItems(it)
             }
         }
 
@@ -260,7 +260,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
      */
     private fun showAgreementDialog(terms: String) {
         createCommonBottomSheet(
-            layoutRes = R.layout.dialog_agreement
+            layoutResId = R.layout.dialog_agreement
         ) {
             findViewById<AppCompatTextView>(R.id.tvContent).text =
                 HtmlCompat.fromHtml(terms, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -273,7 +273,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
      */
     private fun showCardOrderAcceptDialog(description: String) {
         createCommonBottomSheet(
-            layoutRes = R.layout.dialog_card_order_accept
+            layoutResId = R.layout.dialog_card_order_accept
         ) { dialog ->
             findViewById<TextView>(R.id.tvCardOrderDescription).text =
                 HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -282,7 +282,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
             }
             findViewById<ImageView>(R.id.ivAccept).setOnClickListener {
                 // The order is confirmed through the presenter before the dialog goes away.
-                presentationModel.acceptCardOrder.consumer.accept(Unit)
+                presentationModel.btNext.consumer.accept(Unit)
                 dialog.dismiss()
             }
         }.show()
@@ -293,7 +293,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
      */
     private fun showCardOrderAcceptDialogWithPrice(price: String) {
         createCommonBottomSheet(
-            layoutRes = R.layout.dialog_card_order_accept
+            layoutResId = R.layout.dialog_card_order_accept
         ) { dialog ->
             val message = context.getString(R.string.card_order_price, price)
             findViewById<TextView>(R.id.tvCardOrderDescription).text = message
@@ -301,7 +301,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
                 dialog.dismiss()
             }
             findViewById<ImageView>(R.id.ivAccept).setOnClickListener {
-                presentationModel.acceptCardOrder.consumer.accept(Unit)
+                presentationModel.btNext.consumer.accept(Unit)
                 dialog.dismiss()
             }
         }.show()
@@ -312,14 +312,14 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
      */
     private fun showFreeCardOrderAcceptDialog(descriptionRes: Int) {
         createCommonBottomSheet(
-            layoutRes = R.layout.dialog_card_order_accept
+            layoutResId = R.layout.dialog_card_order_accept
         ) { dialog ->
             findViewById<TextView>(R.id.tvCardOrderDescription).text = getStringRes(descriptionRes)
             findViewById<ImageView>(R.id.ivClose).setOnClickListener {
                 dialog.dismiss()
             }
             findViewById<ImageView>(R.id.ivAccept).setOnClickListener {
-                presentationModel.acceptCardOrder.consumer.accept(Unit)
+                presentationModel.btNext.consumer.accept(Unit)
                 dialog.dismiss()
             }
         }.show()
@@ -362,18 +362,18 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
 
     private fun createCardProductDialog() =
         OptionsDialog
-            .createDialog(getViewContext()!!, appTitle = R.string.choose_currency) {
+            .createDialog(getViewContext()!!, R.string.choose_currency) {
                 CurrencyItemView(getViewContext()!!)
             }
 
     private fun createAccountProductDialog() =
         OptionsDialog
-            .createDialog(getViewContext()!!, appTitle = R.string.choose_client_type) {
+            .createDialog(getViewContext()!!, R.string.choose_client_type) {
                 TextOptionView<ClientType>(getViewContext()!!).apply {
-                    setTextMapper {
+                    setBinder {
                         when (it) {
-                            ClientType.INDIVIDUAL -> getStringRes(R.string.client_type_individual)
-                            ClientType.ENTREPRENEUR -> getStringRes(R.string.client_type_entrepreneur)
+                            ClientType.PRV -> getStringRes(R.string.client_type_individual)
+                            ClientType.ENT -> getStringRes(R.string.client_type_entrepreneur)
                         }
                     }
                 }

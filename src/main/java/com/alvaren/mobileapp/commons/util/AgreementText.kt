@@ -14,3 +14,7 @@ fun Context.makeAgreementSpannable(textResId: Int): SpannableString =
     AmountFormattingKt.makeAgreementSpannable(this, textResId)
 
 fun com.alvaren.mobileapp.commons.domain.models.Currency.toUiCurrency(): app.money.Currency = AmountFormattingKt.toUiCurrency(this)
+
+/** The string resource [textResId] read as HTML (legacy mode). */
+fun Context.getHtmlText(textResId: Int): android.text.Spanned =
+    androidx.core.text.HtmlCompat.fromHtml(getString(textResId), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -160,6 +160,10 @@ public final class CommonNewCard implements Parcelable {
         return this.imageUrl;
     }
 
+    public final String getCardImage() {
+        return this.cardImage;
+    }
+
     public final String getPaymentSystem() {
         return this.paymentSystem;
     }
