@@ -1,5 +1,5 @@
-// Views of the product list card (layout product_list_view) read through
-// kotlinx.android.synthetic.main.product_list_view.view, looked up in the card's view.
+// Views the product list card (ProductListView) reads through
+// kotlinx.android.synthetic.main.product_list_view.view, looked up in the card itself.
 package kotlinx.android.synthetic.main.product_list_view.view
 
 import android.view.View
