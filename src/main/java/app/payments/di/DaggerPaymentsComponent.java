@@ -252,6 +252,18 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       return new TemplateGroupInjectorImpl(module);
    }
 
+   @Override
+   public app.di.routing.payments.PaymentRouterInjector createRepayLoanComponent(app.di.routing.payments.PaymentRouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new PaymentRouterInjectorImpl(module);
+   }
+
+   @Override
+   public app.di.routing.transfers.TransferRouterInjector createMobilePaymentComponent(app.di.routing.transfers.TransferRouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new TransferRouterInjectorImpl(module);
+   }
+
    /**
     * Fine flow. Its router and transaction handler live as long as this injector, so the five
     * steps share one FineFlowRouter.
@@ -357,6 +369,134 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectListenerRouter(app.payments.manage.group.di.SelectTemplatesController target) {
          injectScreen(target, this.templateGroupPresenterProvider);
+      }
+   }
+
+   /**
+    * Loan repayment flow. Its router and transaction handler live as long as this injector.
+    */
+   private final class PaymentRouterInjectorImpl implements app.di.routing.payments.PaymentRouterInjector {
+      private final Provider<app.payments.loan.flow.ResultPresenter> resultPresenterProvider;
+
+      private final Provider<app.repayloan.screen.RepayLoanScreenPresenter> repayLoanScreenPresenterProvider;
+
+      private final Provider<app.payments.loan.review.RepayLoanPresenter> reviewPresenterProvider;
+
+      private final Provider<app.loan.repay.presentation.RepayLoanPresenter> repayLoanPresenterProvider;
+
+      private PaymentRouterInjectorImpl(app.di.routing.payments.PaymentRouterModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(app.di.routing.payments.PaymentHandlerFactory.create(module));
+         Provider<app.repayloan.screen.RepayLoanRouter> routerProvider = DoubleCheck.provider(
+               app.di.routing.payments.PaymentRouterImplFactory.create(module, c.paymentsRouterProvider, handlerProvider));
+         Provider<app.loan.repay.presentation.RepayRouter> repayRouter = app.di.routing.payments.PaymentActionRouterFactory.create(module, routerProvider);
+         Provider<app.payments.loan.flow.ResultRouter> resultRouter = app.di.routing.payments.PaymentContentRouterFactory.create(module, routerProvider);
+         Provider<app.payments.loan.review.RepayNavigator> reviewRouter = app.di.routing.payments.PaymentDetailRouterFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.resultPresenterProvider = () -> new app.payments.loan.flow.ResultPresenter(resultRouter.get());
+         this.repayLoanScreenPresenterProvider = () -> new app.repayloan.screen.RepayLoanScreenPresenter(routerProvider.get());
+         this.reviewPresenterProvider = () -> new app.payments.loan.review.RepayLoanPresenter(reviewRouter.get(),
+               new app.payments.usecase.SubmitRepayUseCase(repository.get()));
+         this.repayLoanPresenterProvider = () -> new app.loan.repay.presentation.RepayLoanPresenter(repayRouter.get(),
+               new app.payments.usecase.GetLoanUseCase(repository.get()), new app.payments.usecase.CreditAccountByNumberUseCase(repository.get()),
+               new app.payments.usecase.BalancePairUseCase(), new app.payments.usecase.CalculateRepaymentUseCase(repository.get()),
+               c.dependencies.getTimeProvider());
+      }
+
+      @Override
+      public void injectSummaryRouter(app.payments.loan.flow.PayLoanFlowChildScreen screen) {
+         injectScreen(screen, this.resultPresenterProvider);
+      }
+
+      @Override
+      public void injectContentRouter(app.repayloan.screen.RepayLoanController screen) {
+         injectScreen(screen, this.repayLoanScreenPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailRouter(app.payments.loan.review.LoanRepayReviewScreen screen) {
+         injectScreen(screen, this.reviewPresenterProvider);
+      }
+
+      @Override
+      public void injectActionRouter(app.loan.repay.presentation.PayLoanScreen screen) {
+         injectScreen(screen, this.repayLoanPresenterProvider);
+      }
+   }
+
+   /**
+    * Mobile top-up flow. Its coordinator and transaction handler live as long as this injector.
+    */
+   private final class TransferRouterInjectorImpl implements app.di.routing.transfers.TransferRouterInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.mobilepayment.ui.MobilePaymentPresenter> paymentPresenterProvider;
+
+      private final Provider<app.payments.mobile.MobilePaymentPresenter> servicePresenterProvider;
+
+      private final Provider<app.payment.mobile.contact.MobileContactsPresenter> contactsPresenterProvider;
+
+      private final Provider<app.payments.mobile.presentation.MobilePaymentPresenter> flowPresenterProvider;
+
+      private final Provider<app.payments.confirm.MobilePaymentPresenter> confirmPresenterProvider;
+
+      private final Provider<app.payments.mobile.template.TemplateDialogPresenter> templatePresenterProvider;
+
+      private TransferRouterInjectorImpl(app.di.routing.transfers.TransferRouterModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(app.di.routing.transfers.TransferHandlerFactory.create(module));
+         Provider<app.payments.mobile.presentation.MobilePaymentCoordinator> routerProvider = DoubleCheck.provider(
+               app.di.routing.transfers.TransferRouterImplFactory.create(module, c.paymentsRouterProvider, this.handlerProvider));
+         Provider<app.mobilepayment.ui.MobilePaymentRouter> paymentRouter = app.di.routing.transfers.TransferActionRouterFactory.create(module, routerProvider);
+         Provider<app.payment.mobile.contact.ContactRouter> contactRouter = app.di.routing.transfers.TransferContentRouterFactory.create(module, routerProvider);
+         Provider<app.payments.mobile.MobilePaymentRouter> serviceRouter = app.di.routing.transfers.TransferDetailRouterFactory.create(module, routerProvider);
+         Provider<app.payments.confirm.PaymentRouter> confirmRouter = app.di.routing.transfers.TransferFinalRouterFactory.create(module, routerProvider);
+         Provider<app.payments.mobile.template.TemplateDialogRouter> templateRouter = app.di.routing.transfers.TransferSummaryRouterFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.paymentPresenterProvider = () -> new app.mobilepayment.ui.MobilePaymentPresenter(paymentRouter.get(),
+               c.accountsAndCardsUseCaseProvider.get(), new app.payments.contacts.PaymentValidator());
+         this.servicePresenterProvider = () -> new app.payments.mobile.MobilePaymentPresenter(serviceRouter.get());
+         this.contactsPresenterProvider = () -> new app.payment.mobile.contact.MobileContactsPresenter(contactRouter.get(),
+               new app.payments.contacts.ContactsRefreshUseCase(repository.get()), new app.domain.usecases.PhoneNumberValidator(),
+               new app.payments.contacts.SaveContactUseCase(repository.get()), new app.payments.contacts.DeleteContactUseCase(repository.get()),
+               new ProviderByCodeUseCase(repository.get()), new app.payments.contacts.CreateContactUseCase(repository.get()));
+         this.flowPresenterProvider = () -> new app.payments.mobile.presentation.MobilePaymentPresenter(routerProvider.get());
+         this.confirmPresenterProvider = () -> new app.payments.confirm.MobilePaymentPresenter(confirmRouter.get(),
+               new app.domain.usecases.AccountsAndCardsUseCase(c.dependencies.getLocalStorage(), c.dependencies.getPaymentsDatabaseProvider()),
+               new app.payments.contacts.ServiceOperationUseCase(repository.get()), new FlagUseCase(c.dependencies.getNetworkApi()), new CountdownTimer());
+         this.templatePresenterProvider = () -> new app.payments.mobile.template.TemplateDialogPresenter(templateRouter.get(),
+               new app.payments.contacts.CreateContactUseCase(repository.get()));
+      }
+
+      @Override
+      public void injectRouterImpl(app.mobilepayment.ui.PayMobileScreen screen) {
+         injectScreen(screen, this.paymentPresenterProvider);
+      }
+
+      @Override
+      public void injectContentRouter(app.payments.mobile.MobileServiceController screen) {
+         injectScreen(screen, this.servicePresenterProvider);
+      }
+
+      @Override
+      public void injectFinalRouter(app.payment.mobile.contact.PayMobileCreateController screen) {
+         injectScreen(screen, this.contactsPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailRouter(app.payments.mobile.presentation.MobilePaymentController screen) {
+         injectScreen(screen, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
+      }
+
+      @Override
+      public void injectActionRouter(app.payments.confirm.OtpConfirmController screen) {
+         injectScreen(screen, this.confirmPresenterProvider);
+      }
+
+      @Override
+      public void injectSummaryRouter(app.payments.mobile.template.PayMobileScreen screen) {
+         injectScreen(screen, this.templatePresenterProvider);
       }
    }
 
