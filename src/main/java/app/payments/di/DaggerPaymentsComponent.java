@@ -264,6 +264,12 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       return new TransferRouterInjectorImpl(module);
    }
 
+   @Override
+   public payments.ui.di.title.TitleInjector createTitleSubcomponent(payments.ui.di.title.TitleModule module) {
+      Preconditions.checkNotNull(module);
+      return new TitleInjectorImpl(module);
+   }
+
    /**
     * Fine flow. Its router and transaction handler live as long as this injector, so the five
     * steps share one FineFlowRouter.
@@ -497,6 +503,59 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectSummaryRouter(app.payments.mobile.template.PayMobileScreen screen) {
          injectScreen(screen, this.templatePresenterProvider);
+      }
+   }
+
+   /**
+    * Deposit top-up flow. Its router and transaction handler live as long as this injector.
+    */
+   private final class TitleInjectorImpl implements payments.ui.di.title.TitleInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.deposit.topup.select.DepositTopUpPresenter> topUpPresenterProvider;
+
+      private final Provider<app.payments.payDeposit.review.DepositReviewPresenter> reviewPresenterProvider;
+
+      private final Provider<payments.deposit.flow.DepositFlowPresenter> flowPresenterProvider;
+
+      private final Provider<app.payments.payDeposit.flow.DepositResultPresenter> resultPresenterProvider;
+
+      private TitleInjectorImpl(payments.ui.di.title.TitleModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(payments.ui.di.title.ProvideHandlerTitleFactory.create(module));
+         Provider<payments.deposit.flow.DepositFlowRouter> routerProvider = DoubleCheck.provider(
+               payments.ui.di.title.ProvideRouterTitleFactory.create(module, c.paymentsRouterProvider, this.handlerProvider));
+         Provider<app.deposit.topup.select.TopUpRouter> topUpRouter = payments.ui.di.title.ProvideListenerTitleFactory.create(module, routerProvider);
+         Provider<app.payments.payDeposit.review.DepositReviewRouter> reviewRouter = payments.ui.di.title.ProvideDetailsTitleFactory.create(module, routerProvider);
+         Provider<app.payments.payDeposit.flow.DepositResultRouter> resultRouter = payments.ui.di.title.ProvideViewTitleFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.topUpPresenterProvider = () -> new app.deposit.topup.select.DepositTopUpPresenter(topUpRouter.get(),
+               new app.payments.usecase.GetDepositUseCase(repository.get()), new app.payments.usecase.GetAccountOverviewUseCase(repository.get()));
+         this.reviewPresenterProvider = () -> new app.payments.payDeposit.review.DepositReviewPresenter(reviewRouter.get(),
+               new app.payments.usecase.SubmitTopupUseCase(repository.get()));
+         this.flowPresenterProvider = () -> new payments.deposit.flow.DepositFlowPresenter(routerProvider.get());
+         this.resultPresenterProvider = () -> new app.payments.payDeposit.flow.DepositResultPresenter(resultRouter.get());
+      }
+
+      @Override
+      public void injectListenerRouter(app.deposit.topup.select.PayDepositScreen target) {
+         injectScreen(target, this.topUpPresenterProvider);
+      }
+
+      @Override
+      public void injectViewRouter(app.payments.payDeposit.review.PayDepositReviewController target) {
+         injectScreen(target, this.reviewPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailsRouter(payments.deposit.flow.DepositFlowController target) {
+         injectScreen(target, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(target, this.handlerProvider.get());
+      }
+
+      @Override
+      public void injectSearchRouter(app.payments.payDeposit.flow.PayDepositFlowChildController target) {
+         injectScreen(target, this.resultPresenterProvider);
       }
    }
 
