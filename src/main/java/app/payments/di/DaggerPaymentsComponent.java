@@ -270,6 +270,12 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       return new TitleInjectorImpl(module);
    }
 
+   @Override
+   public app.payments.di.transaction.TransactionStepsInjector createTransactionComponent(app.payments.di.transaction.TransactionModule module) {
+      Preconditions.checkNotNull(module);
+      return new TransactionStepsInjectorImpl(module);
+   }
+
    /**
     * Fine flow. Its router and transaction handler live as long as this injector, so the five
     * steps share one FineFlowRouter.
@@ -556,6 +562,84 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectSearchRouter(app.payments.payDeposit.flow.PayDepositFlowChildController target) {
          injectScreen(target, this.resultPresenterProvider);
+      }
+   }
+
+   /**
+    * Service payment flow (service picker, account check, confirm, template). Its router and
+    * transaction handler live as long as this injector.
+    */
+   private final class TransactionStepsInjectorImpl implements app.payments.di.transaction.TransactionStepsInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.payments.account.check.AccountCheckPresenter> accountCheckPresenterProvider;
+
+      private final Provider<app.payments.service.ServicePaymentPresenter> confirmPresenterProvider;
+
+      private final Provider<app.payments.servicepicker.presentation.ServicePickerPresenter> pickerPresenterProvider;
+
+      private final Provider<app.payments.service.loader.CreateTemplatePresenter> templatePresenterProvider;
+
+      private final Provider<app.payservice.account.ServicePaymentPresenter> accountPresenterProvider;
+
+      private final Provider<payments.service.debt.screen.ServicePaymentPresenter> flowPresenterProvider;
+
+      private TransactionStepsInjectorImpl(app.payments.di.transaction.TransactionModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(app.payments.di.transaction.TransactionHandlerFactory.create(module));
+         Provider<payments.service.debt.screen.ServicePaymentRouter> routerProvider = DoubleCheck.provider(
+               app.payments.di.transaction.TransactionPresenterFactory.create(module, this.handlerProvider, c.paymentsRouterProvider));
+         Provider<app.payments.account.check.AccountCheckRouter> checkRouter = app.payments.di.transaction.AmountStepFactory.create(module, routerProvider);
+         Provider<app.payments.service.loader.CreateTemplateRouter> templateRouter = app.payments.di.transaction.CardStepFactory.create(module, routerProvider);
+         Provider<app.payments.service.ServicePickerView> confirmRouter = app.payments.di.transaction.ConfirmStepFactory.create(module, routerProvider);
+         Provider<app.payservice.account.PaymentModelCallback> accountRouter = app.payments.di.transaction.OtpStepFactory.create(module, routerProvider);
+         Provider<app.payments.servicepicker.presentation.ServicePickerRouter> pickerRouter = app.payments.di.transaction.ResultStepFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.accountCheckPresenterProvider = () -> new app.payments.account.check.AccountCheckPresenter(checkRouter.get(),
+               new GetServiceById(c.getRemoteServicesProvider.get(), repository.get()), new GetPaymentDetails(repository.get()),
+               new app.payments.templates.TemplateProfileUpdater(repository.get()), new app.payments.templates.SaveTemplatesUseCase(repository.get()));
+         this.confirmPresenterProvider = () -> new app.payments.service.ServicePaymentPresenter(confirmRouter.get(),
+               new app.domain.usecases.AccountsAndCardsUseCase(c.dependencies.getLocalStorage(), c.dependencies.getPaymentsDatabaseProvider()),
+               new FlagUseCase(c.dependencies.getNetworkApi()), new CreatePayment(repository.get()), new CountdownTimer());
+         this.pickerPresenterProvider = () -> new app.payments.servicepicker.presentation.ServicePickerPresenter(pickerRouter.get(),
+               c.getRemoteServicesProvider.get(), new app.payments.services.search.FilterServices(), new app.payments.services.search.UniqueServices(),
+               new app.payments.services.search.DistinctServices(), new app.payments.services.search.ServiceSearch(repository.get()));
+         this.templatePresenterProvider = () -> new app.payments.service.loader.CreateTemplatePresenter(templateRouter.get(),
+               new app.payments.templates.TemplateProfileUpdater(repository.get()), new app.payments.templates.SaveTemplatesUseCase(repository.get()));
+         this.accountPresenterProvider = () -> new app.payservice.account.ServicePaymentPresenter(accountRouter.get(),
+               new GetServiceById(c.getRemoteServicesProvider.get(), repository.get()), c.accountsAndCardsUseCaseProvider.get(), new ValidatePaymentAmounts());
+         this.flowPresenterProvider = () -> new payments.service.debt.screen.ServicePaymentPresenter(routerProvider.get());
+      }
+
+      @Override
+      public void registerFlowView(app.payments.account.check.PayServiceDetailScreen screen) {
+         injectScreen(screen, this.accountCheckPresenterProvider);
+      }
+
+      @Override
+      public void injectConfirmScreen(app.payments.service.ConfirmScreen screen) {
+         injectScreen(screen, this.confirmPresenterProvider);
+      }
+
+      @Override
+      public void inject(app.payments.servicepicker.presentation.ServicePickerScreen screen) {
+         injectScreen(screen, this.pickerPresenterProvider);
+      }
+
+      @Override
+      public void injectLoaderScreen(app.payments.service.loader.LoaderScreen screen) {
+         injectScreen(screen, this.templatePresenterProvider);
+      }
+
+      @Override
+      public void registerFlowUI(app.payservice.account.PayServiceAccountScreen screen) {
+         injectScreen(screen, this.accountPresenterProvider);
+      }
+
+      @Override
+      public void inject(payments.service.debt.screen.ServicePaymentController screen) {
+         injectScreen(screen, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
       }
    }
 
