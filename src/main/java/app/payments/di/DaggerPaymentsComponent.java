@@ -276,6 +276,12 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       return new TransactionStepsInjectorImpl(module);
    }
 
+   @Override
+   public app.payments.di.router.RouterStepsInjector createServiceFlowComponent(app.payments.di.router.RouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new RouterStepsInjectorImpl(module);
+   }
+
    /**
     * Fine flow. Its router and transaction handler live as long as this injector, so the five
     * steps share one FineFlowRouter.
@@ -640,6 +646,34 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       public void inject(payments.service.debt.screen.ServicePaymentController screen) {
          injectScreen(screen, this.flowPresenterProvider);
          app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
+      }
+   }
+
+   /**
+    * The service flow's frame. Its router and transaction handler live as long as this injector;
+    * the template list inside it is served as at the top level, through the feature's router.
+    */
+   private final class RouterStepsInjectorImpl implements app.payments.di.router.RouterStepsInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<payments.service.flow.ServiceFlowPresenter> flowPresenterProvider;
+
+      private RouterStepsInjectorImpl(app.payments.di.router.RouterModule module) {
+         this.handlerProvider = DoubleCheck.provider(app.payments.di.router.RouterHandlerFactory.create(module));
+         Provider<payments.service.flow.ServiceFlowRouter> routerProvider = DoubleCheck.provider(
+               app.payments.di.router.RouterPresenterFactory.create(module, DaggerPaymentsComponent.this.paymentsRouterProvider, this.handlerProvider));
+         this.flowPresenterProvider = () -> new payments.service.flow.ServiceFlowPresenter(routerProvider.get());
+      }
+
+      @Override
+      public void inject(TemplateListScreen screen) {
+         DaggerPaymentsComponent.this.inject(screen);
+      }
+
+      @Override
+      public void injectRouterStep(payments.service.flow.ServiceFlowFragment fragment) {
+         injectScreen(fragment, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(fragment, this.handlerProvider.get());
       }
    }
 
