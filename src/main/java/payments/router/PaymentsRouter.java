@@ -32,7 +32,8 @@ import java.util.List;
 public final class PaymentsRouter extends RoutingBase
         implements TemplateActions,
         CategoriesRouter,
-        TemplatesRouter {
+        TemplatesRouter,
+        app.payments.templates2.TemplatesRouter {
 
     private final TransactionRouting transactions;
     private final EventListener featureNavigator;

@@ -242,6 +242,16 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
    }
 
    @Override
+   public void injectSettings(TemplatesFragment fragment) {
+      Provider<PaymentRepository> repository = this.paymentRepositoryProvider;
+      injectScreen(fragment, app.payments.templates2.TemplatesPresenterFactory.create(this.paymentsRouterProvider::get,
+            () -> new app.payments.templates.GetTemplatesByQueryUseCase(repository.get()),
+            () -> new ProviderByCodeUseCase(repository.get()),
+            () -> new ContactsByQueryUseCase(repository.get()),
+            () -> new app.payments.templates.SaveTemplatesUseCase(repository.get())));
+   }
+
+   @Override
    public void injectCoreDependencies(payments.templates.list.TemplatesFragment fragment) {
       injectScreen(fragment, payments.templates.list.TemplatesPresenterFactory.create(this.paymentsRouterProvider::get));
    }
