@@ -242,6 +242,16 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
    }
 
    @Override
+   public void injectSettings(TemplatesFragment fragment) {
+      Provider<PaymentRepository> repository = this.paymentRepositoryProvider;
+      injectScreen(fragment, app.payments.templates2.TemplatesPresenterFactory.create(this.paymentsRouterProvider::get,
+            () -> new app.payments.templates.GetTemplatesByQueryUseCase(repository.get()),
+            () -> new ProviderByCodeUseCase(repository.get()),
+            () -> new ContactsByQueryUseCase(repository.get()),
+            () -> new app.payments.templates.SaveTemplatesUseCase(repository.get())));
+   }
+
+   @Override
    public void injectCoreDependencies(payments.templates.list.TemplatesFragment fragment) {
       injectScreen(fragment, payments.templates.list.TemplatesPresenterFactory.create(this.paymentsRouterProvider::get));
    }
@@ -250,6 +260,36 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
    public payments.ui.di.group.TemplateGroupInjector createTemplateGroupInjector(payments.ui.di.group.TemplateGroupModule module) {
       Preconditions.checkNotNull(module);
       return new TemplateGroupInjectorImpl(module);
+   }
+
+   @Override
+   public app.di.routing.payments.PaymentRouterInjector createRepayLoanComponent(app.di.routing.payments.PaymentRouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new PaymentRouterInjectorImpl(module);
+   }
+
+   @Override
+   public app.di.routing.transfers.TransferRouterInjector createMobilePaymentComponent(app.di.routing.transfers.TransferRouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new TransferRouterInjectorImpl(module);
+   }
+
+   @Override
+   public payments.ui.di.title.TitleInjector createTitleSubcomponent(payments.ui.di.title.TitleModule module) {
+      Preconditions.checkNotNull(module);
+      return new TitleInjectorImpl(module);
+   }
+
+   @Override
+   public app.payments.di.transaction.TransactionStepsInjector createTransactionComponent(app.payments.di.transaction.TransactionModule module) {
+      Preconditions.checkNotNull(module);
+      return new TransactionStepsInjectorImpl(module);
+   }
+
+   @Override
+   public app.payments.di.router.RouterStepsInjector createServiceFlowComponent(app.payments.di.router.RouterModule module) {
+      Preconditions.checkNotNull(module);
+      return new RouterStepsInjectorImpl(module);
    }
 
    /**
@@ -357,6 +397,293 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectListenerRouter(app.payments.manage.group.di.SelectTemplatesController target) {
          injectScreen(target, this.templateGroupPresenterProvider);
+      }
+   }
+
+   /**
+    * Loan repayment flow. Its router and transaction handler live as long as this injector.
+    */
+   private final class PaymentRouterInjectorImpl implements app.di.routing.payments.PaymentRouterInjector {
+      private final Provider<app.payments.loan.flow.ResultPresenter> resultPresenterProvider;
+
+      private final Provider<app.repayloan.screen.RepayLoanScreenPresenter> repayLoanScreenPresenterProvider;
+
+      private final Provider<app.payments.loan.review.RepayLoanPresenter> reviewPresenterProvider;
+
+      private final Provider<app.loan.repay.presentation.RepayLoanPresenter> repayLoanPresenterProvider;
+
+      private PaymentRouterInjectorImpl(app.di.routing.payments.PaymentRouterModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(app.di.routing.payments.PaymentHandlerFactory.create(module));
+         Provider<app.repayloan.screen.RepayLoanRouter> routerProvider = DoubleCheck.provider(
+               app.di.routing.payments.PaymentRouterImplFactory.create(module, c.paymentsRouterProvider, handlerProvider));
+         Provider<app.loan.repay.presentation.RepayRouter> repayRouter = app.di.routing.payments.PaymentActionRouterFactory.create(module, routerProvider);
+         Provider<app.payments.loan.flow.ResultRouter> resultRouter = app.di.routing.payments.PaymentContentRouterFactory.create(module, routerProvider);
+         Provider<app.payments.loan.review.RepayNavigator> reviewRouter = app.di.routing.payments.PaymentDetailRouterFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.resultPresenterProvider = () -> new app.payments.loan.flow.ResultPresenter(resultRouter.get());
+         this.repayLoanScreenPresenterProvider = () -> new app.repayloan.screen.RepayLoanScreenPresenter(routerProvider.get());
+         this.reviewPresenterProvider = () -> new app.payments.loan.review.RepayLoanPresenter(reviewRouter.get(),
+               new app.payments.usecase.SubmitRepayUseCase(repository.get()));
+         this.repayLoanPresenterProvider = () -> new app.loan.repay.presentation.RepayLoanPresenter(repayRouter.get(),
+               new app.payments.usecase.GetLoanUseCase(repository.get()), new app.payments.usecase.CreditAccountByNumberUseCase(repository.get()),
+               new app.payments.usecase.BalancePairUseCase(), new app.payments.usecase.CalculateRepaymentUseCase(repository.get()),
+               c.dependencies.getTimeProvider());
+      }
+
+      @Override
+      public void injectSummaryRouter(app.payments.loan.flow.PayLoanFlowChildScreen screen) {
+         injectScreen(screen, this.resultPresenterProvider);
+      }
+
+      @Override
+      public void injectContentRouter(app.repayloan.screen.RepayLoanController screen) {
+         injectScreen(screen, this.repayLoanScreenPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailRouter(app.payments.loan.review.LoanRepayReviewScreen screen) {
+         injectScreen(screen, this.reviewPresenterProvider);
+      }
+
+      @Override
+      public void injectActionRouter(app.loan.repay.presentation.PayLoanScreen screen) {
+         injectScreen(screen, this.repayLoanPresenterProvider);
+      }
+   }
+
+   /**
+    * Mobile top-up flow. Its coordinator and transaction handler live as long as this injector.
+    */
+   private final class TransferRouterInjectorImpl implements app.di.routing.transfers.TransferRouterInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.mobilepayment.ui.MobilePaymentPresenter> paymentPresenterProvider;
+
+      private final Provider<app.payments.mobile.MobilePaymentPresenter> servicePresenterProvider;
+
+      private final Provider<app.payment.mobile.contact.MobileContactsPresenter> contactsPresenterProvider;
+
+      private final Provider<app.payments.mobile.presentation.MobilePaymentPresenter> flowPresenterProvider;
+
+      private final Provider<app.payments.confirm.MobilePaymentPresenter> confirmPresenterProvider;
+
+      private final Provider<app.payments.mobile.template.TemplateDialogPresenter> templatePresenterProvider;
+
+      private TransferRouterInjectorImpl(app.di.routing.transfers.TransferRouterModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(app.di.routing.transfers.TransferHandlerFactory.create(module));
+         Provider<app.payments.mobile.presentation.MobilePaymentCoordinator> routerProvider = DoubleCheck.provider(
+               app.di.routing.transfers.TransferRouterImplFactory.create(module, c.paymentsRouterProvider, this.handlerProvider));
+         Provider<app.mobilepayment.ui.MobilePaymentRouter> paymentRouter = app.di.routing.transfers.TransferActionRouterFactory.create(module, routerProvider);
+         Provider<app.payment.mobile.contact.ContactRouter> contactRouter = app.di.routing.transfers.TransferContentRouterFactory.create(module, routerProvider);
+         Provider<app.payments.mobile.MobilePaymentRouter> serviceRouter = app.di.routing.transfers.TransferDetailRouterFactory.create(module, routerProvider);
+         Provider<app.payments.confirm.PaymentRouter> confirmRouter = app.di.routing.transfers.TransferFinalRouterFactory.create(module, routerProvider);
+         Provider<app.payments.mobile.template.TemplateDialogRouter> templateRouter = app.di.routing.transfers.TransferSummaryRouterFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.paymentPresenterProvider = () -> new app.mobilepayment.ui.MobilePaymentPresenter(paymentRouter.get(),
+               c.accountsAndCardsUseCaseProvider.get(), new app.payments.contacts.PaymentValidator());
+         this.servicePresenterProvider = () -> new app.payments.mobile.MobilePaymentPresenter(serviceRouter.get());
+         this.contactsPresenterProvider = () -> new app.payment.mobile.contact.MobileContactsPresenter(contactRouter.get(),
+               new app.payments.contacts.ContactsRefreshUseCase(repository.get()), new app.domain.usecases.PhoneNumberValidator(),
+               new app.payments.contacts.SaveContactUseCase(repository.get()), new app.payments.contacts.DeleteContactUseCase(repository.get()),
+               new ProviderByCodeUseCase(repository.get()), new app.payments.contacts.CreateContactUseCase(repository.get()));
+         this.flowPresenterProvider = () -> new app.payments.mobile.presentation.MobilePaymentPresenter(routerProvider.get());
+         this.confirmPresenterProvider = () -> new app.payments.confirm.MobilePaymentPresenter(confirmRouter.get(),
+               new app.domain.usecases.AccountsAndCardsUseCase(c.dependencies.getLocalStorage(), c.dependencies.getPaymentsDatabaseProvider()),
+               new app.payments.contacts.ServiceOperationUseCase(repository.get()), new FlagUseCase(c.dependencies.getNetworkApi()), new CountdownTimer());
+         this.templatePresenterProvider = () -> new app.payments.mobile.template.TemplateDialogPresenter(templateRouter.get(),
+               new app.payments.contacts.CreateContactUseCase(repository.get()));
+      }
+
+      @Override
+      public void injectRouterImpl(app.mobilepayment.ui.PayMobileScreen screen) {
+         injectScreen(screen, this.paymentPresenterProvider);
+      }
+
+      @Override
+      public void injectContentRouter(app.payments.mobile.MobileServiceController screen) {
+         injectScreen(screen, this.servicePresenterProvider);
+      }
+
+      @Override
+      public void injectFinalRouter(app.payment.mobile.contact.PayMobileCreateController screen) {
+         injectScreen(screen, this.contactsPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailRouter(app.payments.mobile.presentation.MobilePaymentController screen) {
+         injectScreen(screen, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
+      }
+
+      @Override
+      public void injectActionRouter(app.payments.confirm.OtpConfirmController screen) {
+         injectScreen(screen, this.confirmPresenterProvider);
+      }
+
+      @Override
+      public void injectSummaryRouter(app.payments.mobile.template.PayMobileScreen screen) {
+         injectScreen(screen, this.templatePresenterProvider);
+      }
+   }
+
+   /**
+    * Deposit top-up flow. Its router and transaction handler live as long as this injector.
+    */
+   private final class TitleInjectorImpl implements payments.ui.di.title.TitleInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.deposit.topup.select.DepositTopUpPresenter> topUpPresenterProvider;
+
+      private final Provider<app.payments.payDeposit.review.DepositReviewPresenter> reviewPresenterProvider;
+
+      private final Provider<payments.deposit.flow.DepositFlowPresenter> flowPresenterProvider;
+
+      private final Provider<app.payments.payDeposit.flow.DepositResultPresenter> resultPresenterProvider;
+
+      private TitleInjectorImpl(payments.ui.di.title.TitleModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(payments.ui.di.title.ProvideHandlerTitleFactory.create(module));
+         Provider<payments.deposit.flow.DepositFlowRouter> routerProvider = DoubleCheck.provider(
+               payments.ui.di.title.ProvideRouterTitleFactory.create(module, c.paymentsRouterProvider, this.handlerProvider));
+         Provider<app.deposit.topup.select.TopUpRouter> topUpRouter = payments.ui.di.title.ProvideListenerTitleFactory.create(module, routerProvider);
+         Provider<app.payments.payDeposit.review.DepositReviewRouter> reviewRouter = payments.ui.di.title.ProvideDetailsTitleFactory.create(module, routerProvider);
+         Provider<app.payments.payDeposit.flow.DepositResultRouter> resultRouter = payments.ui.di.title.ProvideViewTitleFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.topUpPresenterProvider = () -> new app.deposit.topup.select.DepositTopUpPresenter(topUpRouter.get(),
+               new app.payments.usecase.GetDepositUseCase(repository.get()), new app.payments.usecase.GetAccountOverviewUseCase(repository.get()));
+         this.reviewPresenterProvider = () -> new app.payments.payDeposit.review.DepositReviewPresenter(reviewRouter.get(),
+               new app.payments.usecase.SubmitTopupUseCase(repository.get()));
+         this.flowPresenterProvider = () -> new payments.deposit.flow.DepositFlowPresenter(routerProvider.get());
+         this.resultPresenterProvider = () -> new app.payments.payDeposit.flow.DepositResultPresenter(resultRouter.get());
+      }
+
+      @Override
+      public void injectListenerRouter(app.deposit.topup.select.PayDepositScreen target) {
+         injectScreen(target, this.topUpPresenterProvider);
+      }
+
+      @Override
+      public void injectViewRouter(app.payments.payDeposit.review.PayDepositReviewController target) {
+         injectScreen(target, this.reviewPresenterProvider);
+      }
+
+      @Override
+      public void injectDetailsRouter(payments.deposit.flow.DepositFlowController target) {
+         injectScreen(target, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(target, this.handlerProvider.get());
+      }
+
+      @Override
+      public void injectSearchRouter(app.payments.payDeposit.flow.PayDepositFlowChildController target) {
+         injectScreen(target, this.resultPresenterProvider);
+      }
+   }
+
+   /**
+    * Service payment flow (service picker, account check, confirm, template). Its router and
+    * transaction handler live as long as this injector.
+    */
+   private final class TransactionStepsInjectorImpl implements app.payments.di.transaction.TransactionStepsInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.payments.account.check.AccountCheckPresenter> accountCheckPresenterProvider;
+
+      private final Provider<app.payments.service.ServicePaymentPresenter> confirmPresenterProvider;
+
+      private final Provider<app.payments.servicepicker.presentation.ServicePickerPresenter> pickerPresenterProvider;
+
+      private final Provider<app.payments.service.loader.CreateTemplatePresenter> templatePresenterProvider;
+
+      private final Provider<app.payservice.account.ServicePaymentPresenter> accountPresenterProvider;
+
+      private final Provider<payments.service.debt.screen.ServicePaymentPresenter> flowPresenterProvider;
+
+      private TransactionStepsInjectorImpl(app.payments.di.transaction.TransactionModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(app.payments.di.transaction.TransactionHandlerFactory.create(module));
+         Provider<payments.service.debt.screen.ServicePaymentRouter> routerProvider = DoubleCheck.provider(
+               app.payments.di.transaction.TransactionPresenterFactory.create(module, this.handlerProvider, c.paymentsRouterProvider));
+         Provider<app.payments.account.check.AccountCheckRouter> checkRouter = app.payments.di.transaction.AmountStepFactory.create(module, routerProvider);
+         Provider<app.payments.service.loader.CreateTemplateRouter> templateRouter = app.payments.di.transaction.CardStepFactory.create(module, routerProvider);
+         Provider<app.payments.service.ServicePickerView> confirmRouter = app.payments.di.transaction.ConfirmStepFactory.create(module, routerProvider);
+         Provider<app.payservice.account.PaymentModelCallback> accountRouter = app.payments.di.transaction.OtpStepFactory.create(module, routerProvider);
+         Provider<app.payments.servicepicker.presentation.ServicePickerRouter> pickerRouter = app.payments.di.transaction.ResultStepFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.accountCheckPresenterProvider = () -> new app.payments.account.check.AccountCheckPresenter(checkRouter.get(),
+               new GetServiceById(c.getRemoteServicesProvider.get(), repository.get()), new GetPaymentDetails(repository.get()),
+               new app.payments.templates.TemplateProfileUpdater(repository.get()), new app.payments.templates.SaveTemplatesUseCase(repository.get()));
+         this.confirmPresenterProvider = () -> new app.payments.service.ServicePaymentPresenter(confirmRouter.get(),
+               new app.domain.usecases.AccountsAndCardsUseCase(c.dependencies.getLocalStorage(), c.dependencies.getPaymentsDatabaseProvider()),
+               new FlagUseCase(c.dependencies.getNetworkApi()), new CreatePayment(repository.get()), new CountdownTimer());
+         this.pickerPresenterProvider = () -> new app.payments.servicepicker.presentation.ServicePickerPresenter(pickerRouter.get(),
+               c.getRemoteServicesProvider.get(), new app.payments.services.search.FilterServices(), new app.payments.services.search.UniqueServices(),
+               new app.payments.services.search.DistinctServices(), new app.payments.services.search.ServiceSearch(repository.get()));
+         this.templatePresenterProvider = () -> new app.payments.service.loader.CreateTemplatePresenter(templateRouter.get(),
+               new app.payments.templates.TemplateProfileUpdater(repository.get()), new app.payments.templates.SaveTemplatesUseCase(repository.get()));
+         this.accountPresenterProvider = () -> new app.payservice.account.ServicePaymentPresenter(accountRouter.get(),
+               new GetServiceById(c.getRemoteServicesProvider.get(), repository.get()), c.accountsAndCardsUseCaseProvider.get(), new ValidatePaymentAmounts());
+         this.flowPresenterProvider = () -> new payments.service.debt.screen.ServicePaymentPresenter(routerProvider.get());
+      }
+
+      @Override
+      public void registerFlowView(app.payments.account.check.PayServiceDetailScreen screen) {
+         injectScreen(screen, this.accountCheckPresenterProvider);
+      }
+
+      @Override
+      public void injectConfirmScreen(app.payments.service.ConfirmScreen screen) {
+         injectScreen(screen, this.confirmPresenterProvider);
+      }
+
+      @Override
+      public void inject(app.payments.servicepicker.presentation.ServicePickerScreen screen) {
+         injectScreen(screen, this.pickerPresenterProvider);
+      }
+
+      @Override
+      public void injectLoaderScreen(app.payments.service.loader.LoaderScreen screen) {
+         injectScreen(screen, this.templatePresenterProvider);
+      }
+
+      @Override
+      public void registerFlowUI(app.payservice.account.PayServiceAccountScreen screen) {
+         injectScreen(screen, this.accountPresenterProvider);
+      }
+
+      @Override
+      public void inject(payments.service.debt.screen.ServicePaymentController screen) {
+         injectScreen(screen, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
+      }
+   }
+
+   /**
+    * The service flow's frame. Its router and transaction handler live as long as this injector;
+    * the template list inside it is served as at the top level, through the feature's router.
+    */
+   private final class RouterStepsInjectorImpl implements app.payments.di.router.RouterStepsInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<payments.service.flow.ServiceFlowPresenter> flowPresenterProvider;
+
+      private RouterStepsInjectorImpl(app.payments.di.router.RouterModule module) {
+         this.handlerProvider = DoubleCheck.provider(app.payments.di.router.RouterHandlerFactory.create(module));
+         Provider<payments.service.flow.ServiceFlowRouter> routerProvider = DoubleCheck.provider(
+               app.payments.di.router.RouterPresenterFactory.create(module, DaggerPaymentsComponent.this.paymentsRouterProvider, this.handlerProvider));
+         this.flowPresenterProvider = () -> new payments.service.flow.ServiceFlowPresenter(routerProvider.get());
+      }
+
+      @Override
+      public void inject(TemplateListScreen screen) {
+         DaggerPaymentsComponent.this.inject(screen);
+      }
+
+      @Override
+      public void injectRouterStep(payments.service.flow.ServiceFlowFragment fragment) {
+         injectScreen(fragment, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(fragment, this.handlerProvider.get());
       }
    }
 
