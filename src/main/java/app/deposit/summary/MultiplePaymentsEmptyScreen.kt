@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 
 import app.offers.payment.OperationResultBaseFragment
 import app.ui.flow.ToolbarConfig
-import app.mobile.banking.payments.presentation.multiplepayments.flow.MultiplePaymentsFlowScreen
+import payments.ui.screen.PaymentsController as MultiplePaymentsFlowScreen
 
 import com.bluelinelabs.conductor.Controller.RetainViewMode
 
@@ -22,7 +22,7 @@ class MultiplePaymentsEmptyScreen : OperationResultBaseFragment<RouterDepositPre
 
     override fun hasBackButton(): Boolean = false
 
-    @StringRes
+    @get:StringRes
     override val titleRes: Int? get() = null
 
     init {
@@ -31,9 +31,9 @@ class MultiplePaymentsEmptyScreen : OperationResultBaseFragment<RouterDepositPre
 
     override val count: Int? get() = null
 
-    override fun bindRouter() {
+    override fun injectComponent() {
         val router = parentController as MultiplePaymentsFlowScreen
-        router.component.injectSummaryScreen(this)
+        router.component.injectSearchRouter(this)
     }
 
     /**

@@ -12,16 +12,18 @@ import app.sms.otp.attachOtpListener
 import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import app.ui.flow.ToolbarConfig
-import app.mobile.banking.commons.presentation.utils.extensions.argumentObservable
+import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.closeKeyboard
 import app.common.ui.ext.view.inflate
 import app.mobile.banking.payments.R
-import app.mobile.banking.payments.presentation.multiplepayments.flow.MultiplePaymentsFlowScreen
+import payments.ui.screen.PaymentsController as MultiplePaymentsFlowScreen
 
 import com.bluelinelabs.conductor.Controller.RetainViewMode
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.keyValueList.KeyValueListView
+
+import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel
 
 import java.util.HashMap
 
@@ -35,7 +37,7 @@ class MultiplePaymentsScreen :
 
     override fun hasBackButton(): Boolean = true
 
-    @StringRes
+    @get:StringRes
     override val titleRes: Int? get() = R.string.finmonitoring_otp_payment_by_sms
 
     init {
@@ -44,13 +46,12 @@ class MultiplePaymentsScreen :
         retainViewMode = RetainViewMode.RETAIN_DETACH
     }
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
-        return R.layout.screen_multiple_payments_otp
-    }
+    @get:LayoutRes
+    override val layoutId: Int
+        get() = R.layout.screen_multiple_payments_otp
 
-    override fun onCreateViewState() {
-        super.onCreateViewState()
+    override fun setupViews() {
+        super.setupViews()
         val selectAccountView = findCachedView(R.id.payV2Selector) as SelectProductView
         // The account is shown for reference only; the user cannot pick another one on this
         // screen.
@@ -61,12 +62,12 @@ class MultiplePaymentsScreen :
         return R.color.multiple_payments_toolbar
     }
 
-    override fun bindRouter() {
-        (parentController as MultiplePaymentsFlowScreen).component.injectOtpScreen(this)
+    override fun injectComponent() {
+        (parentController as MultiplePaymentsFlowScreen).component.injectViewRouter(this)
     }
 
     override fun bindViewModel(pm: PaymentOtpPresenter) {
-        argumentObservable("KEY_SERVICE_PAYMENT_MODEL").passTo(pm.servicePaymentModel)
+        getArgAsObservable<ServicesPaymentsModel>("KEY_SERVICE_PAYMENT_MODEL").passTo(pm.servicePaymentModel)
 
         val selectAccountView = findCachedView(R.id.payV2Selector) as SelectProductView
         pm.accountState.bindTo(selectAccountView::setState)

@@ -275,6 +275,12 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
    }
 
    @Override
+   public payments.ui.di.templates.TemplateListInjector templateListInjector(payments.ui.di.templates.TemplateListModule module) {
+      Preconditions.checkNotNull(module);
+      return new TemplateListInjectorImpl(module);
+   }
+
+   @Override
    public payments.ui.di.title.TitleInjector createTitleSubcomponent(payments.ui.di.title.TitleModule module) {
       Preconditions.checkNotNull(module);
       return new TitleInjectorImpl(module);
@@ -709,6 +715,62 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
          Preconditions.checkBuilderRequirement(this.paymentsModule, PaymentsModule.class);
          Preconditions.checkBuilderRequirement(this.paymentsFeatureDependencies, PaymentsFeatureDependencies.class);
          return new DaggerPaymentsComponent(this.paymentsModule, this.paymentsFeatureDependencies);
+      }
+   }
+
+   /**
+    * Multiple payments (several templates paid at once): amounts, SMS confirmation and result. One
+    * PaymentsPresenter, living as long as this injector, routes all three steps.
+    */
+   private final class TemplateListInjectorImpl implements payments.ui.di.templates.TemplateListInjector {
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
+      private final Provider<app.ui.flow.FlowPresenter<payments.ui.screen.PaymentsPresenter>> flowPresenterProvider;
+
+      private final Provider<app.payments.servicepayment.ServicePaymentPresenter> paymentsPresenterProvider;
+
+      private final Provider<app.payment.otp.PaymentOtpPresenter> otpPresenterProvider;
+
+      private final Provider<app.deposit.summary.RouterDepositPresenter> resultPresenterProvider;
+
+      private TemplateListInjectorImpl(payments.ui.di.templates.TemplateListModule module) {
+         DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
+         this.handlerProvider = DoubleCheck.provider(payments.ui.di.templates.ProvideHandlerListFactory.create(module));
+         Provider<payments.ui.screen.PaymentsPresenter> routerProvider = DoubleCheck.provider(
+               payments.ui.di.templates.ProvideRouterListFactory.create(module, c.paymentsRouterProvider, this.handlerProvider));
+         Provider<app.payments.servicepayment.PaymentsView> paymentsRouter = payments.ui.di.templates.ProvideViewListFactory.create(module, routerProvider);
+         Provider<app.payment.otp.PaymentOtpRouter> otpRouter = payments.ui.di.templates.ProvideListenerListFactory.create(module, routerProvider);
+         Provider<app.deposit.summary.Router> resultRouter = payments.ui.di.templates.ProvideDetailsFactory.create(module, routerProvider);
+         Provider<PaymentRepository> repository = c.paymentRepositoryProvider;
+         this.flowPresenterProvider = () -> new app.ui.flow.FlowPresenter<>(routerProvider.get());
+         this.paymentsPresenterProvider = () -> new app.payments.servicepayment.ServicePaymentPresenter(paymentsRouter.get(),
+               c.accountsAndCardsUseCaseProvider.get(), new app.payments.usecase.ServicesTemplatesUseCase(repository.get()));
+         this.otpPresenterProvider = () -> new app.payment.otp.PaymentOtpPresenter(otpRouter.get(),
+               new app.domain.usecases.FlagUseCase(c.dependencies.getNetworkApi()), new app.payments.services.search.CreatePayment(repository.get()),
+               new app.domain.usecases.CountdownTimer(), new app.domain.usecases.AccountsAndCardsUseCase(
+               c.dependencies.getLocalStorage(), c.dependencies.getPaymentsDatabaseProvider()));
+         this.resultPresenterProvider = () -> new app.deposit.summary.RouterDepositPresenter(resultRouter.get());
+      }
+
+      @Override
+      public void injectListenerRouter(payments.ui.screen.PaymentsController target) {
+         injectScreen(target, this.flowPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(target, this.handlerProvider.get());
+      }
+
+      @Override
+      public void injectDetailsRouter(app.payments.servicepayment.MultiplePaymentsScreen target) {
+         injectScreen(target, this.paymentsPresenterProvider);
+      }
+
+      @Override
+      public void injectViewRouter(app.payment.otp.MultiplePaymentsScreen target) {
+         injectScreen(target, this.otpPresenterProvider);
+      }
+
+      @Override
+      public void injectSearchRouter(app.deposit.summary.MultiplePaymentsEmptyScreen target) {
+         injectScreen(target, this.resultPresenterProvider);
       }
    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bluelinelabs.conductor.Controller.RetainViewMode
@@ -14,7 +13,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templatepayment.TemplatePaymentView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templatepayment.TemplatePaymentView.PaymentModel
 import com.alvaren.mobileapp.commons.util.formatAmountScaled
-import com.alvaren.mobileapp.payments.presentation.multiplePayments.flow.MultiplePaymentsFlowScreen
+import payments.ui.screen.PaymentsController as MultiplePaymentsFlowScreen
 import app.base.dialog.BaseDialogView
 import app.error.handling.clicks
 import app.money.Currency
@@ -31,7 +30,7 @@ import g.e.a.d.o.c.k.product.CommonProductModel
 import l.a.a.b
 import l.a.a.c
 import me.dmdev.rxpm.widget.DialogControl
-import ui.dimen.resolve
+import ui.dimens.DimenResolver
 import ui.viewext.setBottomMargin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
@@ -56,15 +55,14 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
     ) -> Dialog {
         return OptionsDialog.createDialog(
             viewContext!!,
-            title = AnalyticsEvents.selectSourceTitle,
-            extendedView = { rootLayout ->
-                rootLayout.updatePadding(
-                    left = rootLayout.resolve(DimenIds.largeDimen),
-                    right = rootLayout.resolve(DimenIds.largeDimen)
+            AnalyticsEvents.selectSourceTitle
+        ) { rootLayout ->
+                rootLayout.setPadding(
+                    DimenResolver.resolve(rootLayout, DimenIds.largeDimen), rootLayout.paddingTop,
+                    DimenResolver.resolve(rootLayout, DimenIds.largeDimen), rootLayout.paddingBottom
                 )
                 CommonProductView(viewContext!!).apply { showDivider = true }
             }
-        )
     }
 
     override val layoutId: Int
@@ -84,7 +82,7 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
         get() = AnalyticsEvents.multiplePaymentsCount
 
     override fun registerWithFlow() {
-        (parentController as MultiplePaymentsFlowScreen).component.inject(this)
+        (parentController as MultiplePaymentsFlowScreen).component.injectDetailsRouter(this)
     }
 
     override fun hasBackButton(): Boolean {
@@ -94,7 +92,7 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
     override val titleRes: Int?
         get() = ScreenIcons.screenIcon
 
-    override fun bindModel(pm: ServicePaymentPresenter) {
+    override fun bindContent(pm: ServicePaymentPresenter) {
         argAsObservable<List<PaymentModel>>("key_templates").c(pm.templates)
         argAsObservable<CommonProductModel?>("SOURCE_PARAMETER_KEY").c(pm.selectedProduct)
         val transferSourceSelector = pm.transferSourceSelector
@@ -129,7 +127,7 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
         transferSourceSelector.D(disposable)
         val selectProduct = containerView!!.findViewById<SelectProductView>(ContactResIds.mpSelectProduct)
         pm.transferSourceState.b { state ->
-            selectProduct.state = state
+            selectProduct.setState(state)
         }
         selectProduct.selectAccountClickSubject.c(pm.selectTransferSourceAction)
         containerView!!.findViewById<AppCompatButton>(ContactResIds.mpPayButton).clicks().c(pm.payAction)
@@ -179,7 +177,7 @@ class MultiplePaymentsScreen : BaseDialogView<ServicePaymentPresenter>(), Toolba
 
         override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {
             (holder.itemView as? TemplatePaymentView)?.let { view ->
-                items?.get(position)?.let { view.data = it }
+                items?.get(position)?.let { view.setData(it) }
             }
         }
     }

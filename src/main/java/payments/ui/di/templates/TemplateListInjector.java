@@ -1,8 +1,6 @@
 package payments.ui.di.templates;
 
-import app.mobile.client.payments.ui.templates.servicepayment.MultiplePaymentsScreen;
 import app.deposit.summary.MultiplePaymentsEmptyScreen;
-import app.mobile.client.payments.ui.templates.otp.PaymentOtpScreen;
 import payments.ui.screen.PaymentsController;
 
 /**
@@ -13,9 +11,9 @@ public interface TemplateListInjector {
 
     void injectListenerRouter(PaymentsController target);
 
-    void injectDetailsRouter(MultiplePaymentsScreen target);
+    void injectDetailsRouter(app.payments.servicepayment.MultiplePaymentsScreen target);
 
-    void injectViewRouter(PaymentOtpScreen target);
+    void injectViewRouter(app.payment.otp.MultiplePaymentsScreen target);
 
     void injectSearchRouter(MultiplePaymentsEmptyScreen target);
 }
