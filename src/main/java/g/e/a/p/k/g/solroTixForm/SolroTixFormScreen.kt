@@ -3,19 +3,19 @@ package g.e.a.p.k.g.solroTixForm
 import android.util.Log
 import androidx.appcompat.widget.AppCompatButton
 import app.base.dialog.BaseDialogView
-import com.bank.mobileapp.commons.persentation.base.extensions.bindText
-import com.bank.mobileapp.commons.persentation.base.extensions.clicks
+import app.error.handling.bindText
+import app.error.handling.clicks
 import app.ui.flow.ToolbarConfig
-import com.bank.mobileapp.commons.persentation.models.GeneralTransferType
-import com.bank.mobileapp.commons.persentation.models.transactions.CommonTransferMode
+import app.money.TransactionType as GeneralTransferType
+import app.transactions.item.TransactionStatus as CommonTransferMode
 import app.transfers.destination.SolroTixDestination
-import com.bank.mobileapp.commons.persentation.utils.controller.getArgAsObservable
-import com.bank.mobileapp.commons.persentation.utils.controller.getStringRes
-import com.bank.mobileapp.commons.persentation.utils.controller.view.show
-import com.bank.mobileapp.commons.persentation.utils.controller.viewContext
+import app.common.ui.ext.getArgAsObservable
+import app.common.ui.ext.getStringRes
+import app.common.ui.ext.view.show
+import app.common.ui.ext.viewContext
 import app.ui.dialog.OptionsDialog
 import com.bank.mobileapp.transfers.R
-import com.bank.mobileapp.transfers.presentation.dialogs.createTemplateDialog
+import app.template.dialog.TemplateDialogFactory.createTemplateDialog
 import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.core.ui.extensions.view.resolveDimen
@@ -25,6 +25,8 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.DescriptionInputView
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView
+import com.alvaren.mobileapp.commons.util.toUiCurrency
+import g.e.a.d.o.c.k.product.CommonProductModel
 import io.reactivex.Observable
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo
@@ -39,8 +41,8 @@ class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfi
 
     override val layoutId = R.layout.screen_outer_transfer_form
     override val hasBackButton: Boolean = true
-    override val titleRes = R.string.outer_transfer_title
-    override val menuResId: Int? = R.color.outer_transfer_toolbar
+    override val title = R.string.outer_transfer_title
+    override val toolbarColor: Int? = R.color.outer_transfer_toolbar
 
     /**
      * Precondition: this screen must be hosted by OuterTransferFlowScreen, because the dependency
@@ -62,15 +64,15 @@ class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfi
         val btGoToReview: AppCompatButton = view!!.findViewById(R.id.btGoToReview)
 
         pm.transferFlowModeState.bindTo { setNextButtonText(it) }
-        getArgAsObservable("OUTER_TRANSFER_MODE").bindTo(pm.transferFlowModeAction)
-        getArgAsObservable("OUTER_TRANSFER_FILL_SOURCE_KEY").bindTo(pm.sourceAction)
-        getArgAsObservable("SELECTED_ACCOUNT_OR_CARD").bindTo(pm.ibanSourceAction)
-        getArgAsObservable("OUTER_CURRENT_FILL_SOURCE_KEY").bindTo(pm.sourceStateFromIban)
+        getArgAsObservable<CommonTransferMode>("OUTER_TRANSFER_MODE").bindTo(pm.transferFlowModeAction)
+        getArgAsObservable<CommonProductModel>("OUTER_TRANSFER_FILL_SOURCE_KEY").bindTo(pm.sourceAction)
+        getArgAsObservable<CommonProductModel>("SELECTED_ACCOUNT_OR_CARD").bindTo(pm.ibanSourceAction)
+        getArgAsObservable<CommonProductModel>("OUTER_CURRENT_FILL_SOURCE_KEY").bindTo(pm.sourceStateFromIban)
 
         // The same "account_info" argument is also read by getParameters below; each subscription
         // sees the destination on its own, and only that second path sets up the inputs.
-        getArgAsObservable("account_info").bindTo(pm.destinationSelectAction)
-        getArgAsObservable("TEMPLATE").bindTo(pm.fromTemplateAction)
+        getArgAsObservable<SolroTixDestination>("account_info").bindTo(pm.destinationSelectAction)
+        getArgAsObservable<Boolean>("TEMPLATE").bindTo(pm.fromTemplateAction)
         getParameters().bindTo(pm.destinationAction)
 
         pm.accountViewState.bindTo(cvClientAccount::setAccountData)
@@ -85,14 +87,14 @@ class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfi
         pm.refreshingState.bindTo { isSourceFilled = it }
 
         pm.amountInputRelay.bindText(cvAmountInput.textChangeSubject)
-        pm.destinationTypeState.bindTo { cvAmountInput.setCurrency(it) }
+        pm.destinationTypeState.bindTo { cvAmountInput.setCurrency(it.toUiCurrency()) }
 
         pm.selectedSourceState.bindTo(cvSelectProduct::setState)
         btGoToReview.clicks().bindTo(pm.goToReviewAction)
 
         pm.selectSourceAction.bindTo(createProductDialogFactory())
 
-        pm.commissionStatusState.bindTo(cvAmountInput::showWarning)
+        pm.commissionStatusState.bindTo(cvAmountInput::showInfoState)
         pm.bankFeeEnabledState.bindTo { showCommonLoaderIf(it) }
 
         pm.referenceRelay.bindText(cvUserNameInput.textChangeSubject)
@@ -122,9 +124,9 @@ class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfi
             // One item view per product row; padding is applied to the row parent, not to the item
             // itself.
             CommonProductView(viewContext!!).apply {
-                setShowDivider(true)
+                showDivider = true
                 setFromTemplate(isFromTemplate)
-                isBalanceVisible = isSourceFilled
+                setBalanceVisible(isSourceFilled)
             }
         }
 
@@ -172,10 +174,10 @@ class SolroTixFormScreen : BaseDialogView<SolroTixFillPresenter>(), ToolbarConfi
     private fun setNextButtonText(mode: CommonTransferMode) {
         val btGoToReview: AppCompatButton = view!!.findViewById(R.id.btGoToReview)
         btGoToReview.run {
-            // Exhaustive over CommonTransferMode, so each mode must map to one of the two labels.
+            // Cancelled, Failed and Processing read "next"; Pending, Completed and Rejected "go to review".
             val nameRes = when (mode) {
-                CommonTransferMode.Cancelled, CommonTransferMode.Failed, CommonTransferMode.Processing -> R.string.transfer_next
-                CommonTransferMode.Pending, CommonTransferMode.Completed, CommonTransferMode.Rejected -> R.string.go_to_review
+                is CommonTransferMode.Cancelled, is CommonTransferMode.Failed, is CommonTransferMode.Processing -> R.string.transfer_next
+                else -> R.string.go_to_review
             }
             setText(nameRes)
         }

@@ -33,6 +33,9 @@ class CommonProductView @JvmOverloads constructor(
 
     private var balanceVisible = true
 
+    /** A template's source is a whole product, so its rows show the main balance, not a sub-account's. */
+    private var fromTemplate = false
+
     init {
         val column = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -51,10 +54,14 @@ class CommonProductView @JvmOverloads constructor(
         balanceView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    fun setFromTemplate(fromTemplate: Boolean) {
+        this.fromTemplate = fromTemplate
+    }
+
     override fun bind(item: CommonProductModel, listener: ((CommonProductModel) -> Unit)?) {
         titleView.text = item.title
         subtitleView.text = item.subtitle
-        val account = item.selectedAccount
+        val account = if (fromTemplate) null else item.selectedAccount
         val amount = account?.balance ?: item.mainBalance
         val currency = account?.currency ?: item.mainCurrency
         balanceView.text = when {
