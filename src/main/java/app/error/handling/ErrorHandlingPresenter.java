@@ -214,6 +214,11 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
         return this.dialogRelay;
     }
 
+    /** The same dialog control, under the name the outer-transfer presenters give it. */
+    public final l.a.a.r.a<DialogContent, Unit> getErrorDialog() {
+        return this.dialogRelay;
+    }
+
     public final l.a.a.c<Unit> goToUserDetails() {
         return this.unitRelay;
     }

@@ -24,7 +24,7 @@ import app.transfer.interactor.LoadCustomerTemplatesUseCase
 import app.transfer.interactor.LoadDebitCardsAndAccountsUseCase
 import app.transfer.interactor.TransferDetailsUseCase
 import app.transfer.state.ExchangeState
-import app.transfers.currency.AmountValidationParams
+import app.transfers.currency.CurrencyAmount as AmountValidationParams
 import app.transfers.currency.mapTemplateToViewItem
 import app.transfers.template.router.TransferTemplateRouter
 import app.ui.dialog.DialogContent
@@ -38,9 +38,9 @@ import com.alvaren.mobileapp.commons.domain.models.user.UserDetails
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView
-import com.alvaren.mobileapp.commons.util.observableOf
-import com.alvaren.mobileapp.commons.util.toAmount
-import com.alvaren.mobileapp.commons.util.toCurrency
+import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt.toObservable as observableOf
+import com.alvaren.mobileapp.commons.util.parseAmount as toAmount
+import com.alvaren.mobileapp.commons.util.toUiCurrency as toCurrency
 import com.alvaren.mobileapp.transfers.domain.models.TransferData
 import com.alvaren.mobileapp.transfers.domain.models.AccountTypeInfo as TransferDetails
 import io.reactivex.Observable
@@ -120,7 +120,7 @@ class SolroTixPresenter(
 
     private val solroTixActionWithoutDestination = action<Unit>()
 
-    val exchangeState = state<ExchangeState>(ExchangeState.Empty)
+    val exchangeState = state<ExchangeState>(ExchangeState.Empty.instance)
 
     private val selectedCurrency = state(Currency.GEL)
 
@@ -182,7 +182,7 @@ class SolroTixPresenter(
         }
         val balance = product.selectedBalance!!
         return if (balance.currency.toCurrency() == Currency.GEL) {
-            exchangeState.consumer.accept(ExchangeState.Empty)
+            exchangeState.consumer.accept(ExchangeState.Empty.instance)
             observableOf(Unit)
         } else {
             getConvertInitialData(

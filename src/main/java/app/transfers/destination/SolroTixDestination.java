@@ -111,6 +111,11 @@ public final class SolroTixDestination implements Parcelable, Serializable {
         return this.accountCurrency;
     }
 
+    /** The account's currency, under the name the IBAN input presenter reads. */
+    public final Currency getCurrency() {
+        return this.accountCurrency;
+    }
+
     public final String getAccountNumber() {
         return this.accountNumber;
     }
