@@ -111,6 +111,15 @@ public final class SolroTixDestination implements Parcelable, Serializable {
         return this.accountCurrency;
     }
 
+    /** The recipient's name and account number, under the names the IBAN input presenter reads. */
+    public final String getReceiverName() {
+        return this.name;
+    }
+
+    public final String getIban() {
+        return this.accountNumber;
+    }
+
     /** The account's currency, under the name the IBAN input presenter reads. */
     public final Currency getCurrency() {
         return this.accountCurrency;
