@@ -34,7 +34,7 @@ import com.alvaren.mobileapp.commons.domain.models.ProductGroup
 import com.alvaren.mobileapp.commons.domain.models.TransferType
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup
 import com.alvaren.mobileapp.commons.domain.models.product.ProductBalance
-import com.alvaren.mobileapp.commons.domain.models.user.UserDetails
+import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage as UserDetails
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView

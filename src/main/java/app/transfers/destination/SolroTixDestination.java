@@ -153,6 +153,11 @@ public final class SolroTixDestination implements Parcelable, Serializable {
         return this.customerId;
     }
 
+    /** The account owner's customer id, under the name the IBAN input presenter reads. */
+    public final String getOwnerId() {
+        return this.customerId;
+    }
+
     public final BigDecimal getFilledAmount() {
         return this.filledAmount;
     }

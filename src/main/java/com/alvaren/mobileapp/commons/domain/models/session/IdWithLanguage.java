@@ -23,6 +23,11 @@ public final class IdWithLanguage {
         return this.id;
     }
 
+    /** The client's id, under the name the IBAN input presenter compares a recipient's owner with. */
+    public final String getOwnerId() {
+        return this.id;
+    }
+
     public final Language getLanguage() {
         return this.language;
     }
