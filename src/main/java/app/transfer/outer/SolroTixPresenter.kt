@@ -339,7 +339,7 @@ class SolroTixPresenter(
     private fun getExchangeTypeCode(): String {
         return when (exchangeState.value) {
             is ExchangeState.Empty -> "1"
-            is ExchangeState.Exchange -> ""
+            else -> ""
         }
     }
 

@@ -66,6 +66,11 @@ public final class ExchangeRateItem {
         return this.sellCurrency;
     }
 
+    /** Only the amount sold is given; the other three amounts are zero, as the defaults make them. */
+    public ExchangeRateItem(Currency sellCurrency, Currency buyCurrency, BigDecimal sellAmount) {
+        this(sellCurrency, buyCurrency, sellAmount, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO);
+    }
+
     // Default-argument constructor: bits in i select which amounts fall back to zero
     public ExchangeRateItem(Currency sellCurrency, Currency buyCurrency, BigDecimal sellAmount, BigDecimal sellAmountRelative, BigDecimal buyAmount, BigDecimal buyAmountRelative, int i, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are never read, so both currencies must always be passed. Bits 4, 8, 16 and
