@@ -2,7 +2,7 @@ package app.transfer.outer.presenter
 
 import android.net.Uri
 import android.util.Base64
-import app.transfer.outer.presenter.model.SolroTixMenuAction
+import app.transfer.outer.presenter.RecipientFieldsAdapter.FieldType as SolroTixMenuAction
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource
 import domain.repository.AccountController
 import com.alvaren.mobileapp.commons.domain.models.Currency
@@ -20,7 +20,7 @@ import g.e.a.d.o.c.k.product.ProductType
 import com.alvaren.mobileapp.commons.persentation.components.products.utils.mappers.toCommonProductModels
 import app.product.sorting.ProductSorter
 import com.alvaren.mobileapp.commons.persentation.dialogs.models.DialogMessage
-import com.alvaren.mobileapp.commons.persentation.models.UiCurrency
+import app.money.Currency as UiCurrency
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ChooserView
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore
