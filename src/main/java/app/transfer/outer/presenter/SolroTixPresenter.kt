@@ -32,7 +32,7 @@ import com.alvaren.mobileapp.transfers.domain.models.AttachedFiles
 import com.alvaren.mobileapp.transfers.domain.models.Country
 import com.alvaren.mobileapp.transfers.domain.models.CurrencyTransferFileModel
 import com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest
-import com.alvaren.mobileapp.transfers.domain.models.SolroTixValidation
+import com.alvaren.mobileapp.transfers.domain.models.CurrencyTransferNextButtonState as SolroTixValidation
 import app.transfer.interactor.BalanceCheckUseCase
 import app.transfer.interactor.GetCardsAndAccountsUseCase
 import app.transfer.interactor.GetCountriesUseCase

@@ -69,6 +69,10 @@ public final class CurrencyTransferNextButtonState {
         this.isAccountFilled = z;
     }
 
+    public final boolean isAddressFilled() {
+        return this.isAddressFilled;
+    }
+
     public final void setAddressFilled(boolean z) {
         this.isAddressFilled = z;
     }
