@@ -111,6 +111,20 @@ public final class SolroTixDestination implements Parcelable, Serializable {
         return this.accountCurrency;
     }
 
+    /** The recipient's name and account number, under the names the IBAN input presenter reads. */
+    public final String getReceiverName() {
+        return this.name;
+    }
+
+    public final String getIban() {
+        return this.accountNumber;
+    }
+
+    /** The account's currency, under the name the IBAN input presenter reads. */
+    public final Currency getCurrency() {
+        return this.accountCurrency;
+    }
+
     public final String getAccountNumber() {
         return this.accountNumber;
     }
@@ -136,6 +150,11 @@ public final class SolroTixDestination implements Parcelable, Serializable {
     }
 
     public final String getCustomerId() {
+        return this.customerId;
+    }
+
+    /** The account owner's customer id, under the name the IBAN input presenter reads. */
+    public final String getOwnerId() {
         return this.customerId;
     }
 
