@@ -144,12 +144,12 @@ public final class DepositDetailsPresenter
      */
     private final List<ProductDetailsUiModel> createDetailItems(final Deposit deposit) {
         final ArrayList<ProductDetailsUiModel> list = new ArrayList<ProductDetailsUiModel>();
-        String message_INFO = deposit.getDescription();
+        String message_INFO = deposit.getDepositGoal();
         // The info row is skipped for both a null and an empty description.
         final boolean isInfoEmpty = message_INFO == null || message_INFO.length() == 0;
         if (!isInfoEmpty) {
             final Integer fund_ACCRUED_INFO = DepositConstants.FUND_ACCRUED_INFO;
-            message_INFO = deposit.getDescription();
+            message_INFO = deposit.getDepositGoal();
             list.add(new ProductDetailsUiModel(null, fund_ACCRUED_INFO, message_INFO, null, false, 25, null));
         }
         final Integer deposit_RATE = DepositConstants.DEPOSIT_RATE;
@@ -159,9 +159,9 @@ public final class DepositDetailsPresenter
         list.add(new ProductDetailsUiModel(null, deposit_RATE, message_INFO, product_BALANCE_SUFFIX, false, 17, null));
         // The replenishment rate row appears only when that rate is present, and it reuses the
         // percent suffix.
-        if (deposit.getReplenishmentRate() != null) {
+        if (deposit.getEarlyTerminationRate() != null) {
             final Integer deposit_REPLENISHMENT_RATE = DepositConstants.DEPOSIT_REPLENISHMENT_RATE;
-            message_INFO = AmountFormattingKt.formatPercent(deposit.getReplenishmentRate());
+            message_INFO = AmountFormattingKt.formatPercent(deposit.getEarlyTerminationRate());
             product_BALANCE_SUFFIX = deposit_RATE_TITLE;
             list.add(new ProductDetailsUiModel(null, deposit_REPLENISHMENT_RATE, message_INFO, product_BALANCE_SUFFIX, false, 17, null));
         }
