@@ -7,16 +7,16 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatButton
 
-import app.mobile.banking.commons.presentation.base.rx.bindTextChanges
-import app.mobile.banking.commons.presentation.base.rx.clicks
+import app.error.handling.bindText
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import g.e.a.d.o.c.k.product.CommonProductModel
 import app.ui.flow.ToolbarConfig
 import app.ui.dialog.OptionsDialog
-import app.mobile.banking.commons.presentation.utils.extensions.argumentObservable
-import app.mobile.banking.commons.presentation.utils.extensions.controllerContext
+import app.common.ui.ext.FragmentExtensionsKt.getArgAsObservable
+import app.common.ui.ext.FragmentExtensionsKt.getViewContext
 import app.mobile.banking.payments.R
-import app.mobile.banking.payments.presentation.paydeposit.flow.PayDepositFlowScreen
+import payments.deposit.flow.DepositFlowController
 import ui.dimens.DimenResolver
 
 import com.bluelinelabs.conductor.Controller.RetainViewMode
@@ -64,52 +64,47 @@ class PayDepositScreen :
      */
     private fun createDialog(): (items: List<CommonProductModel>, dialogControl: DialogControl<List<CommonProductModel>, CommonProductModel>) -> Dialog =
         OptionsDialog.createDialog(
-            controllerContext()!!,
-            createItemView = {
+            getViewContext(this)!!,
+            {
                 it.setPadding(
                     DimenResolver.pixelSize(it, R.dimen.dialog_item_horizontal_padding),
                     it.paddingTop,
                     DimenResolver.pixelSize(it, R.dimen.dialog_item_horizontal_padding),
                     it.paddingBottom
                 )
-                CommonProductView(controllerContext()!!).apply { showDivider = true }
+                CommonProductView(getViewContext(this)!!).apply { showDivider = true }
             }
         )
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
-        return layoutRes
-    }
-
-    @StringRes
+    @get:StringRes
     override val titleRes: Int? get() = titleResValue
 
     override val count: Int? get() = countValue
 
-    override fun bindRouter() {
-        (parentController as PayDepositFlowScreen).component.inject(this)
+    override fun initPresenter() {
+        (parentController as DepositFlowController).component.injectListenerRouter(this)
     }
 
     override fun bindViewModel(pm: DepositTopUpPresenter) {
-        argumentObservable("PAY_DEPOSIT_FILL_PARAM_KEY").passTo(pm.fillParams)
+        getArgAsObservable<String>(this, "PAY_DEPOSIT_FILL_PARAM_KEY").passTo(pm.depositId)
         val depositSelector = findCachedView(R.id.payDepositSelector) as SelectProductView
-        pm.depositState.bindTo(depositSelector::setState)
+        pm.selectedItem.bindTo(depositSelector::setState)
         val selector = findCachedView(R.id.target_account_select) as SelectProductView
-        pm.targetAccountState.bindTo(selector::setState)
+        pm.selectSource.bindTo(selector::setState)
 
         val selectingSelector = findCachedView(R.id.target_account_select) as SelectProductView
-        pm.isTargetAccountSelectable.bindTo(selectingSelector::setSelectingEnabled)
+        pm.sourceSelectionEnabled.bindTo(selectingSelector::setSelectingEnabled)
 
         val selectAccountView = findCachedView(R.id.target_account_select) as SelectProductView
-        selectAccountView.selectAccountClickSubject.passTo(pm.targetAccountClicks)
+        selectAccountView.selectAccountClickSubject.passTo(pm.selectSourceRequest)
 
-        pm.isLoading
+        pm.loading
             .bindTo { visible ->
                 showCommonLoaderIf(visible)
             }
 
         // Shows the accounts dialog while the control is displayed and closes it when it is absent or unbound.
-        val dialogControl = pm.targetAccountsDialog
+        val dialogControl = pm.productsRelay
         val factoryFunction = createDialog()
         var currDialog: Dialog? = null
         // The dismiss listener is removed first so that closing from code does not report a user
@@ -140,15 +135,15 @@ class PayDepositScreen :
 
         val amountView = findCachedView(R.id.amountView) as AmountInputView
         // Typed text is pushed to the presenter's amount input as it changes.
-        pm.amountInput.bindTextChanges(amountView.textChangeSubject)
+        pm.transferInputAmount.bindText(amountView.textChangeSubject)
         val amountInputView = findCachedView(R.id.amountView) as AmountInputView
-        pm.currency.bindTo(amountInputView::setCurrency)
+        pm.depositInfo.bindTo(amountInputView::setCurrency)
         val amountViewWarn = findCachedView(R.id.amountView) as AmountInputView
-        pm.amountWarning.bindTo(amountViewWarn::showWarning)
+        pm.transferState.bindTo(amountViewWarn::showInfoState)
         val amountViewEnable = findCachedView(R.id.amountView) as AmountInputView
         pm.isAmountInputEnabled.bindTo(amountViewEnable::setInputEnabled)
         val button = findCachedView(R.id.btGoToReview) as AppCompatButton
-        button.clicks().passTo(pm.goToReviewClicks)
+        button.clicks().passTo(pm.gotoReview)
     }
 
     // Looks a view up once in the controller's view and keeps it for later calls.
