@@ -8,7 +8,7 @@ import i.a.y.j_2;
  */
 final class PaymentHasRecipientFilter<T> implements j_2<ServicesPaymentsModel> {
 
-    public static final PaymentHasRecipientFilter INSTANCE = new PaymentHasRecipientFilter<>();
+    public static final PaymentHasRecipientFilter<?> INSTANCE = new PaymentHasRecipientFilter<>();
 
     @Override
     public final boolean a(ServicesPaymentsModel it) {

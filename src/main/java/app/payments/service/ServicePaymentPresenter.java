@@ -7,22 +7,21 @@ import app.domain.usecases.FlagUseCase;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 import app.money.Currency;
-import app.money.Money;
-import app.offers.payment.PaymentResultAction;
-import app.offers.payment.result.PaymentResult;
-import app.offers.products.mapper.AccountSelectionMapper;
-import app.offers.products.mapper.GroupSelectionMapper;
-import app.offers.products.model.ProductSelection;
+import app.money.AmountOfMoneyUi;
+import app.offers.payment.OperationAction;
+import app.offers.payment.OperationResultBaseFragment;
+import app.product.mapping.AccountProductsKt;
+import app.product.mapping.CardProductsKt;
+import g.e.a.d.o.c.k.product.CommonProductModel;
 import app.payments.PaymentStrings;
 import app.payments.services.search.CreatePayment;
-import com.alvaren.mobileapp.commons.data.network.dto.ErrorCode;
+import com.alvaren.mobileapp.commons.data.network.dto.OtpValidationErrors;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
-import com.alvaren.mobileapp.commons.domain.models.products.ProductAccount;
-import com.alvaren.mobileapp.commons.domain.models.products.ProductGroup;
-import com.alvaren.mobileapp.commons.domain.models.products.ProductItem;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueOption;
-import com.alvaren.mobileapp.commons.util.AmountFormatter;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.payments.domain.models.payment.PaymentModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
 import i.a.y.i_2;
@@ -102,16 +101,16 @@ public final class ServicePaymentPresenter
                 .a()
                 .D(PaymentHasRecipientFilter.INSTANCE)
                 .F(servicesPaymentsModel -> accountNumberUseCase
-                        .execute(servicesPaymentsModel.getProduct() == null ? null : servicesPaymentsModel.getProduct().getAccountNumber()))
-                .X(pair -> mapSourceProduct(pair))
-                .X(new i_2<ProductSelection, SelectProductView.Selection.Selected>() {
+                        .execute(servicesPaymentsModel.getAccountNo() == null ? null : servicesPaymentsModel.getAccountNo().getAccountNo()))
+                .X(pair -> mapSourceProduct((Pair<CommonAccount, CommonCardGroup>) pair))
+                .X(new i_2<CommonProductModel, SelectProductView.Selection.Selected>() {
                     @Override
-                    public SelectProductView.Selection.Selected a(final ProductSelection productSelectState) {
+                    public SelectProductView.Selection.Selected a(final CommonProductModel productSelectState) {
                         // this account shows the available balance instead of the balance
-                        if (Objects.equals(normalizeAccountNumber(productSelectState.getAccountNumber()), "1204")) {
-                            productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getAvailableBalance());
+                        if (Objects.equals(normalizeAccountNumber(productSelectState.getProductCode()), "1204")) {
+                            productSelectState.getAccounts().get(0).setBalance(productSelectState.getAccounts().get(0).getAvailableBalance());
                         } else {
-                            productSelectState.getItems().get(0).setShownBalance(productSelectState.getItems().get(0).getBalance());
+                            productSelectState.getAccounts().get(0).setBalance(productSelectState.getAccounts().get(0).getBalance());
                         }
                         return new SelectProductView.Selection.Selected(productSelectState);
                     }
@@ -171,14 +170,14 @@ public final class ServicePaymentPresenter
     private void showPayResult(final OperationResult<String> result,
             final ServicesPaymentsModel servicesPaymentsModel) {
         if (result.isSuccess()) {
-            getRouter().openResult(new PaymentResult.Success<>(servicesPaymentsModel,
+            getRouter().showState(new OperationResultBaseFragment.ResultState.ResultWithData<>(servicesPaymentsModel,
                     PaymentStrings.successTitle,
                     result.getMessage() == null ? "" : result.getMessage(),
-                    new Money(j_2.B(paymentModel.d().getPayments())
+                    new AmountOfMoneyUi(j_2.B(paymentModel.d().getPayments())
                             .getAmount()
                             .add(j_2.B(paymentModel.d().getPayments())
                                     .getDebt()
-                                    .getAmount()), Currency.GEL
+                                    .getDebt()), Currency.GEL
                     ),
                     getAvailableProductTypes(),
                     null, 32, null
@@ -186,10 +185,10 @@ public final class ServicePaymentPresenter
         } else {
             // A business error stays on this screen via onBusinessError. Any other code, including
             // null, opens the failure screen.
-            if (Objects.equals(result.getResultCode(), ErrorCode.BUSINESS_ERROR.getCode())) {
+            if (Objects.equals(result.getResultCode(), OtpValidationErrors.INSTANCE.getValidationFailedMessage())) {
                 onBusinessError(result.getMessage());
             } else {
-                getRouter().openResult(new PaymentResult.Failure(
+                getRouter().showState(new OperationResultBaseFragment.ResultState.ResultTextState(
                         result.getMessage() == null ? "" : result.getMessage(),
                         null, false, null, null, false, 62, null
                 ));
@@ -259,16 +258,16 @@ public final class ServicePaymentPresenter
         final PaymentModel payment = j_2.B(it.getPayments());
 
         transferInfo.add(new KeyValueOption(PaymentStrings.serviceLabel,
-                payment.getDebt().getDescription() + "\n" + payment.getDebt().getAbonentCode(),
+                payment.getDebt().getInfo() + "\n" + payment.getDebt().getAbonentCode(),
                 null, 4, null));
         transferInfo.add(new KeyValueOption(PaymentStrings.amountLabel,
-                AmountFormatter.format(payment.getAmount()),
+                AmountFormattingKt.formatAmount(payment.getAmount()),
                 PaymentStrings.currencySign));
         transferInfo.add(new KeyValueOption(PaymentStrings.debtLabel,
-                AmountFormatter.format(payment.getDebt().getAmount()),
+                AmountFormattingKt.formatAmount(payment.getDebt().getDebt()),
                 PaymentStrings.currencySign));
         transferInfo.add(new KeyValueOption(PaymentStrings.totalLabel,
-                AmountFormatter.format(payment.getDebt().getAmount().add(payment.getAmount())),
+                AmountFormattingKt.formatAmount(payment.getDebt().getDebt().add(payment.getAmount())),
                 PaymentStrings.currencySign));
         return transferInfo;
     }
@@ -277,43 +276,12 @@ public final class ServicePaymentPresenter
      * An account, when present, takes priority over the group. Returns null when both parts of the
      * pair are null.
      */
-    private ProductSelection mapSourceProduct(final Pair<ProductAccount, ProductGroup> pair) {
-        ProductSelection map = null;
+    private CommonProductModel mapSourceProduct(final Pair<CommonAccount, CommonCardGroup> pair) {
+        CommonProductModel map = null;
         if (pair.getFirst() != null) {
-            final ProductAccount account = pair.getFirst();
-            if (account != null) {
-                map = AccountSelectionMapper.map(account);
-            }
-        } else {
-            final ArrayList<ProductItem> cards = new ArrayList<>();
-            final ProductGroup group = pair.getSecond();
-            final Iterable<ProductItem> products = group != null ? group.getProducts() : null;
-            if (products != null) {
-                for (final ProductItem card : products) {
-                    final String number = group.getNumber();
-                    // The match uses the group's number, not the card's, so every card in a group
-                    // is treated alike.
-                    if (Objects.equals(normalizeAccountNumber(number != null ? number : ""), getPaymentParamsAccount())) {
-                        card.setShownBalance(card.getBalance());
-                        // The equivalent is shown only for USD and EUR groups. Other currencies
-                        // leave it unset.
-                        if (group.getCurrency() != com.alvaren.mobileapp.commons.domain.models.Currency.USD) {
-                            if (group.getCurrency() == com.alvaren.mobileapp.commons.domain.models.Currency.EUR) {
-                                card.setShownEquivalent(card.getEquivalent());
-                            }
-                        } else {
-                            card.setShownEquivalent(card.getEquivalent());
-                        }
-                    }
-                    // Non-matching cards are kept too, just without a shown balance.
-                    cards.add(card);
-                }
-            }
-            if (group != null) {
-                // Mutates the passed group: its products are replaced by the collected list.
-                group.setProducts(cards);
-                map = GroupSelectionMapper.map(group);
-            }
+            map = AccountProductsKt.toAccountProduct(pair.getFirst());
+        } else if (pair.getSecond() != null) {
+            map = CardProductsKt.toCardProduct(pair.getSecond());
         }
         return map;
     }
@@ -322,9 +290,9 @@ public final class ServicePaymentPresenter
      * With the suggestion on, every PaymentResultAction is offered. Otherwise only
      * SCHEDULE_PAYMENTS is offered.
      */
-    private List<PaymentResultAction> getAvailableProductTypes() {
+    private List<OperationAction> getAvailableProductTypes() {
         return templatesSuggestionState.d().booleanValue()
-                ? kotlin.collections.ArraysKt.asList(PaymentResultAction.values())
-                : j_2.b(PaymentResultAction.SCHEDULE_PAYMENTS);
+                ? kotlin.collections.ArraysKt.asList(OperationAction.values())
+                : j_2.b(OperationAction.SCHEDULE_PAYMENTS);
     }
 }

@@ -6,10 +6,10 @@ import app.domain.usecases.FlagUseCase;
 import app.payments.services.search.CreatePayment;
 
 /**
- * Builds a ServicePickerPresenter from five providers. Nothing is cached here, so every get()
+ * Builds a ServicePaymentPresenter from five providers. Nothing is cached here, so every get()
  * resolves all five providers again.
  */
-public final class ServicePickerPresenterFactory implements h.b.b<ServicePickerPresenter> {
+public final class ServicePickerPresenterFactory implements h.b.b<ServicePaymentPresenter> {
     private final j.a.a<ServicePickerView> viewProvider;
     private final j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider;
     private final j.a.a<FlagUseCase> analyticsProvider;
@@ -32,12 +32,12 @@ public final class ServicePickerPresenterFactory implements h.b.b<ServicePickerP
      * This is static so that a presenter can be built from values the caller already holds,
      * without going through any provider.
      */
-    public static ServicePickerPresenter newPresenter(ServicePickerView view, AccountsAndCardsUseCase serviceUseCase, FlagUseCase analytics, CreatePayment search, CountdownTimer navigator) {
-        return new ServicePickerPresenter(view, serviceUseCase, analytics, search, navigator);
+    public static ServicePaymentPresenter newPresenter(ServicePickerView view, AccountsAndCardsUseCase serviceUseCase, FlagUseCase analytics, CreatePayment search, CountdownTimer navigator) {
+        return new ServicePaymentPresenter(view, serviceUseCase, analytics, search, navigator);
     }
 
     @Override
-    public ServicePickerPresenter get() {
+    public ServicePaymentPresenter get() {
         // Each provider is resolved exactly once per call, in the order the constructor takes its
         // arguments.
         return newPresenter(viewProvider.get(), serviceUseCaseProvider.get(), analyticsProvider.get(), searchProvider.get(),  navigatorProvider.get());
