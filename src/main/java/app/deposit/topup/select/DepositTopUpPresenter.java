@@ -54,6 +54,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
     private final GetAccountOverviewUseCase productsUseCase;
 
     private final l_2<Boolean> buttonEnabled;
+    private final l_2<Boolean> amountInputEnabled;
     private final l_2<TransferState> transferState;
     private final l.a.a.r.c transferInputAmount;
     private final l.a.a.a<Unit> gotoReview;
@@ -79,6 +80,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         this.transferState = m_2.d(this, null, null, null, 7, null);
         this.transferInputAmount = l.a.a.r.d.c(this, null, null, false, 7, null);
         this.buttonEnabled = m_2.d(this, bool, null, null, 6, null);
+        this.amountInputEnabled = m_2.d(this, Boolean.FALSE, null, null, 6, null);
         this.gotoReview = l.a.a.b.b(this, null, 1, null);
     }
 
@@ -344,6 +346,14 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         });
         r.e(subscribe5, "transferInputAmount.text…          )\n            }");
         addDisposable(subscribe5);
+        // The amount can be typed only once a source product is chosen.
+        i.a.x.c subscribe6 = this.selectSource.a().X(new i_2<SelectProductView.Selection, Boolean>() {
+            @Override
+            public final Boolean a(SelectProductView.Selection selection) {
+                return selection.getProduct() != null;
+            }
+        }).s0(consumerOf(this.amountInputEnabled));
+        addDisposable(subscribe6);
     }
 
     /**
@@ -372,6 +382,10 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
 
     public final l_2<Boolean> getButtonEnabled() {
         return this.buttonEnabled;
+    }
+
+    public final l_2<Boolean> isAmountInputEnabled() {
+        return this.amountInputEnabled;
     }
 
     public final l.a.a.r.c getTransferInputAmount() {
