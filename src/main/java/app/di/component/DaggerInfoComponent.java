@@ -91,6 +91,7 @@ import app.onboarding.intro.IntroPresenter_Factory;
 import app.operations.OperationMessages;
 import app.operations.OperationResultMapper;
 import app.transaction.details.TransactionDetailsFragment;
+import app.ui.dialog.WebContentFragment;
 import app.transfers.routing.di.RouterBindings;
 import app.transfers.routing.di.RouterModule;
 import app.transfers.routing.di.TransactionHandlerProvider;
@@ -273,6 +274,11 @@ public final class DaggerInfoComponent implements InfoComponent {
   @Override
   public AppStartPrefs getInfoStorage() {
     return startPrefs.get();
+  }
+
+  @Override
+  public WebContentFragment getFaqController() {
+    return module.provideFaqController();
   }
 
   @Override

@@ -10,6 +10,7 @@ import app.dorvavo.consent.OffersController;
 import app.main.menu.MenuController;
 import app.onboarding.intro.IntroFragment;
 import app.transaction.details.TransactionDetailsFragment;
+import app.ui.dialog.WebContentFragment;
 import com.alvaren.mobileapp.info.data.storage.AppStartPrefs;
 import domain.repository.CounterRepository;
 import domain.repository.NotificationRepository;
@@ -46,4 +47,6 @@ public interface InfoDependencyGraph extends ScreenComponent {
     TransactionsView getTemplateRouter();
 
     AppStartPrefs getInfoStorage();
+
+    WebContentFragment getFaqController();
 }

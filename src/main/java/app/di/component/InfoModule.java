@@ -43,6 +43,8 @@ import app.notifications.mapper.StorageToViewMapper;
 import app.notifications.mapper.ViewToStorageMapper;
 import app.onboarding.intro.IntroFragment;
 import app.transaction.details.TransactionDetailsFragment;
+import app.ui.dialog.WebContentFragment;
+import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.data.storage.AndroidUriContentSource;
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
@@ -185,6 +187,16 @@ public final class InfoModule {
 
     public TransactionsView provideSummaryState() {
         return new TransactionsView();
+    }
+
+    /**
+     * The FAQ page: a web page titled "FAQ". The app holds no FAQ text, so its content is empty.
+     */
+    public WebContentFragment provideFaqController() {
+        WebContentFragment controller = new WebContentFragment();
+        controller.getArgs().putInt("TITLE_PARAM_KEY", R.string.faq);
+        controller.getArgs().putString("CONTENT_PARAM_KEY", "");
+        return controller;
     }
 
     /**
