@@ -169,6 +169,20 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
     handler.replaceTransaction(transaction);
   }
 
+  /**
+   * Scheduling is not offered for a mobile top-up: the screen on top tells so in an alert.
+   */
+  @Override
+  public void showErrorDialog() {
+    com.bluelinelabs.conductor.Controller top = this.transactionHandler.getController();
+    if (top != null && top.getActivity() != null) {
+      new androidx.appcompat.app.AlertDialog.Builder(top.getActivity())
+          .setMessage(com.alvaren.mobileapp.R.string.mobile_schedule_payments_unavailable)
+          .setPositiveButton(app.resources.StringIds.dialogOk, null)
+          .show();
+    }
+  }
+
   @Override
   public void onServerMaintenance() {
     this.paymentsRouter.onServerMaintenance();
