@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductSorter {
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.sort, for Kotlin callers, which reach a Java class's members only as statics. */
+    public static List<CommonProductModel> sort(List<CommonProductModel> items) {
+        return Companion.sortProducts(items);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,6 +1,6 @@
 package app.transfer.outer;
 
-import app.bank.mobile.transfers.presentation.outer.input.TransferRouter;
+import app.transfers.template.router.TransferTemplateRouter;
 
 import app.transfer.interactor.BuildTransferDetailsUseCase;
 import app.transfer.interactor.GetCustomerInfoUseCase;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * provider values. Nothing is cached here, so any reuse depends on what the providers return.
  */
 public final class PresenterFactory implements Factory<SolroTixPresenter>{
-    private final Provider<TransferRouter> routerProvider;
+    private final Provider<TransferTemplateRouter> routerProvider;
     private final Provider<LoadDebitCardsAndAccountsUseCase> accountNumberUseCaseProvider;
     private final Provider<IbanValidationUseCase> templateListUseCaseProvider;
     private final Provider<BuildTransferDetailsUseCase> ibanInfoUseCaseProvider;
@@ -41,7 +41,7 @@ public final class PresenterFactory implements Factory<SolroTixPresenter>{
      * Each field holds the Provider type it is declared with. That type, not the field name, tells
      * which dependency reaches the presenter.
      */
-    public PresenterFactory(Provider<TransferRouter> provider, Provider<LoadDebitCardsAndAccountsUseCase> provider2, Provider<IbanValidationUseCase> provider3, Provider<BuildTransferDetailsUseCase> provider4, Provider<GetCustomerInfoUseCase> provider5, Provider<GetSortedLocalTemplatesUseCase> provider6, Provider<LoadCustomerTemplatesUseCase> provider7, Provider<TransferDetailsUseCase> provider8, Provider<AvatarUrlProvider> provider9, Provider<AccountListUseCase> provider10, Provider<ExchangeRateUseCase> provider11, Provider<CardsAndAccountsUseCase> provider12, Provider<BalanceCheckUseCase> provider13) {
+    public PresenterFactory(Provider<TransferTemplateRouter> provider, Provider<LoadDebitCardsAndAccountsUseCase> provider2, Provider<IbanValidationUseCase> provider3, Provider<BuildTransferDetailsUseCase> provider4, Provider<GetCustomerInfoUseCase> provider5, Provider<GetSortedLocalTemplatesUseCase> provider6, Provider<LoadCustomerTemplatesUseCase> provider7, Provider<TransferDetailsUseCase> provider8, Provider<AvatarUrlProvider> provider9, Provider<AccountListUseCase> provider10, Provider<ExchangeRateUseCase> provider11, Provider<CardsAndAccountsUseCase> provider12, Provider<BalanceCheckUseCase> provider13) {
         this.routerProvider = provider;
         this.accountNumberUseCaseProvider = provider2;
         this.templateListUseCaseProvider = provider3;
@@ -61,7 +61,7 @@ public final class PresenterFactory implements Factory<SolroTixPresenter>{
      * Static entry point that takes the same thirteen providers, in the same order as the
      * constructor.
      */
-    public static PresenterFactory create(Provider<TransferRouter> provider, Provider<LoadDebitCardsAndAccountsUseCase> provider2, Provider<IbanValidationUseCase> provider3, Provider<BuildTransferDetailsUseCase> provider4, Provider<GetCustomerInfoUseCase> provider5, Provider<GetSortedLocalTemplatesUseCase> provider6, Provider<LoadCustomerTemplatesUseCase> provider7, Provider<TransferDetailsUseCase> provider8, Provider<AvatarUrlProvider> provider9, Provider<AccountListUseCase> provider10, Provider<ExchangeRateUseCase> provider11, Provider<CardsAndAccountsUseCase> provider12, Provider<BalanceCheckUseCase> provider13) {
+    public static PresenterFactory create(Provider<TransferTemplateRouter> provider, Provider<LoadDebitCardsAndAccountsUseCase> provider2, Provider<IbanValidationUseCase> provider3, Provider<BuildTransferDetailsUseCase> provider4, Provider<GetCustomerInfoUseCase> provider5, Provider<GetSortedLocalTemplatesUseCase> provider6, Provider<LoadCustomerTemplatesUseCase> provider7, Provider<TransferDetailsUseCase> provider8, Provider<AvatarUrlProvider> provider9, Provider<AccountListUseCase> provider10, Provider<ExchangeRateUseCase> provider11, Provider<CardsAndAccountsUseCase> provider12, Provider<BalanceCheckUseCase> provider13) {
         return new PresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -70,7 +70,7 @@ public final class PresenterFactory implements Factory<SolroTixPresenter>{
      * argument order must follow the SolroTixPresenter constructor, or the types will not
      * line up.
      */
-    public static SolroTixPresenter createPresenter(TransferRouter transferRouter, LoadDebitCardsAndAccountsUseCase loadDebitCardsAndAccountsUseCase, IbanValidationUseCase ibanValidationUseCase, BuildTransferDetailsUseCase buildTransferDetailsUseCase, GetCustomerInfoUseCase getCustomerInfoUseCase, GetSortedLocalTemplatesUseCase getSortedLocalTemplatesUseCase, LoadCustomerTemplatesUseCase loadCustomerTemplatesUseCase, TransferDetailsUseCase transferDetailsUseCase, AvatarUrlProvider avatarUrlProvider, AccountListUseCase accountListUseCase, ExchangeRateUseCase exchangeRateUseCase, CardsAndAccountsUseCase cardsAndAccountsUseCase, BalanceCheckUseCase balanceCheckUseCase) {
+    public static SolroTixPresenter createPresenter(TransferTemplateRouter transferRouter, LoadDebitCardsAndAccountsUseCase loadDebitCardsAndAccountsUseCase, IbanValidationUseCase ibanValidationUseCase, BuildTransferDetailsUseCase buildTransferDetailsUseCase, GetCustomerInfoUseCase getCustomerInfoUseCase, GetSortedLocalTemplatesUseCase getSortedLocalTemplatesUseCase, LoadCustomerTemplatesUseCase loadCustomerTemplatesUseCase, TransferDetailsUseCase transferDetailsUseCase, AvatarUrlProvider avatarUrlProvider, AccountListUseCase accountListUseCase, ExchangeRateUseCase exchangeRateUseCase, CardsAndAccountsUseCase cardsAndAccountsUseCase, BalanceCheckUseCase balanceCheckUseCase) {
         SolroTixPresenter presenter = new SolroTixPresenter(transferRouter, loadDebitCardsAndAccountsUseCase, ibanValidationUseCase, buildTransferDetailsUseCase, getCustomerInfoUseCase, getSortedLocalTemplatesUseCase, loadCustomerTemplatesUseCase, transferDetailsUseCase, avatarUrlProvider, accountListUseCase, exchangeRateUseCase, cardsAndAccountsUseCase, balanceCheckUseCase);
         return presenter;
     }

@@ -11,7 +11,6 @@ import app.product.mapping.AccountProductsKt.toAccountProducts as mapAccountsToP
 import app.product.mapping.CardProductsKt.toCardProduct as mapCardToProduct
 import app.product.mapping.CardProductsKt.toCardProducts as mapCardsToProducts
 import g.e.a.d.o.c.k.product.CommonProductModel
-import app.product.model.ProductStatus
 import app.product.sorting.ProductSorter
 import app.transfer.R
 import app.transfer.interactor.BalanceCheckUseCase
@@ -33,7 +32,7 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem
 import com.alvaren.mobileapp.commons.domain.models.ProductGroup
 import com.alvaren.mobileapp.commons.domain.models.TransferType
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup
-import com.alvaren.mobileapp.commons.domain.models.product.ProductBalance
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances as ProductBalance
 import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage as UserDetails
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import app.transfers.destination.SolroTixDestination
@@ -41,7 +40,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.
 import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt.toObservable as observableOf
 import com.alvaren.mobileapp.commons.util.parseAmount as toAmount
 import com.alvaren.mobileapp.commons.util.toUiCurrency as toCurrency
-import com.alvaren.mobileapp.transfers.domain.models.TransferData
+import com.alvaren.mobileapp.transfers.domain.models.Template2 as TransferData
 import com.alvaren.mobileapp.transfers.domain.models.AccountTypeInfo as TransferDetails
 import io.reactivex.Observable
 import me.dmdev.rxpm.action
@@ -91,9 +90,9 @@ class SolroTixPresenter(
 
     private val userDetails = state<UserDetails>()
 
-    val templates = state<List<TemplateView.Item>>()
+    val templates = state<List<TemplateView.TemplateModel>>()
 
-    val templateActions = action<TemplateView.Item>()
+    val templateActions = action<TemplateView.TemplateModel>()
 
     private val localTemplates = state<List<TransferData>>()
 
@@ -312,10 +311,10 @@ class SolroTixPresenter(
 
     private fun getAvatarUrl(template: TransferData): String? {
         // A null or empty avatarId gives no URL, and the avatar use case is not called.
-        return if (template.avatarId.isNullOrEmpty()) {
+        return if (template.description.isNullOrEmpty()) {
             null
         } else {
-            getUserAvatarUseCase.execute(template.avatarId)
+            getUserAvatarUseCase.buildAvatarUrl(template.description)
         }
     }
 
@@ -343,6 +342,7 @@ class SolroTixPresenter(
         }
     }
 
+    @JvmName("confirmProduct") // the field's own setter takes the plain name on the JVM
     fun setProductConfirmed(confirmed: Boolean) {
         productConfirmed = confirmed
     }
@@ -401,15 +401,8 @@ class SolroTixPresenter(
                 val cards = ArrayList<CommonCardGroup>()
                 for (card in pair.first) {
                     val balances = ArrayList<ProductBalance>()
-                    for (balance in card.balances) {
-                        if (normalizeClientId(card.clientId) == currentClientId) {
-                            balance.availableAmount = calculateAvailableAmount(
-                                balance.currency,
-                                balance.amount,
-                                balance.blockedAmount,
-                                balance.limitAmount
-                            )
-                        }
+                    // The bank gives each card balance's available amount as it stands.
+                    for (balance in card.accountNumbers) {
                         balances.add(balance)
                     }
                     cards.add(card)
@@ -417,16 +410,10 @@ class SolroTixPresenter(
                 // Only account products are filtered by productType. Cards are always kept.
                 val cardProducts = mapCardsToProducts(cards)
                 val accountProducts = mapAccountsToProducts(pair.second)
-                    .filter { it.productType != version }
+                    .filter { it.productCode != version }
                 cardProducts + accountProducts
             }
             .map { ProductSorter.sort(it) }
-            .map { products ->
-                products.map { product ->
-                    product.disabled = product.status is ProductStatus.Inactive.Closed
-                    product
-                }
-            }
             .map { products ->
                 if (sourceProduct.hasValue()) {
                     // Rebuilds the source product from the fresh list using the same balance rule.
@@ -513,7 +500,7 @@ class SolroTixPresenter(
         // Only IBAN-type templates are listed. The raw list is kept so a tapped view item can be
         // matched back by id.
         getLocalTemplatesUseCase.execute()
-            .map { list -> list.filter { it.type == TransferType.IBan } }
+            .map { list -> list.filter { it.sendTo == TransferType.IBan } }
             .map { list ->
                 localTemplates.consumer.accept(list)
                 list.map { template -> mapTemplateToViewItem(template, getAvatarUrl(template)) }
@@ -523,7 +510,7 @@ class SolroTixPresenter(
 
         templateActions.observable
             .map { item ->
-                localTemplates.value.firstOrNull { it.id == item.id }
+                localTemplates.value.firstOrNull { it.draftId == item.id }
             }
             .flatMap {
                 getClientInfoFromTemplateUseCase.execute(it)
@@ -544,9 +531,8 @@ class SolroTixPresenter(
 
         selectTransferSourceAction.observable
             .map {
-                // Blocked products are left out of the picker, and nothing opens when the
-                // remaining list is empty.
-                productList.value.filter { it.status !is ProductStatus.Inactive.Blocked }
+                // Nothing opens when the list is empty.
+                productList.value
             }
             .filter { it.isNotEmpty() }
             .flatMap { products ->

@@ -6,20 +6,19 @@ import app.transfer.outer.presenter.RecipientFieldsAdapter.FieldType as SolroTix
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource
 import domain.repository.AccountController
 import com.alvaren.mobileapp.commons.domain.models.Currency
-import com.alvaren.mobileapp.commons.domain.models.CurrencyConversionExample
+import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem as CurrencyConversionExample
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile
 import app.domain.usecases.ExchangeRateUseCase
-import com.alvaren.mobileapp.commons.domain.usecases.FilterProductsWithCurrenciesOnSelectUseCase
+import app.domain.usecases.AccountListUseCase as FilterProductsWithCurrenciesOnSelectUseCase
 import app.error.handling.ErrorHandlingPresenter
-import com.alvaren.mobileapp.commons.persentation.base.presenter.bindProgress
-import com.alvaren.mobileapp.commons.persentation.base.presenter.progressState
+import app.error.handling.bindProgress
+import app.error.handling.progressState
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
 import app.transfer.state.ExchangeState
 import g.e.a.d.o.c.k.product.CommonProductModel
 import g.e.a.d.o.c.k.product.ProductType
 import com.alvaren.mobileapp.commons.persentation.components.products.utils.mappers.toCommonProductModels
 import app.product.sorting.ProductSorter
-import com.alvaren.mobileapp.commons.persentation.dialogs.models.DialogMessage
 import app.money.Currency as UiCurrency
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ChooserView
@@ -36,7 +35,8 @@ import com.alvaren.mobileapp.transfers.domain.models.CurrencyTransferNextButtonS
 import app.transfer.interactor.BalanceCheckUseCase
 import app.transfer.interactor.GetCardsAndAccountsUseCase
 import app.transfer.interactor.GetCountriesUseCase
-import com.alvaren.mobileapp.transfers.domain.usecases.GetProductsForTransferUseCase
+import app.transfer.interactor.CardsAndAccountsByTypeUseCase as GetProductsForTransferUseCase
+import app.transfer.outer.presenter.TemplateFieldsView as SolroTixRouter
 import app.transfer.interactor.GetTransferFeeUseCase
 import app.transfers.currency.CurrencyAmount
 import app.transfer.model.CurrencyTransferModel
@@ -60,9 +60,9 @@ class SolroTixPresenter(
     private val userAuthProvider: AccountController,
     private val currencyExampleConverterUseCase: ExchangeRateUseCase,
     private val validateTransferAmountUseCase: BalanceCheckUseCase
-) : ErrorHandlingPresenter<SolroTixRouter>(router = router) {
+) : ErrorHandlingPresenter<SolroTixRouter>(router) {
     val loadingState = progressState(false)
-    val menuItemClickAction = action<Triple<SolroTixMenuAction?, String?, ChooserView?>>()
+    internal val menuItemClickAction = action<Triple<SolroTixMenuAction?, String?, ChooserView?>>()
     val commonProductAction = action<CommonProductModel>()
     val accountInfoAction = action<SolroTixDestination>()
     val accountInfoState = state<SolroTixDestination>()
@@ -117,7 +117,7 @@ class SolroTixPresenter(
     val transferModelState = state<CurrencyTransferModel>()
     private val initialProductState = state<CommonProductModel>()
     val balanceState = state<BigDecimal>()
-    val exchangeState = state<ExchangeState>(ExchangeState.Empty)
+    val exchangeState = state<ExchangeState>(ExchangeState.Empty.instance)
     /**
      * GEL until a source or destination sets another currency.
      */
@@ -140,11 +140,11 @@ class SolroTixPresenter(
         loadAccountInfo()
         validationState.consumer.accept(SolroTixValidation())
         updateSubmitEnabled(validationState.value)
-        bindActions()
+        bindFormActions()
     }
 
     private fun loadAccountInfo() {
-        userAuthProvider.getClientInfo().subscribe(userInfo.consumer).untilDestroy()
+        userAuthProvider.state.subscribe(userInfo.consumer).untilDestroy()
     }
 
     /**
@@ -251,7 +251,7 @@ class SolroTixPresenter(
     }
 
     @Suppress("ComplexMethod")
-    private fun bindActions() {
+    private fun bindFormActions() {
         photoNameAction.observable.subscribe(photoNameState.consumer).untilDestroy()
         fileSelectedAction.observable.subscribe(selectedFileState.consumer).untilDestroy()
         menuItemClickAction.observable.subscribe(this::handleMenuItemClick).untilDestroy()
@@ -292,7 +292,7 @@ class SolroTixPresenter(
 
         // Savings accounts cannot be a source. If nothing is left the dialog is not shown.
         selectTransferSourceAction.observable
-            .map { productListState.value.filter { it.type !is ProductType.Account.Savings } }
+            .map { productListState.value.filter { it.productType !is ProductType.LabelProductType.HeaderLabelProductType } }
             .filter { it.isNotEmpty() }
             .flatMap { productsDialogControl.showForResult(it).toObservable() }
             .flatMap { product ->
@@ -313,7 +313,7 @@ class SolroTixPresenter(
             .subscribe { currencyState.consumer.accept(it) }
             .untilDestroy()
 
-        getCountriesUseCase.execute(languageManager.currentLanguage.code)
+        getCountriesUseCase.execute(languageManager.language.code)
             .handleErrors()
             .subscribe { countriesState.consumer.accept(it.content) }
             .untilDestroy()
@@ -325,7 +325,7 @@ class SolroTixPresenter(
         clientInfoAction.observable
             .map(this::reflectInitialData)
             .flatMap(this::fetchProductList)
-            .map(this::getTransferInitialRequest)
+            .flatMapIterable { listOfNotNull(getTransferInitialRequest(it)) }
             .subscribe(transferRequest.consumer)
             .untilDestroy()
 
@@ -354,11 +354,11 @@ class SolroTixPresenter(
                     requestCommissionUseCase.execute(
                         SolroTixRequest.create(
                             CurrencyTransferModel(
-                                description = "",
-                                transferType = "",
-                                amount = amountState.valueOrNull ?: BigDecimal.ZERO,
-                                currency = (transferSource as SelectProductView.Selection.Selected)
-                                    .product.selectedAccount?.currency
+                                null, "", null, null, null, null, null, null, null, null, "", null, null, null,
+                                amountState.valueOrNull ?: BigDecimal.ZERO,
+                                (transferSource as SelectProductView.Selection.Selected)
+                                    .product.selectedAccount?.currency,
+                                null, null, null, null, null, null, null, null, null
                             )
                         )
                     ).handleErrors()
@@ -381,7 +381,7 @@ class SolroTixPresenter(
             .skip(1)
             .filter { !initialProductState.hasValue() }
             .filter { productListState.hasValue() }
-            .map { it.settlementDest }
+            .map { it.destination }
             .filter { it.accountId != null }
             .map { clientInfo ->
                 var transferSource: SelectProductView.Selection = SelectProductView.Selection.Empty
@@ -401,10 +401,10 @@ class SolroTixPresenter(
                     requestCommissionUseCase.execute(
                         SolroTixRequest.create(
                             CurrencyTransferModel(
-                                description = "",
-                                transferType = "",
-                                amount = amount,
-                                currency = currency
+                                null, "", null, null, null, null, null, null, null, null, "", null, null, null,
+                                amount,
+                                currency,
+                                null, null, null, null, null, null, null, null, null
                             )
                         )
                     ).handleErrors()
@@ -443,7 +443,7 @@ class SolroTixPresenter(
                     selectedProductState.valueOrNull?.product?.selectedAccount?.currency ?: Currency.GEL
                 requestCommissionUseCase.execute(
                     SolroTixRequest.create(
-                        CurrencyTransferModel(amount = amount, currency = currency)
+                        CurrencyTransferModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, amount, currency, null, null, null, null, null, null, null, null, null)
                     )
                 )
             }
@@ -476,26 +476,31 @@ class SolroTixPresenter(
                 // the text "null".
                 val balance =
                     selectedProductState.valueOrNull?.product?.accounts?.get(0)?.balance.toString()
-                val productNumber = selectedProductState.value.product?.productNumber
+                val productNumber = selectedProductState.value.product?.productCode
                 CurrencyTransferModel(
-                    product = product,
-                    description = description,
-                    recipientAccount = accountNumber,
-                    recipientAddress = recipientAddress,
-                    recipientCountry = country,
-                    recipientBank = recipientBank,
-                    recipientBankSwift = recipientBankSwift,
-                    middleBankSwift = middleBankSwift,
-                    middleBank = middleBank,
-                    transferType = transferType,
-                    files = files,
-                    amount = amount,
-                    currency = currency,
-                    commission = commission,
-                    recipientName = recipientName,
-                    accountNumber = productId,
-                    balance = balance,
-                    productNumber = productNumber
+                    product,
+                    description,
+                    null,
+                    accountNumber,
+                    recipientAddress,
+                    country,
+                    recipientBank,
+                    recipientBankSwift,
+                    middleBankSwift,
+                    middleBank,
+                    transferType,
+                    null,
+                    files,
+                    null,
+                    amount,
+                    currency,
+                    commission,
+                    recipientName,
+                    null, null,
+                    productId,
+                    balance,
+                    productNumber,
+                    null, null
                 ).toObservable()
             }
             .map { model ->
@@ -504,7 +509,7 @@ class SolroTixPresenter(
                 val currency: Currency? = selectedProductState.valueOrNull?.product?.selectedAccount?.currency
                 requestCommissionUseCase.execute(
                     SolroTixRequest.create(
-                        CurrencyTransferModel(amount = amount, currency = currency)
+                        CurrencyTransferModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, amount, currency, null, null, null, null, null, null, null, null, null)
                     )
                 ).handleErrors()
                     .subscribe { commission ->
@@ -520,7 +525,7 @@ class SolroTixPresenter(
                                 isSourceSelectedManually.value
                             )
                         } else {
-                            messageDialogControl.show(DialogMessage.Resource(R.string.insufficient_funds))
+                            showError(R.string.insufficient_funds)
                         }
                     }
                     .untilDestroy()
@@ -532,12 +537,12 @@ class SolroTixPresenter(
     private fun getConvertInitialData(
         from: Currency,
         to: Currency
-    ): Observable<ExchangeState.Example> {
+    ): Observable<ExchangeState.Exchange> {
         // Converts exactly one unit, so the example shows the rate for 1 of the source currency.
         return currencyExampleConverterUseCase.execute(CurrencyConversionExample(from, to, BigDecimal.ONE))
             .handleErrors()
             .map { example ->
-                ExchangeState.Example(from.toUiCurrency(), to.toUiCurrency(), example)
+                ExchangeState.Exchange(from.toUiCurrency(), to.toUiCurrency(), example)
             }
     }
 
@@ -554,7 +559,7 @@ class SolroTixPresenter(
     private fun getDefaultAmountText(): String {
         return when (exchangeState.value) {
             is ExchangeState.Empty -> "1"
-            is ExchangeState.Example -> ""
+            else -> ""
         }
     }
 
@@ -577,10 +582,10 @@ class SolroTixPresenter(
             .map { ProductSorter.sort(it) }
             .map { products ->
                 products.map { product ->
-                    if (product.type is ProductType.Account.Multicurrency) {
+                    if (product.hasMultipleBalances()) {
                         // Mutates the product in place, so multicurrency products carry the
                         // destination currency as their target.
-                        product.targetCurrency = initialData.currency
+                        product.filterOnCurrency = initialData.currency
                     }
                     product
                 }
@@ -597,12 +602,14 @@ class SolroTixPresenter(
         val currency: Currency? = initialData.currency
         return if (currency != null) {
             SolroTixModel(
-                settlementDest = initialData,
-                settlementAmount = BigDecimal.ZERO,
-                productCurrency = currency,
-                productAmount = BigDecimal.ZERO,
-                recAccountId = initialData.recipientAccountId ?: "",
-                recDetails = ""
+                null,
+                initialData,
+                null,
+                BigDecimal.ZERO,
+                currency,
+                BigDecimal.ZERO,
+                "",
+                null
             )
         } else {
             null
@@ -646,7 +653,7 @@ class SolroTixPresenter(
         val account = product.selectedAccount!!
         // GEL sources clear the example, and any other currency is converted to GEL.
         return if (account.currency.toUiCurrency() == UiCurrency.GEL) {
-            exchangeState.consumer.accept(ExchangeState.Empty)
+            exchangeState.consumer.accept(ExchangeState.Empty.instance)
             Unit.toObservable()
         } else {
             getConvertInitialData(product.selectedAccount!!.currency, Currency.GEL)

@@ -187,6 +187,11 @@ public final class SolroTixRequest {
         return this.outerTransfersType;
     }
 
+    /** Companion.fromTransferDetails, for Kotlin callers: the request for a currency transfer form. */
+    public static SolroTixRequest create(app.transfer.model.CurrencyTransferModel model) {
+        return Companion.fromTransferDetails(model);
+    }
+
     public static final class Companion {
         private Companion() {
         }
