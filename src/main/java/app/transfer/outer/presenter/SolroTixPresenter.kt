@@ -131,6 +131,35 @@ class SolroTixPresenter(
      */
     private val isSourceSelectedManually = state(true)
 
+    // The same streams under the names the form screen (CurrencyTransferFieldsScreen) binds them by.
+    val accountOrCardInfo get() = accountInfoAction
+    val accountOrCardInfoState get() = accountInfoState
+    val accountLoader get() = clientInfoAction
+    val accountListInput get() = commonProductAction
+    val iBanInfo get() = recipientIbanAction
+    val selectedCountry get() = savedCountryAction
+    /** The recipient's IBAN: its first two letters are the recipient bank's country. */
+    val selectedCountryCode get() = recipientIbanState
+    val selectedProductDialog get() = productsDialogControl
+    val selectedAccountOrCardNumberLayoutClicksSubject get() = selectTransferSourceAction
+    val productState get() = selectedProductState
+    val availableAmount get() = balanceState
+    val showLoader get() = loadingState
+    val attachmentDialog get() = fileUploadDialogControl
+    val countryDialog get() = countriesDialogControl
+    val selectItemDialog get() = transferTypeDialogControl
+    /** The attached file's uri. */
+    val accountCardInput get() = fileSelectedAction
+    val fileNameSelected get() = photoNameAction
+    val isButtonEnabled get() = submitEnabledState
+    val continueClicksSubject get() = nextAction
+    internal val onItemLongClickSubject get() = menuItemClickAction
+    val countrySelected get() = selectedCountryAction
+    val paymentSystem get() = transferTypeState
+    val currencyTransferRequest get() = transferModelState
+    /** The form's rows show their warnings in the presenter's error dialog. */
+    val fieldInputListener get() = errorDialog
+
     /**
      * Validation is reset before the first submit update, so the button starts disabled. Bindings
      * come last so every state already has a value.

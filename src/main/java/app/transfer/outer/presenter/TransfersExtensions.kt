@@ -41,3 +41,22 @@ fun CurrencyTransferModel.copy(recipientAccount: String?, attachedFiles: Attache
 /** Opens the review of the filled transfer; the flag says whether the source was picked by hand. */
 fun TemplateFieldsView.openTransferConfirmation(model: CurrencyTransferModel, isSourceSelectedManually: Boolean) =
     setFieldError(model, isSourceSelectedManually)
+
+// The form screen's names for the transfer it prefills from.
+val CurrencyTransferModel.recipientName: String?
+    get() = name
+
+val CurrencyTransferModel.recipientAddress: String?
+    get() = receiverAddress
+
+val CurrencyTransferModel.recipientAccount: String?
+    get() = receiverIban
+
+val CurrencyTransferModel.recipientBankCode: String?
+    get() = receiverSwiftCode
+
+val CurrencyTransferModel.paymentSystem: String?
+    get() = transferType
+
+val CurrencyTransferModel.paymentPurpose: String?
+    get() = destination
