@@ -1,0 +1,115 @@
+package app.transfer.outer
+
+import app.domain.usecases.AccountListUseCase
+import app.domain.usecases.AvatarUrlProvider
+import app.domain.usecases.ExchangeConversionUseCase
+import app.domain.usecases.ExchangeRateUseCase
+import app.main.repository.MainRepository
+import app.network.client.ClientConfig
+import app.transfer.interactor.BalanceCheckUseCase
+import app.transfer.interactor.BuildTransferDetailsUseCase
+import app.transfer.interactor.CardsAndAccountsUseCase
+import app.transfer.interactor.GetCustomerInfoUseCase
+import app.transfer.interactor.GetSortedLocalTemplatesUseCase
+import app.transfer.interactor.IbanValidationUseCase
+import app.transfer.interactor.LoadCustomerTemplatesUseCase
+import app.transfer.interactor.LoadDebitCardsAndAccountsUseCase
+import app.transfer.interactor.TransactionDetailsUseCase
+import app.transfer.interactor.TransferDetailsUseCase
+import app.transfers.destination.SolroTixDestination
+import app.transfers.template.router.TransferTemplateRouter
+import com.alvaren.mobileapp.commons.domain.models.Currency
+import com.alvaren.mobileapp.commons.domain.models.OperationResult
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount
+import com.alvaren.mobileapp.commons.util.Optional
+import com.alvaren.mobileapp.commons.util.language.Language
+import com.alvaren.mobileapp.transfers.domain.models.IbanAccountInfo
+import com.alvaren.mobileapp.transfers.domain.models.IbanBankInfo
+import com.alvaren.mobileapp.transfers.domain.models.IbanValidity
+import g.e.a.d.o.c.k.product.CommonProductModel
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import transfers.repository.TransfersRepository
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+
+/** The outer transfer's IBAN step: a typed IBAN shows Next, and Next checks it with the bank and opens the transfer to it. */
+class SolroTixPresenterTest {
+
+    private val errors = mutableListOf<Throwable>()
+    private val opened = mutableListOf<Pair<SolroTixDestination, CommonProductModel?>>()
+
+    @Before
+    fun onOneThread() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+    }
+
+    @After
+    fun reset() {
+        RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun aValidIbanEnablesNextAndOpensTheTransferToIt() {
+        val iban = "GE29HB0000000000000001"
+        val account = CommonAccount("A1", "CURRENT", "Salary", "GE11HB0000000000000009", BigDecimal("500"), BigDecimal("500"),
+            null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null, CommonAccount.AccountType.CURRENT, 1, true)
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TransfersRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "getCards" -> Observable.just(emptyList<Any>())
+                "getAccounts" -> Observable.just(listOf(account))
+                "validateIban" -> Observable.just(IbanValidity(true, args[0] == iban))
+                "findBeneficiary" -> Observable.just(Optional(IbanAccountInfo(Currency.GEL, iban, "GE", "Nino", "01001", "C-9", null)))
+                "getTransferDetails" -> Observable.just(IbanBankInfo("HABGGE22", "Bank", "GE", "HABGGE22"))
+                "getCustomerId" -> Observable.just("C-7")
+                "getLanguage" -> Observable.just(Language.English)
+                "getSavedTransfers" -> Observable.just(emptyList<Any>())
+                "clearCache", "saveTransfers" -> Completable.complete()
+                "getTransferHistory" -> Observable.just(OperationResult(emptyList<Any>(), true, null, null, null))
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as TransfersRepository
+        val rates = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MainRepository::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as MainRepository
+        val router = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TransferTemplateRouter::class.java)) { _, method, args ->
+            if (method.name == "transferFromInput") {
+                opened.add(args[0] as SolroTixDestination to args[1] as CommonProductModel?)
+            }
+            null
+        } as TransferTemplateRouter
+        val avatars = AvatarUrlProvider(ClientConfig("https://bank.test/", false, ArrayList()), Observable.just("C-7"))
+        val presenter = SolroTixPresenter(
+            router, LoadDebitCardsAndAccountsUseCase(repository), IbanValidationUseCase(repository),
+            BuildTransferDetailsUseCase(repository, avatars), GetCustomerInfoUseCase(repository),
+            GetSortedLocalTemplatesUseCase(repository), LoadCustomerTemplatesUseCase(repository),
+            TransferDetailsUseCase(avatars, TransactionDetailsUseCase(repository)), avatars, AccountListUseCase(),
+            ExchangeRateUseCase(rates), CardsAndAccountsUseCase(repository), BalanceCheckUseCase(ExchangeConversionUseCase(rates))
+        )
+        presenter.create()
+        presenter.bind()
+        assertFalse(presenter.ibanNotEmpty.value)
+
+        presenter.accountNumber.textChanges.consumer.accept(iban)
+        assertTrue(presenter.ibanNotEmpty.value)
+        presenter.checkIBanAction.consumer.accept(Unit)
+
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(1, opened.size)
+        assertEquals(iban, opened[0].first.accountNumber)
+        assertEquals("Nino", opened[0].first.name)
+        assertEquals("A1", opened[0].second?.id)
+    }
+}
