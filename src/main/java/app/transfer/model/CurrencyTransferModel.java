@@ -275,6 +275,10 @@ public final class CurrencyTransferModel implements Serializable, Parcelable {
         return this.name;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final String getSmsCode() {
         return this.smsCode;
     }

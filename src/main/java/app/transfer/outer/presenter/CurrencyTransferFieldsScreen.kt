@@ -10,10 +10,10 @@ import android.provider.OpenableColumns
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvaren.mobileapp.commons.domain.models.TransferType
-import com.alvaren.mobileapp.commons.persentation.base.binding.clicks
-import com.alvaren.mobileapp.commons.persentation.base.screen.UiComponentBase
+import app.error.handling.clicks
+import app.base.dialog.BaseDialogView as UiComponentBase
 import g.e.a.d.o.c.k.product.CommonProductModel
-import com.alvaren.mobileapp.commons.persentation.common.toolbar.ToolbarFragment
+import app.ui.flow.ToolbarConfig as ToolbarFragment
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import app.money.TransactionType
 import app.transfers.destination.SolroTixDestination
@@ -21,10 +21,10 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.OptionsDialog
 import app.ui.dialog.createCommonBottomSheet
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.context
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.getString
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.observeArgument
-import com.alvaren.mobileapp.commons.util.createImageUri
+import app.common.ui.ext.context
+import app.common.ui.ext.getStringRes as getString
+import app.common.ui.ext.getArgAsObservable as observeArgument
+import com.alvaren.mobileapp.commons.util.CameraImageUriKt.createCameraImageUri as createImageUri
 import com.alvaren.mobileapp.transfers.R
 import com.alvaren.mobileapp.transfers.domain.models.Country
 import com.alvaren.mobileapp.transfers.domain.models.CurrencyTransferField
@@ -36,7 +36,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-import com.ui.kit.view.extensions.dimenPx
+import com.core.ui.extensions.view.resolveDimen as dimenPx
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
@@ -64,7 +64,7 @@ class CurrencyTransferFieldsScreen :
      * The parent controller must be an SolroTixFlowScreen, or the cast throws.
      */
     override fun injectDependencies() {
-        (parentController as SolroTixFlowScreen).solroTixComponent.inject(this)
+        (parentController as SolroTixFlowScreen).component.inject(this)
     }
 
     override fun initViews() {
@@ -78,20 +78,24 @@ class CurrencyTransferFieldsScreen :
     private val accountInputSubject = PublishSubject.create<String>()
     private lateinit var adapter: RecipientFieldsAdapter
 
-    override fun bind(pm: SolroTixPresenter) {
-        observeArgument("account_info").bindTo(pm.accountOrCardInfo)
-        observeArgument("SELECTED_ACCOUNT_OR_CARD").bindTo(pm.accountListInput)
+    // The presenter, under the name the form's helpers below read it by
+    private val viewModel: SolroTixPresenter
+        get() = presenter
 
-        observeArgument("RECIPIENT_IBAN").bindTo(pm.iBanInfo)
-        observeArgument("COUNTRY").bindTo(pm.selectedCountry)
+    override fun bindViewModel(pm: SolroTixPresenter) {
+        observeArgument<SolroTixDestination>("account_info").bindTo(pm.accountInfoAction)
+        observeArgument<CommonProductModel>("SELECTED_ACCOUNT_OR_CARD").bindTo(pm.commonProductAction)
 
-        pm.selectedProductDialog.bindTo(buildProductDialog())
+        observeArgument<String>("RECIPIENT_IBAN").bindTo(pm.recipientIbanAction)
+        observeArgument<String>("COUNTRY").bindTo(pm.savedCountryAction)
 
-        selectAccountView.selectAccountClickSubject.bindTo(pm.selectedAccountOrCardNumberLayoutClicksSubject)
+        pm.productsDialogControl.bindTo(buildProductDialog())
+
+        selectAccountView.selectAccountClickSubject.bindTo(pm.selectTransferSourceAction)
         selectAccountView.selectingEnabled = true
-        pm.productState.bindTo(selectAccountView::setState)
+        pm.selectedProductState.bindTo(selectAccountView::setState)
 
-        pm.selectedCountryCode.bindTo {
+        pm.recipientIbanState.bindTo {
             countryEditText.setText(it)
 
             buildFields()
@@ -99,39 +103,39 @@ class CurrencyTransferFieldsScreen :
 
         // Each country code rebuilds the adapter from scratch. Fields are prefilled from
         // currencyTransferRequest, so values already in the request survive the rebuild.
-        pm.selectedCountryCode.bindTo {
-            adapter = RecipientFieldsAdapter(buildFields().toList(), viewModel.fieldInputListener)
+        pm.recipientIbanState.bindTo {
+            adapter = RecipientFieldsAdapter(buildFields().toMutableList(), viewModel.dialogRelay)
 
             currencyTransferFieldsRv.adapter = adapter
             currencyTransferFieldsRv.layoutManager = LinearLayoutManager(context)
             (currencyTransferFieldsRv.layoutManager as LinearLayoutManager).setStackFromEnd(true)
 
-            adapter.setOnChooserClickListener { menuItem, value, view ->
-                viewModel.onItemLongClickSubject.consumer.accept(Triple(menuItem, value, view))
+            adapter.onItemClickListener = { menuItem, value, view ->
+                viewModel.menuItemClickAction.consumer.accept(Triple(menuItem, value, view))
             }
 
             // The lambda reads the adapter property at emission time, so amounts always go to the
             // latest adapter.
-            pm.availableAmount.bindTo {
-                adapter.availableAmountInput = it
+            pm.balanceState.bindTo {
+                adapter.updateAccountBalance(it)
             }
         }
 
         // Mapping through setInitialValues enables account selection each time the argument emits.
-        getParameters().bindTo(pm.accountLoader)
+        getParameters().bindTo(pm.clientInfoAction)
 
-        pm.showLoader.bindTo(::showCommonLoaderIf)
+        pm.loadingState.bindTo(::showCommonLoaderIf)
 
-        pm.attachmentDialog.bindTo { _, _ -> createAttachmentDialog() }
+        pm.fileUploadDialogControl.bindTo { _, _ -> createAttachmentDialog() }
 
-        pm.countryDialog.bindTo(buildLookupDialog())
+        pm.countriesDialogControl.bindTo(buildLookupDialog())
 
-        pm.selectItemDialog.bindTo(buildCurrencyDialog())
+        pm.transferTypeDialogControl.bindTo(buildCurrencyDialog())
 
-        accountInputSubject.bindTo(pm.accountCardInput)
+        accountInputSubject.bindTo(pm.fileSelectedAction)
 
-        pm.isButtonEnabled.bindTo(btCurrencyNext::setEnabled)
-        btCurrencyNext.clicks().bindTo(pm.continueClicksSubject)
+        pm.submitEnabledState.bindTo(btCurrencyNext::setEnabled)
+        btCurrencyNext.clicks().bindTo(pm.nextAction)
     }
 
     /**
@@ -157,7 +161,7 @@ class CurrencyTransferFieldsScreen :
     private fun buildCurrencyDialog(): (List<String>, DialogControl<List<String>, String>) -> Dialog {
         return OptionsDialog.createDialog(context!!, R.string.common_select_currency_dialog_title) {
             TextOptionView<String>(context!!).apply {
-                setTextProvider { it }
+                setBinder { it }
             }
         }
     }
@@ -166,8 +170,8 @@ class CurrencyTransferFieldsScreen :
         return OptionsDialog.createDialog(context!!, R.string.common_select_currency_dialog_title) {
             TextOptionView<Country>(context!!).apply {
                 // Reports the country to the presenter while rendering its name
-                setTextProvider {
-                    viewModel.countrySelected.consumer.accept(it)
+                setBinder {
+                    viewModel.selectedCountryAction.consumer.accept(it)
                     it.name
                 }
             }
@@ -203,16 +207,16 @@ class CurrencyTransferFieldsScreen :
     private fun setInitialValues(accountData: SolroTixDestination): SolroTixDestination {
         selectAccountView.selectingEnabled = true
 
-        return when (accountData.accountType) {
+        return when (accountData.transferType) {
             TransferType.Phone,
             TransferType.IBan,
             TransferType.Budget,
             TransferType.PersonalNumber,
             TransferType.Currency -> {
-                if (accountData.accountType != TransferType.Phone ||
-                    accountData.destinationType != TransactionType.EXTERNAL_OUTGOING.name
+                if (accountData.transferType != TransferType.Phone ||
+                    accountData.generalTransferType != TransactionType.EXTERNAL_OUTGOING.name
                 ) {
-                    accountData.iBan
+                    accountData.iban
                 }
                 accountData
             }
@@ -223,7 +227,7 @@ class CurrencyTransferFieldsScreen :
     private fun buildFields(): List<CurrencyTransferField> {
         // fileName is null when the request already holds files, so the upload field shows the
         // first file's name. With no files it shows the attach prompt.
-        val fileName = if (!viewModel.currencyTransferRequest.valueOrNull?.files.isNullOrEmpty()) {
+        val fileName = if (!viewModel.transferModelState.valueOrNull?.uploadFiles.isNullOrEmpty()) {
             null
         } else {
             getString(R.string.transfer_currency_attach_file)
@@ -232,8 +236,8 @@ class CurrencyTransferFieldsScreen :
         return listOf(
             CurrencyTransferField(
                 getString(R.string.transfer_currency_recipient_name),
-                viewModel.currencyTransferRequest.valueOrNull?.recipientName
-                    ?: viewModel.accountOrCardInfoState.valueOrNull?.iBan
+                viewModel.transferModelState.valueOrNull?.name
+                    ?: viewModel.accountInfoState.valueOrNull?.receiverName
                     ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = true,
@@ -241,15 +245,15 @@ class CurrencyTransferFieldsScreen :
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_recipient_address),
-                viewModel.currencyTransferRequest.valueOrNull?.recipientAddress ?: "",
+                viewModel.transferModelState.valueOrNull?.receiverAddress ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = true,
                 isEnabled = true
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_recipient_account),
-                helperText = viewModel.accountOrCardInfoState.valueOrNull?.accountNumber,
-                defaultTextValue = viewModel.currencyTransferRequest.valueOrNull?.recipientAccount ?: "",
+                helperText = viewModel.accountInfoState.valueOrNull?.swiftCode,
+                defaultTextValue = viewModel.transferModelState.valueOrNull?.receiverSwiftCode ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = true,
                 isEnabled = true,
@@ -257,22 +261,22 @@ class CurrencyTransferFieldsScreen :
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_recipient_bank_code),
-                subtitle = viewModel.accountOrCardInfoState.valueOrNull?.bankCode,
-                defaultTextValue = viewModel.currencyTransferRequest.valueOrNull?.recipientBankCode ?: "",
+                subtitle = viewModel.accountInfoState.valueOrNull?.bankName,
+                defaultTextValue = viewModel.transferModelState.valueOrNull?.receiverBank ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = true,
                 isEnabled = true,
                 showSubtitle = true
             ),
             CurrencyTransferField(
-                selectedValue = viewModel.currencyTransferRequest.valueOrNull?.paymentSystem
-                    ?: viewModel.paymentSystem.valueOrNull
+                selectedValue = viewModel.transferModelState.valueOrNull?.receiverCountry
+                    ?: viewModel.savedCountryState.valueOrNull
                     ?: getString(R.string.transfer_currency_payment_system_default),
                 dropdownTitle = getString(R.string.transfer_currency_payment_system),
-                description = if (viewModel.selectedCountryCode.value.substring(0, 2) == "GE") {
+                description = if (viewModel.recipientIbanState.value.substring(0, 2) == "GE") {
                     getString(R.string.transfer_currency_ge_description)
                 } else {
-                    viewModel.accountOrCardInfoState.valueOrNull?.countryDescription ?: ""
+                    viewModel.accountInfoState.valueOrNull?.country ?: ""
                 },
                 inputType = InputType.DROPDOWN,
                 isRequired = true,
@@ -280,7 +284,7 @@ class CurrencyTransferFieldsScreen :
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_payment_purpose),
-                viewModel.currencyTransferRequest.valueOrNull?.paymentPurpose ?: "",
+                viewModel.transferModelState.valueOrNull?.middleBankSwiftCode ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = false,
                 isEnabled = true,
@@ -288,21 +292,21 @@ class CurrencyTransferFieldsScreen :
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_payment_details),
-                viewModel.currencyTransferRequest.valueOrNull?.paymentDetails ?: "",
+                viewModel.transferModelState.valueOrNull?.middleBank ?: "",
                 inputType = InputType.TEXT_INPUT,
                 isRequired = false,
                 isEnabled = true
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_amount),
-                availableAmount = viewModel.availableAmount.valueOrNull ?: BigDecimal.ZERO,
-                amount = viewModel.currencyTransferRequest.valueOrNull?.amount ?: BigDecimal.ZERO,
+                availableAmount = viewModel.balanceState.valueOrNull ?: BigDecimal.ZERO,
+                amount = viewModel.transferModelState.valueOrNull?.amount ?: BigDecimal.ZERO,
                 inputType = InputType.AMOUNT_INPUT,
                 isRequired = true,
                 isEnabled = true
             ),
             CurrencyTransferField(
-                selectedValue = viewModel.currencyTransferRequest.valueOrNull?.currency
+                selectedValue = viewModel.transferModelState.valueOrNull?.transferType
                     ?: getString(R.string.transfer_currency_default_currency),
                 dropdownTitle = getString(R.string.transfer_currency_currency),
                 inputType = InputType.DROPDOWN,
@@ -311,14 +315,14 @@ class CurrencyTransferFieldsScreen :
             ),
             CurrencyTransferField(
                 getString(R.string.transfer_currency_sender_name),
-                viewModel.currencyTransferRequest.valueOrNull?.senderName
-                    ?: viewModel.accountOrCardInfoState.valueOrNull?.senderName,
+                viewModel.transferModelState.valueOrNull?.description
+                    ?: viewModel.accountInfoState.valueOrNull?.filledDescription,
                 inputType = InputType.TEXT_INPUT,
                 isRequired = true,
                 isEnabled = true
             ),
             CurrencyTransferField(
-                fileName ?: viewModel.currencyTransferRequest.valueOrNull?.files?.get(0)?.fileName,
+                fileName ?: viewModel.transferModelState.valueOrNull?.uploadFiles?.get(0)?.fileName,
                 inputType = InputType.FILE_UPLOAD,
                 isRequired = true,
                 isEnabled = true,
@@ -346,7 +350,7 @@ class CurrencyTransferFieldsScreen :
                 // Only the first row is read. The presenter gets the display name before the field
                 // is handed to the adapter.
                 if (cursor.moveToNext()) {
-                    viewModel.fileNameSelected.consumer.accept(cursor.getString(nameIndex))
+                    viewModel.photoNameAction.consumer.accept(cursor.getString(nameIndex))
                     addAttachmentField(cursor.getString(nameIndex))
                 }
             }
@@ -359,7 +363,7 @@ class CurrencyTransferFieldsScreen :
      */
     private fun addAttachmentField(fileName: String) {
         adapter
-                .accept(
+                .setFileField(
                         CurrencyTransferField(
                                 fileName,
                                 inputType = InputType.FILE_UPLOAD,
