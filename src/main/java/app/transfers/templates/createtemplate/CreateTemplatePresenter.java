@@ -19,7 +19,7 @@ import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView;
 
 import com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest;
-import com.alvaren.mobileapp.transfers.domain.models.TransferDetails;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import domain.usecase.UseCase;
 
@@ -52,21 +52,21 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
     * to this presenter, and the loading state starts as false.
     */
    public CreateTemplatePresenter(CreateTemplateRouter router, LoadCustomerTemplatesUseCase syncTemplatesUseCase, CreateSolroTixUseCase createTemplateUseCase) {
+      super(router);
       r.f(router, "router");
       r.f(syncTemplatesUseCase, "syncTemplatesUseCase");
       r.f(createTemplateUseCase, "createTemplateUseCase");
-      super(router);
       this.syncTemplatesUseCase = syncTemplatesUseCase;
       this.createTemplateUseCase = createTemplateUseCase;
       this.createTemplateDialog = l.a.a.r.b.a(this);
-      this.loadingState = RxBindingsKt.stateProperty$default(this, false, 1, (Object)null);
+      this.loadingState = RxBindingsKt.loaderProperty(this, false, 1, (Object)null);
    }
 
    /**
     * The dialog shows the model under the name returned by getName.
     */
    private final ClientAccountView.AccountData buildDialogModel(CurrencyTransferModel model) {
-      return AccountPresentationKt.toExternalAccountViewPresentation$default(model, model.getName(), (String)null, 2, (Object)null);
+      return AccountPresentationKt.toClientAccountViewPresentation$default(model, model.getName(), (String)null, 2, (Object)null);
    }
 
    // Shows the dialog, creates a template from the chosen option and pairs the model with that option.
@@ -77,9 +77,9 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
             r.f(option, "option");
             // The template gets the name chosen in the dialog and a request built from the same
             // model that the dialog showed.
-            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<TransferDetails>, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
+            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<Template2>, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
                @Override
-               public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<TransferDetails> result) {
+               public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<Template2> result) {
                   r.f(result, "it");
                   k_2 next;
                   // Both branches below feed the same final step, which pairs the model with the
@@ -119,7 +119,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
             });
             // Errors go through the default handling. The loading state covers the create call and
             // what follows it, not the time the dialog is open.
-            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (e_2)null, 1, (Object)null).c0(i.a.w.c.a.a());
+            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (kotlin.jvm.functions.Function1)null, 1, (Object)null).c0(i.a.w.c.a.a());
          }
       });
       r.e(observable, "createTemplateDialog.sho\u2026inThread())\n            }");
@@ -135,7 +135,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
    }
 
    @Override
-   public void goHome() {
+   public void onGoHome() {
       ((CreateTemplateRouter)this.getRouter()).goHome2();
    }
 
@@ -143,7 +143,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
     * Does nothing; retry has no effect on this screen.
     */
    @Override
-   public void onRetry2() {
+   public void onRetry() {
    }
 
    @Override
@@ -155,7 +155,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
             @Override
             public void a(Pair<CurrencyTransferModel, TemplateAction> pair) {
                // Every emitted pair leads home, and its contents are never read.
-               CreateTemplatePresenter.this.goHome();
+               CreateTemplatePresenter.this.onGoHome();
             }
          });
          r.e(disposable, "onCreateTemplate(\n      \u2026   goHome()\n            }");
