@@ -15,7 +15,7 @@ import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.transfers.destination.SolroTixDestination;
 import app.transactions.item.TransactionStatus;
 import app.common.ui.ext.FragmentExtensionsKt;
-import bank.mobile.app.common.ui.screens.base.BaseController;
+import app.base.dialog.InjectedScreen;
 import app.transfer.automatic.create.RalvaTecNavigator;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
 import app.transfer.outer.presenter.CurrencyTransferFieldsScreen;
@@ -100,7 +100,7 @@ public final class SolroTixRouter extends FlowRouter implements TransferTemplate
         if (this.accountInfo == null) {
             // No recipient yet: open the input screen for the chosen transfer type.
             RouterTransaction.Companion routerFactory = RouterTransaction.Companion;
-            BaseController screen;
+            InjectedScreen<?> screen;
             // A null transferType fails here with a NullPointerException before any case runs. The
             // default branch covers constants that have no case.
             switch (this.transferType) {

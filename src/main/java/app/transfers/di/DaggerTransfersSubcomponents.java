@@ -160,7 +160,7 @@ final class DaggerTransfersSubcomponents {
             Provider<BuildTransferDetailsUseCase> destinationProvider = BuildTransferDetailsUseCaseFactory.create(parent.repositoryProvider, parent.avatarUrlProvider);
             Provider<BalanceCheckUseCase> balanceCheckProvider = BalanceCheckUseCaseFactory.create(ExchangeConversionUseCaseFactory.create(parent.mainRepositoryProvider));
             Provider<ExchangeRateUseCase> exchangeExampleProvider = () -> new ExchangeRateUseCase(parent.mainRepositoryProvider.get());
-            Provider<AccountListUseCase> productFilterProvider = AccountListUseCaseFactory.create(parent.mainRepositoryProvider);
+            Provider<AccountListUseCase> productFilterProvider = AccountListUseCaseFactory.getInstance();
             Provider<CardsAndAccountsByTypeUseCase> productsByTypeProvider = TransferUseCaseFactory2.create(parent.repositoryProvider);
             Provider<GetTransferFeeUseCase> feeProvider = GetTransferFeeUseCaseFactory.create(parent.repositoryProvider, customerInfoProvider);
             Provider<FlagUseCase> smsFlagProvider = FlagUseCaseFactory.create(parent.mainRepositoryProvider);
@@ -173,7 +173,7 @@ final class DaggerTransfersSubcomponents {
                     () -> new CardsAndAccountsUseCase(parent.repositoryProvider.get()), balanceCheckProvider);
             this.currencyFieldsPresenterProvider = TemplatePresenterFactory.create(HistoryRouterFactory.create(module, routerProvider::get)::get, productsByTypeProvider::get,
                     GetCardsAndAccountsUseCaseFactory.create(parent.repositoryProvider)::get, GetCountriesUseCaseFactory.create(parent.repositoryProvider)::get, productFilterProvider::get,
-                    () -> parent.dependencies.storageProvider(), parent.contentSourceProvider::get, parent.accountControllerProvider::get, exchangeExampleProvider::get, balanceCheckProvider::get);
+                    () -> parent.dependencies.storageProvider(), feeProvider::get, parent.contentSourceProvider::get, parent.accountControllerProvider::get, exchangeExampleProvider::get, balanceCheckProvider::get);
             this.formPresenterProvider = SolroTixPresenterFactory.create(TransactionRouterFactory.create(module, routerProvider::get), productsByTypeProvider, balanceCheckProvider, feeProvider,
                     parent.syncTemplatesProvider, createTemplateProvider);
             this.budgetPresenterProvider = TransferTemplatesPresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new BudgetAccountInfoUseCase(parent.repositoryProvider.get()),
@@ -279,7 +279,7 @@ final class DaggerTransfersSubcomponents {
             Provider<CreateTemplateRouter> resultRouterProvider = TransferCoordinatorFactory.create(module, routerProvider);
             Provider<GetExchangeRatesUseCase> ratesProvider = GetExchangeRatesUseCaseFactory.create(parent.repositoryProvider, ExchangeRatesUseCaseFactory.create(parent.mainRepositoryProvider));
             this.formPresenterProvider = () -> new InnerTransferPresenter(formRouterProvider.get(), new CardsAndAccountsUseCase(parent.repositoryProvider.get()), ratesProvider.get(),
-                    AccountListUseCaseFactory.create(parent.mainRepositoryProvider).get(), BalanceCheckUseCaseFactory.create(ExchangeConversionUseCaseFactory.create(parent.mainRepositoryProvider)).get(),
+                    AccountListUseCaseFactory.newInstance(), BalanceCheckUseCaseFactory.create(ExchangeConversionUseCaseFactory.create(parent.mainRepositoryProvider)).get(),
                     ExchangeConversionUseCaseFactory.create(parent.mainRepositoryProvider).get(), new ExchangeRateUseCase(parent.mainRepositoryProvider.get()));
             Provider<ValidateSolroTixUseCase> makeTransferProvider = ValidateSolroTixUseCaseFactory.create(parent.repositoryProvider);
             this.reviewPresenterProvider = () -> new FillPresenter(reviewRouterProvider.get(), makeTransferProvider.get());

@@ -142,6 +142,14 @@ public final class RalvaTecRouter extends RoutingBase implements app.transfer.te
         transactionHandler.pushTransaction(transaction);
     }
 
+    /**
+     * Back from a screen of the flow (the details screen after a deletion) leaves that screen.
+     */
+    @Override
+    public void onBack() {
+        transactionHandler.popTransaction();
+    }
+
     @Override
     public void onServerMaintenance() {
         featureListener.onEvent(Command.NoneCommand.INSTANCE);
