@@ -54,7 +54,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
     }
     private var packetName: String = ""
     override val hasBackButton: Boolean = true
-    override val titleRes: Int = R.string.new_card_order_title
+    override val title: Int = R.string.new_card_order_title
     override val menuRes: Int = 0
     private var newAccountSelected: Boolean = false
     private var cardsListShown: Boolean = false

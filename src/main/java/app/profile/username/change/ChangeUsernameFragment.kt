@@ -93,9 +93,9 @@ class ChangeUsernameFragment : BaseDialogView<ChangeUsernamePresenter>(), Toolba
         }
     }
 
-    override val count: Int? get() = R.color.change_username_countTitle
+    override val count: Int? get() = R.string.change_username_title
 
-    override val titleRes: Int? get() = R.string.change_username_title
+    override val titleRes: Int? get() = R.color.change_username_countTitle
 
     override fun hasBackButton(): Boolean = true
 

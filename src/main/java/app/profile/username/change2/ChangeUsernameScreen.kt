@@ -14,12 +14,7 @@ class ChangeUsernameScreen : OtpFragment<UsernameChangePresenter, UpdateUsername
     override fun injectDependencies() = (parentController as ChangeUsernameFlowScreen)
         .component.injectCard(this)
 
-    /**
-     * Returns the resource ID of an integer resource, not the count itself, so reading the number
-     * needs a Resources lookup.
-     */
-    override val count: Int? get() = R.integer.change_username_count
-    override val titleRes: Int? get() = R.string.change_username_title
+    override val title: Int? get() = R.string.change_username_title
     override fun hasBackButton(): Boolean = true
     override fun isToolbarEnabled(): Boolean = false
 }
