@@ -7,6 +7,7 @@
 package me.dmdev.rxpm
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 
@@ -71,10 +72,14 @@ fun <T> PresentationModel.state(
     return state
 }
 
-/** Hands each value of the state to [consumer], the current one first, until the view unbinds. */
+/**
+ * Hands each value of the state to [consumer] on the main thread, the current one first, until the
+ * view unbinds. The values arrive through the main looper, so a screen's bindings all run before
+ * the first value reaches any of them.
+ */
 infix fun <T> State<T>.bindTo(consumer: (T) -> Unit) {
     val pm = this.pm
-    with(pm) { observable.subscribe { consumer(it) }.untilUnbind() }
+    with(pm) { observable.observeOn(AndroidSchedulers.mainThread()).subscribe { consumer(it) }.untilUnbind() }
 }
 
 /** Pushes each value of this observable into [state] until the state's model unbinds. */

@@ -200,6 +200,7 @@ import app.transfer.transfers.di.TransfersInjector;
 import app.transfer.transfers.di.TransfersModule;
 import app.transfer.transfers.di.TransfersRouterFactory;
 import app.ui.flow.AsyncTransactionHandler;
+import app.ui.flow.FlowFragmentHelper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import domain.repository.AccountController;
@@ -523,6 +524,9 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * New card limit flow. Its router and transaction handler live as long as this injector.
     */
    private final class PageInjectorImpl implements PageInjector {
+      /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
+      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+
       private final j.a.a<PageRouter> pageRouterProvider;
 
       private final j.a.a<PageController> pageControllerProvider;
@@ -534,7 +538,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private final j.a.a<NewCardLimitPresenter> newCardLimitPresenterProvider;
 
       private PageInjectorImpl(PageModule module) {
-         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransactionHandlerFactory.create(module)))::get;
+         this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerFactory.create(module)))::get;
          this.pageRouterProvider = DoubleCheck.provider(a(RouterFactory.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
          this.pageControllerProvider = a(PageControllerFactory.create(this.pageRouterProvider));
          this.pagePresenterProvider = a(PagePresenterFactory.create(a(ScreenBindingFactory.create(module, this.pageRouterProvider))));
@@ -551,6 +555,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       @Override
       public void injectStepScreen(PageScreen screen) {
          injectScreen(screen, this.pageControllerProvider);
+         FlowFragmentHelper.setTransactionHandler(screen, handlerProvider.get());
       }
 
       @Override
@@ -573,6 +578,9 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * Card order flow. Its router and transaction handler live as long as this injector.
     */
    private final class TransfersInjectorImpl implements TransfersInjector {
+      /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
+      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+
       private final j.a.a<CardRouter> cardRouterProvider;
 
       private final j.a.a<NewCardPresenter> newCardPresenterProvider;
@@ -590,7 +598,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private TransfersInjectorImpl(TransfersModule module) {
          DaggerAccountsComponent c = DaggerAccountsComponent.this;
          j.a.a<AccountsApi> api = c.accountsApiProvider;
-         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransfersHandlerFactory.create(module)))::get;
+         this.handlerProvider = DoubleCheck.provider(a(TransfersHandlerFactory.create(module)))::get;
          this.cardRouterProvider = DoubleCheck.provider(a(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider)))::get;
          this.newCardPresenterProvider = a(NewCardPresenterFactory.create(a(ScreenRouteBindingFactory.create(module, this.cardRouterProvider)),
                a(AccountsListFactory.create(api, c.cardIconUrlBuilderProvider)), a(AccountImagesFactory.create(api, c.cardIconUrlBuilderProvider)), c.accountControllerProvider,
@@ -622,6 +630,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       @Override
       public void injectCardScreen(CardScreen screen) {
          injectScreen(screen, this.cardControllerProvider);
+         FlowFragmentHelper.setTransactionHandler(screen, handlerProvider.get());
       }
 
       @Override
@@ -644,6 +653,9 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     * Digital card flow. Its router and transaction handler live as long as this injector.
     */
    private final class ActionRouterImpl implements ActionRouter {
+      /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
+      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+
       private final j.a.a<DigitalCardFlowPresenter> flowPresenterProvider;
 
       private final j.a.a<DigitalCardInfoSmsPresenter> smsPresenterProvider;
@@ -651,7 +663,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private final j.a.a<CountDownPresenter> countDownPresenterProvider;
 
       private ActionRouterImpl(RouterModule module) {
-         j.a.a<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(a(TransactionHandlerProvider.create(module)))::get;
+         this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerProvider.create(module)))::get;
          j.a.a<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(a(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
          j.a.a<CountdownTimer> timerProvider = a(CountdownTimerFactory.getInstance());
          this.flowPresenterProvider = a(DigitalCardFlowPresenterFactory.create(routerProvider));
@@ -663,6 +675,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       @Override
       public void routeTransfer(DigitalCardFlowFragment screen) {
          injectScreen(screen, this.flowPresenterProvider);
+         FlowFragmentHelper.setTransactionHandler(screen, handlerProvider.get());
       }
 
       @Override

@@ -55,8 +55,10 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
      * The screens give their injection and binding under several names, each overriding one:
      * initPresenter, injectDependencies, inject, attachToFlow, registerWithFlow, registerRouter,
      * attachToFlowCoordinator, registerInFlow or injectComponent;
-     * bindContent, bindViewModel, bindPresenter, bindState or render. Each name hands on to the next, and the last one
-     * a screen does not give fails. (The layout's names are BaseScreen's.)
+     * bindContent, bindViewModel, bindPresenter, bindState or render. Each name hands on to the next. The last
+     * injection name a screen does not give fails; render binds nothing more, because screens that
+     * bind under an earlier name also call the base's next name (super.bindPresenter and the like).
+     * (The layout's names are BaseScreen's.)
      */
     public void bindContent(PM pm) {
         bindViewModel(pm);
@@ -75,7 +77,6 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     }
 
     public void render(PM pm) {
-        throw new UnsupportedOperationException(getClass().getName() + " binds no presenter");
     }
 
     @Override

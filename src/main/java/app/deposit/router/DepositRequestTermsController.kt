@@ -18,7 +18,7 @@ class DepositRequestTermsController : OperationResultBaseFragment<DepositPresent
     }
 
     override val count: Int?
-        get() = 0
+        get() = null
 
     override fun clearCache() {
         viewCache?.clear()

@@ -79,7 +79,7 @@ class DepositRequestOrderController: BaseDialogView<DepositTermsPresenter>(), To
 
     private val viewId: Int?
         get() {
-            return 0
+            return null
         }
 
     private val isCommonLoaderEnabled: Boolean = true

@@ -74,7 +74,7 @@ public final class ReceivedNotificationsFragment extends BaseDialogView<Notifica
     }
 
     @Override
-    public void onDetach() {
+    public void injectComponent() {
         InfoComponent.Companion.getComponent().injectTransferRouter(this);
     }
 

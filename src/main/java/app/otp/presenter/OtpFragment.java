@@ -137,7 +137,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
 
             @Override
             public Object k(Object o) {
-                invoke((Boolean) o);
+                invoke(((Boolean) o).booleanValue());
                 return w.a;
             }
 

@@ -160,7 +160,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
             @Override
             public Object k(Object o) {
-                invoke((Boolean) o);
+                invoke(((Boolean) o).booleanValue());
                 return w.a;
             }
 

@@ -14,7 +14,7 @@ class SetupQuickAuthFlowScreen : FlowFragment<AuthSetupRouterBase, RouterEvents>
 
     override fun createComponent(): RouterEvents =
         AuthComponent.Companion.INSTANCE.getInstance().createRouterEvents(
-            RouterModule(retrieveArg("KEY_AUTH_TYPE"), retrieveArg<Boolean>("KEY_FLOW_TYPE") ?: false)
+            RouterModule(retrieveArg("KEY_AUTH_TYPE"), retrieveArg<Boolean?>("KEY_FLOW_TYPE") ?: false)
         )
 
 

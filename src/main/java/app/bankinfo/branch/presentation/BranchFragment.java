@@ -322,7 +322,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 // Unboxing Boolean to boolean means a null emission throws NullPointerException.
-                invoke((Boolean) value);
+                invoke(((Boolean) value).booleanValue());
                 return w.a;
             }
 
@@ -357,7 +357,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
 
             @Override
             public Object k(Object value) {
-                invoke((Boolean) value);
+                invoke(((Boolean) value).booleanValue());
                 return w.a;
             }
 
