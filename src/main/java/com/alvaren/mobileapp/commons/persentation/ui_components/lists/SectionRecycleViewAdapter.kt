@@ -18,11 +18,11 @@ open class SectionRecycleViewAdapter<HeaderType, ItemType>(
 
     private var listener: SectionCallbacks<HeaderType, ItemType>? = null
     /**
-     * Starts with a single loading row, shown until the first setSections call.
+     * Starts with a single loading row when there is a loading layout, shown until the first
+     * setSections call.
      */
     private val items = mutableListOf<SectionedItem>(
-            SectionedItem.LoadingItem
-    )
+    ).apply { if (headerViewRes != null) add(SectionedItem.LoadingItem) }
 
     private var loading = false
 
@@ -35,8 +35,7 @@ open class SectionRecycleViewAdapter<HeaderType, ItemType>(
             FOOTER_ITEM -> FooterViewHolder(parent.inflate(footerLayoutRes!!)).apply {
                 listener?.onFooterViewCreated(itemView)
             }
-            // setSections adds a loading row only when headerViewRes is set; the initial row in
-            // items is there regardless.
+            // Loading rows are there only when headerViewRes is set.
             LOADING_ITEM -> LoadingViewHolder(parent.inflate(headerViewRes!!))
             else -> ItemViewHolder(parent.inflate(headerViewRes!!))
         }
