@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * the current debt and commission, and the group it belongs to. Its field order is the one
  * TemplateEntity and the two storage mappers keep.
  */
-public final class Template {
+public final class Template implements java.io.Serializable {
     public static final Companion Companion = new Companion(null);
 
     private final int id;

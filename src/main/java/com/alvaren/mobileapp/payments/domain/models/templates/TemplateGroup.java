@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * defaults, and absent keys come back as null.
  */
 @Serializable
-public final class TemplateGroup implements Parcelable {
+public final class TemplateGroup implements Parcelable, java.io.Serializable {
     /**
      * Gives callers the generated serializer through serializer().
      */
