@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lombok.SneakyThrows;
 
 /**
  * Wraps a Consumer's accept as a Function1. invoke returns Unit so the wrapper can be used
@@ -16,9 +15,8 @@ final class AcceptFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Lets the checked Exception from accept propagate without a throws clause.
      */
-    @SneakyThrows
     public final void invoke(Boolean bool) {
-        ((Consumer) this.receiver).accept(bool);
+        l.a.a.j_2.Sink.of((Consumer) this.receiver).accept(bool);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.templates.create.di;
 
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
-import com.alvaren.mobileapp.transfers.domain.models.Template;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import io.reactivex.functions.Function;
 
@@ -24,11 +24,11 @@ final class PersonalNumberFilter<T, R> implements Function {
         return apply((List) obj);
     }
 
-    public final List<Template> apply(List<Template> list) {
+    public final List<Template2> apply(List<Template2> list) {
         // A new list is always built, so the input list is never changed.
         Collection arrayList = new ArrayList();
         for (Object next : list) {
-            if (((Template) next).getSendTo() == TransferType.PersonalNumber) {
+            if (((Template2) next).getSendTo() == TransferType.PersonalNumber) {
                 arrayList.add(next);
             }
         }

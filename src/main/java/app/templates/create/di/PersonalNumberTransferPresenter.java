@@ -1,14 +1,14 @@
 package app.templates.create.di;
 
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
-import com.alvaren.mobileapp.commons.domain.models.SelectedAccount;
+import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
 import com.alvaren.mobileapp.transfers.domain.models.AccountTypeInfo;
 import com.alvaren.mobileapp.transfers.domain.models.PaymentSource;
-import com.alvaren.mobileapp.transfers.domain.models.Template;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
-import app.bank.mobile.commons.domain.base.CompletableUseCase;
-import app.bank.mobile.commons.domain.base.ObservableUseCase;
+import domain.usecase.UseCase;
+import domain.usecase.UseCase2;
 import app.domain.usecases.AvatarUrlProvider;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
@@ -21,7 +21,7 @@ import app.transfer.interactor.GetSortedLocalTemplatesUseCase;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
 import app.transfer.interactor.TransferDetailsUseCase;
 import app.transfers.currency.TemplateMapper;
-import app.bank.mobile.transfers.presentation.outer.input.TransferRouter;
+import app.transfers.template.router.TransferTemplateRouter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -44,32 +44,31 @@ import kotlin.jvm.internal.Intrinsics;
 import l.a.a.l_2;
 import l.a.a.m_2;
 
-import lombok.SneakyThrows;
 
 /**
  * Screen logic for a transfer by personal number. The user enters a number, its accounts are
  * fetched, and one is chosen. The resulting destination goes to the router. Saved personal-number
  * templates are also listed, and each one opens a transfer from that template.
  */
-public final class PersonalNumberTransferPresenter extends ErrorHandlingPresenter<TransferRouter> {
+public final class PersonalNumberTransferPresenter extends ErrorHandlingPresenter<TransferTemplateRouter> {
     private final BeneficiaryBudgetUseCase accountNumberUseCase;
     private final l.a.a.a<Unit> checkNumberAction;
     private final l.a.a.r.a<List<PaymentSource>, PaymentSource> personalNumberPicker;
     private final l.a.a.a<TemplateView.TemplateModel> templateActions;
     private final l_2<List<TemplateView.TemplateModel>> templates;
-    private final l_2<List<Template>> transferTemplates;
+    private final l_2<List<Template2>> transferTemplates;
     private final l.a.a.r.c accountNumber;
     private final l_2<Boolean> continueEnabled;
     private final l_2<Boolean> loading;
     private final GetCustomerInfoUseCase getUserDetailsUseCase;
     private final GetSortedLocalTemplatesUseCase getLocalTemplatesUseCase;
-    private final l_2<SelectedAccount> userDetails;
+    private final l_2<IdWithLanguage> userDetails;
     private final LoadCustomerTemplatesUseCase syncTemplatesUseCase;
     private final TransferDetailsUseCase clientInfoUseCase;
     private final BuildTransferDetailsUseCase ibanInfoUseCase;
     private final AvatarUrlProvider userAvatarUseCase;
 
-    public PersonalNumberTransferPresenter(TransferRouter routerTransfer, BeneficiaryBudgetUseCase getAccountNumberFromPersonalNumberUseCase, GetCustomerInfoUseCase getUserDetailsUseCase, GetSortedLocalTemplatesUseCase getLocalTemplatesUseCase, LoadCustomerTemplatesUseCase syncTemplatesUseCase, TransferDetailsUseCase getClientInfoFromTemplateUseCase, BuildTransferDetailsUseCase getIBanInfoUseCase, AvatarUrlProvider getUserAvatarUseCase) {
+    public PersonalNumberTransferPresenter(TransferTemplateRouter routerTransfer, BeneficiaryBudgetUseCase getAccountNumberFromPersonalNumberUseCase, GetCustomerInfoUseCase getUserDetailsUseCase, GetSortedLocalTemplatesUseCase getLocalTemplatesUseCase, LoadCustomerTemplatesUseCase syncTemplatesUseCase, TransferDetailsUseCase getClientInfoFromTemplateUseCase, BuildTransferDetailsUseCase getIBanInfoUseCase, AvatarUrlProvider getUserAvatarUseCase) {
         super(routerTransfer);
         this.accountNumberUseCase = getAccountNumberFromPersonalNumberUseCase;
         this.getUserDetailsUseCase = getUserDetailsUseCase;
@@ -104,7 +103,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         return presenter.ibanInfoUseCase;
     }
 
-    public static final TransferRouter accessRouter(PersonalNumberTransferPresenter presenter) {
+    public static final TransferTemplateRouter accessRouter(PersonalNumberTransferPresenter presenter) {
         return presenter.getRouter();
     }
 
@@ -128,22 +127,21 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         return presenter.validateDestination(destination);
     }
 
-    private final String getAvatarUrl(Template template) {
-        CharSequence avatarId = template.getAvatarId();
+    private final String getAvatarUrl(Template2 template) {
+        CharSequence avatarId = template.getBeneficiaryCustomerId();
         // A null or empty avatar id gives a null URL, and no lookup is made.
-        return avatarId == null || avatarId.length() == 0 ? null : userAvatarUseCase.getAvatarUrl(template.getAvatarId());
+        return avatarId == null || avatarId.length() == 0 ? null : userAvatarUseCase.buildAvatarUrl(template.getBeneficiaryCustomerId());
     }
 
-    @SneakyThrows
-    private final List<TemplateView.TemplateModel> mapTemplatesListToUiModel(List<Template> list) {
+    private final List<TemplateView.TemplateModel> mapTemplatesListToUiModel(List<Template2> list) {
         // The raw list is stored before mapping because the template click handler in v() looks up
         // the clicked item there. Without this step that lookup finds nothing.
         o(transferTemplates).accept(list);
         // A List is always a Collection, so the capacity is its size. The fallback of 10 is never
         // used here.
         ArrayList<TemplateView.TemplateModel> uiModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Template template : list) {
-            uiModels.add(TemplateMapper.toUiModel(template, getAvatarUrl(template)));
+        for (Template2 template : list) {
+            uiModels.add(TemplateMapper.buildTemplate(template, getAvatarUrl(template)));
         }
         return uiModels;
     }
@@ -151,7 +149,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
     private final Observable<OperationResult<List<PaymentSource>>> onCheckNumberActionSuccess(String number) {
         // The lookup is tied to the loading flag and wrapped in error handling, so every check
         // shows progress while it runs.
-        return ErrorHandlingPresenter.withErrorHandling$default(this, RxBindingsKt.bindProgress(accountNumberUseCase.getAccountNumbers(number), o(loading)), null, 1, null);
+        return ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.bindProgress(accountNumberUseCase.getAccountNumbers(number), o(loading)), null, 1, null);
     }
 
     private final Observable<SolroTixDestination> onGetAccountNumbersFromPersonalNumber(OperationResult<List<PaymentSource>> result) {
@@ -170,7 +168,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
             }
 
             public final ObservableSource<? extends SolroTixDestination> apply(Pair<PaymentSource, AccountTypeInfo> it) {
-                Observable destinations = PersonalNumberTransferPresenter.accessIbanInfoUseCase(PersonalNumberTransferPresenter.this).getIbanInfo(it.e());
+                Observable destinations = PersonalNumberTransferPresenter.accessIbanInfoUseCase(PersonalNumberTransferPresenter.this).execute(it.getSecond());
                 DestinationValidator validator = new DestinationValidator(PersonalNumberTransferPresenter.this);
                 return destinations.filter(new FunctionFilter(validator)).map(new AccountNameApplier<>(it));
             }
@@ -185,11 +183,11 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
 
     // Rejects a destination that belongs to the current user
     private final boolean validateDestination(SolroTixDestination destination) {
-        String clientId = destination.getClientId();
-        SelectedAccount details = userDetails.e();
+        String clientId = destination.getOwnerId();
+        IdWithLanguage details = userDetails.e();
         // If the user details have not arrived yet, a destination counts as own only when its
         // client id is null.
-        boolean isOwn = Intrinsics.areEqual(clientId, details != null ? details.getClientId() : null);
+        boolean isOwn = Intrinsics.areEqual(clientId, details != null ? details.getOwnerId() : null);
         if (isOwn) {
             // The error is shown from inside the filter, once for every destination it rejects.
             showError(TransferStrings.transfer_to_self_error);
@@ -230,7 +228,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         super.v();
         // Template sync starts once per call and shares the loading flag with the number check. It
         // is subscribed with no result handler.
-        Disposable syncDisposable = withCompletableErrorHandling(RxBindingsKt.bindCompletableProgress(CompletableUseCase.execute$default(syncTemplatesUseCase, null, 1, null), o(loading))).p();
+        Disposable syncDisposable = withErrorHandling(RxBindingsKt.withLoader(UseCase.execute$default(syncTemplatesUseCase, null, 1, null), o(loading))).p();
         B(syncDisposable);
         // Every edit re-evaluates the flag, so continuing is enabled exactly while the number has
         // eleven characters.
@@ -240,7 +238,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         B(numberDisposable);
         // These details feed validateDestination. Until they arrive, the own-destination check
         // compares against null.
-        Disposable userDetailsDisposable = ObservableUseCase.execute$default(getUserDetailsUseCase, null, 1, null).subscribe(o(userDetails));
+        Disposable userDetailsDisposable = UseCase2.execute$default(getUserDetailsUseCase, null, 1, null).subscribe(o(userDetails));
         B(userDetailsDisposable);
         Observable numbers = s(checkNumberAction).map(new Function<Unit, String>() {
             @Override
@@ -300,15 +298,15 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         Observable destinations = checkedResults.flatMap(new FunctionMapper(accountNumbers));
         // Progress and error handling are applied to the destination stage here. The per-number
         // lookup already carries its own.
-        Observable handledDestinations = ErrorHandlingPresenter.withErrorHandling$default(this, RxBindingsKt.bindProgress(destinations, o(loading)), null, 1, null);
+        Observable handledDestinations = ErrorHandlingPresenter.handleErrorsDefaults(this, RxBindingsKt.bindProgress(destinations, o(loading)), null, 1, null);
         TransferFromInputRef transferFromInput = new TransferFromInputRef(getRouter());
         // Every destination that passes validation opens the input transfer flow.
         Disposable transferDisposable = handledDestinations.subscribe(new FunctionConsumer(transferFromInput));
         B(transferDisposable);
         // Only templates sent to a personal number reach the list.
-        Observable personalNumberTemplates = ObservableUseCase.execute$default(getLocalTemplatesUseCase, null, 1, null).map(PersonalNumberFilter.INSTANCE);
+        Observable personalNumberTemplates = UseCase2.execute$default(getLocalTemplatesUseCase, null, 1, null).map(PersonalNumberFilter.INSTANCE);
         final class MapTemplatesRef extends FunctionReferenceImpl implements Function1 {
-            public final List<TemplateView.TemplateModel> invoke(List<Template> p1) {
+            public final List<TemplateView.TemplateModel> invoke(List<Template2> p1) {
                 return PersonalNumberTransferPresenter.accessMapTemplatesListToUiModel((PersonalNumberTransferPresenter) receiver, p1);
             }
 
@@ -326,9 +324,9 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
         // Mapping also stores the filtered list, which the click handler below depends on.
         Disposable templatesDisposable = personalNumberTemplates.map(new FunctionMapper(mapTemplates)).subscribe(o(templates));
         B(templatesDisposable);
-        Disposable templateActionsDisposable = s(templateActions).map(new Function<TemplateView.TemplateModel, Template>() {
+        Disposable templateActionsDisposable = s(templateActions).map(new Function<TemplateView.TemplateModel, Template2>() {
             @Override
-            public final Template apply(TemplateView.TemplateModel item) {
+            public final Template2 apply(TemplateView.TemplateModel item) {
                 // Finds the stored template the clicked item was built from
                 Iterator iterator = ((Iterable) PersonalNumberTransferPresenter.accessTransferTemplates(PersonalNumberTransferPresenter.this).d()).iterator();
                 // The first template whose id matches wins. If none matches, the result is null.
@@ -336,26 +334,26 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
                     Object next;
                     if (iterator.hasNext()) {
                         next = iterator.next();
-                        if (((Template) next).getId() != item.getId()) {
+                        if (((Template2) next).getDraftId() != item.getId()) {
                             continue;
                         }
                     } else {
                         next = null;
                     }
-                    return (Template) next;
+                    return (Template2) next;
                 }
             }
-        }).flatMap(new Function<Template, ObservableSource<? extends SolroTixDestination>>() {
+        }).flatMap(new Function<Template2, ObservableSource<? extends SolroTixDestination>>() {
             @Override
-            public final ObservableSource<? extends SolroTixDestination> apply(Template it) {
+            public final ObservableSource<? extends SolroTixDestination> apply(Template2 it) {
                 // The template's client info becomes the transfer destination.
-                return PersonalNumberTransferPresenter.accessClientInfoUseCase(PersonalNumberTransferPresenter.this).getClientInfo(it);
+                return PersonalNumberTransferPresenter.accessClientInfoUseCase(PersonalNumberTransferPresenter.this).execute(it);
             }
         }).subscribe(new Consumer<SolroTixDestination>() {
             @Override
             public final void accept(SolroTixDestination destination) {
                 // Every resolved destination opens the template transfer flow.
-                TransferRouter.Companion.transferFromTemplate$default(PersonalNumberTransferPresenter.accessRouter(PersonalNumberTransferPresenter.this), destination, false, 2, null);
+                TransferTemplateRouter.TransferRouterCompanion.transferFromTemplateDefault(PersonalNumberTransferPresenter.accessRouter(PersonalNumberTransferPresenter.this), destination, false, 2, null);
             }
         });
         B(templateActionsDisposable);
