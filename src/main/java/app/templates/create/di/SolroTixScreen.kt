@@ -33,9 +33,9 @@ class SolroTixScreen : BaseDialogView<PersonalNumberTransferPresenter>(), Toolba
 
     override val hasBackButton: Boolean = true
 
-    override val titleResId = R.color.outer_transfer_title
+    override val titleRes = R.color.outer_transfer_title
 
-    override val toolbarResId = R.string.outer_transfer_toolbar
+    override val title = R.string.outer_transfer_toolbar
 
     private val itemsAdapter = ComponentList()
     private lateinit var templatesListComponent: TemplateGroupItem
@@ -75,10 +75,10 @@ class SolroTixScreen : BaseDialogView<PersonalNumberTransferPresenter>(), Toolba
 
     override fun bindContent(pm: PersonalNumberTransferPresenter) {
         inputComponent.inputView.inputField.textChanges()
-            .map(CharSequence::toString) bindTo pm.accountNumberInput.consumer
+            .map(CharSequence::toString) bindTo pm.accountNumber.textChanges
 
         inputComponent.inputView.checkButton.clicks()
-            .map { closeKeyboard() } bindTo pm.nextClicks
+            .map { closeKeyboard() } bindTo pm.checkNumberAction
 
         pm.continueEnabled bindTo inputComponent.inputView.checkButton::visibleIf
 
@@ -119,23 +119,21 @@ class SolroTixScreen : BaseDialogView<PersonalNumberTransferPresenter>(), Toolba
                 .untilUnbind()
         }
 
-        templatesListComponent.templateClicks bindTo pm.templateClicks
+        templatesListComponent.templateClicks bindTo pm.templateActions
     }
 
     /**
      * Requires that the parent controller is an SolroTixFragment; any other parent makes this
      * cast throw.
      */
-    override fun unbindFlow() {
-        (parentController as SolroTixFragment).component.unbind(this)
+    override fun injectComponent() {
+        (parentController as SolroTixFragment).component.inject(this)
     }
 
     /**
      * Must be called while a view context exists, because of the !! assertion.
      */
-    private fun createDialogFactory() = OptionsDialog.createDialog(
-        context = getViewContext()!!,
-        titleRes = R.string.select_payment_source,
-        createView = { AccountItemView(getViewContext()!!) }
-    )
+    private fun createDialogFactory() = OptionsDialog.createDialog(getViewContext()!!, R.string.select_payment_source) {
+        AccountItemView(getViewContext()!!)
+    }
 }
