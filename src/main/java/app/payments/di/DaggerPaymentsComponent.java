@@ -313,9 +313,11 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
 
       private final Provider<ConfirmPaymentPresenter> confirmPaymentPresenterProvider;
 
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
       private RouterInjectorImpl(app.di.routing.dispatch.RouterModule module) {
          DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
-         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(HandlerFactory.create(module));
+         Provider<AsyncTransactionHandler> handlerProvider = this.handlerProvider = DoubleCheck.provider(HandlerFactory.create(module));
          Provider<FineFlowRouter> routerProvider = DoubleCheck.provider(RouterImplFactory.create(module, c.paymentsRouterProvider, handlerProvider));
          Provider<FineRouter> fineRouter = ActionRouterFactory.create(module, routerProvider);
          Provider<FinePaymentRouter> paymentRouter = ContentRouterFactory.create(module, routerProvider);
@@ -346,6 +348,7 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectContentRouter(payments.fine.screen.FineController screen) {
          injectScreen(screen, this.fineScreenPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
       }
 
       @Override
@@ -418,9 +421,11 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
 
       private final Provider<app.loan.repay.presentation.RepayLoanPresenter> repayLoanPresenterProvider;
 
+      private final Provider<AsyncTransactionHandler> handlerProvider;
+
       private PaymentRouterInjectorImpl(app.di.routing.payments.PaymentRouterModule module) {
          DaggerPaymentsComponent c = DaggerPaymentsComponent.this;
-         Provider<AsyncTransactionHandler> handlerProvider = DoubleCheck.provider(app.di.routing.payments.PaymentHandlerFactory.create(module));
+         Provider<AsyncTransactionHandler> handlerProvider = this.handlerProvider = DoubleCheck.provider(app.di.routing.payments.PaymentHandlerFactory.create(module));
          Provider<app.repayloan.screen.RepayLoanRouter> routerProvider = DoubleCheck.provider(
                app.di.routing.payments.PaymentRouterImplFactory.create(module, c.paymentsRouterProvider, handlerProvider));
          Provider<app.loan.repay.presentation.RepayRouter> repayRouter = app.di.routing.payments.PaymentActionRouterFactory.create(module, routerProvider);
@@ -445,6 +450,7 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
       @Override
       public void injectContentRouter(app.repayloan.screen.RepayLoanController screen) {
          injectScreen(screen, this.repayLoanScreenPresenterProvider);
+         app.ui.flow.FlowFragmentHelper.setTransactionHandler(screen, this.handlerProvider.get());
       }
 
       @Override

@@ -1,4 +1,4 @@
-@file:JvmName("ChangeNameDialogKt")
+@file:JvmName("ChangeNameDialogs")
 
 package app.ui.dialog
 

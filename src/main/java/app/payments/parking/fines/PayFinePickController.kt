@@ -33,7 +33,7 @@ class PayFinePickController : BaseDialogView<ParkingFinesPresenter>(), ToolbarCo
     override val layoutId: Int
         get() = R.layout.pay_fine_pick
 
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.fine_pick_title
 
     override fun hasBackButton(): Boolean = true
