@@ -125,7 +125,7 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
         if (result.isSuccess()) {
             FinePaymentReviewInfoModel review = reviewState.d();
             BigDecimal paid = review.getInputAmount().add(commissionOf(review.getFinePaymentInfoModel()));
-            getRouter().showScreenState(new ResultState.ResultWithData<>(null, 0, message,
+            getRouter().showScreenState(new ResultState.ResultWithData<>(null, app.payments.resources.AnalyticsEvents.successTitle, message,
                     new AmountOfMoneyUi(paid, Currency.GEL), Collections.emptyList(), null, 32, null));
         } else {
             getRouter().showScreenState(new ResultState.ResultTextState(message, null, false, null, null, false, 62, null));

@@ -123,7 +123,7 @@ public final class PaymentOtpPresenter extends ErrorHandlingPresenter<PaymentOtp
             for (PaymentModel payment : paymentsState.d().getPayments()) {
                 paid = paid.add(payment.getAmount()).add(commissionOf(payment));
             }
-            getRouter().showScreenState(new ResultState.ResultWithData<>(null, 0, message,
+            getRouter().showScreenState(new ResultState.ResultWithData<>(null, app.payments.resources.AnalyticsEvents.successTitle, message,
                     new AmountOfMoneyUi(paid, Currency.GEL), Collections.emptyList(), null, 32, null));
         } else {
             getRouter().showScreenState(new ResultState.ResultTextState(message, null, false, null, null, false, 62, null));
