@@ -18,6 +18,9 @@ import app.transfer.interactor.TransactionDetailsUseCase
 import app.transfer.interactor.TransferDetailsUseCase
 import app.transfers.destination.SolroTixDestination
 import app.transfers.template.router.TransferTemplateRouter
+import app.ui.dialog.DialogContent
+import app.transfer.R
+import me.dmdev.rxpm.widget.DialogControl
 import com.alvaren.mobileapp.commons.domain.models.Currency
 import com.alvaren.mobileapp.commons.domain.models.OperationResult
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount
@@ -61,16 +64,17 @@ class SolroTixPresenterTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aValidIbanEnablesNextAndOpensTheTransferToIt() {
-        val iban = "GE29HB0000000000000001"
+    private val iban = "GE29HB0000000000000001"
+
+    /** The IBAN step with a GEL salary account as the client's favourite source; the bank knows only [known]. */
+    private fun presenter(known: String): SolroTixPresenter {
         val account = CommonAccount("A1", "CURRENT", "Salary", "GE11HB0000000000000009", BigDecimal("500"), BigDecimal("500"),
             null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null, CommonAccount.AccountType.CURRENT, 1, true)
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TransfersRepository::class.java)) { _, method, args ->
             when (method.name) {
                 "getCards" -> Observable.just(emptyList<Any>())
                 "getAccounts" -> Observable.just(listOf(account))
-                "validateIban" -> Observable.just(IbanValidity(true, args[0] == iban))
+                "validateIban" -> Observable.just(IbanValidity(true, args[0] == known))
                 "findBeneficiary" -> Observable.just(Optional(IbanAccountInfo(Currency.GEL, iban, "GE", "Nino", "01001", "C-9", null)))
                 "getTransferDetails" -> Observable.just(IbanBankInfo("HABGGE22", "Bank", "GE", "HABGGE22"))
                 "getCustomerId" -> Observable.just("C-7")
@@ -100,6 +104,12 @@ class SolroTixPresenterTest {
         )
         presenter.create()
         presenter.bind()
+        return presenter
+    }
+
+    @Test
+    fun aValidIbanEnablesNextAndOpensTheTransferToIt() {
+        val presenter = presenter(known = iban)
         assertFalse(presenter.ibanNotEmpty.value)
 
         presenter.accountNumber.textChanges.consumer.accept(iban)
@@ -111,5 +121,16 @@ class SolroTixPresenterTest {
         assertEquals(iban, opened[0].first.accountNumber)
         assertEquals("Nino", opened[0].first.name)
         assertEquals("A1", opened[0].second?.id)
+    }
+
+    @Test
+    fun anIbanTheBankRejectsShowsTheIbanErrorAndOpensNothing() {
+        val presenter = presenter(known = "GE00HB0000000000000000")
+        presenter.accountNumber.textChanges.consumer.accept(iban)
+        presenter.checkIBanAction.consumer.accept(Unit)
+
+        val shown = presenter.errorDialog.displayed.value as DialogControl.Display.Displayed<*>
+        assertEquals(R.string.generic_error_iban, (shown.data as DialogContent.Error).resId)
+        assertEquals(0, opened.size)
     }
 }
