@@ -107,4 +107,9 @@ public abstract class UseCase2<T, Params> {
     public static k_2 executeDefault(UseCase2 useCase2, Object params, int mask, Object marker) {
         return execute$default(useCase2, params, mask, marker);
     }
+
+    /** execute$default under the name the own-accounts transfer presenter calls it by. */
+    public static k_2 toObservable$default(UseCase2 useCase2, Object params, int mask, Object marker) {
+        return execute$default(useCase2, params, mask, marker);
+    }
 }

@@ -145,6 +145,11 @@ public final class RxBindingsKt {
         return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
     }
 
+    /** simpleState$default for a text state (the amount fields' texts). */
+    public static l_2<String> stringState$default(j_2 presentationModel, String initialValue, g_2<String> diffStrategy, int mask, Object unused) {
+        return simpleState$default(presentationModel, initialValue, diffStrategy, mask, unused);
+    }
+
     public static final <T> l_2<T> simpleState(j_2 $this$simpleState, T initialValue, g_2<T> diffStrategy) {
         return m_2.d($this$simpleState, initialValue, diffStrategy, null, 4, null);
     }

@@ -32,11 +32,11 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
         if (currency != null) {
             switch (currency) {
                 case GEL:
-                    return $this$selectAmountByCurrency.getGel();
+                    return $this$selectAmountByCurrency.getActualBalanceGEL();
                 case USD:
-                    return $this$selectAmountByCurrency.getUsd();
+                    return $this$selectAmountByCurrency.getActualBalanceUSD();
                 case EUR:
-                    return $this$selectAmountByCurrency.getEur();
+                    return $this$selectAmountByCurrency.getActualBalanceEUR();
                 default:
                     break;
             }
@@ -60,13 +60,13 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
                         // Overwrites each balance's amount in place, so this call changes the card
                         // groups returned by the repository. Non-debit cards are rewritten too.
                         for (CommonCardGroup card : cards) {
-                            for (AccountBalances balances : card.getBalances()) {
-                                balances.setAmount(selectAmountByCurrency(currency, balances));
+                            for (AccountBalances balances : card.getAccountNumbers()) {
+                                balances.setBalance(selectAmountByCurrency(currency, balances));
                             }
                         }
                         List<CommonCardGroup> debitCards = new ArrayList<>();
                         for (CommonCardGroup card : cards) {
-                            if (card.getType() == CommonCardGroup.CardType.DEBIT) {
+                            if (card.getCardType() == CommonCardGroup.CardType.DEBIT) {
                                 debitCards.add(card);
                             }
                         }
@@ -74,9 +74,9 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
                         // Only debit cards contribute accounts. A card with no CommonCard sets the
                         // number to null for the accounts attached after it.
                         for (CommonCardGroup card : debitCards) {
-                            CommonCard commonCard = card.getCard();
-                            cardNumber.element = commonCard != null ? commonCard.getNumber() : null;
-                            CollectionsKt.addAll(cardAccounts, CardProductsKt.toCommonAccounts(card));
+                            CommonCard commonCard = card.getTopCard();
+                            cardNumber.element = commonCard != null ? commonCard.getCardNo() : null;
+                            CollectionsKt.addAll(cardAccounts, CardProductsKt.cardToAccounts(card));
                         }
                         List<CommonAccount> result = new ArrayList<>();
                         // Every card account is retyped to TRANSFER and given the number before
@@ -84,7 +84,7 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
                         // well. With a null currency, only accounts whose currency is also null
                         // are kept.
                         for (CommonAccount account : cardAccounts) {
-                            account.setType(CommonAccount.AccountType.TRANSFER);
+                            account.setAccountType(CommonAccount.AccountType.TRANSFER);
                             account.setCardNumber(cardNumber.element);
                             if (account.getCurrency() == currency) {
                                 result.add(account);

@@ -16,7 +16,6 @@ import app.domain.usecases.ExchangeRateUseCase;
 import domain.usecase.UseCase2;
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
-import app.mobile.banking.core.presentation.currency.UiCurrency;
 import app.product.mapping.AccountProductsKt;
 import app.product.mapping.CardProductsKt;
 import app.product.sorting.ProductSorter;
@@ -24,13 +23,13 @@ import g.e.a.d.o.c.k.product.CommonProductModel;
 import g.e.a.d.o.c.k.product.ProductType;
 import app.transfer.state.ExchangeState;
 import app.transfer.state.TransferState;
-import app.mobile.banking.reactive.rx.extensions.observable.ObservableExtensions;
+import common.rx.ObservableExtensions;
 import g.e.a.resources.StringIds;
 import app.transfer.interactor.BalanceCheckUseCase;
 import app.transfer.interactor.CardsAndAccountsUseCase;
 import app.transfer.interactor.GetExchangeRatesUseCase;
 import app.transfers.currency.TransferCheckResult;
-import app.mobile.banking.transfers.inner.model.ValidateAmountParams;
+import app.transfers.currency.CurrencyAmount;
 import app.transfer.model.InnerTransferModel;
 
 import i.a.k_2;
@@ -79,7 +78,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
     private final l.a.a.a<Unit> selectSourceAction;
     private final l.a.a.a<Unit> selectDestinationAction;
 
-    private final l_2<UiCurrency> selectedCurrency;
+    private final l_2<app.money.Currency> selectedCurrency;
 
     private final l_2<TransferState> sourceError;
     private final l_2<TransferState> destinationError;
@@ -151,7 +150,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         this.selectDestinationAction = l.a.a.b.b(this, null, 1, null);
         // GEL is the displayed currency until a source product is picked; picking one replaces it
         // with the currency of that product's selected balance.
-        this.selectedCurrency = m_2.d(this, UiCurrency.GEL, null, null, 6, null);
+        this.selectedCurrency = m_2.d(this, app.money.Currency.GEL, null, null, 6, null);
         this.sourceError = m_2.d(this, null, null, null, 7, null);
         this.destinationError = m_2.d(this, null, null, null, 7, null);
         this.convertExample = m_2.d(this, null, null, null, 7, null);
@@ -219,6 +218,11 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return sourceAction;
     }
 
+    /** The product the flow was opened for (the screen binds its argument here). */
+    public final l_2<CommonProductModel> getSourceState() {
+        return sourceState;
+    }
+
     public final l.a.a.a<Boolean> getSourceFocusAction() {
         return sourceFocusAction;
     }
@@ -231,7 +235,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return sellInputText;
     }
 
-    public final l_2<UiCurrency> getSelectedCurrency() {
+    public final l_2<app.money.Currency> getSelectedCurrency() {
         return selectedCurrency;
     }
 
@@ -341,7 +345,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         // when no account is default or that account yields no account product.
                         CommonAccount defaultAccount = null;
                         for (CommonAccount account : it.getSecond()) {
-                            if (r.b(account.isDefault(), Boolean.TRUE)) {
+                            if (r.b(account.getFavourite(), Boolean.TRUE)) {
                                 defaultAccount = account;
                                 break;
                             }
@@ -351,7 +355,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                 || (product = AccountProductsKt.toAccountProduct(defaultAccount)) == null) {
                             CommonCardGroup defaultCardGroup = null;
                             for (CommonCardGroup cardGroup : it.getFirst()) {
-                                if (r.b(cardGroup.isDefault(), Boolean.TRUE)) {
+                                if (r.b(cardGroup.getFavourite(), Boolean.TRUE)) {
                                     defaultCardGroup = cardGroup;
                                     break;
                                 }
@@ -402,15 +406,15 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         ArrayList<CommonCardGroup> cardGroups = new ArrayList<>();
                         for (CommonCardGroup cardGroup : it.getFirst()) {
                             ArrayList<AccountBalances> balances = new ArrayList<>();
-                            for (AccountBalances balance : cardGroup.getBalances()) {
+                            for (AccountBalances balance : cardGroup.getAccountNumbers()) {
                                 // Only card groups whose code from getProductCode equals this
                                 // literal get a display amount, chosen from the three amounts by
                                 // the balance currency.
                                 if (r.b(InnerTransferPresenter.getProductCode(InnerTransferPresenter.this,
                                         cardGroup.getContractNumber()), "1204")) {
-                                    balance.setDisplayAmount(InnerTransferPresenter.convertAmount(
-                                            InnerTransferPresenter.this, balance.getCurrency(), balance.getAmount(),
-                                            balance.getSecondaryAmount(), balance.getTertiaryAmount()));
+                                    balance.setBalance(InnerTransferPresenter.convertAmount(
+                                            InnerTransferPresenter.this, balance.getCurrency(), balance.getActualBalanceGEL(),
+                                            balance.getActualBalanceUSD(), balance.getActualBalanceEUR()));
                                 }
                                 balances.add(balance);
                             }
@@ -441,7 +445,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         for (CommonProductModel product : products) {
                             // The flag is set on the same product objects, so this is a mutation
                             // and the list keeps its order.
-                            product.setShowCardImage(product.getType() instanceof ProductType.Image.Card);
+                            product.setShowCardImage(product.getProductType() instanceof ProductType.ImageProductType.CardImageProductType);
                             result.add(product);
                         }
                         return result;
@@ -504,7 +508,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         ArrayList list = new ArrayList<>();
                         for (Object item : products) {
                             // Banner entries are never offered as a source.
-                            if (!(((CommonProductModel) item).getType() instanceof ProductType.Image.Banner)) {
+                            if (!(((CommonProductModel) item).getProductType() instanceof ProductType.ImageProductType.BannerImageProductType)) {
                                 list.add(item);
                             }
                         }
@@ -527,7 +531,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends List<CommonProductModel>> a(List<CommonProductModel> products) {
+                    public final o_2<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
                         SelectProductView.Selection destinationSelection =
                                 (SelectProductView.Selection) InnerTransferPresenter.this.getDestinationAccount().e();
                         CommonProductModel destinationProduct =
@@ -566,7 +570,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         }
                         // setBalances changes the picked product itself. A later reopening of the
                         // selector therefore sees only the positive balances.
-                        it.setBalances(positiveBalances);
+                        it.setAccountNumbers(positiveBalances);
                         final SelectProductView.Selection.Selected selected = new SelectProductView.Selection.Selected(it);
                         InnerTransferPresenter presenter = InnerTransferPresenter.this;
                         // The source selection is published before the conversion refresh. The
@@ -597,18 +601,18 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                     }
                                 });
                     }
-                }).X(new i_2<CommonProductModel, UiCurrency>() {
+                }).X(new i_2<CommonProductModel, app.money.Currency>() {
                     @Override
-                    public final UiCurrency a(CommonProductModel it) {
+                    public final app.money.Currency a(CommonProductModel it) {
                         // The currency comes from the selected balance. It is whatever balance the
                         // picked product carries after the zero balances were removed.
                         AccountBalances selectedBalance = it.getSelectedBalance();
                         r.d(selectedBalance);
                         return AmountFormattingKt.toUiCurrency(selectedBalance.getCurrency());
                     }
-                }).s0(new i.a.y.e_2<UiCurrency>() {
+                }).s0(new i.a.y.e_2<app.money.Currency>() {
                     @Override
-                    public final void a(UiCurrency currency) {
+                    public final void a(app.money.Currency currency) {
                         InnerTransferPresenter presenter = InnerTransferPresenter.this;
                         InnerTransferPresenter.consumerOf(presenter, presenter.getSelectedCurrency()).a(currency);
                     }
@@ -638,7 +642,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends List<CommonProductModel>> a(List<CommonProductModel> products) {
+                    public final o_2<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
                         SelectProductView.Selection sourceSelection =
                                 (SelectProductView.Selection) InnerTransferPresenter.this.getSourceAccount().e();
                         CommonProductModel sourceProduct = sourceSelection != null ? sourceSelection.getProduct() : null;
@@ -864,7 +868,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             // Mask 59 clears only bit 2, so only the third argument, the transfer amount, is
             // replaced.
             result = InnerTransferModel.copy$default(model, null, null,
-                    AmountFormattingKt.toCurrencyAmount((String) transferAmountInput.K().d()), null, null, null, 59,
+                    AmountFormattingKt.toAmount((String) transferAmountInput.K().d()), null, null, null, 59,
                     null);
         } else {
             if (!(state instanceof ExchangeState.Exchange)) {
@@ -873,8 +877,8 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             // Mask 39 clears bits 3 and 4, so only the sell amount and the buy amount are
             // replaced.
             result = InnerTransferModel.copy$default(model, null, null, null,
-                    AmountFormattingKt.toCurrencyAmount((String) sellAmountInput.K().d()),
-                    AmountFormattingKt.toCurrencyAmount((String) buyAmountInput.K().d()), null, 39, null);
+                    AmountFormattingKt.toAmount((String) sellAmountInput.K().d()),
+                    AmountFormattingKt.toAmount((String) buyAmountInput.K().d()), null, 39, null);
         }
         return result;
     }
@@ -909,7 +913,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 && (destination != null ? destination.getSelectedBalance() : null) != null) {
             AccountBalances sourceBalance = source.getSelectedBalance();
             r.d(sourceBalance);
-            UiCurrency sourceCurrency = AmountFormattingKt.toUiCurrency(sourceBalance.getCurrency());
+            app.money.Currency sourceCurrency = AmountFormattingKt.toUiCurrency(sourceBalance.getCurrency());
             AccountBalances destinationBalance = destination.getSelectedBalance();
             r.d(destinationBalance);
             k_2 result;
@@ -986,7 +990,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             if (selectedBalance == null || (currency = selectedBalance.getCurrency()) == null) {
                 currency = ((AccountBalances) product.getBalances().get(0)).getCurrency();
             }
-            ValidateAmountParams params = new ValidateAmountParams(decimal, currency, product);
+            CurrencyAmount params = new CurrencyAmount(decimal, currency, product);
             // The check result becomes an error state; the amount itself is passed on.
             result = handleErrorsDefaults$default(this, validateAmountUseCase.execute(params), null, 1, null)
                     .X(new i_2() {
@@ -1338,7 +1342,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         return presenter.filterAccountsAreSelected(amount);
     }
 
-    public static final i.a.y.e_2 consumerOf(InnerTransferPresenter presenter, l_2 receiver) {
+    public static final l.a.a.j_2.Sink consumerOf(InnerTransferPresenter presenter, l_2 receiver) {
         return presenter.consumer(receiver);
     }
 

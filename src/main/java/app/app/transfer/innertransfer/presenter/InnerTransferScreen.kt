@@ -6,22 +6,22 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatButton
 import com.bluelinelabs.conductor.Controller.RetainViewMode
-import com.alvaren.mobileapp.commons.persentation.base.bindings.bindText
-import com.alvaren.mobileapp.commons.persentation.base.bindings.clicks
+import app.error.handling.bindText
+import app.error.handling.clicks
 import app.base.dialog.BaseDialogView
 import g.e.a.d.o.c.k.product.CommonProductModel
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
-import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.models.InnerTransferType
+import app.transfer.state.ExchangeState as InnerTransferType
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.AmountInputView
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.ConvertInputView
 import app.input.CountProvider
 import app.ui.dialog.OptionsDialog
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.argAsObservable
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.view.visibleIf
-import com.alvaren.mobileapp.commons.persentation.utils.extensions.viewContext
+import app.common.ui.ext.argAsObservable
+import app.common.ui.ext.view.visibleIf
+import app.common.ui.ext.viewContext
 import com.alvaren.mobileapp.transfers.R
-import com.alvaren.mobileapp.transfers.presentation.transferInner.flow.InnerTransferFlowScreen
+import transfer.fill.view.FillFragment as InnerTransferFlowScreen
 
 class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
     CountProvider {
@@ -74,7 +74,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             it.paddingBottom
         )
         CommonProductView(viewContext!!).apply {
-            setShowDivider(true)
+            showDivider = true
             setBalanceVisible(balanceShown)
         }
     }
@@ -89,7 +89,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
         CommonProductView(
                 viewContext!!
         ).apply {
-            setShowDivider(true)
+            showDivider = true
             setBalanceVisible(balanceShown)
         }
     }
@@ -112,13 +112,13 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
 
     override fun bindViewModel(pm: InnerTransferPresenter) {
         l.a.a.b.c(argAsObservable("INNER_TRANSFER_FILL_SOURCE_KEY"), pm.sourceState)
-        l.a.a.m_2.b(pm.showBalance) {
+        l.a.a.m_2.b(pm.selectionChanged) {
             Log.e("TAG", "showBalance $it")
             balanceShown = it
         }
 
         // Shows the dialog while the control is displayed, closes it when absent or unbound
-        val sourceControl = pm.sourceFocusState
+        val sourceControl = pm.sourceSelector
         val sourceDialogFactory = createTargetDialog()
         var sourceDialog: Dialog? = null
         // The dismiss listener is removed first so a close made here does not report back to the
@@ -148,7 +148,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
         sourceControl.D(sourceDisposable)
 
         // Same dialog handling for the destination control
-        val destinationControl = pm.destinationFocusState
+        val destinationControl = pm.destinationSelector
         val destinationDialogFactory = createSourceDialog()
         var destinationDialog: Dialog? = null
         val closeDestinationDialog: () -> Unit = {
@@ -173,8 +173,8 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             }
         destinationControl.D(destinationDisposable)
 
-        l.a.a.m_2.b(pm.selectionChanged, (findCachedView(R.id.source) as SelectProductView)::setState)
-        l.a.a.m_2.b(pm.destinationError, (findCachedView(R.id.destination) as SelectProductView)::setState)
+        l.a.a.m_2.b(pm.sourceAccount, (findCachedView(R.id.source) as SelectProductView)::setState)
+        l.a.a.m_2.b(pm.destinationAccount, (findCachedView(R.id.destination) as SelectProductView)::setState)
 
         l.a.a.b.c((findCachedView(R.id.source) as SelectProductView).selectAccountClickSubject, pm.selectSourceAction)
         l.a.a.b.c((findCachedView(R.id.destination) as SelectProductView).selectAccountClickSubject, pm.selectDestinationAction)
@@ -184,25 +184,25 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
         val continueButton = findCachedView(R.id.btGoToReview) as AppCompatButton
         l.a.a.b.c(continueButton.clicks(), pm.goToReview)
 
-        l.a.a.m_2.b(pm.transferMode, this::reflectTransferMode)
+        l.a.a.m_2.b(pm.convertMode, this::reflectTransferMode)
         // Both inputs are bound regardless of mode; reflectTransferMode decides which one is
         // visible.
         with(findCachedView(R.id.cvTransferAmount) as AmountInputView) {
             pm.transferAmountInput.bindText(textChangeSubject)
-            l.a.a.m_2.b(pm.currency, this::setCurrency)
-            l.a.a.m_2.b(pm.amountWarning, this::showWarning)
-            l.a.a.m_2.b(pm.inputEnabled, this::setInputEnabled)
+            l.a.a.m_2.b(pm.selectedCurrency, this::setCurrency)
+            l.a.a.m_2.b(pm.sourceError, this::showInfoState)
+            l.a.a.m_2.b(pm.continueEnabled, this::setInputEnabled)
         }
         with(findCachedView(R.id.cvTransferConvertAmount) as ConvertInputView) {
-            pm.sellInputText.bindText(sellTextChangeSubject)
-            pm.buyInputText.bindText(buyTextChangeSubject)
-            l.a.a.b.c(sellFocusChangeSubject, pm.sellFocusAction)
-            l.a.a.b.c(buyFocusChangeSubject, pm.buyFocusAction)
+            pm.sellAmountInput.bindText(sellTextChangeSubject)
+            pm.buyAmountInput.bindText(buyTextChangeSubject)
+            l.a.a.b.c(sellFocusChangeSubject, pm.sourceFocusAction)
+            l.a.a.b.c(buyFocusChangeSubject, pm.destinationFocusAction)
 
-            l.a.a.m_2.b(pm.sellText, this::setSellText)
-            l.a.a.m_2.b(pm.buyText, this::setBuyText)
-            l.a.a.m_2.b(pm.sellWarning, this::showWarning)
-            l.a.a.m_2.b(pm.rateBargain, this::setRateBargain)
+            l.a.a.m_2.b(pm.sellInputText, this::setSellText)
+            l.a.a.m_2.b(pm.buyInputText, this::setBuyText)
+            l.a.a.m_2.b(pm.destinationError, this::showWarning)
+            l.a.a.m_2.b(pm.convertExample, this::setRateBargain)
         }
 
         l.a.a.m_2.b(pm.loading, this::showCommonLoaderIf)

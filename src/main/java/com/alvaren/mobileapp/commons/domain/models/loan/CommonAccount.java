@@ -43,6 +43,17 @@ public final class CommonAccount {
         this.accountType = accountType;
     }
 
+    /** The number of the card an account belongs to (accounts behind a card); not part of equals. */
+    private String cardNumber;
+
+    public final String getCardNumber() {
+        return this.cardNumber;
+    }
+
+    public final void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
     public final String getAccountNo() {
         return this.accountNo;
     }

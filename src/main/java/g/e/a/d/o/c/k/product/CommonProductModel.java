@@ -172,6 +172,17 @@ public final class CommonProductModel implements Serializable {
         this.showAccountList = showAccountList;
     }
 
+    /** Whether the product is drawn with its card picture (card products); not part of equals. */
+    private boolean showCardImage;
+
+    public final boolean isShowCardImage() {
+        return this.showCardImage;
+    }
+
+    public final void setShowCardImage(boolean showCardImage) {
+        this.showCardImage = showCardImage;
+    }
+
     // Each set bit of the mask keeps the current value of the matching property.
     public static CommonProductModel copy$default(CommonProductModel model, String id, int weight, String title, String subtitle, ProductType productType, String productCode, BigDecimal pastDueDebt, List accountNumbers, AccountBalances selectedAccount, boolean showAccountList, Currency filterOnCurrency, BigDecimal mainBalance, Currency mainCurrency, boolean showAvailableBalance, Boolean favourite, String iconUrl, int mask, Object marker) {
         // The marker argument is ignored. Example: mask 3 (1 + 2) keeps the current id and weight
