@@ -57,8 +57,8 @@ class CurrencyFieldsPresenterTest {
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
-    @Test
-    fun aFilledGeorgianTransferEnablesNextAndOpensItsReview() {
+    /** The form with a GEL salary account as the source, and every required field but the amount filled for [iban]. */
+    private fun filledForm(iban: String): SolroTixPresenter {
         val account = CommonAccount("A1", "CURRENT", "Salary", "GE11HB0000000000000009", BigDecimal("500"), BigDecimal("500"),
             null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null, CommonAccount.AccountType.CURRENT, 1, true)
         val repository = fake<TransfersRepository> { name, _ ->
@@ -92,7 +92,7 @@ class CurrencyFieldsPresenterTest {
         presenter.bind()
         val source = AccountProductsKt.toAccountProduct(account)
         presenter.commonProductAction.consumer.accept(source.copy(selectedAccount = source.accounts[0]))
-        presenter.recipientIbanAction.consumer.accept("GE29HB0000000000000001")
+        presenter.recipientIbanAction.consumer.accept(iban)
         val filled = listOf(
             RecipientFieldsAdapter.FieldType.RECIPIENT_NAME to "Nino", RecipientFieldsAdapter.FieldType.RECIPIENT_ADDRESS to "Tbilisi",
             RecipientFieldsAdapter.FieldType.RECIPIENT_BANK_SWIFT_CODE to "HABGGE22", RecipientFieldsAdapter.FieldType.RECIPIENT_BANK to "Bank",
@@ -101,6 +101,12 @@ class CurrencyFieldsPresenterTest {
         )
         filled.forEach { (field, text) -> presenter.menuItemClickAction.consumer.accept(Triple(field, text, null)) }
         assertFalse(presenter.submitEnabledState.value)
+        return presenter
+    }
+
+    @Test
+    fun aFilledGeorgianTransferEnablesNextAndOpensItsReview() {
+        val presenter = filledForm("GE29HB0000000000000001")
 
         presenter.menuItemClickAction.consumer.accept(Triple(RecipientFieldsAdapter.FieldType.MONEY_AMOUNT, "100", null))
         assertTrue(presenter.submitEnabledState.value)
@@ -112,5 +118,16 @@ class CurrencyFieldsPresenterTest {
         assertEquals(BigDecimal("2"), reviewed[0].commission)
         assertEquals("Georgia", reviewed[0].receiverCountry)
         assertEquals(BigDecimal("100"), reviewed[0].amount)
+    }
+
+    @Test
+    fun aForeignIbanNeedsTheRecipientCountryBeforeNext() {
+        val presenter = filledForm("DE89370400440532013000")
+        presenter.menuItemClickAction.consumer.accept(Triple(RecipientFieldsAdapter.FieldType.MONEY_AMOUNT, "100", null))
+        assertFalse(presenter.submitEnabledState.value)
+
+        presenter.savedCountryAction.consumer.accept("Germany")
+        presenter.menuItemClickAction.consumer.accept(Triple(RecipientFieldsAdapter.FieldType.MONEY_AMOUNT, "100", null))
+        assertTrue(presenter.submitEnabledState.value)
     }
 }
