@@ -1,0 +1,87 @@
+package app.syvitor.presentation;
+
+import static org.junit.Assert.assertEquals;
+
+import app.transfer.interactor.StoredAccountsUseCase;
+
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import transfers.repository.RalvaTecRepository;
+
+/** The standing orders list: active orders come first, and a tapped row opens that order's details. */
+@RunWith(RobolectricTestRunner.class)
+public class SyviTorPresenterTest {
+
+    private final List<Throwable> errors = new ArrayList<>();
+    private final List<RalvaTec> opened = new ArrayList<>();
+
+    @Before
+    public void onOneThread() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    private static RalvaTec order(int id, String name, RalvaTec.Status status) {
+        org.joda.time.b next = new org.joda.time.b(0L);
+        return new RalvaTec("GE01", new BigDecimal("50"), "GE02", "GEL", "HABGGE22", "Bank", "Nino", null, "monthly",
+                Currency.GEL, "", next, "", "", "", "", "", id, name, "5", "MONTHLY", 0, "P1", null, next, status, null, "",
+                "", "", next);
+    }
+
+    @Test
+    public void activeOrdersComeFirstAndATappedRowOpensItsDetails() {
+        List<RalvaTec> stored = Arrays.asList(order(42, "Gym", RalvaTec.Status.INACTIVE), order(41, "Rent", RalvaTec.Status.ACTIVE));
+        RalvaTecRepository repository = (RalvaTecRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RalvaTecRepository.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getActiveAutomaticTransfers")) {
+                        return Observable.just(stored);
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        SyviTorRouter router = (SyviTorRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SyviTorRouter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("openTransferDetails")) {
+                        opened.add((RalvaTec) args[0]);
+                    }
+                    return null;
+                });
+        SyviTorPresenter presenter = new SyviTorPresenter(router, new StoredAccountsUseCase(repository),
+                () -> RuntimeEnvironment.getApplication().getResources());
+        presenter.create();
+        presenter.bind();
+
+        assertEquals(2, presenter.getItemList().d().size());
+        assertEquals("41", presenter.getItemList().d().get(0).getItems().get(0).getId());
+        presenter.getItemClickAction().a().a("42");
+
+        assertEquals(1, opened.size());
+        assertEquals(42, opened.get(0).getOrderId());
+        assertEquals(0, errors.size());
+    }
+}

@@ -1,0 +1,87 @@
+package app.transfers.templates;
+
+import static org.junit.Assert.assertEquals;
+
+import app.domain.usecases.AvatarUrlProvider;
+import app.network.client.ClientConfig;
+import app.transfer.interactor.LoadCustomerTemplatesUseCase;
+import app.transfer.interactor.SearchTemplatesUseCase;
+import app.transfer.interactor.TransactionDetailsUseCase;
+import app.transfer.interactor.TransferDetailsUseCase;
+
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.TransferType;
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
+import com.alvaren.mobileapp.commons.util.language.Language;
+import com.alvaren.mobileapp.transfers.domain.models.Template2;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import transfers.repository.TransfersRepository;
+
+/** The template search: what is typed is looked up in the repository, and its templates are listed. */
+public class TemplateSearchTest {
+
+    private final List<Throwable> errors = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();
+
+    @Before
+    public void onOneThread() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void typedTextListsTheRepositorysTemplates() {
+        List<Template2> found = Collections.singletonList(new Template2(12, "ACTIVE", "2024-01-01", "2024-01-01", "TRANSFER", "Rent",
+                "Landlord", "", "GE00HB1", "Bank", "HABGGE22", "Nino", "Bank", null, "GE", "HABGGE22", null, 0, false,
+                TransferType.IBan, "GE00HB1"));
+        TransfersRepository repository = (TransfersRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransfersRepository.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getTransfersByCustomer": queries.add((String) args[0]); return Observable.just(found);
+                        case "getCustomerId": return Observable.just("C-7");
+                        case "getLanguage": return Observable.just(Language.English);
+                        case "clearCache": case "saveTransfers": return Completable.complete();
+                        case "getTransferHistory": return Observable.just(new OperationResult<>(found, true, null, null, null));
+                        default: throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+        TemplatesRouter router = (TemplatesRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TemplatesRouter.class}, (proxy, method, args) -> null);
+        AvatarUrlProvider avatars = new AvatarUrlProvider(new ClientConfig("https://bank.test/", false, new ArrayList<>()), Observable.just("C-7"));
+        TemplatesPresenter presenter = new TemplatesPresenter(router, new LoadCustomerTemplatesUseCase(repository),
+                new SearchTemplatesUseCase(repository), new TransferDetailsUseCase(avatars, new TransactionDetailsUseCase(repository)), avatars);
+        presenter.create();
+        presenter.bind();
+
+        presenter.getInputFilter().L().a().a("Ren");
+
+        assertEquals(Collections.singletonList("Ren"), queries);
+        TemplateView.TemplateModel row = presenter.getTemplates().d().get(0);
+        assertEquals(12, row.getTemplateId());
+        assertEquals("Landlord", row.getTitle());
+        assertEquals(Boolean.FALSE, presenter.getLoading().d());
+        assertEquals(0, errors.size());
+    }
+}
