@@ -167,7 +167,7 @@ final class DaggerTransfersSubcomponents {
             Provider<ValidateTransferUseCase> makeTransferProvider = ValidateTransferUseCaseFactory.create(parent.repositoryProvider);
 
             this.loaderPresenterProvider = CreateTemplatePresenterFactory.create(BindingRouterFactory.create(module, routerProvider::get)::get, parent.syncTemplatesProvider::get, createTemplateProvider::get);
-            this.transferPresenterProvider = app.transfer.outer.PresenterFactory.create(FeeRouterFactory.create(module, routerProvider::get), () -> new LoadDebitCardsAndAccountsUseCase(parent.repositoryProvider.get()),
+            this.transferPresenterProvider = app.transfer.outer.PresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new LoadDebitCardsAndAccountsUseCase(parent.repositoryProvider.get()),
                     () -> new IbanValidationUseCase(parent.repositoryProvider.get()), destinationProvider, customerInfoProvider, parent.sortedTemplatesProvider, parent.syncTemplatesProvider,
                     parent.templateDestinationProvider, parent.avatarUrlProvider, productFilterProvider, exchangeExampleProvider,
                     () -> new CardsAndAccountsUseCase(parent.repositoryProvider.get()), balanceCheckProvider);
