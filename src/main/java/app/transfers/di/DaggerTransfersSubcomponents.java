@@ -178,7 +178,7 @@ final class DaggerTransfersSubcomponents {
                     parent.syncTemplatesProvider, createTemplateProvider);
             this.budgetPresenterProvider = TransferTemplatesPresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new BudgetAccountInfoUseCase(parent.repositoryProvider.get()),
                     parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, parent.avatarUrlProvider, () -> new UserDataUseCase(parent.mainRepositoryProvider.get()));
-            this.personalNumberPresenterProvider = app.templates.create.di.TemplatePresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new BudgetAccountInfoUseCase(parent.repositoryProvider.get()),
+            this.personalNumberPresenterProvider = app.templates.create.di.TemplatePresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new app.transfer.interactor.BeneficiaryBudgetUseCase(parent.repositoryProvider.get()),
                     customerInfoProvider, parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, destinationProvider, parent.avatarUrlProvider);
             this.loadingPresenterProvider = app.templates.create.CreateTemplatePresenterFactory.create(NavigationRouterFactory.create(module, routerProvider::get), parent.syncTemplatesProvider, createTemplateProvider);
             this.detailsPresenterProvider = transfer.outer.details.SolroTixPresenterFactory.create(FeeRouterFactory.create(module, routerProvider::get), smsFlagProvider, makeTransferProvider, CountdownTimerFactory.create());
