@@ -38,6 +38,7 @@ public class SyviTorPresenterTest {
     public void onOneThread() {
         RxJavaPlugins.setErrorHandler(errors::add);
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

@@ -189,6 +189,7 @@ public class TransferInteractorsTest {
         answers.put("getBudgetInfo", args -> Observable.just(new OperationResult<>(new com.alvaren.mobileapp.transfers.domain.models.TemplateDetails(
                 "GEL", null, "Nino", "GE00BG2", "Bank", "Bank", "BG", "BAGAGE22", "GE", "0101", null, "Rent"), true, null, null, null)));
         io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
         try {
             com.alvaren.mobileapp.commons.domain.models.loan.UserProfile transfer = new app.transfers.mapping.TransferDetailsUseCase(
                     new TransactionDetailsUseCase(repository(answers)), new app.transfers.mapping.TransferDetailsMapper()).loadTransfer(12).blockingFirst();

@@ -54,6 +54,7 @@ class SolroTixPresenterTest {
     @Before
     fun onOneThread() {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setErrorHandler { errors.add(it) }
     }

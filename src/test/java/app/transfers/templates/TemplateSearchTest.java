@@ -42,6 +42,7 @@ public class TemplateSearchTest {
     public void onOneThread() {
         RxJavaPlugins.setErrorHandler(errors::add);
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

@@ -44,6 +44,7 @@ class CurrencyFieldsPresenterTest {
     @Before
     fun onOneThread() {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setErrorHandler { errors.add(it) }
     }
