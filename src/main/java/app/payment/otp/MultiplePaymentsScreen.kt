@@ -38,7 +38,7 @@ class MultiplePaymentsScreen :
     override fun hasBackButton(): Boolean = true
 
     @get:StringRes
-    override val titleRes: Int? get() = R.string.finmonitoring_otp_payment_by_sms
+    override val title: Int? get() = R.string.finmonitoring_otp_payment_by_sms
 
     init {
         // RETAIN_DETACH keeps the view across detach, so views held in viewCache still belong to
@@ -58,7 +58,7 @@ class MultiplePaymentsScreen :
         selectAccountView.setSelectingEnabled(false)
     }
 
-    override val count: Int? get() {
+    override val titleRes: Int? get() {
         return R.color.multiple_payments_toolbar
     }
 

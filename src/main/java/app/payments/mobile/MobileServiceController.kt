@@ -68,7 +68,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
 
     override val hasBackButton: Boolean
         get() = true
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.common_top_up_toolbar_title
 
     private fun createResultDialogFactory(): (List<MobileService>, l.a.a.r.a<List<MobileService>, MobileService>) -> Dialog {
@@ -80,7 +80,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
         }
     }
 
-    val toolbarColorRes: Int?
+    override val toolbarColor: Int?
         get() = R.color.toolbar_background
 
     companion object
