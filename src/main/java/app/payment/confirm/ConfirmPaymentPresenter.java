@@ -1,6 +1,5 @@
 package app.payment.confirm;
 
-import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueOption;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
@@ -11,20 +10,12 @@ import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsMode
 import app.domain.usecases.AccountsAndCardsUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.FlagUseCase;
-import app.error.handling.ErrorHandlingPresenter;
-import app.error.handling.RxBindingsKt;
-import app.money.AmountOfMoneyUi;
-import app.money.Currency;
-import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.payment.SmsPaymentPresenter;
 import app.payments.services.search.CreatePayment;
-import app.product.mapping.AccountProductsKt;
-import app.product.mapping.CardProductsKt;
-import g.e.a.d.o.c.k.product.CommonProductModel;
 import payments.ui.model.PaymentItem;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,15 +26,7 @@ import l.a.a.l_2;
  * amounts and the paying product, asks for an SMS code (a new one only once the countdown has run
  * out) and pays with the code; the outcome goes to the router as the result screen's state.
  */
-public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<ConfirmPaymentRouter> {
-    /** Seconds before another SMS code may be asked for. */
-    private static final int OTP_RESEND_SECONDS = 60;
-
-    private final FlagUseCase requestOtpUseCase;
-    private final CreatePayment payUseCase;
-    private final CountdownTimer countDownUseCase;
-    private final AccountsAndCardsUseCase productUseCase;
-
+public final class ConfirmPaymentPresenter extends SmsPaymentPresenter<ConfirmPaymentRouter, FinePaymentReviewInfoModel> {
     private final l.a.a.a<FinePaymentReviewInfoModel> paymentParams;
     private final l_2<FinePaymentReviewInfoModel> reviewState;
     private final l_2<SelectProductView.Selection> sourceProduct;
@@ -52,19 +35,12 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
     private final l.a.a.r.c otp;
     private final l_2<Boolean> otpButtonEnabled;
     private final l.a.a.a<Unit> requestOtp;
-    private final l_2<Integer> countDown;
     private final l.a.a.a<Unit> payClick;
     private final l_2<Boolean> otpFilled;
 
-    private boolean countDownActive = false;
-
     public ConfirmPaymentPresenter(ConfirmPaymentRouter router, FlagUseCase requestOtpUseCase, CreatePayment payUseCase,
             CountdownTimer countDownUseCase, AccountsAndCardsUseCase productUseCase) {
-        super(router);
-        this.requestOtpUseCase = requestOtpUseCase;
-        this.payUseCase = payUseCase;
-        this.countDownUseCase = countDownUseCase;
-        this.productUseCase = productUseCase;
+        super(router, requestOtpUseCase, payUseCase, countDownUseCase, productUseCase);
         paymentParams = l.a.a.b.b(this, null, 1, null);
         reviewState = l.a.a.m_2.d(this, null, null, null, 7, null);
         sourceProduct = l.a.a.m_2.d(this, SelectProductView.Selection.Empty.INSTANCE, null, null, 6, null);
@@ -73,7 +49,6 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
         otp = l.a.a.r.d.c(this, null, null, false, 7, null);
         otpButtonEnabled = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
         requestOtp = l.a.a.b.b(this, null, 1, null);
-        countDown = l.a.a.m_2.d(this, 0, null, null, 6, null);
         payClick = l.a.a.b.b(this, null, 1, null);
         otpFilled = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
     }
@@ -86,50 +61,20 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
         B(reviewState.a().map(ConfirmPaymentPresenter::toDetails).subscribe(getConsumer(sourceModel)));
 
         // The paying product is looked up by the account the review step chose.
-        B(reviewState.a()
-                .switchMap(review -> handleErrorsDefaults(
-                        productUseCase.execute(review.getServicePaymentModel().getAccountNo().getAccountNo()), null))
-                .map(pair -> (SelectProductView.Selection) new SelectProductView.Selection.Selected(toProduct(pair)))
-                .subscribe(getConsumer(sourceProduct)));
-
-        B(otp.K().a().map(code -> code.length() > 0).subscribe(getConsumer(otpFilled)));
-
-        B(getObservable(requestOtp)
-                .filter(click -> !countDownActive)
-                .switchMap(click -> handleErrorsDefaults(requestOtpUseCase.execute(Unit.INSTANCE), null))
-                .subscribe(sent -> startCountDown()));
-
-        B(getObservable(payClick)
-                .filter(click -> reviewState.f() && Boolean.TRUE.equals(otpFilled.d()))
-                .map(click -> ServicesPaymentsModel.copy$default(reviewState.d().getServicePaymentModel(), null, null,
-                        otp.K().d(), 3, null))
-                .switchMap(payment -> handleErrorsDefaults(RxBindingsKt.withLoaderObservable(payUseCase.execute(payment),
-                        getConsumer(otpButtonEnabled)), null))
-                .subscribe(this::showResult));
+        // A code is sent only on request.
+        bindSmsPayment(reviewState, sourceProduct, getObservable(requestOtp), otp, otpFilled, getObservable(payClick),
+                otpButtonEnabled);
     }
 
-    private void startCountDown() {
-        countDownActive = true;
-        getConsumer(countDown).accept(OTP_RESEND_SECONDS);
-        B(countDownUseCase.execute(OTP_RESEND_SECONDS).subscribe(left -> {
-            getConsumer(countDown).accept(left);
-            if (left == 0) {
-                countDownActive = false;
-            }
-        }));
+    @Override
+    protected ServicesPaymentsModel paymentOf(FinePaymentReviewInfoModel review) {
+        return review.getServicePaymentModel();
     }
 
-    /** Paid: the amount paid (fine plus commission); refused: the server's message. */
-    private void showResult(OperationResult<String> result) {
-        String message = result.getMessage() != null ? result.getMessage() : "";
-        if (result.isSuccess()) {
-            FinePaymentReviewInfoModel review = reviewState.d();
-            BigDecimal paid = review.getInputAmount().add(commissionOf(review.getFinePaymentInfoModel()));
-            getRouter().showScreenState(new ResultState.ResultWithData<>(null, app.payments.resources.AnalyticsEvents.successTitle, message,
-                    new AmountOfMoneyUi(paid, Currency.GEL), Collections.emptyList(), null, 32, null));
-        } else {
-            getRouter().showScreenState(new ResultState.ResultTextState(message, null, false, null, null, false, 62, null));
-        }
+    /** Paid: the fine plus the commission. */
+    @Override
+    protected BigDecimal paidAmount(FinePaymentReviewInfoModel review) {
+        return review.getInputAmount().add(commissionOf(review.getFinePaymentInfoModel()));
     }
 
     private static BigDecimal commissionOf(FinePaymentInfoModel fine) {
@@ -149,13 +94,6 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
         details.add(new KeyValueOption(com.alvaren.mobileapp.R.string.fine_confirm_commission,
                 AmountFormattingKt.formatAmount(commissionOf(review.getFinePaymentInfoModel())), null));
         return details;
-    }
-
-    private static CommonProductModel toProduct(kotlin.Pair<?, ?> pair) {
-        if (pair.getFirst() != null) {
-            return AccountProductsKt.toAccountProduct((com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount) pair.getFirst());
-        }
-        return CardProductsKt.toCardProduct((com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup) pair.getSecond());
     }
 
     public final l.a.a.a<FinePaymentReviewInfoModel> getPaymentParams() {
@@ -184,10 +122,6 @@ public final class ConfirmPaymentPresenter extends ErrorHandlingPresenter<Confir
 
     public final l.a.a.a<Unit> getRequestOtp() {
         return requestOtp;
-    }
-
-    public final l_2<Integer> getCountDown() {
-        return countDown;
     }
 
     public final l.a.a.a<Unit> getPayClick() {
