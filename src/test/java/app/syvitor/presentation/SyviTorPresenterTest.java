@@ -1,8 +1,13 @@
 package app.syvitor.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import app.routing.TransactionRouting;
+import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.interactor.StoredAccountsUseCase;
+
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
@@ -25,14 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ralvatec.details.RalvaTecDetailsFragment;
 import transfers.repository.RalvaTecRepository;
 
-/** The standing orders list: active orders come first, and a tapped row opens that order's details. */
+/** The standing orders list: active orders come first, and a tapped row opens that order's details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SyviTorPresenterTest {
 
     private final List<Throwable> errors = new ArrayList<>();
-    private final List<RalvaTec> opened = new ArrayList<>();
+    private final List<RouterTransaction> opened = new ArrayList<>();
 
     @Before
     public void onOneThread() {
@@ -64,13 +70,14 @@ public class SyviTorPresenterTest {
                     }
                     throw new UnsupportedOperationException(method.getName());
                 });
-        SyviTorRouter router = (SyviTorRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SyviTorRouter.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("openTransferDetails")) {
-                        opened.add((RalvaTec) args[0]);
+        TransactionRouting screens = (TransactionRouting) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransactionRouting.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("pushTransaction")) {
+                        opened.add((RouterTransaction) args[0]);
                     }
                     return null;
                 });
+        RalvaTecRouter router = new RalvaTecRouter(screens, event -> { });
         SyviTorPresenter presenter = new SyviTorPresenter(router, new StoredAccountsUseCase(repository),
                 () -> RuntimeEnvironment.getApplication().getResources());
         presenter.create();
@@ -81,7 +88,8 @@ public class SyviTorPresenterTest {
         presenter.getItemClickAction().a().a("42");
 
         assertEquals(1, opened.size());
-        assertEquals(42, opened.get(0).getOrderId());
+        assertTrue(opened.get(0).controller() instanceof RalvaTecDetailsFragment);
+        assertEquals(42, opened.get(0).controller().getArgs().getInt("key_object"));
         assertEquals(0, errors.size());
     }
 }
