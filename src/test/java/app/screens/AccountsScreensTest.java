@@ -1,0 +1,55 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.widget.TextView;
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.limit.page.PageScreen;
+import app.limit.page.PageType;
+import com.alvaren.mobileapp.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Accounts screens and flows shown from the accounts component. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsScreensTest {
+    private static final String ACCOUNTS = "app.accounts.di.AccountsComponent";
+
+    @After
+    public void tearDown() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theDigitalCardFlowOpensItsFirstStep() throws Exception {
+        app.card.flow.DigitalCardFlowFragment flow = new app.card.flow.DigitalCardFlowFragment();
+        new ScreenRig(ACCOUNTS).show(flow, null);
+        assertEquals(1, flow.getChildRouters().get(0).getBackstackSize());
+    }
+
+    @Test
+    public void theCardLimitStepHighlightsItsAgreement() throws Exception {
+        PageScreen flow = new PageScreen();
+        FragmentExtensionsKt.withArg(flow, "page type", PageType.NORMAL);
+        app.accounts.newcardlimit.view.NewCardLimitFragment step = new ScreenRig(ACCOUNTS).show(flow, new app.accounts.newcardlimit.view.NewCardLimitFragment());
+
+        CharSequence agreement = ((TextView) step.getView().findViewById(R.id.tvAgreementText)).getText();
+        assertTrue(((Spanned) agreement).getSpans(0, agreement.length(), Object.class).length > 0);
+    }
+
+    @Test
+    public void theAccountPickerShowsWithItsBindings() throws Exception {
+        new ScreenRig(ACCOUNTS).show(new app.accounts.picker.AccountPickerFragment(), null);
+    }
+
+    @Test
+    public void theCashbackReportShowsItsShareButton() throws Exception {
+        app.cashback.transactions.ReportFragment screen = new app.cashback.transactions.ReportFragment();
+        new ScreenRig(ACCOUNTS).show(screen, null);
+        assertTrue(screen.getView().findViewById(R.id.reportScreenShareButton).isShown());
+    }
+}

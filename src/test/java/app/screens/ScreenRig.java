@@ -1,0 +1,100 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.network.client.ClientConfig;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
+import domain.repository.*;
+import i.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Puts screens on an activity the way the app does (Conductor router, the feature components built
+ * from the app's side with nothing stored) and collects what goes wrong inside their Rx chains.
+ */
+final class ScreenRig {
+    final List<Throwable> errors = new ArrayList<>();
+
+    ScreenRig(String... components) throws Exception {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        for (String name : components) {
+            Object holder = Class.forName(name).getField("Companion").get(null);
+            holder.getClass().getMethod("init", Object.class).invoke(holder, answer(dependenciesOf(holder)));
+        }
+    }
+
+    /** The Dependencies type a component holder's init takes. */
+    private static Class<?> dependenciesOf(Object holder) {
+        java.lang.reflect.Type type = holder.getClass().getGenericSuperclass();
+        return (Class<?>) ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[2];
+    }
+
+    /** Shows [flow] (and [step] pushed into the flow's own router, if given) and waits for the main looper. */
+    <C extends Controller> C show(Controller flow, C step) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (step != null) {
+            flow.getChildRouters().get(0).pushController(RouterTransaction.with(step));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.emptyList(), errors);
+        return step;
+    }
+
+    private static k_2 none() {
+        return k_2.adopt(Observable.empty());
+    }
+
+    /** The app's side: the application, one server, empty stores, and every interface answered the same way. */
+    private static Object answer(Class<?> type) {
+        Context app = RuntimeEnvironment.getApplication();
+        if (Context.class.isAssignableFrom(type)) return app;
+        if (type == ClientConfig.class) return new ClientConfig("https://bank.test/", false, Collections.emptyList());
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        if (type == String.class) return "";
+        if (type.isEnum()) return type.getEnumConstants()[0];
+        if (type == k_2.class || type == Observable.class || type == i.a.Observable.class) return none();
+        if (RoomDatabase.class.isAssignableFrom(type)) return Room.inMemoryDatabaseBuilder(app, (Class) type).allowMainThreadQueries().build();
+        if (type == LimitRepository.class) return new LimitRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == TransactionRepository.class) return new TransactionRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == ProductRepository.class) return new ProductRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == NotificationRepository.class) return new NotificationRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == OfferRepository.class) return new OfferRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == ContactRepository.class) return new ContactRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
+        if (type == PreferenceRepository.class) return new PreferenceRepository() { public k_2 fetch(String k) { return none(); } public k_2 fetchLatest(String k) { return none(); } };
+        if (type == BadgeRepository.class) return new BadgeRepository() { public k_2 fetch(Integer i) { return none(); } public k_2 fetchLatest(Integer i) { return none(); } };
+        if (type == CardTypeRepository.class) return new CardTypeRepository() { public k_2 fetch(CardTypeRepository.CardTypeQuery q) { return none(); } public k_2 fetchLatest(CardTypeRepository.CardTypeQuery q) { return none(); } public k_2 loadCards(CardTypeRepository.CardTypeQuery q) { return none(); } };
+        if (type == AccountTypeRepository.class) return new AccountTypeRepository() { public k_2 fetch(AccountTypeRepository.AccountTypeQuery q) { return none(); } public k_2 fetchLatest(AccountTypeRepository.AccountTypeQuery q) { return none(); } };
+        if (type == StatementRepository.class) return new StatementRepository() { public k_2 getStatements() { return none(); } };
+        if (type.isInterface()) {
+            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                    (proxy, method, args) -> method.getDeclaringClass() != Object.class ? answer(method.getReturnType())
+                            : method.getName().equals("equals") ? proxy == args[0]
+                            : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName());
+        }
+        return null;
+    }
+}
