@@ -167,7 +167,7 @@ final class DaggerTransfersSubcomponents {
             Provider<ValidateTransferUseCase> makeTransferProvider = ValidateTransferUseCaseFactory.create(parent.repositoryProvider);
 
             this.loaderPresenterProvider = CreateTemplatePresenterFactory.create(BindingRouterFactory.create(module, routerProvider::get)::get, parent.syncTemplatesProvider::get, createTemplateProvider::get);
-            this.transferPresenterProvider = app.transfer.outer.PresenterFactory.create(FeeRouterFactory.create(module, routerProvider::get), () -> new LoadDebitCardsAndAccountsUseCase(parent.repositoryProvider.get()),
+            this.transferPresenterProvider = app.transfer.outer.PresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new LoadDebitCardsAndAccountsUseCase(parent.repositoryProvider.get()),
                     () -> new IbanValidationUseCase(parent.repositoryProvider.get()), destinationProvider, customerInfoProvider, parent.sortedTemplatesProvider, parent.syncTemplatesProvider,
                     parent.templateDestinationProvider, parent.avatarUrlProvider, productFilterProvider, exchangeExampleProvider,
                     () -> new CardsAndAccountsUseCase(parent.repositoryProvider.get()), balanceCheckProvider);
@@ -178,7 +178,7 @@ final class DaggerTransfersSubcomponents {
                     parent.syncTemplatesProvider, createTemplateProvider);
             this.budgetPresenterProvider = TransferTemplatesPresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new BudgetAccountInfoUseCase(parent.repositoryProvider.get()),
                     parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, parent.avatarUrlProvider, () -> new UserDataUseCase(parent.mainRepositoryProvider.get()));
-            this.personalNumberPresenterProvider = app.templates.create.di.TemplatePresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new BudgetAccountInfoUseCase(parent.repositoryProvider.get()),
+            this.personalNumberPresenterProvider = app.templates.create.di.TemplatePresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new app.transfer.interactor.BeneficiaryBudgetUseCase(parent.repositoryProvider.get()),
                     customerInfoProvider, parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, destinationProvider, parent.avatarUrlProvider);
             this.loadingPresenterProvider = app.templates.create.CreateTemplatePresenterFactory.create(NavigationRouterFactory.create(module, routerProvider::get), parent.syncTemplatesProvider, createTemplateProvider);
             this.detailsPresenterProvider = transfer.outer.details.SolroTixPresenterFactory.create(FeeRouterFactory.create(module, routerProvider::get), smsFlagProvider, makeTransferProvider, CountdownTimerFactory.create());
