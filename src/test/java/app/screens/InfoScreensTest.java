@@ -37,6 +37,11 @@ public class InfoScreensTest {
     }
 
     @Test
+    public void theTransactionHistoryShowsItsListWithPagingSetUp() throws Exception {
+        new ScreenRig(INFO).show(new app.info.transactions.flow.TransactionsView(), null);
+    }
+
+    @Test
     public void theCalendarShowsWithNoEntries() throws Exception {
         new ScreenRig(INFO).show(new app.calendar.entries.CalendarScreen(), null);
     }

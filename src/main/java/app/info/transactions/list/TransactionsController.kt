@@ -137,17 +137,17 @@ internal class TransactionsController :
             // null.
             view?.findViewById<MotionLayout>(R.id.motionLayout)?.progress = -progress
         })
+        // The list must use a LinearLayoutManager, or this cast throws.
+        val scrollTrigger = ScrollLoadTrigger(true, list.layoutManager as LinearLayoutManager)
+        list.addOnScrollListener(scrollTrigger)
+        // Kept in a field so the filter binding can enable or disable it.
+        scrollEndListener = scrollTrigger
         l.a.a.m_2.b(pm.hasFilter) {
             // While a filter is active, the footer shows loading and end-of-list paging is
             // switched off.
             adapter.setLoading(it)
             scrollEndListener.setEnabled(!it)
         }
-        // The list must use a LinearLayoutManager, or this cast throws.
-        val scrollTrigger = ScrollLoadTrigger(true, list.layoutManager as LinearLayoutManager)
-        list.addOnScrollListener(scrollTrigger)
-        // Kept in a field so the filter binding can enable or disable it.
-        scrollEndListener = scrollTrigger
         l.a.a.b.c(scrollEndListener.loadMoreSignal, pm.onScreenEndScrolled)
         // The search button asks the presenter to refresh the list.
         l.a.a.b.c(view!!.findViewById<ImageButton>(R.id.ibSearch).clicks(), pm.refreshList)
