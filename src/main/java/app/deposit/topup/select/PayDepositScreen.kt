@@ -40,11 +40,6 @@ class PayDepositScreen :
         retainViewMode = RetainViewMode.RETAIN_DETACH
     }
 
-    /**
-     * Never changed, so getCount always reports 0.
-     */
-    private var countValue = 0
-
     private var viewCache: HashMap<Int, View?>? = null
 
     private val backButtonShown = true
@@ -77,9 +72,7 @@ class PayDepositScreen :
         )
 
     @get:StringRes
-    override val titleRes: Int? get() = titleResValue
-
-    override val count: Int? get() = countValue
+    override val title: Int? get() = titleResValue
 
     override fun initPresenter() {
         (parentController as DepositFlowController).component.injectListenerRouter(this)
