@@ -39,9 +39,9 @@ import me.dmdev.rxpm.widget.bindTo
  */
 class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
 
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.templates_title
-    val toolbarColorRes: Int?
+    override val toolbarColor: Int?
         get() = R.color.templates_toolbar
     override val layoutRes: Int
         get() = R.layout.controller_template_list
