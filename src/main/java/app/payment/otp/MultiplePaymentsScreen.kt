@@ -38,7 +38,7 @@ class MultiplePaymentsScreen :
     override fun hasBackButton(): Boolean = true
 
     @get:StringRes
-    override val titleRes: Int? get() = R.string.finmonitoring_otp_payment_by_sms
+    override val titleRes: Int? get() = R.color.multiple_payments_toolbar
 
     init {
         // RETAIN_DETACH keeps the view across detach, so views held in viewCache still belong to
@@ -59,7 +59,7 @@ class MultiplePaymentsScreen :
     }
 
     override val count: Int? get() {
-        return R.color.multiple_payments_toolbar
+        return R.string.finmonitoring_otp_payment_by_sms
     }
 
     override fun injectComponent() {

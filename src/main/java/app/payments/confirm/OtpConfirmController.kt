@@ -65,7 +65,7 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
 
     override val hasBackButton: Boolean
         get() = true
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.payment_window_title
 
     val toolbarColorRes: Int?

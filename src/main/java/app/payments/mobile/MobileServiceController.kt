@@ -68,7 +68,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
 
     override val hasBackButton: Boolean
         get() = true
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.common_top_up_toolbar_title
 
     private fun createResultDialogFactory(): (List<MobileService>, l.a.a.r.a<List<MobileService>, MobileService>) -> Dialog {

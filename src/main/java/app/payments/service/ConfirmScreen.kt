@@ -83,7 +83,7 @@ class ConfirmScreen : BaseDialogView<ServicePaymentPresenter>(), ToolbarConfig {
         return true
     }
 
-    override val titleRes: Int? get() {
+    override val title: Int? get() {
         return ScreenIcons.toolbar
     }
 }

@@ -39,7 +39,7 @@ import me.dmdev.rxpm.widget.bindTo
  */
 class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
 
-    override val titleRes: Int?
+    override val title: Int?
         get() = R.string.templates_title
     val toolbarColorRes: Int?
         get() = R.color.templates_toolbar

@@ -24,7 +24,7 @@ import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup as S
  */
 class ReviewGroupController : BaseDialogView<TemplateSelectPresenter>(), ToolbarConfig {
 
-	override val titleRes: Int? = ScreenIcons.toolbarTitle
+	override val title: Int? = ScreenIcons.toolbarTitle
 	override val count: Int? = AnalyticsEvents.menuReviewGroup
 	override val hasBackButton: Boolean = true
 	override val layoutRes: Int = LayoutIds.reviewGroupLayout

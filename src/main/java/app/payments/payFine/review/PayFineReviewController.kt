@@ -33,7 +33,7 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
     override val layoutId: Int
         get() = LayoutIds.payFineReview
 
-    override val titleRes: Int?
+    override val title: Int?
         get() = AnalyticsEvents.payFineReviewTitle
 
     /**

@@ -63,5 +63,5 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
     override fun hasBackButton(): Boolean = false
     override fun isBackEnabled(): Boolean = false
     fun getAnalyticsEvent(): Int? = null
-    override val titleRes: Int? get() = ScreenIcons.toolbar
+    override val title: Int? get() = ScreenIcons.toolbar
 }

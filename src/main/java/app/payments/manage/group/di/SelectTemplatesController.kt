@@ -25,7 +25,7 @@ import me.dmdev.rxpm.widget.bindTo
  */
 class SelectTemplatesController : BaseDialogView<TemplateGroupPresenter>(), ToolbarConfig {
 
-	override val titleRes: Int? = ScreenIcons.toolbarTitle
+	override val title: Int? = ScreenIcons.toolbarTitle
 	override val count: Int? = AnalyticsEvents.menuSelectTemplates
 	override val hasBackButton: Boolean = true
 	override val layoutRes: Int = LayoutIds.selectTemplatesLayout
