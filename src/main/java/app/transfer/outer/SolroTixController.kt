@@ -41,7 +41,7 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
 
     override val layoutRes: Int = R.layout.outer_transfer
 
-    override val titleRes: Int = R.string.outerTransfer
+    override val title: Int = R.string.outerTransfer
     override val hasBackButton = true
     override val closeIconRes: Int = R.drawable.ic_close_button
 

@@ -1,0 +1,185 @@
+package app.transfer.outer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.network.client.ClientConfig;
+import app.transactions.item.TransactionStatus;
+import app.transfers.destination.SolroTixDestination;
+import app.transfers.di.TransfersComponent;
+import app.transfers.di.TransfersFeatureDependencies;
+
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.AccountNumberInputView;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.RouterTransaction;
+
+import domain.repository.AccountController;
+import domain.repository.AccountTypeRepository;
+import domain.repository.CardTypeRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import m.z;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import g.e.a.p.k.g.solroTixForm.SolroTixFormScreen;
+import solrotix.router.SolroTixFragment;
+
+/** The outer transfer on a screen: an IBAN typed on the first step is checked with the bank and opens the transfer form to it. */
+@RunWith(RobolectricTestRunner.class)
+public class OuterTransferScreenTest {
+    private static final String IBAN = "GE29HB0000000000000001";
+    private final List<Throwable> errors = new ArrayList<>();
+    private final List<String> paths = new ArrayList<>();
+
+    @Before
+    public void onOneThread() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(errors::add);
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void aCheckedIbanOpensTheTransferFormToIt() {
+        Map<String, String> answers = Map.of(
+                "validate_iban.json", "{\"success\":true,\"data\":true}",
+                "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\""
+                        + IBAN + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Nino\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
+                "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
+                        + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
+                "templates.json", "{\"success\":true,\"data\":[]}");
+        z fakeBank = chain -> {
+            Request request = chain.h();
+            String path = request.url().encodedPath();
+            paths.add(path);
+            String answer = answers.entrySet().stream().filter(e -> path.endsWith(e.getKey())).map(Map.Entry::getValue)
+                    .findFirst().orElse("{\"success\":false}");
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(answer, MediaType.get("application/json"))).build();
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        CommonAccount salary = new CommonAccount("A1", "CURRENT", "Salary", "GE11HB0000000000000009", new BigDecimal("500"),
+                new BigDecimal("500"), null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null,
+                CommonAccount.AccountType.CURRENT, 1, true);
+        AccountTypeRepository accounts = new AccountTypeRepository() {
+            public i.a.k_2<List<? extends CommonAccount>> fetch(AccountTypeQuery query) { return i.a.k_2.adopt(Observable.just(Collections.singletonList(salary))); }
+            public i.a.k_2<List<? extends CommonAccount>> fetchLatest(AccountTypeQuery query) { return fetch(query); }
+        };
+        CardTypeRepository cards = new CardTypeRepository() {
+            public i.a.k_2<List<? extends com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup>> fetch(CardTypeQuery query) { return i.a.k_2.adopt(Observable.just(Collections.emptyList())); }
+            public i.a.k_2<List<? extends com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup>> fetchLatest(CardTypeQuery query) { return fetch(query); }
+            public i.a.k_2<List<com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup>> loadCards(CardTypeQuery query) { return i.a.k_2.adopt(Observable.just(Collections.emptyList())); }
+        };
+        CommonUserProfile profile = new CommonUserProfile("nino", "C-7", "Nino", "B", "Nino", "B", null, 0);
+        AccountController session = (AccountController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AccountController.class}, (proxy, method, args) -> i.a.k_2.adopt(Observable.just(profile)));
+        TransfersFeatureDependencies dependencies = (TransfersFeatureDependencies) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TransfersFeatureDependencies.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getBaseContext": case "getAppContext": return context;
+                        case "getStorage": return new ClientConfig("https://bank.test/", false, Collections.singletonList(fakeBank));
+                        case "ratesProvider": return accounts;
+                        case "paymentsProvider": return cards;
+                        case "storageProvider": return new language.LanguageStore(context);
+                        case "settingsProvider": return session;
+                        case "cacheProvider": return Proxy.newProxyInstance(getClass().getClassLoader(),
+                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { throw new UnsupportedOperationException(m.getName()); });
+                        case "getAnalytics": return (app.events.ValueListener) (key, kClass) -> { };
+                        case "getEventListener": return (app.di.EventListener) event -> { };
+                        case "getApiClient": return new app.routing.TransactionRouting() {
+                            public boolean hasRouter() { return false; }
+                            public void onResume() { }
+                            public void pushTransaction(RouterTransaction transaction) { }
+                            public void replaceTransaction(RouterTransaction transaction) { }
+                            public void popTransaction() { }
+                            public void refresh() { }
+                        };
+                        default: return null;
+                    }
+                });
+        TransfersComponent.Companion.init(dependencies);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SolroTixFragment flow = new SolroTixFragment();
+        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_TYPE_KEY", "IBan");
+        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", TransactionStatus.Pending.INSTANCE);
+        FragmentExtensionsKt.withArg(flow, "TEMPLATE", false);
+        Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccountNumberInputView input = find(container, AccountNumberInputView.class);
+        input.getInputField().setText(IBAN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, input.getButton().getVisibility());
+        input.getButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
+        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
+        assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
