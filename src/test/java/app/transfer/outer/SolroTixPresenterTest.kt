@@ -37,15 +37,13 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import transfers.repository.TransfersRepository
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
-/** The outer transfer's IBAN step: a typed IBAN shows Next, and Next checks it with the bank and opens the transfer to it. */
+/** The outer transfer's IBAN step (the accepted IBAN is OuterTransferScreenTest's job): an IBAN the bank rejects goes no further. */
 class SolroTixPresenterTest {
 
     private val errors = mutableListOf<Throwable>()
@@ -109,22 +107,6 @@ class SolroTixPresenterTest {
     }
 
     @Test
-    fun aValidIbanEnablesNextAndOpensTheTransferToIt() {
-        val presenter = presenter(known = iban)
-        assertFalse(presenter.ibanNotEmpty.value)
-
-        presenter.accountNumber.textChanges.consumer.accept(iban)
-        assertTrue(presenter.ibanNotEmpty.value)
-        presenter.checkIBanAction.consumer.accept(Unit)
-
-        assertEquals(emptyList<Throwable>(), errors)
-        assertEquals(1, opened.size)
-        assertEquals(iban, opened[0].first.accountNumber)
-        assertEquals("Nino", opened[0].first.name)
-        assertEquals("A1", opened[0].second?.id)
-    }
-
-    @Test
     fun anIbanTheBankRejectsShowsTheIbanErrorAndOpensNothing() {
         val presenter = presenter(known = "GE00HB0000000000000000")
         presenter.accountNumber.textChanges.consumer.accept(iban)
@@ -133,5 +115,6 @@ class SolroTixPresenterTest {
         val shown = presenter.errorDialog.displayed.value as DialogControl.Display.Displayed<*>
         assertEquals(R.string.generic_error_iban, (shown.data as DialogContent.Error).resId)
         assertEquals(0, opened.size)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }
