@@ -145,8 +145,10 @@ public abstract class TabsScreen<PMType extends ScreensPresenter> extends Inject
         this.adapter.setScreens(screenProviders);
         this.adapter.notifyDataSetChanged();
         // The first screens open on the screen's initial tab; later updates keep the tab shown.
-        if (firstScreens && getInitialTabIndex() < screenProviders.size()) {
-            this.getPager().setCurrentItem(getInitialTabIndex(), false);
+        // (The screens arrive 50 ms late, so the view may be gone by then.)
+        SwipeControllableViewPager pager = this.getPager();
+        if (firstScreens && pager != null && getInitialTabIndex() < screenProviders.size()) {
+            pager.setCurrentItem(getInitialTabIndex(), false);
         }
     }
 
