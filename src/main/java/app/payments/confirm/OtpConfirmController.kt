@@ -68,7 +68,7 @@ class OtpConfirmController : BaseDialogView<OtpConfirmPresenter>(), ToolbarConfi
     override val title: Int?
         get() = R.string.payment_window_title
 
-    val toolbarColorRes: Int?
+    override val toolbarColor: Int?
         get() = R.color.toolbar_background
 
     companion object

@@ -80,7 +80,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
         }
     }
 
-    val toolbarColorRes: Int?
+    override val toolbarColor: Int?
         get() = R.color.toolbar_background
 
     companion object

@@ -41,7 +41,7 @@ class TemplateListScreen : BaseDialogView<TemplatesPresenter>(), ToolbarConfig {
 
     override val title: Int?
         get() = R.string.templates_title
-    val toolbarColorRes: Int?
+    override val toolbarColor: Int?
         get() = R.color.templates_toolbar
     override val layoutRes: Int
         get() = R.layout.controller_template_list
