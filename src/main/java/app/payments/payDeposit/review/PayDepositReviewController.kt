@@ -56,6 +56,6 @@ class PayDepositReviewController : BaseDialogView<DepositReviewPresenter>(), Too
 
     override val hasBackButton: Boolean = true
 
-    override val titleRes: Int? = AnalyticsEvents.payDepositReviewTitle
+    override val title: Int? = AnalyticsEvents.payDepositReviewTitle
     val iconRes: Int? = 0
 }
