@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances
 import g.e.a.d.o.c.k.product.CommonProductModel
 
 /**
@@ -25,6 +26,9 @@ class CommonProductView @JvmOverloads constructor(
     private val balanceView = TextView(context)
     private val dividerView = View(context)
 
+    /** One line per balance of a product that holds several: a tap on a line picks that balance. */
+    private val balancesView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+
     var showDivider: Boolean = false
         set(value) {
             field = value
@@ -42,6 +46,7 @@ class CommonProductView @JvmOverloads constructor(
             addView(titleView)
             addView(subtitleView)
             addView(balanceView)
+            addView(balancesView)
             addView(dividerView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 1))
         }
         addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -70,10 +75,26 @@ class CommonProductView @JvmOverloads constructor(
             else -> AmountFormattingKt.formatAmountWithCurrency(context, amount, AmountFormattingKt.toUiCurrency(currency))
         }
         balanceView.visibility = if (balanceVisible && amount != null) View.VISIBLE else View.GONE
+        val balances = item.accountNumbers.orEmpty()
+        balancesView.removeAllViews()
         if (listener != null) {
-            setOnClickListener { listener(item) }
+            if (balances.size > 1) balances.forEach { balance ->
+                balancesView.addView(TextView(context).apply {
+                    text = if (balanceVisible) AmountFormattingKt.formatAmountWithCurrency(context, balance.balance,
+                        AmountFormattingKt.toUiCurrency(balance.currency)) else balance.currency.toString()
+                    setOnClickListener { listener(item.picking(balance)) }
+                })
+            }
+            // The product goes back with its chosen balance selected, or its only balance.
+            setOnClickListener { listener(item.picking(item.selectedAccount ?: balances.singleOrNull())) }
         } else {
             setOnClickListener(null)
         }
     }
 }
+
+/** The product with the given balance selected (itself when that balance is already selected or none is given). */
+private fun CommonProductModel.picking(balance: AccountBalances?): CommonProductModel =
+    if (balance == null || balance == selectedAccount) this
+    else CommonProductModel.`copy$default`(this, null, 0, null, null, null, null, null, null, balance, false, null, null,
+        null, false, null, null, 0xFEFF, null)
