@@ -43,7 +43,6 @@ public class SyviTorPresenterTest {
     @Before
     public void onOneThread() {
         RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
