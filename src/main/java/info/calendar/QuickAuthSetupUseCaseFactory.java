@@ -2,19 +2,19 @@ package info.calendar;
 
 import dagger.internal.Factory;
 
-public final class QuickAuthSetupUseCaseFactory implements Factory<QuickAuthSetupUseCase>{
+public final class QuickAuthSetupUseCaseFactory implements Factory<TransactionDateMapper>{
     public static QuickAuthSetupUseCaseFactory getInstance() {
         return InstanceHolder.instance;
     }
 
     @Override
-    public QuickAuthSetupUseCase get() {
+    public TransactionDateMapper get() {
         // Each get() returns a new use case; only the factory itself is shared.
         return create();
     }
 
-    public static QuickAuthSetupUseCase create() {
-        return new QuickAuthSetupUseCase();
+    public static TransactionDateMapper create() {
+        return new TransactionDateMapper();
     }
 
     /**

@@ -73,6 +73,7 @@ import app.accounts.usecase.AddAccountUseCase;
 import app.accounts.usecase.CardTokenUseCaseFactory;
 import app.accounts.usecase.AccountsBalanceUseCaseFactory;
 import app.accounts.usecase.AccountsByIdsFactory;
+import app.accounts.usecase.AccountsDependentFactory;
 import app.accounts.usecase.AccountsDependentZ0Factory;
 import app.accounts.usecase.AccountsDependentZ2Factory;
 import app.accounts.usecase.AccountsListFactory;
@@ -399,7 +400,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.cashBackTransactionsPresenterProvider = a(PresenterFactory.create(router, this.accountByNumberUseCaseProvider, a(AccountStringUseCaseFactory.create(this.accountsApiProvider)),
             modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, a(CashBackMapperFactory.create()),
             a(CashBackDateExtractorFactory.create())));
-      j.a.a<AddAccountUseCase> addAccountUseCaseProvider = () -> new AddAccountUseCase(this.accountsApiProvider.get());
+      j.a.a<AddAccountUseCase> addAccountUseCaseProvider = a(AccountsDependentFactory.create(this.accountsApiProvider));
       this.transactionsPresenterProvider = a(DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
             this.accountLookupUseCaseProvider, this.accountByNumberUseCaseProvider, transactionDateExtractorProvider, accountListMapperProvider,
             a(CardTokenUseCaseFactory.create(this.accountsApiProvider)), addAccountUseCaseProvider));

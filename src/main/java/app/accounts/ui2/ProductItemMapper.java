@@ -2,7 +2,7 @@ package app.accounts.ui2;
 
 import java.math.BigDecimal;
 
-import app.money.Currency;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import g.e.a.d.o.c.k.product.ProductType;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup.CardType;
@@ -25,10 +25,10 @@ public final class ProductItemMapper {
             AccountType accountType = ((ShortAccountUI) item).getAccountType();
             switch (accountType) {
                 case CURRENT:
-                    type = ProductType.Account.Current.INSTANCE;
+                    type = ProductType.LabelProductType.SecondaryLabelProductType.INSTANCE;
                     break;
                 case SAVING:
-                    type = ProductType.Account.Saving.INSTANCE;
+                    type = ProductType.LabelProductType.HeaderLabelProductType.INSTANCE;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -44,7 +44,7 @@ public final class ProductItemMapper {
                         boolean blocked = card.isBlocked();
                         String image = card.getImage();
                         boolean virtual = card.isVirtual();
-                        type = new ProductType.Card.Credit(blocked, image, virtual);
+                        type = new ProductType.ImageProductType.BannerImageProductType(blocked, image, virtual);
                         break;
                     }
                 case DEBIT:
@@ -52,7 +52,7 @@ public final class ProductItemMapper {
                         boolean blocked = card.isBlocked();
                         String image = card.getImage();
                         boolean virtual = card.isVirtual();
-                        type = new ProductType.Card.Debit(blocked, image, virtual);
+                        type = new ProductType.ImageProductType.CardImageProductType(blocked, image, virtual);
                         break;
                     }
                 case CHARGE:
@@ -60,7 +60,7 @@ public final class ProductItemMapper {
                         boolean blocked = card.isBlocked();
                         String image = card.getImage();
                         boolean virtual = card.isVirtual();
-                        type = new ProductType.Card.Charge(blocked, image, virtual);
+                        type = new ProductType.ImageProductType.ThumbImageProductType(blocked, image, virtual);
                         break;
                     }
                 default:
@@ -69,22 +69,22 @@ public final class ProductItemMapper {
         } else if (item instanceof ShortLoanUI) {
             // Every loan maps to an equal Loan type built from fixed arguments, with no data taken
             // from the loan row.
-            type = new ProductType.Loan(0, 0, 3, null);
+            type = new ProductType.DefaultProductType(0, 0, 3, null);
         } else {
             // Deposit is the last branch, so a new subclass with no check of its own ends up here
             // and fails with "unknown type".
             if (!(item instanceof ShortDepositUI)) {
                 throw new RuntimeException("unknown type");
             }
-            type = ((ShortDepositUI) item).isActive() ? ProductType.Deposit.Active.INSTANCE
-                    : ProductType.Deposit.Inactive.INSTANCE;
+            type = ((ShortDepositUI) item).isActive() ? ProductType.IconProductType.HeaderIconProductType.INSTANCE
+                    : ProductType.IconProductType.PlainIconProductType.INSTANCE;
         }
         String id = item.getId();
         int weight = item.getWeight();
         String title = item.getTitle();
         String subtitle = item.getSubtitle();
         BigDecimal balance = item.getBalance();
-        Currency currency = item.getCurrency();
+        Currency currency = Currency.valueOf(item.getCurrency().name());
         // Null for every subclass except ShortDepositUI, which may itself hold null.
         BigDecimal extraAmount = item.getExtraAmount();
         // Kotlin default-arguments constructor: the last two values are the defaults mask and marker.

@@ -5,10 +5,10 @@ import h.b.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new QuickAuthSetupUseCase on every get(), asking the provider for the AccountsApi each
+ * Creates a new AddAccountUseCase on every get(), asking the provider for the AccountsApi each
  * time. Nothing is cached here.
  */
-public final class AccountsDependentFactory implements Factory<QuickAuthSetupUseCase> {
+public final class AccountsDependentFactory implements Factory<AddAccountUseCase> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public AccountsDependentFactory(Provider<AccountsApi> accountsRepositoryProvider) {
@@ -19,12 +19,12 @@ public final class AccountsDependentFactory implements Factory<QuickAuthSetupUse
         return new AccountsDependentFactory(accountsRepositoryProvider);
     }
 
-    public static QuickAuthSetupUseCase newInstance(AccountsApi accountsRepository) {
-        return new QuickAuthSetupUseCase(accountsRepository);
+    public static AddAccountUseCase newInstance(AccountsApi accountsRepository) {
+        return new AddAccountUseCase(accountsRepository);
     }
 
     @Override
-    public QuickAuthSetupUseCase get() {
+    public AddAccountUseCase get() {
         return newInstance(accountsRepositoryProvider.get());
     }
 }

@@ -118,7 +118,7 @@ import info.calendar.NearestBranchesUseCase;
 import info.calendar.ReferenceListUseCase;
 import info.calendar.ReferenceStringUseCase;
 import info.calendar.SyncBranchesUseCase;
-import info.calendar.TransactionDateMapper;
+import info.calendar.QuickAuthSetupUseCaseFactory;
 import info.calendar.UpdateBranchProfileUseCase;
 import info.calendar.UpdateLanguageUseCase;
 import info.data.network.api.CalendarApi;
@@ -460,7 +460,7 @@ public final class DaggerInfoComponent implements InfoComponent {
           TransferPresenterProvider.create(routerModule, transactionsRouter),
           () -> new UpdateLanguageUseCase(infoRepository.get()),
           dependencies::getInfoDbConfig,
-          TransactionDateMapper::new));
+          QuickAuthSetupUseCaseFactory.getInstance()));
     }
 
     @Override
