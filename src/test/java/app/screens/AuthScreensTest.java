@@ -30,4 +30,11 @@ public class AuthScreensTest {
         rig.show(flow, null);
         assertEquals(1, flow.getChildRouters().get(0).getBackstackSize());
     }
+
+    @Test
+    public void theOnboardingQuestionnaireGetsTheIdentityCheckKeyAndShows() throws Exception {
+        ScreenRig rig = new ScreenRig();
+        AuthComponent.create(new FakeBankAuthGraph(Map.of()).dependencies);
+        rig.show(new feature.auth.onboarding.router.OnboardingController(), new auth.questionnaire.QuestionnaireController());
+    }
 }

@@ -628,6 +628,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void inject(QuestionnaireController controller) {
+            auth.questionnaire.QuestionTextBinder.bindText(controller, controller.getApplicationContext().getString(com.alvaren.mobileapp.R.string.identomat_company_key));
             injectScreen(controller, QuestionnairePresenterFactory.create(() -> module.provideQuestionnaireRouter(onboardingRouterProvider.get()),
                     SubmitAgreementUseCaseFactory.create(authRepositoryProvider),
                     RegisterUserUseCaseFactory.create(authRepositoryProvider),

@@ -38,7 +38,7 @@ class CreateRalvaTecFragment: BaseDialogView<RalvaTecPresenter>(), ToolbarConfig
         }
     }
 
-    override val titleRes: Int? get() = R.string.createRalvaTecTitle
+    override val title: Int? get() = R.string.createRalvaTecTitle
 
     override val menuRes: Int? get() = null
 
