@@ -37,4 +37,15 @@ public class AuthScreensTest {
         AuthComponent.create(new FakeBankAuthGraph(Map.of()).dependencies);
         rig.show(new feature.auth.onboarding.router.OnboardingController(), new auth.questionnaire.QuestionnaireController());
     }
+
+    @Test
+    public void theNewPasswordStepOfTheRecoveryShowsWithTheBanksPasswordConditions() throws Exception {
+        ScreenRig rig = new ScreenRig();
+        AuthComponent.create(new FakeBankAuthGraph(Map.of("/profile/password-conditions", "{\"minLength\":8,\"maxLength\":16,"
+                + "\"digitRequired\":true,\"charRequired\":false,\"largeLetterRequired\":true,\"smallLeterRequired\":true,"
+                + "\"specialCharacter\":\"!\"}")).dependencies);
+        auth.password.setnew.NewPasswordScreen screen = rig.show(new app.auth.recovery2.RecoveryController(), new auth.password.setnew.NewPasswordScreen());
+        androidx.recyclerview.widget.RecyclerView rules = screen.getView().findViewById(com.alvaren.mobileapp.R.id.loginRecoveryPasswordChangeConditions);
+        assertEquals(5, rules.getAdapter().getItemCount());
+    }
 }

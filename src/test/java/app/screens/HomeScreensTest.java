@@ -30,4 +30,14 @@ public class HomeScreensTest {
         app.notifications.ui.NotificationsFragment screen = new app.notifications.ui.NotificationsFragment();
         new ScreenRig("app.home.di.HomeComponent", "app.profile.di.ProfileComponent").show(screen, null);
     }
+
+    @Test
+    public void aNotificationsDetailsShow() throws Exception {
+        new ScreenRig("app.di.component.InfoComponent").show(new app.notification.detail.NotificationDetailFragment(), null);
+    }
+
+    @Test
+    public void theSendNotificationFormShows() throws Exception {
+        new ScreenRig("app.di.component.InfoComponent").show(new app.notifications.send.SendNotificationFragment(), null);
+    }
 }

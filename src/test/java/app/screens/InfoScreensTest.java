@@ -59,4 +59,24 @@ public class InfoScreensTest {
         new ScreenRig(INFO).show(screen, null);
         assertFalse(((TextView) screen.getView().findViewById(R.id.tvGraphDateFrom)).getText().toString().isEmpty());
     }
+
+    @Test
+    public void theCurrencyRatesShow() throws Exception {
+        new ScreenRig(INFO).show(new currency.rates.screen.CurrencyRatesFragment(), null);
+    }
+
+    @Test
+    public void theTransactionFiltersShowInTheHistoryFlow() throws Exception {
+        new ScreenRig(INFO).show(new app.info.transactions.flow.TransactionsView(), new app.history.filter.FilterScreen());
+    }
+
+    @Test
+    public void aTransactionsDetailsShow() throws Exception {
+        new ScreenRig(INFO).show(new app.transaction.details.TransactionDetailsFragment(), null);
+    }
+
+    @Test
+    public void theDorvaVoOffersShow() throws Exception {
+        new ScreenRig(INFO).show(new app.dorvavo.consent.OffersController(), null);
+    }
 }

@@ -57,16 +57,17 @@ public final class SetNewCredentialsPresenter extends ErrorHandlingPresenter<Set
     private final l_2<Boolean> loadingState = RxBindingsKt.loadingState(this, false);
     private final l_2<Boolean> confirmingState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l_2<Integer> errorCode = m_2.d(this, null, null, null, 7, null);
-    private final l_2<Boolean> rangeValid = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> numberState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> capitalState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> smallState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> symbolState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> rangeError = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> numberError = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> capitalError = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> smallError = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    private final l_2<Boolean> symbolError = m_2.d(this, Boolean.FALSE, null, null, 6, null);
+    // The rule rows start with no value: the screen marks row i, which exists only once the conditions came.
+    private final l_2<Boolean> rangeValid = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> numberState = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> capitalState = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> smallState = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> symbolState = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> rangeError = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> numberError = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> capitalError = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> smallError = m_2.d(this, null, null, null, 7, null);
+    private final l_2<Boolean> symbolError = m_2.d(this, null, null, null, 7, null);
 
     private UserRecoveryModelArgs recoveryArgs;
 
