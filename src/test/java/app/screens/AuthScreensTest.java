@@ -48,4 +48,11 @@ public class AuthScreensTest {
         androidx.recyclerview.widget.RecyclerView rules = screen.getView().findViewById(com.alvaren.mobileapp.R.id.loginRecoveryPasswordChangeConditions);
         assertEquals(5, rules.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theRecoveryCodeByEmailStepShows() throws Exception {
+        ScreenRig rig = new ScreenRig();
+        AuthComponent.create(new FakeBankAuthGraph(Map.of()).dependencies);
+        rig.show(new app.auth.recovery2.RecoveryController(), new auth.recovery.sms.UserRecoveryEmailOtpScreen());
+    }
 }

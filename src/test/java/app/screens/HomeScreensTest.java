@@ -1,5 +1,6 @@
 package app.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,10 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void theSendNotificationFormShows() throws Exception {
-        new ScreenRig("app.di.component.InfoComponent").show(new app.notifications.send.SendNotificationFragment(), null);
+    public void aPickedFileIsAttachedToTheNotificationForm() throws Exception {
+        app.notifications.send.SendNotificationFragment screen = new app.notifications.send.SendNotificationFragment();
+        new ScreenRig("app.di.component.InfoComponent").show(screen, null);
+        screen.onActivityResult(101, -1, new android.content.Intent().setData(android.net.Uri.parse("file:///sdcard/report.pdf")));
+        assertEquals(1, ((RecyclerView) screen.getView().findViewById(R.id.attachedFilesRV)).getAdapter().getItemCount());
     }
 }
