@@ -598,14 +598,16 @@ public final class NavigationPresenter implements EventBusHost {
             public final ObservableSource<? extends Boolean> apply(Unit it) {
                 return authFeature.getTokenSource().observeEnabled().x0(1L);
             }
-        }).D(TruePredicate.INSTANCE).J(new Function<Boolean, CompletableSource>() {
+        }).D(TruePredicate.INSTANCE).F(new Function<Boolean, ObservableSource<Boolean>>() {
             @Override
-            public final CompletableSource apply(Boolean it) {
-                return authFeature.getSyncTask().sync();
+            public final ObservableSource<Boolean> apply(Boolean it) {
+                // Emits once the clear completes, so each request reaches auth (the request
+                // stream itself never completes).
+                return authFeature.getSyncTask().sync().d(i.a.k_2.just(it));
             }
-        }).n(AndroidSchedulers.mainThread()).q(new Action() {
+        }).c0(AndroidSchedulers.mainThread()).s0(new Consumer<Boolean>() {
             @Override
-            public final void run() {
+            public final void accept(Boolean it) {
                 navigateToAuth();
             }
         });

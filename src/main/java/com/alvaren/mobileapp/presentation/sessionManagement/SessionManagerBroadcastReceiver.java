@@ -12,16 +12,12 @@ import g.e.a.c.quickauth.QuickAuthPresenter;
 import app.di2.AppComponent2;
 import app.di.EventSource;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the session-clean broadcast scheduled by SessionTimeoutManager. It runs the auth sync
- * task, and on completion, observed on the main thread, emits a skip event.
+ * Receives the session-clean broadcast scheduled by SessionTimeoutManager and emits a skip event,
+ * on which NavigationPresenter clears the session and opens sign-in.
  */
 public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
 
@@ -30,7 +26,6 @@ public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
    public static final String KEY_ACTION_CLEAN_SESSION = "KEY_ACTION_CLEAN_SESSION";
    public AuthExposedDependencies authFeatureApi;
    public EventSource featureEventEmitter;
-   private final i.a.x.b disposables = new i.a.x.b();
 
    /**
     * Throws if injection has not run yet, the same way a Kotlin lateinit read does.
@@ -59,25 +54,10 @@ public final class SessionManagerBroadcastReceiver extends BroadcastReceiver {
       if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, KEY_ACTION_CLEAN_SESSION))
          return;
       Log.d(KEY_LOG_TAG, "Clearing Session");
-      AuthExposedDependencies api = this.authFeatureApi;
-      if (api == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("authFeatureApi");
-         throw null;
-      }
-      // Logout is emitted only after the sync task completes. An error does not reach the logout
-      // action.
-      Disposable disposable = api.getSyncTask()
-              .sync()
-              .t(i.a.d0.a.c())
-              .n(AndroidSchedulers.mainThread())
-              .q(new Action() {
-                 @Override
-                 public final void run() {
-                    Log.d("SessionManager", "Logging out");
-                    getFeatureEventEmitter().getEvents().e(QuickAuthPresenter.SkipTarget.INSTANCE);
-                 }
-              });
-      disposables.b(disposable);
+      // NavigationPresenter clears the stored session on SkipTarget and opens sign-in, but only
+      // while the session is still active, so nothing is cleared here first.
+      Log.d("SessionManager", "Logging out");
+      getFeatureEventEmitter().getEvents().e(QuickAuthPresenter.SkipTarget.INSTANCE);
    }
 
    public static final class Companion {
