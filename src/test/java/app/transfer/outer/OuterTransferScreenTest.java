@@ -92,6 +92,43 @@ public class OuterTransferScreenTest {
                 "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
                 "templates.json", "{\"success\":true,\"data\":[]}");
+        SolroTixFragment flow = open("IBan", answers);
+        View container = flow.getView().getRootView();
+        AccountNumberInputView input = find(container, AccountNumberInputView.class);
+        input.getInputField().setText(IBAN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, input.getButton().getVisibility());
+        input.getButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
+        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
+        assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void aBudgetCodeFoundByTheBankOpensTheTransferFormToTheTreasury() {
+        SolroTixFragment flow = open("Budget", Map.of("templates.json", "{\"success\":true,\"data\":[]}", "beneficiary_budget_info.json",
+                "{\"success\":true,\"data\":{\"beneficiaryAccountNumber\":\"GE55TR0000000000000777\",\"beneficiaryName\":\"Treasury\","
+                        + "\"beneficiaryPersonalCode\":\"204\",\"beneficiaryBankName\":\"Treasury\",\"beneficiaryBankCode\":\"TRESGE22\"}}"));
+        View screen = flow.getView();
+        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.etBudgetCode)).setText("101001000");
+        shadowOf(Looper.getMainLooper()).idle();
+        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.btCheckInput);
+        assertEquals(View.VISIBLE, check.getVisibility());
+        check.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
+        SolroTixDestination treasury = (SolroTixDestination) top.getArgs().getSerializable("account_info");
+        assertEquals("GE55TR0000000000000777", treasury.getAccountNumber());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    private SolroTixFragment open(String type, Map<String, String> answers) {
         z fakeBank = chain -> {
             Request request = chain.h();
             String path = request.url().encodedPath();
@@ -127,7 +164,7 @@ public class OuterTransferScreenTest {
                         case "storageProvider": return new language.LanguageStore(context);
                         case "settingsProvider": return session;
                         case "cacheProvider": return Proxy.newProxyInstance(getClass().getClassLoader(),
-                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { throw new UnsupportedOperationException(m.getName()); });
+                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { if (m.getName().equals("getUserData")) return i.a.Observable.just(new com.alvaren.mobileapp.commons.domain.models.UserData(0x7FFF, "C-7", "C-7", "P", "Nino", "B", "Nino", "B", null, "GE", null, null, "01001000001", true, false, null)); throw new UnsupportedOperationException(m.getName()); });
                         case "getAnalytics": return (app.events.ValueListener) (key, kClass) -> { };
                         case "getEventListener": return (app.di.EventListener) event -> { };
                         case "getApiClient": return new app.routing.TransactionRouting() {
@@ -147,24 +184,13 @@ public class OuterTransferScreenTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         SolroTixFragment flow = new SolroTixFragment();
-        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_TYPE_KEY", "IBan");
+        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_TYPE_KEY", type);
         FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", TransactionStatus.Pending.INSTANCE);
         FragmentExtensionsKt.withArg(flow, "TEMPLATE", false);
         Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
         shadowOf(Looper.getMainLooper()).idle();
 
-        AccountNumberInputView input = find(container, AccountNumberInputView.class);
-        input.getInputField().setText(IBAN);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, input.getButton().getVisibility());
-        input.getButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
-        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
-        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
-        assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
-        assertEquals(Collections.emptyList(), errors);
+        return flow;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
