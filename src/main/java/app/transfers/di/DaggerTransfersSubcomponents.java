@@ -147,6 +147,7 @@ final class DaggerTransfersSubcomponents {
         private final Provider<SolroTixFillPresenter> formPresenterProvider;
         private final Provider<TransferTemplatesPresenter> budgetPresenterProvider;
         private final Provider<PersonalNumberTransferPresenter> personalNumberPresenterProvider;
+        private final Provider<app.transfer.outer.phone.PhoneTransferPresenter> phonePresenterProvider;
         private final Provider<app.templates.create.CreateTemplatePresenter> loadingPresenterProvider;
         private final Provider<transfer.outer.details.SolroTixPresenter> detailsPresenterProvider;
         private final Provider<SolroTixReviewPresenter> reviewPresenterProvider;
@@ -180,6 +181,9 @@ final class DaggerTransfersSubcomponents {
                     parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, parent.avatarUrlProvider, () -> new UserDataUseCase(parent.mainRepositoryProvider.get()));
             this.personalNumberPresenterProvider = app.templates.create.di.TemplatePresenterFactory.create(ConfirmRouterFactory.create(module, routerProvider::get), () -> new app.transfer.interactor.BeneficiaryBudgetUseCase(parent.repositoryProvider.get()),
                     customerInfoProvider, parent.sortedTemplatesProvider, parent.syncTemplatesProvider, parent.templateDestinationProvider, destinationProvider, parent.avatarUrlProvider);
+            this.phonePresenterProvider = () -> new app.transfer.outer.phone.PhoneTransferPresenter(ConfirmRouterFactory.create(module, routerProvider::get).get(),
+                    new app.transfer.interactor.UserTransfersUseCase(parent.repositoryProvider.get(), customerInfoProvider.get()), customerInfoProvider.get(), parent.sortedTemplatesProvider.get(),
+                    parent.syncTemplatesProvider.get(), parent.templateDestinationProvider.get(), destinationProvider.get(), parent.avatarUrlProvider.get());
             this.loadingPresenterProvider = app.templates.create.CreateTemplatePresenterFactory.create(NavigationRouterFactory.create(module, routerProvider::get), parent.syncTemplatesProvider, createTemplateProvider);
             this.detailsPresenterProvider = transfer.outer.details.SolroTixPresenterFactory.create(FeeRouterFactory.create(module, routerProvider::get), smsFlagProvider, makeTransferProvider, CountdownTimerFactory.create());
             this.reviewPresenterProvider = SolroTixReviewPresenter_Factory.create(CardRouterFactory.create(module, routerProvider::get), smsFlagProvider, makeTransferProvider, CountdownTimerFactory.create());
@@ -247,11 +251,11 @@ final class DaggerTransfersSubcomponents {
             ScreenInjector.setPmProvider(screen, DoubleCheck.lazy(detailsPresenterProvider));
         }
 
-        /** The phone number is entered like a personal number: the same presenter serves both. */
+        /** The phone number is looked up by its own presenter, which asks the bank for a phone number. */
         @Override
         public void inject(SolroTixPhoneController controller) {
             ScreenInjector.setAnalyticsLogger(controller, parent.analytics());
-            ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(personalNumberPresenterProvider));
+            ScreenInjector.setPmProvider(controller, DoubleCheck.lazy(phonePresenterProvider));
         }
 
         @Override

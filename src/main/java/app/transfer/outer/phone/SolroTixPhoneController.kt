@@ -16,7 +16,6 @@ import app.common.ui.ext.retrieveArg
 import app.common.ui.ext.startContactPicker
 import app.common.ui.ext.view.visibleIf
 import app.transactions.item.TransactionStatus
-import app.templates.create.di.PersonalNumberTransferPresenter as PhoneTransferPresenter
 import app.ui.flow.ToolbarConfig
 import app.ui.list.items.TemplateGroupItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.wrappers.ButtonInputItem
@@ -86,15 +85,15 @@ class SolroTixPhoneController : BaseDialogView<PhoneTransferPresenter>(), Toolba
         phoneInputComponent.view.button.clicks().map { closeKeyboard() }
                 .bindTo(pm.checkNumberAction)
         // The check button is shown only while the presenter reports the number as valid.
-        pm.continueEnabled bindTo phoneInputComponent.view.button::visibleIf
-        pm.loading bindTo ::showCommonLoaderIf
+        pm.accountNumberValid bindTo phoneInputComponent.view.button::visibleIf
+        pm.isLoading bindTo ::showCommonLoaderIf
         pm.templates bindTo {
             templatesListComponent.setTemplates(it)
             // The template group is already in the list, so the list is refreshed to redraw its
             // new contents.
             transfersListComponent.refresh()
         }
-        pm.personalNumberPicker bindTo createTemplatesDialog()
+        pm.transferSelector bindTo createTemplatesDialog()
         templatesListComponent.templateClicks bindTo pm.templateActions
     }
 
