@@ -67,6 +67,7 @@ public class OuterTransferScreenTest {
     private static final String IBAN = "GE29HB0000000000000001";
     private final List<Throwable> errors = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
+    private final List<String> bodies = new ArrayList<>();
 
     @Before
     public void onOneThread() {
@@ -127,11 +128,44 @@ public class OuterTransferScreenTest {
         assertEquals(Collections.emptyList(), errors);
     }
 
+    @Test
+    public void aPhoneNumberIsLookedUpAsAPhoneAndOpensTheFormToItsAccount() {
+        SolroTixFragment flow = open("Phone", Map.of("templates.json", "{\"success\":true,\"data\":[]}",
+                "transfer_accounts.json", "{\"success\":true,\"data\":[{\"accountName\":\"Levan\",\"accountNumber\":\"" + IBAN + "\",\"accountType\":\"CURRENT\","
+                        + "\"clientId\":\"C-9\",\"currency\":\"GEL\",\"legalForm\":\"P\",\"maskedAccountNumber\":\"GE29**01\",\"phoneNumber\":\"599123456\"}]}",
+                "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\"" + IBAN
+                        + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Levan\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
+                "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
+                        + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}"));
+        View screen = flow.getView();
+        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumInputET)).setText("599123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumButton);
+        assertEquals(View.VISIBLE, check.getVisibility());
+        check.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(bodies.get(paths.indexOf("/transfer/get/transfer_accounts.json")).contains("PHONE_NUMBER~599123456"));
+        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
+        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
     private SolroTixFragment open(String type, Map<String, String> answers) {
         z fakeBank = chain -> {
             Request request = chain.h();
             String path = request.url().encodedPath();
             paths.add(path);
+            okio.Buffer body = new okio.Buffer();
+            try {
+                if (request.body() != null) {
+                    request.body().writeTo(body);
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            bodies.add(body.readUtf8());
             String answer = answers.entrySet().stream().filter(e -> path.endsWith(e.getKey())).map(Map.Entry::getValue)
                     .findFirst().orElse("{\"success\":false}");
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
