@@ -58,7 +58,7 @@ class CurrencyTransferFieldsScreen :
     override val layoutResId: Int = R.layout.fragment_currency_transfer
     override val hasBackButton: Boolean = true
     override val toolbarColor: Int = R.color.transfer_toolbar_color
-    override val titleRes: Int = R.string.transfer_direct_transfer_title
+    override val title: Int = R.string.transfer_direct_transfer_title
 
     /**
      * The parent controller must be an SolroTixFlowScreen, or the cast throws.
