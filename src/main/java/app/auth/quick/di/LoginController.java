@@ -49,8 +49,9 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
     @Override
     public void bindContent(final LoginViewModel pm) {
         View root = getView();
-        // "one_time_login" is set when the screen is opened only to confirm the user once.
-        l.a.a.b.c(FragmentExtensionsKt.<Boolean>getArgAsObservable(this, "one_time_login"), pm.getParam());
+        // "one_time_login" is set when the screen is opened only to confirm the user once; without it
+        // the model still needs false to pick the login mode and build its first login model.
+        l.a.a.b.c(FragmentExtensionsKt.<Boolean>getArgAsObservable(this, "one_time_login").defaultIfEmpty(false), pm.getParam());
         if (versionManagement != null) {
             l.a.a.b.c(Observable.just((long) versionManagement.count()), pm.getVersionCodeAction());
         }
