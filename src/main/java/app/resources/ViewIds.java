@@ -323,7 +323,7 @@ public final class ViewIds {
     public static final int ivOfferListItem = com.alvaren.mobileapp.R.id.ivOfferListItem;
     public static final int ivOtpIcon = com.alvaren.mobileapp.R.id.ivOtpIcon;
     public static final int ivOtpMailIcon = com.alvaren.mobileapp.R.id.ivOtpMailIcon;
-    public static final int keyText = com.alvaren.mobileapp.R.id.keyText;
+    public static final int keyText = com.alvaren.mobileapp.R.id.tvKey;
     public static final int layoutAmountInput = com.alvaren.mobileapp.R.id.layoutAmountInput;
     public static final int list = com.alvaren.mobileapp.R.id.list;
     public static final int operationResultActions = com.alvaren.mobileapp.R.id.operationResultActions;
@@ -387,5 +387,5 @@ public final class ViewIds {
     public static final int vDivider = com.alvaren.mobileapp.R.id.vDivider;
     public static final int vPickContact = com.alvaren.mobileapp.R.id.vPickContact;
     public static final int vShowMore = com.alvaren.mobileapp.R.id.vShowMore;
-    public static final int valueText = com.alvaren.mobileapp.R.id.valueText;
+    public static final int valueText = com.alvaren.mobileapp.R.id.tvValue;
 }
