@@ -1,0 +1,112 @@
+package app.accounts.newcard.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.accounts.remote.AccountsApi;
+import app.accounts.usecase.AccountsListUseCase2;
+import app.accounts.usecase.CardListUseCase;
+import app.accounts.usecase.GetAccountsUseCase;
+import app.accounts.usecase.NewCardDescriptionUseCase;
+import app.accounts.usecase.SubmitPacketOrderUseCase;
+import app.accounts.usecase.UserCardsUseCase;
+import app.domain.usecases.UserDataUseCase;
+import app.main.repository.MainRepository;
+import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.res.ids.ViewIds;
+import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
+import com.alvaren.mobileapp.accounts.domain.models.ClientType;
+import com.alvaren.mobileapp.accounts.domain.models.TokenHolder;
+import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse;
+import com.alvaren.mobileapp.commons.domain.models.UserData;
+import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
+import domain.repository.AccountController;
+import i.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Ordering a new card: choose the card, fill the form the screen shows, accept the terms, order. */
+@RunWith(RobolectricTestRunner.class)
+public class NewCardOrderPresenterTest {
+
+    private final List<Object> calls = new ArrayList<>();
+    private final List<Throwable> errors = new ArrayList<>();
+    private final BankBranch2 branch = new BankBranch2(12, "Vake", "Vake");
+
+    @Before
+    public void onOneThread() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(errors::add);
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T fake(Class<T> type) {
+        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getUserData":
+                    return k_2.adopt(Observable.just(new UserData(-1, "C-7", "77", "PRV", "Nino", "Beridze", null, null, null,
+                            "GE", null, null, "01001", true, false, null)));
+                case "getAccountTypes": return k_2.adopt(Observable.just(Collections.singletonList(branch)));
+                case "getCardOrderData": return k_2.adopt(Observable.just(ClientType.PRV));
+                case "getAccountLimits": calls.add(args[0]); return k_2.adopt(Observable.just(new TokenHolder("Card terms")));
+                case "getCommonAccounts": case "getAccountsWithCards": return k_2.adopt(Observable.just(Collections.emptyList()));
+                case "updateAccountsOrder": return i.a.b.e();
+                case "getState": return k_2.adopt(Observable.empty());
+                case "orderPacket": calls.add(args[0]); return k_2.adopt(Observable.just(new NewCardSubmitResponse(true, "")));
+                case "showAccounts": calls.add(args[0]); return null;
+                default: throw new UnsupportedOperationException(method.getName());
+            }
+        });
+    }
+
+    @Test
+    public void aFreeCardIsOrderedOnANewAccountAtTheChosenBranch() {
+        AccountsApi api = fake(AccountsApi.class);
+        NewCardOrderPresenter presenter = new NewCardOrderPresenter(fake(AccountsView.class), new NewCardDescriptionUseCase(api),
+                new AccountsListUseCase2(api), null, null, null, new CardListUseCase(api), new GetAccountsUseCase(api), null,
+                null, null, null, new UserCardsUseCase(api), null, fake(AccountController.class), null,
+                new UserDataUseCase(fake(MainRepository.class)), new SubmitPacketOrderUseCase(api));
+        presenter.create();
+        presenter.bind();
+
+        presenter.getUserHasPacket().a().accept(false);
+        presenter.getSelectedAttachType().a().accept(false);
+        presenter.getSelectedNewCardArg().a().accept(new CommonNewCard("4111", null, "VISA_CLASSIC", 1, "D", 5, "VISA", "Y",
+                true, false, "Visa Classic", 3, "PLASTIC", null, true, "0", null, null, null));
+        presenter.getStatusCodeRelay().a().accept(ViewIds.NEW_CARD_CODE);
+        presenter.getShowCustomerTypeChooser().a().accept(Unit.INSTANCE);
+        presenter.getCustomerTypes().sendResult(ClientType.PRV);
+        presenter.getShowCurrencyDialog().a().accept(Unit.INSTANCE);
+        presenter.getCurrencies().sendResult(app.money.Currency.GEL);
+        presenter.getShowBranchDialog().a().accept(Unit.INSTANCE);
+        presenter.getBankBranchesRelay().sendResult(branch);
+        presenter.getCbAgreement().a().accept(true);
+        presenter.getShowOrderAcceptDialog().a().accept(Unit.INSTANCE);
+
+        assertEquals(errors.toString(), 3, calls.size());
+        assertEquals("NewPacketOrder(customerId=, cardType=VISA_CLASSIC, branch=12, accountNo=, accountsType=NEW, "
+                + "priorityCurrency=null, latinName=Nino Beridze, packageType=, device=MOBBANK, entrepreneur=false, "
+                + "newAccount=false, newPackage=true)", calls.get(1).toString());
+        assertTrue(calls.get(2) instanceof ResultState.ResultWithData);
+        assertEquals(Collections.emptyList(), errors);
+    }
+}
