@@ -1,0 +1,111 @@
+package com.alvaren.mobileapp.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.Signature;
+import android.widget.TextView;
+
+import app.home.main.TabNavigationFragment;
+
+import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.data.network.glide_modules.GlideAuthModule;
+import com.alvaren.mobileapp.presentation.app.App;
+import com.bluelinelabs.conductor.Router;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A fresh install passes the intro, logs in with username, password and the one-time code, and lands on home. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginWalkTest {
+    private final MockWebServer bank = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        bank.shutdown();
+    }
+
+    @Test
+    public void introThenLoginOpensHome() throws Exception {
+        bank.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                String body = "{}";
+                if (path.startsWith("/auth/login")) {
+                    body = "{\"credentialsCorrect\":true,\"secondCredentialsRequired\":true,"
+                            + "\"accessProfileDetails\":{\"login\":\"user1\",\"customerId\":7}}";
+                } else if (path.contains("/app/force-update")) {
+                    body = "{\"device\":\"android\",\"dirty\":false,\"versionCode\":\"1\"}";
+                } else if (path.contains("/token?")) {
+                    body = "{\"changePasswordRequired\":false,\"customerId\":\"7\",\"success\":true,\"token\":\"t1\"}";
+                } else if (path.contains("/profile/user-names")) {
+                    body = "{\"success\":true,\"data\":{\"name\":\"Nino\",\"lastName\":\"B\",\"latinName\":\"Nino\",\"latinLastName\":\"B\"}}";
+                } else if (path.contains("get_static_text")) {
+                    body = "{\"body\":\"Terms\"}";
+                }
+                return new MockResponse().setBody(body);
+            }
+        });
+        bank.start();
+        HttpUrl base = bank.url("/");
+        App app = (App) RuntimeEnvironment.getApplication();
+        // Every API client takes the app's shared interceptor list: this one sends its calls to the fake bank.
+        GlideAuthModule glide = new GlideAuthModule();
+        app.getAppComponent().injectGlideAuth(glide);
+        glide.interceptorStore.addInterceptor(new m.z() {
+            @Override
+            public okhttp3.Response a(m.z.a chain) {
+                HttpUrl url = chain.h().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                return chain.a(chain.h().newBuilder().url(url).build());
+            }
+        });
+        // A signed install: the login sends the app's signature hash.
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0a0b0c0d")};
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Router router = MainActivityStartTest.showFirstScreen(activity);
+        activity.findViewById(R.id.tvSkip).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue)).setText("user1");
+        ((TextView) activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue)).setText("Secret#1");
+        idle();
+        activity.findViewById(R.id.loginButton).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.pinInput)).setText("123456");
+        idle();
+
+        assertEquals(List.of(), errors);
+        assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof TabNavigationFragment);
+        assertTrue(activity.findViewById(R.id.homeTabHome).isShown());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
