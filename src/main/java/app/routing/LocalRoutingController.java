@@ -129,7 +129,7 @@ public class LocalRoutingController implements TransactionRouting {
     public void onPause() {
         Router router = this.router;
         if (router != null) {
-            router.prepareForHostDetach();
+            router.popToRoot();
         }
     }
 
@@ -159,7 +159,7 @@ public class LocalRoutingController implements TransactionRouting {
     public void onResume() {
         Router router = this.router;
         if (router != null) {
-            router.rebindIfNeeded();
+            router.popCurrentController();
         }
     }
 }

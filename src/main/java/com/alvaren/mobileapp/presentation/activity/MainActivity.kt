@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
                     if (this@MainActivity::connectivityManager.isInitialized &&
                         NetworkUtilsKt.hasNetworkConnection(connectivityManager) && hasActiveScreen()
                     ) {
-                        router.rebindIfNeeded()
+                        router.popCurrentController()
                     }
                 }
             }
