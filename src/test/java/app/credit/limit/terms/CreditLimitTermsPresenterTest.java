@@ -1,0 +1,117 @@
+package app.credit.limit.terms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dorvavo.domain.DorvaVoRepository;
+import app.dorvavo.usecase.CheckRevokeStatusUseCase;
+import app.dorvavo.usecase.RevokeAgreementUseCase;
+import app.loan.model.BranchInfo;
+import app.loan.model.LoanStatementRequest;
+import app.loan.model.LoanType;
+import app.loans.usecases.GetLoanDetailsUseCase;
+import app.loans.usecases.GetLoanTypesUseCase;
+import app.loans.usecases.GetOffersUseCase;
+import app.loans.usecases.LoanRequestUseCase;
+import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import domain.repository.AccountController;
+import g.e.a.k.i.repository.LoanRepository;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A credit-limit request with both consents ticked is sent to the bank and opens the success result. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditLimitTermsPresenterTest {
+
+    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Object> routed = new ArrayList<>();
+    private LoanStatementRequest sent;
+
+    @Before
+    public void schedulers() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private <T> T fake(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getOffers":
+                    return Observable.just(List.of(new LoanType(2, "Retail", "Consumer loan")));
+                case "getLoanTypes":
+                    return Observable.just(List.of(new BranchInfo(7, "Vake", "Vake branch")));
+                case "getDefaultLoanName":
+                    return Observable.just("en");
+                case "getCustomerName":
+                    return Observable.just("CUST1");
+                case "validateLoanName":
+                    sent = (LoanStatementRequest) args[0];
+                    return Observable.just(new OperationResult<>("ok", true, null, null, null));
+                case "getState":
+                    return i.a.Observable.adopt(Observable.just(
+                            new CommonUserProfile("user", "CUST1", "A", "B", "A", "B", null, 0)));
+                case "openResult":
+                    routed.add(args[0]);
+                    return null;
+                default:
+                    return null;
+            }
+        }));
+    }
+
+    @Test
+    public void aCompleteRequestIsSentAndShowsItsAmount() {
+        LoanRepository loans = fake(LoanRepository.class);
+        DorvaVoRepository consents = fake(DorvaVoRepository.class);
+        CreditLimitTermsPresenter presenter = new CreditLimitTermsPresenter(fake(ResultRouter.class),
+                new GetOffersUseCase(loans), new GetLoanTypesUseCase(loans), new GetLoanDetailsUseCase(loans),
+                new LoanRequestUseCase(loans), fake(AccountController.class),
+                new CheckRevokeStatusUseCase(consents), new RevokeAgreementUseCase(consents));
+        presenter.create();
+        presenter.bind();
+
+        presenter.getSuccessMessageAction().a().a("Consent given"); // sent by LoanRequestForm on bind
+        presenter.getShowLoanTypeAction().a().a(Unit.INSTANCE);
+        presenter.getLoanTypeSelector().H(new LoanType(2, "Retail", "Consumer loan"));
+        presenter.getShowBranchAction().a().a(Unit.INSTANCE);
+        presenter.getBranchesSelector().H(new BranchInfo(7, "Vake", "Vake branch"));
+        presenter.getShowCurrencyAction().a().a(Unit.INSTANCE);
+        presenter.getCurrencySelector().H(app.money.Currency.GEL);
+        presenter.getAmountText().L().a().a("1000");
+        presenter.getTermText().L().a().a("12");
+        presenter.getTermsAcceptedAction().a().a(Unit.INSTANCE);
+        presenter.getInformationAcceptedAction().a().a(Unit.INSTANCE);
+        presenter.getConfirmAction().a().a(Unit.INSTANCE);
+
+        assertTrue(presenter.getShowDateChooser().d());
+        assertEquals("CUST1", sent.getUserIdentity());
+        assertEquals(0, new BigDecimal("1000").compareTo(sent.getLoanStatement().getAmount()));
+        assertEquals(Currency.GEL, sent.getLoanStatement().getCurrency());
+        assertEquals(12, sent.getLoanStatement().getTerm());
+        assertEquals(7, sent.getLoanStatement().getBranch().getBranchId());
+        assertEquals("Consent given", ((ResultWithData<?>) routed.get(0)).getMessage());
+        assertEquals(List.of(), errors);
+    }
+}
