@@ -1,0 +1,111 @@
+package app.accounts.details;
+
+import static org.junit.Assert.assertEquals;
+
+import accounts.mapping.models.AccountListMapper;
+import app.accounts.mapper2.AccountDetailsMapper;
+import app.accounts.mapping.TransactionMapper;
+import app.accounts.remote.AccountsApi;
+import app.accounts.usecase.*;
+import app.domain.usecases.CustomerIdUseCase;
+import app.domain.usecases.GooglePayStatusUseCase;
+import app.main.repository.MainRepository;
+import app.payment.productview.ProductView;
+import app.transactions.views.OperationResultDialog;
+import app.ui.cards.actions.CardAction;
+import com.alvaren.mobileapp.commons.domain.models.Card;
+import com.alvaren.mobileapp.commons.domain.models.CardGroup;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.session.UserCredentials;
+import domain.repository.AccountController;
+import domain.repository.SettingsRepository;
+import i.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import wallet.tapandpay.TapAndPayHelper;
+
+/** Card details: load a card group, then block its card from the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class CardDetailsPresenterTest {
+
+    private final List<Object> calls = new ArrayList<>();
+    private final List<Throwable> errors = new ArrayList<>();
+
+    @Before
+    public void onOneThread() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(errors::add);
+    }
+
+    @After
+    public void reset() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+    }
+
+    private CardGroup group() {
+        BigDecimal ten = new BigDecimal("10");
+        Card card = new Card(7, "4111********1111", new Date(5_000L), "12/27", "Daily", "BEEN1", "A HOLDER", "ACTIVE", null, null,
+                ten, 30, ten, null, null, ten, 0, null, null, null, Card.CardProduct.VISA, null, ten, Currency.GEL, 2,
+                null, 3, ten, ten, ten);
+        return new CardGroup("C7", "Gold", CardGroup.CardType.DEBIT, Currency.GEL, "GE11", "", "", ten, ten, ten,
+                BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, ten, BigDecimal.ZERO,
+                Collections.singletonList(card), 1, false, ten, ten, ten);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T fake(Class<T> type) {
+        return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getAccountByNumber": calls.add(args[0]); return k_2.adopt(Observable.just(group()));
+                case "getSettings": return k_2.adopt(Observable.just(new UserCredentials("t", "C-9", "d")));
+                case "hasCard": calls.add(Arrays.asList(args)); return k_2.adopt(Observable.just(true));
+                case "getState": case "getGooglePayStatus": return k_2.adopt(Observable.empty());
+                default: throw new UnsupportedOperationException(method.getName());
+            }
+        });
+    }
+
+    @Test
+    public void theLoadedCardIsBlockedOnConfirmation() {
+        AccountsApi api = fake(AccountsApi.class);
+        MainRepository main = fake(MainRepository.class);
+        CardDetailsPresenter presenter = new CardDetailsPresenter(fake(ProductView.class), new UpdateCardGroupUseCase(api),
+                new UpdateCardGroupUseCase2(api), new AccountLookupUseCase(api), new AccountListMapper(), new BalanceSummaryUseCase2(),
+                new AccountOperationsUseCase(api), new AccountStatementUseCase(api),
+                new AuthTokenCheckUseCase(fake(SettingsRepository.class), api), new TransactionMapper(), new TransactionDateExtractor(),
+                new CardPdfUseCase(api), new AccountsByIdsUseCase(api), new CustomerIdUseCase(main), new GetLimitUseCase(api),
+                new AccountDetailsMapper(null), new ClientProfileAccountUseCase(api, fake(AccountController.class)),
+                new CardManageByIdUseCase(api), new GenerateOpcUseCase(api), new TapAndPayHelper(RuntimeEnvironment.getApplication()),
+                fake(AccountController.class), new GooglePayStatusUseCase(main), new CardCheckUseCase(api), new CashBackUseCase(api));
+        presenter.create();
+        presenter.bind();
+        presenter.getProductIdParameter().a().accept("C7");
+        presenter.getAddedInGooglePay().a().accept(false);
+        assertEquals(errors + " " + calls, "7", presenter.getSelectedProductCard().e() == null ? null : presenter.getSelectedProductCard().d().getId());
+
+        presenter.onMenuOption(CardAction.BLOCK_CARD);
+        presenter.getCardBlockSubject().H(true);
+
+        assertEquals(Arrays.asList("C7", Arrays.asList(7, "C-9")), calls);
+        assertEquals(OperationResultDialog.Result.SUCCESS,
+                ((l.a.a.r.a.a_2.b<?>) presenter.getConfirmDialogControl().G().d()).a());
+        assertEquals(Collections.emptyList(), errors);
+    }
+}
