@@ -663,7 +663,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             Integer designId = card.getCardDesignId();
             Card.CardProduct productType = card.getCardProduct();
             String productTypeName = productType != null ? productType.name() : null;
-            list.add(new ProductCardUIModel(id, cardNumber, name, holderName, expirationDate, null, null,
+            list.add(new ProductCardUIModel(id, name, cardNumber, holderName, expirationDate, null, null,
                     paymentSystem, null, null, null, warning, true, designId, 0, productTypeName, 18272, null));
         }
         return list;

@@ -13,6 +13,7 @@ import app.main.repository.MainRepository;
 import app.payment.productview.ProductView;
 import app.transactions.views.OperationResultDialog;
 import app.ui.cards.actions.CardAction;
+import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import wallet.tapandpay.TapAndPayHelper;
 
-/** Card details: load a card group, then block its card from the menu. */
+/** Card details: load a card group, then block its card or reset its PIN from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailsPresenterTest {
 
@@ -75,6 +76,8 @@ public class CardDetailsPresenterTest {
             switch (method.getName()) {
                 case "getAccountByNumber": calls.add(args[0]); return k_2.adopt(Observable.just(group()));
                 case "getSettings": return k_2.adopt(Observable.just(new UserCredentials("t", "C-9", "d")));
+                case "updateAccountSettings": calls.add(args[0]);
+                    return k_2.adopt(Observable.just(new OperationResult<>(kotlin.Unit.INSTANCE, true, null, null, null)));
                 case "hasCard": calls.add(Arrays.asList(args)); return k_2.adopt(Observable.just(true));
                 case "getState": case "getGooglePayStatus": return k_2.adopt(Observable.empty());
                 default: throw new UnsupportedOperationException(method.getName());
@@ -82,8 +85,7 @@ public class CardDetailsPresenterTest {
         });
     }
 
-    @Test
-    public void theLoadedCardIsBlockedOnConfirmation() {
+    private CardDetailsPresenter presenterWithCardGroupC7() {
         AccountsApi api = fake(AccountsApi.class);
         MainRepository main = fake(MainRepository.class);
         CardDetailsPresenter presenter = new CardDetailsPresenter(fake(ProductView.class), new UpdateCardGroupUseCase(api),
@@ -98,14 +100,35 @@ public class CardDetailsPresenterTest {
         presenter.bind();
         presenter.getProductIdParameter().a().accept("C7");
         presenter.getAddedInGooglePay().a().accept(false);
-        assertEquals(errors + " " + calls, "7", presenter.getSelectedProductCard().e() == null ? null : presenter.getSelectedProductCard().d().getId());
+        assertEquals("7", presenter.getSelectedProductCard().d().getId());
+        return presenter;
+    }
+
+    private Object shownResult(CardDetailsPresenter presenter) {
+        return ((l.a.a.r.a.a_2.b<?>) presenter.getConfirmDialogControl().G().d()).a();
+    }
+
+    @Test
+    public void theLoadedCardIsBlockedOnConfirmation() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
 
         presenter.onMenuOption(CardAction.BLOCK_CARD);
         presenter.getCardBlockSubject().H(true);
 
         assertEquals(Arrays.asList("C7", Arrays.asList(7, "C-9")), calls);
-        assertEquals(OperationResultDialog.Result.SUCCESS,
-                ((l.a.a.r.a.a_2.b<?>) presenter.getConfirmDialogControl().G().d()).a());
+        assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void aPinResetIsRequestedForTheSelectedCard() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
+
+        presenter.onMenuOption(CardAction.RESET_PIN);
+        presenter.getCardUnblockSubject().H(true);
+
+        assertEquals("[C7, PinReset(cardId=7, last4digit=4111********1111, language=)]", calls.toString());
+        assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
         assertEquals(Collections.emptyList(), errors);
     }
 }
