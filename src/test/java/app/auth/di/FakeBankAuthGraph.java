@@ -34,6 +34,8 @@ public final class FakeBankAuthGraph {
     public final List<String> paths = new ArrayList<>();
     /** What the auth feature told the app (its feature listener's events). */
     public final List<Object> events = new ArrayList<>();
+    /** The screens the auth feature pushed. */
+    public final List<RouterTransaction> pushed = new ArrayList<>();
     public final UserManagementModuleDependencies dependencies;
     public final AuthDataModule module;
     public final app.auth.api.AuthService repository;
@@ -55,7 +57,7 @@ public final class FakeBankAuthGraph {
         TransactionRouting noScreens = new TransactionRouting() {
             public boolean hasRouter() { return false; }
             public void onResume() { }
-            public void pushTransaction(RouterTransaction transaction) { }
+            public void pushTransaction(RouterTransaction transaction) { pushed.add(transaction); }
             public void replaceTransaction(RouterTransaction transaction) { }
             public void popTransaction() { }
             public void refresh() { }

@@ -204,8 +204,9 @@ public final class AmountFormattingKt {
 	}
 
 	public static final String normalize(String $this$normalize) {
-		// Typed text without its spaces (grouping or padding), so "12 34" reads as "1234".
-		return $this$normalize.replaceAll("\\s", "");
+		// The pin as the key its quick-auth token is encrypted with: the md5 of the typed digits without
+		// spaces, the same key the login derives (LoginViewModel decrypts with md5 of the typed code).
+		return md5($this$normalize.replaceAll("\\s", ""));
 	}
 
 	public static final String md5(String $this$md5) {
