@@ -46,7 +46,16 @@ public class PinSignInTest {
     private FakeBankAuthGraph graph;
     private EditText pinInput;
 
-    private void storePinAndOpenTheLogin(String pin) {
+    private static boolean opens(app.crypto.cipher.CryptoCodec codec, String key, com.alvaren.mobileapp.auth.domain.model.EncryptedData sealed) {
+        try {
+            codec.decrypt(key, sealed);
+            return true;
+        } catch (Exception refused) {
+            return false;
+        }
+    }
+
+    private void storePinAndOpenTheLogin(String pin, String wrongPin) {
         RxJavaPlugins.setErrorHandler(errors::add);
         graph = new FakeBankAuthGraph(Map.of("/quick-auth/enable", OK, "/registration/check-username", "\"NOT_BLOCKED\"", "/quick-auth/sms", OK,
                 "/app/force-update", "{\"dirty\":false}"));
@@ -57,8 +66,13 @@ public class PinSignInTest {
         bank.savePermanentUserProfile(new CommonUserProfile("nino", "c1", "Nino", "B", "Nino", "B", "", 0)).subscribeOn(Schedulers.io()).blockingAwait();
         // PinCodePresenter.saveQuickAuthCredentials: the entered pin encrypts a fresh token, which the bank enables.
         String token = "quick-auth-token";
-        SetupQuickAuthModel setup = new SetupQuickAuthModel(null,
-                graph.module.provideAuthRetrofitConfig().encrypt(PinTrimMapper.INSTANCE.a(pin), token), null, null, token);
+        app.crypto.cipher.CryptoCodec codec = graph.module.provideAuthRetrofitConfig();
+        com.alvaren.mobileapp.auth.domain.model.EncryptedData sealed = codec.encrypt(PinTrimMapper.INSTANCE.a(pin), token);
+        // A wrong key passes the padding check about 1 time in 256 (random salt): seal again until the wrong pin is refused.
+        while (wrongPin != null && opens(codec, PinTrimMapper.INSTANCE.a(wrongPin), sealed)) {
+            sealed = codec.encrypt(PinTrimMapper.INSTANCE.a(pin), token);
+        }
+        SetupQuickAuthModel setup = new SetupQuickAuthModel(null, sealed, null, null, token);
         io.reactivex.observers.TestObserver<?> saved = new UpdateRemoteSettingsUseCase(bank).execute(setup).test();
         waitFor(() -> saved.valueCount() > 0);
 
@@ -83,7 +97,7 @@ public class PinSignInTest {
 
     @Test
     public void theStoredPinSignsInAndOpensTheNextStep() {
-        storePinAndOpenTheLogin("12345");
+        storePinAndOpenTheLogin("12345", null);
         pinInput.setText("12345");
         waitFor(() -> !graph.pushed.isEmpty());
         assertEquals(Collections.emptyList(), errors);
@@ -94,7 +108,7 @@ public class PinSignInTest {
 
     @Test
     public void aWrongPinAsksTheBankNothingAndClearsTheInput() {
-        storePinAndOpenTheLogin("12345");
+        storePinAndOpenTheLogin("12345", "54321");
         pinInput.setText("54321");
         waitFor(() -> pinInput.getText().length() == 0);
         assertEquals(Collections.emptyList(), errors);
