@@ -639,8 +639,8 @@ public final class NavigationPresenter implements EventBusHost {
 
     /**
      * A null paymentType throws NullPointerException at the switch. Any constant without a case
-     * throws NoWhenBranchMatchedException. The controller is built directly and gets only the type
-     * and mode keys, with no source or template data.
+     * throws NoWhenBranchMatchedException. The controller is built directly and gets the type, mode
+     * and template keys, with no source or destination data.
      */
     private void navigateToTypedTransfer(NavigationAction.SelectPaymentType.PaymentType paymentType) {
         Enum<?> transferType;
@@ -664,6 +664,7 @@ public final class NavigationPresenter implements EventBusHost {
         // Stored as the toString form of whichever enum constant the switch chose.
         FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_TYPE_KEY", transferType.toString());
         FragmentExtensionsKt.withArg(controller, "OUTER_TRANSFER_MODE", TransactionStatus.Processing.INSTANCE);
+        FragmentExtensionsKt.withArg(controller, "TEMPLATE", false);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
         navigator.pushTransaction(transaction);
