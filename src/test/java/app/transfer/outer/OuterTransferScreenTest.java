@@ -32,7 +32,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,7 +70,6 @@ public class OuterTransferScreenTest {
 
     @Before
     public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setErrorHandler(errors::add);
@@ -79,7 +77,6 @@ public class OuterTransferScreenTest {
 
     @After
     public void reset() {
-        RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
     }
 
@@ -96,12 +93,12 @@ public class OuterTransferScreenTest {
         View container = flow.getView().getRootView();
         AccountNumberInputView input = find(container, AccountNumberInputView.class);
         input.getInputField().setText(IBAN);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, input.getButton().getVisibility());
         input.getButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
 
-        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        Controller top = topOf(flow);
         assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
         assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
         assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
@@ -115,13 +112,13 @@ public class OuterTransferScreenTest {
                         + "\"beneficiaryPersonalCode\":\"204\",\"beneficiaryBankName\":\"Treasury\",\"beneficiaryBankCode\":\"TRESGE22\"}}"));
         View screen = flow.getView();
         ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.etBudgetCode)).setText("101001000");
-        shadowOf(Looper.getMainLooper()).idle();
         View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.btCheckInput);
+        idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
 
-        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        Controller top = topOf(flow);
         assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
         SolroTixDestination treasury = (SolroTixDestination) top.getArgs().getSerializable("account_info");
         assertEquals("GE55TR0000000000000777", treasury.getAccountNumber());
@@ -139,14 +136,14 @@ public class OuterTransferScreenTest {
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}"));
         View screen = flow.getView();
         ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumInputET)).setText("599123456");
-        shadowOf(Looper.getMainLooper()).idle();
         View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumButton);
+        idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
 
         assertTrue(bodies.get(paths.indexOf("/transfer/get/transfer_accounts.json")).contains("PHONE_NUMBER~599123456"));
-        Controller top = flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
+        Controller top = topOf(flow);
         assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
         assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
         assertEquals(Collections.emptyList(), errors);
@@ -221,9 +218,28 @@ public class OuterTransferScreenTest {
         FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", TransactionStatus.Pending.INSTANCE);
         FragmentExtensionsKt.withArg(flow, "TEMPLATE", false);
         Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> flow.getView() != null && !flow.getChildRouters().isEmpty() && flow.getChildRouters().get(0).getBackstackSize() > 0);
 
         return flow;
+    }
+
+    /** Runs the main looper until the condition holds; Room and the disk executor deliver to it from their own threads. */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Controller topOf(SolroTixFragment flow) {
+        return flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
