@@ -1,6 +1,7 @@
 package app.transfer.outer.presenter
 
 import app.transfer.model.CurrencyTransferModel
+import app.transfer.outer.copy
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances
 import com.alvaren.mobileapp.transfers.domain.models.AttachedFiles
@@ -23,12 +24,9 @@ val SolroTixDestination.accountId: String?
 val CurrencyTransferModel.files: List<CurrencyTransferFileModel>?
     get() = uploadFiles
 
-/** The same product with another of its accounts selected. */
+/** The same product with another of its accounts selected (the currency form's name for the IBAN screen's copy). */
 fun CommonProductModel.copy(selectedAccount: AccountBalances?): CommonProductModel =
-    copy(
-        id, weight, title, subtitle, productType, productCode, pastDueDebt, accountNumbers, selectedAccount,
-        isShowAccountList, filterOnCurrency, mainBalance, mainCurrency, isShowAvailableBalance, favourite, iconUrl
-    )
+    copy(selectedBalance = selectedAccount)
 
 /** The same transfer to another recipient account, with the given attachments. */
 fun CurrencyTransferModel.copy(recipientAccount: String?, attachedFiles: AttachedFiles?): CurrencyTransferModel =
