@@ -1,0 +1,129 @@
+package auth.recovery;
+
+import static org.junit.Assert.assertEquals;
+
+import app.auth.di.FakeBankAuthGraph;
+import app.auth.recovery.SetNewCredentialsUseCase;
+import app.auth.recovery.UserRecoveryUseCase;
+import app.auth.recovery.ValidateCardForUserRecoveryUseCase;
+import app.auth.recovery.ValidateEmailCodeUserRecoveryUseCase;
+import app.domain.usecases.CountdownTimer;
+import app.domain.usecases.OtpValidator;
+import app.domain.usecases.PasswordStrengthUseCase;
+import app.recovery.card.CardRecoveryPresenter;
+import app.recovery.identify.CredentialsRecoveryPresenter;
+
+import auth.password.setnew.SetNewCredentialsPresenter;
+import auth.recovery.email.EmailRecoveryPresenter;
+
+import com.alvaren.mobileapp.auth.data.network.dto.CheckUserExistenceModel;
+import com.alvaren.mobileapp.auth.domain.model.UserRecoveryModelArgs;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The password recovery's steps after the SMS code (SmsRecoveryPresenterTest), each through the auth graph to a fake bank. */
+@RunWith(RobolectricTestRunner.class)
+public class RecoveryStepsTest {
+    private static final String OK = "{\"success\":true,\"data\":\"req-2\"}";
+    private final List<String> routes = new ArrayList<>();
+    private final List<Throwable> errors = new ArrayList<>();
+    private final UserRecoveryModelArgs args = new UserRecoveryModelArgs("01001011234", "555123456", "", "en", "req-1", "");
+    private FakeBankAuthGraph graph;
+
+    /** The recovery flow's router, recording each step it is asked for. */
+    @SuppressWarnings("unchecked")
+    private <T> T router(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, arguments) -> {
+            routes.add(method.getName() + (arguments == null ? "" : Arrays.toString(arguments)));
+            return null;
+        });
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        graph = new FakeBankAuthGraph(Map.of("/recovery/start", OK, "/recovery/card", OK, "/recovery/email-code", OK,
+                "/recovery/credentials", OK, "/profile/password-conditions", "{\"minLength\":8,\"maxLength\":16,\"digitRequired\":true,"
+                + "\"charRequired\":false,\"largeLetterRequired\":true,\"smallLeterRequired\":true,\"specialCharacter\":\"!\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        assertEquals(List.of(), errors);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void theIdentityStepStartsTheRecoveryAndOpensTheCodeStep() {
+        CredentialsRecoveryPresenter presenter = new CredentialsRecoveryPresenter(router(app.recovery.identify.CredentialsRecoveryRouter.class),
+                graph.dependencies.getPreferenceStore(), new UserRecoveryUseCase(graph.repository));
+        presenter.create();
+        presenter.bind();
+        presenter.getStartRecoveryProcess().a().a(new CheckUserExistenceModel("01001011234", "555123456", true));
+        assertEquals(List.of("openCardRecovery[UserRecoveryModelArgs(personalId=01001011234, phoneNumber=555123456, smsCode=, language=ka,"
+                + " requestId=req-2, isRequestFromWeb=), true]"), routes);
+    }
+
+    @Test
+    public void theEmailCodeStepOpensTheNewPassword() {
+        EmailRecoveryPresenter presenter = new EmailRecoveryPresenter(router(auth.recovery.email.EmailRecoveryView.class), new CountdownTimer(),
+                new OtpValidator(), new ValidateEmailCodeUserRecoveryUseCase(graph.repository), new UserRecoveryUseCase(graph.repository));
+        presenter.create();
+        presenter.bind();
+        presenter.getParams().a().a(args);
+        presenter.sendOtp(args).blockingAwait();
+        presenter.getPinInput().L().a().a("123456");
+        assertEquals(List.of("showRecoverySuccess[" + args + ", req-2]"), routes);
+    }
+
+    @Test
+    public void theCardStepChecksTheDocumentAndOpensTheNewPassword() {
+        CardRecoveryPresenter presenter = new CardRecoveryPresenter(router(app.recovery.card.CardRecoveryRouter.class),
+                new ValidateCardForUserRecoveryUseCase(graph.repository));
+        presenter.create();
+        presenter.bind();
+        presenter.getParams().a().a(args);
+        presenter.getDocumentSerialInput().L().a().a("12");
+        presenter.getDocumentNumberInput().L().a().a("3456");
+        presenter.getDate().L().a().a("07/26");
+        presenter.getNextClick().a().a(Unit.INSTANCE);
+        assertEquals(List.of("showRecoverySuccess[" + args + ", req-2]"), routes);
+    }
+
+    @Test
+    public void aNewPasswordMeetingTheBanksConditionsIsSentAndTheRecoveryEnds() {
+        SetNewCredentialsPresenter presenter = new SetNewCredentialsPresenter(router(auth.password.setnew.SetNewCredentialsRouter.class),
+                new PasswordStrengthUseCase(), new SetNewCredentialsUseCase(graph.repository),
+                language -> i.a.k_2.adopt(graph.repository.getPasswordConditions(language)));
+        presenter.create();
+        presenter.bind();
+        presenter.getScreenParamAction().a().a(args);
+        presenter.getCurrentUsernameAction().a().a("nino");
+        presenter.getPasswordSettingsAction().a().a(Unit.INSTANCE);
+        presenter.getNewCredentialsInput().L().a().a("Secret12!");
+        presenter.getConfirmPasswordInput().L().a().a("Secret12!");
+        presenter.getConfirmClick().a().a(Unit.INSTANCE);
+        assertEquals(graph.paths.toString(), List.of("goToMain"), routes);
+    }
+}
