@@ -35,6 +35,7 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances as ProductBalance
 import com.alvaren.mobileapp.commons.domain.models.session.IdWithLanguage as UserDetails
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.copy
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView
 import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt.toObservable as observableOf

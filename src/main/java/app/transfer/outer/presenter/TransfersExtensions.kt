@@ -1,7 +1,7 @@
 package app.transfer.outer.presenter
 
 import app.transfer.model.CurrencyTransferModel
-import app.transfer.outer.copy
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.copy
 import app.transfers.destination.SolroTixDestination
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances
 import com.alvaren.mobileapp.transfers.domain.models.AttachedFiles

@@ -96,5 +96,11 @@ class CommonProductView @JvmOverloads constructor(
 /** The product with the given balance selected (itself when that balance is already selected or none is given). */
 private fun CommonProductModel.picking(balance: AccountBalances?): CommonProductModel =
     if (balance == null || balance == selectedAccount) this
-    else CommonProductModel.`copy$default`(this, null, 0, null, null, null, null, null, null, balance, false, null, null,
-        null, false, null, null, 0xFEFF, null)
+    else copy(selectedBalance = balance)
+
+/** The same product with another of its balances selected (the name the transfer screens call copy by). */
+fun CommonProductModel.copy(selectedBalance: AccountBalances?): CommonProductModel =
+    copy(
+        id, weight, title, subtitle, productType, productCode, pastDueDebt, accountNumbers, selectedBalance,
+        isShowAccountList, filterOnCurrency, mainBalance, mainCurrency, isShowAvailableBalance, favourite, iconUrl
+    )
