@@ -4,19 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.items.DashboardAdapter;
 import app.home.main.TabNavigationFragment;
+import solrotix.router.SolroTixFragment;
+import app.transfer.outer.phone.SolroTixPhoneController;
 
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.data.network.glide_modules.GlideAuthModule;
 import com.alvaren.mobileapp.presentation.app.App;
+import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -31,12 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A fresh install passes the intro, logs in with username, password and the one-time code, and lands on home. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWalkTest {
     private final MockWebServer bank = new MockWebServer();
+    private final List<Throwable> errors = new ArrayList<>();
+    private MainActivity activity;
 
     @After
     public void tearDown() throws Exception {
@@ -46,6 +59,37 @@ public class LoginWalkTest {
 
     @Test
     public void introThenLoginOpensHome() throws Exception {
+        Router router = logIn();
+        assertEquals(List.of(), errors);
+        assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof TabNavigationFragment);
+        assertTrue(activity.findViewById(R.id.homeTabHome).isShown());
+    }
+
+    /** The dashboard's link opens its options; "Hide retry" (NavigationRouter.hideRetry) opens the phone transfer. */
+    @Test
+    public void theDashboardLinkOptionOpensThePhoneTransfer() throws Exception {
+        Router router = logIn();
+        ((DashboardAdapter) ((RecyclerView) activity.findViewById(R.id.rvContent)).getAdapter()).getLinkClicks().onNext(Unit.INSTANCE);
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide retry");
+        idle();
+        Controller top = router.getBackstack().get(router.getBackstackSize() - 1).controller();
+        assertTrue(top instanceof SolroTixFragment);
+        assertEquals("Phone", top.getArgs().get("OUTER_TRANSFER_TYPE_KEY"));
+        assertEquals(false, top.getArgs().get("TEMPLATE"));
+        assertTrue(top.getChildRouters().get(0).getBackstack().get(0).controller() instanceof SolroTixPhoneController);
+        assertEquals(List.of(), errors);
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private Router logIn() throws Exception {
         bank.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -82,10 +126,9 @@ public class LoginWalkTest {
         // A signed install: the login sends the app's signature hash.
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("0a0b0c0d")};
-        List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Router router = MainActivityStartTest.showFirstScreen(activity);
         activity.findViewById(R.id.tvSkip).performClick();
         idle();
@@ -96,10 +139,7 @@ public class LoginWalkTest {
         idle();
         ((TextView) activity.findViewById(R.id.pinInput)).setText("123456");
         idle();
-
-        assertEquals(List.of(), errors);
-        assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof TabNavigationFragment);
-        assertTrue(activity.findViewById(R.id.homeTabHome).isShown());
+        return router;
     }
 
     private static void idle() throws InterruptedException {
