@@ -17,7 +17,7 @@ import me.dmdev.rxpm.widget.DialogControl
 /**
  * The template dialog of the transfer result screens: the recipient's account, a name field
  * (isTemplate) and a confirm button (isTransfer). Save and confirm hand their action to the
- * dialog control; with the field shown an empty name does nothing.
+ * dialog control; with the field shown, save needs a name, and confirm goes on without one.
  */
 object TemplateDialogFactory {
 
@@ -54,6 +54,6 @@ private class TransferTemplateDialog(
             }
         }
         dialogView.findViewById<View>(R.id.saveButton).setOnClickListener { finish { TemplateAction.SaveAction(it) } }
-        dialogView.findViewById<View>(R.id.confirmButton).setOnClickListener { finish { TemplateAction.ConfirmAction(it) } }
+        dialogView.findViewById<View>(R.id.confirmButton).setOnClickListener { finishAction(TemplateAction.ConfirmAction("")); dismiss() }
     }
 }

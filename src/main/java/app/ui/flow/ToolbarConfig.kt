@@ -25,9 +25,9 @@ interface ToolbarConfig : CountProvider {
     override val count: Int?
         get() = title
 
-    /** Given either as this property or as hasBackButton(); each reaches the other. */
+    /** Given either as this property or as hasBackButton(), which reads it; a screen that gives neither has back. */
     val hasBackButton: Boolean
-        get() = hasBackButton()
+        get() = true
 
     fun hasBackButton(): Boolean = hasBackButton
 

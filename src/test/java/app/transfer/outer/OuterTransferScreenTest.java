@@ -8,12 +8,14 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.network.client.ClientConfig;
+import app.templates.create.TransferLoadingScreen;
 import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.transfers.di.TransfersComponent;
@@ -23,6 +25,7 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.AccountNumberInputView;
+import com.alvaren.mobileapp.transfers.R;
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -56,11 +59,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import g.e.a.p.k.g.solroTixForm.SolroTixFormScreen;
 import solrotix.router.SolroTixFragment;
+import transfer.outer.details.TransferDetailsScreen;
 
-/** The outer transfer on a screen: an IBAN typed on the first step is checked with the bank and opens the transfer form to it. */
+/** The outer transfer on a screen: a recipient typed on the first step is checked with the bank and opens the transfer form to it. */
 @RunWith(RobolectricTestRunner.class)
 public class OuterTransferScreenTest {
     private static final String IBAN = "GE29HB0000000000000001";
@@ -80,14 +85,17 @@ public class OuterTransferScreenTest {
         RxJavaPlugins.reset();
     }
 
+    /** IBAN, form (amount, purpose), the recipient dialog's confirm, the review's SMS code and confirm: the bank gets the transfer. */
     @Test
-    public void aCheckedIbanOpensTheTransferFormToIt() {
+    public void aCheckedIbanIsPaidThroughTheFormAndTheReview() {
         Map<String, String> answers = Map.of(
                 "validate_iban.json", "{\"success\":true,\"data\":true}",
                 "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\""
                         + IBAN + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Nino\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
                 "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
+                "commission_amount.json", "{\"success\":true,\"data\":\"0.5\"}",
+                "payment_transfer.json", "{\"success\":true,\"data\":\"REF-1\"}",
                 "templates.json", "{\"success\":true,\"data\":[]}");
         SolroTixFragment flow = open("IBan", answers);
         View container = flow.getView().getRootView();
@@ -102,6 +110,19 @@ public class OuterTransferScreenTest {
         assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
         assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
         assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
+        find(top.getView().findViewById(R.id.cvAmountInput), EditText.class).setText("50");
+        find(top.getView().findViewById(R.id.cvDescriptionInput), EditText.class).setText("Rent");
+        top.getView().findViewById(R.id.btGoToReview).performClick();
+        idleUntil(() -> false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        idleUntil(() -> topOf(flow) instanceof TransferDetailsScreen);
+        find(topOf(flow).getView().findViewById(R.id.otpInputView), EditText.class).setText("123456");
+        topOf(flow).getView().findViewById(R.id.btConfirm).performClick();
+        idleUntil(() -> topOf(flow) instanceof TransferLoadingScreen);
+
+        assertTrue(topOf(flow) instanceof TransferLoadingScreen);
+        String sent = bodies.get(paths.indexOf("/transfer/actions/payment_transfer.json"));
+        assertTrue(sent, sent.contains("\"sum\":\"50\"") && sent.contains("\"purposePayment\":\"Rent\"") && sent.contains("\"commission\":\"0.5\""));
         assertEquals(Collections.emptyList(), errors);
     }
 
@@ -111,8 +132,8 @@ public class OuterTransferScreenTest {
                 "{\"success\":true,\"data\":{\"beneficiaryAccountNumber\":\"GE55TR0000000000000777\",\"beneficiaryName\":\"Treasury\","
                         + "\"beneficiaryPersonalCode\":\"204\",\"beneficiaryBankName\":\"Treasury\",\"beneficiaryBankCode\":\"TRESGE22\"}}"));
         View screen = flow.getView();
-        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.etBudgetCode)).setText("101001000");
-        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.btCheckInput);
+        ((android.widget.EditText) screen.findViewById(R.id.etBudgetCode)).setText("101001000");
+        View check = screen.findViewById(R.id.btCheckInput);
         idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
@@ -135,8 +156,8 @@ public class OuterTransferScreenTest {
                 "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}"));
         View screen = flow.getView();
-        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumInputET)).setText("599123456");
-        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumButton);
+        ((android.widget.EditText) screen.findViewById(R.id.accountNumInputET)).setText("599123456");
+        View check = screen.findViewById(R.id.accountNumButton);
         idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
