@@ -3,6 +3,8 @@ package data.repository;
 import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
@@ -16,26 +18,18 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.domain.usecases.ExchangeRatesUseCase;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import network.api.XRateService;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRepositoryTest {
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @Test
     public void fetchedRatesAreStoredBeforeTheyAreEmitted() {
@@ -55,8 +49,6 @@ public class CustomerRepositoryTest {
         };
         CommonTemporaryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
                 CommonTemporaryDb.class).allowMainThreadQueries().build();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         CustomerRepository repository = new CustomerRepository(db, service, null, null, null, null);
 
         List<? extends ExchangeRate> emitted = new ExchangeRatesUseCase(repository).execute(null).blockingFirst();

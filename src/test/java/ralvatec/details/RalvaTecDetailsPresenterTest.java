@@ -3,6 +3,7 @@ package ralvatec.details;
 import static org.junit.Assert.assertEquals;
 
 import app.routing.TransactionRouting;
+import app.rx.OneThreadRx;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.interactor.AccountDetailsUseCase;
 import app.transfer.interactor.DeleteRalvaTecUseCase;
@@ -14,9 +15,6 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 import g.e.a.resources.StringIds;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -25,32 +23,17 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.RalvaTecRepository;
 
 /** A standing order's details: Delete asks first; once confirmed the order is deleted and the screen is left. */
 public class RalvaTecDetailsPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private final List<RalvaTec> deleted = new ArrayList<>();
     private int popped;
-
-    @Before
-    public void onOneThread() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void aConfirmedDeleteRemovesTheOrderAndLeavesTheScreen() {
@@ -88,6 +71,6 @@ public class RalvaTecDetailsPresenterTest {
         assertEquals(1, deleted.size());
         assertEquals(7, deleted.get(0).getOrderId());
         assertEquals(1, popped);
-        assertEquals(0, errors.size());
+        assertEquals(0, rx.errors.size());
     }
 }

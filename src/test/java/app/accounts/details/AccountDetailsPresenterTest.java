@@ -9,6 +9,7 @@ import app.accounts.usecase.AccountByNumberUseCase;
 import app.accounts.usecase.AccountStatementUseCase;
 import app.accounts.usecase.TransactionDateExtractor;
 import app.payment.productview.ProductView;
+import app.rx.OneThreadRx;
 import app.transactions.item.TransactionItemUiModel;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
 import com.alvaren.mobileapp.accounts.domain.models.Transaction;
@@ -17,9 +18,6 @@ import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,8 +25,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountDetailsPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
@@ -85,12 +70,12 @@ public class AccountDetailsPresenterTest {
         presenter.getProductIdParameter().a().accept("A-1");
         presenter.getBackRequest().a().accept(Unit.INSTANCE);
 
-        assertEquals(errors.toString(), "[A-1, GE00TB01 size 5 page 1]", calls.toString());
+        assertEquals(rx.errors.toString(), "[A-1, GE00TB01 size 5 page 1]", calls.toString());
         assertEquals(new BigDecimal("250.00"), presenter.getBalanceState().d().getCurrent().getAmount());
         List<ItemGroup<String, TransactionItemUiModel>> groups = presenter.getTransactionGroupsState().d();
         assertEquals(1, groups.size());
         TransactionItemUiModel item = groups.get(0).getItems().get(0);
         assertEquals("Coffee " + new BigDecimal("-4.50"), item.getName() + " " + item.getAmount());
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

@@ -11,6 +11,7 @@ import app.domain.usecases.CustomerIdUseCase;
 import app.domain.usecases.GooglePayStatusUseCase;
 import app.main.repository.MainRepository;
 import app.payment.productview.ProductView;
+import app.rx.OneThreadRx;
 import app.transactions.views.OperationResultDialog;
 import app.ui.cards.actions.CardAction;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
@@ -22,9 +23,6 @@ import domain.repository.AccountController;
 import domain.repository.SettingsRepository;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -32,8 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +42,8 @@ import wallet.tapandpay.TapAndPayHelper;
 public class CardDetailsPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     private CardGroup group() {
         BigDecimal ten = new BigDecimal("10");
@@ -117,7 +102,7 @@ public class CardDetailsPresenterTest {
 
         assertEquals(Arrays.asList("C7", Arrays.asList(7, "C-9")), calls);
         assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -129,6 +114,6 @@ public class CardDetailsPresenterTest {
 
         assertEquals("[C7, PinReset(cardId=7, last4digit=4111********1111, language=)]", calls.toString());
         assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

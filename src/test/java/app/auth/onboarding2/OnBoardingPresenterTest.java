@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import app.auth.di.FakeBankAuthGraph;
 import app.auth.onboarding.OnBoardingRegistrationUseCase;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.auth.data.models.ActivationMode;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import org.joda.time.b;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The first onboarding step, through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<String> routes = new ArrayList<>();
     private FakeBankAuthGraph graph;
 
@@ -44,18 +43,6 @@ public class OnBoardingPresenterTest {
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
         public void onBack() { throw new AssertionError("onBack"); }
     };
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private OnBoardingPresenter checked(String answer, String phone) {
         graph = new FakeBankAuthGraph(Map.of("onboarding/register", answer));

@@ -9,19 +9,17 @@ import app.calendar.transfers.GetEventsForRangeUseCase;
 import app.calendar.transfers.TransferCalendarSync;
 import app.info.notifications.api.NotificationsDataSource;
 import app.money.CalendarEntryUiModel;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 import domain.repository.ItemStore;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.joda.time.LocalDate;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The calendar: the chosen day's entries as rows under the day's header, and a count of entries per day. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEntriesPresenterTest {
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
     @Test
     public void showsTheDaysEntriesAndCountsThemPerDay() {
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         org.joda.time.b noon = org.joda.time.b.of(LocalDate.now().toDateTimeAtStartOfDay().plusHours(12));
         List<CalendarEntry<?>> entries = Collections.singletonList(new CalendarEntry<Object>("E-1",
                 CalendarEntry.CalendarSymbol.CUSTOM, "Bring the card", null, noon, "Visit the branch"));

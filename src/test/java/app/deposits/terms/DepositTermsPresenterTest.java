@@ -6,16 +6,13 @@ import app.deposit.request.model.DepositRequestType;
 import app.deposits.usecases.DepositTitleUseCase;
 import app.domain.usecases.CustomerIdUseCase;
 import app.main.repository.MainRepository;
+import app.rx.OneThreadRx;
 import deposits.domain.api.DepositsApi;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 /** Choosing a deposit kind shows that kind's benefits and terms, loaded by their text keys. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTermsPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     private final List<String> requestedKeys = new ArrayList<>();
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {

@@ -13,6 +13,7 @@ import app.home.repository.HomeRepository;
 import app.network.client.ClientConfig;
 import app.operations.OperationMessages;
 import app.operations.OperationResultMapper;
+import app.rx.OneThreadRx;
 import app.ui.theme.ToolbarTheme;
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.domain.models.loan.UserProfile;
@@ -32,9 +33,6 @@ import domain.repository.ProductRepository;
 import domain.repository.TransactionRepository;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -44,6 +42,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +55,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeUseCasesTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     private static final String BASE = "https://bank.test/";
 
@@ -71,8 +72,6 @@ public class HomeUseCasesTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), HomeDatabase.class)
                 .allowMainThreadQueries().build();
         ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
@@ -116,8 +115,6 @@ public class HomeUseCasesTest {
     @After
     public void tearDown() {
         db.close();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.info.notifications.usecase2.GetClientNotificationsUseCase;
 import app.info.notifications.usecase2.GetLocalNotificationsUseCase;
 import app.info.notifications.usecase2.HideNotificationUseCase;
 import app.info.notifications.usecase2.MarkNotificationAsReadUseCase;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.info.domain.models.notifications.DeleteNotificationRequest;
 import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationAction;
@@ -16,9 +17,6 @@ import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationM
 import domain.repository.AccountController;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,8 +25,8 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The received notifications list: the bank's messages matching the search, and deleting one at the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> calls = new ArrayList<>();
     private NotificationsPresenter presenter;
 
@@ -46,8 +47,6 @@ public class NotificationsPresenterTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         List<NotificationModel> stored = Arrays.asList(notification(1, "BANK", "Card is ready"),
                 notification(2, "SYSTEM", "New tariffs"), notification(3, "USER", "Question about my card"));
         NotificationsApi api = (NotificationsApi) Proxy.newProxyInstance(NotificationsApi.class.getClassLoader(),
@@ -73,12 +72,6 @@ public class NotificationsPresenterTest {
                 new GetLocalNotificationsUseCase(api), new ChangeNotificationStatusUseCase(api),
                 new DeleteNotificationUseCase(api), new MarkNotificationAsReadUseCase(api), new HideNotificationUseCase(api));
         presenter.create();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test

@@ -9,14 +9,11 @@ import app.auth.onboarding.OnBoardingStepFourUseCase;
 import app.auth.usecase.GetGeneralAgreementUseCase;
 import app.auth.usecase.GetTariffsAgreementUseCase;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.auth.data.models.Data;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 import com.alvaren.mobileapp.auth.domain.model.BankBranch;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +21,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The last onboarding step: the client's answers, e-mail and agreements go to the bank (a fake one here). */
 @RunWith(RobolectricTestRunner.class)
 public class FinishOnboardingPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<String> routes = new ArrayList<>();
 
     private final CardRouter router = new CardRouter() {
@@ -44,18 +43,6 @@ public class FinishOnboardingPresenterTest {
         public void onRetry() { throw new AssertionError("onRetry"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
     };
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     @SuppressWarnings("unchecked")
     private static <T> T shown(l.a.a.r.a<?, ?> control) {

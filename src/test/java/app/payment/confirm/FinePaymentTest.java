@@ -11,6 +11,7 @@ import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payments.payfine.entry.PayFineEntryScreen;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
+import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
@@ -25,9 +26,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
@@ -39,8 +37,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,22 +49,10 @@ import payments.router.PaymentsRouter;
 /** Paying a fine: the SMS code step pays the chosen amount and the flow shows it with the commission. */
 @RunWith(RobolectricTestRunner.class)
 public class FinePaymentTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -108,7 +93,7 @@ public class FinePaymentTest {
         assertTrue(transaction.controller() instanceof PayFineEntryScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("41.00"), result.getAmount().getAmount());
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

@@ -11,6 +11,7 @@ import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
+import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
@@ -26,9 +27,6 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
@@ -41,8 +39,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,23 +51,11 @@ import payments.ui.screen.PaymentsPresenter;
 /** Paying several services at once: the SMS step asks for a code, pays them all with it and shows the total. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplePaymentsOtpTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
     private int codesAsked;
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -112,7 +97,7 @@ public class MultiplePaymentsOtpTest {
         assertTrue(transaction.controller() instanceof MultiplePaymentsEmptyScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("15.70"), result.getAmount().getAmount());
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     private static PaymentModel payment(String name, String amount, String commission) {

@@ -13,6 +13,7 @@ import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import app.payments.mobile.template.PayMobileScreen;
 import app.routing.LocalRoutingController;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
@@ -26,9 +27,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -38,8 +36,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,22 +46,10 @@ import payments.repository.PaymentRepository;
 /** A mobile top-up: the SMS code step pays through the repository and the flow shows the paid result. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileTopUpTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<Object[]> payments = new ArrayList<>();
     private final List<RouterTransaction> shown = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void theCodeStepPaysTheNumberAndShowsTheAmountPaid() throws Exception {
@@ -108,7 +93,7 @@ public class MobileTopUpTest {
         assertTrue(shown.get(0).controller() instanceof PayMobileScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) shown.get(0).controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("10.00"), result.getAmount().getAmount());
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

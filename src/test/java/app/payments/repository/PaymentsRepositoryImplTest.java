@@ -21,6 +21,7 @@ import app.payments.mapper.StorageToServiceMapper;
 import app.payments.mapper.StorageToTemplateMapper;
 import app.payments.mapper.TemplateToStorageMapper;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
@@ -47,9 +48,6 @@ import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import domain.repository.AccountController;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -61,6 +59,7 @@ import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,6 +72,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsRepositoryImplTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> requests = new ArrayList<>();
     private Object reply;
     private PaymentsDb db;
@@ -80,7 +82,6 @@ public class PaymentsRepositoryImplTest {
 
     @Before
     public void setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentsDb.class).allowMainThreadQueries().build();
         PaymentsApi api = (PaymentsApi) Proxy.newProxyInstance(PaymentsApi.class.getClassLoader(), new Class<?>[]{PaymentsApi.class},
                 (proxy, method, args) -> {
@@ -110,7 +111,6 @@ public class PaymentsRepositoryImplTest {
 
     @After
     public void tearDown() {
-        RxAndroidPlugins.reset();
         db.close();
     }
 

@@ -11,6 +11,7 @@ import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payments.service.loader.LoaderScreen;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
+import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
@@ -27,9 +28,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
@@ -41,8 +39,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,22 +51,10 @@ import payments.service.debt.screen.ServicePaymentRouter;
 /** Paying a service: the SMS code step sends the payment and the flow shows the amount paid with the debt. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePaymentTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     @SuppressWarnings("unchecked")
@@ -113,7 +98,7 @@ public class ServicePaymentTest {
         assertTrue(transaction.controller() instanceof LoaderScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("12.50"), result.getAmount().getAmount());
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

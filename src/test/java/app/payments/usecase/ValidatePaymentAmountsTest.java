@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.payments.usecase.ValidatePaymentAmounts.AmountValidationResult;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.Service;
@@ -12,32 +13,16 @@ import com.alvaren.mobileapp.payments.domain.models.payment.PaymentModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.math.BigDecimal;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The amount checks a service or fine payment passes before its confirm step: service limits, then the balance with commission. */
 public class ValidatePaymentAmountsTest {
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
 
     private static AmountValidationResult check(String amount, String available) {
         Service gas = new Service(7, false, false, "", "", "", 0, 0, 0, new BigDecimal("500"), new BigDecimal("1"), "", 0, "Utilities",

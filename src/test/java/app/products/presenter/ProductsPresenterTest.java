@@ -8,18 +8,15 @@ import app.home.repository2.HomeRepository;
 import app.home.usecase.HomeInfoUseCase;
 import app.input.ProviderItem;
 import app.main.repository.MainRepository;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ProductsPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
@@ -74,7 +59,7 @@ public class ProductsPresenterTest {
         presenter.bind();
 
         assertEquals(Arrays.asList(screens.get(0), screens.get(1)), presenter.getScreens().d());
-        assertEquals(errors.toString(), Collections.singletonList("rates saved"), calls);
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(rx.errors.toString(), Collections.singletonList("rates saved"), calls);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

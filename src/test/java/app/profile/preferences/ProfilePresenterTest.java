@@ -7,20 +7,17 @@ import app.domain.usecases.ProfileSyncUseCase;
 import app.profile.repository2.ProfileRepository;
 import app.profile.usecase.AvatarUseCase;
 import app.profile.usecase.ProfileUseCase;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import domain.repository.AccountController;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The profile screen's picture change: the upload, then the profile's picture signature renewed and synced. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     private final List<String> calls = new ArrayList<>();
     private final List<CommonUserProfile> selected = new ArrayList<>();
     private final CommonUserProfile profile = new CommonUserProfile("nino", "C1", "Nino", "B", "Nino", "B", "https://x/a.png", 5L);
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {

@@ -9,6 +9,8 @@ import app.accounts.remote.AccountsApi;
 import app.accounts.usecase.AccountByNumberUseCase;
 import app.accounts.usecase.AccountStatementUseCase;
 import app.accounts.usecase.TransactionDateExtractor;
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import transactions.router.TransactionsRouter;
 import app.transactions.item.TransactionItemUiModel;
 import com.alvaren.mobileapp.accounts.domain.models.Account;
@@ -18,17 +20,12 @@ import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TransactionsPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
@@ -86,13 +71,13 @@ public class TransactionsPresenterTest {
 
         presenter.getReportTypeRelay().a().accept(new ReportType("A-1", ReportType.ReportTypeKind.ACCOUNT));
 
-        assertEquals(errors.toString(), "[A-1, GE00TB01 size 5 page 1 days 31]", calls.toString());
+        assertEquals(rx.errors.toString(), "[A-1, GE00TB01 size 5 page 1 days 31]", calls.toString());
         assertEquals("GE00TB01", presenter.getCurrentAccount().d().getSubtitle());
         List<ItemGroup<String, TransactionItemUiModel>> groups = presenter.getSections().d();
         assertEquals(1, groups.size());
         TransactionItemUiModel item = groups.get(0).getItems().get(0);
         assertEquals("Coffee " + new BigDecimal("-4.50"), item.getName() + " " + item.getAmount());
         assertEquals(Boolean.FALSE, presenter.getProgressVisible().d());
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

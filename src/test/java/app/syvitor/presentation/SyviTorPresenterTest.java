@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.routing.TransactionRouting;
+import app.rx.OneThreadRx;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.interactor.StoredAccountsUseCase;
 
@@ -13,9 +14,6 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -23,8 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +33,9 @@ import transfers.repository.RalvaTecRepository;
 /** The standing orders list: active orders come first, and a tapped row opens that order's details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SyviTorPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<RouterTransaction> opened = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     private static RalvaTec order(int id, String name, RalvaTec.Status status) {
         org.joda.time.b next = new org.joda.time.b(0L);
@@ -90,6 +74,6 @@ public class SyviTorPresenterTest {
         assertEquals(1, opened.size());
         assertTrue(opened.get(0).controller() instanceof RalvaTecDetailsFragment);
         assertEquals(42, opened.get(0).controller().getArgs().getInt("key_object"));
-        assertEquals(0, errors.size());
+        assertEquals(0, rx.errors.size());
     }
 }

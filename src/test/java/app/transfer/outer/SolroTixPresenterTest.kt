@@ -6,6 +6,7 @@ import app.domain.usecases.ExchangeConversionUseCase
 import app.domain.usecases.ExchangeRateUseCase
 import app.main.repository.MainRepository
 import app.network.client.ClientConfig
+import app.rx.OneThreadRx
 import app.transfer.interactor.BalanceCheckUseCase
 import app.transfer.interactor.BuildTransferDetailsUseCase
 import app.transfer.interactor.CardsAndAccountsUseCase
@@ -32,12 +33,8 @@ import com.alvaren.mobileapp.transfers.domain.models.IbanValidity
 import g.e.a.d.o.c.k.product.CommonProductModel
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import transfers.repository.TransfersRepository
 import java.lang.reflect.Proxy
@@ -45,23 +42,10 @@ import java.math.BigDecimal
 
 /** The outer transfer's IBAN step (the accepted IBAN is OuterTransferScreenTest's job): an IBAN the bank rejects goes no further. */
 class SolroTixPresenterTest {
+    @get:Rule
+    val rx = OneThreadRx().outsideAndroid()
 
-    private val errors = mutableListOf<Throwable>()
     private val opened = mutableListOf<Pair<SolroTixDestination, CommonProductModel?>>()
-
-    @Before
-    fun onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-    }
-
-    @After
-    fun reset() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-    }
 
     private val iban = "GE29HB0000000000000001"
 
@@ -115,6 +99,6 @@ class SolroTixPresenterTest {
         val shown = presenter.errorDialog.displayed.value as DialogControl.Display.Displayed<*>
         assertEquals(R.string.generic_error_iban, (shown.data as DialogContent.Error).resId)
         assertEquals(0, opened.size)
-        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(emptyList<Throwable>(), rx.errors)
     }
 }

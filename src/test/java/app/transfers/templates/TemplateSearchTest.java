@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.domain.usecases.AvatarUrlProvider;
 import app.network.client.ClientConfig;
+import app.rx.OneThreadRx;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
 import app.transfer.interactor.SearchTemplatesUseCase;
 import app.transfer.interactor.TransactionDetailsUseCase;
@@ -17,40 +18,22 @@ import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.TransfersRepository;
 
 /** The template search: what is typed is looked up in the repository, and its templates are listed. */
 public class TemplateSearchTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private final List<String> queries = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void typedTextListsTheRepositorysTemplates() {
@@ -83,6 +66,6 @@ public class TemplateSearchTest {
         assertEquals(12, row.getTemplateId());
         assertEquals("Landlord", row.getTitle());
         assertEquals(Boolean.FALSE, presenter.getLoading().d());
-        assertEquals(0, errors.size());
+        assertEquals(0, rx.errors.size());
     }
 }

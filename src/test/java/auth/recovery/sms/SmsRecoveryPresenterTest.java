@@ -9,18 +9,14 @@ import app.auth.recovery.ValidateSmsCodeUserRecoveryUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.OtpValidator;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.auth.domain.model.UserRecoveryModelArgs;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Password recovery's SMS code step, through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsRecoveryPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<String> routes = new ArrayList<>();
     private final UserRecoveryModelArgs args = new UserRecoveryModelArgs("01001011234", "555123456", "", "en", "req-1", "");
 
@@ -39,18 +38,6 @@ public class SmsRecoveryPresenterTest {
         public void onBack() { throw new AssertionError("onBack"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
     };
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private SmsRecoveryPresenter codeSent(String bankAnswer) {
         FakeBankAuthGraph graph = new FakeBankAuthGraph(Collections.singletonMap("/recovery/sms-code", bankAnswer));

@@ -14,6 +14,7 @@ import app.domain.usecases.UserDataUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.res.ids.ViewIds;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 import com.alvaren.mobileapp.accounts.domain.models.ClientType;
 import com.alvaren.mobileapp.accounts.domain.models.TokenHolder;
@@ -23,16 +24,12 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
 import domain.repository.AccountController;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 public class NewCardOrderPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final BankBranch2 branch = new BankBranch2(12, "Vake", "Vake");
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @SuppressWarnings("unchecked")
     private <T> T fake(Class<T> type) {
@@ -102,11 +87,11 @@ public class NewCardOrderPresenterTest {
         presenter.getCbAgreement().a().accept(true);
         presenter.getShowOrderAcceptDialog().a().accept(Unit.INSTANCE);
 
-        assertEquals(errors.toString(), 3, calls.size());
+        assertEquals(rx.errors.toString(), 3, calls.size());
         assertEquals("NewPacketOrder(customerId=, cardType=VISA_CLASSIC, branch=12, accountNo=, accountsType=NEW, "
                 + "priorityCurrency=null, latinName=Nino Beridze, packageType=, device=MOBBANK, entrepreneur=false, "
                 + "newAccount=false, newPackage=true)", calls.get(1).toString());
         assertTrue(calls.get(2) instanceof ResultState.ResultWithData);
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

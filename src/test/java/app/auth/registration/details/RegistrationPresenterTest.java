@@ -10,11 +10,8 @@ import app.auth.usecase.RegisterUseCase;
 import app.domain.usecases.PasswordStrengthUseCase;
 import app.mobile.client.auth.ui.registration.details.RegistrationUserDetailsRouter;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,8 +20,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 /** A new client's username and password step, through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<String> navigations = new ArrayList<>();
     private FakeBankAuthGraph graph;
 
@@ -43,18 +42,6 @@ public class RegistrationPresenterTest {
         public void onBack() { throw new AssertionError("onBack"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
     };
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private RegistrationPresenter typed(String password) {

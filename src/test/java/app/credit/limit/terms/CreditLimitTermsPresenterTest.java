@@ -14,22 +14,19 @@ import app.loans.usecases.GetLoanTypesUseCase;
 import app.loans.usecases.GetOffersUseCase;
 import app.loans.usecases.LoanRequestUseCase;
 import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import domain.repository.AccountController;
 import g.e.a.k.i.repository.LoanRepository;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,23 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 /** A credit-limit request with both consents ticked is sent to the bank and opens the success result. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditLimitTermsPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<Object> routed = new ArrayList<>();
     private LoanStatementRequest sent;
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
@@ -112,6 +96,6 @@ public class CreditLimitTermsPresenterTest {
         assertEquals(12, sent.getLoanStatement().getTerm());
         assertEquals(7, sent.getLoanStatement().getBranch().getBranchId());
         assertEquals("Consent given", ((ResultWithData<?>) routed.get(0)).getMessage());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

@@ -8,6 +8,7 @@ import app.payments.payDeposit.review.DepositReviewRouter;
 import app.payments.usecase.GetAccountOverviewUseCase;
 import app.payments.usecase.GetDepositUseCase;
 import app.payments.usecase.SubmitTopupUseCase;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
@@ -16,16 +17,12 @@ import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.language.Language;
 import com.alvaren.mobileapp.payments.domain.models.TopupRequest;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,23 +32,10 @@ import payments.ui.model.TransferData;
 /** Paying into a deposit from a current account: the amount goes to the deposit's account. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTopUpPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<Object> routed = new ArrayList<>();
     private TopupRequest sent;
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private static Object just(Object value) {
         return i.a.Observable.adopt(Observable.just(value));
@@ -112,6 +96,6 @@ public class DepositTopUpPresenterTest {
         assertEquals("GE00DEP", sent.getToAccount());
         assertEquals("CUST1", sent.getCustomerId());
         assertEquals(2, routed.size());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

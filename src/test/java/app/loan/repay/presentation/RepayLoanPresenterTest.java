@@ -9,6 +9,7 @@ import app.payments.usecase.CalculateRepaymentUseCase;
 import app.payments.usecase.CreditAccountByNumberUseCase;
 import app.payments.usecase.GetLoanUseCase;
 import app.payments.usecase.SubmitRepayUseCase;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonLoan;
@@ -20,16 +21,12 @@ import com.alvaren.mobileapp.payments.domain.models.CalculateRepayResponse;
 import com.alvaren.mobileapp.payments.domain.models.RepayLoanModel;
 import domain.repository.AccountController;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,23 +36,10 @@ import payments.ui.model.LoanData;
 /** Repaying part of a loan from its account: the bank's calculation opens the review, which shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class RepayLoanPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
     private final List<RepayLoanModel> reviews = new ArrayList<>();
     private CalculateRepayRequest asked;
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private static Object just(Object value) {
         return i.a.Observable.adopt(Observable.just(value));
@@ -111,6 +95,6 @@ public class RepayLoanPresenterTest {
 
         assertEquals("L1", ((SelectProductView.Selection.Selected) review.getTargetProduct().d()).getProduct().getId());
         assertEquals(3, review.getDetailItems().d().size());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

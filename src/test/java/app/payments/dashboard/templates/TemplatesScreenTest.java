@@ -17,6 +17,7 @@ import app.payments.templates.SaveGroupedTemplatesUseCase;
 import app.payments.templates.SaveTemplatesUseCase;
 import app.payments.templates.TemplateDeleter;
 import app.routing.TransactionRouting;
+import app.rx.OneThreadRx;
 import app.ui.list.items.SwipeTemplateItem;
 
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
@@ -25,18 +26,13 @@ import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePayment
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.bluelinelabs.conductor.RouterTransaction;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,22 +45,9 @@ import payments.service.debt.screen.ServicePaymentController;
 /** Opening the templates: contacts and saved templates are listed, and a tapped template opens its service payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesScreenTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
     private final List<RouterTransaction> pushed = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void theSavedTemplatesAreListedAndATappedOneOpensItsPayment() {
@@ -106,6 +89,6 @@ public class TemplatesScreenTest {
         assertEquals(1, pushed.size());
         assertTrue(pushed.get(0).controller() instanceof ServicePaymentController);
         assertSame(water, pushed.get(0).controller().getArgs().getSerializable("key_data"));
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }

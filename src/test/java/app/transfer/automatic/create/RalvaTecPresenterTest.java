@@ -2,6 +2,7 @@ package app.transfer.automatic.create;
 
 import static org.junit.Assert.assertEquals;
 
+import app.rx.OneThreadRx;
 import app.transfer.interactor.CreateAutomaticTransfersUseCase;
 import app.transfer.interactor.ValidateScheduledTransferUseCase;
 
@@ -12,9 +13,6 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.CommonSolroTixModel;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTecModel;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -24,32 +22,17 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.RalvaTecRepository;
 
 /** Creating a standing order: Done sends nothing until the order has a name, then sends it and closes the form. */
 public class RalvaTecPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private final List<RalvaTecModel> sent = new ArrayList<>();
     private int created;
-
-    @Before
-    public void onOneThread() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void doneSendsTheOrderOnlyOnceItIsNamed() {
@@ -90,6 +73,6 @@ public class RalvaTecPresenterTest {
         assertEquals(1, sent.size());
         assertEquals("Rent", sent.get(0).getOrderName());
         assertEquals(1, created);
-        assertEquals(0, errors.size());
+        assertEquals(0, rx.errors.size());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.rx.OneThreadRx;
 import app.transfer.interactor.ValidateSolroTixUseCase;
 import app.transfer.model.InnerTransferModel;
 import app.transfer.state.ExchangeState;
@@ -16,9 +17,6 @@ import com.alvaren.mobileapp.commons.util.language.Language;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -26,29 +24,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.TransfersRepository;
 
 /** The review of a transfer between the client's own products: confirm makes it, the answer goes to the result. */
 public class FillPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
 
     private final List<ResultState> shown = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     private FillPresenter presenter(OperationResult<String> answer) {
         TransfersRepository repository = (TransfersRepository) Proxy.newProxyInstance(getClass().getClassLoader(),

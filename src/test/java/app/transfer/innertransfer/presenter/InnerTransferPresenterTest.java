@@ -9,6 +9,7 @@ import app.domain.usecases.ExchangeRateUseCase;
 import app.domain.usecases.ExchangeRatesUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.rx.OneThreadRx;
 import app.transfer.inner.review.FillPresenter;
 import app.transfer.inner.review.ResultNavigator;
 import app.transfer.interactor.BalanceCheckUseCase;
@@ -26,9 +27,6 @@ import com.alvaren.mobileapp.transfers.domain.models.InnerTransferRequest;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -39,8 +37,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.TransfersRepository;
@@ -49,22 +46,9 @@ import transfers.repository.TransfersRepository;
 public class InnerTransferPresenterTest {
 
     private final List<InnerTransferRequest> sent = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private InnerTransferModel reviewed;
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     private static CommonAccount account(String number, boolean favourite) {
         return new CommonAccount(number, "ACCOUNT", "Current " + number, number, null, new BigDecimal("500"), null, null,
@@ -129,6 +113,6 @@ public class InnerTransferPresenterTest {
         assertEquals("GE01", sent.get(0).getFromAccount());
         assertEquals("GE02", sent.get(0).getToAccount());
         assertEquals(0, new BigDecimal("120").compareTo(sent.get(0).getAmountSell()));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

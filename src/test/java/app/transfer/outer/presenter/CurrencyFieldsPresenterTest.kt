@@ -5,6 +5,7 @@ import app.domain.usecases.ExchangeConversionUseCase
 import app.domain.usecases.ExchangeRateUseCase
 import app.main.repository.MainRepository
 import app.product.mapping.AccountProductsKt
+import app.rx.OneThreadRx
 import app.transfer.interactor.BalanceCheckUseCase
 import app.transfer.interactor.CardsAndAccountsByTypeUseCase
 import app.transfer.interactor.GetCardsAndAccountsUseCase
@@ -22,14 +23,10 @@ import com.alvaren.mobileapp.transfers.domain.models.Country
 import com.alvaren.mobileapp.transfers.domain.models.GetCountriesResponse
 import domain.repository.AccountController
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import transfers.repository.TransfersRepository
 import java.lang.reflect.Proxy
@@ -37,23 +34,10 @@ import java.math.BigDecimal
 
 /** The currency transfer form: Next is enabled once the required fields are filled, and opens the review with the fee. */
 class CurrencyFieldsPresenterTest {
+    @get:Rule
+    val rx = OneThreadRx().outsideAndroid()
 
-    private val errors = mutableListOf<Throwable>()
     private val reviewed = mutableListOf<CurrencyTransferModel>()
-
-    @Before
-    fun onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-    }
-
-    @After
-    fun reset() {
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.reset()
-    }
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
@@ -113,7 +97,7 @@ class CurrencyFieldsPresenterTest {
         assertTrue(presenter.submitEnabledState.value)
         presenter.nextAction.consumer.accept(Unit)
 
-        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(emptyList<Throwable>(), rx.errors)
         assertEquals(1, reviewed.size)
         assertEquals("GE29HB0000000000000001", reviewed[0].receiverIban)
         assertEquals(BigDecimal("2"), reviewed[0].commission)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.domain.usecases.AvatarUrlProvider;
 import app.network.client.ClientConfig;
+import app.rx.OneThreadRx;
 import app.transactions.item.TransactionStatus;
 import app.transfer.interactor.DeleteLocalTransferUseCase;
 import app.transfer.interactor.GetSortedLocalTemplatesUseCase;
@@ -23,38 +24,23 @@ import com.alvaren.mobileapp.transfers.domain.models.Template2;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.TransfersRepository;
 
 /** The transfers main screen: a tapped template opens the transfer of its kind, filled from the bank's details. */
 public class TemplatesPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
 
     private final List<Object[]> opened = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void aTappedIbanTemplateOpensAFilledTransferToItsAccount() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.offers.payment.OperationAction;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.rx.OneThreadRx;
 import app.transfer.interactor.CreateSolroTixUseCase;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
 import app.transfer.model.CurrencyTransferModel;
@@ -18,9 +19,6 @@ import com.alvaren.mobileapp.transfers.domain.models.TemplateState;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -29,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,21 +39,8 @@ import transfers.repository.TransfersRepository;
 public class CreateTemplatePresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
     @Test
     public void savingTheTransferAsATemplateStoresItUnderTheGivenNameAndGoesHome() {
@@ -98,6 +83,6 @@ public class CreateTemplatePresenterTest {
         assertEquals("DE89370400440532013000", request.getBeneficiaryAccountNumber());
         assertEquals(new BigDecimal("250"), request.getSum());
         assertEquals(List.of("templates cleared", "templates saved", "goHome2"), calls.subList(2, calls.size()));
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }

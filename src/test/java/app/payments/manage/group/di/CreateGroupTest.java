@@ -11,6 +11,7 @@ import app.payments.templates.GroupTemplatesLoader;
 import app.payments.templates.SaveTemplatesUseCase;
 import app.routing.TransactionRouting;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.util.Optional;
@@ -19,10 +20,6 @@ import com.alvaren.mobileapp.payments.domain.models.CreateGroupRequest;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 import com.bluelinelabs.conductor.RouterTransaction;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -33,8 +30,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,22 +41,9 @@ import payments.router.PaymentsRouter;
 /** Creating a template group: a chosen template and a typed name go to the server, the template joins the group, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
     private final List<Object> calls = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void aNamedGroupWithAChosenTemplateIsCreatedAndTheScreenCloses() throws Exception {
@@ -109,6 +92,6 @@ public class CreateGroupTest {
         assertSame(home, calls.get(1));
         assertEquals(Collections.singletonList(water.copy(home)), calls.get(2));
         assertEquals(Collections.singletonList("refresh"), screens);
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }
