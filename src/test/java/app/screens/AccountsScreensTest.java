@@ -52,4 +52,25 @@ public class AccountsScreensTest {
         new ScreenRig(ACCOUNTS).show(screen, null);
         assertTrue(screen.getView().findViewById(R.id.reportScreenShareButton).isShown());
     }
+
+    @Test
+    public void unblockingACardSendsTheSmsCodeToRemoveItsRestriction() throws Exception {
+        okhttp3.mockwebserver.MockWebServer bank = new okhttp3.mockwebserver.MockWebServer();
+        bank.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"success\":true,\"data\":{\"restricted\":false}}"));
+        app.productdetails.cashback.CardManageFragment screen = new app.productdetails.cashback.CardManageFragment();
+        FragmentExtensionsKt.withArg(screen, "BLOCK_UNBLOCK_CARD_AT_CASINO", "7");
+        FragmentExtensionsKt.withArg(screen, "BLOCK_UNBLOCK_CARD_STATUS", true);
+        ScreenRig rig = new ScreenRig(bank.url("/"), ACCOUNTS);
+        rig.show(screen, null);
+
+        ((com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView) screen.getView()
+                .findViewById(R.id.otpInput)).getInputField().setText("1234");
+        assertTrue(screen.getView().findViewById(R.id.btConfirmCardManage).performClick());
+
+        assertEquals("/colvir-service/api/card/mcc/remove?cardId=7&code=1234",
+                bank.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.emptyList(), rig.errors);
+        bank.shutdown();
+    }
 }

@@ -33,7 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 final class ScreenRig {
     final List<Throwable> errors = new ArrayList<>();
 
+    /** The bank every client config points at. */
+    private final String bank;
+
     ScreenRig(String... components) throws Exception {
+        this((okhttp3.HttpUrl) null, components);
+    }
+
+    /** [bank] (a MockWebServer's url, or null for a host that answers nothing) serves the components' calls. */
+    ScreenRig(okhttp3.HttpUrl bank, String... components) throws Exception {
+        this.bank = bank != null ? bank.toString() : "https://bank.test/";
         RxJavaPlugins.setErrorHandler(errors::add);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         for (String name : components) {
@@ -68,10 +77,10 @@ final class ScreenRig {
     }
 
     /** The app's side: the application, one server, empty stores, and every interface answered the same way. */
-    private static Object answer(Class<?> type) {
+    private Object answer(Class<?> type) {
         Context app = RuntimeEnvironment.getApplication();
         if (Context.class.isAssignableFrom(type)) return app;
-        if (type == ClientConfig.class) return new ClientConfig("https://bank.test/", false, Collections.emptyList());
+        if (type == ClientConfig.class) return new ClientConfig(bank, false, Collections.emptyList());
         if (type == boolean.class) return false;
         if (type == int.class) return 0;
         if (type == String.class) return "";

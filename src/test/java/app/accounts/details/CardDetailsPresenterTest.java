@@ -13,6 +13,8 @@ import app.main.repository.MainRepository;
 import app.payment.productview.ProductView;
 import app.transactions.views.OperationResultDialog;
 import app.ui.cards.actions.CardAction;
+import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
+import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.Card;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
@@ -80,6 +82,9 @@ public class CardDetailsPresenterTest {
                     return k_2.adopt(Observable.just(new OperationResult<>(kotlin.Unit.INSTANCE, true, null, null, null)));
                 case "hasCard": calls.add(Arrays.asList(args)); return k_2.adopt(Observable.just(true));
                 case "getState": case "getGooglePayStatus": return k_2.adopt(Observable.empty());
+                case "getCardManageInfo": calls.add(args[0]);
+                    return k_2.adopt(Observable.just(new GeneralResponse<>(new CardManageData(true), null, "0", true)));
+                case "openCardManagement": calls.add(Arrays.asList(args)); return null;
                 default: throw new UnsupportedOperationException(method.getName());
             }
         });
@@ -129,6 +134,17 @@ public class CardDetailsPresenterTest {
 
         assertEquals("[C7, PinReset(cardId=7, last4digit=4111********1111, language=)]", calls.toString());
         assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void aRestrictedCardOpensCardManagementToUnblockIt() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
+
+        presenter.onMenuOption(CardAction.CARD_MANAGE);
+        presenter.getCardUnblockSubjectAlt().H(true);
+
+        assertEquals("[C7, 7, [7, true]]", calls.toString());
         assertEquals(Collections.emptyList(), errors);
     }
 }
