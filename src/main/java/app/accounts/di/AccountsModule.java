@@ -68,7 +68,7 @@ public final class AccountsModule {
 
    @Provides
    public final TapAndPayHelper provideStorage() {
-      return new TapAndPayHelper(this.accountsFeatureDependencies.getAppContext());
+      return new TapAndPayHelper(this.accountsFeatureDependencies.getActivityContext());
    }
 
    @Provides

@@ -16,7 +16,8 @@ public final class StorageFactory implements Factory<TapAndPayHelper> {
    }
 
    /**
-    * Returns a new TapAndPayHelper per call, built from the app context in the dependencies. A
+    * Returns a new TapAndPayHelper per call, built from the activity context in the dependencies
+    * (the helper starts Google Pay's screens from it). A
     * null result throws.
     */
    public static TapAndPayHelper proxyProvideStorage(AccountsModule instance) {

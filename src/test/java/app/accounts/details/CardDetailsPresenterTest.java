@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import wallet.tapandpay.TapAndPayHelper;
 
 /** Card details: load a card group, then block its card or reset its PIN from the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +83,10 @@ public class CardDetailsPresenterTest {
                 case "getState": case "getGooglePayStatus": return k_2.adopt(Observable.empty());
                 case "getCardManageInfo": calls.add(args[0]);
                     return k_2.adopt(Observable.just(new GeneralResponse<>(new CardManageData(true), null, "0", true)));
+                case "generateOpc": calls.add(args[0].toString());
+                    return k_2.adopt(Observable.empty());
+                case "getAppContext": return RuntimeEnvironment.getApplication();
+                case "getActivityContext": return org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
                 case "openCardManagement": calls.add(Arrays.asList(args)); return null;
                 default: throw new UnsupportedOperationException(method.getName());
             }
@@ -99,7 +102,7 @@ public class CardDetailsPresenterTest {
                 new AuthTokenCheckUseCase(fake(SettingsRepository.class), api), new TransactionMapper(), new TransactionDateExtractor(),
                 new CardPdfUseCase(api), new AccountsByIdsUseCase(api), new CustomerIdUseCase(main), new GetLimitUseCase(api),
                 new AccountDetailsMapper(null), new ClientProfileAccountUseCase(api, fake(AccountController.class)),
-                new CardManageByIdUseCase(api), new GenerateOpcUseCase(api), new TapAndPayHelper(RuntimeEnvironment.getApplication()),
+                new CardManageByIdUseCase(api), new GenerateOpcUseCase(api), new app.accounts.di.AccountsModule(fake(app.accounts.di.AccountsFeatureDependencies.class)).provideStorage(),
                 fake(AccountController.class), new GooglePayStatusUseCase(main), new CardCheckUseCase(api), new CashBackUseCase(api));
         presenter.create();
         presenter.bind();
@@ -145,6 +148,19 @@ public class CardDetailsPresenterTest {
         presenter.getCardUnblockSubjectAlt().H(true);
 
         assertEquals("[C7, 7, [7, true]]", calls.toString());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void addingToGooglePayAsksForAWalletFirstThenForTheCardsOpc() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
+
+        for (int tap = 0; tap < 2; tap++) {
+            presenter.getAddToGooglePayAction().a().accept(kotlin.Unit.INSTANCE);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+
+        org.junit.Assert.assertTrue(calls.toString(), calls.get(calls.size() - 1).toString().startsWith("GenerateOpcRequest(cardId=7, "));
         assertEquals(Collections.emptyList(), errors);
     }
 }
