@@ -52,6 +52,7 @@ public class CardDetailsPresenterTest {
     public void onOneThread() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setErrorHandler(errors::add);
     }
 
@@ -85,6 +86,10 @@ public class CardDetailsPresenterTest {
                     return k_2.adopt(Observable.just(new GeneralResponse<>(new CardManageData(true), null, "0", true)));
                 case "generateOpc": calls.add(args[0].toString());
                     return k_2.adopt(Observable.empty());
+                case "orderCard": case "orderCardReissue": calls.add(args[0]); return k_2.adopt(Observable.just(kotlin.Unit.INSTANCE));
+                case "getAccountsWithCards": return k_2.adopt(Observable.just(Collections.singletonList(group())));
+                case "saveLocalAccount": calls.add("saved " + args[0]); return i.a.b.adopt(io.reactivex.Completable.complete());
+                case "createTransfer": calls.add(Arrays.asList(args)); return k_2.adopt(Observable.just("requisites.pdf"));
                 case "getAppContext": return RuntimeEnvironment.getApplication();
                 case "getActivityContext": return org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
                 case "openCardManagement": calls.add(Arrays.asList(args)); return null;
@@ -161,6 +166,35 @@ public class CardDetailsPresenterTest {
         }
 
         org.junit.Assert.assertTrue(calls.toString(), calls.get(calls.size() - 1).toString().startsWith("GenerateOpcRequest(cardId=7, "));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void theGroupAndTheCardAreRenamedAtTheBankAndSaved() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
+
+        presenter.onMenuOption(CardAction.RENAME_CARD_GROUP);
+        presenter.getProductIdRelay().H("Travel");
+        presenter.onOptionButton(ui.actionbuttons.ActionButtonType.EDIT_NAME);
+        presenter.getProductIdRelay().H("Daily card");
+
+        assertEquals("[C7, RenameCardData(newProductName=Travel, cardId=7, cardGroupId=C7), saved",
+                calls.toString().substring(0, calls.toString().indexOf("saved") + 5));
+        assertEquals(2, calls.stream().filter(c -> c.toString().startsWith("saved")).count());
+        org.junit.Assert.assertTrue(calls.toString(), calls.toString().contains("RenameCardData(newProductName=Daily card, cardId=7, cardGroupId=C7)"));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void theCardRequisitesAreSharedAsAPdf() {
+        CardDetailsPresenter presenter = presenterWithCardGroupC7();
+        List<Object> shared = new ArrayList<>();
+        presenter.getShareConsumer().a().subscribe(share -> shared.add(((app.product.details.ProductDetailsPresenter.ShareAction.ShareText) share).getValue()));
+
+        presenter.onMenuOption(CardAction.REPORT);
+
+        assertEquals(Arrays.asList("GE11", "4111********1111", Currency.GEL, "pdf", "A HOLDER"), calls.get(calls.size() - 1));
+        assertEquals(Collections.singletonList("requisites.pdf"), shared);
         assertEquals(Collections.emptyList(), errors);
     }
 }
