@@ -73,4 +73,28 @@ public class AccountsScreensTest {
         assertEquals(java.util.Collections.emptyList(), rig.errors);
         bank.shutdown();
     }
+
+    @Test
+    public void theDigitalCardsSmsCodeOpensItsDetails() throws Exception {
+        okhttp3.mockwebserver.MockWebServer bank = new okhttp3.mockwebserver.MockWebServer();
+        bank.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"success\":true,\"data\":{\"cardId\":\"7\",\"requestId\":\"R1\"}}"));
+        app.card.flow.DigitalCardFlowFragment flow = new app.card.flow.DigitalCardFlowFragment();
+        FragmentExtensionsKt.withArg(flow, "card_id", "7");
+        ScreenRig rig = new ScreenRig(bank.url("/"), ACCOUNTS);
+        rig.show(flow, null);
+        com.bluelinelabs.conductor.Router steps = flow.getChildRouters().get(0);
+        android.view.View sms = steps.getBackstack().get(0).controller().getView();
+
+        ((com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView) sms.findViewById(R.id.smsInput))
+                .getInputField().setText("4321");
+        assertTrue(sms.findViewById(R.id.confirmButton).performClick());
+
+        okhttp3.mockwebserver.RecordedRequest check = bank.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("/rstyle_internal/actions/digital_card_register.json", check.getPath());
+        assertTrue(check.getBody().readUtf8().contains("4321"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(steps.getBackstack().get(1).controller() instanceof app.card.countdown.DigitalCardWebScreen);
+        assertEquals(java.util.Collections.emptyList(), rig.errors);
+        bank.shutdown();
+    }
 }
