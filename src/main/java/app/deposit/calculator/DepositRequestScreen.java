@@ -38,8 +38,8 @@ import me.dmdev.rxpm.widget.DialogControls;
 import me.dmdev.rxpm.widget.InputControlKt;
 
 /**
- * The deposit opening form: the paying product, the amount, the client status, the goal, the term,
- * the interest payment and (for savings) the rate, then a review of the calculated deposit with its
+ * The deposit opening form: the paying product, the deposit's name, the amount, the client status, the goal,
+ * the term, the interest payment and (for term deposits) the rate, then a review of the calculated deposit with its
  * terms, agreement and order. It is hosted in the deposit flow screen (app.deposits.mode.DepositController),
  * whose RouterBindings inject it, and reads the deposit kind under "DEPOSIT_REQUEST_PARAMETER_KEY".
  */
@@ -83,8 +83,11 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
         });
         b.c(source.getSelectAccountClickSubject(), pm.getSelectSourceRelay());
 
+        // The presenter's names mislead: the amount it checks against the balance and sends is the text of its
+        // "rate" input, and its "amount" input is the deposit's name (the request's title).
+        InputControlKt.bindTo(pm.getAmountInputRelay(), (EditText) findViewCached(R.id.depositTitleInput));
         AmountInputView amount = (AmountInputView) findViewCached(R.id.depositAmountInput);
-        InputControlKt.bindTo(pm.getAmountInputRelay(), amount.getInputField());
+        InputControlKt.bindTo(pm.getRateInputRelay(), amount.getInputField());
         m_2.b(pm.getAmountWarningRelay(), warning -> {
             amount.showInfoState(warning);
             return Unit.INSTANCE;
@@ -129,12 +132,11 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
         });
         enableIf(R.id.depositRealizationChooser, pm.getRealizationEnabledState());
 
-        InputControlKt.bindTo(pm.getRateInputRelay(), (EditText) findViewCached(R.id.depositRateInput));
         m_2.b(pm.getRateVisibleState(), visible -> {
             findViewCached(R.id.depositRateGroup).setVisibility(visible ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         });
-        enableIf(R.id.depositRateInput, pm.getRatesEnabledState());
+        enableIf(R.id.depositRateGroup, pm.getRatesEnabledState());
         m_2.b(pm.getInterestRateState(), rate -> {
             ((TextView) findViewCached(R.id.depositInterestRate)).setText(
                     FragmentExtensionsKt.getStringRes(this, R.string.deposit_rate) + " " + rate.toPlainString() + "%");
