@@ -41,8 +41,8 @@ public final class TransactionHistoryUseCase extends UseCase2< PagedData<Deposit
                                                    query.getContractNumber(),
                                                    query.getStart(),
                                                    query.getEnd(),
-                                                   999999,
-                                                   (query.getLoadedCount() / 999999) + 1).map(NonZeroTransactionFilter.INSTANCE)
+                                                   (query.getLoadedCount() / 999999) + 1,
+                                                   999999).map(NonZeroTransactionFilter.INSTANCE)
             : Observable.empty());
 
     }
