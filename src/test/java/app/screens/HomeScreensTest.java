@@ -2,9 +2,12 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvaren.mobileapp.R;
+import java.util.*;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +16,30 @@ import org.robolectric.RobolectricTestRunner;
 /** Home's notification screens shown from their components. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
+    private static final String HOME = "app.home.di.HomeComponent";
+    private static final String OK = "{\"success\":true,\"resultCode\":\"0\",\"data\":";
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private MockWebServer bank;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         io.reactivex.plugins.RxJavaPlugins.reset();
+        if (bank != null) bank.shutdown();
+    }
+
+    @Test
+    public void thePensionCardShowsTheFundsAmount() throws Exception {
+        bank = ScreenRig.bank(Map.of(
+                "get-pension-fund-actives", OK + "\"1200.50\"}",
+                "get_pension_fund_unread_notification", "{\"notReadCount\":\"2\",\"notReadCountObligatory\":\"0\"}",
+                "get_static_text.json", "{\"body\":\"Terms\"}",
+                "dashboards/list", OK + "[]}"), requests);
+        app.home2.PensionContentController screen = new app.home2.PensionContentController();
+        new ScreenRig(bank.url("/api/").toString(), Map.of(), HOME).show(screen, null);
+        ((RecyclerView) screen.getView().findViewById(R.id.rvContent)).scrollToPosition(2);
+        ScreenRig.settle();
+
+        assertTrue(ScreenRig.texts(screen.getView()).contains("1200.50 \u20be"));
     }
 
     @Test

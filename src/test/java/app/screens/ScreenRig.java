@@ -22,7 +22,12 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +37,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class ScreenRig {
     final List<Throwable> errors = new ArrayList<>();
+    /** The bank's address and the objects handed out for their types instead of the defaults below. */
+    private final String bank;
+    private final Map<Class<?>, Object> given;
 
     ScreenRig(String... components) throws Exception {
+        this("https://bank.test/", Map.of(), components);
+    }
+
+    ScreenRig(String bank, Map<Class<?>, Object> given, String... components) throws Exception {
+        this.bank = bank;
+        this.given = given;
         RxJavaPlugins.setErrorHandler(errors::add);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         for (String name : components) {
@@ -63,15 +77,45 @@ final class ScreenRig {
         return step;
     }
 
+    /** A bank answering each request whose path ends with a key by that body (404 otherwise); it records "PATH BODY" of each. */
+    static MockWebServer bank(Map<String, String> answers, List<String> requests) throws java.io.IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().split("\\?")[0];
+                requests.add(path + " " + request.getBody().readUtf8());
+                return answers.entrySet().stream().filter(e -> path.endsWith(e.getKey())).findFirst()
+                        .map(e -> new MockResponse().setBody(e.getValue())).orElse(new MockResponse().setResponseCode(404));
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    /** Lets the main looper run what the screens posted (list layouts, dialogs). */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views under [view]. */
+    static List<String> texts(android.view.View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
     private static k_2 none() {
         return k_2.adopt(Observable.empty());
     }
 
     /** The app's side: the application, one server, empty stores, and every interface answered the same way. */
-    private static Object answer(Class<?> type) {
+    private Object answer(Class<?> type) {
+        if (given.containsKey(type)) return given.get(type);
         Context app = RuntimeEnvironment.getApplication();
         if (Context.class.isAssignableFrom(type)) return app;
-        if (type == ClientConfig.class) return new ClientConfig("https://bank.test/", false, Collections.emptyList());
+        if (type == ClientConfig.class) return new ClientConfig(bank, false, Collections.emptyList());
         if (type == boolean.class) return false;
         if (type == int.class) return 0;
         if (type == String.class) return "";
