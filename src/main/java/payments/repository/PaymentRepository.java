@@ -89,6 +89,9 @@ public interface PaymentRepository {
      */
     Observable<OperationResult<Unit>> deleteTemplate(String localId);
 
+    /** Removes a template from storage (once the server has deleted it). */
+    Completable deleteStoredTemplate(final Template model);
+
     /** отправка данных для перевода */
     Observable<OperationResult<String>> submitTopup(TopupRequest model);
 

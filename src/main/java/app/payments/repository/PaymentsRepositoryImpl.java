@@ -152,6 +152,11 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
     }
 
     @Override
+    public Completable deleteStoredTemplate(Template model) {
+        return paymentsDb.templateGroupDao().delete(templateToEntityMapper.toStorage(model));
+    }
+
+    @Override
     public Completable saveTemplates(List<Template> models) {
         List<TemplateEntity> entities = new ArrayList<>(models.size());
         for (Template model : models) {

@@ -19,9 +19,9 @@ internal class TemplateDeleter @Inject constructor(
             repository.deleteTemplate(it.id.toString())
                 .flatMapCompletable {
                     when (it.isSuccess) {
-                        true -> repository.saveTemplate(template)
+                        true -> repository.deleteStoredTemplate(template)
                         // A failed result errors the Completable with its localized message, so
-                        // saveTemplate is never reached.
+                        // the stored template is kept.
                         false -> throw OperationResultException(it.localizedErrorMessage)
                     }
                 }
