@@ -28,15 +28,16 @@ import org.junit.Test;
 
 import transfers.repository.RalvaTecRepository;
 
-/** A standing order's details: Delete asks first; once confirmed the order is deleted and the screen is left. */
+/** A standing order's details: Deactivate and Delete ask first; once confirmed the order is stopped, then deleted and the screen is left. */
 public class RalvaTecDetailsPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private final List<RalvaTec> deleted = new ArrayList<>();
+    private final List<RalvaTec> updated = new ArrayList<>();
     private int popped;
 
     @Test
-    public void aConfirmedDeleteRemovesTheOrderAndLeavesTheScreen() {
+    public void aConfirmedDeactivateStopsTheOrderAndAConfirmedDeleteRemovesItAndLeavesTheScreen() {
         org.joda.time.b date = new org.joda.time.b(0L);
         RalvaTec rent = new RalvaTec("GE01", new BigDecimal("50"), "GE02", "GEL", "HABGGE22", "Bank", "Nino", null, "monthly",
                 Currency.GEL, "", date, "", "", "", "", "", 7, "Rent", "5", "MONTHLY", 0, "P1", null, date, RalvaTec.Status.ACTIVE,
@@ -46,6 +47,7 @@ public class RalvaTecDetailsPresenterTest {
                     switch (method.getName()) {
                         case "getRalvaTec": return Observable.just(rent);
                         case "deleteRalvaTec": deleted.add((RalvaTec) args[0]); return Observable.just(Unit.INSTANCE);
+                        case "updateRalvaTec": updated.add((RalvaTec) args[0]); return Observable.just(Unit.INSTANCE);
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
@@ -62,6 +64,13 @@ public class RalvaTecDetailsPresenterTest {
         presenter.bind();
         presenter.getArg().a().a(7);
         assertEquals("Rent", presenter.getTitleText().d());
+
+        presenter.getShowMenuAction().a().a(Unit.INSTANCE);
+        presenter.getMenuSelection().H(StringIds.menuDeactivate);
+        assertEquals(0, updated.size());
+        presenter.getActionDialogControl().H(Boolean.TRUE);
+        assertEquals(RalvaTec.Status.INACTIVE, updated.get(0).getStatus());
+        assertEquals(7, updated.get(0).getOrderId());
 
         presenter.getShowMenuAction().a().a(Unit.INSTANCE);
         presenter.getMenuSelection().H(StringIds.menuDelete);
