@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.network.client.ClientConfig;
 import app.templates.create.TransferLoadingScreen;
+import app.transfer.automatic.create.CreateRalvaTecFragment;
 import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.transfers.di.TransfersComponent;
@@ -72,6 +73,8 @@ public class OuterTransferScreenTest {
     private final List<Throwable> errors = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
     private final List<String> bodies = new ArrayList<>();
+    private Object mode = TransactionStatus.Pending.INSTANCE;
+    private int exits;
 
     @Before
     public void onOneThread() {
@@ -88,32 +91,7 @@ public class OuterTransferScreenTest {
     /** IBAN, form (amount, purpose), the recipient dialog's confirm, the review's SMS code and confirm: the bank gets the transfer. */
     @Test
     public void aCheckedIbanIsPaidThroughTheFormAndTheReview() {
-        Map<String, String> answers = Map.of(
-                "validate_iban.json", "{\"success\":true,\"data\":true}",
-                "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\""
-                        + IBAN + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Nino\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
-                "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
-                        + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
-                "commission_amount.json", "{\"success\":true,\"data\":\"0.5\"}",
-                "payment_transfer.json", "{\"success\":true,\"data\":\"REF-1\"}",
-                "templates.json", "{\"success\":true,\"data\":[]}");
-        SolroTixFragment flow = open("IBan", answers);
-        View container = flow.getView().getRootView();
-        AccountNumberInputView input = find(container, AccountNumberInputView.class);
-        input.getInputField().setText(IBAN);
-        idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, input.getButton().getVisibility());
-        input.getButton().performClick();
-        idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
-
-        Controller top = topOf(flow);
-        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
-        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
-        assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
-        find(top.getView().findViewById(R.id.cvAmountInput), EditText.class).setText("50");
-        find(top.getView().findViewById(R.id.cvDescriptionInput), EditText.class).setText("Rent");
-        top.getView().findViewById(R.id.btGoToReview).performClick();
-        idleUntil(() -> false);
+        SolroTixFragment flow = ibanFormSent("payment_transfer.json", "{\"success\":true,\"data\":\"REF-1\"}");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         idleUntil(() -> topOf(flow) instanceof TransferDetailsScreen);
         find(topOf(flow).getView().findViewById(R.id.otpInputView), EditText.class).setText("123456");
@@ -124,6 +102,69 @@ public class OuterTransferScreenTest {
         String sent = bodies.get(paths.indexOf("/transfer/actions/payment_transfer.json"));
         assertTrue(sent, sent.contains("\"sum\":\"50\"") && sent.contains("\"purposePayment\":\"Rent\"") && sent.contains("\"commission\":\"0.5\""));
         assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** The same form in Processing mode (a new automatic transfer) goes to the standing order form: name, dates, frequency, day, Save. */
+    @Test
+    public void anIbanFormInProcessingModeBecomesAStandingOrder() {
+        mode = TransactionStatus.Processing.INSTANCE;
+        SolroTixFragment flow = ibanFormSent("create_standing_order.json", "{\"success\":true,\"data\":{\"orderId\":31}}",
+                "standing_orders.json", "{\"success\":true,\"data\":[]}");
+        assertTrue(topOf(flow) instanceof CreateRalvaTecFragment);
+        View order = topOf(flow).getView();
+        find(order.findViewById(R.id.createAutomaticTransfersName), EditText.class).setText("Rent");
+        for (int field : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate,
+                R.id.createAutomaticTransfersFrequency, R.id.createAutomaticTransfersDay}) {
+            order.findViewById(field).performClick();
+            idleUntil(() -> false);
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            if (picker instanceof android.app.DatePickerDialog) {
+                ((android.app.DatePickerDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            } else {
+                picker.findViewById(R.id.tvDialogCommonOption).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RxJavaPlugins.setIoSchedulerHandler(null); // the order is kept in Room, which refuses the main thread
+        order.findViewById(R.id.createRalvaTecCreateButton).performClick();
+        idleUntil(() -> exits > 0);
+
+        String sent = bodies.get(paths.indexOf("/standing_order/actions/create_standing_order.json"));
+        assertTrue(sent, sent.contains("\"orderName\":\"Rent\"") && sent.contains("\"sum\":\"50\""));
+        assertEquals(1, exits);
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** Checks an IBAN with the bank, fills the form it opens (50, "Rent") and presses its button; more answers come in pairs. */
+    private SolroTixFragment ibanFormSent(String... more) {
+        Map<String, String> answers = new java.util.HashMap<>(Map.of(
+                "validate_iban.json", "{\"success\":true,\"data\":true}",
+                "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\""
+                        + IBAN + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Nino\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
+                "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
+                        + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
+                "commission_amount.json", "{\"success\":true,\"data\":\"0.5\"}",
+                "templates.json", "{\"success\":true,\"data\":[]}"));
+        for (int i = 0; i < more.length; i += 2) {
+            answers.put(more[i], more[i + 1]);
+        }
+        SolroTixFragment flow = open("IBan", answers);
+        AccountNumberInputView input = find(flow.getView().getRootView(), AccountNumberInputView.class);
+        input.getInputField().setText(IBAN);
+        idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, input.getButton().getVisibility());
+        input.getButton().performClick();
+        idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
+
+        Controller form = topOf(flow);
+        assertTrue(form.getClass().getName(), form instanceof SolroTixFormScreen);
+        assertEquals(IBAN, ((SolroTixDestination) form.getArgs().getSerializable("account_info")).getAccountNumber());
+        assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
+        find(form.getView().findViewById(R.id.cvAmountInput), EditText.class).setText("50");
+        find(form.getView().findViewById(R.id.cvDescriptionInput), EditText.class).setText("Rent");
+        form.getView().findViewById(R.id.btGoToReview).performClick();
+        idleUntil(() -> topOf(flow) != form || ShadowDialog.getLatestDialog() != null);
+        return flow;
     }
 
     @Test
@@ -220,7 +261,7 @@ public class OuterTransferScreenTest {
                         case "getEventListener": return (app.di.EventListener) event -> { };
                         case "getApiClient": return new app.routing.TransactionRouting() {
                             public boolean hasRouter() { return false; }
-                            public void onResume() { }
+                            public void onResume() { exits++; }
                             public void pushTransaction(RouterTransaction transaction) { }
                             public void replaceTransaction(RouterTransaction transaction) { }
                             public void popTransaction() { }
@@ -236,7 +277,7 @@ public class OuterTransferScreenTest {
         activity.setContentView(container);
         SolroTixFragment flow = new SolroTixFragment();
         FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_TYPE_KEY", type);
-        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", TransactionStatus.Pending.INSTANCE);
+        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", mode);
         FragmentExtensionsKt.withArg(flow, "TEMPLATE", false);
         Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
         idleUntil(() -> flow.getView() != null && !flow.getChildRouters().isEmpty() && flow.getChildRouters().get(0).getBackstackSize() > 0);
