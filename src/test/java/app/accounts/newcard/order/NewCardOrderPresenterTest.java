@@ -70,7 +70,9 @@ public class NewCardOrderPresenterTest {
                 case "getAccountLimits": calls.add(args[0]); return k_2.adopt(Observable.just(new TokenHolder("Card terms")));
                 case "getCommonAccounts": case "getAccountsWithCards": return k_2.adopt(Observable.just(Collections.emptyList()));
                 case "updateAccountsOrder": return i.a.b.e();
-                case "getState": return k_2.adopt(Observable.empty());
+                case "getState": return k_2.adopt(Observable.just(new com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile(
+                        "user", "C-7", "Nino", "Beridze", "Nino", "Beridze", null, 0)));
+                case "getAccountsForCard": calls.add(args[0]); return k_2.adopt(Observable.just(Collections.emptyList()));
                 case "orderPacket": calls.add(args[0]); return k_2.adopt(Observable.just(new NewCardSubmitResponse(true, "")));
                 case "showAccounts": calls.add(args[0]); return null;
                 default: throw new UnsupportedOperationException(method.getName());
@@ -78,19 +80,20 @@ public class NewCardOrderPresenterTest {
         });
     }
 
-    @Test
-    public void aFreeCardIsOrderedOnANewAccountAtTheChosenBranch() {
+    /** The order form for a free card of [type], filled in and accepted. */
+    private void order(int type) {
         AccountsApi api = fake(AccountsApi.class);
         NewCardOrderPresenter presenter = new NewCardOrderPresenter(fake(AccountsView.class), new NewCardDescriptionUseCase(api),
                 new AccountsListUseCase2(api), null, null, null, new CardListUseCase(api), new GetAccountsUseCase(api), null,
-                null, null, null, new UserCardsUseCase(api), null, fake(AccountController.class), null,
-                new UserDataUseCase(fake(MainRepository.class)), new SubmitPacketOrderUseCase(api));
+                null, null, null, new UserCardsUseCase(api), null, fake(AccountController.class),
+                new app.accounts.usecase.LocalOrRemoteCardsUseCase(api), new UserDataUseCase(fake(MainRepository.class)),
+                new SubmitPacketOrderUseCase(api));
         presenter.create();
         presenter.bind();
 
         presenter.getUserHasPacket().a().accept(false);
         presenter.getSelectedAttachType().a().accept(false);
-        presenter.getSelectedNewCardArg().a().accept(new CommonNewCard("4111", null, "VISA_CLASSIC", 1, "D", 5, "VISA", "Y",
+        presenter.getSelectedNewCardArg().a().accept(new CommonNewCard("4111", null, "VISA_CLASSIC", 1, "D", type, "VISA", "Y",
                 true, false, "Visa Classic", 3, "PLASTIC", null, true, "0", null, null, null));
         presenter.getStatusCodeRelay().a().accept(ViewIds.NEW_CARD_CODE);
         presenter.getShowCustomerTypeChooser().a().accept(Unit.INSTANCE);
@@ -101,12 +104,27 @@ public class NewCardOrderPresenterTest {
         presenter.getBankBranchesRelay().sendResult(branch);
         presenter.getCbAgreement().a().accept(true);
         presenter.getShowOrderAcceptDialog().a().accept(Unit.INSTANCE);
+    }
+
+    @Test
+    public void aFreeCardIsOrderedOnANewAccountAtTheChosenBranch() {
+        order(5);
 
         assertEquals(errors.toString(), 3, calls.size());
-        assertEquals("NewPacketOrder(customerId=, cardType=VISA_CLASSIC, branch=12, accountNo=, accountsType=NEW, "
+        assertEquals("NewPacketOrder(customerId=C-7, cardType=VISA_CLASSIC, branch=12, accountNo=, accountsType=NEW, "
                 + "priorityCurrency=null, latinName=Nino Beridze, packageType=, device=MOBBANK, entrepreneur=false, "
                 + "newAccount=false, newPackage=true)", calls.get(1).toString());
         assertTrue(calls.get(2) instanceof ResultState.ResultWithData);
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void aDigitalCardIsOrderedForTheSignedInCustomer() {
+        order(30);
+
+        assertEquals(calls.toString(), "C-7", calls.get(1));
+        assertTrue(calls.toString(), calls.get(2).toString().startsWith("NewPacketOrder(customerId=C-7, cardType=VISA_CLASSIC, branch=12,"));
+        assertTrue(calls.get(3) instanceof ResultState.ResultWithData);
         assertEquals(Collections.emptyList(), errors);
     }
 }
