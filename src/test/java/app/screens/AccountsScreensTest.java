@@ -97,4 +97,34 @@ public class AccountsScreensTest {
         assertEquals(java.util.Collections.emptyList(), rig.errors);
         bank.shutdown();
     }
+
+    @Test
+    public void theCardsBenefitsAndTermsShowAndItsOrderOpens() throws Exception {
+        okhttp3.mockwebserver.MockWebServer bank = new okhttp3.mockwebserver.MockWebServer();
+        bank.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                String text = request.getPath().endsWith("card.visa.green.benefits") ? "2% back" : "No fee";
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"body\":\"" + text + "\",\"language\":\"en\"}");
+            }
+        });
+        PageScreen flow = new PageScreen();
+        FragmentExtensionsKt.withArg(flow, "page type", PageType.CREDIT);
+        ScreenRig rig = new ScreenRig(bank.url("/"), ACCOUNTS);
+        rig.show(flow, null);
+        com.bluelinelabs.conductor.Router steps = flow.getChildRouters().get(0);
+        android.view.View benefits = steps.getBackstack().get(0).controller().getView();
+        for (int i = 0; i < 20 && ((TextView) benefits.findViewById(R.id.tvTerms)).length() == 0; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("2% back", ((TextView) benefits.findViewById(R.id.tvBenefits)).getText().toString());
+        assertEquals("No fee", ((TextView) benefits.findViewById(R.id.tvTerms)).getText().toString());
+        benefits.findViewById(R.id.btOrderCreditCard).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(steps.getBackstack().get(1).controller() instanceof app.accounts.newcardlimit.view.NewCardLimitFragment);
+        assertEquals(java.util.Collections.emptyList(), rig.errors);
+        bank.shutdown();
+    }
 }
