@@ -114,10 +114,6 @@ public class AccountsScreensTest {
         rig.show(flow, null);
         com.bluelinelabs.conductor.Router steps = flow.getChildRouters().get(0);
         android.view.View benefits = steps.getBackstack().get(0).controller().getView();
-        for (int i = 0; i < 20 && ((TextView) benefits.findViewById(R.id.tvTerms)).length() == 0; i++) {
-            Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
 
         assertEquals("2% back", ((TextView) benefits.findViewById(R.id.tvBenefits)).getText().toString());
         assertEquals("No fee", ((TextView) benefits.findViewById(R.id.tvTerms)).getText().toString());
