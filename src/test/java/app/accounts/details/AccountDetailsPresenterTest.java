@@ -44,6 +44,7 @@ public class AccountDetailsPresenterTest {
     public void onOneThread() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setErrorHandler(errors::add);
     }
 
@@ -69,6 +70,8 @@ public class AccountDetailsPresenterTest {
                             new BigDecimal("-4.50"), new BigDecimal("-4.50"), Currency.GEL, "D", "T1", BigDecimal.TEN, "GE99", null, 0,
                             false, false, false, null);
                     return k_2.adopt(Observable.just(new PagedData<>(Collections.singletonList(coffee), 1, 5, 1, 1, true, true, 1)));
+                case "submitCardRequest": calls.add(args[0]); return k_2.adopt(Observable.just(Unit.INSTANCE));
+                case "saveAccount": calls.add("saved " + ((Account) args[0]).getAccountName()); return i.a.b.adopt(io.reactivex.Completable.complete());
                 default: throw new UnsupportedOperationException(method.getName());
             }
         });
@@ -91,6 +94,23 @@ public class AccountDetailsPresenterTest {
         assertEquals(1, groups.size());
         TransactionItemUiModel item = groups.get(0).getItems().get(0);
         assertEquals("Coffee " + new BigDecimal("-4.50"), item.getName() + " " + item.getAmount());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    @Test
+    public void theAccountIsRenamedAtTheBankAndSaved() {
+        AccountsApi api = fake(AccountsApi.class);
+        AccountDetailsPresenter presenter = new AccountDetailsPresenter(fake(ProductView.class), new AccountByNumberUseCase(api),
+                new app.accounts.usecase.UpdateAccountUseCase(api), new AccountStatementUseCase(api), new TransactionMapper(),
+                new TransactionDateExtractor(), null, new AccountMapper(), null);
+        presenter.create();
+        presenter.bind();
+        presenter.getProductIdParameter().a().accept("A-1");
+
+        presenter.onOptionButton(ui.actionbuttons.ActionButtonType.EDIT_NAME);
+        presenter.getProductIdRelay().H("Bills");
+
+        assertEquals("[A-1, RenameAccountData(newProductName=Bills, accountId=A-1), A-1, saved Bills]", calls.toString());
         assertEquals(Collections.emptyList(), errors);
     }
 }
