@@ -70,17 +70,18 @@ public class TransactionsPresenterTest {
                             new BigDecimal("-4.50"), new BigDecimal("-4.50"), Currency.GEL, "D", "T1", BigDecimal.TEN, "GE99", null, 0,
                             false, false, false, null);
                     return k_2.adopt(Observable.just(new PagedData<>(Collections.singletonList(coffee), 1, 5, 1, 1, true, true, 1)));
+                case "getStatement": calls.add(args[0] + " " + args[3]); return k_2.adopt(Observable.just("statement.xls"));
                 default: throw new UnsupportedOperationException(method.getName());
             }
         });
     }
 
     @Test
-    public void theStatementOfTheLastMonthIsListed() {
+    public void theStatementOfTheLastMonthIsListedAndShared() {
         AccountsApi api = fake(AccountsApi.class);
         TransactionsPresenter presenter = new TransactionsPresenter(fake(TransactionsRouter.class), new TransactionMapper(),
                 new AccountStatementUseCase(api), new AccountMapper(), null, new AccountByNumberUseCase(api),
-                new TransactionDateExtractor(), null, null, null);
+                new TransactionDateExtractor(), null, null, new app.accounts.usecase.AddAccountUseCase(api));
         presenter.create();
         presenter.bind();
 
@@ -93,6 +94,12 @@ public class TransactionsPresenterTest {
         TransactionItemUiModel item = groups.get(0).getItems().get(0);
         assertEquals("Coffee " + new BigDecimal("-4.50"), item.getName() + " " + item.getAmount());
         assertEquals(Boolean.FALSE, presenter.getProgressVisible().d());
+
+        List<String> shared = new ArrayList<>();
+        presenter.getShowShareDialog().a().subscribe(shared::add);
+        presenter.getExportRequest().a().accept("xls");
+        assertEquals("A-1 xls", calls.get(2));
+        assertEquals(Collections.singletonList("statement.xls"), shared);
         assertEquals(Collections.emptyList(), errors);
     }
 }
