@@ -11,6 +11,7 @@ import app.domain.usecases.CustomerIdUseCase;
 import app.domain.usecases.GooglePayStatusUseCase;
 import app.main.repository.MainRepository;
 import app.payment.productview.ProductView;
+import app.rx.OneThreadRx;
 import app.transactions.views.OperationResultDialog;
 import app.ui.cards.actions.CardAction;
 import com.alvaren.mobileapp.accounts.domain.models.CardManageData;
@@ -24,9 +25,6 @@ import domain.repository.AccountController;
 import domain.repository.SettingsRepository;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,8 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,21 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CardDetailsPresenterTest {
 
     private final List<Object> calls = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void onOneThread() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
     private CardGroup group() {
         BigDecimal ten = new BigDecimal("10");
@@ -130,7 +114,7 @@ public class CardDetailsPresenterTest {
 
         assertEquals(Arrays.asList("C7", Arrays.asList(7, "C-9")), calls);
         assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -142,7 +126,7 @@ public class CardDetailsPresenterTest {
 
         assertEquals("[C7, PinReset(cardId=7, last4digit=4111********1111, language=)]", calls.toString());
         assertEquals(OperationResultDialog.Result.SUCCESS, shownResult(presenter));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -153,7 +137,7 @@ public class CardDetailsPresenterTest {
         presenter.getCardUnblockSubjectAlt().H(true);
 
         assertEquals("[C7, 7, [7, true]]", calls.toString());
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -166,7 +150,7 @@ public class CardDetailsPresenterTest {
         }
 
         org.junit.Assert.assertTrue(calls.toString(), calls.get(calls.size() - 1).toString().startsWith("GenerateOpcRequest(cardId=7, "));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -182,7 +166,7 @@ public class CardDetailsPresenterTest {
                 calls.toString().substring(0, calls.toString().indexOf("saved") + 5));
         assertEquals(2, calls.stream().filter(c -> c.toString().startsWith("saved")).count());
         org.junit.Assert.assertTrue(calls.toString(), calls.toString().contains("RenameCardData(newProductName=Daily card, cardId=7, cardGroupId=C7)"));
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     @Test
@@ -195,6 +179,6 @@ public class CardDetailsPresenterTest {
 
         assertEquals(Arrays.asList("GE11", "4111********1111", Currency.GEL, "pdf", "A HOLDER"), calls.get(calls.size() - 1));
         assertEquals(Collections.singletonList("requisites.pdf"), shared);
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 }

@@ -16,9 +16,6 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -26,7 +23,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import org.junit.After;
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 public class CashBackTransactionsPresenterTest {
     private final List<Object> calls = new ArrayList<>();
 
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @Test
     public void theCashbackOfTheGroupsAccountIsListedAndItsStatementShared() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
         AccountsApi api = (AccountsApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AccountsApi.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -78,7 +69,7 @@ public class CashBackTransactionsPresenterTest {
         assertEquals(Arrays.asList("GE11", presenter.getFromDate().d().toString("yyyy-MM-dd"),
                 presenter.getToDate().d().toString("yyyy-MM-dd"), "pdf"), calls.get(1));
         assertEquals(Collections.singletonList("cashback.pdf"), shared);
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     private static CardGroup group() {
