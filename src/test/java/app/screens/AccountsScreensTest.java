@@ -123,4 +123,18 @@ public class AccountsScreensTest {
         assertEquals(java.util.Collections.emptyList(), rig.errors);
         bank.shutdown();
     }
+
+    @Test
+    public void theStatementScreenOpensItsDatePicker() throws Exception {
+        app.report.screen.ReportFragment screen = new app.report.screen.ReportFragment();
+        FragmentExtensionsKt.withArg(screen, "key_account_id",
+                new accounts.mapping.models.ReportType("A-1", accounts.mapping.models.ReportType.ReportTypeKind.ACCOUNT));
+        ScreenRig rig = new ScreenRig(ACCOUNTS);
+        rig.show(screen, null);
+
+        screen.getView().findViewById(R.id.reportScreenDateFromTapArea).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(java.util.Collections.emptyList(), rig.errors);
+    }
 }

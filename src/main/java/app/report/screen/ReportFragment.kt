@@ -32,9 +32,9 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SectionRec
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView
 import com.alvaren.mobileapp.commons.util.formatAmountWithCurrency
-import io.reactivex.android.schedulers.AndroidSchedulers
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.DialogControl
+import me.dmdev.rxpm.widget.bindTo
 import org.joda.time.b
 import org.joda.time.format.DateTimeFormat
 
@@ -107,14 +107,15 @@ class ReportFragment : BaseDialogView<TransactionsPresenter>(),
         pm.transactionPages.bindTo { paginatedScrollListener.setFinished(it.lastPage == true) }
         pm.sections.bindTo(sectionsAdapter::setSections)
 
-        pm.fromDatePicker.bindToDatePicker { requireView().findViewById(R.id.reportScreenDateFromTapArea) }
-        pm.toDatePicker.bindToDatePicker { requireView().findViewById(R.id.reportScreenDateToTapArea) }
+        // The pickers and the account list show through the dialog controls' own binding.
+        pm.fromDatePicker bindTo createDatePickerDialog(requireView().findViewById(R.id.reportScreenDateFromTapArea))
+        pm.toDatePicker bindTo createDatePickerDialog(requireView().findViewById(R.id.reportScreenDateToTapArea))
         requireView().findViewById<View>(R.id.reportScreenDateFromTapArea).clicks().bindTo(pm.showFromDatePicker)
         requireView().findViewById<View>(R.id.reportScreenDateToTapArea).clicks().bindTo(pm.showToDatePicker)
         pm.fromDate.bindTo { requireView().findViewById<AppCompatTextView>(R.id.reportScreenDateFrom).text = it.formatDate() }
         pm.toDate.bindTo { requireView().findViewById<AppCompatTextView>(R.id.reportScreenDateTo).text = it.formatDate() }
 
-        pm.accountsPickerRelay.bindToOptionsDialog(createAccountDialogFactory())
+        pm.accountsPickerRelay bindTo createAccountDialogFactory()
         requireView().findViewById<View>(R.id.reportScreenCreditCardTapArea).clicks().bindTo(pm.showAccountsPicker)
         pm.currentAccount.bindTo {
             requireView().findViewById<AppCompatTextView>(R.id.reportScreenBalanceAddress).text = it.subtitle
@@ -126,54 +127,6 @@ class ReportFragment : BaseDialogView<TransactionsPresenter>(),
         pm.emptyState.bindTo { isEmpty ->
             requireView().findViewById<ConstraintLayout>(R.id.layoutTransactionPlaceholder).visibleIf(isEmpty)
         }
-    }
-
-    // Shows the date picker while the control is displayed and closes it when hidden.
-    private fun DialogControl<DateRange, b>.bindToDatePicker(view: () -> View) {
-        val createDialog = createDatePickerDialog(view())
-        var dialog: Dialog? = null
-        fun dismiss() {
-            dialog?.setOnDismissListener(null)
-            dialog?.dismiss()
-            dialog = null
-        }
-        displayed.observable
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { dismiss() }
-            .subscribe { event ->
-                if (event is DialogControl.Display.Displayed<*>) {
-                    dialog = createDialog(event.data as DateRange, this)
-                    dialog?.setOnDismissListener { this@bindToDatePicker.dismiss() }
-                    dialog?.show()
-                } else if (event == DialogControl.Display.Absent) {
-                    dismiss()
-                }
-            }.also { it.untilUnbind() }
-    }
-
-    // Shows the account list while the control is displayed and closes it when hidden.
-    @Suppress("UNCHECKED_CAST")
-    private fun DialogControl<List<AccountWithTypeUI>, AccountWithTypeUI>.bindToOptionsDialog(
-        dialogFactory: (List<AccountWithTypeUI>, DialogControl<List<AccountWithTypeUI>, AccountWithTypeUI>) -> Dialog?
-    ) {
-        var dialog: Dialog? = null
-        fun dismiss() {
-            dialog?.setOnDismissListener(null)
-            dialog?.dismiss()
-            dialog = null
-        }
-        displayed.observable
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { dismiss() }
-            .subscribe { event ->
-                if (event is DialogControl.Display.Displayed<*>) {
-                    dialog = dialogFactory(event.data as List<AccountWithTypeUI>, this)
-                    dialog?.setOnDismissListener { this@bindToOptionsDialog.dismiss() }
-                    dialog?.show()
-                } else if (event == DialogControl.Display.Absent) {
-                    dismiss()
-                }
-            }.also { it.untilUnbind() }
     }
 
     private fun createAccountDialogFactory(): (List<AccountWithTypeUI>, DialogControl<List<AccountWithTypeUI>, AccountWithTypeUI>) -> Dialog =
