@@ -1,0 +1,121 @@
+package app.calculator.wiring;
+
+import static org.junit.Assert.assertEquals;
+
+import app.loan.model.Loan;
+import app.loan.model.LoanInstallment;
+import app.loan.model.LoanRenameRequest;
+import app.loan.model.RepaymentSchedule;
+import app.loans.usecases.*;
+import app.money.PaymentAmountType;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.PagedData;
+import g.e.a.k.i.repository.LoanRepository;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import kotlin.Unit;
+import me.dmdev.rxpm.widget.DialogControl;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ui.actionbuttons.ActionButtonType;
+
+/** A loan's details: its rows, schedule, history and debt, repaying it (in part only) and renaming it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanDetailsPresenterTest {
+
+    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Object> calls = new ArrayList<>();
+    private final Loan loan = new Loan("L1", Currency.GEL, new BigDecimal("800"), "My loan", null, "Consumer loan", "GE00LN",
+            null, null, false, null, null, new Date(1800000000000L), new BigDecimal("100"), BigDecimal.ZERO,
+            new BigDecimal("700"), new BigDecimal("100"), null, null, BigDecimal.ZERO, new BigDecimal("1000"),
+            new Date(1700000000000L), 24, new Date(1900000000000L), 12f, 13f);
+
+    @Before
+    public void schedulers() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private <T> T fake(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getLoanById": return Observable.just(loan);
+                case "getLoanSchedule": return Observable.just(List.of(new LoanInstallment(new Date(1800000000000L),
+                        new BigDecimal("100"), new BigDecimal("10"), new BigDecimal("90"), new BigDecimal("610"))));
+                case "getLoanPaymentDetails": calls.add(Arrays.asList(args));
+                    return Observable.just(new PagedData<>(List.of(new RepaymentSchedule(new Date(1750000000000L),
+                            new BigDecimal("100"), new BigDecimal("90"), new BigDecimal("10"), BigDecimal.ZERO, BigDecimal.ZERO, new BigDecimal("700"))),
+                            1, 10, 1, 1, true, true, 1));
+                case "updateLoanName": calls.add(((LoanRenameRequest) args[0]).getUpdatedName());
+                    return Observable.just(Unit.INSTANCE);
+                case "updateLoan": calls.add(((Loan) args[0]).getCreditName());
+                    return Completable.complete();
+                case "showResultMessage": calls.add(Arrays.asList(args));
+                    return null;
+                default: return null;
+            }
+        }));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T shown(DialogControl<T, ?> dialog) {
+        return ((DialogControl.Display.Displayed<T>) dialog.getDisplayed().getValue()).getData();
+    }
+
+    @Test
+    public void aLoanShowsItsDetailsAndIsRepaidOrRenamed() throws Exception {
+        LoanRepository bank = fake(LoanRepository.class);
+        LoanDetailsPresenter pm = new LoanDetailsPresenter(fake(CalculatorView.class), new GetLoanByIdUseCase(bank),
+                new TransactionsUseCase(bank), new LoanDetailsUseCase(bank), new TransactionDateMapper(),
+                new UpdateLoanNameUseCase(bank));
+        pm.create();
+        pm.bind();
+        pm.getProductIdParameter().getConsumer().accept("L1");
+
+        assertEquals(List.of(ActionButtonType.LOAN_PAY, ActionButtonType.EDIT_NAME), pm.getActionButtons().getValue());
+        assertEquals(new BigDecimal("800"), pm.getProductInfoProperty().getValue().getCurrent().getAmount());
+        assertEquals(true, pm.getPaymentAvailableProperty().getValue());
+        assertEquals(6, pm.getProductDetailsListProperty().getValue().size());
+        assertEquals(1, pm.getScheduleDetailsListProperty().getValue().size());
+        assertEquals(List.of("L1", 0), calls.get(0));
+        assertEquals(1, pm.getHistoryItemSectionsProperty().getValue().get(0).getItems().size());
+
+        pm.getShowScheduleDetailsRelay().getConsumer().accept(Unit.INSTANCE);
+        assertEquals(1, shown(pm.getScheduleItemsScreen()).size());
+        pm.getDebtDetailsActionRelay().getConsumer().accept(Unit.INSTANCE);
+        assertEquals(3, shown(pm.getDebtDetailsListScreen()).size());
+
+        pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.LOAN_PAY);
+        pm.getRepayLoanDialogControl().sendResult(PaymentAmountType.TOTAL);
+        pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.LOAN_PAY);
+        pm.getRepayLoanDialogControl().sendResult(PaymentAmountType.PARTIAL);
+        assertEquals(Arrays.asList(PaymentAmountType.PARTIAL, "L1", null), calls.get(1));
+
+        pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.EDIT_NAME);
+        assertEquals("My loan", shown(pm.getProductIdRelay()));
+        pm.getProductIdRelay().sendResult("Car");
+        assertEquals(List.of("Car", "Car"), calls.subList(2, 4));
+        assertEquals("Car", pm.getProductCardsList().getValue().get(0).getName());
+        assertEquals(List.of(), errors);
+    }
+}
