@@ -154,7 +154,7 @@ public class DepositTopUpScreenTest {
 
         String topUp = bodies.stream().filter(b -> b.contains("replenish")).findFirst().orElseThrow();
         assertTrue(topUp, topUp.contains("\"customerId\":\"CUST1\"") && topUp.contains("\"amount\":\"100\"")
-                && topUp.contains("\"toAccount\":\"GE00DP01\""));
+                && topUp.contains("\"toAccount\":\"GE00DP01\"") && topUp.contains("\"fromAccount\":\"GE00AC01\""));
         assertTrue(flow.getChildRouters().get(0).getBackstack().get(0).controller() instanceof PayDepositFlowChildController);
         assertEquals(List.of(), errors);
     }

@@ -94,6 +94,7 @@ public class DepositTopUpPresenterTest {
 
         assertEquals(new BigDecimal("100"), sent.getAmount());
         assertEquals("GE00DEP", sent.getToAccount());
+        assertEquals("GE00ACC", sent.getFromAccount());
         assertEquals("CUST1", sent.getCustomerId());
         assertEquals(2, routed.size());
         assertEquals(List.of(), rx.errors);
