@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Topping up a deposit through its screens: the app's feature graph, the bank as a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTopUpScreenTest {
-    private static final String OK = "{\"success\":true,\"resultCode\":\"0\",\"data\":";
+    private static final String OK = "{\"success\":true,\"data\":";
     private final Map<String, String> answers = Map.of(
             "/deposit", "{\"content\":[{\"depositId\":\"D1\",\"depositStatus\":\"OPEN\",\"depositName\":\"Term deposit\",\"currency\":\"GEL\","
                     + "\"depositBalance\":\"1500.00\",\"accountNo\":\"GE00DP01\",\"expireDate\":1900000000000,\"openDate\":1700000000000,"
@@ -151,6 +151,7 @@ public class DepositTopUpScreenTest {
         click("btGoToReview");
         assertTrue(texts().contains("100.00₾"));
         click("btConfirm");
+        assertTrue(texts().contains("Top-up successful"));
 
         String topUp = bodies.stream().filter(b -> b.contains("replenish")).findFirst().orElseThrow();
         assertTrue(topUp, topUp.contains("\"customerId\":\"CUST1\"") && topUp.contains("\"amount\":\"100\"")
