@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import domain.repository.AccountController;
+import i.a.k_2;
 import java.util.*;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -40,6 +43,34 @@ public class HomeScreensTest {
         ScreenRig.settle();
 
         assertTrue(ScreenRig.texts(screen.getView()).contains("1200.50 \u20be"));
+    }
+
+    @Test
+    public void aPickedThemeIsSavedForTheCustomerAndTheDashboardOpens() throws Exception {
+        bank = ScreenRig.bank(Map.of(
+                "check_credit_deposit.json", OK + "{\"loan\":false,\"deposit\":false}}",
+                "dashboards/list", OK + "[{\"uuid\":\"C1\"}]}",
+                "set_dashboard_to_user", OK + "null}"), requests);
+        List<app.di.UiEvent> events = new ArrayList<>();
+        CommonUserProfile customer = new CommonUserProfile("user", "CUST1", "A", "B", "A", "B", null, 0);
+        Object profile = java.lang.reflect.Proxy.newProxyInstance(AccountController.class.getClassLoader(), new Class<?>[] {AccountController.class},
+                (proxy, method, args) -> k_2.adopt(io.reactivex.Observable.just(customer)));
+        app.dashboard.theme.ThemeSelectFragment screen = new app.dashboard.theme.ThemeSelectFragment();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, profile,
+                app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
+        rig.show(screen, null);
+
+        RecyclerView options = screen.getView().findViewById(R.id.rvThemeOptions);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.getChildAt(1).findViewById(R.id.ivThemeOption).performClick();
+        ScreenRig.settle();
+        assertTrue(options.getChildAt(1).findViewById(R.id.ivThemeOption).isSelected());
+        screen.getView().findViewById(R.id.btConfirm).performClick();
+        ScreenRig.settle();
+
+        assertTrue(requests.contains("/api/rstyle_internal/actions/set_dashboard_to_user {\"userId\":\"CUST1\",\"dashboardId\":null,\"color\":\"#039672\"}"));
+        assertEquals(List.of(app.navigation.NavigationAction.Dashboard.INSTANCE), events);
+        assertEquals(List.of(), rig.errors);
     }
 
     @Test
