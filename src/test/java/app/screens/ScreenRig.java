@@ -98,6 +98,13 @@ final class ScreenRig {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the shown view under [view] that reads [text]. */
+    static void click(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) view.performClick();
+        else if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) click(((android.view.ViewGroup) view).getChildAt(i), text);
+        settle();
+    }
+
     /** The texts of the shown text views under [view]. */
     static List<String> texts(android.view.View view) {
         List<String> texts = new ArrayList<>();
