@@ -45,6 +45,11 @@ final class ScreenRig {
         this("https://bank.test/", Map.of(), components);
     }
 
+    /** [bank] (a MockWebServer's url) serves the components' calls. */
+    ScreenRig(okhttp3.HttpUrl bank, String... components) throws Exception {
+        this(bank.toString(), Map.of(), components);
+    }
+
     ScreenRig(String bank, Map<Class<?>, Object> given, String... components) throws Exception {
         this.bank = bank;
         this.given = given;
