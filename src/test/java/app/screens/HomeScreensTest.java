@@ -30,6 +30,13 @@ public class HomeScreensTest {
         if (bank != null) bank.shutdown();
     }
 
+    /** The signed-in customer, as the app's profile store hands it out. */
+    private static Object customer() {
+        CommonUserProfile customer = new CommonUserProfile("user", "CUST1", "Ana", "Beridze", "Ana", "Beridze", null, 0);
+        return java.lang.reflect.Proxy.newProxyInstance(AccountController.class.getClassLoader(), new Class<?>[] {AccountController.class},
+                (proxy, method, args) -> k_2.adopt(io.reactivex.Observable.just(customer)));
+    }
+
     @Test
     public void thePensionCardShowsTheFundsAmount() throws Exception {
         bank = ScreenRig.bank(Map.of(
@@ -52,9 +59,7 @@ public class HomeScreensTest {
                 "dashboards/list", OK + "[{\"uuid\":\"C1\"}]}",
                 "set_dashboard_to_user", OK + "null}"), requests);
         List<app.di.UiEvent> events = new ArrayList<>();
-        CommonUserProfile customer = new CommonUserProfile("user", "CUST1", "A", "B", "A", "B", null, 0);
-        Object profile = java.lang.reflect.Proxy.newProxyInstance(AccountController.class.getClassLoader(), new Class<?>[] {AccountController.class},
-                (proxy, method, args) -> k_2.adopt(io.reactivex.Observable.just(customer)));
+        Object profile = customer();
         app.dashboard.theme.ThemeSelectFragment screen = new app.dashboard.theme.ThemeSelectFragment();
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, profile,
                 app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
@@ -109,6 +114,27 @@ public class HomeScreensTest {
     @Test
     public void aNotificationsDetailsShow() throws Exception {
         new ScreenRig("app.di.component.InfoComponent").show(new app.notification.detail.NotificationDetailFragment(), null);
+    }
+
+    @Test
+    public void aWrittenNotificationIsSentToTheBankForTheCustomer() throws Exception {
+        bank = ScreenRig.bank(Map.of("messages_command.json", OK + "[{\"id\":7,\"createDate\":1700000000000,"
+                + "\"status\":\"UNREAD\",\"type\":\"USER\",\"title\":\"Card\",\"messageContent\":\"Lost it\",\"customerId\":\"CUST1\",\"condition\":\"ACTIVE\","
+                + "\"operatorLogin\":null,\"operatorName\":null,\"operatorBankBranch\":null,\"uploadFiles\":[]}]}"), requests);
+        app.notifications.send.SendNotificationFragment screen = new app.notifications.send.SendNotificationFragment();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, customer()), "app.di.component.InfoComponent");
+        rig.show(screen, null);
+
+        ((android.widget.EditText) screen.getView().findViewById(R.id.notificationSubjectET)).setText("Card");
+        ((android.widget.EditText) screen.getView().findViewById(R.id.notificationContentET)).setText("Lost it");
+        screen.getView().findViewById(R.id.sendNotification).performClick();
+        ScreenRig.settle();
+
+        assertTrue(requests.get(0), requests.get(0).contains("\"title\":\"Card\",\"messageContent\":\"Lost it\",\"userId\":\"CUST1\""));
+        android.view.View sent = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenRig.texts(sent).contains("Notification sent"));
+        ScreenRig.click(sent, "OK");
+        assertEquals(List.of(), rig.errors);
     }
 
     @Test
