@@ -39,4 +39,18 @@ public class ProfileScreensTest {
         TextView title = screen.getView().findViewById(R.id.ctPreferenceToolbar).findViewById(R.id.commonToolbarTitle);
         assertEquals(screen.getResources().getString(R.string.preferences_title), title.getText().toString());
     }
+
+    @Test
+    public void aPickedLanguageIsSavedForTheNextStart() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(
+                com.alvaren.mobileapp.commons.util.language.store.LanguageStore.class, new language.LanguageStore(app)), "app.profile.di.ProfileComponent");
+        app.profile.preferences.PreferencesFragment screen = new app.profile.preferences.PreferencesFragment();
+        rig.show(screen, null);
+
+        screen.getView().findViewById(R.id.btLanguageEng).performClick();
+
+        assertEquals(com.alvaren.mobileapp.commons.util.language.Language.English, new language.LanguageStore(app).getLanguage());
+        assertEquals(java.util.List.of(), rig.errors);
+    }
 }
