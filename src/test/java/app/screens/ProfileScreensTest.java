@@ -1,10 +1,12 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import app.profile.username.change.ChangeUsernameFragment;
 import com.alvaren.mobileapp.R;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +54,46 @@ public class ProfileScreensTest {
 
         assertEquals(com.alvaren.mobileapp.commons.util.language.Language.English, new language.LanguageStore(app).getLanguage());
         assertEquals(java.util.List.of(), rig.errors);
+    }
+
+    @Test
+    public void aNewPasswordIsSentWithTheCodeAndTheChangeConfirmed() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("change_password_on_demand",
+                "{\"isCorrectOldPassword\":true,\"isChanged\":true,\"isOtpValid\":true,\"message\":\"changed\",\"requiredActionAfterChangePassword\":\"LOGIN\"}"), requests);
+        // The app's side: the signed-in customer, the session token and the bank's password rules.
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(
+                domain.repository.AccountController.class, answering(domain.repository.AccountController.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile("ana", "CUST1", "Ana", "B", "Ana", "B", null, 0)),
+                domain.repository.SettingsRepository.class, answering(domain.repository.SettingsRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.UserCredentials("T1", "CUST1", "D1")),
+                domain.repository.PasswordRepository.class, answering(domain.repository.PasswordRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse(8, 16, true, true, true, true, "#!"))),
+                "app.profile.di.ProfileComponent");
+        app.profile.otp.flow.OtpController flow = new app.profile.otp.flow.OtpController();
+        rig.show(flow, null);
+
+        int[] fields = {R.id.changePasswordOld, R.id.changePasswordNew, R.id.changePasswordConfirm};
+        String[] passwords = {"Old#pass1", "New#pass12", "New#pass12"};
+        for (int i = 0; i < 3; i++) ((android.widget.EditText) flow.getView().findViewById(fields[i]).findViewById(R.id.etInputValue)).setText(passwords[i]);
+        flow.getView().findViewById(R.id.btSave).performClick();
+        ScreenRig.settle();
+        ((android.widget.EditText) flow.getView().findViewById(R.id.pinInput)).setText("1234");
+        flow.getView().findViewById(R.id.btInputPin).performClick();
+        ScreenRig.settle();
+
+        bank.shutdown();
+        assertEquals(List.of("/api/customer/actions/change_password_on_demand {\"customerId\":\"CUST1\",\"login\":\"ana\","
+                + "\"oldPassword\":\"Old#pass1\",\"newPassword\":\"New#pass12\",\"otpCode\":\"1234\"}"), requests);
+        android.view.View changed = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenRig.texts(changed).contains("Your password has been changed."));
+        ScreenRig.click(changed, "OK");
+        assertEquals(List.of(), rig.errors);
+    }
+
+    /** One of the app's stores, answering every call with [value]. */
+    static Object answering(Class<?> type, Object value) {
+        return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> i.a.k_2.adopt(io.reactivex.Observable.just(value)));
     }
 }
