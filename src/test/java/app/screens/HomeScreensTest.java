@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import domain.repository.AccountController;
-import i.a.k_2;
 import java.util.*;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -32,9 +31,7 @@ public class HomeScreensTest {
 
     /** The signed-in customer, as the app's profile store hands it out. */
     private static Object customer() {
-        CommonUserProfile customer = new CommonUserProfile("user", "CUST1", "Ana", "Beridze", "Ana", "Beridze", null, 0);
-        return java.lang.reflect.Proxy.newProxyInstance(AccountController.class.getClassLoader(), new Class<?>[] {AccountController.class},
-                (proxy, method, args) -> k_2.adopt(io.reactivex.Observable.just(customer)));
+        return ScreenRig.answering(AccountController.class, new CommonUserProfile("user", "CUST1", "Ana", "Beridze", "Ana", "Beridze", null, 0));
     }
 
     @Test

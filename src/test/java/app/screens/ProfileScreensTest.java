@@ -63,11 +63,11 @@ public class ProfileScreensTest {
                 "{\"isCorrectOldPassword\":true,\"isChanged\":true,\"isOtpValid\":true,\"message\":\"changed\",\"requiredActionAfterChangePassword\":\"LOGIN\"}"), requests);
         // The app's side: the signed-in customer, the session token and the bank's password rules.
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(
-                domain.repository.AccountController.class, answering(domain.repository.AccountController.class,
+                domain.repository.AccountController.class, ScreenRig.answering(domain.repository.AccountController.class,
                         new com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile("ana", "CUST1", "Ana", "B", "Ana", "B", null, 0)),
-                domain.repository.SettingsRepository.class, answering(domain.repository.SettingsRepository.class,
+                domain.repository.SettingsRepository.class, ScreenRig.answering(domain.repository.SettingsRepository.class,
                         new com.alvaren.mobileapp.commons.domain.models.session.UserCredentials("T1", "CUST1", "D1")),
-                domain.repository.PasswordRepository.class, answering(domain.repository.PasswordRepository.class,
+                domain.repository.PasswordRepository.class, ScreenRig.answering(domain.repository.PasswordRepository.class,
                         new com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse(8, 16, true, true, true, true, "#!"))),
                 "app.profile.di.ProfileComponent");
         app.profile.otp.flow.OtpController flow = new app.profile.otp.flow.OtpController();
@@ -89,11 +89,5 @@ public class ProfileScreensTest {
         assertTrue(ScreenRig.texts(changed).contains("Your password has been changed."));
         ScreenRig.click(changed, "OK");
         assertEquals(List.of(), rig.errors);
-    }
-
-    /** One of the app's stores, answering every call with [value]. */
-    static Object answering(Class<?> type, Object value) {
-        return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> i.a.k_2.adopt(io.reactivex.Observable.just(value)));
     }
 }

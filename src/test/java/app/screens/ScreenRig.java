@@ -98,6 +98,11 @@ final class ScreenRig {
         return server;
     }
 
+    /** One of the app's stores, answering every call with [value]. */
+    static Object answering(Class<?> type, Object value) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> k_2.adopt(Observable.just(value)));
+    }
+
     /** Lets the main looper run what the screens posted (list layouts, dialogs). */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
