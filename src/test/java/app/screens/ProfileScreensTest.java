@@ -1,10 +1,12 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import app.profile.username.change.ChangeUsernameFragment;
 import com.alvaren.mobileapp.R;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,54 @@ public class ProfileScreensTest {
 
         TextView title = screen.getView().findViewById(R.id.ctPreferenceToolbar).findViewById(R.id.commonToolbarTitle);
         assertEquals(screen.getResources().getString(R.string.preferences_title), title.getText().toString());
+    }
+
+    @Test
+    public void aPickedLanguageIsSavedForTheNextStart() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(
+                com.alvaren.mobileapp.commons.util.language.store.LanguageStore.class, new language.LanguageStore(app)), "app.profile.di.ProfileComponent");
+        app.profile.preferences.PreferencesFragment screen = new app.profile.preferences.PreferencesFragment();
+        rig.show(screen, null);
+
+        screen.getView().findViewById(R.id.btLanguageEng).performClick();
+
+        assertEquals(com.alvaren.mobileapp.commons.util.language.Language.English, new language.LanguageStore(app).getLanguage());
+        assertEquals(java.util.List.of(), rig.errors);
+    }
+
+    @Test
+    public void aNewPasswordIsSentWithTheCodeAndTheChangeConfirmed() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("change_password_on_demand",
+                "{\"isCorrectOldPassword\":true,\"isChanged\":true,\"isOtpValid\":true,\"message\":\"changed\",\"requiredActionAfterChangePassword\":\"LOGIN\"}"), requests);
+        // The app's side: the signed-in customer, the session token and the bank's password rules.
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(
+                domain.repository.AccountController.class, ScreenRig.answering(domain.repository.AccountController.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile("ana", "CUST1", "Ana", "B", "Ana", "B", null, 0)),
+                domain.repository.SettingsRepository.class, ScreenRig.answering(domain.repository.SettingsRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.UserCredentials("T1", "CUST1", "D1")),
+                domain.repository.PasswordRepository.class, ScreenRig.answering(domain.repository.PasswordRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse(8, 16, true, true, true, true, "#!"))),
+                "app.profile.di.ProfileComponent");
+        app.profile.otp.flow.OtpController flow = new app.profile.otp.flow.OtpController();
+        rig.show(flow, null);
+
+        int[] fields = {R.id.changePasswordOld, R.id.changePasswordNew, R.id.changePasswordConfirm};
+        String[] passwords = {"Old#pass1", "New#pass12", "New#pass12"};
+        for (int i = 0; i < 3; i++) ((android.widget.EditText) flow.getView().findViewById(fields[i]).findViewById(R.id.etInputValue)).setText(passwords[i]);
+        flow.getView().findViewById(R.id.btSave).performClick();
+        ScreenRig.settle();
+        ((android.widget.EditText) flow.getView().findViewById(R.id.pinInput)).setText("1234");
+        flow.getView().findViewById(R.id.btInputPin).performClick();
+        ScreenRig.settle();
+
+        bank.shutdown();
+        assertEquals(List.of("/api/customer/actions/change_password_on_demand {\"customerId\":\"CUST1\",\"login\":\"ana\","
+                + "\"oldPassword\":\"Old#pass1\",\"newPassword\":\"New#pass12\",\"otpCode\":\"1234\"}"), requests);
+        android.view.View changed = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenRig.texts(changed).contains("Your password has been changed."));
+        ScreenRig.click(changed, "OK");
+        assertEquals(List.of(), rig.errors);
     }
 }

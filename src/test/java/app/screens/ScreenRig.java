@@ -98,9 +98,21 @@ final class ScreenRig {
         return server;
     }
 
+    /** One of the app's stores, answering every call with [value]. */
+    static Object answering(Class<?> type, Object value) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> k_2.adopt(Observable.just(value)));
+    }
+
     /** Lets the main looper run what the screens posted (list layouts, dialogs). */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view under [view] that reads [text]. */
+    static void click(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) view.performClick();
+        else if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) click(((android.view.ViewGroup) view).getChildAt(i), text);
+        settle();
     }
 
     /** The texts of the shown text views under [view]. */
