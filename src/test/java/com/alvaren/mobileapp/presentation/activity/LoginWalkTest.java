@@ -65,13 +65,13 @@ public class LoginWalkTest {
         assertTrue(activity.findViewById(R.id.homeTabHome).isShown());
     }
 
-    /** The dashboard's link opens its options; "Hide retry" (NavigationRouter.hideRetry) opens the phone transfer. */
+    /** The dashboard's link opens its options; the phone transfer (NavigationRouter.hideRetry) opens its screen. */
     @Test
     public void theDashboardLinkOptionOpensThePhoneTransfer() throws Exception {
         Router router = logIn();
         ((DashboardAdapter) ((RecyclerView) activity.findViewById(R.id.rvContent)).getAdapter()).getLinkClicks().onNext(Unit.INSTANCE);
         idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide retry");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Transfer to a phone number");
         idle();
         Controller top = router.getBackstack().get(router.getBackstackSize() - 1).controller();
         assertTrue(top instanceof SolroTixFragment);
