@@ -29,7 +29,7 @@ public abstract class DialogContent {
     }
 
     /** A plain message given as a string resource. */
-    public static final class ResourceContent extends DialogContent {
+    public static class ResourceContent extends DialogContent {
         private final int resId;
 
         public ResourceContent(int resId) {
@@ -115,16 +115,10 @@ public abstract class DialogContent {
         }
     }
 
-    /** An error message given as a string resource. */
-    public static final class Error extends DialogContent {
-        private final int resId;
-
+    /** An error message given as a string resource; it is shown as any other resource message. */
+    public static final class Error extends ResourceContent {
         public Error(int resId) {
-            this.resId = resId;
-        }
-
-        public final int getResId() {
-            return this.resId;
+            super(resId);
         }
     }
 

@@ -17,6 +17,7 @@ import app.common.ui.ext.FragmentExtensionsKt;
 import app.network.client.ClientConfig;
 import app.templates.create.TransferLoadingScreen;
 import app.transfer.automatic.create.CreateRalvaTecFragment;
+import app.transfer.outer.presenter.CurrencyTransferFieldsScreen;
 import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.transfers.di.TransfersComponent;
@@ -25,6 +26,8 @@ import app.transfers.di.TransfersFeatureDependencies;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.AccountNumberInputView;
 import com.alvaren.mobileapp.transfers.R;
 import com.bluelinelabs.conductor.Conductor;
@@ -75,6 +78,7 @@ public class OuterTransferScreenTest {
     private final List<String> bodies = new ArrayList<>();
     private Object mode = TransactionStatus.Pending.INSTANCE;
     private int exits;
+    private CommonAccount extra;
 
     @Before
     public void onOneThread() {
@@ -211,6 +215,33 @@ public class OuterTransferScreenTest {
         assertEquals(Collections.emptyList(), errors);
     }
 
+    /** A foreign IBAN is refused from a GEL account (the error dialog shows) and opens the currency transfer form from a EUR one. */
+    @Test
+    public void aForeignIbanFromAEuroAccountOpensTheCurrencyTransferForm() {
+        extra = new CommonAccount("A2", "CURRENT", "Savings EUR", "GE22HB0000000000000010", new BigDecimal("900"),
+                new BigDecimal("900"), null, null, BigDecimal.ZERO, Currency.EUR, "1300", "Current", null, null,
+                CommonAccount.AccountType.CURRENT, 2, false);
+        SolroTixFragment flow = open("IBan", Map.of("templates.json", "{\"success\":true,\"data\":[]}"));
+        AccountNumberInputView input = find(flow.getView(), AccountNumberInputView.class);
+        input.getInputField().setText("DE89370400440532013000");
+        idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
+        input.getButton().performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        find(flow.getView(), SelectProductView.class).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommonProductView.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        input.getButton().performClick();
+        idleUntil(() -> topOf(flow) instanceof CurrencyTransferFieldsScreen);
+
+        assertTrue(topOf(flow) instanceof CurrencyTransferFieldsScreen);
+        assertEquals("DE89370400440532013000", topOf(flow).getArgs().get("RECIPIENT_IBAN"));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
     private SolroTixFragment open(String type, Map<String, String> answers) {
         z fakeBank = chain -> {
             Request request = chain.h();
@@ -235,7 +266,7 @@ public class OuterTransferScreenTest {
                 new BigDecimal("500"), null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null,
                 CommonAccount.AccountType.CURRENT, 1, true);
         AccountTypeRepository accounts = new AccountTypeRepository() {
-            public i.a.k_2<List<? extends CommonAccount>> fetch(AccountTypeQuery query) { return i.a.k_2.adopt(Observable.just(Collections.singletonList(salary))); }
+            public i.a.k_2<List<? extends CommonAccount>> fetch(AccountTypeQuery query) { return i.a.k_2.adopt(Observable.just(extra == null ? Collections.singletonList(salary) : java.util.Arrays.asList(salary, extra))); }
             public i.a.k_2<List<? extends CommonAccount>> fetchLatest(AccountTypeQuery query) { return fetch(query); }
         };
         CardTypeRepository cards = new CardTypeRepository() {
@@ -256,7 +287,7 @@ public class OuterTransferScreenTest {
                         case "storageProvider": return new language.LanguageStore(context);
                         case "settingsProvider": return session;
                         case "cacheProvider": return Proxy.newProxyInstance(getClass().getClassLoader(),
-                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { if (m.getName().equals("getUserData")) return i.a.Observable.just(new com.alvaren.mobileapp.commons.domain.models.UserData(0x7FFF, "C-7", "C-7", "P", "Nino", "B", "Nino", "B", null, "GE", null, null, "01001000001", true, false, null)); throw new UnsupportedOperationException(m.getName()); });
+                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { if (m.getName().equals("getLocalRates")) { BigDecimal r = new BigDecimal("2.9"); return i.a.Observable.just(Collections.singletonList(new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(r, r, r, r, r, Currency.EUR))); } if (m.getName().equals("getUserData")) return i.a.Observable.just(new com.alvaren.mobileapp.commons.domain.models.UserData(0x7FFF, "C-7", "C-7", "P", "Nino", "B", "Nino", "B", null, "GE", null, null, "01001000001", true, false, null)); throw new UnsupportedOperationException(m.getName()); });
                         case "getAnalytics": return (app.events.ValueListener) (key, kClass) -> { };
                         case "getEventListener": return (app.di.EventListener) event -> { };
                         case "getApiClient": return new app.routing.TransactionRouting() {
