@@ -3,10 +3,14 @@ package app.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import app.di.component.InfoComponent;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.CurrencyRates;
 import com.alvaren.mobileapp.R;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +82,29 @@ public class InfoScreensTest {
     @Test
     public void theDorvaVoOffersShow() throws Exception {
         new ScreenRig(INFO).show(new app.dorvavo.consent.OffersController(), null);
+    }
+
+    @Test
+    public void theConverterTurnsATypedAmountIntoTheOtherCurrency() throws Exception {
+        // The app's rates: the bank's cross rate for GEL to USD, and USD's buying and selling rates.
+        java.math.BigDecimal one = java.math.BigDecimal.ONE, buy = new java.math.BigDecimal("2.65"), sell = new java.math.BigDecimal("2.75");
+        Object rates = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.main.repository.MainRepository.class},
+                (proxy, method, args) -> i.a.k_2.adopt(io.reactivex.Observable.just(method.getName().equals("getRemoteRate")
+                        ? new CurrencyRates((Currency) args[0], (Currency) args[1], one, one, new java.math.BigDecimal("0.37"), 0L)
+                        : List.of(new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(sell, buy, sell, buy, sell, Currency.USD)))));
+        ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(app.main.repository.MainRepository.class, rates), INFO);
+        app.currency.calculator.CalculatorFragment screen = new app.currency.calculator.CalculatorFragment();
+        rig.show(screen, null);
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("GEL", "USD", "1 USD = 2.75 GEL")));
+
+        // The upper field takes focus and 100 is typed (Robolectric's window lets no field take real focus).
+        android.widget.EditText upper = screen.getView().findViewById(R.id.calculatorSellInput);
+        upper.getOnFocusChangeListener().onFocusChange(upper, true);
+        ((app.currency.calculator.CalculatorPresenter) screen.getPresentationModel()).getSellInput().L().a().a("100");
+        ScreenRig.settle();
+
+        assertEquals("37.00", ((TextView) screen.getView().findViewById(R.id.calculatorBuyInput)).getText().toString());
+        assertTrue(ScreenRig.texts(screen.getView()).contains("100 GEL = 37.00 USD"));
+        assertEquals(List.of(), rig.errors);
     }
 }

@@ -152,7 +152,7 @@ public class CalculatorInputView extends LinearLayout {
         if (sell == null || buy == null || sellCurrency == null || buyCurrency == null) {
             return "";
         }
-        return sell.stripTrailingZeros().toPlainString() + " " + sellCurrency.getCode() + " = "
-                + buy.setScale(2, RoundingMode.HALF_EVEN).toPlainString() + " " + buyCurrency.getCode();
+        return sell.stripTrailingZeros().toPlainString() + " " + sellCurrency.name() + " = "
+                + buy.setScale(2, RoundingMode.HALF_EVEN).toPlainString() + " " + buyCurrency.name();
     }
 }
