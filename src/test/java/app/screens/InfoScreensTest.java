@@ -107,4 +107,26 @@ public class InfoScreensTest {
         assertTrue(ScreenRig.texts(screen.getView()).contains("100 GEL = 37.00 USD"));
         assertEquals(List.of(), rig.errors);
     }
+
+    @Test
+    public void theBanksContactsShowAndThePhoneIsDialled() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("branch/get/dictionary.json",
+                "{\"branches\":[{\"coordinates\":\"41.7, 44.8\",\"address\":\"Rustaveli 7\",\"name\":\"Central\",\"type\":\"Branch\",\"country\":\"1\",\"bankId\":\"B1\",\"workingTime\":\"10:00-18:00\"}],"
+                        + "\"email\":\"info@bank.test\",\"phoneNumber\":\"+995322000000\",\"address\":\"Tbilisi\",\"webSite\":\"bank.test\"}"), requests);
+        app.bankinfo.branch.presentation.BranchFragment screen = new app.bankinfo.branch.presentation.BranchFragment();
+        app.common.ui.ext.FragmentExtensionsKt.withArg(screen, "screentpe", app.bankinfo.branch.presentation.BranchSection.CONTACT);
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(), INFO);
+        rig.show(screen, null);
+        ScreenRig.settle();
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("Contacts", "info@bank.test", "+995 32 20 00000", "bank.test")));
+
+        screen.getView().findViewById(R.id.vPhoneTapArea).performClick();
+        ScreenRig.settle();
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+995 32 20 00000", dial.getData().getSchemeSpecificPart());
+        bank.shutdown();
+        assertEquals(List.of(), rig.errors);
+    }
 }

@@ -103,13 +103,16 @@ final class ScreenRig {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> k_2.adopt(Observable.just(value)));
     }
 
-    /** Lets the main looper run what the screens posted (list layouts, dialogs). */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Lets the main looper run what the screens posted (list layouts, dialogs, Room's answers from its own thread). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Clicks the shown view under [view] that reads [text]. */
-    static void click(android.view.View view, String text) {
+    static void click(android.view.View view, String text) throws InterruptedException {
         if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) view.performClick();
         else if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) click(((android.view.ViewGroup) view).getChildAt(i), text);
         settle();
