@@ -1,6 +1,7 @@
 package app.credit.limit.terms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dorvavo.domain.DorvaVoRepository;
@@ -18,6 +19,8 @@ import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.loanrevokeagreement.domain.models.ConsentCancelResponse;
+import com.alvaren.mobileapp.loanrevokeagreement.domain.models.CustomerInfo;
 import domain.repository.AccountController;
 import g.e.a.k.i.repository.LoanRepository;
 import io.reactivex.Observable;
@@ -26,12 +29,16 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import me.dmdev.rxpm.widget.DialogControl;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A credit-limit request with both consents ticked is sent to the bank and opens the success result. */
+/**
+ * A credit-limit request with both consents ticked is sent to the bank and opens the success result; a given
+ * consent can be cancelled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreditLimitTermsPresenterTest {
     @Rule
@@ -59,14 +66,17 @@ public class CreditLimitTermsPresenterTest {
                 case "openResult":
                     routed.add(args[0]);
                     return null;
+                case "checkRevokeStatus":
+                case "revokeAgreement":
+                    routed.add(List.of(method.getName(), args[0]));
+                    return i.a.k_2.adopt(Observable.just(new ConsentCancelResponse(3, 1, true, null, null, null)));
                 default:
                     return null;
             }
         }));
     }
 
-    @Test
-    public void aCompleteRequestIsSentAndShowsItsAmount() {
+    private CreditLimitTermsPresenter presenter() {
         LoanRepository loans = fake(LoanRepository.class);
         DorvaVoRepository consents = fake(DorvaVoRepository.class);
         CreditLimitTermsPresenter presenter = new CreditLimitTermsPresenter(fake(ResultRouter.class),
@@ -75,6 +85,28 @@ public class CreditLimitTermsPresenterTest {
                 new CheckRevokeStatusUseCase(consents), new RevokeAgreementUseCase(consents));
         presenter.create();
         presenter.bind();
+        return presenter;
+    }
+
+    @Test
+    public void aGivenConsentIsCancelledOnceTheUserConfirms() {
+        CreditLimitTermsPresenter presenter = presenter();
+        presenter.getHasCreditConsentAction().a().a(Unit.INSTANCE); // sent by LoanRequestForm on bind
+        assertTrue(presenter.getConsentSubject().d());
+
+        presenter.getCancelCreditConsentAction().a().a(Unit.INSTANCE);
+        assertTrue(presenter.getCancelCreditConsentDialog().getDisplayed().getValue() instanceof DialogControl.Display.Displayed);
+        presenter.getCancelConsent().a().a(Unit.INSTANCE); // the dialog's confirm button
+
+        CustomerInfo customer = new CustomerInfo("CUST1", null, 2, null);
+        assertEquals(List.of(List.of("checkRevokeStatus", customer), List.of("revokeAgreement", customer)), routed);
+        assertFalse(presenter.getConsentSubject().d());
+        assertEquals(List.of(), rx.errors);
+    }
+
+    @Test
+    public void aCompleteRequestIsSentAndShowsItsAmount() {
+        CreditLimitTermsPresenter presenter = presenter();
 
         presenter.getSuccessMessageAction().a().a("Consent given"); // sent by LoanRequestForm on bind
         presenter.getShowLoanTypeAction().a().a(Unit.INSTANCE);
