@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import domain.repository.AccountController;
 import java.util.*;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -27,6 +29,11 @@ public class HomeScreensTest {
         if (bank != null) bank.shutdown();
     }
 
+    /** The signed-in customer, as the app's profile store hands it out. */
+    private static Object customer() {
+        return ScreenRig.answering(AccountController.class, new CommonUserProfile("user", "CUST1", "Ana", "Beridze", "Ana", "Beridze", null, 0));
+    }
+
     @Test
     public void thePensionCardShowsTheFundsAmount() throws Exception {
         bank = ScreenRig.bank(Map.of(
@@ -40,6 +47,52 @@ public class HomeScreensTest {
         ScreenRig.settle();
 
         assertTrue(ScreenRig.texts(screen.getView()).contains("1200.50 \u20be"));
+    }
+
+    @Test
+    public void aPickedThemeIsSavedForTheCustomerAndTheDashboardOpens() throws Exception {
+        bank = ScreenRig.bank(Map.of(
+                "check_credit_deposit.json", OK + "{\"loan\":false,\"deposit\":false}}",
+                "dashboards/list", OK + "[{\"uuid\":\"C1\"}]}",
+                "set_dashboard_to_user", OK + "null}"), requests);
+        List<app.di.UiEvent> events = new ArrayList<>();
+        Object profile = customer();
+        app.dashboard.theme.ThemeSelectFragment screen = new app.dashboard.theme.ThemeSelectFragment();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, profile,
+                app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
+        rig.show(screen, null);
+
+        RecyclerView options = screen.getView().findViewById(R.id.rvThemeOptions);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.getChildAt(1).findViewById(R.id.ivThemeOption).performClick();
+        ScreenRig.settle();
+        assertTrue(options.getChildAt(1).findViewById(R.id.ivThemeOption).isSelected());
+        screen.getView().findViewById(R.id.btConfirm).performClick();
+        ScreenRig.settle();
+
+        assertTrue(requests.contains("/api/rstyle_internal/actions/set_dashboard_to_user {\"userId\":\"CUST1\",\"dashboardId\":null,\"color\":\"#039672\"}"));
+        assertEquals(List.of(app.navigation.NavigationAction.Dashboard.INSTANCE), events);
+        assertEquals(List.of(), rig.errors);
+    }
+
+    @Test
+    public void theDashboardsNewItemLinkOffersTransferKindsAndOpensThePickedOne() throws Exception {
+        bank = ScreenRig.bank(Map.of("get_static_text.json", "{\"body\":\"Terms\"}", "dashboards/list", OK + "[]}"), requests);
+        List<app.di.UiEvent> events = new ArrayList<>();
+        app.home2.PensionContentController screen = new app.home2.PensionContentController();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
+        rig.show(screen, null);
+
+        // The adapter's link clicks (the calendar row's "new" button) are bound to this action.
+        ((app.home2.DashboardPresenter) screen.getPresentationModel()).getLinkClickAction().getConsumer().accept(kotlin.Unit.INSTANCE);
+        ScreenRig.settle();
+        android.view.View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenRig.texts(options).containsAll(List.of("Transfer to the budget", "Profile", "Transfer to a phone number", "Deposits")));
+        ScreenRig.click(options, "Transfer to a phone number");
+
+        assertEquals(app.navigation.NavigationAction.SelectPaymentType.PaymentType.Phone,
+                ((app.navigation.NavigationAction.SelectPaymentType) events.get(events.size() - 1)).getType());
+        assertEquals(List.of(), rig.errors);
     }
 
     @Test
@@ -58,6 +111,27 @@ public class HomeScreensTest {
     @Test
     public void aNotificationsDetailsShow() throws Exception {
         new ScreenRig("app.di.component.InfoComponent").show(new app.notification.detail.NotificationDetailFragment(), null);
+    }
+
+    @Test
+    public void aWrittenNotificationIsSentToTheBankForTheCustomer() throws Exception {
+        bank = ScreenRig.bank(Map.of("messages_command.json", OK + "[{\"id\":7,\"createDate\":1700000000000,"
+                + "\"status\":\"UNREAD\",\"type\":\"USER\",\"title\":\"Card\",\"messageContent\":\"Lost it\",\"customerId\":\"CUST1\",\"condition\":\"ACTIVE\","
+                + "\"operatorLogin\":null,\"operatorName\":null,\"operatorBankBranch\":null,\"uploadFiles\":[]}]}"), requests);
+        app.notifications.send.SendNotificationFragment screen = new app.notifications.send.SendNotificationFragment();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, customer()), "app.di.component.InfoComponent");
+        rig.show(screen, null);
+
+        ((android.widget.EditText) screen.getView().findViewById(R.id.notificationSubjectET)).setText("Card");
+        ((android.widget.EditText) screen.getView().findViewById(R.id.notificationContentET)).setText("Lost it");
+        screen.getView().findViewById(R.id.sendNotification).performClick();
+        ScreenRig.settle();
+
+        assertTrue(requests.get(0), requests.get(0).contains("\"title\":\"Card\",\"messageContent\":\"Lost it\",\"userId\":\"CUST1\""));
+        android.view.View sent = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenRig.texts(sent).contains("Notification sent"));
+        ScreenRig.click(sent, "OK");
+        assertEquals(List.of(), rig.errors);
     }
 
     @Test

@@ -3,10 +3,14 @@ package app.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import app.di.component.InfoComponent;
+import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.CurrencyRates;
 import com.alvaren.mobileapp.R;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +82,51 @@ public class InfoScreensTest {
     @Test
     public void theDorvaVoOffersShow() throws Exception {
         new ScreenRig(INFO).show(new app.dorvavo.consent.OffersController(), null);
+    }
+
+    @Test
+    public void theConverterTurnsATypedAmountIntoTheOtherCurrency() throws Exception {
+        // The app's rates: the bank's cross rate for GEL to USD, and USD's buying and selling rates.
+        java.math.BigDecimal one = java.math.BigDecimal.ONE, buy = new java.math.BigDecimal("2.65"), sell = new java.math.BigDecimal("2.75");
+        Object rates = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.main.repository.MainRepository.class},
+                (proxy, method, args) -> i.a.k_2.adopt(io.reactivex.Observable.just(method.getName().equals("getRemoteRate")
+                        ? new CurrencyRates((Currency) args[0], (Currency) args[1], one, one, new java.math.BigDecimal("0.37"), 0L)
+                        : List.of(new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(sell, buy, sell, buy, sell, Currency.USD)))));
+        ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(app.main.repository.MainRepository.class, rates), INFO);
+        app.currency.calculator.CalculatorFragment screen = new app.currency.calculator.CalculatorFragment();
+        rig.show(screen, null);
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("GEL", "USD", "1 USD = 2.75 GEL")));
+
+        // The upper field takes focus and 100 is typed (Robolectric's window lets no field take real focus).
+        android.widget.EditText upper = screen.getView().findViewById(R.id.calculatorSellInput);
+        upper.getOnFocusChangeListener().onFocusChange(upper, true);
+        ((app.currency.calculator.CalculatorPresenter) screen.getPresentationModel()).getSellInput().L().a().a("100");
+        ScreenRig.settle();
+
+        assertEquals("37.00", ((TextView) screen.getView().findViewById(R.id.calculatorBuyInput)).getText().toString());
+        assertTrue(ScreenRig.texts(screen.getView()).contains("100 GEL = 37.00 USD"));
+        assertEquals(List.of(), rig.errors);
+    }
+
+    @Test
+    public void theBanksContactsShowAndThePhoneIsDialled() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("branch/get/dictionary.json",
+                "{\"branches\":[{\"coordinates\":\"41.7, 44.8\",\"address\":\"Rustaveli 7\",\"name\":\"Central\",\"type\":\"Branch\",\"country\":\"1\",\"bankId\":\"B1\",\"workingTime\":\"10:00-18:00\"}],"
+                        + "\"email\":\"info@bank.test\",\"phoneNumber\":\"+995322000000\",\"address\":\"Tbilisi\",\"webSite\":\"bank.test\"}"), requests);
+        app.bankinfo.branch.presentation.BranchFragment screen = new app.bankinfo.branch.presentation.BranchFragment();
+        app.common.ui.ext.FragmentExtensionsKt.withArg(screen, "screentpe", app.bankinfo.branch.presentation.BranchSection.CONTACT);
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(), INFO);
+        rig.show(screen, null);
+        ScreenRig.settle();
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("Contacts", "info@bank.test", "+995 32 20 00000", "bank.test")));
+
+        screen.getView().findViewById(R.id.vPhoneTapArea).performClick();
+        ScreenRig.settle();
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+995 32 20 00000", dial.getData().getSchemeSpecificPart());
+        bank.shutdown();
+        assertEquals(List.of(), rig.errors);
     }
 }
