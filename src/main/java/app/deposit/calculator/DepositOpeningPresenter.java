@@ -237,7 +237,7 @@ public final class DepositOpeningPresenter
             .map(new Function<Unit, String>() {
                 @Override
                 public final String apply(Unit it) {
-                    return depositState.getValue().getAgreementId();
+                    return depositState.getValue().getAgreementContent();
                 }
             })
             .subscribe(

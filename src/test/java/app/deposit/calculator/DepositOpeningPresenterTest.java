@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Opening a term deposit: the form's choices go to the bank, the review opens, ordering confirms it. */
+/** Opening a term deposit: the form's choices go to the bank, the review opens with its agreement, ordering confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositOpeningPresenterTest {
 
@@ -67,7 +67,9 @@ public class DepositOpeningPresenterTest {
                 case "removeDeposits": return Completable.complete();
                 case "openDeposit": calls.add(args[0]);
                     return Observable.just(new OperationResult<>(new DepositRequestResult(new BigDecimal("10.47"), "",
-                            "AG1", BigDecimal.ZERO, new BigDecimal("100"), ""), true, null, null, null));
+                            "AG1", BigDecimal.ZERO, new BigDecimal("100"), "<p>Terms</p>"), true, null, null, null));
+                case "showContent": calls.add(args[1]);
+                    return null;
                 case "confirmDeposit": case "openResult": calls.add(args[0]);
                     return method.getName().equals("openResult") ? null
                             : Observable.just(new OperationResult<>("ok", true, null, null, null));
@@ -113,11 +115,13 @@ public class DepositOpeningPresenterTest {
         assertEquals(3, ((DialogControl.Display.Displayed<DepositOpeningPresenter.ReviewModel>)
                 pm.getReviewRelay().getDisplayed().getValue()).getData().getValues().size());
 
+        pm.getShowAgreementRelay().getConsumer().accept(Unit.INSTANCE);
+        assertEquals("<p>Terms</p>", calls.get(1));
         pm.getTermsCheckedRelay().getConsumer().accept(true);
         pm.getOrderClickedRelay().getConsumer().accept(Unit.INSTANCE);
 
-        assertEquals("AG1", ((DepositAgreementRequest) calls.get(1)).getAgreementId());
-        ResultWithData<?> result = (ResultWithData<?>) calls.get(2);
+        assertEquals("AG1", ((DepositAgreementRequest) calls.get(2)).getAgreementId());
+        ResultWithData<?> result = (ResultWithData<?>) calls.get(3);
         assertEquals("Deposit opened", result.getMessage());
         assertEquals(new BigDecimal("1000"), result.getAmount().getAmount());
         assertEquals(List.of(), errors);
