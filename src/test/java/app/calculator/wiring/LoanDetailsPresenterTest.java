@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.loan.model.Loan;
 import app.loan.model.LoanInstallment;
+import app.loan.model.LoanLineItem;
 import app.loan.model.LoanRenameRequest;
 import app.loan.model.RepaymentSchedule;
 import app.loans.usecases.*;
@@ -31,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ui.actionbuttons.ActionButtonType;
 
-/** A loan's details: its rows, schedule, history and debt, repaying it (in part only) and renaming it. */
+/**
+ * A loan's details: its rows, schedule, history and debt, repaying it (in part only) and renaming it; a credit
+ * line's tranches one at a time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoanDetailsPresenterTest {
 
@@ -41,6 +45,7 @@ public class LoanDetailsPresenterTest {
             null, null, false, null, null, new Date(1800000000000L), new BigDecimal("100"), BigDecimal.ZERO,
             new BigDecimal("700"), new BigDecimal("100"), null, null, BigDecimal.ZERO, new BigDecimal("1000"),
             new Date(1700000000000L), 24, new Date(1900000000000L), 12f, 13f);
+    private Loan stored = loan;
 
     @Before
     public void schedulers() {
@@ -59,7 +64,7 @@ public class LoanDetailsPresenterTest {
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             switch (method.getName()) {
-                case "getLoanById": return Observable.just(loan);
+                case "getLoanById": return Observable.just(stored);
                 case "getLoanSchedule": return Observable.just(List.of(new LoanInstallment(new Date(1800000000000L),
                         new BigDecimal("100"), new BigDecimal("10"), new BigDecimal("90"), new BigDecimal("610"))));
                 case "getLoanPaymentDetails": calls.add(Arrays.asList(args));
@@ -82,15 +87,47 @@ public class LoanDetailsPresenterTest {
         return ((DialogControl.Display.Displayed<T>) dialog.getDisplayed().getValue()).getData();
     }
 
-    @Test
-    public void aLoanShowsItsDetailsAndIsRepaidOrRenamed() throws Exception {
+    private LoanDetailsPresenter show(String id) throws Exception {
         LoanRepository bank = fake(LoanRepository.class);
         LoanDetailsPresenter pm = new LoanDetailsPresenter(fake(CalculatorView.class), new GetLoanByIdUseCase(bank),
                 new TransactionsUseCase(bank), new LoanDetailsUseCase(bank), new TransactionDateMapper(),
                 new UpdateLoanNameUseCase(bank));
         pm.create();
         pm.bind();
-        pm.getProductIdParameter().getConsumer().accept("L1");
+        pm.getProductIdParameter().getConsumer().accept(id);
+        return pm;
+    }
+
+    private static LoanLineItem tranche(String id, String debt) {
+        return new LoanLineItem(id, "Tranche " + id, new BigDecimal(debt), null, Currency.GEL, null, null, null,
+                new BigDecimal("10"), null, null, null, null, null, new BigDecimal(debt), null, null, null, null, null);
+    }
+
+    @Test
+    public void aCreditLineShowsOneTrancheAtATimeAndTheWholeLinesDebt() throws Exception {
+        stored = new Loan("CL1", Currency.GEL, new BigDecimal("700"), "Line", null, "Credit line", null, null,
+                "Installment", true, List.of(tranche("T1", "300"), tranche("T2", "400")), null, null, null, null,
+                null, null, null, null, BigDecimal.ZERO, new BigDecimal("5000"), null, null, null, null, null);
+        LoanDetailsPresenter pm = show("CL1");
+        assertEquals(List.of(ActionButtonType.LOAN_PAY, ActionButtonType.EDIT_NAME, ActionButtonType.LOAN_LINE_DETAILS),
+                pm.getActionButtons().getValue());
+        assertEquals(new BigDecimal("300"), pm.getProductInfoProperty().getValue().getCurrent().getAmount());
+
+        pm.getOnProductCardSwitch().getConsumer().accept(pm.getProductCardsList().getValue().get(1));
+        assertEquals(new BigDecimal("400"), pm.getProductInfoProperty().getValue().getCurrent().getAmount());
+        assertEquals(List.of("T2", 0), calls.get(1));
+
+        pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.LOAN_LINE_DETAILS);
+        assertEquals(3, shown(pm.getLoanSummaryListScreen()).size());
+        pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.LOAN_PAY);
+        pm.getRepayLoanDialogControl().sendResult(PaymentAmountType.PARTIAL);
+        assertEquals(Arrays.asList(PaymentAmountType.PARTIAL, "CL1", "T2"), calls.get(2));
+        assertEquals(List.of(), errors);
+    }
+
+    @Test
+    public void aLoanShowsItsDetailsAndIsRepaidOrRenamed() throws Exception {
+        LoanDetailsPresenter pm = show("L1");
 
         assertEquals(List.of(ActionButtonType.LOAN_PAY, ActionButtonType.EDIT_NAME), pm.getActionButtons().getValue());
         assertEquals(new BigDecimal("800"), pm.getProductInfoProperty().getValue().getCurrent().getAmount());
