@@ -61,6 +61,7 @@ public class HomeScreensTest {
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, profile,
                 app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
         rig.show(screen, null);
+        ScreenRig.settle();
 
         RecyclerView options = screen.getView().findViewById(R.id.rvThemeOptions);
         assertEquals(3, options.getAdapter().getItemCount());

@@ -108,12 +108,41 @@ public class InfoScreensTest {
         assertEquals(List.of(), rig.errors);
     }
 
+    /** The bank's branch dictionary: a branch (the head office), an ATM and the bank's contacts. */
+    private static final String BRANCHES = "{\"branches\":[{\"coordinates\":\"41.7, 44.8\",\"address\":\"Rustaveli 7\",\"name\":\"Central\","
+            + "\"type\":\"Branch\",\"country\":\"1\",\"bankId\":\"B1\",\"workingTime\":\"10:00-18:00\"},{\"coordinates\":\"41.6, 44.9\","
+            + "\"address\":\"Chavchavadze 2\",\"name\":\"Vake ATM\",\"type\":\"ATM\",\"bankId\":\"A1\",\"workingTime\":\"24/7\"}],"
+            + "\"email\":\"info@bank.test\",\"phoneNumber\":\"+995322000000\",\"address\":\"Tbilisi\",\"webSite\":\"bank.test\"}";
+
+    @Test
+    public void theBranchListShowsTheBanksBranchesAndATappedOneOpensItsDetails() throws Exception {
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("branch/get/dictionary.json", BRANCHES), requests);
+        List<Object> opened = new java.util.ArrayList<>();
+        Object screens = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.routing.TransactionRouting.class},
+                (proxy, method, args) -> {
+                    if (args != null) opened.add(args[0]);
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        app.branches.list2.BranchListFragment screen = new app.branches.list2.BranchListFragment();
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(app.routing.TransactionRouting.class, screens), INFO);
+        rig.show(screen, null);
+        ScreenRig.settle();
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("Central", "Rustaveli 7", "Vake ATM", "Chavchavadze 2")));
+
+        ScreenRig.click(screen.getView(), "Vake ATM");
+
+        com.bluelinelabs.conductor.Controller details = ((com.bluelinelabs.conductor.RouterTransaction) opened.get(0)).controller();
+        assertTrue(details instanceof app.bankinfo.branch.presentation.BranchFragment);
+        assertEquals("Vake ATM", ((com.alvaren.mobileapp.info.domain.models.Branch) details.getArgs().get("branch")).getBranchName());
+        bank.shutdown();
+        assertEquals(List.of(), rig.errors);
+    }
+
     @Test
     public void theBanksContactsShowAndThePhoneIsDialled() throws Exception {
         List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
-        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("branch/get/dictionary.json",
-                "{\"branches\":[{\"coordinates\":\"41.7, 44.8\",\"address\":\"Rustaveli 7\",\"name\":\"Central\",\"type\":\"Branch\",\"country\":\"1\",\"bankId\":\"B1\",\"workingTime\":\"10:00-18:00\"}],"
-                        + "\"email\":\"info@bank.test\",\"phoneNumber\":\"+995322000000\",\"address\":\"Tbilisi\",\"webSite\":\"bank.test\"}"), requests);
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("branch/get/dictionary.json", BRANCHES), requests);
         app.bankinfo.branch.presentation.BranchFragment screen = new app.bankinfo.branch.presentation.BranchFragment();
         app.common.ui.ext.FragmentExtensionsKt.withArg(screen, "screentpe", app.bankinfo.branch.presentation.BranchSection.CONTACT);
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(), INFO);

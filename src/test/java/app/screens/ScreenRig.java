@@ -40,6 +40,8 @@ final class ScreenRig {
     /** The bank's address and the objects handed out for their types instead of the defaults below. */
     private final String bank;
     private final Map<Class<?>, Object> given;
+    /** The app keeps one database of each kind. */
+    private final Map<Class<?>, Object> databases = new java.util.HashMap<>();
 
     ScreenRig(String... components) throws Exception {
         this("https://bank.test/", Map.of(), components);
@@ -106,14 +108,17 @@ final class ScreenRig {
     /** Lets the main looper run what the screens posted (list layouts, dialogs, Room's answers from its own thread). */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
-    /** Clicks the shown view under [view] that reads [text]. */
+    /** Clicks the shown view under [view] that reads [text] (or the row around it that takes the click). */
     static void click(android.view.View view, String text) throws InterruptedException {
-        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) view.performClick();
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
+            view.performClick();
+        }
         else if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) click(((android.view.ViewGroup) view).getChildAt(i), text);
         settle();
     }
@@ -141,7 +146,7 @@ final class ScreenRig {
         if (type == String.class) return "";
         if (type.isEnum()) return type.getEnumConstants()[0];
         if (type == k_2.class || type == Observable.class || type == i.a.Observable.class) return none();
-        if (RoomDatabase.class.isAssignableFrom(type)) return Room.inMemoryDatabaseBuilder(app, (Class) type).allowMainThreadQueries().build();
+        if (RoomDatabase.class.isAssignableFrom(type)) return databases.computeIfAbsent(type, t -> Room.inMemoryDatabaseBuilder(app, (Class) t).allowMainThreadQueries().build());
         if (type == LimitRepository.class) return new LimitRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
         if (type == TransactionRepository.class) return new TransactionRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
         if (type == ProductRepository.class) return new ProductRepository() { public k_2 fetch(Unit u) { return none(); } public k_2 fetchLatest(Unit u) { return none(); } };
