@@ -8,12 +8,16 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.network.client.ClientConfig;
+import app.templates.create.TransferLoadingScreen;
+import app.transfer.automatic.create.CreateRalvaTecFragment;
+import app.transfer.outer.presenter.CurrencyTransferFieldsScreen;
 import app.transactions.item.TransactionStatus;
 import app.transfers.destination.SolroTixDestination;
 import app.transfers.di.TransfersComponent;
@@ -22,7 +26,10 @@ import app.transfers.di.TransfersFeatureDependencies;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.AccountNumberInputView;
+import com.alvaren.mobileapp.transfers.R;
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -56,17 +63,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import g.e.a.p.k.g.solroTixForm.SolroTixFormScreen;
 import solrotix.router.SolroTixFragment;
+import transfer.outer.details.TransferDetailsScreen;
 
-/** The outer transfer on a screen: an IBAN typed on the first step is checked with the bank and opens the transfer form to it. */
+/** The outer transfer on a screen: a recipient typed on the first step is checked with the bank and opens the transfer form to it. */
 @RunWith(RobolectricTestRunner.class)
 public class OuterTransferScreenTest {
     private static final String IBAN = "GE29HB0000000000000001";
     private final List<Throwable> errors = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
     private final List<String> bodies = new ArrayList<>();
+    private Object mode = TransactionStatus.Pending.INSTANCE;
+    private int exits;
+    private CommonAccount extra;
 
     @Before
     public void onOneThread() {
@@ -80,29 +92,83 @@ public class OuterTransferScreenTest {
         RxJavaPlugins.reset();
     }
 
+    /** IBAN, form (amount, purpose), the recipient dialog's confirm, the review's SMS code and confirm: the bank gets the transfer. */
     @Test
-    public void aCheckedIbanOpensTheTransferFormToIt() {
-        Map<String, String> answers = Map.of(
+    public void aCheckedIbanIsPaidThroughTheFormAndTheReview() {
+        SolroTixFragment flow = ibanFormSent("payment_transfer.json", "{\"success\":true,\"data\":\"REF-1\"}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        idleUntil(() -> topOf(flow) instanceof TransferDetailsScreen);
+        find(topOf(flow).getView().findViewById(R.id.otpInputView), EditText.class).setText("123456");
+        topOf(flow).getView().findViewById(R.id.btConfirm).performClick();
+        idleUntil(() -> topOf(flow) instanceof TransferLoadingScreen);
+
+        assertTrue(topOf(flow) instanceof TransferLoadingScreen);
+        String sent = bodies.get(paths.indexOf("/transfer/actions/payment_transfer.json"));
+        assertTrue(sent, sent.contains("\"sum\":\"50\"") && sent.contains("\"purposePayment\":\"Rent\"") && sent.contains("\"commission\":\"0.5\""));
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** The same form in Processing mode (a new automatic transfer) goes to the standing order form: name, dates, frequency, day, Save. */
+    @Test
+    public void anIbanFormInProcessingModeBecomesAStandingOrder() {
+        mode = TransactionStatus.Processing.INSTANCE;
+        SolroTixFragment flow = ibanFormSent("create_standing_order.json", "{\"success\":true,\"data\":{\"orderId\":31}}",
+                "standing_orders.json", "{\"success\":true,\"data\":[]}");
+        assertTrue(topOf(flow) instanceof CreateRalvaTecFragment);
+        View order = topOf(flow).getView();
+        find(order.findViewById(R.id.createAutomaticTransfersName), EditText.class).setText("Rent");
+        for (int field : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate,
+                R.id.createAutomaticTransfersFrequency, R.id.createAutomaticTransfersDay}) {
+            order.findViewById(field).performClick();
+            idleUntil(() -> false);
+            android.app.Dialog picker = ShadowDialog.getLatestDialog();
+            if (picker instanceof android.app.DatePickerDialog) {
+                ((android.app.DatePickerDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            } else {
+                picker.findViewById(R.id.tvDialogCommonOption).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RxJavaPlugins.setIoSchedulerHandler(null); // the order is kept in Room, which refuses the main thread
+        order.findViewById(R.id.createRalvaTecCreateButton).performClick();
+        idleUntil(() -> exits > 0);
+
+        String sent = bodies.get(paths.indexOf("/standing_order/actions/create_standing_order.json"));
+        assertTrue(sent, sent.contains("\"orderName\":\"Rent\"") && sent.contains("\"sum\":\"50\""));
+        assertEquals(1, exits);
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** Checks an IBAN with the bank, fills the form it opens (50, "Rent") and presses its button; more answers come in pairs. */
+    private SolroTixFragment ibanFormSent(String... more) {
+        Map<String, String> answers = new java.util.HashMap<>(Map.of(
                 "validate_iban.json", "{\"success\":true,\"data\":true}",
                 "beneficiary_account_info.json", "{\"success\":true,\"data\":{\"accountCurrency\":\"GEL\",\"beneficiaryAccountNumber\":\""
                         + IBAN + "\",\"beneficiaryCountry\":\"GE\",\"beneficiaryName\":\"Nino\",\"beneficiaryPersonalCode\":\"01001\",\"customerId\":\"C-9\"}}",
                 "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}",
-                "templates.json", "{\"success\":true,\"data\":[]}");
+                "commission_amount.json", "{\"success\":true,\"data\":\"0.5\"}",
+                "templates.json", "{\"success\":true,\"data\":[]}"));
+        for (int i = 0; i < more.length; i += 2) {
+            answers.put(more[i], more[i + 1]);
+        }
         SolroTixFragment flow = open("IBan", answers);
-        View container = flow.getView().getRootView();
-        AccountNumberInputView input = find(container, AccountNumberInputView.class);
+        AccountNumberInputView input = find(flow.getView().getRootView(), AccountNumberInputView.class);
         input.getInputField().setText(IBAN);
         idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, input.getButton().getVisibility());
         input.getButton().performClick();
         idleUntil(() -> topOf(flow) instanceof SolroTixFormScreen);
 
-        Controller top = topOf(flow);
-        assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
-        assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
+        Controller form = topOf(flow);
+        assertTrue(form.getClass().getName(), form instanceof SolroTixFormScreen);
+        assertEquals(IBAN, ((SolroTixDestination) form.getArgs().getSerializable("account_info")).getAccountNumber());
         assertTrue(paths.stream().anyMatch(p -> p.endsWith("validate_iban.json")));
-        assertEquals(Collections.emptyList(), errors);
+        find(form.getView().findViewById(R.id.cvAmountInput), EditText.class).setText("50");
+        find(form.getView().findViewById(R.id.cvDescriptionInput), EditText.class).setText("Rent");
+        form.getView().findViewById(R.id.btGoToReview).performClick();
+        idleUntil(() -> topOf(flow) != form || ShadowDialog.getLatestDialog() != null);
+        return flow;
     }
 
     @Test
@@ -111,8 +177,8 @@ public class OuterTransferScreenTest {
                 "{\"success\":true,\"data\":{\"beneficiaryAccountNumber\":\"GE55TR0000000000000777\",\"beneficiaryName\":\"Treasury\","
                         + "\"beneficiaryPersonalCode\":\"204\",\"beneficiaryBankName\":\"Treasury\",\"beneficiaryBankCode\":\"TRESGE22\"}}"));
         View screen = flow.getView();
-        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.etBudgetCode)).setText("101001000");
-        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.btCheckInput);
+        ((android.widget.EditText) screen.findViewById(R.id.etBudgetCode)).setText("101001000");
+        View check = screen.findViewById(R.id.btCheckInput);
         idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
@@ -135,8 +201,8 @@ public class OuterTransferScreenTest {
                 "beneficiary_bank_info.json", "{\"success\":true,\"data\":{\"beneficiaryBankCode\":\"HABGGE22\",\"beneficiaryBankName\":\"Bank\","
                         + "\"beneficiaryCountry\":\"GE\",\"beneficiarySwiftCode\":\"HABGGE22\"}}"));
         View screen = flow.getView();
-        ((android.widget.EditText) screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumInputET)).setText("599123456");
-        View check = screen.findViewById(com.alvaren.mobileapp.transfers.R.id.accountNumButton);
+        ((android.widget.EditText) screen.findViewById(R.id.accountNumInputET)).setText("599123456");
+        View check = screen.findViewById(R.id.accountNumButton);
         idleUntil(() -> check.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
@@ -146,6 +212,33 @@ public class OuterTransferScreenTest {
         Controller top = topOf(flow);
         assertTrue(top.getClass().getName(), top instanceof SolroTixFormScreen);
         assertEquals(IBAN, ((SolroTixDestination) top.getArgs().getSerializable("account_info")).getAccountNumber());
+        assertEquals(Collections.emptyList(), errors);
+    }
+
+    /** A foreign IBAN is refused from a GEL account (the error dialog shows) and opens the currency transfer form from a EUR one. */
+    @Test
+    public void aForeignIbanFromAEuroAccountOpensTheCurrencyTransferForm() {
+        extra = new CommonAccount("A2", "CURRENT", "Savings EUR", "GE22HB0000000000000010", new BigDecimal("900"),
+                new BigDecimal("900"), null, null, BigDecimal.ZERO, Currency.EUR, "1300", "Current", null, null,
+                CommonAccount.AccountType.CURRENT, 2, false);
+        SolroTixFragment flow = open("IBan", Map.of("templates.json", "{\"success\":true,\"data\":[]}"));
+        AccountNumberInputView input = find(flow.getView(), AccountNumberInputView.class);
+        input.getInputField().setText("DE89370400440532013000");
+        idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
+        input.getButton().performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        find(flow.getView(), SelectProductView.class).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommonProductView.class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        input.getButton().performClick();
+        idleUntil(() -> topOf(flow) instanceof CurrencyTransferFieldsScreen);
+
+        assertTrue(topOf(flow) instanceof CurrencyTransferFieldsScreen);
+        assertEquals("DE89370400440532013000", topOf(flow).getArgs().get("RECIPIENT_IBAN"));
         assertEquals(Collections.emptyList(), errors);
     }
 
@@ -173,7 +266,7 @@ public class OuterTransferScreenTest {
                 new BigDecimal("500"), null, null, BigDecimal.ZERO, Currency.GEL, "1200", "Current", null, null,
                 CommonAccount.AccountType.CURRENT, 1, true);
         AccountTypeRepository accounts = new AccountTypeRepository() {
-            public i.a.k_2<List<? extends CommonAccount>> fetch(AccountTypeQuery query) { return i.a.k_2.adopt(Observable.just(Collections.singletonList(salary))); }
+            public i.a.k_2<List<? extends CommonAccount>> fetch(AccountTypeQuery query) { return i.a.k_2.adopt(Observable.just(extra == null ? Collections.singletonList(salary) : java.util.Arrays.asList(salary, extra))); }
             public i.a.k_2<List<? extends CommonAccount>> fetchLatest(AccountTypeQuery query) { return fetch(query); }
         };
         CardTypeRepository cards = new CardTypeRepository() {
@@ -194,12 +287,12 @@ public class OuterTransferScreenTest {
                         case "storageProvider": return new language.LanguageStore(context);
                         case "settingsProvider": return session;
                         case "cacheProvider": return Proxy.newProxyInstance(getClass().getClassLoader(),
-                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { if (m.getName().equals("getUserData")) return i.a.Observable.just(new com.alvaren.mobileapp.commons.domain.models.UserData(0x7FFF, "C-7", "C-7", "P", "Nino", "B", "Nino", "B", null, "GE", null, null, "01001000001", true, false, null)); throw new UnsupportedOperationException(m.getName()); });
+                                new Class<?>[]{app.main.repository.MainRepository.class}, (p, m, a) -> { if (m.getName().equals("getLocalRates")) { BigDecimal r = new BigDecimal("2.9"); return i.a.Observable.just(Collections.singletonList(new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(r, r, r, r, r, Currency.EUR))); } if (m.getName().equals("getUserData")) return i.a.Observable.just(new com.alvaren.mobileapp.commons.domain.models.UserData(0x7FFF, "C-7", "C-7", "P", "Nino", "B", "Nino", "B", null, "GE", null, null, "01001000001", true, false, null)); throw new UnsupportedOperationException(m.getName()); });
                         case "getAnalytics": return (app.events.ValueListener) (key, kClass) -> { };
                         case "getEventListener": return (app.di.EventListener) event -> { };
                         case "getApiClient": return new app.routing.TransactionRouting() {
                             public boolean hasRouter() { return false; }
-                            public void onResume() { }
+                            public void onResume() { exits++; }
                             public void pushTransaction(RouterTransaction transaction) { }
                             public void replaceTransaction(RouterTransaction transaction) { }
                             public void popTransaction() { }
@@ -215,7 +308,7 @@ public class OuterTransferScreenTest {
         activity.setContentView(container);
         SolroTixFragment flow = new SolroTixFragment();
         FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_TYPE_KEY", type);
-        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", TransactionStatus.Pending.INSTANCE);
+        FragmentExtensionsKt.withArg(flow, "OUTER_TRANSFER_MODE", mode);
         FragmentExtensionsKt.withArg(flow, "TEMPLATE", false);
         Conductor.attachRouter(activity, container, null).setRoot(RouterTransaction.with(flow));
         idleUntil(() -> flow.getView() != null && !flow.getChildRouters().isEmpty() && flow.getChildRouters().get(0).getBackstackSize() > 0);

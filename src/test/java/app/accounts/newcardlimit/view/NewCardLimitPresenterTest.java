@@ -18,9 +18,6 @@ import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import i.a.k_2;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -28,7 +25,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NewCardLimitPresenterTest {
     private final List<Object> calls = new ArrayList<>();
 
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     @Test
     public void aNewLimitForTheCardIsSentOnceTheFormIsComplete() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
         BankBranch2 branch = new BankBranch2(12, "Central", "Central branch");
         AccountsApi api = (AccountsApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AccountsApi.class},
                 (proxy, method, args) -> {
@@ -82,7 +73,7 @@ public class NewCardLimitPresenterTest {
         assertEquals(2, calls.size());
         assertTrue(calls.get(0).toString(), calls.get(0).toString().matches("CardChangeLimit\\(language=en, userIdentity=U1, .*500.*"));
         assertEquals((Integer) R.string.card_limit_request_sent, ((OperationResultBaseFragment.ResultState.ResultTextState) calls.get(1)).getTitleRes());
-        assertEquals(Collections.emptyList(), errors);
+        assertEquals(Collections.emptyList(), rx.errors);
     }
 
     private static CardGroup group() {
