@@ -108,6 +108,16 @@ public class OuterTransferScreenTest {
         assertEquals(Collections.emptyList(), errors);
     }
 
+    /** A transfer from a template (Completed mode) goes from the form straight to the review: no new template name is asked. */
+    @Test
+    public void aTemplatesTransferGoesToTheReviewWithoutANewName() {
+        mode = TransactionStatus.Completed.INSTANCE;
+        SolroTixFragment flow = ibanFormSent();
+        assertTrue(topOf(flow) instanceof TransferDetailsScreen);
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.etTemplateName) == null);
+        assertEquals(Collections.emptyList(), errors);
+    }
+
     /** The same form in Processing mode (a new automatic transfer) goes to the standing order form: name, dates, frequency, day, Save. */
     @Test
     public void anIbanFormInProcessingModeBecomesAStandingOrder() {

@@ -301,15 +301,16 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
     }
 
     /**
-     * A transfer opened from a template (Completed) may save its edits under a new name first; a new
+     * A new template (Failed, the create-template flow) asks its name first; a new
      * transfer whose templates are offered (Pending) shows the recipient for confirmation and may be
-     * saved as a template on the way. Other modes go straight to review.
+     * saved as a template on the way. Other modes, a transfer opened from a template (Completed)
+     * among them, go straight to review.
      */
     private void openReview(SolroTixModel model) {
         TransactionStatus mode = transferFlowModeState.getValueOrNull();
         boolean fromTemplate = Boolean.TRUE.equals(templateFlagState.getValueOrNull());
         DialogControl<ClientAccountView.AccountData, TemplateAction> dialog;
-        if (mode == TransactionStatus.Completed.INSTANCE) {
+        if (mode == TransactionStatus.Failed.INSTANCE) {
             dialog = createTemplateDialogRelay;
         } else if (mode == TransactionStatus.Pending.INSTANCE && !fromTemplate) {
             dialog = accountDialogRelay;
