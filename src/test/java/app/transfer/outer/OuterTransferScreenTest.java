@@ -225,13 +225,14 @@ public class OuterTransferScreenTest {
         assertEquals(Collections.emptyList(), errors);
     }
 
-    /** A foreign IBAN is refused from a GEL account (the error dialog shows) and opens the currency transfer form from a EUR one. */
+    /** A foreign IBAN is refused from a GEL account (the error dialog shows) and opens the currency transfer form from a EUR one; its rows filled, it goes to the review, whose SMS code sends it. */
     @Test
-    public void aForeignIbanFromAEuroAccountOpensTheCurrencyTransferForm() {
+    public void aForeignIbanFromAEuroAccountIsPaidThroughTheCurrencyTransferForm() {
         extra = new CommonAccount("A2", "CURRENT", "Savings EUR", "GE22HB0000000000000010", new BigDecimal("900"),
                 new BigDecimal("900"), null, null, BigDecimal.ZERO, Currency.EUR, "1300", "Current", null, null,
                 CommonAccount.AccountType.CURRENT, 2, false);
-        SolroTixFragment flow = open("IBan", Map.of("templates.json", "{\"success\":true,\"data\":[]}"));
+        SolroTixFragment flow = open("IBan", Map.of("templates.json", "{\"success\":true,\"data\":[]}", "commission_amount.json", "{\"success\":true,\"data\":\"0.5\"}",
+                "countries.json", "{\"data\":[{\"code\":\"DE\",\"name\":\"Germany\"}]}", "payment_transfer.json", "{\"success\":true,\"data\":\"REF-2\"}"));
         AccountNumberInputView input = find(flow.getView(), AccountNumberInputView.class);
         input.getInputField().setText("DE89370400440532013000");
         idleUntil(() -> input.getButton().getVisibility() == View.VISIBLE);
@@ -249,6 +250,31 @@ public class OuterTransferScreenTest {
 
         assertTrue(topOf(flow) instanceof CurrencyTransferFieldsScreen);
         assertEquals("DE89370400440532013000", topOf(flow).getArgs().get("RECIPIENT_IBAN"));
+        View form = topOf(flow).getView();
+        androidx.recyclerview.widget.RecyclerView rows = form.findViewById(R.id.currencyTransferFieldsRv);
+        String[] texts = {"Anna", "Berlin", "COBADEFF", "Commerzbank", null, "", "", "100", null, "Rent"};
+        for (int i = 0; i < texts.length; i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (i == 4) {
+                row.findViewById(R.id.cvDropdown).performClick();
+                idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+                find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView.class).performClick();
+            } else if (texts[i] != null) {
+                ((EditText) row.findViewById(R.id.rvCbIban)).setText(texts[i]);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btCurrencyNext).performClick();
+        idleUntil(() -> topOf(flow) instanceof app.transfers.outer.review.CurrencyTransferScreen);
+        assertTrue(topOf(flow).getClass().getName(), topOf(flow) instanceof app.transfers.outer.review.CurrencyTransferScreen);
+        find(topOf(flow).getView().findViewById(R.id.otpInput), EditText.class).setText("1234");
+        topOf(flow).getView().findViewById(R.id.btConfirm).performClick();
+        idleUntil(() -> paths.contains("/transfer/actions/payment_transfer.json"));
+
+        String sent = bodies.get(paths.indexOf("/transfer/actions/payment_transfer.json"));
+        assertTrue(sent, sent.contains("DE89370400440532013000") && sent.contains("Germany") && sent.contains("\"sum\":\"100\""));
         assertEquals(Collections.emptyList(), errors);
     }
 
