@@ -3,6 +3,7 @@ package ralvatec.details;
 import static org.junit.Assert.assertEquals;
 
 import app.routing.TransactionRouting;
+import app.rx.OneThreadRx;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.interactor.AccountDetailsUseCase;
 import app.transfer.interactor.DeleteRalvaTecUseCase;
@@ -14,9 +15,6 @@ import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 import g.e.a.resources.StringIds;
 
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -25,35 +23,21 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import transfers.repository.RalvaTecRepository;
 
-/** A standing order's details: Delete asks first; once confirmed the order is deleted and the screen is left. */
+/** A standing order's details: Deactivate and Delete ask first; once confirmed the order is stopped, then deleted and the screen is left. */
 public class RalvaTecDetailsPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
     private final List<RalvaTec> deleted = new ArrayList<>();
+    private final List<RalvaTec> updated = new ArrayList<>();
     private int popped;
 
-    @Before
-    public void onOneThread() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
-
     @Test
-    public void aConfirmedDeleteRemovesTheOrderAndLeavesTheScreen() {
+    public void aConfirmedDeactivateStopsTheOrderAndAConfirmedDeleteRemovesItAndLeavesTheScreen() {
         org.joda.time.b date = new org.joda.time.b(0L);
         RalvaTec rent = new RalvaTec("GE01", new BigDecimal("50"), "GE02", "GEL", "HABGGE22", "Bank", "Nino", null, "monthly",
                 Currency.GEL, "", date, "", "", "", "", "", 7, "Rent", "5", "MONTHLY", 0, "P1", null, date, RalvaTec.Status.ACTIVE,
@@ -63,6 +47,7 @@ public class RalvaTecDetailsPresenterTest {
                     switch (method.getName()) {
                         case "getRalvaTec": return Observable.just(rent);
                         case "deleteRalvaTec": deleted.add((RalvaTec) args[0]); return Observable.just(Unit.INSTANCE);
+                        case "updateRalvaTec": updated.add((RalvaTec) args[0]); return Observable.just(Unit.INSTANCE);
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
@@ -81,6 +66,13 @@ public class RalvaTecDetailsPresenterTest {
         assertEquals("Rent", presenter.getTitleText().d());
 
         presenter.getShowMenuAction().a().a(Unit.INSTANCE);
+        presenter.getMenuSelection().H(StringIds.menuDeactivate);
+        assertEquals(0, updated.size());
+        presenter.getActionDialogControl().H(Boolean.TRUE);
+        assertEquals(RalvaTec.Status.INACTIVE, updated.get(0).getStatus());
+        assertEquals(7, updated.get(0).getOrderId());
+
+        presenter.getShowMenuAction().a().a(Unit.INSTANCE);
         presenter.getMenuSelection().H(StringIds.menuDelete);
         assertEquals(0, deleted.size());
         presenter.getActionDialogControl().H(Boolean.TRUE);
@@ -88,6 +80,6 @@ public class RalvaTecDetailsPresenterTest {
         assertEquals(1, deleted.size());
         assertEquals(7, deleted.get(0).getOrderId());
         assertEquals(1, popped);
-        assertEquals(0, errors.size());
+        assertEquals(0, rx.errors.size());
     }
 }
