@@ -1,0 +1,100 @@
+package app.auth.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.auth.di.FakeBankAuthGraph;
+import app.auth.interactors.CheckNewUserUseCase;
+import app.auth.interactors.OtpPhoneUseCase;
+import app.auth.registration.carddetails.CardDetailsRouter;
+import app.auth.registration.carddetails.CheckCardPresenter;
+import app.auth.registration.onboardingform.OtpPresenter;
+import app.auth.registration.onboardingform.OtpRouter;
+import app.domain.usecases.CountdownTimer;
+import app.domain.usecases.OtpValidator;
+
+import com.alvaren.mobileapp.auth.data.models.RegistrationUserModel;
+import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The registration's steps before the user details (RegistrationPresenterTest), each through the auth graph to a fake bank. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationStepsTest {
+    private final List<Throwable> errors = new ArrayList<>();
+    private final OnBoardingRegUserDetails client = new OnBoardingRegUserDetails(null, null, null, "01001011234", "555123456", null,
+            false, true, null, null, null, null, null);
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        assertEquals(List.of(), errors);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void anAcceptedPhoneCodeOpensTheCardStep() {
+        List<Object> opened = new ArrayList<>();
+        FakeBankAuthGraph graph = new FakeBankAuthGraph(Map.of("/otp/validate-mobile", "{\"result\":true,\"message\":\"\"}"));
+        OtpRouter router = (OtpRouter) Proxy.newProxyInstance(OtpRouter.class.getClassLoader(), new Class<?>[] {OtpRouter.class},
+                (proxy, method, arguments) -> {
+                    assertEquals("navigateToRegistrationCardDetails", method.getName());
+                    opened.add(arguments[0]);
+                    return null;
+                });
+        OtpPresenter presenter = new OtpPresenter(router, new CountdownTimer(), new OtpValidator(), new OtpPhoneUseCase(graph.repository));
+        presenter.create();
+        presenter.bind();
+        presenter.sendOtp(client).blockingAwait();
+        presenter.getPinInput().L().a().a("123456");
+        assertEquals(List.of(client), opened);
+    }
+
+    @Test
+    public void aNewClientsCardOpensTheUserDetails() {
+        List<RegistrationUserModel> opened = new ArrayList<>();
+        FakeBankAuthGraph graph = new FakeBankAuthGraph(Map.of("/registration/check-card",
+                "{\"data\":{\"requestId\":\"r1\"},\"message\":\"\",\"resultCode\":\"OK\",\"success\":true}"));
+        CardDetailsRouter router = (CardDetailsRouter) Proxy.newProxyInstance(CardDetailsRouter.class.getClassLoader(),
+                new Class<?>[] {CardDetailsRouter.class}, (proxy, method, arguments) -> {
+                    assertEquals("navigateToUserDetails", method.getName());
+                    opened.add((RegistrationUserModel) arguments[0]);
+                    return null;
+                });
+        CheckCardPresenter presenter = new CheckCardPresenter(router, new CheckNewUserUseCase(graph.repository));
+        presenter.create();
+        presenter.bind();
+        presenter.getOnParamPassedRelay().a().a(client);
+        presenter.getCardNumberInput().L().a().a("4111111111111111");
+        presenter.getCardHolderInput().L().a().a("NINO B");
+        presenter.getExpiryDateInput().L().a().a("07/28");
+        presenter.getNextClickRelay().a().a(Unit.INSTANCE);
+
+        assertEquals(1, opened.size());
+        assertTrue(graph.paths.get(0).endsWith("/registration/check-card"));
+    }
+}
