@@ -299,6 +299,11 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     }
 
     @Override
+    public Context getActivityContext() {
+        return activityContext;
+    }
+
+    @Override
     public BadgeRepository getBadgeRepository() {
         return transferTemplateDetailsProvider;
     }

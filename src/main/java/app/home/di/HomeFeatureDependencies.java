@@ -32,6 +32,9 @@ public interface HomeFeatureDependencies extends AppComponent {
      */
     ProviderItem getTransfersScreenProvider();
 
+    /** The activity the home screens run in; Google Pay's screens are started from it. */
+    android.content.Context getActivityContext();
+
     CacheMarker getCacheMarker();
 
     ProviderItem getPaymentsScreenProvider();

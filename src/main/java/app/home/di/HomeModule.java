@@ -100,7 +100,7 @@ public final class HomeModule {
    */
   @Provides
   public final TapAndPayHelper provideTapAndPayHelper() {
-    return new TapAndPayHelper(dependencies.getAppContext());
+    return new TapAndPayHelper(dependencies.getActivityContext());
   }
 
   /**

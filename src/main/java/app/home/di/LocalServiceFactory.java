@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import wallet.tapandpay.TapAndPayHelper;
 
 /**
- * Serves TapAndPayHelper. Each get builds a new helper from the application context.
+ * Serves TapAndPayHelper. Each get builds a new helper from the activity context.
  */
 public final class LocalServiceFactory implements Factory<TapAndPayHelper> {
 
