@@ -29,12 +29,15 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlin.Unit;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,9 +52,13 @@ public class TemplatesScreenTest {
     public final OneThreadRx rx = new OneThreadRx().alsoComputation();
     private final List<RouterTransaction> pushed = new ArrayList<>();
 
-    @Test
-    public void theSavedTemplatesAreListedAndATappedOneOpensItsPayment() {
-        Template water = new Template(5, 40, "Water", "123-5", "Main St", "Utilities", BigDecimal.ZERO, "J. Doe",
+    private final List<String> calls = new ArrayList<>();
+    private TemplatesPresenter presenter;
+    private Template water;
+
+    @Before
+    public void showTemplates() {
+        water = new Template(5, 40, "Water", "123-5", "Main St", "Utilities", BigDecimal.ZERO, "J. Doe",
                 new BigDecimal("12.00"), null, "City Water", "Bill", "");
         PaymentRepository repository = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{PaymentRepository.class}, (proxy, method, args) -> {
@@ -60,7 +67,8 @@ public class TemplatesScreenTest {
                         case "getLocalServices": case "getTemplateGroups": case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.emptyList());
                         case "observeMobilePaymentContacts": return i.a.Observable.just(new OperationResult<>(Collections.singletonList(new MobilePaymentContact(9, "Mum", "555000111")), true, null, null, null));
                         case "getConfig": case "getLanguage": return i.a.Observable.adopt(io.reactivex.Observable.empty());
-                        case "saveTemplates": case "saveMobilePaymentContacts": return i.a.Completable.complete();
+                        case "saveTemplates": case "saveMobilePaymentContacts": case "deleteStoredTemplate": calls.add(method.getName() + Arrays.asList(args)); return i.a.Completable.complete();
+                        case "deleteTemplate": calls.add(method.getName() + Arrays.asList(args)); return i.a.Observable.just(new OperationResult<>(Unit.INSTANCE, true, null, null, null));
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
@@ -72,7 +80,7 @@ public class TemplatesScreenTest {
             public void popTransaction() { }
             public void refresh() { }
         };
-        TemplatesPresenter presenter = new TemplatesPresenter(new PaymentsRouter(screens, event -> { }),
+        presenter = new TemplatesPresenter(new PaymentsRouter(screens, event -> { }),
                 new GetRemoteServices(repository), new GetTemplatesUseCase(repository), new SaveGroupedTemplatesUseCase(repository),
                 new GetTemplateGroupsUseCase(repository), new ContactsRefreshUseCase(repository), new DeleteContactUseCase(repository),
                 new TemplateDeleter(repository), new ProviderByCodeUseCase(repository),
@@ -80,6 +88,11 @@ public class TemplatesScreenTest {
                 new SaveTemplatesUseCase(repository));
         presenter.create();
         presenter.bind();
+        calls.clear();
+    }
+
+    @Test
+    public void theSavedTemplatesAreListedAndATappedOneOpensItsPayment() {
 
         List<TemplateView.TemplateModel> rows = presenter.getTemplates().d();
         assertEquals(2, rows.size());
@@ -89,6 +102,15 @@ public class TemplatesScreenTest {
         assertEquals(1, pushed.size());
         assertTrue(pushed.get(0).controller() instanceof ServicePaymentController);
         assertSame(water, pushed.get(0).controller().getArgs().getSerializable("key_data"));
+        assertTrue(rx.errors.isEmpty());
+    }
+
+    @Test
+    public void aConfirmedSwipeDeletesTheTemplateOnTheServerAndInStorage() throws Exception {
+        presenter.getTemplateActions().getConsumer().accept(new SwipeTemplateItem.TemplateAction.DeleteAction(presenter.getTemplates().d().get(1)));
+        presenter.getConfirmationDialog().sendResult(true);
+
+        assertEquals(Arrays.asList("deleteTemplate[5]", "deleteStoredTemplate[" + water + "]"), calls);
         assertTrue(rx.errors.isEmpty());
     }
 }
