@@ -1,5 +1,13 @@
 package app.navigation;
 
+import app.core.home.navigation.event.OpenAccounts;
+import app.core.home.navigation.event.OpenBranches;
+import app.core.home.navigation.event.OpenContacts;
+import app.core.home.navigation.event.OpenCurrencyRates;
+import app.core.home.navigation.event.OpenNews;
+import app.core.home.navigation.event.OpenOffers;
+import app.core.home.navigation.event.OpenPayments;
+import app.core.home.navigation.event.OpenTransfers;
 import app.base.dialog.BaseScreen;
 import app.di.Command;
 import app.di.EventListener;
@@ -91,7 +99,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void close() {
-        getFeatureListener().onEvent(NavigationAction.Cards.INSTANCE);
+        getFeatureListener().onEvent(OpenOffers.INSTANCE);
     }
 
     @Override
@@ -111,7 +119,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openContact() {
-        getFeatureListener().onEvent(NavigationAction.Support.INSTANCE);
+        getFeatureListener().onEvent(OpenContacts.INSTANCE);
     }
 
     @Override
@@ -121,7 +129,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openExchange() {
-        getFeatureListener().onEvent(NavigationAction.Notifications.INSTANCE);
+        getFeatureListener().onEvent(OpenCurrencyRates.INSTANCE);
     }
 
     @Override
@@ -131,17 +139,17 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openManageAccounts() {
-        getFeatureListener().onEvent(NavigationAction.Security.INSTANCE);
+        getFeatureListener().onEvent(OpenAccounts.INSTANCE);
     }
 
     @Override
     public void openMessages() {
-        getFeatureListener().onEvent(NavigationAction.Accounts.INSTANCE);
+        getFeatureListener().onEvent(OpenNews.INSTANCE);
     }
 
     @Override
     public void openPayments() {
-        getFeatureListener().onEvent(NavigationAction.Payments.INSTANCE);
+        getFeatureListener().onEvent(OpenPayments.INSTANCE);
     }
 
     @Override
@@ -151,7 +159,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openTransfers() {
-        getFeatureListener().onEvent(NavigationAction.Exchange.INSTANCE);
+        getFeatureListener().onEvent(OpenTransfers.INSTANCE);
     }
 
     @Override
@@ -359,7 +367,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openLocations() {
-        getFeatureListener().onEvent(NavigationAction.Settings.INSTANCE);
+        getFeatureListener().onEvent(OpenBranches.INSTANCE);
     }
 
     @Override

@@ -10,8 +10,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.accounts.picker.AccountPickerFragment;
+import app.bankinfo.branch.presentation.BranchFragment;
+import app.branches.list2.BranchListFragment;
 import app.dashboard.items.DashboardAdapter;
+import app.dorvavo.consent.OffersController;
 import app.home.main.TabNavigationFragment;
+import app.main.menu.MenuController;
+import app.notifications.ui.NotificationsFragment;
+import app.notifications.ui.OtherPresenter;
+import app.notifications.ui.OtherRVAdapter;
+import currency.rates.screen.CurrencyRatesFragment;
 import solrotix.router.SolroTixFragment;
 import app.transfer.outer.phone.SolroTixPhoneController;
 
@@ -20,11 +29,14 @@ import com.alvaren.mobileapp.data.network.glide_modules.GlideAuthModule;
 import com.alvaren.mobileapp.presentation.app.App;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -78,6 +90,33 @@ public class LoginWalkTest {
         assertEquals("Phone", top.getArgs().get("OUTER_TRANSFER_TYPE_KEY"));
         assertEquals(false, top.getArgs().get("TEMPLATE"));
         assertTrue(top.getChildRouters().get(0).getBackstack().get(0).controller() instanceof SolroTixPhoneController);
+        assertEquals(List.of(), errors);
+    }
+
+    /** Each entry of the Others tab's menu opens its screen on the app's router. */
+    @Test
+    public void theOthersMenuOpensItsScreens() throws Exception {
+        Router router = logIn();
+        activity.findViewById(R.id.homeTabOthers).performClick();
+        idle();
+        OtherPresenter menu = null;
+        for (RouterTransaction tab : router.getBackstack().get(router.getBackstackSize() - 1).controller().getChildRouters().get(0).getBackstack()) {
+            if (tab.controller() instanceof NotificationsFragment) menu = ((NotificationsFragment) tab.controller()).getPresentationModel();
+        }
+        Map<OtherRVAdapter.MenuItems, Class<?>> screens = new LinkedHashMap<>();
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_EXCHANGE, CurrencyRatesFragment.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_LOCATIONS, BranchListFragment.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_CONTACT, BranchFragment.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_PROMOTIONS, OffersController.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MESSAGES, MenuController.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MANAGE_ACCOUNTS, AccountPickerFragment.class);
+        for (Map.Entry<OtherRVAdapter.MenuItems, Class<?>> entry : screens.entrySet()) {
+            menu.getMenuAction().getConsumer().accept(entry.getKey());
+            idle();
+            assertEquals(entry.getKey().name(), entry.getValue(), router.getBackstack().get(router.getBackstackSize() - 1).controller().getClass());
+            router.popCurrentController();
+            idle();
+        }
         assertEquals(List.of(), errors);
     }
 
