@@ -228,7 +228,7 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToCurrencyRates();
                 } else if (event instanceof OpenFaq) {
                     navigateToFaq();
-                } else if (event instanceof OpenNews) {
+                } else if (event instanceof OpenNews || event instanceof NavigationAction.Notifications) {
                     navigateToNews();
                 } else if (event instanceof OpenBranches) {
                     navigateToBranches();
@@ -376,11 +376,11 @@ public final class NavigationPresenter implements EventBusHost {
                 } else if (event instanceof RouterEvent.OpenPageEvent) {
                     RouterEvent.OpenPageEvent limit = (RouterEvent.OpenPageEvent) event;
                     navigateToLimit(limit.getPageType(), limit.getBranch(), limit.isAnimated());
-                } else if (event instanceof OpenMain || event instanceof TransferRoute.Finish
+                } else if (event instanceof OpenMain || event instanceof NavigationAction.Dashboard || event instanceof TransferRoute.Finish
                         || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
                         || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
-                    // OpenMain and every feature's flow-finished event end on the same home
-                    // screen.
+                    // OpenMain, the dashboard action (a saved theme, a closed advertise) and every
+                    // feature's flow-finished event end on the same home screen.
                     navigateToMain();
                 }
             }
