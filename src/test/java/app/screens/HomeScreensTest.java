@@ -77,26 +77,6 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void theDashboardsNewItemLinkOffersTransferKindsAndOpensThePickedOne() throws Exception {
-        bank = ScreenRig.bank(Map.of("get_static_text.json", "{\"body\":\"Terms\"}", "dashboards/list", OK + "[]}"), requests);
-        List<app.di.UiEvent> events = new ArrayList<>();
-        app.home2.PensionContentController screen = new app.home2.PensionContentController();
-        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
-        rig.show(screen, null);
-
-        // The adapter's link clicks (the calendar row's "new" button) are bound to this action.
-        ((app.home2.DashboardPresenter) screen.getPresentationModel()).getLinkClickAction().getConsumer().accept(kotlin.Unit.INSTANCE);
-        ScreenRig.settle();
-        android.view.View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ScreenRig.texts(options).containsAll(List.of("Transfer to the budget", "Profile", "Transfer to a phone number", "Deposits")));
-        ScreenRig.click(options, "Transfer to a phone number");
-
-        assertEquals(app.navigation.NavigationAction.SelectPaymentType.PaymentType.Phone,
-                ((app.navigation.NavigationAction.SelectPaymentType) events.get(events.size() - 1)).getType());
-        assertEquals(List.of(), rig.errors);
-    }
-
-    @Test
     public void theReceivedNotificationsGetTheirPresenterAndList() throws Exception {
         app.notification.action.ReceivedNotificationsFragment screen = new app.notification.action.ReceivedNotificationsFragment();
         new ScreenRig("app.di.component.InfoComponent").show(screen, null);

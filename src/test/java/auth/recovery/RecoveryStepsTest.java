@@ -13,15 +13,12 @@ import app.domain.usecases.PasswordStrengthUseCase;
 import app.recovery.card.CardRecoveryPresenter;
 import app.recovery.identify.CredentialsRecoveryPresenter;
 
+import app.rx.OneThreadRx;
 import auth.password.setnew.SetNewCredentialsPresenter;
 import auth.recovery.email.EmailRecoveryPresenter;
 
 import com.alvaren.mobileapp.auth.data.network.dto.CheckUserExistenceModel;
 import com.alvaren.mobileapp.auth.domain.model.UserRecoveryModelArgs;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,6 +30,7 @@ import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 public class RecoveryStepsTest {
     private static final String OK = "{\"success\":true,\"data\":\"req-2\"}";
     private final List<String> routes = new ArrayList<>();
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
+
     private final UserRecoveryModelArgs args = new UserRecoveryModelArgs("01001011234", "555123456", "", "en", "req-1", "");
     private FakeBankAuthGraph graph;
 
@@ -57,11 +57,6 @@ public class RecoveryStepsTest {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         graph = new FakeBankAuthGraph(Map.of("/recovery/start", OK, "/recovery/card", OK, "/recovery/email-code", OK,
                 "/recovery/credentials", OK, "/profile/password-conditions", "{\"minLength\":8,\"maxLength\":16,\"digitRequired\":true,"
                 + "\"charRequired\":false,\"largeLetterRequired\":true,\"smallLeterRequired\":true,\"specialCharacter\":\"!\"}"));
@@ -69,9 +64,7 @@ public class RecoveryStepsTest {
 
     @After
     public void tearDown() {
-        assertEquals(List.of(), errors);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        assertEquals(List.of(), rx.errors);
     }
 
     @Test

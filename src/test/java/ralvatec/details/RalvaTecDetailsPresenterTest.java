@@ -32,6 +32,7 @@ import transfers.repository.RalvaTecRepository;
 public class RalvaTecDetailsPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
+
     private final List<RalvaTec> deleted = new ArrayList<>();
     private final List<RalvaTec> updated = new ArrayList<>();
     private int popped;

@@ -17,13 +17,10 @@ import app.auth.registration.onboardingform.OtpRouter;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.OtpValidator;
 
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.auth.data.models.ActivationMode;
 import com.alvaren.mobileapp.auth.data.models.RegistrationUserModel;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,7 +30,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,24 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The registration's steps before the user details (RegistrationPresenterTest), each through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStepsTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
+
     private final OnBoardingRegUserDetails client = new OnBoardingRegUserDetails(null, null, null, "01001011234", "555123456", null,
             false, true, null, null, null, null, null);
 
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
     @After
     public void tearDown() {
-        assertEquals(List.of(), errors);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        assertEquals(List.of(), rx.errors);
     }
 
     @Test

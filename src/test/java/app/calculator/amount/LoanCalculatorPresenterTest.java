@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import app.loans.usecases.CalculateLoanTermUseCase;
 import app.loans.usecases.CalculateMonthlyPaymentUseCase;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import app.rx.OneThreadRx;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The loan calculator works out the monthly payment, or, with the payment fixed, the term. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanCalculatorPresenterTest {
-
-    private final List<Throwable> errors = new ArrayList<>();
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
     @Test
     public void thePaymentFollowsTheAmountAndTheTermFollowsAFixedPayment() throws Exception {
@@ -57,6 +40,6 @@ public class LoanCalculatorPresenterTest {
                 pm.getMonthlyPaymentEditable().getValue()));
         pm.getMonthlyPaymentSubject().getConsumer().accept(new BigDecimal("100"));
         assertEquals(new BigDecimal("11"), pm.getDateValue().getValue());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

@@ -9,14 +9,12 @@ import app.loan.model.LoanRenameRequest;
 import app.loan.model.RepaymentSchedule;
 import app.loans.usecases.*;
 import app.money.PaymentAmountType;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import g.e.a.k.i.repository.LoanRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -25,8 +23,7 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
 import me.dmdev.rxpm.widget.DialogControl;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,28 +35,15 @@ import ui.actionbuttons.ActionButtonType;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanDetailsPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
-    private final List<Throwable> errors = new ArrayList<>();
     private final List<Object> calls = new ArrayList<>();
     private final Loan loan = new Loan("L1", Currency.GEL, new BigDecimal("800"), "My loan", null, "Consumer loan", "GE00LN",
             null, null, false, null, null, new Date(1800000000000L), new BigDecimal("100"), BigDecimal.ZERO,
             new BigDecimal("700"), new BigDecimal("100"), null, null, BigDecimal.ZERO, new BigDecimal("1000"),
             new Date(1700000000000L), 24, new Date(1900000000000L), 12f, 13f);
     private Loan stored = loan;
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
@@ -122,7 +106,7 @@ public class LoanDetailsPresenterTest {
         pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.LOAN_PAY);
         pm.getRepayLoanDialogControl().sendResult(PaymentAmountType.PARTIAL);
         assertEquals(Arrays.asList(PaymentAmountType.PARTIAL, "CL1", "T2"), calls.get(2));
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 
     @Test
@@ -153,6 +137,6 @@ public class LoanDetailsPresenterTest {
         pm.getProductIdRelay().sendResult("Car");
         assertEquals(List.of("Car", "Car"), calls.subList(2, 4));
         assertEquals("Car", pm.getProductCardsList().getValue().get(0).getName());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

@@ -8,6 +8,7 @@ import app.deposit.request.model.DepositRequestType;
 import app.deposits.usecases.*;
 import app.domain.usecases.AccountListUseCase;
 import app.offers.payment.OperationResultBaseFragment.ResultState.ResultWithData;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount;
@@ -16,17 +17,13 @@ import deposits.domain.api.DepositsApi;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import me.dmdev.rxpm.widget.DialogControl;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 /** Opening a term deposit: the form's choices go to the bank, the review opens with its agreement, ordering confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositOpeningPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
-    private final List<Throwable> errors = new ArrayList<>();
     private final List<Object> calls = new ArrayList<>();
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
@@ -124,6 +109,6 @@ public class DepositOpeningPresenterTest {
         ResultWithData<?> result = (ResultWithData<?>) calls.get(3);
         assertEquals("Deposit opened", result.getMessage());
         assertEquals(new BigDecimal("1000"), result.getAmount().getAmount());
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

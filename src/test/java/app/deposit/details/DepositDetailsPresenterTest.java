@@ -3,6 +3,7 @@ package app.deposit.details;
 import static org.junit.Assert.assertEquals;
 
 import app.deposits.usecases.*;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import com.alvaren.mobileapp.deposits.domain.models.Deposit;
@@ -10,9 +11,6 @@ import com.alvaren.mobileapp.deposits.domain.models.DepositTransaction;
 import deposits.domain.api.DepositsApi;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,8 +19,7 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
 import me.dmdev.rxpm.widget.DialogControl;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,26 +28,13 @@ import ui.actionbuttons.ActionButtonType;
 /** A growing deposit's details: its rows and history, renaming it, and adding money to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositDetailsPresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
 
-    private final List<Throwable> errors = new ArrayList<>();
     private final List<Object> calls = new ArrayList<>();
     private final Deposit deposit = new Deposit("D1", "OPEN", "Savings", "Growing", Currency.GEL, new BigDecimal("1500"),
             "GE00DEP", new Date(1800000000000L), new Date(1700000000000L), null, 12, new BigDecimal("10"), "10.5",
             BigDecimal.ZERO, null, "09.2.2", "C-1", 0, false, null, null, null);
-
-    @Before
-    public void schedulers() {
-        RxJavaPlugins.setErrorHandler(errors::add);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
@@ -93,6 +77,6 @@ public class DepositDetailsPresenterTest {
 
         pm.getActionButtonsRelay().getConsumer().accept(ActionButtonType.ADD_MONEY);
         assertEquals("D1", calls.get(3));
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), rx.errors);
     }
 }

@@ -51,6 +51,7 @@ import payments.router.PaymentsRouter;
 public class FinePaymentTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
 

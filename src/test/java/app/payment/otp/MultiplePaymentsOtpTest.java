@@ -53,6 +53,7 @@ import payments.ui.screen.PaymentsPresenter;
 public class MultiplePaymentsOtpTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
     private int codesAsked;

@@ -48,6 +48,7 @@ import payments.repository.PaymentRepository;
 public class MobileTopUpTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object[]> payments = new ArrayList<>();
     private final List<RouterTransaction> shown = new ArrayList<>();
 

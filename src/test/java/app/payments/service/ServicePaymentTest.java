@@ -53,6 +53,7 @@ import payments.service.debt.screen.ServicePaymentRouter;
 public class ServicePaymentTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<ServicesPaymentsModel> sent = new ArrayList<>();
     private final List<Object> steps = new ArrayList<>();
 

@@ -40,6 +40,7 @@ import payments.ui.screen.PaymentsPresenter;
 public class MultiplePaymentsSelectionTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> steps = new ArrayList<>();
 
     private static Template template(int id, int serviceId, String debt) {

@@ -35,6 +35,7 @@ import transfers.repository.RalvaTecRepository;
 public class SyviTorPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<RouterTransaction> opened = new ArrayList<>();
 
     private static RalvaTec order(int id, String name, RalvaTec.Status status) {

@@ -36,6 +36,7 @@ import transfers.repository.TransfersRepository;
 public class TemplateSearchTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
+
     private final List<String> queries = new ArrayList<>();
     private final List<Object[]> opened = new ArrayList<>();
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewCardPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> calls = new ArrayList<>();
 
     @SuppressWarnings("unchecked")

@@ -41,6 +41,7 @@ public class NewCardOrderPresenterTest {
     private final List<Object> calls = new ArrayList<>();
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final BankBranch2 branch = new BankBranch2(12, "Vake", "Vake");
 
     @SuppressWarnings("unchecked")

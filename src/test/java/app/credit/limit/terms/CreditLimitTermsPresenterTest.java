@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CreditLimitTermsPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> routed = new ArrayList<>();
     private LoanStatementRequest sent;
 

@@ -34,6 +34,7 @@ import payments.ui.model.TransferData;
 public class DepositTopUpPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> routed = new ArrayList<>();
     private TopupRequest sent;
 

@@ -38,6 +38,7 @@ import payments.ui.model.LoanData;
 public class RepayLoanPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<RepayLoanModel> reviews = new ArrayList<>();
     private CalculateRepayRequest asked;
 

@@ -12,6 +12,7 @@ import app.payments.contacts.SaveContactUseCase;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import app.mobilepayment.ui.PayMobileScreen;
 import app.routing.LocalRoutingController;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentContact;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
@@ -19,7 +20,6 @@ import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvide
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
 import com.bluelinelabs.conductor.RouterTransaction;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -31,8 +31,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +41,9 @@ import payments.repository.PaymentRepository;
 /** The mobile top-up's number step: a saved contact or a typed number opens the payment; saved contacts are renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileContactsTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
     private final List<String> calls = new ArrayList<>();
     private final List<RouterTransaction> pushed = new ArrayList<>();
     private final TestScheduler clock = new TestScheduler();
@@ -50,11 +52,8 @@ public class MobileContactsTest {
 
     @Before
     public void setUp() throws Exception {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setSingleSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
         MobileProvider magti = new MobileProvider("MAGTI", 3, "Magti",
                 Collections.singletonList(new MobileService("", new BigDecimal("0.50"), BigDecimal.ZERO, "Top-up", "TOPUP", 41)));
         PaymentRepository repository = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -84,12 +83,6 @@ public class MobileContactsTest {
         calls.clear();
     }
 
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
-
     private MobilePaymentTarget paidTarget(int screen) {
         assertTrue(pushed.get(screen).controller() instanceof PayMobileScreen);
         return ((PaymentDetails) pushed.get(screen).controller().getArgs().getSerializable("KEY_PAYMENT_DATA")).getTarget();
@@ -110,7 +103,7 @@ public class MobileContactsTest {
 
         assertEquals(Arrays.asList("getMobileProvider[555000111]", "getMobileProvider[599123456]"), calls);
         assertEquals("599123456", paidTarget(1).getPhoneNumber());
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 
     @Test
@@ -126,6 +119,6 @@ public class MobileContactsTest {
         clock.triggerActions();
 
         assertEquals(Arrays.asList("cancelPayment[9]", "deleteMobilePaymentContact[" + mum + "]"), calls);
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }

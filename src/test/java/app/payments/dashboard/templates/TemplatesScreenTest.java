@@ -50,6 +50,7 @@ import payments.service.debt.screen.ServicePaymentController;
 public class TemplatesScreenTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().alsoComputation();
+
     private final List<RouterTransaction> pushed = new ArrayList<>();
 
     private final List<String> calls = new ArrayList<>();

@@ -23,6 +23,7 @@ import app.payments.templates.SaveTemplatesUseCase;
 import app.payments.templates.TemplateDeleter;
 import app.payments.templates.TemplateGroupRefresher;
 import app.routing.TransactionRouting;
+import app.rx.OneThreadRx;
 import app.ui.list.items.SwipeTemplateItem;
 import com.alvaren.mobileapp.commons.data.network.dto.OperationResultDTO;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
@@ -37,9 +38,6 @@ import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 import com.bluelinelabs.conductor.RouterTransaction;
 import domain.repository.AccountController;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,6 +47,7 @@ import java.util.List;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +57,9 @@ import payments.router.PaymentsRouter;
 /** A stored group on its review and edit screens: renamed, a template swiped away, the group deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupReviewTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().alsoComputation();
+
     private final List<Object> requests = new ArrayList<>();
     private final List<String> screens = new ArrayList<>();
     private final TemplateGroup home = new TemplateGroup(3, "Home", null);
@@ -68,10 +69,6 @@ public class GroupReviewTest {
 
     @Before
     public void setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setErrorHandler(errors::add);
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PaymentsDb.class).allowMainThreadQueries()
                 .setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
         PaymentsApi api = (PaymentsApi) Proxy.newProxyInstance(PaymentsApi.class.getClassLoader(), new Class<?>[]{PaymentsApi.class},
@@ -105,8 +102,6 @@ public class GroupReviewTest {
 
     @After
     public void tearDown() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
         db.close();
     }
 
@@ -132,7 +127,7 @@ public class GroupReviewTest {
         assertEquals(Collections.singletonList(family), repository.getTemplateGroups().blockingFirst());
         assertEquals(Arrays.asList(template(7, family), template(8, family), template(9, null)), repository.getFavoriteTemplates().blockingFirst());
         assertEquals(Collections.singletonList("refresh"), screens);
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 
     @Test
@@ -157,6 +152,6 @@ public class GroupReviewTest {
         assertTrue(repository.getTemplateGroups().blockingFirst().isEmpty());
         assertEquals(Arrays.asList(template(8, null), template(9, null)), repository.getFavoriteTemplates().blockingFirst());
         assertEquals(Collections.singletonList("refresh"), screens);
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }

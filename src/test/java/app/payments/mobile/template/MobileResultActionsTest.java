@@ -46,6 +46,7 @@ import payments.router.PaymentsRouter;
 public class MobileResultActionsTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx();
+
     private final List<Object> calls = new ArrayList<>();
 
     @Test

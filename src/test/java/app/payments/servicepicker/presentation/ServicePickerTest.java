@@ -8,11 +8,10 @@ import app.payments.services.search.FilterServices;
 import app.payments.services.search.GetRemoteServices;
 import app.payments.services.search.ServiceSearch;
 import app.payments.services.search.UniqueServices;
+import app.rx.OneThreadRx;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 import com.alvaren.mobileapp.payments.domain.models.ServiceRegionModel;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
@@ -21,31 +20,23 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import payments.repository.PaymentRepository;
 import payments.ui.model.PaymentItem;
 
 /** Picking a service: categories, then a category's providers, then a provider's services; a typed search narrows the list. */
 public class ServicePickerTest {
-    private final List<Throwable> errors = new ArrayList<>();
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
+
     private final List<Object> opened = new ArrayList<>();
     private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void onOneThread() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        RxJavaPlugins.setErrorHandler(errors::add);
-    }
-
-    @After
-    public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
     }
 
     private static Service service(int id, String name, int categoryId, String category, int providerId, String provider) {
@@ -99,6 +90,6 @@ public class ServicePickerTest {
 
         assertEquals(Arrays.asList("openCategory " + new ServicePickerParams(4, null), "openProvider " + new ServicePickerParams(4, 71),
                 "openService 2"), opened);
-        assertTrue(errors.isEmpty());
+        assertTrue(rx.errors.isEmpty());
     }
 }

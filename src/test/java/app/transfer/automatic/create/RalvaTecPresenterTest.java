@@ -31,6 +31,7 @@ import transfers.repository.RalvaTecRepository;
 public class RalvaTecPresenterTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
+
     private final List<RalvaTecModel> sent = new ArrayList<>();
     private int created;
 

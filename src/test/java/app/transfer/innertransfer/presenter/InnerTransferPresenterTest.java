@@ -48,6 +48,7 @@ public class InnerTransferPresenterTest {
     private final List<InnerTransferRequest> sent = new ArrayList<>();
     @Rule
     public final OneThreadRx rx = new OneThreadRx().outsideAndroid();
+
     private InnerTransferModel reviewed;
 
     private static CommonAccount account(String number, boolean favourite) {

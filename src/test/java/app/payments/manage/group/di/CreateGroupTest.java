@@ -43,6 +43,7 @@ import payments.router.PaymentsRouter;
 public class CreateGroupTest {
     @Rule
     public final OneThreadRx rx = new OneThreadRx().alsoComputation();
+
     private final List<Object> calls = new ArrayList<>();
 
     @Test
