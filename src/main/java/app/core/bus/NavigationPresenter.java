@@ -224,6 +224,9 @@ public final class NavigationPresenter implements EventBusHost {
                     updateSubject.onNext(Unit.INSTANCE);
                 } else if (event instanceof NavigationAction.Home) {
                     navigateToProfile();
+                } else if (event instanceof NavigationAction.Profile) {
+                    // The Others menu's transactions entry (NavigationRouter.showRetry).
+                    navigateToTransactions();
                 } else if (event instanceof OpenCurrencyRates) {
                     navigateToCurrencyRates();
                 } else if (event instanceof OpenFaq) {
@@ -734,6 +737,12 @@ public final class NavigationPresenter implements EventBusHost {
         FragmentExtensionsKt.withArg(controller, "key_automatic_transfer_model", model);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyVerticalAnimation(transaction);
+        navigator.pushTransaction(transaction);
+    }
+
+    private void navigateToTransactions() {
+        RouterTransaction transaction = RouterTransaction.Companion.with(infoFeature.getTemplateRouter());
+        AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }
 

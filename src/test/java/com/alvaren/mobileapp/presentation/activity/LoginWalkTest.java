@@ -16,6 +16,7 @@ import app.branches.list2.BranchListFragment;
 import app.dashboard.items.DashboardAdapter;
 import app.dorvavo.consent.OffersController;
 import app.home.main.TabNavigationFragment;
+import app.info.transactions.flow.TransactionsView;
 import app.main.menu.MenuController;
 import app.notifications.ui.NotificationsFragment;
 import app.notifications.ui.OtherPresenter;
@@ -110,6 +111,7 @@ public class LoginWalkTest {
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_PROMOTIONS, OffersController.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MESSAGES, MenuController.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MANAGE_ACCOUNTS, AccountPickerFragment.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_TRANSACTIONS, TransactionsView.class);
         for (Map.Entry<OtherRVAdapter.MenuItems, Class<?>> entry : screens.entrySet()) {
             menu.getMenuAction().getConsumer().accept(entry.getKey());
             idle();
