@@ -110,7 +110,7 @@ public class HomeScreensTest {
 
         assertTrue(requests.get(0), requests.get(0).contains("\"title\":\"Card\",\"messageContent\":\"Lost it\",\"userId\":\"CUST1\""));
         android.view.View sent = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ScreenRig.texts(sent).contains("Notification sent"));
+        assertTrue(ScreenRig.texts(sent).contains("Your message has been sent."));
         ScreenRig.click(sent, "OK");
         assertEquals(List.of(), rig.errors);
     }
