@@ -16,11 +16,14 @@ import app.branches.list2.BranchListFragment;
 import app.dashboard.items.DashboardAdapter;
 import app.dorvavo.consent.OffersController;
 import app.home.main.TabNavigationFragment;
+import app.home2.DashboardPresenter;
+import app.home2.PensionContentController;
 import app.info.transactions.flow.TransactionsView;
 import app.main.menu.MenuController;
 import app.notifications.ui.NotificationsFragment;
 import app.notifications.ui.OtherPresenter;
 import app.notifications.ui.OtherRVAdapter;
+import app.transfer.templates.ui.TransferTemplatesController;
 import currency.rates.screen.CurrencyRatesFragment;
 import solrotix.router.SolroTixFragment;
 import app.transfer.outer.phone.SolroTixPhoneController;
@@ -100,10 +103,7 @@ public class LoginWalkTest {
         Router router = logIn();
         activity.findViewById(R.id.homeTabOthers).performClick();
         idle();
-        OtherPresenter menu = null;
-        for (RouterTransaction tab : router.getBackstack().get(router.getBackstackSize() - 1).controller().getChildRouters().get(0).getBackstack()) {
-            if (tab.controller() instanceof NotificationsFragment) menu = ((NotificationsFragment) tab.controller()).getPresentationModel();
-        }
+        OtherPresenter menu = tabScreen(router, NotificationsFragment.class).getPresentationModel();
         Map<OtherRVAdapter.MenuItems, Class<?>> screens = new LinkedHashMap<>();
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_EXCHANGE, CurrencyRatesFragment.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_LOCATIONS, BranchListFragment.class);
@@ -120,6 +120,27 @@ public class LoginWalkTest {
             idle();
         }
         assertEquals(List.of(), errors);
+    }
+
+    /** The dashboard's menu button opens the transfer templates (NavigationRouter.openTransfers). */
+    @Test
+    public void theDashboardMenuOpensTheTransferTemplates() throws Exception {
+        Router router = logIn();
+        DashboardPresenter dashboard = (DashboardPresenter) tabScreen(router, PensionContentController.class).getPresentationModel();
+        dashboard.getGoToTemplates().getConsumer().accept(Unit.INSTANCE);
+        idle();
+        assertEquals(TransferTemplatesController.class, router.getBackstack().get(router.getBackstackSize() - 1).controller().getClass());
+        assertEquals(List.of(), errors);
+        router.popCurrentController();
+        idle();
+    }
+
+    /** The screen of the given type among the home tabs' screens. */
+    private static <C extends Controller> C tabScreen(Router router, Class<C> type) {
+        for (RouterTransaction tab : router.getBackstack().get(router.getBackstackSize() - 1).controller().getChildRouters().get(0).getBackstack()) {
+            if (type.isInstance(tab.controller())) return type.cast(tab.controller());
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " among the tabs");
     }
 
     private static boolean clickText(View view, String text) {
