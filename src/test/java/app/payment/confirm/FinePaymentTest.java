@@ -8,6 +8,7 @@ import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.FlagUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.payment.SmsPaymentFixtures;
 import app.payments.payfine.entry.PayFineEntryScreen;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
@@ -15,7 +16,6 @@ import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
 import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel;
@@ -26,7 +26,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -56,18 +55,9 @@ public class FinePaymentTest {
     private final List<Object> steps = new ArrayList<>();
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theCodeStepPaysTheFineAndShowsTheAmountWithCommission() throws Exception {
-        PaymentRepository repository = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{PaymentRepository.class}, (proxy, method, args) -> {
-                    if (!method.getName().equals("sendPayment")) throw new UnsupportedOperationException(method.getName());
-                    sent.add((ServicesPaymentsModel) args[0]);
-                    return i.a.Observable.just(new OperationResult<>("ok", true, "Paid", null, null));
-                });
-        AsyncTransactionHandler flow = new AsyncTransactionHandler();
-        Field actions = LocalRoutingController.class.getDeclaredField("transactions");
-        actions.setAccessible(true);
-        ((Subject<Object>) actions.get(flow)).subscribe(steps::add);
+        PaymentRepository repository = SmsPaymentFixtures.payingBank(sent);
+        AsyncTransactionHandler flow = SmsPaymentFixtures.recordedFlow(steps);
         FinePaymentInfoModel fine = new FinePaymentInfoModel("Police", "Nino", new BigDecimal("40.00"), 0, "", 12, "AB123",
                 new BigDecimal("1.00"), "", "");
         ServicesPaymentsModel payment = new ServicesPaymentsModel(

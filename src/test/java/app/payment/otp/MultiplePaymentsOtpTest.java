@@ -9,13 +9,13 @@ import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.FlagUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.payment.SmsPaymentFixtures;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
 import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 import com.alvaren.mobileapp.payments.domain.models.ServiceRegionModel;
@@ -27,7 +27,6 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
-import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -59,18 +58,9 @@ public class MultiplePaymentsOtpTest {
     private int codesAsked;
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theCodeStepPaysAllServicesAndShowsTheTotalWithCommissions() throws Exception {
-        PaymentRepository repository = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{PaymentRepository.class}, (proxy, method, args) -> {
-                    if (!method.getName().equals("sendPayment")) throw new UnsupportedOperationException(method.getName());
-                    sent.add((ServicesPaymentsModel) args[0]);
-                    return i.a.Observable.just(new OperationResult<>("ok", true, "Paid", null, null));
-                });
-        AsyncTransactionHandler flow = new AsyncTransactionHandler();
-        Field actions = LocalRoutingController.class.getDeclaredField("transactions");
-        actions.setAccessible(true);
-        ((Subject<Object>) actions.get(flow)).subscribe(steps::add);
+        PaymentRepository repository = SmsPaymentFixtures.payingBank(sent);
+        AsyncTransactionHandler flow = SmsPaymentFixtures.recordedFlow(steps);
         PaymentOtpPresenter presenter = new PaymentOtpPresenter(
                 new PaymentsPresenter(flow, new PaymentsRouter(new LocalRoutingController(), event -> { }),
                         Collections.emptyList(), null),

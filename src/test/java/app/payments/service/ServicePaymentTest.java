@@ -8,6 +8,7 @@ import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.FlagUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
+import app.payment.SmsPaymentFixtures;
 import app.payments.service.loader.LoaderScreen;
 import app.payments.services.search.CreatePayment;
 import app.routing.LocalRoutingController;
@@ -15,7 +16,6 @@ import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
-import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 import com.alvaren.mobileapp.payments.domain.models.ServiceRegionModel;
@@ -28,7 +28,6 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.Subject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -58,18 +57,9 @@ public class ServicePaymentTest {
     private final List<Object> steps = new ArrayList<>();
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theCodeStepPaysTheServiceAndShowsTheTotal() throws Exception {
-        PaymentRepository repository = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{PaymentRepository.class}, (proxy, method, args) -> {
-                    if (!method.getName().equals("sendPayment")) throw new UnsupportedOperationException(method.getName());
-                    sent.add((ServicesPaymentsModel) args[0]);
-                    return i.a.Observable.just(new OperationResult<>("ok", true, "Paid", null, null));
-                });
-        AsyncTransactionHandler flow = new AsyncTransactionHandler();
-        Field actions = LocalRoutingController.class.getDeclaredField("transactions");
-        actions.setAccessible(true);
-        ((Subject<Object>) actions.get(flow)).subscribe(steps::add);
+        PaymentRepository repository = SmsPaymentFixtures.payingBank(sent);
+        AsyncTransactionHandler flow = SmsPaymentFixtures.recordedFlow(steps);
         Service gas = new Service(7, false, false, "", "", "", 0, 0, 0, BigDecimal.TEN, BigDecimal.ONE, "", 0, "Utilities",
                 "", "Gas", "", 0, "City Gas", Collections.emptyList(), Collections.emptyList(), new ServiceRegionModel(1, "TB", "Tbilisi", 32));
         ServicesPaymentsModel model = new ServicesPaymentsModel(
