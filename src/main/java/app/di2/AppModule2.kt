@@ -108,6 +108,8 @@ class AppModule2 {
         // later follow it.
         val interceptors = mutableListOf<z>()
         interceptors.add(languageInterceptor)
+        // The bank: each API call goes to the address the bank.url setting names, or to the stand-in in stubs/.
+        interceptors.add(standin.bank.BankLink())
         return InterceptorChain(interceptors)
     }
 

@@ -1,0 +1,169 @@
+package app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.presentation.activity.MainActivity;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.bank.Bank;
+import standin.bank.StandInBank;
+
+/**
+ * A user's walk through the program against the stand-in bank (stubs/standin/bank): MainActivity started as a
+ * launcher does, the intro skipped, sign-in with the stand-in customer's login, password and the SMS code the
+ * bank sent, then clicks on shown views. Stray Rx errors are collected in [errors].
+ */
+public final class AppWalk {
+    public final List<Throwable> errors = new ArrayList<>();
+    public final MainActivity activity;
+    public final Router router;
+
+    /** Starts the program and signs in; home is shown. */
+    public static AppWalk signedIn() throws InterruptedException {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
+        return walk;
+    }
+
+    /** Starts the program as a launcher does and waits for the first screen. */
+    public AppWalk() throws InterruptedException {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StandInBank.setLast(null);
+        // A signed install: the login sends the app's signature hash.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+        for (int i = 0; i < 1000 && router.getBackstackSize() == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        idle();
+    }
+
+    /** The stand-in bank this run talks to (started by the first API call). */
+    public Bank bank() throws InterruptedException {
+        for (int i = 0; i < 50 && StandInBank.getLast() == null; i++) idle();
+        assertTrue("the bank was called; errors: " + errors, StandInBank.getLast() != null);
+        return StandInBank.getLast().getBank();
+    }
+
+    /** Lets the bank answer and the main looper run what the screens posted. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The screen on top of the app's router. */
+    public Controller top() {
+        return router.getBackstack().get(router.getBackstackSize() - 1).controller();
+    }
+
+    /** The window the user sees: the latest dialog while one shows, else the activity's. */
+    public View window() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    public void click(int id) throws InterruptedException {
+        View view = window().findViewById(id);
+        assertTrue("shown: " + activity.getResources().getResourceEntryName(id), view != null && view.isShown());
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Clicks the shown view that reads [text] (or the row around it that takes the click). */
+    public void click(String text) throws InterruptedException {
+        View view = find(window(), text);
+        assertTrue("shown: " + text + " in " + texts(), view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Clicks the row at [position] of a shown list. */
+    public void clickRow(int listId, int position) throws InterruptedException {
+        RecyclerView list = window().findViewById(listId);
+        assertTrue("rows shown", list != null && list.isShown() && list.getChildCount() > position);
+        list.getChildAt(position).performClick();
+        idle();
+    }
+
+    public void type(View field, String text) throws InterruptedException {
+        assertTrue("field shown", field != null && field.isShown());
+        ((TextView) field).setText(text);
+        idle();
+    }
+
+    /** The texts of the shown text views in the window. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(window(), texts);
+        return texts;
+    }
+
+    /** Draws the window to target/screens/[name].png (a test with @GraphicsMode(NATIVE) draws real pixels). */
+    public File screenshot(String name) throws Exception {
+        View window = window();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png").getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** No error reached the Rx error handler. */
+    public void noErrors() {
+        assertEquals(List.of(), errors);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+}

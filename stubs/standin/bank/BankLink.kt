@@ -1,0 +1,23 @@
+/*
+ * Stand-in link to the bank (README "Stand-ins"): the one interceptor the start adds to the app's chain.
+ * It sends each call to the bank's hosts (*.bank.example, the identity check's widget host) to the address
+ * the system property `bank.url` names, or, when none is given, to a StandInBank it starts on first use.
+ * Path and query stay as the app built them; calls to other addresses pass untouched.
+ */
+package standin.bank
+
+import m.z
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Response
+
+class BankLink : z {
+    private val address by lazy { (System.getProperty("bank.url") ?: StandInBank().start()).toHttpUrl() }
+
+    override fun a(chain: z.a): Response {
+        val request = chain.h()
+        val host = request.url.host
+        if (!host.endsWith("bank.example") && host != "widget.identomat.com") return chain.a(request)
+        val url = request.url.newBuilder().scheme(address.scheme).host(address.host).port(address.port).build()
+        return chain.a(request.newBuilder().url(url).build())
+    }
+}
