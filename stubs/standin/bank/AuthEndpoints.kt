@@ -7,6 +7,7 @@ package standin.bank
 object AuthEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
         val customer = bank.customer
+        val auth = bank.section("auth")
         // The password step: a right login and password send the one-time code to the customer's phone.
         routes.post("auth/login") { call ->
             if (!call["login"].equals(customer["login"] as String, ignoreCase = true) || call["credentials"] != customer["password"]) {
@@ -28,6 +29,12 @@ object AuthEndpoints : Endpoints {
         routes.post("profile/user-names") {
             mapOf("success" to true, "data" to mapOf("name" to customer["firstName"], "lastName" to customer["lastName"],
                 "latinName" to customer["latinFirstName"], "latinLastName" to customer["latinLastName"]))
+        }
+        // The signed-in device is recorded for the customer.
+        routes.post("profile/check-device") { call ->
+            val devices = Bank.list(auth, "devices")
+            if (devices.none { it["deviceId"] == call["deviceId"] }) devices.add(mutableMapOf("customerId" to call["customerId"], "deviceId" to call["deviceId"]))
+            mapOf("success" to true, "data" to call["deviceId"])
         }
         routes.get("app/force-update") { call -> mapOf("device" to "android", "dirty" to false, "versionCode" to (call["version"] ?: "1")) }
     }
