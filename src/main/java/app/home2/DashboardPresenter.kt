@@ -545,6 +545,8 @@ class DashboardPresenter constructor(
                             PensionNotificationsMarkRead(it.customerId, true),
                         )
                             .handleErrorsWithoutDialog()
+                            .subscribe()
+                            .untilDestroy()
                     }
                     .untilDestroy()
             }

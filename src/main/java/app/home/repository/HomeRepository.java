@@ -187,7 +187,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	}
 
 	@Override
-	public i.a.Observable<List<IdValueModel>> getCover() {
+	public i.a.Observable<List<IdValueModel>> getDashboardCovers() {
 		Observable<List<IdValueModel>> result = service.getDashboardCovers().map(new Function<OperationResultDTO<List<CoverDTO>>, List<IdValueModel>>() {
 			@Override
 			public final List<IdValueModel> apply(OperationResultDTO<List<CoverDTO>> it) {
@@ -286,7 +286,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	}
 
 	@Override
-	public i.a.Observable<List<IdValueModel>> getDashboardCovers() {
+	public i.a.Observable<List<IdValueModel>> getCover() {
 		Observable<List<IdValueModel>> result = database.dashboardCoverDao().getAllCovers().map(CoverListMapper.INSTANCE);
 
 		Intrinsics.e(result, "database.getDashboardCov\u2026)\n            }\n        }");
