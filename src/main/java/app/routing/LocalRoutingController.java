@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject;
  * attachRouter.
  */
 public class LocalRoutingController implements TransactionRouting {
-    private final i.a.x.b disposables = new i.a.x.b();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Router router;
     /**
      * PublishSubject does not replay. Actions sent while no router is subscribed are dropped, not
@@ -108,7 +108,7 @@ public class LocalRoutingController implements TransactionRouting {
     public final void attachRouter(Router router) {
         // The subscription stays in disposables until detachRouter. Attaching again without
         // detaching keeps the earlier consumer as well.
-        this.disposables.b(this.transactions.subscribe(new AttachRouterConsumer(router)));
+        this.disposables.add(this.transactions.subscribe(new AttachRouterConsumer(router)));
         this.router = router;
     }
 
@@ -150,8 +150,8 @@ public class LocalRoutingController implements TransactionRouting {
     }
 
     public final void detachRouter() {
-        // After this, actions are lost until attachRouter is called again.
-        this.disposables.e();
+        // After this, actions are lost until attachRouter is called again; the set takes the next attach.
+        this.disposables.clear();
         this.router = null;
     }
 
