@@ -1,10 +1,17 @@
 package app.walk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
+import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
+import app.auth.quick.di.LoginController;
+import app.home.main.TabNavigationFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
@@ -12,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,5 +47,21 @@ public class CoreWalkTest {
         walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
         // TODO-core: walk.noErrors() once the home endpoints of the other parts are on main
+    }
+
+    @Test
+    public void homeReplacesTheLoginAndATimeoutLeavesOneLogin() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        // Google Pay's answer to an added card takes the app back to its first screen: home, not the login form.
+        Shadows.shadowOf(walk.activity).callOnActivityResult(6532, Activity.RESULT_OK, null);
+        AppWalk.idle();
+        assertTrue("home shown", walk.top() instanceof TabNavigationFragment);
+        assertEquals(1, walk.router.getBackstackSize());
+        // The session's alarm: the login alone.
+        walk.activity.sendBroadcast(new Intent(walk.activity, SessionManagerBroadcastReceiver.class)
+                .setAction(SessionManagerBroadcastReceiver.KEY_ACTION_CLEAN_SESSION));
+        AppWalk.idle();
+        assertTrue("login shown", walk.top() instanceof LoginController);
+        assertEquals(1, walk.router.getBackstackSize());
     }
 }

@@ -572,7 +572,7 @@ public final class NavigationPresenter implements EventBusHost {
      * inactivity pipeline. It uses replaceTransaction with no animation.
      */
     private void navigateToAuth() {
-        navigator.replaceTransaction(RouterTransaction.Companion.with(authFeature.getPreferenceStore()));
+        navigator.removeTransaction(RouterTransaction.Companion.with(authFeature.getPreferenceStore()));
     }
 
     /**
@@ -727,7 +727,7 @@ public final class NavigationPresenter implements EventBusHost {
             // Both branches start the session only after the replacement is requested.
             sessionManager.onConfirm();
         } else {
-            navigator.replaceTransaction(RouterTransaction.Companion.with(homeFeature.getTabNavigationFragment()));
+            navigator.removeTransaction(RouterTransaction.Companion.with(homeFeature.getTabNavigationFragment()));
             sessionManager.onConfirm();
         }
     }
