@@ -84,7 +84,8 @@ object AccountsEndpoints : Endpoints {
         return mapOf(
             "contractNumber" to Bank.text(cards.first()["groupId"]), "customName" to cards.first()["group"],
             "cardType" to if (credit != null) "CREDIT" else "DEBIT", "priorityCurrency" to main["currency"],
-            "accountNumberGEL" to of("GEL")?.get("number"), "accountNumberUSD" to of("USD")?.get("number"), "accountNumberEUR" to of("EUR")?.get("number"),
+            "accountNumberGEL" to (of("GEL")?.get("number") ?: ""), "accountNumberUSD" to (of("USD")?.get("number") ?: ""),
+            "accountNumberEUR" to (of("EUR")?.get("number") ?: ""),
             "balanceGEL" to (of("GEL")?.get("balance") ?: 0), "balanceUSD" to (of("USD")?.get("balance") ?: 0), "balanceEUR" to (of("EUR")?.get("balance") ?: 0),
             "actualBalanceGEL" to (of("GEL")?.get("balance") ?: 0), "actualBalanceUSD" to (of("USD")?.get("balance") ?: 0), "actualBalanceEUR" to (of("EUR")?.get("balance") ?: 0),
             "overdraftLimit" to limit, "overdraftLimitGEL" to if (credit != null) limit else 0, "onHold" to onHold(bank, cards),

@@ -122,7 +122,7 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
 
     @Override
     public void bindContent(CardAddPresenter pm) {
-        super.bindPresenter(pm);
+        super.bindContent(pm);
 
         // The ATTACH_ON_NEW_OR_OLD argument feeds the same attach action that the close button of
         // the new-account sheet writes to.
