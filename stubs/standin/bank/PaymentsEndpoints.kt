@@ -1,9 +1,172 @@
 /*
  * Part of the stand-in bank (README "Stand-ins"): payments, utility templates, groups, mobile top-ups and fines (app/payments/api), payments part.
+ * Seed ("payments" in bank.json): services (the providers' services, fines and parking among them), subscribers (an
+ * abonent code of a service with its debt), templates (a saved subscriber, in a group or none), groups, contacts
+ * (saved phone numbers) and mobileProviders (an operator by its numbers' prefix, with its top-up services).
  */
 package standin.bank
 
 object PaymentsEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
+        val payments = bank.section("payments")
+        val services = Bank.list(payments, "services")
+        val subscribers = Bank.list(payments, "subscribers")
+        val templates = Bank.list(payments, "templates")
+        val groups = Bank.list(payments, "groups")
+        val contacts = Bank.list(payments, "contacts")
+        val providers = Bank.list(payments, "mobileProviders")
+
+        fun ok(data: Any?) = mapOf("success" to true, "data" to data, "resultCode" to null, "message" to null, "localizedErrorMessage" to null)
+        fun refused(message: String) = mapOf("success" to false, "data" to null, "resultCode" to null, "message" to message, "localizedErrorMessage" to message)
+        fun number(value: Any?): Double = (value as? Number)?.toDouble() ?: value?.toString()?.toDoubleOrNull() ?: 0.0
+        fun service(id: Any?) = services.firstOrNull { Bank.same(it["id"], id) }
+        fun subscriber(serviceId: Any?, code: Any?) = subscribers.firstOrNull { Bank.same(it["serviceId"], serviceId) && it["abonentCode"] == code?.toString() }
+        fun group(id: Any?) = groups.firstOrNull { Bank.same(it["groupId"], id) }
+        @Suppress("UNCHECKED_CAST")
+        fun ids(value: Any?) = (value as? List<Any?>).orEmpty().map { Bank.text(it) }
+
+        /** A group as the app reads it (GroupDTO). */
+        fun groupDto(g: Map<String, Any?>) = mapOf("groupId" to g["groupId"], "groupName" to g["groupName"], "customerId" to Bank.text(bank.customer["id"]))
+
+        /** A template as the app reads it (Template): the saved subscriber with its service and its debt now. */
+        fun templateDto(t: Map<String, Any?>): Map<String, Any?> {
+            val s = service(t["serviceId"]).orEmpty()
+            val debt = subscriber(t["serviceId"], t["abonentCode"]).orEmpty()
+            val g = group(t["groupId"])
+            return mapOf(
+                "id" to t["id"], "serviceId" to t["serviceId"], "serviceName" to s["serviceName"], "abonentCode" to t["abonentCode"],
+                "abonentData" to debt["descriptions"], "categoryName" to s["serviceCategoryName"], "commission" to debt["commission"],
+                "customerName" to debt["name"], "debt" to debt["debt"],
+                "group" to g?.let { mapOf("groupId" to it["groupId"], "groupName" to it["groupName"], "balance" to null) },
+                "providerName" to s["serviceProviderName"], "serviceDescription" to s["serviceCategoryName"], "imageUrl" to null,
+            )
+        }
+
+        /** Puts the templates named in [paymentIds] into the group [groupId] and takes the group's others out of it. */
+        fun regroup(groupId: Any?, paymentIds: List<String>) {
+            templates.forEach {
+                if (Bank.text(it["id"]) in paymentIds) it["groupId"] = groupId
+                else if (Bank.same(it["groupId"], groupId)) it["groupId"] = null
+            }
+        }
+
+        // Services, subscribers' debts and bills.
+        routes.post("utilities/search/get_ucc_services_list.json") { mapOf("content" to services) }
+        routes.post("payments/get/payment_debt.json") { call ->
+            val found = subscriber(call["serviceId"], call["abonentCode"])
+            mapOf("commission" to found?.get("commission"), "debt" to (found?.get("debt") ?: 0.0), "descriptions" to (found?.get("descriptions") ?: ""),
+                "maxAmount" to service(call["serviceId"])?.get("maxAmount"), "minAmount" to service(call["serviceId"])?.get("minAmount"),
+                "abonentNotFound" to (found == null))
+        }
+        // Each bill is paid from the account and lowers the subscriber's debt; the SMS code sent for it must come back.
+        routes.post("payments/actions/make_payment_bill.json") { call ->
+            if (!bank.checkCode(call["smsCode"])) return@post refused("Wrong code")
+            @Suppress("UNCHECKED_CAST")
+            val bills = call.body["billPayments"] as List<Map<String, Any?>>
+            val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")
+            val total = bills.sumOf { number(it["amount"]) + number(subscriber(it["serviceId"], it["abonentCode"])?.get("commission")) }
+            if (bank.convert(total, "GEL", source["currency"] as String) > bank.balance(source)) return@post refused("Insufficient funds")
+            val paid = bills.filter { number(it["amount"]) > 0 }.map { bill ->
+                val debt = subscriber(bill["serviceId"], bill["abonentCode"])
+                val amount = number(bill["amount"])
+                if (debt != null) debt["debt"] = Bank.round(maxOf(0.0, number(debt["debt"]) - amount))
+                bank.move(source["id"], null, amount, "GEL", "${service(bill["serviceId"])?.get("serviceName")} ${bill["abonentCode"]}", number(debt?.get("commission")))["id"]
+            }
+            ok(paid.joinToString(",") { Bank.text(it) })
+        }
+
+        // Templates.
+        routes.get("utilities") { mapOf("content" to templates.map { templateDto(it) }) }
+        routes.post("payments/actions/add_bill.json") { call ->
+            templates.add(mutableMapOf("id" to bank.nextId(), "serviceId" to call["serviceId"]?.toInt(), "abonentCode" to call["abonentCode"], "groupId" to null))
+            ok(null)
+        }
+        routes.post("payment_remove/actions/payment_remove.json") { call ->
+            if (!templates.removeIf { Bank.same(it["id"], call["paymentId"]) }) refused("No such template") else ok(null)
+        }
+
+        // Template groups.
+        routes.post("rstyle_internal/actions/payment_get_groups.json") { ok(groups.map { groupDto(it) }) }
+        routes.post("rstyle_internal/actions/payment_add_group.json") { call ->
+            val created = mutableMapOf<String, Any?>("groupId" to bank.nextId(), "groupName" to call["groupName"])
+            groups.add(created)
+            regroup(created["groupId"], ids(call.body["paymentIds"]))
+            ok(groupDto(created))
+        }
+        routes.post("rstyle_internal/actions/payment_edit_group.json") { call ->
+            val edited = group(call["groupId"]) ?: return@post refused("No such group")
+            edited["groupName"] = call["groupName"]
+            regroup(edited["groupId"], ids(call.body["paymentIds"]))
+            ok(null)
+        }
+        routes.post("rstyle_internal/actions/payment_delete_group.json") { call ->
+            val deleted = group(call["groupId"]) ?: return@post refused("No such group")
+            groups.remove(deleted)
+            regroup(deleted["groupId"], emptyList())
+            ok(null)
+        }
+
+        // Own products: a top-up (deposit) and a loan's partial repayment, moved with bank.move.
+        routes.post("replenish/actions/replenish.json") { call ->
+            ok(Bank.text(bank.move(call["fromAccount"], call["toAccount"], number(call["amount"]), call["currency"] ?: "GEL", "Top-up ${call["toAccount"]}")["id"]))
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun repayment(request: Map<String, Any?>): Map<String, Any?> {
+            val account = bank.account(request["accountNo"])
+            val amount = number(request["paymentAmount"])
+            val interest = Bank.round(amount * 0.02)
+            val penalty = Bank.round(amount * 0.01)
+            return request.filterKeys { it != "isTranche" } + mapOf(
+                "currency" to (account?.get("currency") ?: "GEL"), "partialPenalty" to penalty, "delayPenalty" to 0.0,
+                "mainDebt" to amount, "interest" to interest, "totalDebt" to Bank.round(amount + interest + penalty),
+                "newMainDebt" to null, "newInstallment" to null, "lastInstallmentDate" to null,
+            )
+        }
+        routes.post("rstyle_internal/actions/calc_part_repayment.json") { call ->
+            @Suppress("UNCHECKED_CAST")
+            ok(repayment(call.body["repaymentRequest"] as Map<String, Any?>))
+        }
+        routes.post("rstyle_internal/actions/submit_repayment_statement.json") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val calculated = call.body["repaymentResponse"] as? Map<String, Any?> ?: return@post refused("Calculate the repayment first")
+            val total = call["totalRepaymentLoan"]?.toDoubleOrNull() ?: number(calculated["totalDebt"])
+            ok(Bank.text(bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")["id"]))
+        }
+
+        // Mobile top-up: one path, the call told apart by its command.
+        routes.post("rstyle_internal/actions/mobile_topup.json") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val topup = call.body["mobileTopup"] as? Map<String, Any?> ?: emptyMap()
+            when (call["command"]) {
+                "GET_CUSTOMERS_CONTACTS" -> ok(contacts)
+                "UPDATE_CUSTOMERS_CONTACTS" -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val given = call.body["customerContact"] as Map<String, Any?>
+                    val contact = contacts.firstOrNull { Bank.same(it["id"], given["id"]) }
+                        ?: mutableMapOf<String, Any?>("id" to bank.nextId()).also { contacts.add(it) }
+                    contact["contact"] = given["contact"]
+                    contact["phoneNumber"] = given["phoneNumber"]
+                    ok(contact)
+                }
+                "DELETE_CUSTOMERS_CONTACTS" -> {
+                    val gone = (call.body["contactsToDelete"] as List<*>).map { Bank.text((it as Map<*, *>)["id"]) }
+                    contacts.removeIf { Bank.text(it["id"]) in gone }
+                    ok(null)
+                }
+                "GET_PROVIDER_INFO" -> {
+                    val phone = topup["phoneNumber"]?.toString().orEmpty()
+                    val provider = providers.firstOrNull { p -> (p["prefixes"] as List<*>).any { phone.startsWith(it.toString()) } }
+                        ?: return@post refused("No operator serves $phone")
+                    ok(provider.filterKeys { it != "prefixes" })
+                }
+                "MAKE_MOBILE_TOPUP" -> {
+                    if (topup["otp"] != null && !bank.checkCode(topup["otp"]?.toString())) return@post refused("Wrong code")
+                    val mobile = providers.flatMap { it["services"] as List<*> }.map { it as Map<*, *> }.firstOrNull { Bank.same(it["serviceId"], topup["serviceId"]) }
+                    ok(Bank.text(bank.move(topup["accountNumber"], null, number(topup["amount"]), "GEL",
+                        "Mobile top-up ${topup["phoneNumber"]}", number(mobile?.get("commission")))["id"]))
+                }
+                else -> Pass
+            }
+        }
     }
 }

@@ -199,9 +199,9 @@ public final class Template implements java.io.Serializable {
 
     /** Reads and writes a template as an object whose keys are the field names. */
     public static final class $serializer implements GeneratedSerializer<Template> {
-        public static final $serializer INSTANCE = new $serializer();
         private static final String[] NAMES = {"id", "serviceId", "serviceName", "abonentCode", "abonentData",
                 "categoryName", "commission", "customerName", "debt", "group", "providerName", "serviceDescription", "imageUrl"};
+        public static final $serializer INSTANCE = new $serializer();
         private final PluginGeneratedSerialDescriptor serialDesc;
 
         private $serializer() {
