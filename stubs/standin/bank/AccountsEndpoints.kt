@@ -14,11 +14,6 @@ object AccountsEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
         routes.get("account") { page(bank.accounts.filter { it["type"] != "CREDIT_CARD" }.map { account(it) }) }
         routes.get("card") { page(groups(bank).map { group(bank, it) }) }
-        // The total of all accounts in GEL, as text.
-        routes.get("account/get/balance_sum.json") {
-            val sum = bank.accounts.sumOf { bank.convert(bank.balance(it), it["currency"] as String, "GEL") }
-            mapOf("success" to true, "data" to Bank.round(sum).toString())
-        }
         // One page (numbered from 1) of an account's transactions in the period, newest first.
         routes.get("transaction") { call ->
             val account = bank.account(call["accountNumber"]) ?: throw Refusal("No such account")
