@@ -1,6 +1,8 @@
 /*
- * Part of the stand-in bank (README "Stand-ins"): sign-in, its one-time code and the signed-in user's names
- * (app/auth/data/source/service, auth part).
+ * Part of the stand-in bank (README "Stand-ins"): sign-in and its one-time code, the password change, quick
+ * auth, registration and activation of the bank's clients, remote onboarding with its identity check, user
+ * recovery, agreements and branches (app/auth/data/source/service, auth part; agreements/log and agreements/text
+ * also for TransfersApi).
  */
 package standin.bank
 
@@ -8,27 +10,60 @@ object AuthEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
         val customer = bank.customer
         val auth = bank.section("auth")
-        // The password step: a right login and password send the one-time code to the customer's phone.
+
+        /** The bank's clients: the customer and the clients of the auth seed (who may have no login yet). */
+        fun clients(): List<MutableMap<String, Any?>> = listOf(customer) + Bank.list(auth, "clients")
+        fun client(personalId: String?): MutableMap<String, Any?>? = clients().firstOrNull { it["personalId"] == personalId }
+        fun clientById(id: Any?): MutableMap<String, Any?> = clients().firstOrNull { Bank.same(it["id"], id) } ?: customer
+
+        /** The logins: the customer's own and those registered since (each naming its client's id). */
+        fun logins(): List<MutableMap<String, Any?>> = listOf(customer) + Bank.list(auth, "logins")
+        fun login(name: String?): MutableMap<String, Any?>? = logins().firstOrNull { (it["login"] as String).equals(name?.trim(), ignoreCase = true) }
+        fun clientOf(login: Map<String, Any?>): MutableMap<String, Any?> = if (login === customer) customer else clientById(login["customerId"])
+
+        @Suppress("UNCHECKED_CAST")
+        fun mustChange(): MutableList<Any?> = auth.getOrPut("mustChangePassword") { ArrayList<Any?>() } as MutableList<Any?>
+        fun general(data: Any?, success: Boolean = true, message: String = "") =
+            mapOf("success" to success, "data" to data, "message" to message, "resultCode" to if (success) "OK" else "ERROR")
+
+        // The password step: a right login and password send the one-time code to the client's phone.
         routes.post("auth/login") { call ->
-            if (!call["login"].equals(customer["login"] as String, ignoreCase = true) || call["credentials"] != customer["password"]) {
-                throw Refusal("Wrong username or password")
-            }
-            bank.sendCode()
+            val login = login(call["login"])
+            if (login == null || call["credentials"] != login["password"]) throw Refusal("Wrong username or password")
+            val client = clientOf(login)
+            bank.sendCode(client["phone"].toString())
             mapOf("credentialsCorrect" to true, "secondCredentialsRequired" to true, "firstLogon" to false,
-                "language" to customer["language"], "accessProfileDetails" to mapOf("login" to customer["login"], "customerId" to customer["id"]))
+                "language" to customer["language"], "accessProfileDetails" to mapOf("login" to login["login"], "customerId" to client["id"]))
         }
-        // The code step: only the code just sent opens a session.
+        // The code step: only the code just sent opens a session; a login the bank marked must change its password first.
         routes.post("token") { call ->
-            if (!bank.checkCode(call["credentials"])) {
-                mapOf("success" to false, "message" to "Wrong code", "changePasswordRequired" to false, "customerId" to Bank.text(customer["id"]))
+            val login = login(call["username"]) ?: customer
+            val client = clientOf(login)
+            if (!bank.checkCode(call["credentials"], client["phone"].toString())) {
+                mapOf("success" to false, "message" to "Wrong code", "changePasswordRequired" to false, "customerId" to Bank.text(client["id"]))
             } else {
                 bank.token = "session-" + bank.nextId()
-                mapOf("success" to true, "token" to bank.token, "changePasswordRequired" to false, "customerId" to Bank.text(customer["id"]))
+                auth["signedIn"] = login["login"]
+                mapOf("success" to true, "token" to bank.token, "changePasswordRequired" to (login["login"] in mustChange()),
+                    "customerId" to Bank.text(client["id"]))
             }
         }
-        routes.post("profile/user-names") {
-            mapOf("success" to true, "data" to mapOf("name" to customer["firstName"], "lastName" to customer["lastName"],
-                "latinName" to customer["latinFirstName"], "latinLastName" to customer["latinLastName"]))
+        routes.post("auth/change-password") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val login = login((call.body["context"] as? Map<String, Any?>)?.get("login") as String?)
+            if (login == null || call["oldPassword"] != login["password"]) {
+                mapOf("isChanged" to false, "isCorrectOldPassword" to false, "message" to "Wrong password")
+            } else {
+                login["password"] = call["newPassword"]
+                mustChange().remove(login["login"])
+                mapOf("isChanged" to true, "isCorrectOldPassword" to true, "message" to "")
+            }
+        }
+        routes.get("profile/password-conditions") { Bank.obj(auth, "passwordConditions") }
+        routes.post("profile/user-names") { call ->
+            val client = clientById(call["customerId"])
+            mapOf("success" to true, "data" to mapOf("name" to client["firstName"], "lastName" to client["lastName"],
+                "latinName" to client["latinFirstName"], "latinLastName" to client["latinLastName"]))
         }
         // The signed-in device is recorded for the customer.
         routes.post("profile/check-device") { call ->
@@ -37,5 +72,223 @@ object AuthEndpoints : Endpoints {
             mapOf("success" to true, "data" to call["deviceId"])
         }
         routes.get("app/force-update") { call -> mapOf("device" to "android", "dirty" to false, "versionCode" to (call["version"] ?: "1")) }
+
+        // Quick auth: enabling keeps a token for the device; signing in with it sends a code, the code opens a session.
+        routes.post("quick-auth/enable") { call ->
+            val token = "quick-" + bank.nextId()
+            Bank.list(auth, "quickAuth").add(mutableMapOf("token" to token, "customerId" to call["customerId"], "deviceId" to call["deviceId"],
+                "authType" to call["authType"], "hash" to call["hash"]))
+            mapOf("result" to "OK", "token" to token)
+        }
+        fun quickAuth(call: Call) = Bank.list(auth, "quickAuth").firstOrNull { it["token"] == call["token"] }
+        routes.post("quick-auth/login") { call ->
+            val entry = quickAuth(call) ?: return@post mapOf("result" to "AUTH_NOT_FOUND", "message" to "Quick sign-in is not set up")
+            bank.sendCode(clientById(entry["customerId"])["phone"].toString())
+            mapOf("result" to "OK", "token" to entry["token"])
+        }
+        routes.post("quick-auth/sms") { call ->
+            val entry = quickAuth(call) ?: return@post mapOf("result" to "AUTH_NOT_FOUND", "message" to "Quick sign-in is not set up")
+            bank.sendCode(clientById(entry["customerId"])["phone"].toString())
+            mapOf("result" to "OK", "token" to entry["token"])
+        }
+        routes.post("quick-auth/confirm") { call ->
+            val entry = quickAuth(call) ?: return@post mapOf("result" to "AUTH_NOT_FOUND", "message" to "Quick sign-in is not set up")
+            if (!bank.checkCode(call["smsCode"], clientById(entry["customerId"])["phone"].toString())) {
+                return@post mapOf("result" to "WRONG_SMS_CODE", "message" to "Wrong code")
+            }
+            bank.token = "session-" + bank.nextId()
+            mapOf("result" to "OK", "token" to bank.token)
+        }
+
+        // Codes the registration, onboarding and recovery steps ask for. A phone code accepted for a client
+        // with an e-mail address sends the e-mail code of the step after it.
+        routes.post("otp/validate-mobile") { call ->
+            val valid = bank.checkCode(call["otpPhone"], call["phoneNumber"])
+            val mail = client(call["personalId"])?.get("email")
+            if (valid && mail != null) bank.sendCode(mail.toString())
+            mapOf("result" to valid, "message" to if (valid) "" else "Wrong code")
+        }
+        routes.post("otp/validate-onboarding-mobile") { call ->
+            val valid = bank.checkCode(call["otpCode"])
+            mapOf("result" to valid, "message" to if (valid) "" else "Wrong code")
+        }
+        routes.post("otp/validate-mail") { call ->
+            val valid = bank.checkCode(call["otpMail"], client(call["personalId"])?.get("email")?.toString())
+            mapOf("result" to valid, "message" to if (valid) "" else "Wrong code")
+        }
+
+        // Registration of a client of the bank: the details checked (a client without a login), the card
+        // checked against the client's own, the new login made, the login activated.
+        routes.post("registration/check-user") { call ->
+            val client = client(call["personalId"])
+            if (client == null || client["phone"] != call["phoneNumber"]) throw Refusal("No client with these details")
+            if (logins().any { clientOf(it) === client }) throw Refusal("You are already registered")
+            bank.sendCode(call["phoneNumber"]!!)
+            mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to mapOf("requestId" to Bank.text(bank.nextId())))
+        }
+        routes.get("registration/check-card") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val card = client(call["personalId"])?.get("recoveryCard") as Map<String, Any?>?
+            val matches = card != null && card["head"] == call["cardNumberHead"] && card["tail"] == call["cardNumberTail"] &&
+                card["expiryMonth"] == call["expirationMonth"] && "20" + card["expiryYear"] == call["expirationYear"]
+            if (!matches) mapOf("success" to false, "message" to "The card details are wrong", "resultCode" to "ERROR", "data" to null)
+            else mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to mapOf("requestId" to Bank.text(bank.nextId())))
+        }
+        routes.post("registration/check-username") { call -> if (login(call["username"]) == null) "NOT_BLOCKED" else "CREDENTIALS_INCORRECT" }
+        routes.post("registration/user") { call ->
+            val client = client(call["personalId"]) ?: throw Refusal("No client with these details")
+            if (login(call["userName"]) != null) throw Refusal("This username is taken")
+            Bank.list(auth, "logins").add(mutableMapOf("login" to call["userName"], "password" to call["password"], "customerId" to client["id"]))
+            mapOf("result" to true)
+        }
+        routes.post("registration/activate") { call ->
+            val client = client(call["personalId"]) ?: throw Refusal("No client with these details")
+            client["active"] = true
+            mapOf("result" to true, "resultCode" to "OK")
+        }
+
+        // Remote onboarding: the first check tells a new client (true), a client with no login (no answer: activation)
+        // and one who has a login (false); the SMS code goes to the given phone.
+        routes.post("onboarding/register") { call ->
+            val client = client(call["personalNumber"])
+            val registered = client != null && logins().any { clientOf(it) === client }
+            if (!registered) bank.sendCode(call["phoneNumber"]!!)
+            Bank.list(auth, "applications").add(mutableMapOf("personalNumber" to call["personalNumber"], "phoneNumber" to call["phoneNumber"],
+                "birthDate" to call.body["birthDate"], "deviceId" to call["deviceId"], "status" to "STARTED"))
+            when {
+                registered -> mapOf("success" to false)
+                client != null -> emptyMap<String, Any?>()
+                else -> mapOf("success" to true)
+            }
+        }
+        fun application(call: Call) = Bank.list(auth, "applications").lastOrNull { it["personalNumber"] == call["personalNumber"] }
+        routes.post("onboarding/check-user") { call -> mapOf("success" to (application(call) != null)) }
+        routes.post("onboarding/check-registration") { call -> mapOf("success" to (application(call) != null)) }
+        // The identity check's process at the bank: the session the widget gave is kept with the application.
+        routes.post("onboarding/identity/initialize") { call ->
+            val application = application(call) ?: throw Refusal("No application for these details")
+            application["sessionId"] = call["sessionId"]
+            application["kycToken"] = call["kycToken"]
+            general(call["sessionId"])
+        }
+        routes.post("onboarding/identity/start") { call ->
+            val application = application(call) ?: throw Refusal("No application for these details")
+            val check = Bank.list(auth, "identityChecks").firstOrNull { it["sessionToken"] == application["sessionId"] }
+            application["status"] = if (check?.get("result") == "approved") "IDENTIFIED" else "NOT_IDENTIFIED"
+            general(application["status"])
+        }
+        // The last step: the application is finished unless the identity check did not pass, which the bank refuses.
+        routes.post("onboarding/step-four") { call ->
+            val application = application(call) ?: return@post mapOf("success" to false)
+            if (application["status"] != "IDENTIFIED") return@post mapOf("success" to false)
+            listOf("clientStatus", "income", "incomeAmount", "branch", "email", "terms", "tariff").forEach { application[it] = call.body[it] }
+            application["status"] = "SUBMITTED"
+            mapOf("success" to true)
+        }
+        // The identity check's widget (its own host, sent here by BankLink): a session for a company key, then its result.
+        routes.get("external-api/begin") { call ->
+            if (call["company_key"].isNullOrEmpty()) throw Refusal("No company key")
+            val token = "identity-" + bank.nextId()
+            Bank.list(auth, "identityChecks").add(mutableMapOf("sessionToken" to token, "result" to "approved"))
+            token
+        }
+        routes.get("external-api/result") { call ->
+            val check = Bank.list(auth, "identityChecks").firstOrNull { it["sessionToken"] == call["session_token"] }
+                ?: throw Refusal("No identity check for this session")
+            mapOf("result" to check["result"], "similarity" to 97, "live" to true, "documentType" to "ID_CARD")
+        }
+
+        // Agreements: texts by product type (also the transfers' terms), and each acceptance logged.
+        fun agreement(type: String?) = Bank.obj(auth, "agreements")[type ?: ""] ?: Bank.obj(auth, "agreements")["general.agreement.text"]
+        routes.post("agreements/general") { call -> mapOf("body" to agreement(call["productType"])) }
+        routes.post("agreements/text") { call -> mapOf("body" to agreement(call["productType"])) }
+        routes.get("agreements/text") { call -> mapOf("body" to agreement(call["type"])) }
+        routes.get("agreements/tariffs") { call -> mapOf("language" to call["language"], "body" to agreement(call["productType"] ?: "tariffs")) }
+        routes.post("agreements/log") { call ->
+            Bank.list(auth, "agreementLog").add(LinkedHashMap(call.body).also { it["date"] = Bank.now() })
+            mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to null)
+        }
+        routes.get("bo-user-management-service/api/branches") { mapOf("success" to true, "data" to Bank.list(auth, "branches"), "message" to "", "resultCode" to "OK") }
+
+        // Recovery: the client found by personal number and phone gets an SMS code (or an e-mail code), then
+        // the card is checked, then new credentials are set for the client's login.
+        fun recovery(call: Call): MutableMap<String, Any?> =
+            Bank.list(auth, "recoveries").lastOrNull { it["requestId"] == call["requestId"] } ?: throw Refusal("No recovery request")
+        routes.post("recovery/start") { call ->
+            val client = client(call["personalId"])
+            if (client == null || client["phone"] != call["phoneNumber"]) return@post general(null, false, "No client with these details")
+            val requestId = Bank.text(bank.nextId())
+            Bank.list(auth, "recoveries").add(mutableMapOf("requestId" to requestId, "personalId" to client["personalId"], "withMail" to call.body["withMail"]))
+            bank.sendCode(if (call.body["withMail"] == true) client["email"].toString() else client["phone"].toString())
+            general(requestId)
+        }
+        routes.post("recovery/sms-code") { call ->
+            val recovery = recovery(call)
+            if (!bank.checkCode(call["smsCode"], client(recovery["personalId"] as String)!!["phone"].toString())) return@post general(null, false, "Wrong code")
+            recovery["codeChecked"] = true
+            general(recovery["requestId"])
+        }
+        routes.post("recovery/email-code") { call ->
+            val recovery = recovery(call)
+            if (!bank.checkCode(call["emailCode"], client(recovery["personalId"] as String)!!["email"].toString())) return@post general(null, false, "Wrong code")
+            recovery["codeChecked"] = true
+            general(recovery["requestId"])
+        }
+        routes.post("recovery/card") { call ->
+            val recovery = recovery(call)
+            @Suppress("UNCHECKED_CAST")
+            val card = client(recovery["personalId"] as String)!!["recoveryCard"] as Map<String, Any?>
+            val matches = card["head"] == call["cardNumberHead"] && card["tail"] == call["cardNumberTail"] &&
+                card["expiryMonth"] == call["expirationMonth"] && (card["expiryYear"] == call["expirationYear"] || "20" + card["expiryYear"] == call["expirationYear"])
+            if (!matches) return@post general(null, false, "The card details are wrong")
+            recovery["cardChecked"] = true
+            val client = client(recovery["personalId"] as String)!!
+            general(logins().firstOrNull { clientOf(it) === client }?.get("login"))
+        }
+        routes.post("recovery/credentials") { call ->
+            val recovery = recovery(call)
+            if (recovery["codeChecked"] != true) throw Refusal("Confirm the code first")
+            val client = client(recovery["personalId"] as String)!!
+            val login = logins().firstOrNull { clientOf(it) === client }
+            if (login == null) {
+                Bank.list(auth, "logins").add(mutableMapOf("login" to call["username"], "password" to call["password"], "customerId" to client["id"]))
+            } else {
+                if (!call["username"].isNullOrBlank()) login["login"] = call["username"]
+                login["password"] = call["password"]
+            }
+            general(call["username"])
+        }
+        // Password reset through the bank's instructions: the login found by its client's details gets a
+        // temporary password by SMS, to be changed at the next sign-in.
+        routes.post("recovery/reset-password") { call ->
+            val client = clients().firstOrNull { it["personalId"] == call["personalId"] && (call["mobilePhone"] == null || it["phone"] == call["mobilePhone"]) }
+            val login = client?.let { c -> logins().firstOrNull { clientOf(it) === c } }
+            if (login == null || call.body["checkUserOnly"] == true) return@post login != null
+            val password = "Tmp#" + (1000 + bank.nextId() % 9000)
+            login["password"] = password
+            if (login["login"] !in mustChange()) mustChange().add(login["login"])
+            println("SMS to ${client["phone"]}: your temporary password is $password")
+            auth["lastTemporaryPassword"] = password
+            true
+        }
+
+        // Open banking: the web flow's request validated, then the signed-in user's status.
+        routes.get("openbanking/login/validate") { call -> openBanking(call, auth, bank) }
+        routes.get("openbanking/registration/validate") { call -> openBanking(call, auth, bank) }
+        routes.get("openbanking/user/status") { call ->
+            val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
+            mapOf("success" to (request != null), "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
+        }
+        routes.get("openbanking/user/info") { call ->
+            val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
+            mapOf("success" to (request != null), "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
+        }
+    }
+
+    private fun openBanking(call: Call, auth: MutableMap<String, Any?>, bank: Bank): Map<String, Any?> {
+        val token = "ob-" + bank.nextId()
+        Bank.list(auth, "openBanking").add(mutableMapOf("token" to token, "query" to call.query, "status" to "SUCCESS", "redirectUrl" to call.query["redirect_uri"]))
+        return mapOf("success" to true, "message" to "", "resultCode" to 0,
+            "data" to mapOf("status" to "SUCCESS", "statusMessage" to "", "authenticationToken" to token, "authenticationTokenExpirationSeconds" to "300"))
     }
 }

@@ -82,7 +82,7 @@ public final class OtpInputView extends LinearLayout {
         resendTime = seconds;
         resendView.setEnabled(seconds <= 0);
         if (seconds > 0) {
-            resendView.setText(getContext().getString(StringIds.resend_message_after) + " " + seconds);
+            resendView.setText(getContext().getString(StringIds.resend_message_after, String.valueOf(seconds)));
         } else {
             resendView.setText(StringIds.resend_code);
         }
