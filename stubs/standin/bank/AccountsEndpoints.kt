@@ -35,6 +35,237 @@ object AccountsEndpoints : Endpoints {
                     "transactionDate" to (it["date"] as String).substring(0, 10), "transactionTime" to (it["date"] as String).substring(11))
             })
         }
+        registerCards(routes, bank)
+        registerOrders(routes, bank)
+        registerShared(routes, bank)
+    }
+
+    /** Card screen: status, PIN, limits, restrictions, digital card data, Google Pay, requisites, statements, cashback. */
+    private fun registerCards(routes: Routes, bank: Bank) {
+        val part = bank.section("accountsPart")
+        fun card(id: Any?) = bank.cards.firstOrNull { Bank.same(it["id"], id) } ?: throw Refusal("No such card")
+        // Block or unblock (the status request carries the card's id at its top); else a new limit for the card.
+        routes.post("rstyle_internal/actions/submit_change_limit.json") { call ->
+            if (call.body["cardId"] != null) {
+                val card = card(call["cardId"])
+                card["status"] = if (card["status"] == "BLOCKED") "ACTIVE" else "BLOCKED"
+                mapOf("success" to true, "message" to "")
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                val action = call.body["cardAction"] as? Map<String, Any?> ?: throw Refusal("No card given")
+                @Suppress("UNCHECKED_CAST")
+                val card = card((action["mainCard"] as? Map<String, Any?>)?.get("cardId"))
+                val amount = action["requestAmount"]?.toString()?.toDoubleOrNull() ?: throw Refusal("Enter an amount")
+                card["limit"] = amount
+                Bank.list(part, "limitRequests").add(mutableMapOf("id" to bank.nextId(), "cardId" to card["id"], "amount" to amount,
+                    "action" to call.body["action"], "date" to Bank.now()))
+                mapOf("success" to true, "data" to emptyMap<String, Any?>())
+            }
+        }
+        routes.post("rstyle_internal/actions/reset_pin") { call ->
+            val card = card(call["cardId"])
+            card["pinReset"] = Bank.now()
+            mapOf("success" to true, "data" to emptyMap<String, Any?>())
+        }
+        // Card restrictions: the merchant codes a card is limited to (restricted while it has any).
+        fun manage(card: Map<String, Any?>) = mapOf("success" to true, "data" to mapOf("restricted" to (card["restricted"] == true)))
+        routes.get("card/mcc/obtain") { call -> manage(card(call["cardId"])) }
+        routes.get("card/mcc/modify") { call ->
+            val card = card(call["cardId"])
+            card["restricted"] = true
+            card["restrictionCode"] = call["code"]
+            manage(card)
+        }
+        routes.get("card/mcc/remove") { call ->
+            val card = card(call["cardId"])
+            card["restricted"] = false
+            card.remove("restrictionCode")
+            manage(card)
+        }
+        // The digital card's data, for the code just sent by SMS.
+        routes.post("rstyle_internal/actions/digital_card_register.json") { call ->
+            val card = card(call["cardId"])
+            if (!bank.checkCode(call["code"])) {
+                mapOf("success" to false, "message" to "Wrong code", "resultCode" to "WRONG_CODE")
+            } else {
+                val request = bank.nextId()
+                card["digitalRequest"] = request
+                mapOf("success" to true, "data" to mapOf("cardId" to Bank.text(card["id"]), "requestId" to Bank.text(request)))
+            }
+        }
+        // Google Pay: which of the wallet's tokens are the bank's cards, and the data that pushes a card into the wallet.
+        routes.post("card/ufc/google_prepare.json") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val tokens = (call.body["tokenIds"] as? List<Any?>).orEmpty().map { it.toString() }
+            mapOf("success" to true, "data" to Bank.list(part, "gpayTokens").filter { it["tokenId"] in tokens }
+                .map { mapOf("tokenId" to it["tokenId"], "cardId" to Bank.text(it["cardId"])) })
+        }
+        routes.post("card/ufc/google_digitize.json") { call ->
+            val card = card(call["cardId"])
+            val opc = "OPC-" + Bank.text(card["id"]) + "-" + bank.nextId()
+            Bank.list(part, "digitized").add(mutableMapOf("cardId" to card["id"], "deviceId" to call["clientDeviceId"],
+                "walletId" to call["clientWalletAccountId"], "appId" to call["clientAppId"], "opc" to opc, "date" to Bank.now()))
+            val customer = bank.customer
+            mapOf("success" to true, "data" to mapOf("opc" to opc, "lastDigits" to (card["number"] as String).takeLast(4),
+                "address" to mapOf("name" to "${customer["latinFirstName"]} ${customer["latinLastName"]}", "address1" to customer["address"],
+                    "countryCode" to "GE", "locality" to "Tbilisi", "phoneNumber" to customer["phone"], "postalCode" to "0108")))
+        }
+        routes.get("card/downloads/download_card_requisites_report.json") { call ->
+            val account = bank.account(call["accountNo"]) ?: throw Refusal("No such account")
+            file("requisites", call["formatType"], listOf("Card requisites", "Holder: ${call["cardHolder"]}", "Card: ${call["cardNo"]}",
+                "Account: ${account["number"]}", "Currency: ${account["currency"]}", "Bank: Stand-in Bank, code BKSTGE22"))
+        }
+        routes.get("account/downloads/download_account_requisites_report.json") { call ->
+            val account = bank.account(call["accountId"]) ?: throw Refusal("No such account")
+            file("requisites", call["formatType"], listOf("Account requisites", "Holder: ${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}",
+                "Account: ${account["number"]}", "Currency: ${account["currency"]}", "Bank: Stand-in Bank, code BKSTGE22"))
+        }
+        // A statement of an account's (or a card group's) transactions in the period.
+        routes.get("transaction/downloads/download_transaction_list_report.json") { call ->
+            val accounts = accountsOf(bank, call["accountNumber"] ?: call["accountId"])
+            file("statement", call["formatType"], listOf("Statement ${call["dateFrom"]} - ${call["dateTo"]}") +
+                accounts.map { "Account ${it["number"]} (${it["currency"]}), balance ${it["balance"]}" } +
+                transactions(bank, call, accounts).map { "${it["date"]}  ${it["description"]}  ${it["amount"]} ${it["currency"]}" })
+        }
+        // Cashback of a card group (by contract number) or account in the period.
+        fun cashback(call: Call): List<Map<String, Any?>> {
+            val keys = accountsOf(bank, call["accountNumber"]).map { Bank.text(it["id"]) } + listOfNotNull(call["accountNumber"])
+            val from = call["startDate"]?.take(10) ?: ""
+            val to = call["endDate"]?.take(10) ?: "9999"
+            return Bank.list(part, "cashback").filter { Bank.text(it["accountId"]) in keys && (it["date"] as String).take(10) in from..to }
+        }
+        routes.get("card/cashback/list") { call ->
+            val items = cashback(call)
+            val total = Bank.round(Bank.list(part, "cashback").sumOf { (it["cashBackAmount"] as Number).toDouble() })
+            mapOf("success" to true, "data" to mapOf("currentAmount" to Bank.round(items.sumOf { (it["cashBackAmount"] as Number).toDouble() }).toString(),
+                "previousAmount" to Bank.round(total - items.sumOf { (it["cashBackAmount"] as Number).toDouble() }).toString(), "totalAmount" to total.toString(),
+                "cashBackList" to items.map { mapOf("title" to it["description"], "transactionDescription" to it["description"],
+                    "cashBackAmount" to Bank.text(it["cashBackAmount"]), "transactionAmount" to Bank.text(it["amount"]), "date" to it["date"]) }))
+        }
+        routes.get("card/cashback/download") { call ->
+            file("cashback", call["contentType"], listOf("Cashback ${call["startDate"]} - ${call["endDate"]}") +
+                cashback(call).map { "${it["date"]}  ${it["description"]}  ${it["amount"]}  cashback ${it["cashBackAmount"]}" })
+        }
+    }
+
+    /** New cards, packages, digital cards and accounts; favourite accounts. */
+    private fun registerOrders(routes: Routes, bank: Bank) {
+        val part = bank.section("accountsPart")
+        routes.get("card_transaction/get/get_card_product_types.json") { call ->
+            page(Bank.list(part, "cardProducts").filter { call["debitCredit"] == null || it["debitCredit"] == call["debitCredit"] })
+        }
+        routes.get("packages/get/get_card_list_with_prices.json") { mapOf("success" to true, "data" to Bank.list(part, "cardProducts")) }
+        routes.get("packages/get/get_card_package_list.json") { mapOf("content" to Bank.list(part, "packages")) }
+        routes.get("credit/get/branch_dictionary.json") { page(Bank.list(part, "branches")) }
+        routes.get("customer/get/costumer_name_en.json") {
+            page(emptyList<Any?>()) + mapOf("content" to "${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}".uppercase())
+        }
+        // The debit card groups a digital card can be ordered on.
+        routes.get("card/get/digital_accounts.json") {
+            page(groups(bank).map { group(bank, it) }.filter { it["cardType"] == "DEBIT" })
+        }
+        routes.post("rstyle_internal/actions/submit_debit_card_application.json") { call -> order(bank, call, "debit card") }
+        routes.post("packages/actions/submit_debit_card_application.json") { call -> order(bank, call, "package " + call["packageType"]) }
+        routes.post("rstyle_internal/actions/submit_new_card_statement.json") { call ->
+            val kind = listOf("creditCardStatement", "debitCardStatement", "digitalCardStatement").firstOrNull { call.body[it] != null }
+                ?: throw Refusal("Nothing to order")
+            @Suppress("UNCHECKED_CAST")
+            order(bank, Call("POST", call.path, emptyMap(), emptyMap(), JsonTree.write(call.body[kind]).toByteArray()), kind.removeSuffix("Statement"))
+        }
+        // The customer's one favourite account.
+        routes.get("account/search/account_fav.json") { page(bank.accounts.filter { it["type"] != "CREDIT_CARD" }.map { account(it) }) }
+        routes.post("dictionaries/actions/update_fav_account.json") { call ->
+            val account = bank.account(call["accountId"]) ?: bank.account(call["accountNumber"]) ?: throw Refusal("No such account")
+            bank.accounts.forEach { it.remove("favourite") }
+            account["favourite"] = true
+            mapOf("success" to true, "data" to mapOf("accountId" to Bank.text(account["id"]), "accountNumber" to account["number"],
+                "customerId" to bank.customer["id"], "id" to account["id"], "productCode" to 1201))
+        }
+        routes.post("dictionaries/get/del_client_fav_acc.json") {
+            bank.accounts.forEach { it.remove("favourite") }
+            mapOf("success" to true, "data" to "")
+        }
+    }
+
+    /** Calls several parts declare: renaming any product, a transaction's details. */
+    private fun registerShared(routes: Routes, bank: Bank) {
+        routes.post("rstyle_internal/actions/change_product_name.json") { call ->
+            val id = call["productId"]
+            val name = call["newProductName"]?.takeIf { it.isNotBlank() } ?: throw Refusal("Enter a name")
+            val savings = bank.section("savings")
+            val type = call["productType"]?.lowercase()
+            val card = bank.cards.firstOrNull { Bank.same(it["id"], id) }
+            val group = bank.cards.filter { Bank.same(it["groupId"], id) }
+            val account = bank.accounts.firstOrNull { Bank.same(it["id"], id) }
+            val deposit = Bank.list(savings, "deposits").firstOrNull { Bank.same(it["id"], id) }
+            val loan = Bank.list(savings, "loans").firstOrNull { Bank.same(it["id"], id) }
+            val target = when (type) { "card" -> card; "account" -> account; "deposit" -> deposit; "loan" -> loan; else -> null }
+                ?: if (type == "card" && group.isNotEmpty()) null else card ?: account ?: deposit ?: loan
+            when {
+                target != null -> target[if (target === account) "customName" else "name"] = name
+                group.isNotEmpty() -> group.forEach { it["group"] = name }
+                else -> throw Refusal("No such product")
+            }
+            emptyMap<String, Any?>()
+        }
+        // A transaction's details, in the shape both the accounts' and the info part's DTOs read.
+        routes.post("payments/actions/payment_details.json") { call ->
+            val t = bank.transactions.firstOrNull { Bank.same(it["id"], call["id"]) } ?: throw Refusal("No such transaction")
+            val account = bank.account(t["accountId"])!!
+            val amount = (t["amount"] as Number).toDouble()
+            val own = "${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}"
+            val other = bank.account(t["oppositeAccount"])
+            val time = millis(t["date"])
+            mapOf("id" to Bank.text(t["id"]), "transactionName" to t["description"], "description" to t["description"],
+                "transactionType" to (t["category"] ?: if (amount < 0) "Payment" else "Income"),
+                "transfersType" to when { other != null -> "OWN_ACCOUNT_TRANSFER"; amount < 0 -> "INTERNAL_OUTGOING"; else -> "INTERNAL_INCOMING" },
+                "sum" to Math.abs(amount), "currency" to t["currency"], "commission" to "0.00",
+                "transactionDate" to time, "transactionDateTime" to time, "bookingDate" to time,
+                "documentNumber" to "REF" + Bank.text(t["id"]), "documentDate" to (t["date"] as String).take(10),
+                "accountFromName" to if (amount < 0) own else t["description"], "accountFromNumber" to if (amount < 0) account["number"] else t["oppositeAccount"],
+                "accountToName" to if (amount < 0) t["description"] else own, "accountToNumber" to if (amount < 0) t["oppositeAccount"] else account["number"],
+                "senderName" to if (amount < 0) own else t["description"], "senderAccountNumber" to account["number"], "senderBank" to "Stand-in Bank",
+                "beneficiaryName" to if (amount < 0) t["description"] else own, "beneficiaryAccountNumber" to t["oppositeAccount"],
+                "beneficiaryBankName" to "Stand-in Bank", "beneficiaryCountry" to "GE",
+                "returnPaymentAllowed" to false, "oneTimeTemplateAllowed" to (amount < 0))
+        }
+    }
+
+    /** An order of a card (on an existing account, or a new one in the chosen currency), added to the customer's cards. */
+    private fun order(bank: Bank, call: Call, what: String): Map<String, Any?> {
+        val part = bank.section("accountsPart")
+        val numbers = call.body["accountNo"] as? Map<*, *>
+        val existing = bank.account(numbers?.let { it["numGEL"] ?: it["numUSD"] ?: it["numEUR"] } ?: call["accountNo"])
+        val account = if (existing != null && call["accountsType"] != "NEW") existing else {
+            val currency = call["priorityCurrency"] ?: "GEL"
+            val id = bank.nextId()
+            mutableMapOf<String, Any?>("id" to id, "number" to "GE29BK" + id.toString().padStart(16, '0'), "currency" to currency,
+                "balance" to 0.0, "name" to "Card account", "type" to "CURRENT", "openDate" to Bank.now().take(10)).also { bank.accounts.add(it) }
+        }
+        val product = Bank.list(part, "cardProducts").firstOrNull { it["cardType"] == call["cardType"] } ?: Bank.list(part, "cardProducts").first()
+        val group = bank.cards.firstOrNull { Bank.same(it["accountId"], account["id"]) }
+        val id = bank.nextId()
+        val holder = call["latinName"] ?: "${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}".uppercase()
+        val expiry = java.time.LocalDate.now().plusYears(4)
+        val card = mutableMapOf<String, Any?>("id" to id, "accountId" to account["id"], "group" to (group?.get("group") ?: "New card"),
+            "groupId" to (group?.get("groupId") ?: id), "number" to "${product["beenCode"]}00 00** **** " + (id % 10000).toString().padStart(4, '0'),
+            "brand" to product["paymentSystem"], "product" to product["beenCode"], "name" to product["cardType"], "holder" to holder,
+            "expiry" to "%02d/%02d".format(expiry.monthValue, expiry.year % 100), "status" to "ORDERED", "digital" to (what == "digitalCard"))
+        bank.cards.add(card)
+        Bank.list(part, "orders").add(mutableMapOf("id" to id, "what" to what, "cardId" to id, "accountId" to account["id"],
+            "branch" to call["branch"], "date" to Bank.now(), "request" to call.body))
+        return mapOf("success" to true, "message" to "Your order is accepted")
+    }
+
+    /** The accounts a key names: an account (id or number), or a card group (its contract number). */
+    private fun accountsOf(bank: Bank, key: String?): List<Map<String, Any?>> =
+        bank.account(key)?.let { listOf(it) } ?: bank.cards.filter { Bank.same(it["groupId"], key) }.mapNotNull { bank.account(it["accountId"]) }.distinct()
+
+    /** A downloaded document of [lines]: a plain PDF or, when the format asks for one, a spreadsheet's CSV. */
+    private fun file(name: String, format: String?, lines: List<String>): Reply {
+        val sheet = format != null && (format.contains("xls", ignoreCase = true) || format.contains("excel", ignoreCase = true))
+        return if (sheet) Reply.file("$name.csv", "text/csv", lines.joinToString("\n").toByteArray())
+        else Reply.file("$name.pdf", "application/pdf", ("%PDF-1.4\n% Stand-in Bank\n" + lines.joinToString("\n") + "\n%%EOF\n").toByteArray())
     }
 
     /** A list as the API's BaseResponse carries it, on one page. */
@@ -125,11 +356,11 @@ object AccountsEndpoints : Endpoints {
             "newStandingOrderAllowed" to false, "newTemplateAllowed" to true, "oneTimeTemplateAllowed" to false, "returnPaymentAllowed" to false,
             "id" to t["id"], "referenceNumber" to "REF" + Bank.text(t["id"]), "accountNo" to account["number"],
             "transactionDate" to millis(t["date"]), "bookingDate" to millis(t["date"]), "balanceAfterOperation" to t["balanceAfter"],
-            "oppositeAccountNo" to t["oppositeAccount"], "remitterBank" to "Stand-in Bank", "remitter" to listOf(if (amount < 0) name else t["description"]),
+            "oppositeAccountNo" to (t["oppositeAccount"] ?: ""), "remitterBank" to "Stand-in Bank", "remitter" to listOf(if (amount < 0) name else t["description"]),
             "beneficiaryBank" to "Stand-in Bank", "beneficiary" to listOf(if (amount < 0) t["description"] else name),
             "title" to listOf(t["description"]), "amountInAccountCurrency" to Math.abs(amount), "amount" to Math.abs(amount),
             "currency" to t["currency"], "side" to if (amount < 0) "DEBIT" else "CREDIT", "transactionId" to Bank.text(t["id"]),
-            "balanceAfterOperationInAccountCurrency" to t["balanceAfter"], "beneficiaryAccountNo" to t["oppositeAccount"],
+            "balanceAfterOperationInAccountCurrency" to t["balanceAfter"], "beneficiaryAccountNo" to (t["oppositeAccount"] ?: ""),
             "remitterPersonalNumber" to bank.customer["personalId"],
         )
     }
