@@ -202,7 +202,6 @@ object AuthEndpoints : Endpoints {
         fun agreement(type: String?) = Bank.obj(auth, "agreements")[type ?: ""] ?: Bank.obj(auth, "agreements")["general.agreement.text"]
         routes.post("agreements/general") { call -> mapOf("body" to agreement(call["productType"])) }
         routes.post("agreements/text") { call -> mapOf("body" to agreement(call["productType"])) }
-        routes.get("agreements/text") { call -> mapOf("body" to agreement(call["type"])) }
         routes.get("agreements/tariffs") { call -> mapOf("language" to call["language"], "body" to agreement(call["productType"] ?: "tariffs")) }
         routes.post("agreements/log") { call ->
             Bank.list(auth, "agreementLog").add(LinkedHashMap(call.body).also { it["date"] = Bank.now() })
