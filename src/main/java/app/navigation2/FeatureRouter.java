@@ -11,11 +11,14 @@ import app.calendar.entry.create.CreateEntryFragment;
 import app.calendar.entry.create.CustomEntryRouter;
 import app.calendar.entry.details.EntryDetailsRouter;
 import app.calendar.entry.details.EventFragment;
+import app.core.home.navigation.event.OpenDeposits;
+import app.core.home.navigation.event.OpenLoans;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.di.Command;
 import app.di.EventListener;
 import app.di.Navigation;
 import app.limit.page.PageType;
+import app.navigation.NavigationAction;
 import app.dorvavo.consent.ConsentView;
 import app.notification.action.NotificationsView;
 import app.notification.detail.NotificationDetailFragment;
@@ -61,11 +64,11 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
 
     @Override
     public void openDebitProducts() {
-        this.getFeatureListener().onEvent(RouterEvent.ReloadEvent.INSTANCE);
+        this.getFeatureListener().onEvent(OpenDeposits.INSTANCE);
     }
 
     public void openNewCardOrder() {
-        this.getFeatureListener().onEvent(RouterEvent.BackEvent.INSTANCE);
+        this.getFeatureListener().onEvent(new NavigationAction.ShowFilter(false, false, null));
     }
 
     /**
@@ -79,7 +82,7 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
 
     @Override
     public void openDebitCardOrder() {
-        this.getFeatureListener().onEvent(RouterEvent.RefreshEvent.INSTANCE);
+        this.getFeatureListener().onEvent(new NavigationAction.ShowFilter(false, false, null));
     }
 
     @Override
@@ -202,7 +205,7 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
 
     @Override
     public void openCreditProducts() {
-        this.getFeatureListener().onEvent(RouterEvent.DismissEvent.INSTANCE);
+        this.getFeatureListener().onEvent(OpenLoans.INSTANCE);
     }
 
     @Override
@@ -214,7 +217,7 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
 
     @Override
     public void openCardsOrder() {
-        this.getFeatureListener().onEvent(RouterEvent.CancelEvent.INSTANCE);
+        this.getFeatureListener().onEvent(new NavigationAction.ShowFilter(false, false, null));
     }
 
     public final void navigateBack() {

@@ -1,13 +1,18 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.advertise.AdvertiseFragment;
+import app.card.page.CardScreen;
 import app.dashboard.theme.ThemeSelectFragment;
+import app.deposit.list.DepositListFragment;
+import app.dorvavo.consent.OffersController;
 import app.home.main.TabNavigationFragment;
 
 import com.alvaren.mobileapp.R;
@@ -72,6 +77,10 @@ public class HomeWalkTest {
 
     @Test
     public void closingThePensionNoticesMarksThemRead() throws Exception {
+        // The pension row follows the header, templates and offers: scrolled to, as the user does.
+        RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.smoothScrollToPosition(3);
+        AppWalk.idle();
         walk.click(R.id.ivNotification);
         RecyclerView notices = walk.window().findViewById(R.id.rvPensionNotifications);
         assertEquals(3, notices.getChildCount());
@@ -82,6 +91,46 @@ public class HomeWalkTest {
 
         List<Map<String, Object>> sent = (List<Map<String, Object>>) ((Map<String, Object>) home().get("pension")).get("notifications");
         for (Map<String, Object> notice : sent) assertEquals(Boolean.TRUE, notice.get("isRead"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void anOfferTileOnTheOffersScreenOpensItsProducts() throws Exception {
+        walk.click("All offers");
+        assertTrue(walk.top() instanceof OffersController);
+        walk.screenshot("home-offers");
+        walk.click("Debit products");
+        assertTrue(walk.top() instanceof DepositListFragment);
+        walk.noErrors();
+    }
+
+    @Test
+    public void theNewCardOrderEntryOpensTheCardOrder() throws Exception {
+        walk.click("All offers");
+        walk.click("New card order");
+        assertTrue(walk.top() instanceof CardScreen);
+    }
+
+    @Test
+    public void theCreditCheckConsentIsRevokedFromTheOffersScreen() throws Exception {
+        walk.click("All offers");
+        walk.click("Credit check consent");
+        walk.click(R.id.ivAgreementClose);
+        assertEquals(Boolean.FALSE, ((Map<String, Object>) home().get("consents")).get("7"));
+        // With the consent gone, its entry leaves the offers.
+        if (walk.texts().contains("OK")) walk.click("OK");
+        assertFalse(walk.texts().contains("Credit check consent"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aDashboardOfferOpensItsPageAndClosesBackHome() throws Exception {
+        walk.click("New card order");
+        assertTrue(walk.top() instanceof AdvertiseFragment);
+        assertTrue(walk.texts().containsAll(List.of("New card order", "Order a new card")));
+        walk.screenshot("home-advertise");
+        walk.click(R.id.btAdvertiseClose);
+        assertTrue(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
     }
 }
