@@ -372,7 +372,7 @@ public final class NavigationRouter extends RoutingBase implements FlowRouter, O
 
     @Override
     public void openLogin() {
-        getFeatureListener().onEvent(Navigation.ForwardNavigation.INSTANCE);
+        getFeatureListener().onEvent(NavigationAction.Logout.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
@@ -51,7 +53,7 @@ public class CoreWalkTest {
 
     @Test
     public void homeReplacesTheLoginAndATimeoutLeavesOneLogin() throws Exception {
-        AppWalk walk = AppWalk.signedIn();
+        AppWalk walk = signedIn();
         // Google Pay's answer to an added card takes the app back to its first screen: home, not the login form.
         Shadows.shadowOf(walk.activity).callOnActivityResult(6532, Activity.RESULT_OK, null);
         AppWalk.idle();
@@ -63,5 +65,26 @@ public class CoreWalkTest {
         AppWalk.idle();
         assertTrue("login shown", walk.top() instanceof LoginController);
         assertEquals(1, walk.router.getBackstackSize());
+    }
+
+    @Test
+    public void logOutAsksAndOpensTheLogin() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Log out");
+        System.out.println("Screenshot: " + walk.screenshot("core-logout-question"));
+        walk.click("Yes");
+        assertTrue("login shown", walk.top() instanceof LoginController);
+        assertEquals(1, walk.router.getBackstackSize());
+    }
+
+    /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
+    private static AppWalk signedIn() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        return walk;
     }
 }

@@ -163,7 +163,8 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
       if (!this.disposables.k()) {
          this.disposables.e();
       }
-
+      // A fresh set for the log-out requests that bindContent (right after this) watches.
+      this.disposables = new b();
    }
 
    @Override
