@@ -210,45 +210,51 @@ object AuthEndpoints : Endpoints {
         }
         routes.get("bo-user-management-service/api/branches") { mapOf("success" to true, "data" to Bank.list(auth, "branches"), "message" to "", "resultCode" to "OK") }
 
-        // Recovery: the client found by personal number and phone gets an SMS code (or an e-mail code), then
-        // the card is checked, then new credentials are set for the client's login.
+        // Recovery: the client found by personal number and phone gets an SMS code; recovery by e-mail then sends
+        // the e-mail code, recovery by card checks the client's card; either step answers the current username,
+        // and new credentials are then set for the client's login.
         fun recovery(call: Call): MutableMap<String, Any?> =
             Bank.list(auth, "recoveries").lastOrNull { it["requestId"] == call["requestId"] } ?: throw Refusal("No recovery request")
+        fun recoveryClient(recovery: Map<String, Any?>) = client(recovery["personalId"] as String)!!
+        fun username(client: Map<String, Any?>) = logins().firstOrNull { clientOf(it) === client }?.get("login")
         routes.post("recovery/start") { call ->
             val client = client(call["personalId"])
             if (client == null || client["phone"] != call["phoneNumber"]) return@post general(null, false, "No client with these details")
             val requestId = Bank.text(bank.nextId())
             Bank.list(auth, "recoveries").add(mutableMapOf("requestId" to requestId, "personalId" to client["personalId"], "withMail" to call.body["withMail"]))
-            bank.sendCode(if (call.body["withMail"] == true) client["email"].toString() else client["phone"].toString())
+            bank.sendCode(client["phone"].toString())
             general(requestId)
         }
         routes.post("recovery/sms-code") { call ->
             val recovery = recovery(call)
-            if (!bank.checkCode(call["smsCode"], client(recovery["personalId"] as String)!!["phone"].toString())) return@post general(null, false, "Wrong code")
+            val client = recoveryClient(recovery)
+            if (!bank.checkCode(call["smsCode"], client["phone"].toString())) return@post general(null, false, "Wrong code")
             recovery["codeChecked"] = true
+            if (recovery["withMail"] == true) bank.sendCode(client["email"].toString())
             general(recovery["requestId"])
         }
         routes.post("recovery/email-code") { call ->
             val recovery = recovery(call)
-            if (!bank.checkCode(call["emailCode"], client(recovery["personalId"] as String)!!["email"].toString())) return@post general(null, false, "Wrong code")
-            recovery["codeChecked"] = true
-            general(recovery["requestId"])
+            val client = recoveryClient(recovery)
+            if (!bank.checkCode(call["emailCode"], client["email"].toString())) return@post general(null, false, "Wrong code")
+            recovery["mailChecked"] = true
+            general(username(client))
         }
         routes.post("recovery/card") { call ->
             val recovery = recovery(call)
+            val client = recoveryClient(recovery)
             @Suppress("UNCHECKED_CAST")
-            val card = client(recovery["personalId"] as String)!!["recoveryCard"] as Map<String, Any?>
+            val card = client["recoveryCard"] as Map<String, Any?>
             val matches = card["head"] == call["cardNumberHead"] && card["tail"] == call["cardNumberTail"] &&
-                card["expiryMonth"] == call["expirationMonth"] && (card["expiryYear"] == call["expirationYear"] || "20" + card["expiryYear"] == call["expirationYear"])
+                card["expiryMonth"] == call["expirationMonth"] && "20" + card["expiryYear"] == call["expirationYear"]
             if (!matches) return@post general(null, false, "The card details are wrong")
             recovery["cardChecked"] = true
-            val client = client(recovery["personalId"] as String)!!
-            general(logins().firstOrNull { clientOf(it) === client }?.get("login"))
+            general(username(client))
         }
         routes.post("recovery/credentials") { call ->
             val recovery = recovery(call)
-            if (recovery["codeChecked"] != true) throw Refusal("Confirm the code first")
-            val client = client(recovery["personalId"] as String)!!
+            if (recovery["codeChecked"] != true || (recovery["mailChecked"] != true && recovery["cardChecked"] != true)) throw Refusal("Confirm your identity first")
+            val client = recoveryClient(recovery)
             val login = logins().firstOrNull { clientOf(it) === client }
             if (login == null) {
                 Bank.list(auth, "logins").add(mutableMapOf("login" to call["username"], "password" to call["password"], "customerId" to client["id"]))

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,10 +43,16 @@ public class AuthWalkTest {
         return walk;
     }
 
-    /** Taps a shown check box or radio button (they take the tap without a click listener). */
-    private static void toggle(AppWalk walk, int id) throws Exception {
+    /**
+     * Taps the view [id] in the window on top or in a sheet still open beneath a closed message (AppWalk's window is
+     * the latest dialog only); check boxes and radio buttons take the tap without a click listener.
+     */
+    private static void tap(AppWalk walk, int id) throws Exception {
         View view = walk.window().findViewById(id);
-        assertTrue("shown: " + id, view != null && view.isShown());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) view = dialog.getWindow().getDecorView().findViewById(id);
+        }
+        assertTrue("shown: " + walk.activity.getResources().getResourceEntryName(id), view != null && view.isShown());
         view.performClick();
         AppWalk.idle();
     }
@@ -95,7 +102,7 @@ public class AuthWalkTest {
         // A phone without fingerprint or face sign-in is offered a pass code.
         ((ShadowBiometricManager) Shadow.extract(walk.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         walk.click(R.id.tvSkip);
-        toggle(walk, R.id.loginSaveToggle);
+        tap(walk, R.id.loginSaveToggle);
         logIn(walk, "nino", "Secret#1");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertEquals(List.of("Pass code sign-in", "Sign in with a pass code instead of a password.", "More about quick sign-in", "Activate",
@@ -114,5 +121,39 @@ public class AuthWalkTest {
         assertEquals("PASS_CODDE", enabled.get("authType"));
         assertEquals("7", enabled.get("customerId"));
         walk.noErrors();
+    }
+
+    @Test
+    public void recoveryByCardSetsANewPasswordThatSignsIn() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.click("Forgot password?");
+        walk.type(input(walk, R.id.inputId), "01001012345");
+        walk.type(input(walk, R.id.inputMobile), "599123456");
+        walk.click(R.id.btNext);
+        assertEquals(List.of("How do you want to confirm it is you?", "By e-mail", "By my bank card", "Confirm"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_method"));
+        // Confirming with no method chosen tells the user to choose one.
+        walk.click(R.id.ivConfirm);
+        assertEquals(List.of("Choose how you want to recover your account.", "OK"), walk.texts());
+        walk.click("OK");
+        tap(walk, R.id.rbWithAlvarenCard);
+        tap(walk, R.id.ivConfirm);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(input(walk, R.id.cardFirstNumbers), "400012");
+        walk.type(input(walk, R.id.cardLastNumbers), "4821");
+        walk.type(walk.window().findViewById(R.id.inputDate), "08/28");
+        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_card"));
+        walk.click(R.id.btGoToRecovery);
+        assertTrue(walk.texts().toString(), walk.texts().contains("nino"));
+        walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2024");
+        walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2024");
+        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_password"));
+        walk.click("Save");
+        assertEquals("Fresh#2024", walk.bank().getCustomer().get("password"));
+
+        logIn(walk, "nino", "Fresh#2024");
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.top() instanceof TabNavigationFragment);
     }
 }

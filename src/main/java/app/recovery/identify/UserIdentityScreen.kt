@@ -97,7 +97,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
                 // no recovery is started.
                 if (!findViewById<RadioButton>(R.id.rbWithEmail).isChecked() &&
                     !findViewById<RadioButton>(R.id.rbWithAlvarenCard).isChecked()) {
-                    presentationModel.showErrorMessage(R.string.error_select_recovery_method, null)
+                    presentationModel.showErrorMessage(R.string.error_select_recovery_method) { it }
                     return@setOnClickListener
                 }
                 val emailChecked = findViewById<RadioButton>(R.id.rbWithEmail).isChecked()

@@ -255,7 +255,7 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
                 .filter(broken -> {
                     boolean accepted = Boolean.TRUE.equals(termsAccepted.d()) && Boolean.TRUE.equals(generalAgreementAccepted.d());
                     if (!accepted) {
-                        showErrorMessage(R.string.errorAcceptTerms, null);
+                        showErrorMessage(R.string.errorAcceptTerms, message -> message);
                     }
                     return accepted && userDetails != null;
                 })
