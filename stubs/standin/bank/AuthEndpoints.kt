@@ -266,9 +266,11 @@ object AuthEndpoints : Endpoints {
         // Password reset through the bank's instructions: the login found by its client's details gets a
         // temporary password by SMS, to be changed at the next sign-in.
         routes.post("recovery/reset-password") { call ->
-            val client = clients().firstOrNull { it["personalId"] == call["personalId"] && (call["mobilePhone"] == null || it["phone"] == call["mobilePhone"]) }
-            val login = client?.let { c -> logins().firstOrNull { clientOf(it) === c } }
-            if (login == null || call.body["checkUserOnly"] == true) return@post login != null
+            val login = login(call["login"])
+            val client = login?.let { clientOf(it) }
+            if (client == null || client["personalId"] != call["personalId"] || client["phone"] != call["mobilePhone"] ||
+                !(client["email"] as String).equals(call["email"]?.trim(), ignoreCase = true)) return@post false
+            if (call.body["checkUserOnly"] == true) return@post true
             val password = "Tmp#" + (1000 + bank.nextId() % 9000)
             login["password"] = password
             if (login["login"] !in mustChange()) mustChange().add(login["login"])

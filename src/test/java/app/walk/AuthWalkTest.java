@@ -3,10 +3,12 @@ package app.walk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.auth.quick.di.LoginController;
 import app.home.main.TabNavigationFragment;
 import com.alvaren.mobileapp.R;
 import g.e.a.c.changepassword.PasswordChangeFragment;
@@ -155,5 +157,44 @@ public class AuthWalkTest {
         logIn(walk, "nino", "Fresh#2024");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
+
+    /** The registration's first step: personal number, mobile number and a date of birth picked, then next. */
+    private static void startRegistration(AppWalk walk, String personalNumber, String mobile, int year, int month, int day) throws Exception {
+        walk.click("Registration");
+        walk.type(input(walk, R.id.inputId), personalNumber);
+        walk.type(input(walk, R.id.inputMobile), mobile);
+        walk.click(R.id.datePickerCover);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month - 1, day);
+        walk.click("OK");
+        walk.click(R.id.nextBtn);
+    }
+
+    @Test
+    public void aRegisteredClientResetsThePasswordThroughTheInstructions() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01001012345", "599123456", 1990, 5, 14);
+        assertEquals(List.of("You are already a client", "Continue", "Cancel"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("auth_client_exists"));
+        walk.click(R.id.btnNegative);
+        walk.type(input(walk, R.id.resetUsernameInput), "Nino");
+        walk.type(input(walk, R.id.resetIDInput), "01001012345");
+        walk.type(input(walk, R.id.resetMobileInput), "599123456");
+        walk.type(input(walk, R.id.resetMailInput), "nino@mail.example");
+        walk.click(R.id.resetBtnNext);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Tap the button below to reset your password."));
+        System.out.println("Screenshot: " + walk.screenshot("auth_reset_instructions"));
+        walk.click(R.id.btResetPassword);
+        assertEquals(List.of("Your password reset request has been accepted.", "OK"), walk.texts());
+        walk.click("OK");
+        assertTrue(walk.top() instanceof LoginController);
+
+        // The temporary password the bank sent signs in and asks for a new one.
+        String temporary = (String) walk.bank().section("auth").get("lastTemporaryPassword");
+        assertEquals(temporary, walk.bank().getCustomer().get("password"));
+        logIn(walk, "nino", temporary);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.top() instanceof PasswordChangeFragment);
     }
 }
