@@ -507,9 +507,15 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
         return adopt(depositsProvider.fetch(Unit.INSTANCE).map(list -> (List<CommonDeposit>) list));
     }
 
-    /** Empties the payments storage: services, templates, groups and contacts. */
+    /** Deletes every stored group (the cache the group sync rebuilds), leaving services, templates and contacts. */
     @Override
     public Completable clearCache() {
-        return Completable.fromAction(paymentsDb::clearAllTables);
+        return paymentsDb.templateDao().observeAll().firstElement().flatMapCompletable(groups -> {
+            List<Completable> deletions = new ArrayList<>(groups.size());
+            for (TemplateGroup group : groups) {
+                deletions.add(paymentsDb.templateDao().delete(group));
+            }
+            return Completable.concat(deletions);
+        });
     }
 }
