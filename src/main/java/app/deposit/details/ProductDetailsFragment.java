@@ -35,7 +35,7 @@ import l.a.a.m_2;
 
 /**
  * Deposit details screen. The four component fields are created in initViews, which must run
- * before bindViewModel or createListItems. Reading a field earlier throws
+ * before bindContent or createListItems. Reading a field earlier throws
  * UninitializedPropertyAccessException naming the property.
  */
 public final class ProductDetailsFragment extends ProductDetailsController<DepositDetailsPresenter> {
@@ -45,7 +45,7 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 	private ProductDetailsSection transactionList;
 	private HashMap viewCache18;
 
-	// Accessors used by the binding lambdas in bindViewModel.
+	// Accessors used by the binding lambdas in bindContent.
 	public static final void refreshItemsOf(ProductDetailsFragment fragment) {
 		fragment.clearItemDecorations();
 	}
@@ -91,9 +91,9 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 	}
 
 	@Override
-	public void bindViewModel(DepositDetailsPresenter pm) {
+	public void bindContent(DepositDetailsPresenter pm) {
 		Intrinsics.checkNotNullParameter(pm, "pm");
-		super.bindViewModel(pm);
+		super.bindContent(pm);
 		// The card switcher is hidden here, yet createListItems still puts it in the list.
 		app.common.ui.ext.view.ViewExtensionsKt.hide(getCardSwitcher().getCardView());
 		l_2 accountsList = pm.getAccountsList();
