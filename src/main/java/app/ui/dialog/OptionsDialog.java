@@ -45,6 +45,7 @@ public final class OptionsDialog<T> extends Dialog {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(list);
         setContentView(scroll);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private static <T, L extends List<? extends T>, C extends DialogControl<L, T>> p<L, C, Dialog> factory(
