@@ -67,7 +67,7 @@ public final class AppWalk {
         router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
         for (int i = 0; i < 1000 && router.getBackstackSize() == 0; i++) {
             Thread.sleep(10);
-            idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         idle();
     }
