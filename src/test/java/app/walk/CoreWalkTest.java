@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,19 +18,31 @@ import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
+import account.type.AccountTypeFragment;
 import app.auth.quick.di.LoginController;
+import app.auth.webview.ObAuthFragment;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.bank.StandInBank;
 
 /** The start, the session and the global navigation, walked from MainActivity against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +99,50 @@ public class CoreWalkTest {
         assertEquals(1, walk.router.getBackstackSize());
     }
 
+    @Test
+    public void anOpenBankingLinkGoesOnToTheLoginAndTheConsent() throws Exception {
+        RxJavaPlugins.setErrorHandler(error -> { throw new AssertionError(error); });
+        StandInBank.setLast(null);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=7"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+        AppWalk.idle();
+        assertTrue(router.getBackstack().get(0).controller() instanceof AccountTypeFragment);
+        // The account type sheet: a personal account, then on.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        System.out.println("Screenshot: " + screenshot(sheet.getWindow().getDecorView(), "core-account-type"));
+        sheet.findViewById(R.id.rbForPersonal).performClick();
+        sheet.findViewById(R.id.btChooseAccountType).performClick();
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue)).setText("nino");
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue)).setText("Secret#1");
+        AppWalk.idle();
+        assertTrue(activity.findViewById(R.id.loginButton).performClick());
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.pinInput)).setText(StandInBank.getLast().getBank().getLastCode());
+        AppWalk.idle();
+        assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
+    }
+
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = AppWalk.signedIn();
         while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
         return walk;
+    }
+
+    private static File screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png").getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 }

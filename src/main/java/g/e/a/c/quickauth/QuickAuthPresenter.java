@@ -206,7 +206,7 @@ public final class QuickAuthPresenter extends RoutingBase implements
 
     @Override
     public void openStartScreen() {
-        getFeatureListener().onEvent(Navigation.ForwardNavigation.INSTANCE);
+        getFeatureListener().onEvent(Navigation.BackNavigation.INSTANCE);
     }
 
     @Override
