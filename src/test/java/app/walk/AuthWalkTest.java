@@ -197,4 +197,39 @@ public class AuthWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.top() instanceof PasswordChangeFragment);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClientOfTheBankRegistersByCardAndSignsInWithTheNewLogin() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        // A client of the bank without a login is offered the activation, confirmed with the card.
+        assertTrue(walk.texts().toString(), walk.texts().contains("Account activation"));
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
+        walk.type(input(walk, R.id.cardLastNumbers), "3344");
+        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
+        walk.click(R.id.goToRegistrationBtn);
+        walk.type(input(walk, R.id.inputUsername), "giorgi88");
+        walk.type(input(walk, R.id.inputPassword), "Giorgi#1988");
+        walk.type(input(walk, R.id.inputPasswordConfirm), "Giorgi#1988");
+        walk.click(R.id.ivCheckboxTerms);
+        walk.click(R.id.ivCheckboxGeneralAgreement);
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_details"));
+        walk.click(R.id.tvTerms);
+        assertTrue(walk.texts().toString(), walk.texts().get(0).endsWith("www.bank.example"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
+        walk.click("Register");
+        assertTrue(walk.texts().toString(), walk.texts().contains("You are registered"));
+        Map<String, Object> login = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("logins")).get(0);
+        assertEquals("giorgi88", login.get("login"));
+
+        walk.click("Log in");
+        logIn(walk, "giorgi88", "Giorgi#1988");
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
 }

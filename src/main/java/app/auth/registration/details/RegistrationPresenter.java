@@ -8,6 +8,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.mobile.client.auth.ui.registration.details.RegistrationUserDetailsRouter;
 
 import com.alvaren.mobileapp.auth.data.models.RegistrationResponse;
+import com.alvaren.mobileapp.auth.data.models.RegistrationUserModel;
 import com.alvaren.mobileapp.auth.domain.model.GeneralAgreement;
 import com.alvaren.mobileapp.auth.data.models.GeneralAgreementData;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
@@ -183,10 +184,16 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void v() {
         super.v();
-        // The argument arrives untyped: only a new client's onboarding details are kept.
+        // The argument arrives untyped: a new client's onboarding details, or the card check's model of a client
+        // of the bank, kept as the details the registration sends.
         addDisposable(((Observable) observe((a) userDetailsSubject)).subscribe(details -> {
             if (details instanceof OnBoardingRegUserDetails) {
                 userDetails = (OnBoardingRegUserDetails) details;
+            } else if (details instanceof RegistrationUserModel) {
+                RegistrationUserModel model = (RegistrationUserModel) details;
+                userDetails = new OnBoardingRegUserDetails(null, null, null, model.getPersonalId(), model.getPhoneNumber(), null,
+                        model.getWithMail(), true, model.getCardNumberHead(), model.getCardNumberTail(), model.getExpirationMonth(),
+                        model.getExpirationYear(), null);
             }
         }));
 

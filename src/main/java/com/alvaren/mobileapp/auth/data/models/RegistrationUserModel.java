@@ -185,6 +185,15 @@ public final class RegistrationUserModel implements Parcelable {
     return hash + otpMailHash;
   }
 
+  /** The card and client the user details step registers (RegistrationPresenter reads them). */
+  public final String getCardNumberHead() { return this.cardNumberHead; }
+  public final String getCardNumberTail() { return this.cardNumberTail; }
+  public final String getExpirationMonth() { return this.expirationMonth; }
+  public final String getExpirationYear() { return this.expirationYear; }
+  public final boolean getWithMail() { return this.withMail; }
+  public final String getPersonalId() { return this.personalId; }
+  public final String getPhoneNumber() { return this.phoneNumber; }
+
   public String toString() {
     return "RegistrationUserModel(cardNumberHead=" + this.cardNumberHead + ", cardNumberTail=" + this.cardNumberTail + ", expirationMonth=" + this.expirationMonth + ", expirationYear=" + this.expirationYear + ", withMail=" + this.withMail + ", personalId=" + this.personalId + ", phoneNumber=" + this.phoneNumber + ", otpPhone=" + this.otpPhone + ", otpMail=" + this.otpMail + ")";
   }
