@@ -11,6 +11,7 @@ import com.alvaren.mobileapp.R;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -49,6 +50,15 @@ public class TransfersWalkTest {
         return null;
     }
 
+    /** Opens the source picker once the form has the products (the bank's accounts load after the form opens). */
+    private static void chooseSource(AppWalk walk, String account) throws Exception {
+        for (int i = 0; i < 10 && !walk.texts().contains(account); i++) {
+            if (!walk.texts().contains("Choose an account")) AppWalk.idle();
+            else walk.click("Choose an account");
+        }
+        walk.click(account);
+    }
+
     private static double balance(AppWalk walk, String number) throws Exception {
         Map<String, Object> account = walk.bank().account(number);
         return ((Number) account.get("balance")).doubleValue();
@@ -58,8 +68,7 @@ public class TransfersWalkTest {
     public void ownAccountTransferMovesMoneyBetweenBothAccounts() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("My accounts");
-        walk.click("Choose an account");
-        walk.click("Current account");
+        chooseSource(walk, "Current account");
         walk.click("Choose an account");
         walk.click("Dollar account");
         EditText sell = field(walk.window().findViewById(R.id.cvTransferConvertAmount));
@@ -73,6 +82,39 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("The transfer was made"));
         assertEquals(2350.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
+        walk.noErrors();
+    }
+
+    private static void dump(AppWalk walk, String name) throws Exception {
+        System.out.println("TEXTS " + name + ": " + walk.texts());
+        System.out.println("TOP " + name + ": " + walk.top() + " errors " + walk.errors + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        System.out.println("Screenshot: " + walk.screenshot(name));
+    }
+
+    @Test
+    public void ibanTransferAsksForTheCodeAndSendsItToTheBank() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("IBAN");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        walk.click("Next");
+        walk.type(field(walk.window()), "50");
+        walk.click("Go to review");
+        String signInCode = walk.bank().getLastCode();
+        walk.click("Confirm");
+        String code = walk.bank().getLastCode();
+        assertTrue("the review asked for a code", !code.equals(signInCode));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-iban-review"));
+
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), "000000");
+        walk.click("Confirm");
+        assertEquals(List.of("The confirmation code is wrong.", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), code);
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        assertEquals(2450.75 - 50 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
 }

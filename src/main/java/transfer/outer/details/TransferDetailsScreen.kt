@@ -67,6 +67,8 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
         otpInputView.apply {
             pm.timerState.b(::setResendTime)
             resendClickSubject.c(pm.requestOtpAction)
+            // The review asks the bank for the code as it opens; the resend link asks again.
+            Unit.a().c(pm.requestOtpAction)
             bindText(pm.smsInput, textChangeSubject)
         }
 

@@ -58,8 +58,15 @@ public final class SolroTixRequest {
     private final String parties3rdPersonalNumber;
     private final String transfersType;
     private final String outerTransfersType;
+    private final String smsCode;
+    private final String attachedFiles;
 
     public SolroTixRequest(String accountFromNumber, String sendTo, String sendToValue, BigDecimal sum, Currency currency, String purposePayment, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryName, String beneficiaryPersonalCode, String beneficiaryBankName, String beneficiaryBankCode, String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId, BigDecimal commission, String commissionType, String treasuryCode, boolean treasuryTransfer, boolean treasuryThreeTransfer, String treasuryTransferName, String parties3rdName, String parties3rdPersonalNumber, String transfersType, String outerTransfersType) {
+        this(accountFromNumber, sendTo, sendToValue, sum, currency, purposePayment, additionalInformation, beneficiaryAccountNumber, beneficiaryName, beneficiaryPersonalCode, beneficiaryBankName, beneficiaryBankCode, beneficiaryCountry, beneficiarySwiftCode, beneficiaryCustomerId, commission, commissionType, treasuryCode, treasuryTransfer, treasuryThreeTransfer, treasuryTransferName, parties3rdName, parties3rdPersonalNumber, transfersType, outerTransfersType, null, null);
+    }
+
+    /** With the SMS code that confirms the transfer and the attached files' data, as the bank's transaction details take them. */
+    public SolroTixRequest(String accountFromNumber, String sendTo, String sendToValue, BigDecimal sum, Currency currency, String purposePayment, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryName, String beneficiaryPersonalCode, String beneficiaryBankName, String beneficiaryBankCode, String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId, BigDecimal commission, String commissionType, String treasuryCode, boolean treasuryTransfer, boolean treasuryThreeTransfer, String treasuryTransferName, String parties3rdName, String parties3rdPersonalNumber, String transfersType, String outerTransfersType, String smsCode, String attachedFiles) {
         this.accountFromNumber = accountFromNumber;
         this.sendTo = sendTo;
         this.sendToValue = sendToValue;
@@ -85,6 +92,8 @@ public final class SolroTixRequest {
         this.parties3rdPersonalNumber = parties3rdPersonalNumber;
         this.transfersType = transfersType;
         this.outerTransfersType = outerTransfersType;
+        this.smsCode = smsCode;
+        this.attachedFiles = attachedFiles;
     }
 
     public final String getAccountFromNumber() {
@@ -187,6 +196,14 @@ public final class SolroTixRequest {
         return this.outerTransfersType;
     }
 
+    public final String getSmsCode() {
+        return this.smsCode;
+    }
+
+    public final String getAttachedFiles() {
+        return this.attachedFiles;
+    }
+
     /** Companion.fromTransferDetails, for Kotlin callers: the request for a currency transfer form. */
     public static SolroTixRequest create(app.transfer.model.CurrencyTransferModel model) {
         return Companion.fromTransferDetails(model);
@@ -225,7 +242,8 @@ public final class SolroTixRequest {
                     to.getPersonalCode(), to.getBankName(), to.getBankCode(), to.getCountry(), to.getSwiftCode(),
                     to.getBeneficiaryCustomerId(), model.getCommission(), null, to.getTreasureCode(),
                     kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Budget, false, null,
-                    to.getThirdPersonName(), to.getThirdPersonCode(), to.getGeneralTransferType(), kind.name());
+                    to.getThirdPersonName(), to.getThirdPersonCode(), to.getGeneralTransferType(), kind.name(),
+                    model.getSmsCode(), null);
         }
 
         public final SolroTixRequest fromTransferDetails(app.transfer.model.CurrencyTransferModel model) {
@@ -236,7 +254,8 @@ public final class SolroTixRequest {
                     model.getReceiverIban(), model.getName(), null, model.getReceiverBank(), null,
                     model.getReceiverCountry(), model.getReceiverSwiftCode(), null, model.getCommission(), null, null,
                     false, false, null, null, null, model.getTransferType(),
-                    com.alvaren.mobileapp.commons.domain.models.TransferType.Currency.name());
+                    com.alvaren.mobileapp.commons.domain.models.TransferType.Currency.name(), model.getSmsCode(),
+                    model.getUploadFiles() == null || model.getUploadFiles().isEmpty() ? null : model.getUploadFiles().get(0).getFileData());
         }
     }
 
@@ -249,7 +268,7 @@ public final class SolroTixRequest {
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            descriptor = new PluginGeneratedSerialDescriptor("com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest", INSTANCE, 25);
+            descriptor = new PluginGeneratedSerialDescriptor("com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest", INSTANCE, 27);
             descriptor.addElement("accountFromNumber", true);
             descriptor.addElement("sendTo", true);
             descriptor.addElement("sendToValue", true);
@@ -275,6 +294,8 @@ public final class SolroTixRequest {
             descriptor.addElement("parties3rdPersonalNumber", true);
             descriptor.addElement("transfersType", true);
             descriptor.addElement("outerTransfersType", true);
+            descriptor.addElement("smsCode", true);
+            descriptor.addElement("attachedFiles", true);
         }
 
         private $serializer() {
@@ -292,13 +313,13 @@ public final class SolroTixRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{STRING, STRING, STRING, AMOUNT, CURRENCY, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, AMOUNT, STRING, STRING, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, STRING, STRING, STRING, STRING, STRING};
+            return new KSerializer[]{STRING, STRING, STRING, AMOUNT, CURRENCY, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, STRING, AMOUNT, STRING, STRING, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, STRING, STRING, STRING, STRING, STRING, STRING, STRING};
         }
 
         @Override
         public SolroTixRequest deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            Object[] values = new Object[25];
+            Object[] values = new Object[27];
             KSerializer<?>[] children = childSerializers();
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
@@ -336,7 +357,9 @@ public final class SolroTixRequest {
                     (String) values[21],
                     (String) values[22],
                     (String) values[23],
-                    (String) values[24]);
+                    (String) values[24],
+                    (String) values[25],
+                    (String) values[26]);
         }
 
         @Override
@@ -367,6 +390,8 @@ public final class SolroTixRequest {
             output.encodeNullableSerializableElement(descriptor, 22, STRING, value.parties3rdPersonalNumber);
             output.encodeNullableSerializableElement(descriptor, 23, STRING, value.transfersType);
             output.encodeNullableSerializableElement(descriptor, 24, STRING, value.outerTransfersType);
+            output.encodeNullableSerializableElement(descriptor, 25, STRING, value.smsCode);
+            output.encodeNullableSerializableElement(descriptor, 26, STRING, value.attachedFiles);
             output.endStructure(descriptor);
         }
     }
