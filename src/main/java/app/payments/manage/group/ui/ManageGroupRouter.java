@@ -11,6 +11,7 @@ import app.payments.manage.group.di.SelectTemplatesController;
 import app.payments.managegroup.review.ReviewGroupController;
 import app.payments.managegroup.review.TemplateSelectRouter;
 
+import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
@@ -57,6 +58,17 @@ public final class ManageGroupRouter extends FlowRouter implements ManageGroupCo
             FragmentExtensionsKt.withArg(screen, "REVIEW_GROUP_SCREEN_PARAMETER", group);
         }
         this.transactionHandler.pushTransaction(RouterTransaction.with(screen));
+    }
+
+    /** Back from a step of the group flow: to the step before it, or out of the flow from its first step. */
+    @Override
+    public void onBack() {
+        Controller top = this.transactionHandler.getController();
+        if (top != null && top.getRouter().getBackstackSize() > 1) {
+            this.transactionHandler.popTransaction();
+        } else {
+            this.transactionHandler.finishFlow();
+        }
     }
 
     @Override
