@@ -89,7 +89,7 @@ object InfoEndpoints : Endpoints {
                     (amountFrom == null || Math.abs(amount) >= amountFrom) && (amountTo == null || Math.abs(amount) <= amountTo) &&
                     (call["description"].isNullOrEmpty() || it["description"].toString().contains(call["description"]!!, ignoreCase = true)) &&
                     (types.isEmpty() || accountType(bank.account(it["accountId"])) in types)
-            }.let { list -> if (call["sortType"] == "ASC") list.reversed() else list }
+            }.sortedByDescending { it["date"].toString() }.let { list -> if (call["sortType"] == "ASC") list.reversed() else list }
             val size = (call["pageSize"]?.toInt() ?: 10).coerceAtLeast(1)
             val page = (call["pageNumber"]?.toInt() ?: 1).coerceAtLeast(1)
             val content = found.drop((page - 1) * size).take(size).map { payment(it, bank.account(it["accountId"])) }
@@ -224,7 +224,7 @@ object InfoEndpoints : Endpoints {
             "accountName" to account?.get("name"), "accountNo" to account?.get("number"), "accountType" to listOf(accountType(account)),
             "amount" to amount.toBigDecimal().toPlainString(), "currency" to transaction["currency"], "date" to millis(transaction["date"]),
             "description" to transaction["description"], "id" to Bank.text(transaction["id"]),
-            "newStandingOrderAllowed" to false, "newTemplateAllowed" to (amount < 0), "oneTimeTemplateAllowed" to (amount < 0),
+            "newStandingOrderAllowed" to (amount < 0), "newTemplateAllowed" to (amount < 0), "oneTimeTemplateAllowed" to (amount < 0),
             "returnPaymentAllowed" to false, "senderReceiver" to transaction["description"], "specialAttribute" to transaction["category"],
             "status" to (transaction["status"] ?: "PERFORMED"), "transactionKind" to transaction["kind"], "transactionType" to transaction["category"],
         )

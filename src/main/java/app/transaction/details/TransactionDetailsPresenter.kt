@@ -183,6 +183,10 @@ class TransactionDetailsPresenter(
                         },
                         TransactionAction.SHARE.apply {
                             isSelected = it.first.status != TransferStatus.REJECTED
+                        },
+                        TransactionAction.CALENDAR.apply {
+                            isSelected =
+                                it.first.newStandingOrderAllowed && it.first.status != TransferStatus.REJECTED
                         }
                     ).asList()
                 )
