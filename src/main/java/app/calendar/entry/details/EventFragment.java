@@ -58,7 +58,7 @@ public final class EventFragment extends ItemFragment<CalendarEntry<?>, EntryDet
 
     @Override
     public void clearCache() {
-        // Clearing makes later getCachedView calls look views up again in the current view.
+        // Clearing makes later findCachedViewById calls look views up again in the current view.
         HashMap hashMap = this.viewCache22;
         if (hashMap != null) {
             hashMap.clear();
@@ -66,7 +66,7 @@ public final class EventFragment extends ItemFragment<CalendarEntry<?>, EntryDet
     }
 
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         // The map is created on first use. Results are cached per view id.
         if (this.viewCache22 == null) {
             this.viewCache22 = new HashMap();
