@@ -244,7 +244,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         }
 
         m_2.b(pm.getScreens(), new ScreensObserver());
-        l.a.a.b.c(this.tabSelections, pm.getSelectedIndex());
+        l.a.a.b.c(this.tabSelections, pm.getToolbarIconClickAction());
     }
 
     protected void showScreens(List<? extends ProviderItem> screenProviders) {

@@ -223,7 +223,8 @@ public final class InfoRepositoryImpl implements NotificationsApi {
             SendNotificationRequest notification) {
         // Unlike the other results, message and result code are not copied from the response, only
         // the success flag.
-        return infoService.getNotifications(sendNotificationRequestToDTO.toSendRequestDto(notification)).map(response -> {
+        return Observable.fromCallable(() -> sendNotificationRequestToDTO.toSendRequestDto(notification))
+                .flatMap(infoService::getNotifications).map(response -> {
             List<NotificationWithAttachmentsDTO> data = response.getData();
             OperationResult<NotificationWithAttachments> result;
             if (data != null) {
@@ -267,7 +268,7 @@ public final class InfoRepositoryImpl implements NotificationsApi {
     public Completable hideNotification(NotificationModel notification) {
         // A fresh mapper is built here instead of the notificationDomainToEntity field; both are
         // ViewToStorageMapper.
-        return infoDB.getNotificationDao().insert(new ViewToStorageMapper().toStorageModel(notification));
+        return infoDB.getNotificationDao().delete(new ViewToStorageMapper().toStorageModel(notification));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatButton
 import app.common.ui.ext.DimensionsKt
 import com.alvaren.mobileapp.info.presentation.views.notifications.NotificationAction
 
 /**
  * The actions a notification row shows under its swipe area: one button per action, in list order,
- * each with the action's icon and its label as description. A tap hands the action to actionsListener.
+ * each with the action's icon over its label. A tap hands the action to actionsListener.
  */
 class NotificationSwipeView @JvmOverloads constructor(
     context: Context,
@@ -35,10 +35,10 @@ class NotificationSwipeView @JvmOverloads constructor(
     private fun rebuildButtons() {
         removeAllViews()
         actions.forEach { action ->
-            val button = AppCompatImageButton(context)
-            button.setImageResource(action.iconRes)
-            button.contentDescription = context.getString(action.labelRes)
-            button.layoutParams = ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(56), DimensionsKt.dpToPx(56))
+            val button = AppCompatButton(context)
+            button.setCompoundDrawablesWithIntrinsicBounds(0, action.iconRes, 0, 0)
+            button.text = context.getString(action.labelRes)
+            button.layoutParams = ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(80), ViewGroup.LayoutParams.MATCH_PARENT)
             button.setOnClickListener { actionsListener?.invoke(action) }
             addView(button)
         }
