@@ -1,0 +1,222 @@
+package app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The info part's jobs and the profile photo, walked from the Others tab against the stand-in bank. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InfoWalkTest {
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Signed in, on the Others tab. */
+    private static AppWalk others() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabOthers);
+        return walk;
+    }
+
+    @Test
+    public void theConverterConvertsAtTheListedRates() throws Exception {
+        AppWalk walk = others();
+        walk.click("Exchange");
+        // The tap that puts the cursor in the amount to sell.
+        walk.window().findViewById(R.id.calculatorSellInput).requestFocus();
+        walk.type(walk.window().findViewById(R.id.calculatorSellInput), "100");
+        System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
+        String bought = ((TextView) walk.window().findViewById(R.id.calculatorBuyInput)).getText().toString();
+        assertNotEquals("0", bought);
+        assertTrue(bought, Double.parseDouble(bought) > 0);
+        assertTrue(rows(walk, R.id.rvCurrencyRates) >= 2);
+        assertTrue(rows(walk, R.id.rvCurrencyRatesNBG) >= 2);
+        walk.noErrors();
+    }
+
+    @Test
+    public void theChartShowsTheChosenCurrenciesHistory() throws Exception {
+        AppWalk walk = others();
+        walk.click("Exchange");
+        clickTab(walk, "Chart");
+        walk.click("EUR (€)");
+        System.out.println("Screenshot: " + walk.screenshot("info_chart"));
+        LineChart chart = walk.window().findViewById(R.id.chart);
+        // One line per currency, drawn for the two chosen ones (USD from the start, then EUR).
+        List<String> drawn = new ArrayList<>();
+        for (ILineDataSet line : chart.getData().getDataSets()) if (line.getEntryCount() > 2) drawn.add(line.getLabel());
+        assertEquals(List.of("USD", "EUR"), drawn);
+        walk.noErrors();
+    }
+
+    @Test
+    public void anEditedReminderIsSavedAndShown() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabBills);
+        walk.click("18");
+        walk.click("Pay the rent");
+        walk.click(R.id.btRightAction);
+        walk.click("Edit");
+        System.out.println("Screenshot: " + walk.screenshot("info_entry_edit"));
+        walk.type(walk.window().findViewById(R.id.createEntrySummary).findViewById(R.id.etInputValue), "Pay the rent and the bills");
+        walk.click(R.id.createEntryCreateButton);
+        System.out.println("Screenshot: " + walk.screenshot("info_entry_saved"));
+        assertEquals("EventFragment", walk.top().getClass().getSimpleName());
+        assertTrue(walk.texts().toString(), walk.texts().contains("Pay the rent and the bills"));
+        assertTrue(walk.texts().contains("Transfer the rent to the landlord"));
+        assertEquals("Pay the rent and the bills", info(walk, "calendar").get(0).get("summary"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aDeletedMessageLeavesTheListAndTheBank() throws Exception {
+        AppWalk walk = others();
+        walk.click("Messages");
+        View row = find(walk.window(), "Holiday opening hours");
+        while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
+        // The swipe that opens the row's actions.
+        ((SwipeAndDragView) row).setState(true, false);
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("info_messages"));
+        View delete = find(row, "Delete");
+        assertTrue(delete.performClick());
+        AppWalk.idle();
+        assertFalse(walk.texts().contains("Holiday opening hours"));
+        assertTrue(walk.texts().contains("New card limits"));
+        assertFalse(info(walk, "messages").stream().anyMatch(m -> "Holiday opening hours".equals(m.get("title"))));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aMessageWithAPhotoIsSentToTheBank() throws Exception {
+        Robolectric.setupContentProvider(PhotoProvider.class, "app.walk.photos");
+        // The device's type table (Robolectric's starts empty).
+        Shadows.shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        AppWalk walk = others();
+        Shadows.shadowOf(walk.activity.getContentResolver()).registerInputStreamSupplier(PhotoProvider.PHOTO,
+                () -> new java.io.ByteArrayInputStream(PhotoProvider.PNG));
+        walk.click("Messages");
+        walk.click(R.id.homeProductsTitleIcon);
+        walk.type(walk.window().findViewById(R.id.notificationSubjectET), "Card limit");
+        walk.type(walk.window().findViewById(R.id.notificationContentET), "Please raise my online limit.");
+        walk.click(R.id.attachIV);
+        walk.click("Attach a photo");
+        // The gallery answers with the photo picked.
+        ShadowActivity activity = Shadows.shadowOf(walk.activity);
+        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(PhotoProvider.PHOTO));
+        AppWalk.idle();
+        assertTrue(walk.texts().contains("receipt.png"));
+        System.out.println("Screenshot: " + walk.screenshot("info_write"));
+        walk.click(R.id.sendNotification);
+        for (int i = 0; i < 5; i++) AppWalk.idle();
+        Map<String, Object> sent = info(walk, "messages").get(0);
+        assertEquals("Card limit", sent.get("title"));
+        assertEquals("USER", sent.get("type"));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> files = (List<Map<String, Object>>) sent.get("files");
+        assertEquals(1, files.size());
+        assertEquals("image/png", files.get(0).get("mimeType"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void settingsShowTheProfileAndAPresetAvatarIsChosen() throws Exception {
+        AppWalk walk = others();
+        scrollTo(walk, "Settings");
+        walk.click("Settings");
+        System.out.println("Screenshot: " + walk.screenshot("info_settings"));
+        assertTrue(walk.texts().containsAll(List.of("Username", "nino", "Mobile number", "599 12 34 56", "Email", "English", "Georgian")));
+        walk.click(R.id.profilePicture);
+        System.out.println("Screenshot: " + walk.screenshot("info_photo_sheet"));
+        assertTrue(walk.texts().containsAll(List.of("Take a photo", "Choose from the gallery", "Choose an avatar")));
+        walk.click("Choose an avatar");
+        System.out.println("Screenshot: " + walk.screenshot("info_avatars"));
+        assertEquals(3, rows(walk, R.id.rvAvatars));
+        walk.clickRow(R.id.rvAvatars, 1);
+        walk.click("Use this avatar");
+        assertEquals("PreferencesFragment", walk.top().getClass().getSimpleName());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> avatar = (Map<String, Object>) walk.bank().getCustomer().get("avatar");
+        assertEquals("blue.png", avatar.get("fileName"));
+        walk.noErrors();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> info(AppWalk walk, String key) throws Exception {
+        return (List<Map<String, Object>>) walk.bank().section("info").get(key);
+    }
+
+    private static int rows(AppWalk walk, int listId) {
+        RecyclerView list = walk.window().findViewById(listId);
+        assertTrue("list shown", list != null && list.isShown());
+        return list.getChildCount();
+    }
+
+    /** Clicks the tab that reads [text] (a tab takes the click on the view around its text). */
+    private static void clickTab(AppWalk walk, String text) throws Exception {
+        View view = find(walk.window(), text);
+        assertTrue("tab shown: " + text, view != null);
+        assertTrue(((View) view.getParent()).performClick());
+        AppWalk.idle();
+    }
+
+    /** Scrolls the shown lists down until a view reads [text]. */
+    private static void scrollTo(AppWalk walk, String text) throws Exception {
+        for (int i = 0; i < 20 && !walk.texts().contains(text); i++) {
+            for (RecyclerView list : lists(walk.window())) list.scrollBy(0, 200);
+            AppWalk.idle();
+        }
+    }
+
+    private static List<RecyclerView> lists(View view) {
+        List<RecyclerView> found = new ArrayList<>();
+        if (view instanceof RecyclerView && view.isShown()) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
