@@ -224,7 +224,7 @@ object InfoEndpoints : Endpoints {
             "accountName" to account?.get("name"), "accountNo" to account?.get("number"), "accountType" to listOf(accountType(account)),
             "amount" to amount.toBigDecimal().toPlainString(), "currency" to transaction["currency"], "date" to millis(transaction["date"]),
             "description" to transaction["description"], "id" to Bank.text(transaction["id"]),
-            "newStandingOrderAllowed" to (amount < 0), "newTemplateAllowed" to (amount < 0), "oneTimeTemplateAllowed" to (amount < 0),
+            "newStandingOrderAllowed" to (amount < 0 && transaction["oppositeAccount"] != null), "newTemplateAllowed" to (amount < 0), "oneTimeTemplateAllowed" to (amount < 0),
             "returnPaymentAllowed" to false, "senderReceiver" to transaction["description"], "specialAttribute" to transaction["category"],
             "status" to (transaction["status"] ?: "PERFORMED"), "transactionKind" to transaction["kind"], "transactionType" to transaction["category"],
         )
