@@ -56,6 +56,7 @@ public class InfoWalkTest {
     public void theConverterConvertsAtTheListedRates() throws Exception {
         AppWalk walk = others();
         walk.click("Exchange");
+        waitFor(walk, "US dollar");
         // The tap that puts the cursor in the amount to sell.
         walk.window().findViewById(R.id.calculatorSellInput).requestFocus();
         walk.type(walk.window().findViewById(R.id.calculatorSellInput), "100");
@@ -88,12 +89,15 @@ public class InfoWalkTest {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabBills);
         walk.click("18");
+        waitFor(walk, "Pay the rent");
         walk.click("Pay the rent");
+        waitFor(walk, "Transfer the rent to the landlord");
         walk.click(R.id.btRightAction);
         walk.click("Edit");
         System.out.println("Screenshot: " + walk.screenshot("info_entry_edit"));
         walk.type(walk.window().findViewById(R.id.createEntrySummary).findViewById(R.id.etInputValue), "Pay the rent and the bills");
         walk.click(R.id.createEntryCreateButton);
+        waitFor(walk, "Pay the rent and the bills");
         System.out.println("Screenshot: " + walk.screenshot("info_entry_saved"));
         assertEquals("EventFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().contains("Pay the rent and the bills"));
@@ -106,6 +110,7 @@ public class InfoWalkTest {
     public void aDeletedMessageLeavesTheListAndTheBank() throws Exception {
         AppWalk walk = others();
         walk.click("Messages");
+        waitFor(walk, "Holiday opening hours");
         View row = find(walk.window(), "Holiday opening hours");
         while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
         // The swipe that opens the row's actions.
@@ -144,6 +149,7 @@ public class InfoWalkTest {
         assertTrue(walk.texts().contains("receipt.png"));
         System.out.println("Screenshot: " + walk.screenshot("info_write"));
         walk.click(R.id.sendNotification);
+        for (int i = 0; i < 20 && !"Card limit".equals(info(walk, "messages").get(0).get("title")); i++) AppWalk.idle();
         for (int i = 0; i < 5; i++) AppWalk.idle();
         Map<String, Object> sent = info(walk, "messages").get(0);
         assertEquals("Card limit", sent.get("title"));
@@ -160,12 +166,14 @@ public class InfoWalkTest {
         AppWalk walk = others();
         scrollTo(walk, "Settings");
         walk.click("Settings");
+        waitFor(walk, "599 12 34 56");
         System.out.println("Screenshot: " + walk.screenshot("info_settings"));
         assertTrue(walk.texts().containsAll(List.of("Username", "nino", "Mobile number", "599 12 34 56", "Email", "English", "Georgian")));
         walk.click(R.id.profilePicture);
         System.out.println("Screenshot: " + walk.screenshot("info_photo_sheet"));
         assertTrue(walk.texts().containsAll(List.of("Take a photo", "Choose from the gallery", "Choose an avatar")));
         walk.click("Choose an avatar");
+        for (int i = 0; i < 20 && rows(walk, R.id.rvAvatars) < 3; i++) AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("info_avatars"));
         assertEquals(3, rows(walk, R.id.rvAvatars));
         walk.clickRow(R.id.rvAvatars, 1);
@@ -194,6 +202,11 @@ public class InfoWalkTest {
         assertTrue("tab shown: " + text, view != null);
         assertTrue(((View) view.getParent()).performClick());
         AppWalk.idle();
+    }
+
+    /** Lets the bank answer until a shown view reads [text] (the machine may be slow). */
+    private static void waitFor(AppWalk walk, String text) throws Exception {
+        for (int i = 0; i < 20 && !walk.texts().contains(text); i++) AppWalk.idle();
     }
 
     /** Scrolls the shown lists down until a view reads [text]. */
