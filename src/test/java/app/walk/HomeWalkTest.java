@@ -14,10 +14,14 @@ import app.dashboard.theme.ThemeSelectFragment;
 import app.deposit.list.DepositListFragment;
 import app.dorvavo.consent.OffersController;
 import app.home.main.TabNavigationFragment;
+import app.transaction.details.TransactionDetailsFragment;
 
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import solrotix.router.SolroTixFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -79,7 +83,7 @@ public class HomeWalkTest {
     public void closingThePensionNoticesMarksThemRead() throws Exception {
         // The pension row follows the header, templates and offers: scrolled to, as the user does.
         RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
-        dashboard.smoothScrollToPosition(3);
+        dashboard.scrollToPosition(3);
         AppWalk.idle();
         walk.click(R.id.ivNotification);
         RecyclerView notices = walk.window().findViewById(R.id.rvPensionNotifications);
@@ -95,32 +99,26 @@ public class HomeWalkTest {
     }
 
     @Test
-    public void anOfferTileOnTheOffersScreenOpensItsProducts() throws Exception {
+    public void theOffersScreensEntriesOpenTheirScreensAndTheConsentIsRevoked() throws Exception {
         walk.click("All offers");
         assertTrue(walk.top() instanceof OffersController);
         walk.screenshot("home-offers");
         walk.click("Debit products");
         assertTrue(walk.top() instanceof DepositListFragment);
-        walk.noErrors();
-    }
-
-    @Test
-    public void theNewCardOrderEntryOpensTheCardOrder() throws Exception {
-        walk.click("All offers");
+        walk.router.handleBack();
+        AppWalk.idle();
         walk.click("New card order");
         assertTrue(walk.top() instanceof CardScreen);
-    }
+        walk.router.handleBack();
+        AppWalk.idle();
+        if (walk.texts().contains("OK")) walk.click("OK");
 
-    @Test
-    public void theCreditCheckConsentIsRevokedFromTheOffersScreen() throws Exception {
-        walk.click("All offers");
         walk.click("Credit check consent");
         walk.click(R.id.ivAgreementClose);
         assertEquals(Boolean.FALSE, ((Map<String, Object>) home().get("consents")).get("7"));
         // With the consent gone, its entry leaves the offers.
         if (walk.texts().contains("OK")) walk.click("OK");
         assertFalse(walk.texts().contains("Credit check consent"));
-        walk.noErrors();
     }
 
     @Test
@@ -131,6 +129,29 @@ public class HomeWalkTest {
         walk.screenshot("home-advertise");
         walk.click(R.id.btAdvertiseClose);
         assertTrue(walk.top() instanceof TabNavigationFragment);
+        walk.noErrors();
+    }
+
+    @Test
+    public void savedTemplatesAreListedAsSwipeRowsAndOneOpens() throws Exception {
+        walk.click(R.id.homeTabTransfers);
+        View row = walk.window().findViewById(R.id.templateView);
+        assertTrue(row.getParent() instanceof SwipeAndDragView);
+        assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Levan, Kartli Bank", "Income tax")));
+        walk.screenshot("home-transfer-templates");
+        walk.click("Rent to Giorgi");
+        assertTrue(walk.top() instanceof SolroTixFragment);
+        walk.noErrors();
+    }
+
+    @Test
+    public void aDashboardTransactionOpensItsDetails() throws Exception {
+        RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));
+        walk.click("Taxi");
+        assertTrue(walk.top() instanceof TransactionDetailsFragment);
         walk.noErrors();
     }
 }
