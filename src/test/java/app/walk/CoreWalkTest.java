@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +26,15 @@ import app.auth.webview.ObAuthFragment;
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
+import app.profile.preferences.PreferencesFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -126,6 +132,52 @@ public class CoreWalkTest {
         ((TextView) activity.findViewById(R.id.pinInput)).setText(StandInBank.getLast().getBank().getLastCode());
         AppWalk.idle();
         assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
+    }
+
+    @Test
+    public void theProfileSwitchesSetAndDropThePasscode() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.activity.findViewById(R.id.loginSaveToggle).performClick();
+        walk.click(R.id.loginButton);
+        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+        // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
+        walk.click("Skip");
+        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("Sign in with a pass code");
+        walk.click("Activate");
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppWalk.idle();
+        assertTrue(walk.top() instanceof PreferencesFragment);
+        assertEquals("PASS_CODDE", ((Map<?, ?>) ((List<?>) walk.bank().section("auth").get("quickAuth")).get(0)).get("authType"));
+        assertEquals(List.of(true, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        System.out.println("Screenshot: " + walk.screenshot("core-preferences"));
+        // Off again, after the question.
+        walk.click("Sign in with a pass code");
+        assertTrue(walk.texts().contains("Turn off sign-in with a pass code?"));
+        walk.click("Yes");
+        assertEquals(List.of(false, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        // The fingerprint switch opens its own setup.
+        walk.click("Sign in with a fingerprint");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Fingerprint sign-in"));
+    }
+
+    /** Whether the switch on the profile row titled [title] is on. */
+    private static boolean switchOf(AppWalk walk, String title) {
+        RecyclerView rows = walk.activity.findViewById(R.id.preferencesRV);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.preferencesTitle)).getText())) {
+                return ((CompoundButton) row.findViewById(R.id.preferencesSwitch)).isChecked();
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */

@@ -1,5 +1,6 @@
 package app.avatar.flow;
 
+import g.e.a.c.quickauth.QuickAuthPresenter;
 import com.bluelinelabs.conductor.RouterTransaction;
 
 import app.di.Command;
@@ -49,12 +50,12 @@ public final class AvatarFlowRouter extends RoutingBase implements SettingsView 
 
 	@Override
 	public void showProgress() {
-		getFeatureListener().onEvent(RouterEvent.DismissEvent.INSTANCE);
+		getFeatureListener().onEvent(QuickAuthPresenter.SettingsTarget.INSTANCE);
 	}
 
 	@Override
 	public void showError() {
-		getFeatureListener().onEvent(RouterEvent.CompleteEvent.INSTANCE);
+		getFeatureListener().onEvent(QuickAuthPresenter.RestoreTarget.INSTANCE);
 	}
 
 	@Override

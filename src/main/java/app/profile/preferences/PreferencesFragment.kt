@@ -475,14 +475,15 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
 }
 
 /**
- * Values are distinct powers of two, so several can be held in one Int; for example 2 + 4 + 8 = 14
- * sets MANAGE, DEVICE_SUPPORTS_BIOMETRICS and ENABLE, but not BIOMETRICS_ENABLED.
+ * Values are distinct powers of two, so several can be held in one Int; for example 2 + 4 + 16 = 22
+ * sets MANAGE, DEVICE_SUPPORTS_BIOMETRICS and ENABLE (the pass code, ProfilePresenter's 0x10 bit), but
+ * not BIOMETRICS_ENABLED.
  */
 enum class Flags(val value: Int) {
     MANAGE(value = 2),
     DEVICE_SUPPORTS_BIOMETRICS(value = 4),
-    ENABLE(value = 8),
-    BIOMETRICS_ENABLED(value = 16)
+    ENABLE(value = 16),
+    BIOMETRICS_ENABLED(value = 8)
 }
 
 /**
