@@ -59,6 +59,13 @@ public class TransfersWalkTest {
         walk.click(account);
     }
 
+    /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
+    private static void kind(AppWalk walk, String title) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) walk.window().findViewById(R.id.rvActions)).scrollToPosition(5);
+        AppWalk.idle();
+        walk.click(title);
+    }
+
     private static double balance(AppWalk walk, String number) throws Exception {
         Map<String, Object> account = walk.bank().account(number);
         return ((Number) account.get("balance")).doubleValue();
@@ -115,6 +122,53 @@ public class TransfersWalkTest {
 
         assertTrue(walk.texts().contains("Transfer sent"));
         assertEquals(2450.75 - 50 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+
+    @Test
+    public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("Mobile");
+        walk.type(field(walk.window()), "555100200");
+        walk.click("Next");
+        walk.click("GE11BK0000000000200001");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "20");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("Giorgi Kapanadze"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Giorgi Kapanadze", sent.get("beneficiaryName"));
+        assertEquals("555100200", sent.get("sendToValue"));
+        assertEquals(2430.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void personalNumberTransferSendsTheRecipientsName() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Personal number");
+        walk.type(field(walk.window()), "01030012233");
+        walk.click("Next");
+        walk.click("GE22BK0000000000300001");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "30");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("Tamar Lomidze"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
+        assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
 }

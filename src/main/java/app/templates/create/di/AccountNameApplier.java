@@ -23,7 +23,7 @@ final class AccountNameApplier<T, R> implements Function<SolroTixDestination, So
     @Override
     public final SolroTixDestination apply(SolroTixDestination solroTixDestination) {
         String name = ((PaymentSource) this.pair.getFirst()).getOwnerName();
-        return SolroTixDestination.copy$default(solroTixDestination, null, ((PaymentSource) this.pair.getFirst()).getAccountNumber(), null, null, name, null, null, null, null,
+        return SolroTixDestination.copy$default(solroTixDestination, null, name, null, null, ((PaymentSource) this.pair.getFirst()).getAccountNumber(), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 4194285, null);
     }
 }

@@ -66,8 +66,8 @@ class PhoneTransferPresenter(
             .flatMap { source ->
                 getIBanInfoUseCase.execute(AccountTypeInfo(source.accountNumber, TransferType.Phone))
                     .filter(::validateDestination)
-                    .map { SolroTixDestination.copyDefault(it, null, source.accountNumber, null, null, source.ownerName, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, 4194285, null) }
+                    .map { SolroTixDestination.copyDefault(it, null, source.ownerName, null, null, source.accountNumber, accountNumber.text.value, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, 4194253, null) }
             }
             .bindProgress(isLoading.consumer)
             .handleErrors()
