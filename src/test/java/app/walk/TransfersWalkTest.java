@@ -52,7 +52,7 @@ public class TransfersWalkTest {
 
     /** Opens the source picker once the form has the products (the bank's accounts load after the form opens). */
     private static void chooseSource(AppWalk walk, String account) throws Exception {
-        for (int i = 0; i < 10 && !walk.texts().contains(account); i++) {
+        for (int i = 0; i < 30 && !walk.texts().contains(account); i++) {
             if (!walk.texts().contains("Choose an account")) AppWalk.idle();
             else walk.click("Choose an account");
         }
@@ -169,6 +169,27 @@ public class TransfersWalkTest {
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
         assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void treasuryPaymentFindsTheTreasuryAccountAndPays() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Budget payment");
+        walk.type(field(walk.window()), "101001000");
+        walk.click("Next");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "85");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
 }

@@ -35,7 +35,9 @@ public final class BudgetAccountInfoUseCase {
                 .map(found -> {
                     BudgetAccountInfo info = found.getValue();
                     return new Optional<>(info == null ? null : toDestination(info));
-                });
+                })
+                // As the other use cases' answers (UseCase2), on the main thread the screen is bound on.
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private static SolroTixDestination toDestination(BudgetAccountInfo info) {
