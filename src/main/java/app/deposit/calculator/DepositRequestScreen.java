@@ -3,6 +3,7 @@ package app.deposit.calculator;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,6 +78,7 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
         });
 
         SelectProductView source = (SelectProductView) findViewCached(R.id.depositSourceProduct);
+        source.setSelectingEnabled(true);
         m_2.b(pm.getSelectedSourceState(), selection -> {
             source.setState(selection);
             return Unit.INSTANCE;
@@ -178,12 +180,15 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
                 text.append(' ').append(FragmentExtensionsKt.getStringRes(this, option.getValueResId()));
             }
         }
-        boolean[] accepted = {Boolean.TRUE.equals(pm.getTermsAcceptedState().getValueOrNull())};
+        // A dialog with a message shows no list items, so the terms are accepted in a check box under the message.
+        CheckBox terms = new CheckBox(FragmentExtensionsKt.getViewContext(this));
+        terms.setText(R.string.deposit_review_terms);
+        terms.setChecked(Boolean.TRUE.equals(pm.getTermsAcceptedState().getValueOrNull()));
+        terms.setOnCheckedChangeListener((box, checked) -> Observable.just(checked).subscribe(pm.getTermsCheckedRelay().getConsumer()));
         return new AlertDialog.Builder(FragmentExtensionsKt.getViewContext(this))
                 .setTitle(R.string.deposit_review_title)
                 .setMessage(text.toString())
-                .setMultiChoiceItems(new CharSequence[]{FragmentExtensionsKt.getStringRes(this, R.string.deposit_review_terms)}, accepted,
-                        (dialog, which, checked) -> Observable.just(checked).subscribe(pm.getTermsCheckedRelay().getConsumer()))
+                .setView(terms)
                 .setPositiveButton(R.string.deposit_review_confirm, (dialog, which) -> Observable.just(Unit.INSTANCE).subscribe(pm.getOrderClickedRelay().getConsumer()))
                 .setNeutralButton(R.string.deposit_review_agreement, (dialog, which) -> Observable.just(Unit.INSTANCE).subscribe(pm.getShowAgreementRelay().getConsumer()))
                 .setNegativeButton(R.string.deposit_review_cancel, null)
