@@ -52,17 +52,19 @@ object SavingsEndpoints : Endpoints {
         // leaves its source account and the deposit is added.
         routes.post("deposit_order/actions/create_deposit.json") { call ->
             val body = call.body
-            val amount = (body["amount"] as Number).toDouble()
+            val amount = number(body["amount"])
             val term = body["term"] as Map<*, *>?
-            val months = (term?.get("quantity") as Number?)?.toInt() ?: 12
-            val interest = (body["interest"] as Number).toDouble()
+            val months = term?.get("quantity")?.let { number(it).toInt() } ?: 12
+            val interest = number(body["interest"])
             val total = Bank.round(amount * interest / 100 * months / 12)
             val agreementId = "AG-" + bank.nextId()
             val maturity = LocalDate.now().plusMonths(months.toLong())
             val order = body + mapOf("agreementId" to agreementId, "months" to months, "totalInterest" to total, "maturity" to maturity.toString())
             Bank.list(savings, "depositOrders").add(order.toMutableMap())
+            // The effective rate compounds the yearly rate monthly; the "15pc" one does so after a 15% tax on the interest.
+            fun effective(rate: Double) = Bank.round((Math.pow(1 + rate / 100 / 12, 12.0) - 1) * 100)
             mapOf("success" to true, "data" to mapOf("agreementId" to agreementId, "totalInterest" to total,
-                "effectiveRate" to interest, "maturityDate" to maturity.atStartOfDay().toString() + ":00",
+                "effectiveRate" to effective(interest), "effectiveRate15pc" to effective(interest * 0.85), "maturityDate" to maturity.atStartOfDay().toString() + ":00",
                 "agreementContent" to "Deposit agreement $agreementId: ${body["depositName"]}, $amount ${body["accountCurrency"]} " +
                     "for $months months at $interest% a year, paid out with the interest on $maturity."))
         }
@@ -70,7 +72,7 @@ object SavingsEndpoints : Endpoints {
             val orders = Bank.list(savings, "depositOrders")
             val order = orders.firstOrNull { it["agreementId"] == call["agreementId"] } ?: throw Refusal("No such deposit order")
             val currency = order["accountCurrency"] as String
-            val amount = (order["amount"] as Number).toDouble()
+            val amount = number(order["amount"])
             try {
                 bank.move(order["accountNo"], null, amount, currency, "Deposit ${order["depositName"]}")
             } catch (refusal: Refusal) {
@@ -108,6 +110,9 @@ object SavingsEndpoints : Endpoints {
             mapOf("success" to true, "data" to id)
         }
     }
+
+    /** A number the app sends as a JSON number or, for its decimals, as text. */
+    private fun number(value: Any?): Double = value.toString().toDouble()
 
     private fun loan(loans: List<MutableMap<String, Any?>>, id: String?) =
         loans.firstOrNull { Bank.same(it["id"], id) } ?: throw Refusal("No such loan")
