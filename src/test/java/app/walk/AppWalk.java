@@ -100,7 +100,7 @@ public final class AppWalk {
 
     public void click(int id) throws InterruptedException {
         View view = window().findViewById(id);
-        assertTrue("shown: " + activity.getResources().getResourceEntryName(id), view != null && view.isShown());
+        assertTrue("shown: " + activity.getResources().getResourceEntryName(id) + "; errors: " + errors, view != null && view.isShown());
         assertTrue(view.performClick());
         idle();
     }

@@ -1,7 +1,8 @@
 package app.auth.data.source.storage;
 
+import android.database.Cursor;
+
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
-import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,13 +26,19 @@ public final class TemporaryStorage {
         return Collections.<z>singletonList(new SessionTokenInterceptor());
     }
 
-    /** Adds "Authorization: Bearer token" while a session token is stored; else sends as is. */
+    /**
+     * Adds "Authorization: Bearer token" while a session token is stored; else sends as is. The token is read on
+     * the calling thread: calls often run on Room's query executor (downstream of a table's observable), and
+     * waiting there for the DAO's observable, which queues its query on the same few threads, deadlocked them.
+     */
     private final class SessionTokenInterceptor implements z {
         @Override
         public Response a(z.a chain) {
             Request request = chain.h();
-            List<AuthTokenEntity> credentials = authTemporaryDB.getCredentialsDao().getCredentials().E().c();
-            String token = credentials == null || credentials.isEmpty() ? null : credentials.get(0).getToken();
+            String token;
+            try (Cursor cursor = authTemporaryDB.query("SELECT token FROM auth_credentials LIMIT 1", null)) {
+                token = cursor.moveToFirst() ? cursor.getString(0) : null;
+            }
             if (token == null || token.isEmpty() || request.header("Authorization") != null) {
                 return chain.a(request);
             }
