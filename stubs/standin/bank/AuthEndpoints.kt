@@ -109,7 +109,7 @@ object AuthEndpoints : Endpoints {
             mapOf("result" to valid, "message" to if (valid) "" else "Wrong code")
         }
         routes.post("otp/validate-onboarding-mobile") { call ->
-            val valid = bank.checkCode(call["otpCode"])
+            val valid = bank.checkCode(call["otpCode"], call["requestId"])
             mapOf("result" to valid, "message" to if (valid) "" else "Wrong code")
         }
         routes.post("otp/validate-mail") { call ->
@@ -147,36 +147,37 @@ object AuthEndpoints : Endpoints {
             mapOf("result" to true, "resultCode" to "OK")
         }
 
-        // Remote onboarding: the first check tells a new client (true), a client with no login (no answer: activation)
-        // and one who has a login (false); the SMS code goes to the given phone.
+        // Remote onboarding: the first check tells a new client (true, with the onboarding session it opens), a client
+        // with no login (no answer: activation) and one who has a login (false); the SMS code goes to the given phone.
         routes.post("onboarding/register") { call ->
             val client = client(call["personalNumber"])
             val registered = client != null && logins().any { clientOf(it) === client }
             if (!registered) bank.sendCode(call["phoneNumber"]!!)
+            val session = mapOf("sessionId" to "onboarding-" + bank.nextId(), "requestId" to Bank.text(bank.nextId()))
             Bank.list(auth, "applications").add(mutableMapOf("personalNumber" to call["personalNumber"], "phoneNumber" to call["phoneNumber"],
-                "birthDate" to call.body["birthDate"], "deviceId" to call["deviceId"], "status" to "STARTED"))
+                "birthDate" to call.body["birthDate"], "deviceId" to call["deviceId"], "sessionId" to session["sessionId"], "status" to "STARTED"))
             when {
                 registered -> mapOf("success" to false)
                 client != null -> emptyMap<String, Any?>()
-                else -> mapOf("success" to true)
+                else -> mapOf("success" to true, "data" to session)
             }
         }
         fun application(call: Call) = Bank.list(auth, "applications").lastOrNull { it["personalNumber"] == call["personalNumber"] }
-        routes.post("onboarding/check-user") { call -> mapOf("success" to (application(call) != null)) }
         routes.post("onboarding/check-registration") { call -> mapOf("success" to (application(call) != null)) }
-        // The identity check's process at the bank: the session the widget gave is kept with the application.
+        // The identity check's process at the bank: the widget's session is kept with the application, then its
+        // result decides whether the client is identified; the check of the user answers that.
         routes.post("onboarding/identity/initialize") { call ->
             val application = application(call) ?: throw Refusal("No application for these details")
-            application["sessionId"] = call["sessionId"]
             application["kycToken"] = call["kycToken"]
-            general(call["sessionId"])
+            general(application["sessionId"])
         }
         routes.post("onboarding/identity/start") { call ->
             val application = application(call) ?: throw Refusal("No application for these details")
-            val check = Bank.list(auth, "identityChecks").firstOrNull { it["sessionToken"] == application["sessionId"] }
+            val check = Bank.list(auth, "identityChecks").firstOrNull { it["sessionToken"] == (call["kycToken"] ?: application["kycToken"]) }
             application["status"] = if (check?.get("result") == "approved") "IDENTIFIED" else "NOT_IDENTIFIED"
             general(application["status"])
         }
+        routes.post("onboarding/check-user") { call -> mapOf("success" to (application(call)?.get("status") == "IDENTIFIED")) }
         // The last step: the application is finished unless the identity check did not pass, which the bank refuses.
         routes.post("onboarding/step-four") { call ->
             val application = application(call) ?: return@post mapOf("success" to false)
@@ -189,7 +190,7 @@ object AuthEndpoints : Endpoints {
         routes.get("external-api/begin") { call ->
             if (call["company_key"].isNullOrEmpty()) throw Refusal("No company key")
             val token = "identity-" + bank.nextId()
-            Bank.list(auth, "identityChecks").add(mutableMapOf("sessionToken" to token, "result" to "approved"))
+            Bank.list(auth, "identityChecks").add(mutableMapOf("sessionToken" to token, "result" to (auth["identityResult"] ?: "approved")))
             token
         }
         routes.get("external-api/result") { call ->
@@ -202,7 +203,7 @@ object AuthEndpoints : Endpoints {
         fun agreement(type: String?) = Bank.obj(auth, "agreements")[type ?: ""] ?: Bank.obj(auth, "agreements")["general.agreement.text"]
         routes.post("agreements/general") { call -> mapOf("body" to agreement(call["productType"])) }
         routes.post("agreements/text") { call -> mapOf("body" to agreement(call["productType"])) }
-        routes.get("agreements/tariffs") { call -> mapOf("language" to call["language"], "body" to agreement(call["productType"] ?: "tariffs")) }
+        routes.get("agreements/tariffs") { call -> mapOf("language" to call["language"], "body" to agreement(call["productType"])) }
         routes.post("agreements/log") { call ->
             Bank.list(auth, "agreementLog").add(LinkedHashMap(call.body).also { it["date"] = Bank.now() })
             mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to null)

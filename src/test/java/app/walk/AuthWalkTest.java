@@ -10,7 +10,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.quick.di.LoginController;
 import app.home.main.TabNavigationFragment;
+import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
+import app.registration.failed.RequirementsController;
+import auth.questionnaire.QuestionnaireController;
 import com.alvaren.mobileapp.R;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.Router;
+import com.identomat.IdentomatActivity;
 import g.e.a.c.changepassword.PasswordChangeFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.time.Duration;
@@ -19,13 +25,15 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import standin.bank.Bank;
 
 /** The auth part's jobs walked from the start against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,5 +239,123 @@ public class AuthWalkTest {
         logIn(walk, "giorgi88", "Giorgi#1988");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
+
+    /** A new client's registration up to the screen before the identity check: details, the remote way in, the SMS code. */
+    private static void toBeforeStart(AppWalk walk) throws Exception {
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01003034567", "555987654", 1995, 3, 21);
+        assertEquals(List.of("How do you want to register?", "Remotely, confirming by e-mail", "With my bank card", "Continue"), walk.texts());
+        tap(walk, R.id.rbWithEmail);
+        tap(walk, R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        waitFor(walk, R.id.btnAgreePersonalInfo);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewClientStartsRemoteOnboarding() throws Exception {
+        AppWalk walk = new AppWalk();
+        toBeforeStart(walk);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Before you start", "Have your ID card at hand", "Start")));
+        System.out.println("Screenshot: " + walk.screenshot("auth_before_start"));
+        Map<String, Object> application = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("applications")).get(0);
+        assertEquals("01003034567", application.get("personalNumber"));
+        assertEquals("STARTED", application.get("status"));
+    }
+
+    /** Lets the bank answer until the view [id] shows (a busy machine answers slower than one idle). */
+    private static void waitFor(AppWalk walk, int id) throws Exception {
+        for (int i = 0; i < 20 && (walk.window().findViewById(id) == null || !walk.window().findViewById(id).isShown()); i++) AppWalk.idle();
+    }
+
+    /** Picks the option at [position] of the list dialog on top. */
+    private static void pick(AppWalk walk, int position) throws Exception {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue("options shown", list.isShown() && list.getChildCount() > position);
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        AppWalk.idle();
+    }
+
+    /** The screen on top of the onboarding flow's own router. */
+    private static Controller flowTop(AppWalk walk) {
+        Router flow = walk.top().getChildRouters().get(0);
+        return flow.getBackstack().get(flow.getBackstackSize() - 1).controller();
+    }
+
+    /** Before the identity check: the personal data agreement read and agreed, the check agreed, Start, four questions answered No. */
+    private static void toQuestionnaire(AppWalk walk) throws Exception {
+        toBeforeStart(walk);
+        walk.click(R.id.btnAgreePersonalInfo);
+        tap(walk, R.id.ivReadAndAgree);
+        tap(walk, R.id.cbAgreeIdentification);
+        walk.click("Start");
+        waitFor(walk, R.id.rvQuestionnaire);
+        RecyclerView questions = walk.window().findViewById(R.id.rvQuestionnaire);
+        assertEquals(4, questions.getChildCount());
+        for (int row = 0; row < 4; row++) {
+            questions.getChildAt(row).findViewById(R.id.chbNegativeAnswer).performClick();
+            AppWalk.idle();
+        }
+    }
+
+    /**
+     * The identity check with a company key set by the run (the deployment's key is empty here): Continue, then the
+     * stand-in widget's screen, which the system opens and which ends the session at once.
+     */
+    private static void identityCheck(AppWalk walk) throws Exception {
+        ((QuestionnaireController) flowTop(walk)).getPresentationModel().setSessionToken("company-key-of-the-run");
+        walk.click("Continue");
+        Robolectric.buildActivity(IdentomatActivity.class, Shadows.shadowOf(walk.activity).getNextStartedActivity()).create();
+        AppWalk.idle();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void remoteOnboardingPassesTheIdentityCheckAndIsSubmitted() throws Exception {
+        AppWalk walk = new AppWalk();
+        toQuestionnaire(walk);
+        System.out.println("Screenshot: " + walk.screenshot("auth_questionnaire"));
+        // With the deployment's empty company key the identity check refuses to begin.
+        walk.click("Continue");
+        assertEquals(List.of("The service is not available right now. Please try again later.", "OK"), walk.texts());
+        walk.click("OK");
+        identityCheck(walk);
+        waitFor(walk, R.id.btnFinishOnBoarding);
+        assertTrue(flowTop(walk) instanceof OnBoardingDataScreen);
+        System.out.println("Screenshot: " + walk.screenshot("auth_onboarding_data"));
+        walk.click(R.id.tvWhoYouAre);
+        pick(walk, 0);
+        walk.click(R.id.tvIncome);
+        pick(walk, 0);
+        walk.click(R.id.tvAverageIncome);
+        pick(walk, 1);
+        walk.click(R.id.tvBankBranch);
+        assertEquals(List.of("Bank branch", "Head office, 12 Rustaveli Ave", "Vake, 31 Chavchavadze Ave", "Saburtalo, 5 Pekini Ave"), walk.texts());
+        pick(walk, 1);
+        walk.type(walk.window().findViewById(R.id.etOnBoardingEmail), "lasha@mail.example");
+        tap(walk, R.id.cbTermsAgreement);
+        walk.click("I have read and agree");
+        tap(walk, R.id.cbAlvarenOffers);
+        walk.click("I have read and agree");
+        walk.click("Finish");
+        assertTrue(walk.texts().toString(), walk.texts().contains("You are registered"));
+        Map<String, Object> application = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("applications")).get(0);
+        assertEquals("SUBMITTED", application.get("status"));
+        assertEquals("lasha@mail.example", application.get("email"));
+        assertEquals("2", Bank.Companion.text(application.get("branch")));
+    }
+
+    @Test
+    public void anIdentityCheckTheBankRejectsShowsTheRequirements() throws Exception {
+        AppWalk walk = new AppWalk();
+        toQuestionnaire(walk);
+        walk.bank().section("auth").put("identityResult", "rejected");
+        identityCheck(walk);
+        waitFor(walk, R.id.btnTryAgain);
+        assertTrue(flowTop(walk) instanceof RequirementsController);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("We could not confirm your identity", "Try again")));
+        assertTrue(((RecyclerView) walk.window().findViewById(R.id.rvRequirements)).getChildCount() >= 2);
+        System.out.println("Screenshot: " + walk.screenshot("auth_requirements"));
     }
 }

@@ -80,8 +80,9 @@ public final class AuthDataModule {
 
     public final AnalyticsTracker provideIdentomatService(TemporaryStorage interceptorsProvider) {
         // The base URL is fixed here and the second flag is false, independent of the host
-        // configs.
-        Object service = ApiFactory.createRetrofit(new ClientConfig("https://widget.identomat.com/", false, kotlin.y.j_2.g()))
+        // configs. Of the app's interceptors only the link to the stand-in bank joins (README "Stand-ins").
+        Object service = ApiFactory.createRetrofit(new ClientConfig("https://widget.identomat.com/", false,
+                this.dependencies.getAuthRetrofitConfig().getInterceptors().stream().filter(standin.bank.BankLink.class::isInstance).collect(java.util.stream.Collectors.toList())))
                 .create(AnalyticsTracker.class);
         return (AnalyticsTracker) service;
     }

@@ -6,6 +6,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.ui.dialog.DateRange;
 
 import com.alvaren.mobileapp.auth.data.models.ActivationMode;
+import com.alvaren.mobileapp.auth.data.models.Data;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegFullDetails;
 import com.alvaren.mobileapp.auth.data.models.OnBoardingRegistrationResponse;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
@@ -78,6 +79,8 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
     private Long birthDate;
     /** The checked details, and whether the bank asked for activation rather than a new registration. */
     private OnBoardingRegUserDetails checkedDetails;
+    /** The onboarding session the bank opened with its answer, handed on to the remote onboarding. */
+    private Data checkedData;
     private boolean activation;
 
     public OnBoardingPresenter(OnBoardingRouter router, OnBoardingRegistrationUseCase registrationUseCase) {
@@ -139,8 +142,8 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
     }
 
     private OnBoardingRegUserDetails details(Boolean withEmail, Boolean withCard) {
-        return new OnBoardingRegUserDetails(null, null, null, text(documentInput), text(phoneInput), birthDate,
-                withEmail, withCard, null, null, null, null, null);
+        return new OnBoardingRegUserDetails(checkedData != null ? checkedData.getSessionId() : null, null, null, text(documentInput),
+                text(phoneInput), birthDate, withEmail, withCard, null, null, null, null, checkedData != null ? checkedData.getRequestId() : null);
     }
 
     private <T> Observable<T> withLoading(Observable<T> source) {
@@ -160,6 +163,7 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
     private void onChecked(OnBoardingRegistrationResponse response) {
         Boolean success = response.getSuccess();
         checkedDetails = details(null, null);
+        checkedData = response.getData();
         activation = success == null;
         if (success == null) {
             activateClientAction.I(Unit.INSTANCE);
@@ -182,7 +186,7 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
             if (isCitizen) {
                 getRouter().goToRegistrationOrActivation(details(isResident, true), ActivationMode.NEW);
             } else {
-                getRouter().goToOnBoarding(new OnBoardingRegFullDetails(details(isResident, false), null));
+                getRouter().goToOnBoarding(new OnBoardingRegFullDetails(details(isResident, false), checkedData));
             }
         }
     }
