@@ -1,0 +1,195 @@
+package app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alvaren.mobileapp.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.bank.Bank;
+
+/** The transfers' jobs walked from the Transfers tab against the stand-in bank. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TransfersWalkTest {
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Signs in and opens the Transfers tab: the kinds of transfer and the bank's templates. */
+    private static AppWalk transfersTab() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabTransfers);
+        return walk;
+    }
+
+    /** The first text field inside [root]. */
+    private static EditText field(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens the source picker once the form has the products (the bank's accounts load after the form opens). */
+    private static void chooseSource(AppWalk walk, String account) throws Exception {
+        for (int i = 0; i < 30 && !walk.texts().contains(account); i++) {
+            if (!walk.texts().contains("Choose an account")) AppWalk.idle();
+            else walk.click("Choose an account");
+        }
+        walk.click(account);
+    }
+
+    /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
+    private static void kind(AppWalk walk, String title) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) walk.window().findViewById(R.id.rvActions)).scrollToPosition(5);
+        AppWalk.idle();
+        walk.click(title);
+    }
+
+    private static double balance(AppWalk walk, String number) throws Exception {
+        Map<String, Object> account = walk.bank().account(number);
+        return ((Number) account.get("balance")).doubleValue();
+    }
+
+    @Test
+    public void ownAccountTransferMovesMoneyBetweenBothAccounts() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("My accounts");
+        chooseSource(walk, "Current account");
+        walk.click("Choose an account");
+        walk.click("Dollar account");
+        EditText sell = field(walk.window().findViewById(R.id.cvTransferConvertAmount));
+        sell.requestFocus();
+        walk.type(sell, "100");
+        walk.click(R.id.btGoToReview);
+        assertTrue(walk.texts().contains("36.50 USD"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-own-review"));
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("The transfer was made"));
+        assertEquals(2350.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
+        walk.noErrors();
+    }
+
+    private static void dump(AppWalk walk, String name) throws Exception {
+        System.out.println("TEXTS " + name + ": " + walk.texts());
+        System.out.println("TOP " + name + ": " + walk.top() + " errors " + walk.errors + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        System.out.println("Screenshot: " + walk.screenshot(name));
+    }
+
+    @Test
+    public void ibanTransferAsksForTheCodeAndSendsItToTheBank() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("IBAN");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        walk.click("Next");
+        walk.type(field(walk.window()), "50");
+        walk.click("Go to review");
+        String signInCode = walk.bank().getLastCode();
+        walk.click("Confirm");
+        String code = walk.bank().getLastCode();
+        assertTrue("the review asked for a code", !code.equals(signInCode));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-iban-review"));
+
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), "000000");
+        walk.click("Confirm");
+        assertEquals(List.of("The confirmation code is wrong.", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), code);
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        assertEquals(2450.75 - 50 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+
+    @Test
+    public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("Mobile");
+        walk.type(field(walk.window()), "555100200");
+        walk.click("Next");
+        walk.click("GE11BK0000000000200001");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "20");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("Giorgi Kapanadze"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Giorgi Kapanadze", sent.get("beneficiaryName"));
+        assertEquals("555100200", sent.get("sendToValue"));
+        assertEquals(2430.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void personalNumberTransferSendsTheRecipientsName() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Personal number");
+        walk.type(field(walk.window()), "01030012233");
+        walk.click("Next");
+        walk.click("GE22BK0000000000300001");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "30");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("Tamar Lomidze"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
+        assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void treasuryPaymentFindsTheTreasuryAccountAndPays() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Budget payment");
+        walk.type(field(walk.window()), "101001000");
+        walk.click("Next");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "85");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+}
