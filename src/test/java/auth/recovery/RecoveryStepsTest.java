@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The password recovery's steps after the SMS code (SmsRecoveryPresenterTest), each through the auth graph to a fake bank. */
+/** The password recovery's e-mail code step (the walk in AuthWalkTest takes the card), through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryStepsTest {
     private static final String OK = "{\"success\":true,\"data\":\"req-2\"}";
@@ -68,17 +68,6 @@ public class RecoveryStepsTest {
     }
 
     @Test
-    public void theIdentityStepStartsTheRecoveryAndOpensTheCodeStep() {
-        CredentialsRecoveryPresenter presenter = new CredentialsRecoveryPresenter(router(app.recovery.identify.CredentialsRecoveryRouter.class),
-                graph.dependencies.getPreferenceStore(), new UserRecoveryUseCase(graph.repository));
-        presenter.create();
-        presenter.bind();
-        presenter.getStartRecoveryProcess().a().a(new CheckUserExistenceModel("01001011234", "555123456", true));
-        assertEquals(List.of("openCardRecovery[UserRecoveryModelArgs(personalId=01001011234, phoneNumber=555123456, smsCode=, language=ka,"
-                + " requestId=req-2, isRequestFromWeb=), true]"), routes);
-    }
-
-    @Test
     public void theEmailCodeStepOpensTheNewPassword() {
         EmailRecoveryPresenter presenter = new EmailRecoveryPresenter(router(auth.recovery.email.EmailRecoveryView.class), new CountdownTimer(),
                 new OtpValidator(), new ValidateEmailCodeUserRecoveryUseCase(graph.repository), new UserRecoveryUseCase(graph.repository));
@@ -88,35 +77,5 @@ public class RecoveryStepsTest {
         presenter.sendOtp(args).blockingAwait();
         presenter.getPinInput().L().a().a("123456");
         assertEquals(List.of("showRecoverySuccess[" + args + ", req-2]"), routes);
-    }
-
-    @Test
-    public void theCardStepChecksTheDocumentAndOpensTheNewPassword() {
-        CardRecoveryPresenter presenter = new CardRecoveryPresenter(router(app.recovery.card.CardRecoveryRouter.class),
-                new ValidateCardForUserRecoveryUseCase(graph.repository));
-        presenter.create();
-        presenter.bind();
-        presenter.getParams().a().a(args);
-        presenter.getDocumentSerialInput().L().a().a("12");
-        presenter.getDocumentNumberInput().L().a().a("3456");
-        presenter.getDate().L().a().a("07/26");
-        presenter.getNextClick().a().a(Unit.INSTANCE);
-        assertEquals(List.of("showRecoverySuccess[" + args + ", req-2]"), routes);
-    }
-
-    @Test
-    public void aNewPasswordMeetingTheBanksConditionsIsSentAndTheRecoveryEnds() {
-        SetNewCredentialsPresenter presenter = new SetNewCredentialsPresenter(router(auth.password.setnew.SetNewCredentialsRouter.class),
-                new PasswordStrengthUseCase(), new SetNewCredentialsUseCase(graph.repository),
-                language -> i.a.k_2.adopt(graph.repository.getPasswordConditions(language)));
-        presenter.create();
-        presenter.bind();
-        presenter.getScreenParamAction().a().a(args);
-        presenter.getCurrentUsernameAction().a().a("nino");
-        presenter.getPasswordSettingsAction().a().a(Unit.INSTANCE);
-        presenter.getNewCredentialsInput().L().a().a("Secret12!");
-        presenter.getConfirmPasswordInput().L().a().a("Secret12!");
-        presenter.getConfirmClick().a().a(Unit.INSTANCE);
-        assertEquals(graph.paths.toString(), List.of("goToMain"), routes);
     }
 }

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The registration's steps before the user details (RegistrationPresenterTest), each through the auth graph to a fake bank. */
+/** A new client's e-mail code step before the user details (the walk in AuthWalkTest takes the card), through the auth graph to a fake bank. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStepsTest {
     @Rule
@@ -47,24 +47,6 @@ public class RegistrationStepsTest {
     @After
     public void tearDown() {
         assertEquals(List.of(), rx.errors);
-    }
-
-    @Test
-    public void anAcceptedPhoneCodeOpensTheCardStep() {
-        List<Object> opened = new ArrayList<>();
-        FakeBankAuthGraph graph = new FakeBankAuthGraph(Map.of("/otp/validate-mobile", "{\"result\":true,\"message\":\"\"}"));
-        OtpRouter router = (OtpRouter) Proxy.newProxyInstance(OtpRouter.class.getClassLoader(), new Class<?>[] {OtpRouter.class},
-                (proxy, method, arguments) -> {
-                    assertEquals("navigateToRegistrationCardDetails", method.getName());
-                    opened.add(arguments[0]);
-                    return null;
-                });
-        OtpPresenter presenter = new OtpPresenter(router, new CountdownTimer(), new OtpValidator(), new OtpPhoneUseCase(graph.repository));
-        presenter.create();
-        presenter.bind();
-        presenter.sendOtp(client).blockingAwait();
-        presenter.getPinInput().L().a().a("123456");
-        assertEquals(List.of(client), opened);
     }
 
     @Test
@@ -89,29 +71,5 @@ public class RegistrationStepsTest {
         presenter.getPinInput().L().a().a("123456");
         assertEquals(List.of(byEmail), opened);
         assertTrue(graph.paths.toString(), graph.paths.get(graph.paths.size() - 1).endsWith("/registration/activate"));
-    }
-
-    @Test
-    public void aNewClientsCardOpensTheUserDetails() {
-        List<RegistrationUserModel> opened = new ArrayList<>();
-        FakeBankAuthGraph graph = new FakeBankAuthGraph(Map.of("/registration/check-card",
-                "{\"data\":{\"requestId\":\"r1\"},\"message\":\"\",\"resultCode\":\"OK\",\"success\":true}"));
-        CardDetailsRouter router = (CardDetailsRouter) Proxy.newProxyInstance(CardDetailsRouter.class.getClassLoader(),
-                new Class<?>[] {CardDetailsRouter.class}, (proxy, method, arguments) -> {
-                    assertEquals("navigateToUserDetails", method.getName());
-                    opened.add((RegistrationUserModel) arguments[0]);
-                    return null;
-                });
-        CheckCardPresenter presenter = new CheckCardPresenter(router, new CheckNewUserUseCase(graph.repository));
-        presenter.create();
-        presenter.bind();
-        presenter.getOnParamPassedRelay().a().a(client);
-        presenter.getCardNumberInput().L().a().a("4111111111111111");
-        presenter.getCardHolderInput().L().a().a("NINO B");
-        presenter.getExpiryDateInput().L().a().a("07/28");
-        presenter.getNextClickRelay().a().a(Unit.INSTANCE);
-
-        assertEquals(1, opened.size());
-        assertTrue(graph.paths.get(0).endsWith("/registration/check-card"));
     }
 }
