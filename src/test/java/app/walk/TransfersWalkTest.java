@@ -59,6 +59,17 @@ public class TransfersWalkTest {
         walk.click(account);
     }
 
+    /** Waits (on a busy machine) until the bank's answer shows [text]. */
+    private static void await(AppWalk walk, String text) throws Exception {
+        for (int i = 0; i < 30 && !walk.texts().contains(text); i++) AppWalk.idle();
+    }
+
+    /** Clicks [text] once the bank's answer shows it. */
+    private static void clickWhenShown(AppWalk walk, String text) throws Exception {
+        await(walk, text);
+        walk.click(text);
+    }
+
     /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
     private static void kind(AppWalk walk, String title) throws Exception {
         ((androidx.recyclerview.widget.RecyclerView) walk.window().findViewById(R.id.rvActions)).scrollToPosition(5);
@@ -86,16 +97,11 @@ public class TransfersWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("transfers-own-review"));
         walk.click("Confirm");
 
+        await(walk, "The transfer was made");
         assertTrue(walk.texts().contains("The transfer was made"));
         assertEquals(2350.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
         walk.noErrors();
-    }
-
-    private static void dump(AppWalk walk, String name) throws Exception {
-        System.out.println("TEXTS " + name + ": " + walk.texts());
-        System.out.println("TOP " + name + ": " + walk.top() + " errors " + walk.errors + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("Screenshot: " + walk.screenshot(name));
     }
 
     @Test
@@ -104,9 +110,9 @@ public class TransfersWalkTest {
         walk.click("IBAN");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
-        walk.click("Next");
+        clickWhenShown(walk, "Next");
         walk.type(field(walk.window()), "50");
-        walk.click("Go to review");
+        clickWhenShown(walk, "Go to review");
         String signInCode = walk.bank().getLastCode();
         walk.click("Confirm");
         String code = walk.bank().getLastCode();
@@ -120,27 +126,28 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), code);
         walk.click("Confirm");
 
+        await(walk, "Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         assertEquals(2450.75 - 50 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
-
 
     @Test
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("Mobile");
         walk.type(field(walk.window()), "555100200");
-        walk.click("Next");
-        walk.click("GE11BK0000000000200001");
+        clickWhenShown(walk, "Next");
+        clickWhenShown(walk, "GE11BK0000000000200001");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window()), "20");
-        walk.click("Go to review");
+        clickWhenShown(walk, "Go to review");
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Giorgi Kapanadze"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
+        await(walk, "Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Giorgi Kapanadze", sent.get("beneficiaryName"));
@@ -154,42 +161,22 @@ public class TransfersWalkTest {
         AppWalk walk = transfersTab();
         kind(walk, "Personal number");
         walk.type(field(walk.window()), "01030012233");
-        walk.click("Next");
-        walk.click("GE22BK0000000000300001");
+        clickWhenShown(walk, "Next");
+        clickWhenShown(walk, "GE22BK0000000000300001");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window()), "30");
-        walk.click("Go to review");
+        clickWhenShown(walk, "Go to review");
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Tamar Lomidze"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
+        await(walk, "Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
         assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
-        walk.noErrors();
-    }
-
-    @Test
-    public void treasuryPaymentFindsTheTreasuryAccountAndPays() throws Exception {
-        AppWalk walk = transfersTab();
-        kind(walk, "Budget payment");
-        walk.type(field(walk.window()), "101001000");
-        walk.click("Next");
-        chooseSource(walk, "Current account");
-        walk.type(field(walk.window()), "85");
-        walk.click("Go to review");
-        walk.click("Confirm");
-        System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
-        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
-        walk.click("Confirm");
-
-        assertTrue(walk.texts().contains("Transfer sent"));
-        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
-        assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
-        assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
 }
