@@ -23,10 +23,13 @@ import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadc
 import account.type.AccountTypeFragment;
 import app.auth.quick.di.LoginController;
 import app.auth.webview.ObAuthFragment;
+import app.bankinfo.branch.presentation.BranchFragment;
+import app.branches.list2.BranchListFragment;
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
 import app.profile.preferences.PreferencesFragment;
+import currency.rates.screen.CurrencyRatesFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
@@ -67,10 +70,9 @@ public class CoreWalkTest {
         first.pause().stop().destroy();
         AppWalk walk = new AppWalk();
         // The intro was seen on the first launch: the relaunch opens the login, and signing in opens home.
-        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
-        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
-        walk.click(R.id.loginButton);
-        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+        await(walk, R.id.loginButton);
+        signIn(walk);
+        await(walk, R.id.homeTabHome);
         assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
         // TODO-core: walk.noErrors() once the home endpoints of the other parts are on main
     }
@@ -129,6 +131,7 @@ public class CoreWalkTest {
         AppWalk.idle();
         assertTrue(activity.findViewById(R.id.loginButton).performClick());
         AppWalk.idle();
+        for (int i = 0; i < 20 && activity.findViewById(R.id.pinInput) == null; i++) AppWalk.idle();
         ((TextView) activity.findViewById(R.id.pinInput)).setText(StandInBank.getLast().getBank().getLastCode());
         AppWalk.idle();
         assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
@@ -136,13 +139,10 @@ public class CoreWalkTest {
 
     @Test
     public void theProfileSwitchesSetAndDropThePasscode() throws Exception {
-        AppWalk walk = new AppWalk();
+        AppWalk walk = started();
         walk.click(R.id.tvSkip);
-        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
-        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
         walk.activity.findViewById(R.id.loginSaveToggle).performClick();
-        walk.click(R.id.loginButton);
-        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+        signIn(walk);
         // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
         walk.click("Skip");
         while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
@@ -180,11 +180,59 @@ public class CoreWalkTest {
         throw new AssertionError("no row " + title);
     }
 
+    @Test
+    public void theLoginLinksOpenRatesBranchesAndContacts() throws Exception {
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        walk.click("Exchange rates");
+        assertTrue(walk.top() instanceof CurrencyRatesFragment);
+        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1 USD = 2.74 GEL")));
+        System.out.println("Screenshot: " + walk.screenshot("core-login-rates"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Branches");
+        assertTrue(walk.top() instanceof BranchListFragment);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Contacts");
+        assertTrue(walk.top() instanceof BranchFragment);
+        assertTrue(walk.texts().contains("info@bank.example"));
+    }
+
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
     private static AppWalk signedIn() throws Exception {
-        AppWalk walk = AppWalk.signedIn();
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        signIn(walk);
+        await(walk, R.id.homeTabHome);
+        assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
         while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
         return walk;
+    }
+
+    /** The program started, its intro shown (under load the first screen takes a moment more than AppWalk waits). */
+    private static AppWalk started() throws Exception {
+        AppWalk walk = new AppWalk();
+        await(walk, R.id.tvSkip);
+        return walk;
+    }
+
+    /** The stand-in customer's login and password, then the SMS code once its field shows. */
+    private static void signIn(AppWalk walk) throws Exception {
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        await(walk, R.id.pinInput);
+        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+    }
+
+    /** Lets the program run until the view [id] shows (the bank answering under load). */
+    private static void await(AppWalk walk, int id) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            View view = walk.window().findViewById(id);
+            if (view != null && view.isShown()) return;
+            AppWalk.idle();
+        }
     }
 
     private static File screenshot(View view, String name) throws Exception {

@@ -1,6 +1,9 @@
 package g.e.a.c.quickauth;
 
 import app.auth.quickauth.OfferQuickAuthUseCase;
+import app.core.auth.navigation.event.BranchesRequested;
+import app.core.auth.navigation.event.ContactsRequested;
+import app.core.auth.navigation.event.CurrencyRatesRequested;
 import account.type.AccountTypeRouter;
 import g.e.a.c.changepassword.ChangePasswordRouter;
 import g.e.a.c.changepassword.PasswordChangeFragment;
@@ -136,7 +139,7 @@ public final class QuickAuthPresenter extends RoutingBase implements
 
     @Override
     public void showBiometricPrompt() {
-        getFeatureListener().onEvent(RestoreTarget.INSTANCE);
+        getFeatureListener().onEvent(BranchesRequested.INSTANCE);
     }
 
     @Override
@@ -196,7 +199,7 @@ public final class QuickAuthPresenter extends RoutingBase implements
 
     @Override
     public void clearInput() {
-        getFeatureListener().onEvent(BackTarget.INSTANCE);
+        getFeatureListener().onEvent(ContactsRequested.INSTANCE);
     }
 
     @Override
@@ -216,7 +219,7 @@ public final class QuickAuthPresenter extends RoutingBase implements
 
     @Override
     public void showProgress() {
-        getFeatureListener().onEvent(SettingsTarget.INSTANCE);
+        getFeatureListener().onEvent(CurrencyRatesRequested.INSTANCE);
     }
 
     @Override
