@@ -1401,7 +1401,9 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         // product code and rebuilds the menu before it queries the wallet tokens.
         Observable<Task<List<TokenInfo>>> walletTokens = getSelectedProductCard().a().map(selectedCard -> {
             o(cardDesignIdSubject).accept(selectedCard.getCardDesignId());
-            o(cardNumberSubject).accept(StringsKt.toIntOrNull(selectedCard.getCardProduct()));
+            // The product code is the selected card's been code (the card model's cardProduct is its scheme).
+            o(cardNumberSubject).accept(StringsKt.toIntOrNull(cardGroupSubject.d().getMainCards().stream()
+                    .filter(card -> String.valueOf(card.getCardId()).equals(selectedCard.getId())).findFirst().get().getBeenCode()));
             setupMenuOptions();
             // The listener runs when the wallet task completes. The stream itself only emits the
             // task and does not wait for it.

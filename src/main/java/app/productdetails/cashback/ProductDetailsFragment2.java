@@ -7,23 +7,30 @@ import app.accounts.details.CardDetailsPresenter;
 import app.accounts.di.AccountsComponent;
 import app.accounts.ui.AccountAmount;
 import app.accounts.ui.SpacedViewItem;
+import app.common.ui.ext.FragmentExtensionsKt;
 import app.mobile.modules.accounts.R;
 import app.product.details.ProductDetailsController;
 import app.product.details.ProductDetailsPresenter.ShareAction;
 import app.transactions.item.TransactionItemUiModel;
+import app.transactions.views.ConfirmationDialogs;
+import app.transactions.views.OperationResultDialogFactory;
 import app.transactions.views.TransactionsAdapter;
 import app.ui.cards.debt.CardItem;
+import app.ui.dialog.OptionsDialog;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.components.product_details.ProductDetailsItem;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.AccountItemView;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import l.a.a.b;
 import l.a.a.m_2;
+import me.dmdev.rxpm.widget.DialogControls;
 import ui.balance.BalanceItem;
 
 /**
@@ -72,6 +79,25 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             return Unit.INSTANCE;
         });
         getCardSwitcher().getCardView().refresh();
+        // The card's own dialogs: block or unblock, PIN reset, restrictions, their result, and the account requisites are for.
+        DialogControls.bindTo(pm.getCardBlockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
+                R.string.card_status_title, R.string.confirm, R.string.card_status_confirm));
+        DialogControls.bindTo(pm.getCardUnblockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
+                R.string.actionResetPin, R.string.confirm, R.string.card_pin_reset_confirm));
+        DialogControls.bindTo(pm.getCardSwitcherBlockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
+                R.string.actionCardManage, R.string.confirm, R.string.card_restrict_confirm));
+        DialogControls.bindTo(pm.getCardUnblockSubjectAlt(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
+                R.string.actionCardManage, R.string.confirm, R.string.card_unrestrict_confirm));
+        DialogControls.bindTo(pm.getConfirmDialogControl(), (Function2) OperationResultDialogFactory.createDialog(this));
+        DialogControls.bindTo(pm.getCardSelectorSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
+                R.string.hint_account_select, parent -> new AccountItemView(parent.getContext(), null, 0, 6, null)));
+        // The card's add button shows while the bank has Google Pay on, and starts adding the card to it.
+        View addToGooglePay = getCardSwitcher().getCardView().findViewCached(R.id.btAddToGooglePay);
+        m_2.b(pm.getGooglePayStatusFlag(), enabled -> {
+            addToGooglePay.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            return Unit.INSTANCE;
+        });
+        b.c(getCardSwitcher().getCardView().getAddToGoogleButtonClick(), pm.getAddToGooglePayAction());
     }
 
     @Override

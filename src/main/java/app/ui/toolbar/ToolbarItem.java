@@ -23,6 +23,9 @@ public final class ToolbarItem implements Component {
         CommonToolbar view = new CommonToolbar(context, null);
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A product screen's toolbar has back and the product's menu (a screen without a menu removes it).
+        view.setHasBack(true);
+        view.setRightButton(CommonToolbar.RightButton.MENU);
         toolbar = view;
     }
 

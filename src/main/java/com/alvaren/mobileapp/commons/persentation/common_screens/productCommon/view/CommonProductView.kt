@@ -87,8 +87,6 @@ class CommonProductView @JvmOverloads constructor(
             }
             // The product goes back with its chosen balance selected, or its only balance.
             setOnClickListener { listener(item.picking(item.selectedAccount ?: balances.singleOrNull())) }
-        } else {
-            setOnClickListener(null)
         }
     }
 }
