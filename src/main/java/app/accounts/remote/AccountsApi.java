@@ -111,6 +111,8 @@ public interface AccountsApi {
 
     k_2<List<Account>> getOpenAccounts();
 
+    k_2<List<Account>> getUserAccounts();
+
     k_2<Unit> submitCardRequest(RenameAccountData renameAccData);
 
     k_2<NewCardSubmitResponse> addCard(CardChangeLimit cardLimitChangeData);

@@ -20,7 +20,7 @@ public final class ActiveAccountsUseCase2 extends UseCase2<List<Account>, Object
     // The same accountList instance is passed to saveAccounts and wrapped by
     // RxExtensions.toObservable, so the list that is saved and the list that is emitted are one
     // object.
-    return repository.getOpenAccounts()
+    return repository.getUserAccounts()
         .X(ActiveAccountFilter.INSTANCE)
         .F(accountList -> {
           return repository.saveAccounts(accountList)

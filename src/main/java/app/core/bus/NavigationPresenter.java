@@ -753,7 +753,7 @@ public final class NavigationPresenter implements EventBusHost {
     }
 
     private void navigateToAccounts() {
-        RouterTransaction transaction = RouterTransaction.Companion.with(accountsFeature.getAccountsModel());
+        RouterTransaction transaction = RouterTransaction.Companion.with(accountsFeature.getInteractor());
         AnimationKt.applyHorizontalAnimation(transaction);
         navigator.pushTransaction(transaction);
     }

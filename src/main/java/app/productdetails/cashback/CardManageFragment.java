@@ -51,8 +51,8 @@ extends BaseDialogView<CardManageSmsPresenter> {
       confirmButton.setEnabled(enabled);
       return Unit.INSTANCE;
     });
-    // Tapping resend asks the presenter to request a new SMS.
-    b.c(((OtpInputView)this.findCachedView(R.id.otpInput)).getResendClickSubject(), cardManageSmsPresenter.getGetSms());
+    // Opening the step and tapping resend ask the presenter for an SMS code.
+    b.c(((OtpInputView)this.findCachedView(R.id.otpInput)).getResendClickSubject().startWith(Unit.INSTANCE), cardManageSmsPresenter.getGetSms());
     OtpInputView otpInputView = (OtpInputView)this.findCachedView(R.id.otpInput);
     // The timer value, in seconds, drives the resend countdown shown in the OTP view.
     m_2.b(cardManageSmsPresenter.getTimerState(), seconds -> {

@@ -27,6 +27,8 @@ import com.alvaren.mobileapp.accounts.data.network.dto.CardGroupDTO;
 import com.alvaren.mobileapp.accounts.data.network.dto.CardGroupMapperKt;
 import com.alvaren.mobileapp.accounts.data.network.dto.CardSearchMapperKt;
 import com.alvaren.mobileapp.accounts.data.network.dto.ChangeCardStatusRequest;
+import com.alvaren.mobileapp.accounts.data.network.dto.CustomerIdDTO;
+import com.alvaren.mobileapp.accounts.data.network.dto.DigitalCardSmsDTO;
 import com.alvaren.mobileapp.accounts.data.network.dto.Data;
 import com.alvaren.mobileapp.accounts.data.network.dto.GPayCardAddedResponse;
 import com.alvaren.mobileapp.accounts.data.network.dto.GenerateOpcRequest;
@@ -239,17 +241,21 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return completable(this.database.accountDao().insertAll(entities));
     }
 
-    /** Downloads an account's statement for the period in the given format and saves it; emits the file's path. */
+    /**
+     * Downloads a card group account's statement (the card report's use case; its id is the account's number) for
+     * the period in the given format and saves it; emits the file's path.
+     */
     @Override
     public k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format) {
-        return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), format, false, 0, 98, null)
+        return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), format, false, 0, 196, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 
-    /** Renews the session of the signed-in user. */
+    /** Asks the bank to send the signed-in customer an SMS code (digital card data, card restrictions). */
     @Override
     public k_2<Unit> refreshSession() {
-        return observable(this.clientProfileProvider.refresh());
+        return observable(this.clientProfileProvider.getState().take(1L).flatMap(profile -> this.service.getSmsAuth(
+                new DigitalCardSmsDTO(this.languageStore.getLanguage().getCode(), new CustomerIdDTO(profile.getCustomerId())))));
     }
 
     /** Blocked amounts of the given cards, all on one page each. */
@@ -325,16 +331,24 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return completable(Completable.fromAction(this.database::clearAllTables));
     }
 
-    /** Loads the customer's accounts from the bank. */
+    /** Loads the accounts the customer may choose a favourite from, with the favourite marked. */
     @Override
     public k_2<List<Account>> getOpenAccounts() {
-        return observable(this.service.getAccounts().map(response -> {
-            List<Account> accounts = new ArrayList<>();
-            for (AccountDTO dto : response.getContent()) {
-                accounts.add(AccountDtoMapperKt.toDomainModel(dto));
-            }
-            return accounts;
-        }));
+        return observable(this.service.getFavoriteAccounts().map(this::toAccounts));
+    }
+
+    /** Loads the customer's accounts from the bank. */
+    @Override
+    public k_2<List<Account>> getUserAccounts() {
+        return observable(this.service.getAccounts().map(this::toAccounts));
+    }
+
+    private List<Account> toAccounts(BaseResponse<List<AccountDTO>> response) {
+        List<Account> accounts = new ArrayList<>();
+        for (AccountDTO dto : response.getContent()) {
+            accounts.add(AccountDtoMapperKt.toDomainModel(dto));
+        }
+        return accounts;
     }
 
     /** Renames an account. */
@@ -411,10 +425,10 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return completable(this.database.accountDao().update(this.accountToStorageMapper.toStorage(account)));
     }
 
-    /** Downloads a card account's statement for the period in the given format and saves it; emits the file's path. */
+    /** Downloads an account's statement (the account report's use case) for the period in the given format and saves it; emits the file's path. */
     @Override
     public k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType) {
-        return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), statementType, false, 0, 196, null)
+        return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), statementType, false, 0, 98, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
 

@@ -31,7 +31,7 @@ class OtpConfirmScreen : BaseDialogView<DigitalCardInfoSmsPresenter>(), ToolbarC
         getArgAsObservable<String>("card_id") bindTo pm.paramsAction
         bindText(pm.otpInput, smsInput.textChangeSubject)
         pm.buttonEnabledRelay bindTo confirmButton::setEnabled
-        smsInput.resendClickSubject bindTo pm.smsRequestAction
+        smsInput.resendClickSubject.startWith(Unit) bindTo pm.smsRequestAction
         pm.countDownRelay bindTo smsInput::setResendTime
         // Each click goes through closeKeyboard first, so the keyboard is hidden before the
         // presenter sees the click.
