@@ -44,22 +44,19 @@ object AccountsEndpoints : Endpoints {
     private fun registerCards(routes: Routes, bank: Bank) {
         val part = bank.section("accountsPart")
         fun card(id: Any?) = bank.cards.firstOrNull { Bank.same(it["id"], id) } ?: throw Refusal("No such card")
-        // Block or unblock (the status request carries the card's id at its top); else a new limit for the card.
+        // Block or unblock (action change_active_satus), else a new limit for the card; either names the card in cardAction.mainCard.
         routes.post("rstyle_internal/actions/submit_change_limit.json") { call ->
-            if (call.body["cardId"] != null) {
-                val card = card(call["cardId"])
+            val action = call.body["cardAction"] as? Map<*, *> ?: throw Refusal("No card given")
+            val card = card((action["mainCard"] as? Map<*, *>)?.get("cardId"))
+            if (call["action"] == "change_active_satus") {
                 card["status"] = if (card["status"] == "BLOCKED") "ACTIVE" else "BLOCKED"
                 mapOf("success" to true, "message" to "")
             } else {
-                @Suppress("UNCHECKED_CAST")
-                val action = call.body["cardAction"] as? Map<String, Any?> ?: throw Refusal("No card given")
-                @Suppress("UNCHECKED_CAST")
-                val card = card((action["mainCard"] as? Map<String, Any?>)?.get("cardId"))
                 val amount = action["requestAmount"]?.toString()?.toDoubleOrNull() ?: throw Refusal("Enter an amount")
                 card["limit"] = amount
                 Bank.list(part, "limitRequests").add(mutableMapOf("id" to bank.nextId(), "cardId" to card["id"], "amount" to amount,
-                    "action" to call.body["action"], "date" to Bank.now()))
-                mapOf("success" to true, "data" to emptyMap<String, Any?>())
+                    "action" to call["action"], "date" to Bank.now()))
+                mapOf("success" to true, "data" to emptyMap<String, Any?>(), "message" to "Your request for a limit of %.2f is accepted".format(amount))
             }
         }
         routes.post("rstyle_internal/actions/reset_pin") { call ->
@@ -67,21 +64,17 @@ object AccountsEndpoints : Endpoints {
             card["pinReset"] = Bank.now()
             mapOf("success" to true, "data" to emptyMap<String, Any?>())
         }
-        // Card restrictions: the merchant codes a card is limited to (restricted while it has any).
+        // Card restrictions (card payments at casinos): set or lifted with the SMS code just sent.
         fun manage(card: Map<String, Any?>) = mapOf("success" to true, "data" to mapOf("restricted" to (card["restricted"] == true)))
         routes.get("card/mcc/obtain") { call -> manage(card(call["cardId"])) }
-        routes.get("card/mcc/modify") { call ->
+        fun restrict(call: Call, restricted: Boolean): Map<String, Any?> {
             val card = card(call["cardId"])
-            card["restricted"] = true
-            card["restrictionCode"] = call["code"]
-            manage(card)
+            if (!bank.checkCode(call["code"])) return mapOf("success" to false, "message" to "Wrong code")
+            card["restricted"] = restricted
+            return manage(card)
         }
-        routes.get("card/mcc/remove") { call ->
-            val card = card(call["cardId"])
-            card["restricted"] = false
-            card.remove("restrictionCode")
-            manage(card)
-        }
+        routes.get("card/mcc/modify") { call -> restrict(call, true) }
+        routes.get("card/mcc/remove") { call -> restrict(call, false) }
         // The digital card's data, for the code just sent by SMS.
         routes.post("rstyle_internal/actions/digital_card_register.json") { call ->
             val card = card(call["cardId"])
@@ -108,7 +101,8 @@ object AccountsEndpoints : Endpoints {
             val customer = bank.customer
             mapOf("success" to true, "data" to mapOf("opc" to opc, "lastDigits" to (card["number"] as String).takeLast(4),
                 "address" to mapOf("name" to "${customer["latinFirstName"]} ${customer["latinLastName"]}", "address1" to customer["address"],
-                    "countryCode" to "GE", "locality" to "Tbilisi", "phoneNumber" to customer["phone"], "postalCode" to "0108")))
+                    "address2" to "", "administrativeArea" to "Tbilisi", "countryCode" to "GE", "locality" to "Tbilisi",
+                    "phoneNumber" to customer["phone"], "postalCode" to "0108")))
         }
         routes.get("card/downloads/download_card_requisites_report.json") { call ->
             val account = bank.account(call["accountNo"]) ?: throw Refusal("No such account")

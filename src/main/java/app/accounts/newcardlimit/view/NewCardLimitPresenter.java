@@ -201,7 +201,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
         String amount = ((String) this.amountInput.K().d()).trim();
         BankBranch2 branch = this.selectedBranchRelay.d();
         CardGroup card = this.selectedCardState.e();
-        if (card == null || this.pageTypeState.e() == PageType.CREDIT) {
+        if (card == null) {
             // No card yet: the limit is asked for a new credit card.
             return this.newCardLimitUseCase.execute(new NewCardUseCase.NewCardLimitForm(branch, amount));
         }
