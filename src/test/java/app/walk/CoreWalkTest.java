@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,19 +20,35 @@ import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
+import account.type.AccountTypeFragment;
 import app.auth.quick.di.LoginController;
+import app.auth.webview.ObAuthFragment;
+import com.bluelinelabs.conductor.Conductor;
+import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
+import app.profile.preferences.PreferencesFragment;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.bank.StandInBank;
 
 /** The start, the session and the global navigation, walked from MainActivity against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +105,96 @@ public class CoreWalkTest {
         assertEquals(1, walk.router.getBackstackSize());
     }
 
+    @Test
+    public void anOpenBankingLinkGoesOnToTheLoginAndTheConsent() throws Exception {
+        RxJavaPlugins.setErrorHandler(error -> { throw new AssertionError(error); });
+        StandInBank.setLast(null);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=7"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+        AppWalk.idle();
+        assertTrue(router.getBackstack().get(0).controller() instanceof AccountTypeFragment);
+        // The account type sheet: a personal account, then on.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        System.out.println("Screenshot: " + screenshot(sheet.getWindow().getDecorView(), "core-account-type"));
+        sheet.findViewById(R.id.rbForPersonal).performClick();
+        sheet.findViewById(R.id.btChooseAccountType).performClick();
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue)).setText("nino");
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue)).setText("Secret#1");
+        AppWalk.idle();
+        assertTrue(activity.findViewById(R.id.loginButton).performClick());
+        AppWalk.idle();
+        ((TextView) activity.findViewById(R.id.pinInput)).setText(StandInBank.getLast().getBank().getLastCode());
+        AppWalk.idle();
+        assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
+    }
+
+    @Test
+    public void theProfileSwitchesSetAndDropThePasscode() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.activity.findViewById(R.id.loginSaveToggle).performClick();
+        walk.click(R.id.loginButton);
+        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
+        // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
+        walk.click("Skip");
+        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("Sign in with a pass code");
+        walk.click("Activate");
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppWalk.idle();
+        assertTrue(walk.top() instanceof PreferencesFragment);
+        assertEquals("PASS_CODDE", ((Map<?, ?>) ((List<?>) walk.bank().section("auth").get("quickAuth")).get(0)).get("authType"));
+        assertEquals(List.of(true, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        System.out.println("Screenshot: " + walk.screenshot("core-preferences"));
+        // Off again, after the question.
+        walk.click("Sign in with a pass code");
+        assertTrue(walk.texts().contains("Turn off sign-in with a pass code?"));
+        walk.click("Yes");
+        assertEquals(List.of(false, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        // The fingerprint switch opens its own setup.
+        walk.click("Sign in with a fingerprint");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Fingerprint sign-in"));
+    }
+
+    /** Whether the switch on the profile row titled [title] is on. */
+    private static boolean switchOf(AppWalk walk, String title) {
+        RecyclerView rows = walk.activity.findViewById(R.id.preferencesRV);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.preferencesTitle)).getText())) {
+                return ((CompoundButton) row.findViewById(R.id.preferencesSwitch)).isChecked();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = AppWalk.signedIn();
         while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
         return walk;
+    }
+
+    private static File screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png").getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 }
