@@ -1,0 +1,132 @@
+package app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.alvaren.mobileapp.R;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.bank.Bank;
+
+/** Deposits and loans from the Products tab, against the stand-in bank. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SavingsWalkTest {
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Signs in, opens the Products tab and picks one of its tabs (Deposits, Loans). */
+    private static AppWalk products(String tab) throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabProducts);
+        View view = find(walk.window(), TextView.class, tab);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        AppWalk.idle();
+        return walk;
+    }
+
+    @Test
+    public void openTermDeposit() throws Exception {
+        AppWalk walk = products("Deposits");
+        walk.screenshot("savings-deposits");
+        walk.click("New deposit");
+        walk.click("Term deposit");
+        walk.click("Open a deposit");
+        walk.click("Choose an account");
+        walk.click("Current account");
+        walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
+        walk.type(walk.window().findViewById(R.id.depositAmountInput).findViewById(R.id.etAmount), "1000");
+        walk.click("Client status");
+        walk.click("Private person");
+        walk.click("Deposit goal");
+        walk.click("Travel");
+        walk.click("Term");
+        walk.click("12 months");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Interest rate 10.5%"));
+        walk.screenshot("savings-deposit-form");
+        walk.click("Continue");
+        walk.screenshot("savings-deposit-review");
+        find(walk.window(), CheckBox.class, "I accept the deposit terms").performClick();
+        walk.click("Open the deposit");
+        walk.screenshot("savings-deposit-opened");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Deposit opened"));
+
+        Bank bank = walk.bank();
+        Map<String, Object> deposit = deposits(bank).get(deposits(bank).size() - 1);
+        assertEquals("Summer", deposit.get("name"));
+        assertEquals(1000.0, ((Number) deposit.get("depositBalance")).doubleValue(), 0.001);
+        assertEquals(10.5, ((Number) deposit.get("interest")).doubleValue(), 0.001);
+        assertEquals(1450.75, bank.balance(bank.account(101)), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void applyForLoan() throws Exception {
+        AppWalk walk = products("Loans");
+        walk.screenshot("savings-loans");
+        walk.click("Add loan");
+        walk.click(R.id.vChooseType);
+        walk.click("Consumer loan");
+        walk.type(walk.window().findViewById(R.id.aivAmount).findViewById(R.id.etAmount), "3000");
+        walk.click(R.id.cvChooseCurrency);
+        walk.click("GEL");
+        // The term field takes one digit at a time.
+        EditText term = walk.window().findViewById(R.id.tvChooserDateValue);
+        term.append("2");
+        term.append("4");
+        walk.click(R.id.cvChooseBranch);
+        walk.click("Vake branch");
+        walk.click(R.id.ivCheckboxTerms);
+        walk.click(R.id.ivCheckboxInformation);
+        walk.screenshot("savings-loan-form");
+        walk.click(R.id.btGoToReview);
+        walk.screenshot("savings-loan-requested");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Your loan request has been sent."));
+
+        List<Map<String, Object>> requests = Bank.Companion.list(walk.bank().section("savings"), "loanRequests");
+        assertEquals(1, requests.size());
+        Map<?, ?> request = (Map<?, ?>) requests.get(0).get("request");
+        assertEquals("3000", Bank.Companion.text(request.get("amount")));
+        assertEquals("GEL", request.get("currency"));
+        assertEquals("24", Bank.Companion.text(request.get("term")));
+        assertEquals("Consumer loan", ((Map<?, ?>) request.get("loanType")).get("branchName"));
+        walk.noErrors();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> deposits(Bank bank) {
+        return (List<Map<String, Object>>) (List<?>) Bank.Companion.list(bank.section("savings"), "deposits");
+    }
+
+    /** The shown view of this type reading [text]. */
+    private static <T extends TextView> T find(View window, Class<T> type, String text) {
+        T found = search(window, type, text);
+        assertTrue("shown: " + text, found != null);
+        return found;
+    }
+
+    private static <T extends TextView> T search(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && text.contentEquals(((TextView) view).getText())) return type.cast(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = search(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
