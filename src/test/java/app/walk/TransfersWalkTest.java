@@ -179,4 +179,26 @@ public class TransfersWalkTest {
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
+
+    @Test
+    public void treasuryPaymentFindsTheTreasuryAccountAndPays() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Budget payment");
+        walk.type(field(walk.window()), "101001000");
+        clickWhenShown(walk, "Next");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "85");
+        clickWhenShown(walk, "Go to review");
+        walk.click("Confirm");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
 }
