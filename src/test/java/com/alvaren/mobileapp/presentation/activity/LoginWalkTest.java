@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.accounts.picker.AccountPickerFragment;
+import accounts.favourites.ui.FavouriteAccountsFragment;
 import app.bankinfo.branch.presentation.BranchFragment;
 import app.branches.list2.BranchListFragment;
 import app.dashboard.items.DashboardAdapter;
@@ -110,7 +110,7 @@ public class LoginWalkTest {
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_CONTACT, BranchFragment.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_PROMOTIONS, OffersController.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MESSAGES, MenuController.class);
-        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MANAGE_ACCOUNTS, AccountPickerFragment.class);
+        screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_MANAGE_ACCOUNTS, FavouriteAccountsFragment.class);
         screens.put(OtherRVAdapter.MenuItems.MENU_ITEM_TRANSACTIONS, TransactionsView.class);
         for (Map.Entry<OtherRVAdapter.MenuItems, Class<?>> entry : screens.entrySet()) {
             menu.getMenuAction().getConsumer().accept(entry.getKey());
