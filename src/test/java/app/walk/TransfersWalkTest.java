@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -199,6 +200,78 @@ public class TransfersWalkTest {
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
         assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void templateSearchFindsATemplateAndPaysIt() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click(R.id.homeProductsTitleIcon);
+        assertEquals(List.of("Cancel", "No templates found"), walk.texts());
+        walk.type(walk.window().findViewById(R.id.etSearchTemplate), "Rent");
+        await(walk, "Rent to Giorgi");
+        assertEquals(List.of("Cancel", "Rent", "Rent to Giorgi", "555100200"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
+        walk.click("Rent to Giorgi");
+        chooseSource(walk, "Current account");
+        clickWhenShown(walk, "Go to review");
+        walk.click("Confirm");
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE11BK0000000000200001", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 600, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    /** Whether [view] or a view inside it reads [text]. */
+    private static boolean reads(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (reads(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Swipes the template row that reads [name] open (as a finger does) and taps its action at [index] (edit, copy, delete). */
+    private static void templateAction(AppWalk walk, String name, int index) throws Exception {
+        await(walk, name);
+        ViewGroup list = walk.window().findViewById(R.id.rvTransferTemplates);
+        SwipeAndDragView row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof SwipeAndDragView && reads(list.getChildAt(i), name)) row = (SwipeAndDragView) list.getChildAt(i);
+        }
+        row.setState(true, false);
+        AppWalk.idle();
+        View action = ((ViewGroup) row.getChildAt(0)).getChildAt(index);
+        assertTrue(action.isShown());
+        assertTrue(action.performClick());
+        AppWalk.idle();
+    }
+
+    @Test
+    public void aTemplateIsRenamedAndDeletedOnTheTransfersTab() throws Exception {
+        AppWalk walk = transfersTab();
+        templateAction(walk, "Levan, Kartli Bank", 0);
+        assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
+        walk.type(field(walk.window()), "Levan's rent");
+        walk.click("Save");
+        await(walk, "Levan's rent");
+        assertTrue(walk.texts().contains("Levan's rent"));
+        List<Map<String, Object>> templates = Bank.Companion.list(walk.bank().section("transfers"), "templates");
+        assertEquals("Levan's rent", templates.get(1).get("templateName"));
+
+        templateAction(walk, "Levan's rent", 2);
+        System.out.println("Screenshot: " + walk.screenshot("transfers-template-delete"));
+        assertEquals(List.of("Delete this template?", "No", "Yes"), walk.texts());
+        walk.click("Yes");
+        for (int i = 0; i < 30 && walk.texts().contains("Levan's rent"); i++) AppWalk.idle();
+        assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Income tax")));
+        assertTrue(!walk.texts().contains("Levan's rent"));
+        assertEquals(2, templates.size());
         walk.noErrors();
     }
 }

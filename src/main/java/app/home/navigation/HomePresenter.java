@@ -50,12 +50,12 @@ extends ScreensPresenter
                 {
                     int paymentsOrder = paymentsScreenProvider.getOrder();
                     if (screen != null && screen.intValue() == paymentsOrder) {
-                        router.openPayments();
+                        router.openPayments2();
                     }
                 }
                 else
                 {
-                    router.openTransfers();
+                    router.openTransfers2();
                 }
             }
         });

@@ -8,7 +8,7 @@ import app.routing.RouterErrorListener;
 public abstract interface HomeRouter
 extends RouterErrorListener
 {
-    public abstract void openPayments();
+    public abstract void openPayments2();
 
-    public abstract void openTransfers();
+    public abstract void openTransfers2();
 }
