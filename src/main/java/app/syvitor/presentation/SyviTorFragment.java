@@ -80,8 +80,8 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     }
 
     @Override
-    public void bindPresenter(SyviTorPresenter pm) {
-        super.bindPresenter(pm);
+    public void bindContent(SyviTorPresenter pm) {
+        super.bindContent(pm);
         final l.a.a.r.a displayed = pm.getDialogControl();
 
         final p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createPickerDialog();
