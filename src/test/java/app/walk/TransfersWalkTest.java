@@ -3,6 +3,8 @@ package app.walk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,9 +20,12 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.bank.Bank;
 
@@ -272,6 +277,58 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Income tax")));
         assertTrue(!walk.texts().contains("Levan's rent"));
         assertEquals(2, templates.size());
+        walk.noErrors();
+    }
+
+    @Test
+    public void currencyTransferSendsItsAttachedFile() throws Exception {
+        Robolectric.setupContentProvider(PhotoProvider.class, "app.walk.photos");
+        AppWalk walk = transfersTab();
+        Shadows.shadowOf(walk.activity.getContentResolver()).registerInputStreamSupplier(PhotoProvider.PHOTO,
+                () -> new java.io.ByteArrayInputStream(PhotoProvider.PNG));
+        walk.click("IBAN");
+        chooseSource(walk, "Euro account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "DE89370400440532013000");
+        clickWhenShown(walk, "Next");
+        await(walk, "Attach a file");
+        // The recipient's rows, the country from its dialog, the amount and the description.
+        androidx.recyclerview.widget.RecyclerView rows = walk.window().findViewById(R.id.currencyTransferFieldsRv);
+        String[] texts = {"Anna Schmidt", "Berlin", "COBADEFF", "Commerzbank", null, null, null, "100", null, "Invoice 12"};
+        for (int i = 0; i < texts.length; i++) {
+            rows.scrollToPosition(i);
+            AppWalk.idle();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (i == 4) {
+                row.findViewById(R.id.cvDropdown).performClick();
+                AppWalk.idle();
+                walk.click("Germany");
+            } else if (texts[i] != null) {
+                walk.type(row.findViewById(R.id.rvCbIban), texts[i]);
+            }
+        }
+        rows.scrollToPosition(10);
+        AppWalk.idle();
+        walk.click("Attach a file");
+        walk.click("Choose from the gallery");
+        // The gallery answers with the photo picked.
+        ShadowActivity activity = Shadows.shadowOf(walk.activity);
+        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(PhotoProvider.PHOTO));
+        AppWalk.idle();
+        assertTrue(walk.texts().contains("receipt.png"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-currency-attached"));
+        walk.click("Continue");
+        for (int i = 0; i < 30 && walk.window().findViewById(R.id.otpInput) == null; i++) AppWalk.idle();
+        walk.type(field(walk.window().findViewById(R.id.otpInput)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Anna Schmidt", sent.get("beneficiaryName"));
+        assertEquals(java.util.Base64.getEncoder().encodeToString(PhotoProvider.PNG), sent.get("attachedFiles").toString().replace("\n", ""));
+        assertEquals(310.5 - 100 - 10, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
     }
 }

@@ -14,6 +14,7 @@ import com.bank.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
+import g.b.b.a.a.a
 import kotlinx.android.synthetic.main.screen_currency_transfer.*
 import l.a.a.b
 import l.a.a.m_2
@@ -67,6 +68,8 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
         m_2.b(pm.timerState, otpInput::setResendTime)
 
         b.c(otpInput.resendClickSubject, pm.backNavigationAction)
+        // The review asks the bank for the code as it opens; the resend link asks again.
+        b.c(Unit.a(), pm.backNavigationAction)
 
         pm.smsInputRelay.bindText(otpInput.textChangeSubject)
 
