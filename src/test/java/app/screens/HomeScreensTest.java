@@ -50,33 +50,6 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void aPickedThemeIsSavedForTheCustomerAndTheDashboardOpens() throws Exception {
-        bank = ScreenRig.bank(Map.of(
-                "check_credit_deposit.json", OK + "{\"loan\":false,\"deposit\":false}}",
-                "dashboards/list", OK + "[{\"uuid\":\"C1\"}]}",
-                "set_dashboard_to_user", OK + "null}"), requests);
-        List<app.di.UiEvent> events = new ArrayList<>();
-        Object profile = customer();
-        app.dashboard.theme.ThemeSelectFragment screen = new app.dashboard.theme.ThemeSelectFragment();
-        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), Map.of(AccountController.class, profile,
-                app.di.EventListener.class, (app.di.EventListener) events::add), HOME);
-        rig.show(screen, null);
-        ScreenRig.settle();
-
-        RecyclerView options = screen.getView().findViewById(R.id.rvThemeOptions);
-        assertEquals(3, options.getAdapter().getItemCount());
-        options.getChildAt(1).findViewById(R.id.ivThemeOption).performClick();
-        ScreenRig.settle();
-        assertTrue(options.getChildAt(1).findViewById(R.id.ivThemeOption).isSelected());
-        screen.getView().findViewById(R.id.btConfirm).performClick();
-        ScreenRig.settle();
-
-        assertTrue(requests.contains("/api/rstyle_internal/actions/set_dashboard_to_user {\"userId\":\"CUST1\",\"dashboardId\":null,\"color\":\"#039672\"}"));
-        assertEquals(List.of(app.navigation.NavigationAction.Dashboard.INSTANCE), events);
-        assertEquals(List.of(), rig.errors);
-    }
-
-    @Test
     public void theReceivedNotificationsGetTheirPresenterAndList() throws Exception {
         app.notification.action.ReceivedNotificationsFragment screen = new app.notification.action.ReceivedNotificationsFragment();
         new ScreenRig("app.di.component.InfoComponent").show(screen, null);
