@@ -246,7 +246,7 @@ class DashboardPresenter constructor(
     val closeNotificationsAction get() = l.a.a.a(markAllPensionNotificationsAction)
     val newAccountAction get() = l.a.a.a(attachOnNewOrOldAccountAction)
     val confirmAccountAction get() = l.a.a.a(goToDebitCardOrder)
-    val agreementTermsAction get() = l.a.a.a(notShowDialogsOnBack)
+    val agreementTermsAction get() = l.a.a.a(readAndAgreeButton)
     val agreeTermsAction get() = l.a.a.a(pensionTermsAgreeAction)
     val hideOrShowDecisionAction get() = l.a.a.a(hideOrShowDecision)
     val termsAndConditions get() = l.a.a.l_2(pensionAgreementTextSubject)
@@ -259,8 +259,8 @@ class DashboardPresenter constructor(
     val accountChoiceDialog get() = accountAction
     val notificationsDialog get() = pensionNotificationsSubject
     val agreementTermsDialog get() = pensionTermsDialog
-    val pensionInvisibleDialog get() = headerCoverDialog
-    val commonTermsDialog get() = showRestrictionsDialog
+    val pensionInvisibleDialog get() = showRestrictionsDialog
+    val commonTermsDialog get() = headerCoverDialog
 
     /**
      * utils

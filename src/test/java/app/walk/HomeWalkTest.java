@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen's jobs, walked from the dashboard after sign-in against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,7 @@ public class HomeWalkTest {
     @Test
     public void themePickerOffersTheBankCoversWithTheCustomersOneChosenAndSavesAnother() throws Exception {
         walk.click(R.id.homeTabOthers);
+        walk.screenshot("home-others");
         walk.click("Change theme");
         assertTrue(walk.top() instanceof ThemeSelectFragment);
         RecyclerView options = walk.window().findViewById(R.id.rvThemeOptions);
@@ -96,6 +99,47 @@ public class HomeWalkTest {
         List<Map<String, Object>> sent = (List<Map<String, Object>>) ((Map<String, Object>) home().get("pension")).get("notifications");
         for (Map<String, Object> notice : sent) assertEquals(Boolean.TRUE, notice.get("isRead"));
         walk.noErrors();
+    }
+
+    @Test
+    public void pensionSavingsAreHiddenAndShownAgainOnceTheTermsAreAccepted() throws Exception {
+        Map<String, Object> pension = (Map<String, Object>) home().get("pension");
+        RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.scrollToPosition(3);
+        AppWalk.idle();
+        walk.click(R.id.ivPensionVisibility);
+        // The tick is a toggle that takes no click listener of its own: tapped as the user taps it.
+        View hide = walk.window().findViewById(R.id.cbPensionInvisible);
+        assertTrue(hide.isShown() && "Hide my pension savings from the home screen".contentEquals(((TextView) hide).getText()));
+        hide.performClick();
+        AppWalk.idle();
+        assertTrue(walk.texts().contains("Confirm"));
+        walk.click(R.id.ivButtonBackground);
+        assertEquals(Boolean.FALSE, pension.get("visible"));
+
+        walk.click(R.id.ivPensionVisibility);
+        assertTrue(walk.texts().contains("I have read and accept the terms"));
+        walk.screenshot("home-pension-terms");
+        walk.click(R.id.cbAgreeTerms);
+        assertTrue(walk.texts().contains("Pension agreement"));
+        walk.click(R.id.ivCloseAgreementTerms);
+        // The terms sheet is back on top, its box ticked: Confirm takes the tap.
+        View confirm = shownInASheet(R.id.ivButtonBackground);
+        assertTrue(confirm.isShown() && confirm.isClickable());
+        confirm.performClick();
+        AppWalk.idle();
+        assertEquals(Boolean.TRUE, pension.get("visible"));
+        assertTrue(walk.texts().contains("12450.30 \u20be"));
+        walk.noErrors();
+    }
+
+    /** The view of a showing sheet under the latest one (a sheet closed on top of it leaves it shown). */
+    private static View shownInASheet(int id) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            if (view != null) return view;
+        }
+        return null;
     }
 
     @Test
