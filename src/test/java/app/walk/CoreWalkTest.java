@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,6 +19,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaren.mobileapp.R;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
@@ -49,6 +57,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.bank.StandInBank;
@@ -197,6 +207,44 @@ public class CoreWalkTest {
         walk.click("Contacts");
         assertTrue(walk.top() instanceof BranchFragment);
         assertTrue(walk.texts().contains("info@bank.example"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.auth.api.phone", shadows = CoreWalkTest.PhoneWithPlayServices.class)
+    public void theSmsCodeFillsInTheCodeField() throws Exception {
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        await(walk, R.id.pinInput);
+        // The phone's SMS retriever hands the bank's message on.
+        Bundle sms = new Bundle();
+        sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code: " + walk.bank().getLastCode() + "\nFA+9qCX9VSu");
+        walk.activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
+        AppWalk.idle();
+        await(walk, R.id.homeTabHome);
+        assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
+    }
+
+    /** The phone's Google Play services, which Robolectric lacks: the SMS retriever starts. */
+    @Implements(SmsRetriever.class)
+    public static final class PhoneWithPlayServices {
+        @Implementation
+        protected static SmsRetrieverClient getClient(Context context) {
+            return new SmsRetrieverClient(context) {
+                @Override
+                public Task<Void> startSmsRetriever() {
+                    return Tasks.forResult(null);
+                }
+
+                @Override
+                public Task<Void> startSmsUserConsent(String sender) {
+                    return Tasks.forResult(null);
+                }
+            };
+        }
     }
 
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */

@@ -10,9 +10,9 @@ class SmsOtpReceiver(private val listener: OtpListener) : BroadcastReceiver() {
 
     companion object {
         /**
-         * Matches the first run of four digits, so "code 123456" yields "1234".
+         * Matches the first run of six digits, the length of the codes the code screens take.
          */
-        private val OTP_REGEX = Regex("[0-9]{4}")
+        private val OTP_REGEX = Regex("[0-9]{6}")
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -26,7 +26,7 @@ class SmsOtpReceiver(private val listener: OtpListener) : BroadcastReceiver() {
                     CommonStatusCodes.SUCCESS -> {
                         val message = extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") as String
                         val matcher = OTP_REGEX.find(message)
-                        // A message without four consecutive digits produces no callback.
+                        // A message without six consecutive digits produces no callback.
                         if (matcher != null) {
                             listener.onOtpReceived(matcher.value)
                         }
