@@ -247,6 +247,62 @@ public class CoreWalkTest {
         }
     }
 
+    @Test
+    public void aChangedUsernameIsKeptAtTheBank() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
+        walk.click("Username");
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
+        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        System.out.println("Screenshot: " + walk.screenshot("core-username"));
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
+        assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aTransferSavedAsATemplateGoesOnToTheReview() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabTransfers);
+        walk.click("IBAN");
+        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
+            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
+            else AppWalk.idle();
+        }
+        walk.click("Current account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        for (int i = 0; i < 20 && !walk.texts().contains("Next"); i++) AppWalk.idle();
+        walk.click("Next");
+        walk.type(field(walk.window()), "50");
+        for (int i = 0; i < 20 && !walk.texts().contains("Go to review"); i++) AppWalk.idle();
+        walk.click("Go to review");
+        walk.type(walk.window().findViewById(R.id.etTemplateName), "Rent");
+        System.out.println("Screenshot: " + walk.screenshot("core-template-name"));
+        walk.click("Save");
+        // The review, which asks the bank for the transfer's code as it opens.
+        await(walk, R.id.otpInputView);
+        View code = walk.window().findViewById(R.id.otpInputView);
+        assertTrue("the review shown; errors: " + walk.errors, code != null && code.isShown());
+        assertTrue(((List<?>) walk.bank().section("transfers").get("templates")).stream()
+                .anyMatch(t -> "Rent".equals(((Map<?, ?>) t).get("templateName"))));
+        walk.noErrors();
+    }
+
+    /** The first text field inside [root]. */
+    private static android.widget.EditText field(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.EditText found = field(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = started();

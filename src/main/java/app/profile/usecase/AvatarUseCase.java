@@ -18,7 +18,7 @@ public final class AvatarUseCase extends UseCase<OperationResult<Unit>, String> 
     }
 
     @Override
-    public k_2<OperationResult<Unit>> execute(String id) {
+    protected k_2<OperationResult<Unit>> buildUseCaseObservable(String id) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(id);
         // The id reaches getAvatar unchanged. No empty or format check is made here.

@@ -14,7 +14,7 @@ public final class PasswordCheckUseCase extends UseCase<Boolean, IsPasswordCorre
     }
 
     @Override
-    public k_2<Boolean> execute(IsPasswordCorrectModel request) {
+    protected k_2<Boolean> buildUseCaseObservable(IsPasswordCorrectModel request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
         // The Boolean comes from PasswordCorrectMapper's status comparison. PasswordErrorMapper

@@ -15,7 +15,7 @@ public final class PasswordUpdateUseCase extends UseCase<UpdatePasswordResult, U
     }
 
     @Override
-    public k_2<UpdatePasswordResult> execute(UpdatePasswordModel request) {
+    protected k_2<UpdatePasswordResult> buildUseCaseObservable(UpdatePasswordModel request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
         // The request reaches updatePassword unchanged. No comparison of old and new passwords is

@@ -18,7 +18,7 @@ public final class PhoneUpdateUseCase extends UseCase<Boolean, UpdatePhoneNumber
     }
 
     @Override
-    public k_2<Boolean> execute(UpdatePhoneNumberModel request) {
+    protected k_2<Boolean> buildUseCaseObservable(UpdatePhoneNumberModel request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
         // Only a true getResult() leads to a profile read and write. A false result yields FALSE

@@ -15,7 +15,7 @@ public final class PhoneVerificationUseCase extends UseCase<OperationResult, Pai
     }
 
     @Override
-    public k_2<OperationResult> execute(Pair<? extends Integer, String> request) {
+    protected k_2<OperationResult> buildUseCaseObservable(Pair<? extends Integer, String> request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
         // The Integer half is unboxed through Number.intValue(). A null there would throw

@@ -16,7 +16,7 @@ public final class ProfileUseCase extends UseCase<ProfileData, String> {
     }
 
     @Override
-    public k_2<ProfileData> execute(String login) {
+    protected k_2<ProfileData> buildUseCaseObservable(String login) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(login);
         // The profile found by login is written through updateProfile. The value handed back then

@@ -16,7 +16,7 @@ public final class StaticAvatarsUseCase extends UseCase<OperationResult<StaticAv
     }
 
     @Override
-    public k_2<OperationResult<StaticAvatarList>> execute(Unit request) {
+    protected k_2<OperationResult<StaticAvatarList>> buildUseCaseObservable(Unit request) {
         // request is never read. Every call goes straight to getStaticAvatars, so any value, null
         // included, leads to the same call.
         return this.repository.getStaticAvatars();

@@ -14,7 +14,7 @@ public final class UsernameAvailabilityUseCase extends UseCase<Boolean, Username
     }
 
     @Override
-    public k_2<Boolean> execute(Username request) {
+    protected k_2<Boolean> buildUseCaseObservable(Username request) {
         ProfileRepository profileRepository = this.repository;
         String name;
         // A null request leaves name null. A non-null request with an empty name goes to

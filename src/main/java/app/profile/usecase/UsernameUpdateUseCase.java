@@ -24,7 +24,7 @@ public final class UsernameUpdateUseCase extends UseCase<UserOperationResult, Up
     }
 
     @Override
-    public k_2<UserOperationResult> execute(UpdateUsernameModel request) {
+    protected k_2<UserOperationResult> buildUseCaseObservable(UpdateUsernameModel request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
         k_2 result = profileRepository.updateUsername(request).F(new i_2<UserOperationResult, o_2<? extends UserOperationResult>>() {

@@ -27,6 +27,8 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Phone number and username changes and the password check of the profile screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileChangeUseCasesTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
 
     /** A profile store answering the phone update and password check with given results. */
     private static final class Repo implements ProfileRepository {

@@ -16,6 +16,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import app.rx.OneThreadRx;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The username change screen's save: the name rules first, then the name's availability and the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUsernamePresenterTest {
+    @Rule
+    public final OneThreadRx rx = new OneThreadRx();
+
 
     private final List<UpdateUsernameModel> routed = new ArrayList<>();
 

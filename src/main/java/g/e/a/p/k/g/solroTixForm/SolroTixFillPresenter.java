@@ -331,6 +331,8 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         return handleErrorsDefaults(createTemplateUseCase.execute(new Pair<>(name, SolroTixRequest.Companion.fromRecipientData(model))), null)
                 .flatMap(result -> result.isSuccess()
                         ? loadTemplatesUseCase.execute(Unit.INSTANCE).andThen(Observable.just(Boolean.TRUE))
-                        : Observable.just(Boolean.FALSE));
+                        : Observable.just(Boolean.FALSE))
+                // The templates' reload (UseCase, on the computation scheduler) ends off the main thread; the review opens on it.
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }
