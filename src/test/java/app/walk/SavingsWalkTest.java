@@ -30,14 +30,15 @@ public class SavingsWalkTest {
         RxJavaPlugins.reset();
     }
 
-    /** Signs in, opens the Products tab and picks one of its tabs (Deposits, Loans). */
+    /** Signs in, opens the Products tab and picks one of its tabs (Deposits, Loans), once its list has loaded. */
     private static AppWalk products(String tab) throws Exception {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabProducts);
         View view = find(walk.window(), TextView.class, tab);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        AppWalk.idle();
+        String firstRow = tab.equals("Deposits") ? "Car savings" : "New kitchen";
+        for (int i = 0; i < 20 && !walk.texts().contains(firstRow); i++) AppWalk.idle();
         return walk;
     }
 
@@ -45,19 +46,7 @@ public class SavingsWalkTest {
     public void openTermDeposit() throws Exception {
         AppWalk walk = products("Deposits");
         walk.screenshot("savings-deposits");
-        walk.click("New deposit");
-        walk.click("Term deposit");
-        walk.click("Open a deposit");
-        walk.click("Choose an account");
-        walk.click("Current account");
-        walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
-        walk.type(walk.window().findViewById(R.id.depositAmountInput).findViewById(R.id.etAmount), "1000");
-        walk.click("Client status");
-        walk.click("Private person");
-        walk.click("Deposit goal");
-        walk.click("Travel");
-        walk.click("Term");
-        walk.click("12 months");
+        fillTermDeposit(walk, "1000");
         assertTrue(walk.texts().toString(), walk.texts().contains("Interest rate 10.5%"));
         walk.screenshot("savings-deposit-form");
         walk.click("Continue");
@@ -109,6 +98,87 @@ public class SavingsWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void depositAmountOverBalanceIsRefused() throws Exception {
+        AppWalk walk = products("Deposits");
+        fillTermDeposit(walk, "5000");
+        assertTrue(walk.texts().toString(), walk.texts().contains("The amount is more than the account balance"));
+        walk.click("Continue");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Continue"));
+        assertEquals(List.of(), Bank.Companion.list(walk.bank().section("savings"), "depositOrders"));
+        assertEquals(2450.75, walk.bank().balance(walk.bank().account(101)), 0.001);
+    }
+
+    /** From the deposit list to a filled term deposit form: Current account, the amount, 12 months. */
+    private static void fillTermDeposit(AppWalk walk, String amount) throws Exception {
+        walk.click("New deposit");
+        walk.click("Term deposit");
+        walk.click("Open a deposit");
+        walk.click("Choose an account");
+        walk.click("Current account");
+        walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
+        walk.type(walk.window().findViewById(R.id.depositAmountInput).findViewById(R.id.etAmount), amount);
+        walk.click("Client status");
+        walk.click("Private person");
+        walk.click("Deposit goal");
+        walk.click("Travel");
+        walk.click("Term");
+        walk.click("12 months");
+    }
+
+    @Test
+    public void depositDetailsAndRename() throws Exception {
+        AppWalk walk = products("Deposits");
+        walk.click("Car savings");
+        walk.screenshot("savings-deposit-details");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Deposit details", "Accrued interest", "380.25 ₾", "DP-2025-401 ›")));
+        walk.click("Rename");
+        walk.type(search(walk.window(), EditText.class, "Car savings"), "Car fund");
+        walk.click("Yes");
+        assertEquals("Car fund", deposits(walk.bank()).get(0).get("name"));
+        // The history (from the bank's deposit_transaction) follows the details at the list's end.
+        scrollToEnd(walk);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  Georgian lari", "4000.00  Georgian lari")));
+        walk.noErrors();
+    }
+
+    @Test
+    public void loanDetailsRenameScheduleHistory() throws Exception {
+        AppWalk walk = products("Loans");
+        walk.click("New kitchen");
+        walk.screenshot("savings-loan-details");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan details", "3120.40 Georgian lari", "14.0 %")));
+        walk.click("Rename");
+        walk.type(search(walk.window(), EditText.class, "New kitchen"), "Kitchen");
+        walk.click("Yes");
+        assertEquals("Kitchen", Bank.Companion.list(walk.bank().section("savings"), "loans").get(0).get("name"));
+        // The schedule shows its first installment; Show more lists them all (the bank's credit_schedule).
+        scrollTo(walk, 8);
+        walk.click("Show more");
+        walk.screenshot("savings-loan-schedule");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("2845.53 Georgian lari", "2638.68 Georgian lari", "2429.41 Georgian lari")));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        AppWalk.idle();
+        // The history (the bank's credit_transaction) ends the screen.
+        scrollToEnd(walk);
+        walk.screenshot("savings-loan-history");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Repayment", "3050.00 Georgian lari", "3252.23 Georgian lari")));
+        walk.noErrors();
+    }
+
+    private static void scrollTo(AppWalk walk, int position) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = walk.window().findViewById(R.id.productDetailsRv);
+        list.scrollToPosition(position);
+        AppWalk.idle();
+    }
+
+    private static void scrollToEnd(AppWalk walk) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = walk.window().findViewById(R.id.productDetailsRv);
+        scrollTo(walk, list.getAdapter().getItemCount() - 1);
+        // Rows the first scroll loaded (the history's pages) are then scrolled to as well.
+        scrollTo(walk, list.getAdapter().getItemCount() - 1);
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> deposits(Bank bank) {
         return (List<Map<String, Object>>) (List<?>) Bank.Companion.list(bank.section("savings"), "deposits");
@@ -121,7 +191,7 @@ public class SavingsWalkTest {
         return found;
     }
 
-    private static <T extends TextView> T search(View view, Class<T> type, String text) {
+    static <T extends TextView> T search(View view, Class<T> type, String text) {
         if (type.isInstance(view) && view.isShown() && text.contentEquals(((TextView) view).getText())) return type.cast(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             T found = search(((ViewGroup) view).getChildAt(i), type, text);
