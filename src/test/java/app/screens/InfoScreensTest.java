@@ -86,12 +86,15 @@ public class InfoScreensTest {
 
     @Test
     public void theConverterTurnsATypedAmountIntoTheOtherCurrency() throws Exception {
-        // The app's rates: the bank's cross rate for GEL to USD, and USD's buying and selling rates.
+        // The app's rates: the bank's cross rate for GEL to USD, and a rate for each currency in the enum's order, as
+        // the bank lists them (the rate lists read them by position): USD's buying and selling rates, 1 for the others.
         java.math.BigDecimal one = java.math.BigDecimal.ONE, buy = new java.math.BigDecimal("2.65"), sell = new java.math.BigDecimal("2.75");
         Object rates = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.main.repository.MainRepository.class},
                 (proxy, method, args) -> i.a.k_2.adopt(io.reactivex.Observable.just(method.getName().equals("getRemoteRate")
                         ? new CurrencyRates((Currency) args[0], (Currency) args[1], one, one, new java.math.BigDecimal("0.37"), 0L)
-                        : List.of(new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(sell, buy, sell, buy, sell, Currency.USD)))));
+                        : java.util.Arrays.stream(Currency.values()).map(c -> c == Currency.USD
+                                ? new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(sell, buy, sell, buy, sell, c)
+                                : new com.alvaren.mobileapp.commons.domain.models.ExchangeRate(one, one, one, one, one, c)).toList())));
         ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(app.main.repository.MainRepository.class, rates), INFO);
         app.currency.calculator.CalculatorFragment screen = new app.currency.calculator.CalculatorFragment();
         rig.show(screen, null);
