@@ -8,6 +8,7 @@ import app.operations.OperationMessages;
 import app.operations.OperationResultMapper;
 import app.payments.api.PaymentsApi;
 import app.payments.api.ServiceIconUrlBuilder;
+import app.payments.manage.group.GroupFlowStack;
 import app.payments.manage.group.di.TemplateGroupPresenter;
 import app.payments.manage.group.ui.ManageGroupRouter;
 import app.payments.mapper.ServiceMapper;
@@ -66,6 +67,8 @@ public class GroupReviewTest {
     private PaymentsDb db;
     private PaymentsRepositoryImpl repository;
     private ManageGroupRouter router;
+    private GroupFlowStack stack;
+    private TransactionRouting transactions;
 
     @Before
     public void setUp() {
@@ -89,7 +92,7 @@ public class GroupReviewTest {
                 new StorageToTemplateMapper(), new TemplateToStorageMapper(), icons);
         repository.saveTemplateGroup(home).blockingAwait();
         repository.saveTemplates(Arrays.asList(template(7, home), template(8, home), template(9, null))).blockingAwait();
-        TransactionRouting transactions = new TransactionRouting() {
+        transactions = new TransactionRouting() {
             public boolean hasRouter() { return true; }
             public void onResume() { }
             public void pushTransaction(RouterTransaction t) { screens.add(t.controller().getClass().getSimpleName()); }
@@ -97,7 +100,12 @@ public class GroupReviewTest {
             public void popTransaction() { }
             public void refresh() { screens.add("refresh"); }
         };
-        router = new ManageGroupRouter(null, new PaymentsRouter(transactions, event -> { }), home, null);
+    }
+
+    /** The group flow's router over [steps] steps: the review, and the editor on it where two. */
+    private void flowOf(int steps) {
+        stack = new GroupFlowStack(steps);
+        router = new ManageGroupRouter(stack.handler, new PaymentsRouter(transactions, event -> { }), home, null);
     }
 
     @After
@@ -112,6 +120,7 @@ public class GroupReviewTest {
 
     @Test
     public void aRenamedGroupKeepsItsTemplatesUnderTheNewName() throws Exception {
+        flowOf(2);
         TemplateGroupPresenter presenter = new TemplateGroupPresenter(router, new GetTemplatesUseCase(repository),
                 new GroupTemplatesLoader(repository), new EditTemplateGroupUseCase(repository), new SaveTemplatesUseCase(repository));
         presenter.create();
@@ -121,17 +130,22 @@ public class GroupReviewTest {
 
         presenter.getNameInput().L().getConsumer().accept("Family");
         presenter.getSaveRelay().getConsumer().accept(Unit.INSTANCE);
+        GroupFlowStack.idle();
 
         assertTrue(requests.get(0) instanceof EditGroupRequest);
         TemplateGroup family = new TemplateGroup(3, "Family", null);
         assertEquals(Collections.singletonList(family), repository.getTemplateGroups().blockingFirst());
         assertEquals(Arrays.asList(template(7, family), template(8, family), template(9, null)), repository.getFavoriteTemplates().blockingFirst());
-        assertEquals(Collections.singletonList("refresh"), screens);
+        // The editor closes back to the group's review.
+        assertEquals(1, stack.flow.getBackstackSize());
+        assertEquals(2, stack.app.getBackstackSize());
+        assertEquals(Collections.emptyList(), screens);
         assertTrue(rx.errors.isEmpty());
     }
 
     @Test
     public void aSwipedTemplateLeavesTheGroupAndADeletedGroupClosesTheScreen() throws Exception {
+        flowOf(1);
         TemplateSelectPresenter presenter = new TemplateSelectPresenter(router, new GetTemplatesUseCase(repository),
                 new TemplateGroupRefresher(repository), new TemplateDeleter(repository));
         presenter.create();
@@ -147,11 +161,14 @@ public class GroupReviewTest {
         assertEquals(new BigDecimal("5.0"), presenter.getGroupAmountState().d());
 
         presenter.getDeleteGroupAction().getConsumer().accept(Unit.INSTANCE);
+        GroupFlowStack.idle();
 
         assertTrue(requests.get(1) instanceof DeleteGroupDTO);
         assertTrue(repository.getTemplateGroups().blockingFirst().isEmpty());
         assertEquals(Arrays.asList(template(8, null), template(9, null)), repository.getFavoriteTemplates().blockingFirst());
-        assertEquals(Collections.singletonList("refresh"), screens);
+        // The review was the flow's first step: the flow closes, the hub under it shows.
+        assertEquals(1, stack.app.getBackstackSize());
+        assertEquals(Collections.emptyList(), screens);
         assertTrue(rx.errors.isEmpty());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.payments.manage.group.GroupFlowStack;
 import app.payments.manage.group.ui.ManageGroupRouter;
 import app.payments.templates.EditTemplateGroupUseCase;
 import app.payments.templates.GetTemplatesUseCase;
@@ -74,7 +75,8 @@ public class CreateGroupTest {
             public void popTransaction() { screens.add("pop"); }
             public void refresh() { screens.add("refresh"); }
         };
-        ManageGroupRouter router = new ManageGroupRouter(null, new PaymentsRouter(transactions, event -> { }), null, null);
+        GroupFlowStack stack = new GroupFlowStack(1);
+        ManageGroupRouter router = new ManageGroupRouter(stack.handler, new PaymentsRouter(transactions, event -> { }), null, null);
         TemplateGroupPresenter presenter = new TemplateGroupPresenter(router, new GetTemplatesUseCase(repository),
                 new GroupTemplatesLoader(repository), new EditTemplateGroupUseCase(repository), new SaveTemplatesUseCase(repository));
         presenter.create();
@@ -85,6 +87,7 @@ public class CreateGroupTest {
         presenter.getAddTemplateRelay().getConsumer().accept(presenter.getTemplatesState().d().getFirst().get(0));
         presenter.getNameInput().L().getConsumer().accept("Home");
         presenter.getSaveRelay().getConsumer().accept(Unit.INSTANCE);
+        GroupFlowStack.idle();
 
         CreateGroupRequest request = (CreateGroupRequest) calls.get(0);
         assertEquals("Home", request.getName());
@@ -92,7 +95,9 @@ public class CreateGroupTest {
         assertEquals("C9", request.getCustomerId());
         assertSame(home, calls.get(1));
         assertEquals(Collections.singletonList(water.copy(home)), calls.get(2));
-        assertEquals(Collections.singletonList("refresh"), screens);
+        // The editor was the flow's first step: the flow closes, the hub under it shows.
+        assertEquals(1, stack.app.getBackstackSize());
+        assertEquals(Collections.emptyList(), screens);
         assertTrue(rx.errors.isEmpty());
     }
 }
