@@ -12,12 +12,14 @@ import com.alvaren.mobileapp.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import standin.bank.Bank;
 
 /** Deposits and loans from the Products tab, against the stand-in bank. */
@@ -37,6 +39,8 @@ public class SavingsWalkTest {
         View view = find(walk.window(), TextView.class, tab);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+        // The pager slides to the picked tab as time passes.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String firstRow = tab.equals("Deposits") ? "Car savings" : "New kitchen";
         for (int i = 0; i < 20 && !walk.texts().contains(firstRow); i++) AppWalk.idle();
         return walk;
@@ -55,6 +59,8 @@ public class SavingsWalkTest {
         walk.click("Open the deposit");
         walk.screenshot("savings-deposit-opened");
         assertTrue(walk.texts().toString(), walk.texts().contains("Deposit opened"));
+        walk.click("Go to home");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Products") && !walk.texts().contains("Go to home"));
 
         Bank bank = walk.bank();
         Map<String, Object> deposit = deposits(bank).get(deposits(bank).size() - 1);
@@ -87,6 +93,8 @@ public class SavingsWalkTest {
         walk.click(R.id.btGoToReview);
         walk.screenshot("savings-loan-requested");
         assertTrue(walk.texts().toString(), walk.texts().contains("Your loan request has been sent."));
+        walk.click("Go to home");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Products") && !walk.texts().contains("Go to home"));
 
         List<Map<String, Object>> requests = Bank.Companion.list(walk.bank().section("savings"), "loanRequests");
         assertEquals(1, requests.size());

@@ -11,6 +11,7 @@ import app.calculator.amount.LoanCalculatorRouter;
 import app.calculator.wiring.CalculatorView;
 import app.calculator.wiring.ProductDetailsFragment;
 import app.loans.list.LoanListRouter;
+import app.core.loans.navigation.event.LoansFlowFinished;
 import app.loans.result.ResultFragment;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
@@ -59,8 +60,9 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
         getTransactionHandler().hasRouter();
     }
 
+    /** The loan request flow is over: LoansFlowFinished takes the app home (LoanAction.Empty was routed nowhere). */
     public final void dispatchEmpty() {
-        getFeatureListener().onEvent(LoanAction.Empty.INSTANCE);
+        getFeatureListener().onEvent(LoansFlowFinished.INSTANCE);
     }
 
     /**
