@@ -60,10 +60,11 @@ public final class ConfirmPaymentPresenter extends SmsPaymentPresenter<ConfirmPa
         B(reviewState.a().map(ConfirmPaymentPresenter::toFineItem).subscribe(getConsumer(fineInfo)));
         B(reviewState.a().map(ConfirmPaymentPresenter::toDetails).subscribe(getConsumer(sourceModel)));
 
-        // The paying product is looked up by the account the review step chose.
-        // A code is sent only on request.
-        bindSmsPayment(reviewState, sourceProduct, getObservable(requestOtp), otp, otpFilled, getObservable(payClick),
-                otpButtonEnabled);
+        // The paying product is looked up by the account the review step chose. The first code is
+        // sent as soon as the review arrives; later ones on the resend link.
+        bindSmsPayment(reviewState, sourceProduct,
+                reviewState.a().take(1).map(review -> Unit.INSTANCE).mergeWith(getObservable(requestOtp)), otp, otpFilled,
+                getObservable(payClick), otpButtonEnabled);
     }
 
     @Override

@@ -404,7 +404,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<Payment
       this.B(disposable);
       // A request passes only while no countdown runs. The countdown starts only after the OTP use
       // case emits.
-      disposable = this.s(this.requestOtpRelay)
+      // The first code is sent when the payment details arrive, later ones on the resend link.
+      disposable = i.a.k_2.Y(this.s(this.requestOtpRelay), this.paymentModelState.a().x0(1L).X(it -> Unit.INSTANCE))
          .D(new Predicate<Unit>() {
             @Override
             public final boolean test(Unit it) {

@@ -131,7 +131,8 @@ public final class ServicePaymentPresenter
                 })
                 .s0(o(transferInfo)));
 
-        B(s(requestOtp)
+        // The first code is sent when the payment arrives, later ones on the resend link.
+        B(i.a.k_2.Y(s(requestOtp), paymentModel.a().x0(1).X(model -> Unit.INSTANCE))
                 .D(new i.a.y.j_2<Unit>() {
                     @Override
                     public boolean a(final Unit it) {

@@ -66,7 +66,7 @@ public class FinePaymentTest {
         ConfirmPaymentPresenter presenter = new ConfirmPaymentPresenter(
                 new FineFlowRouter(flow, new PaymentsRouter(new LocalRoutingController(), event -> { }), null),
                 new FlagUseCase((MainRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> Observable.just(true))),
+                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> i.a.Observable.just(true))),
                 new CreatePayment(repository), new CountdownTimer(), new AccountsAndCardsUseCase(new NoAccounts(), new NoCards()));
         presenter.create();
         presenter.bind();
@@ -84,7 +84,7 @@ public class FinePaymentTest {
         assertTrue(transaction.controller() instanceof PayFineEntryScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("41.00"), result.getAmount().getAmount());
-        assertTrue(rx.errors.isEmpty());
+        assertTrue(rx.errors.toString(), rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

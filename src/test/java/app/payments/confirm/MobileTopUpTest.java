@@ -76,7 +76,7 @@ public class MobileTopUpTest {
                 new MobilePaymentCoordinator(flow, null, target, null, false, false),
                 new AccountsAndCardsUseCase(new NoAccounts(), new NoCards()), new ServiceOperationUseCase(repository),
                 new FlagUseCase((MainRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> Observable.just(true))), new CountdownTimer());
+                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> i.a.Observable.just(true))), new CountdownTimer());
         presenter.create();
         presenter.bind();
 
@@ -94,7 +94,7 @@ public class MobileTopUpTest {
         assertTrue(shown.get(0).controller() instanceof PayMobileScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) shown.get(0).controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("10.00"), result.getAmount().getAmount());
-        assertTrue(rx.errors.isEmpty());
+        assertTrue(rx.errors.toString(), rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

@@ -70,7 +70,7 @@ public class ServicePaymentTest {
                 new ServicePaymentRouter(flow, new PaymentsRouter(new LocalRoutingController(), event -> { }), null, null, false, false),
                 new AccountsAndCardsUseCase(new NoAccounts(), new NoCards()),
                 new FlagUseCase((MainRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> Observable.just(true))),
+                        new Class<?>[]{MainRepository.class}, (proxy, method, args) -> i.a.Observable.just(true))),
                 new CreatePayment(repository), new CountdownTimer());
         presenter.create();
         presenter.bind();
@@ -89,7 +89,7 @@ public class ServicePaymentTest {
         assertTrue(transaction.controller() instanceof LoaderScreen);
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("12.50"), result.getAmount().getAmount());
-        assertTrue(rx.errors.isEmpty());
+        assertTrue(rx.errors.toString(), rx.errors.isEmpty());
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

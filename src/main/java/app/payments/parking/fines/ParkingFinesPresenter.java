@@ -599,7 +599,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         // Title and provider name come from the picked permit and are null when no
                         // permit is picked. The false flag separates this permit flow from the
                         // fine flow, which passes true.
-                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
+                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, paymentAccount, commission, description, path),
                                 false, selectedPayAccount.getValueOrNull());
                     }
                 });
@@ -668,11 +668,10 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                     @Override
                     public final void accept(ServiceInfo info) {
                         FinePaymentRouter router = getRouter();
-                        // The provider name here is read from the picked permit state, not from
-                        // the picked fine. It is null when no permit was picked. The title falls
-                        // back to "" when no fine or short name is present.
-                        Service permit = getPermitPicked().getValueOrNull();
-                        String providerName = permit != null ? permit.getServiceProviderName() : null;
+                        // The provider name is the picked fine's. The title falls back to "" when
+                        // no fine or short name is present.
+                        Service picked = getFinePicked().getValueOrNull();
+                        String providerName = picked != null ? picked.getServiceProviderName() : null;
                         String accountNumber = info.getAbonentCode();
                         BigDecimal amount = info.getDebt();
                         int icon = DrawableIds.fineIcon;
@@ -688,7 +687,7 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
                         String path = joinPath(getFineNumberInput().getText().getValue(), getFineSeriesInput().getText().getValue());
                         // The fine flow opens payment with the flag set to true. The chosen pay
                         // account is passed as is and may be null.
-                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, description, commission, paymentAccount, path),
+                        router.openFinePaymentInfo(new FinePaymentInfoModel(providerName, accountNumber, amount, icon, title, providerId, paymentAccount, commission, description, path),
                                 true, selectedPayAccount.getValueOrNull());
                     }
                 });

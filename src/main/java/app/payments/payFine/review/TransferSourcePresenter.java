@@ -241,9 +241,9 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                                 return ServicesPaymentsModel.copy$default(paymentModel.getValue(), it, null, null, 6, null);
                             }
                         });
+                consumerOf(paymentModel).accept(servicesPaymentsModel);
                 Disposable selectedSourceDisposable = selectedTransferSource.subscribe(consumerOf(paymentModel));
                 presenter.addDisposable(selectedSourceDisposable);
-                consumerOf(paymentModel).accept(servicesPaymentsModel);
             }
         });
         addDisposable(screenParamsDisposable);
@@ -439,6 +439,14 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
 
         Disposable selectedTransferDisposable = this.selectProductState.getObservable()
                 .filter(IsSelectedProduct.INSTANCE)
+                .filter(new Predicate<Selection>() {
+                    @Override
+                    public boolean test(Selection it) {
+                        // A product picked before the service lookup set paymentModel is applied
+                        // by the lookup's own selection stream once the model is there.
+                        return paymentModel.getValueOrNull() != null;
+                    }
+                })
                 .map(new Function<Selection, AccountBalances>() {
                     @Override
                     public AccountBalances apply(Selection it) {
