@@ -40,19 +40,9 @@ public class PaymentsWalkTest {
     /** Signs in and opens the payments hub: the transfers tab of the bottom bar, then its Payments tab. */
     static AppWalk openHub() throws Exception {
         AppWalk walk = AppWalk.signedIn();
-        dismiss(walk);
         walk.click(R.id.homeTabTransfers);
-        dismiss(walk);
         openTab(walk, "Payments");
-        dismiss(walk);
         return walk;
-    }
-
-    /** Closes the error dialogs of calls other parts' stand-in endpoints don't answer yet. */
-    static void dismiss(AppWalk walk) throws InterruptedException {
-        while (walk.window() != walk.activity.getWindow().getDecorView()) {
-            walk.click("OK");
-        }
     }
 
     /** Clicks the tab that reads [title] (a tab's view takes the click itself, not through a listener). */
@@ -134,7 +124,6 @@ public class PaymentsWalkTest {
         assertEquals(null, groupOf(bank, 52));
 
         walk.click("Delete group");
-        dismiss(walk);
         assertEquals(null, group(bank, "Home bills"));
         assertEquals(null, groupOf(bank, 51));
 
@@ -142,7 +131,6 @@ public class PaymentsWalkTest {
         walk.type(walk.window().findViewById(R.id.tvChooseTitleValue), "Car");
         walk.click("Water");
         walk.click("Save");
-        dismiss(walk);
         assertTrue(walk.texts().contains("Car"));
         System.out.println("Screenshot: " + walk.screenshot("payments-hub"));
         assertTrue(Bank.Companion.same(group(bank, "Car").get("groupId"), groupOf(bank, 52)));
