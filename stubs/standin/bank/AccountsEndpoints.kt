@@ -221,7 +221,12 @@ object AccountsEndpoints : Endpoints {
                 "senderName" to if (amount < 0) own else t["description"], "senderAccountNumber" to account["number"], "senderBank" to "Stand-in Bank",
                 "beneficiaryName" to if (amount < 0) t["description"] else own, "beneficiaryAccountNumber" to t["oppositeAccount"],
                 "beneficiaryBankName" to "Stand-in Bank", "beneficiaryCountry" to "GE",
-                "returnPaymentAllowed" to false, "oneTimeTemplateAllowed" to (amount < 0))
+                "returnPaymentAllowed" to false, "oneTimeTemplateAllowed" to (amount < 0),
+                "accountFromToName" to t["description"], "accountFromToNumber" to t["oppositeAccount"], "accountFromToType" to other?.get("type"),
+                "accountFromType" to account["type"], "recipientNameAndPersonalNumber" to if (amount < 0) t["description"] else own,
+                "treasuryTransfer" to false, "treasuryThreeTransfer" to false) + listOf("additionalInformation", "beneficiaryBankCode",
+                "beneficiaryCustomerId", "beneficiaryPersonalCode", "beneficiarySwiftCode", "buySumAndCurrency", "sellSumAndCurrency", "dealCurrencyRate",
+                "intermediaryBankCode", "intermediaryBankName", "parties3rdName", "parties3rdPersonalNumber", "senderBankCode", "treasuryCode").associateWith { null }
         }
     }
 

@@ -220,13 +220,15 @@ object InfoEndpoints : Endpoints {
 
     private fun payment(transaction: Map<String, Any?>, account: Map<String, Any?>?): Map<String, Any?> {
         val amount = (transaction["amount"] as Number).toDouble()
+        // Repeating, saving as a template or a standing order needs the counterparty's account.
+        val known = amount < 0 && transaction["oppositeAccount"] != null
         return mapOf(
             "accountName" to account?.get("name"), "accountNo" to account?.get("number"), "accountType" to listOf(accountType(account)),
             "amount" to amount.toBigDecimal().toPlainString(), "currency" to transaction["currency"], "date" to millis(transaction["date"]),
             "description" to transaction["description"], "id" to Bank.text(transaction["id"]),
-            "newStandingOrderAllowed" to (amount < 0 && transaction["oppositeAccount"] != null), "newTemplateAllowed" to (amount < 0), "oneTimeTemplateAllowed" to (amount < 0),
+            "newStandingOrderAllowed" to known, "newTemplateAllowed" to known, "oneTimeTemplateAllowed" to known,
             "returnPaymentAllowed" to false, "senderReceiver" to transaction["description"], "specialAttribute" to transaction["category"],
-            "status" to (transaction["status"] ?: "PERFORMED"), "transactionKind" to transaction["kind"], "transactionType" to transaction["category"],
+            "status" to (transaction["status"] ?: "PERFORMED"), "transactionKind" to (transaction["kind"] ?: if (amount < 0) "INTERNAL_OUTGOING" else "INTERNAL_INCOMING"), "transactionType" to transaction["category"],
         )
     }
 

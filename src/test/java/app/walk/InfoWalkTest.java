@@ -185,6 +185,30 @@ public class InfoWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void aTransactionsDetailsAreSharedAndItsPaymentRepeated() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        scrollTo(walk, "Levan Abashidze");
+        walk.click("Levan Abashidze");
+        waitFor(walk, "GE60KB0000000123456789");
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", "-150.00 Georgian lari", "Repeat", "Share",
+                "Add to calendar", "Sender", "Nino Beridze", "GE29BK0000000000101001", "Stand-in Bank", "Beneficiary", "GE60KB0000000123456789")));
+        assertFalse(walk.window().findViewById(R.id.loadText).isShown());
+        walk.click("Share");
+        Intent share = Shadows.shadowOf(walk.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent pdf = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+        assertTrue(pdf.hasExtra(Intent.EXTRA_STREAM));
+        walk.click("Repeat");
+        assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
+        walk.noErrors();
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> info(AppWalk walk, String key) throws Exception {
         return (List<Map<String, Object>>) walk.bank().section("info").get(key);
