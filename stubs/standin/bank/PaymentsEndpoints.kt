@@ -130,7 +130,10 @@ object PaymentsEndpoints : Endpoints {
             @Suppress("UNCHECKED_CAST")
             val calculated = call.body["repaymentResponse"] as? Map<String, Any?> ?: return@post refused("Calculate the repayment first")
             val total = call["totalRepaymentLoan"]?.toDoubleOrNull() ?: number(calculated["totalDebt"])
-            ok(Bank.text(bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")["id"]))
+            val paid = bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")
+            Bank.list(bank.section("savings"), "loans").firstOrNull { Bank.same(it["id"], calculated["loanId"]) }
+                ?.let { it["principalDebt"] = Bank.round(number(it["principalDebt"]) - number(calculated["mainDebt"])) }
+            ok(Bank.text(paid["id"]))
         }
 
         // Mobile top-up: one path, the call told apart by its command.

@@ -2,6 +2,7 @@
  * Part of the stand-in bank (README "Stand-ins"): deposits and loans (deposits/network/api, loan/network/api), savings part.
  * The seed's "savings" section holds the deposits and loans (each with an "id" and a "name", the rest under the
  * DTOs' own field names; dates as yyyy-MM-dd), the deposit products, their rate matrix, goals and loan types.
+ * A loan's account (openAccountNumber) is one of the customer's accounts (type LOAN); its balance is the loan's openAccountNumberAmount.
  */
 package standin.bank
 
@@ -95,7 +96,8 @@ object SavingsEndpoints : Endpoints {
 
         // Loans, their schedules and repayment history, the loan types and the requests for a new loan.
         routes.get("credit") {
-            page(loans.map { out(it, "schedule", "history") + mapOf("creditId" to Bank.text(it["id"]), "creditName" to it["name"]) }, 1, 0)
+            page(loans.map { out(it, "schedule", "history") + mapOf("creditId" to Bank.text(it["id"]), "creditName" to it["name"],
+                "openAccountNumberAmount" to bank.account(it["openAccountNumber"])?.get("balance")) }, 1, 0)
         }
         routes.get("credit_schedule") { call -> mapOf("content" to Bank.list(loan(loans, call["id"]), "schedule").map { out(it) }) }
         routes.get("credit_transaction") { call ->

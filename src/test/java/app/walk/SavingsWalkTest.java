@@ -174,6 +174,24 @@ public class SavingsWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void repayPartOfALoan() throws Exception {
+        AppWalk walk = products("Loans");
+        walk.click("New kitchen");
+        walk.click("Pay loan");
+        walk.click("Repay part of the loan");
+        walk.type(walk.window().findViewById(R.id.edtSum).findViewById(R.id.etAmount), "100");
+        walk.screenshot("savings-loan-repay");
+        walk.click(R.id.btGoToReview);
+        walk.click(R.id.btConfirm);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "100.00 Georgian lari")));
+        // The loan's account pays the amount with the bank's interest (2%) and fee (1%); the principal goes down by the amount.
+        Bank bank = walk.bank();
+        assertEquals(47.0, bank.balance(bank.account("GE29BK0000000000501001")), 0.001);
+        assertEquals(2950.0, ((Number) Bank.Companion.list(bank.section("savings"), "loans").get(0).get("principalDebt")).doubleValue(), 0.001);
+        walk.noErrors();
+    }
+
     private static void scrollTo(AppWalk walk, int position) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = walk.window().findViewById(R.id.productDetailsRv);
         list.scrollToPosition(position);
