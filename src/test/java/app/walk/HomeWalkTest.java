@@ -196,6 +196,16 @@ public class HomeWalkTest {
         assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));
         walk.click("Taxi");
         assertTrue(walk.top() instanceof TransactionDetailsFragment);
+        walk.router.handleBack();
+        AppWalk.idle();
+        dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.screenshot("home-transactions");
+        walk.click("All transactions");
+        System.out.println("All transactions opened " + walk.top().getClass().getName());
+        assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));
+        assertFalse(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
     }
 }

@@ -224,8 +224,9 @@ public final class NavigationPresenter implements EventBusHost {
                     updateSubject.onNext(Unit.INSTANCE);
                 } else if (event instanceof NavigationAction.Home) {
                     navigateToProfile();
-                } else if (event instanceof NavigationAction.Profile) {
-                    // The Others menu's transactions entry (NavigationRouter.showRetry).
+                } else if (event instanceof NavigationAction.Profile || event instanceof NavigationAction.Statements) {
+                    // The Others menu's transactions entry (NavigationRouter.showRetry) and the
+                    // dashboard's all-transactions (NavigationRouter.openTransactionsScreen).
                     navigateToTransactions();
                 } else if (event instanceof OpenCurrencyRates) {
                     navigateToCurrencyRates();
