@@ -50,8 +50,8 @@ public final class AppWalk {
         walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
         walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
         walk.click(R.id.loginButton);
-        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
-        assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue("home is shown", walk.await(R.id.homeTabHome).isShown());
         return walk;
     }
 
@@ -70,6 +70,12 @@ public final class AppWalk {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         idle();
+    }
+
+    /** The view [id] once it shows, waiting up to a minute: the bank answers late on a loaded machine. */
+    public View await(int id) throws InterruptedException {
+        for (int i = 0; i < 100 && (activity.findViewById(id) == null || !activity.findViewById(id).isShown()); i++) idle();
+        return activity.findViewById(id);
     }
 
     /** The stand-in bank this run talks to (started by the first API call). */
