@@ -137,6 +137,25 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** A utility template opened from its group's review is paid (its debt is nil: the amount is typed). */
+    @Test
+    public void payATemplateOfAGroup() throws Exception {
+        AppWalk walk = openHub();
+        Bank bank = walk.bank();
+        clickInHub(walk, "Country house");
+        walk.click("Natural gas");
+        walk.click("Choose an account");
+        walk.click("Current account");
+        walk.type(walk.window().findViewById(R.id.dba_aivAmount).findViewById(R.id.etAmount), "20");
+        walk.click("Pay");
+        typeCode(walk, R.id.cvSmsInput);
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("Payment successful"));
+        assertEquals(2450.75 - 20, balance(bank), 0.001);
+        assertEquals("Natural gas 7788990", bank.getTransactions().get(0).get("description"));
+        walk.noErrors();
+    }
+
     /** A group paid at once from its review, one of its rows set to zero: only the other bill is paid, with its commission. */
     @Test
     public void payGroupWithARowAtZero() throws Exception {
