@@ -331,4 +331,37 @@ public class TransfersWalkTest {
         assertEquals(310.5 - 100 - 10, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
     }
+
+    @Test
+    public void anAutomaticTransferIsMadeFromAPastTransfer() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        // The dashboard's last transactions, the transfer to Levan at their end.
+        androidx.recyclerview.widget.RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click(R.id.vOpenDetails);
+        clickWhenShown(walk, "Levan Abashidze");
+        walk.click("Add to calendar");
+        assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
+        walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
+        for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate,
+                R.id.createAutomaticTransfersFrequency, R.id.createAutomaticTransfersDay}) {
+            walk.click(id);
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (picker instanceof android.app.DatePickerDialog) {
+                assertTrue(((android.app.DatePickerDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+                AppWalk.idle();
+            } else {
+                walk.click(R.id.tvDialogCommonOption);
+            }
+        }
+        walk.click("Save");
+        List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
+        for (int i = 0; i < 30 && orders.size() < 3; i++) AppWalk.idle();
+        assertEquals(3, orders.size());
+        assertEquals("Levan monthly", orders.get(2).get("orderName"));
+        assertEquals("GE60KB0000000123456789", orders.get(2).get("beneficiaryAccount"));
+        walk.noErrors();
+    }
 }
