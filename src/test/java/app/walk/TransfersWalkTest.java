@@ -335,7 +335,7 @@ public class TransfersWalkTest {
     @Test
     public void anAutomaticTransferIsMadeFromAPastTransfer() throws Exception {
         AppWalk walk = AppWalk.signedIn();
-        // The dashboard's last transactions, the transfer to Levan at their end.
+        // The dashboard's transactions section, opened to the transactions; the transfer to Levan among them.
         androidx.recyclerview.widget.RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();
