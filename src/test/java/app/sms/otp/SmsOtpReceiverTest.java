@@ -42,7 +42,7 @@ public class SmsOtpReceiverTest {
     public void passesTheCodeOfARetrievedSmsToTheListener() {
         receive("com.google.android.gms.auth.api.phone.SMS_RETRIEVED", CommonStatusCodes.SUCCESS, "<#> Your code: 583144 FA+9qCX9VSu");
 
-        assertEquals(List.of("5831"), events);
+        assertEquals(List.of("583144"), events);
     }
 
     @Test
