@@ -38,6 +38,7 @@ import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
 import app.profile.preferences.PreferencesFragment;
 import currency.rates.screen.CurrencyRatesFragment;
+import com.alvaren.mobileapp.commons.util.language.Language;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
@@ -291,6 +292,58 @@ public class CoreWalkTest {
         assertTrue(((List<?>) walk.bank().section("transfers").get("templates")).stream()
                 .anyMatch(t -> "Rent".equals(((Map<?, ?>) t).get("templateName"))));
         walk.noErrors();
+    }
+
+    @Test
+    public void theIntrosLanguageIsKeptAndTheScreensOpenAfterIt() throws Exception {
+        AppWalk walk = started();
+        List<Activity> created = createdActivities();
+        // A fresh install is in Georgian; the intro's switch takes the other language.
+        walk.click("Language");
+        assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        // The activity was recreated in the new language: the login (the intro was seen), whose links open their screens.
+        Activity again = created.get(created.size() - 1);
+        for (int i = 0; i < 20 && again.findViewById(R.id.loginCurrency) == null; i++) AppWalk.idle();
+        System.out.println("Screenshot: " + screenshot(again.getWindow().getDecorView(), "core-intro-language"));
+        assertTrue(again != walk.activity && again.findViewById(R.id.loginButton).isShown());
+        again.findViewById(R.id.loginCurrency).performClick();
+        AppWalk.idle();
+        Router router = Conductor.attachRouter(again, again.findViewById(R.id.mainContainer), null);
+        assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof CurrencyRatesFragment);
+    }
+
+    @Test
+    public void theSettingsLanguageSwitchKeepsTheSettingsOpen() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        List<Activity> created = createdActivities();
+        System.out.println("Screenshot: " + walk.screenshot("core-settings-language"));
+        walk.click("Georgian");
+        assertEquals(Language.Georgian, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        Activity again = created.get(created.size() - 1);
+        for (int i = 0; i < 20 && again.findViewById(R.id.btLanguageGeo) == null; i++) AppWalk.idle();
+        assertTrue("Georgian chosen", again.findViewById(R.id.btLanguageGeo).isSelected());
+        // And back: the recreated settings switch too.
+        again.findViewById(R.id.btLanguageEng).performClick();
+        AppWalk.idle();
+        assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        assertTrue("English chosen", created.get(created.size() - 1).findViewById(R.id.btLanguageEng).isSelected());
+    }
+
+    /** The activities created from now on (the language switch recreates the activity). */
+    private static List<Activity> createdActivities() {
+        List<Activity> created = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        return created;
     }
 
     /** The first text field inside [root]. */

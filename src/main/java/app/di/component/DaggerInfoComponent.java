@@ -317,6 +317,7 @@ public final class DaggerInfoComponent implements InfoComponent {
   @Override
   public void injectSettingsRouter(IntroFragment screen) {
     injectScreen(screen, IntroPresenter_Factory.create(featureRouter));
+    app.onboarding.intro.IntroFragmentMembersInjector.injectLanguageManager(screen, dependencies.getLanguageManager());
   }
 
   @Override
