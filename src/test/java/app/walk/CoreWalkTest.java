@@ -346,6 +346,24 @@ public class CoreWalkTest {
         return created;
     }
 
+    @Test
+    public void aLostConnectionShowsItsWordsUntilItIsBack() throws Exception {
+        AppWalk walk = started();
+        android.net.ConnectivityManager connectivity = walk.activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.shadows.ShadowConnectivityManager phone = Shadows.shadowOf(connectivity);
+        android.net.NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        phone.setActiveNetworkInfo(null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : phone.getNetworkCallbacks()) callback.onLost(network);
+        AppWalk.idle();
+        assertEquals(List.of("No connection. Check your network and try again."), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("core-offline"));
+        phone.setActiveNetworkInfo(connected);
+        for (android.net.ConnectivityManager.NetworkCallback callback : phone.getNetworkCallbacks()) callback.onAvailable(network);
+        AppWalk.idle();
+        assertTrue("the intro again", walk.window().findViewById(R.id.tvSkip).isShown());
+    }
+
     /** The first text field inside [root]. */
     private static android.widget.EditText field(View root) {
         if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
