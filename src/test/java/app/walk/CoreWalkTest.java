@@ -260,6 +260,7 @@ public class CoreWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("core-username"));
         walk.click(R.id.btSave);
         await(walk, R.id.pinInput);
+        System.out.println("Screenshot: " + walk.screenshot("core-username-code"));
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
         assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
