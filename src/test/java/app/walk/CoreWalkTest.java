@@ -85,7 +85,7 @@ public class CoreWalkTest {
         signIn(walk);
         await(walk, R.id.homeTabHome);
         assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
-        // TODO-core: walk.noErrors() once the home endpoints of the other parts are on main
+        walk.noErrors();
     }
 
     @Test
@@ -156,7 +156,7 @@ public class CoreWalkTest {
         signIn(walk);
         // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
         walk.click("Skip");
-        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("The service is not available right now. Please try again later."));
         walk.click(R.id.homeTabOthers);
         walk.click("ნინო ბერიძე");
         walk.click("Sign in with a pass code");
@@ -375,14 +375,14 @@ public class CoreWalkTest {
         return null;
     }
 
-    /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
+    /** Started, the intro skipped, signed in: home shows. */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = started();
         walk.click(R.id.tvSkip);
         signIn(walk);
         await(walk, R.id.homeTabHome);
         assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
-        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("The service is not available right now. Please try again later."));
         return walk;
     }
 
