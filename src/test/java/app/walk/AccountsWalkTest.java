@@ -1,60 +1,323 @@
 package app.walk;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.card.countdown.DigitalCardWebScreen;
+import app.card.flow.DigitalCardFlowFragment;
+import app.productdetails.cashback.ProductDetailsFragment;
+
+import androidx.core.content.FileProvider;
+
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView;
+import com.google.android.gms.tapandpay.TapAndPay;
+import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
-import standin.bank.StandInBank;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** The accounts part's jobs, each walked from the Products tab against the stand-in bank. */
+/** The accounts part's jobs, each walked from the Products tab (or the Others menu) against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountsWalkTest {
+    /**
+     * FileProvider keeps each authority's roots in a static cache: the data folder of a test run before in
+     * the same JVM must not stay there, as each test's shared files lie in its own folder.
+     */
+    @Before
+    @After
+    public void forgetSharedFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
     }
 
+    /** Signed in, on the Products tab's Accounts & cards list. */
     private static AppWalk products() throws Exception {
-        // TEMPORARY until the home part's endpoints are on main: AppWalk.signedIn() with the products flags answered.
-        AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
-        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
-        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
-        walk.click(R.id.loginButton);
-        StandInBank.getLast().getRoutes().post("dictionaries/actions/check_credit_deposit.json", call ->
-                java.util.Map.of("success", true, "data", java.util.Map.of("loan", false, "deposit", false)));
-        walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
-        while (walk.window() != walk.activity.getWindow().getDecorView()) {
-            System.out.println("Dialog: " + walk.texts());
-            walk.click("OK");
-        }
+        AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabProducts);
         return walk;
     }
 
-    /** TEMPORARY until the other parts' endpoints are on main: no error but their 404s. */
-    private static void noErrors(AppWalk walk) {
-        walk.errors.removeIf(e -> String.valueOf(e.getCause()).contains("HTTP 404"));
-        walk.noErrors();
+    /** The card group's screen, its menu open. */
+    private static AppWalk cardMenu(String group) throws Exception {
+        AppWalk walk = products();
+        walk.click(group);
+        walk.click(R.id.btRightAction);
+        return walk;
+    }
+
+    private static Map<String, Object> card(AppWalk walk, int index) throws Exception {
+        return walk.bank().getCards().get(index);
+    }
+
+    /** Ticks a check box or radio button (they take the tap without a click listener). */
+    private static void tick(AppWalk walk, int id) throws Exception {
+        View box = walk.window().findViewById(id);
+        assertTrue("shown", box != null && box.isShown());
+        box.performClick();
+        AppWalk.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void typeCode(AppWalk walk, int otpView, String code) throws Exception {
+        walk.type(((OtpInputView) walk.window().findViewById(otpView)).getInputField(), code);
+    }
+
+    /** The share chooser the app started last, with the downloaded file's type. */
+    private static String sharedType(AppWalk walk) throws Exception {
+        Intent chooser = null;
+        for (int i = 0; i < 60 && chooser == null; i++) {
+            AppWalk.idle();
+            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("a file is shared; errors: " + walk.errors, chooser);
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType();
     }
 
     @Test
-    public void accountsAndCardsTabListsTheBanksProducts() throws Exception {
+    public void accountsAndCardsTabListsTheBanksProductsAndOpensARow() throws Exception {
         AppWalk walk = products();
         List<String> texts = walk.texts();
         System.out.println("Screenshot: " + walk.screenshot("products"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Debit cards", "Current account", "Dollar account", "Euro account", "Credit card", "Add")));
-        noErrors(walk);
+        walk.click("Dollar account");
+        assertTrue(walk.top() instanceof ProductDetailsFragment);
+        assertTrue(walk.texts().contains("GE29BK0000000000101002"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void blockingACardAsksFirstThenBlocksItAtTheBank() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        System.out.println("Screenshot: " + walk.screenshot("card_menu"));
+        walk.click("Block card");
+        System.out.println("Screenshot: " + walk.screenshot("card_block"));
+        walk.click("Confirm");
+        assertEquals(List.of("The operation was successful."), walk.texts());
+        assertEquals("BLOCKED", card(walk, 0).get("status"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void resettingThePinAsksFirstThenResetsItAtTheBank() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Reset PIN");
+        assertTrue(walk.texts().contains("A new PIN will be sent to your phone."));
+        walk.click("Confirm");
+        assertEquals(List.of("The operation was successful."), walk.texts());
+        assertNotNull(card(walk, 0).get("pinReset"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void requisitesOfTheChosenAccountOfACardGroupAreShared() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Report");
+        System.out.println("Screenshot: " + walk.screenshot("card_requisites"));
+        walk.click("GE29BK0000000000101002");
+        assertEquals("application/pdf", sharedType(walk));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aCardGroupsStatementIsShared() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Statements");
+        assertTrue(walk.texts().contains("GE29BK0000000000101001"));
+        System.out.println("Screenshot: " + walk.screenshot("card_statement"));
+        walk.click("Share statement");
+        walk.click(R.id.reportScreenExportPDFButton);
+        assertEquals("application/pdf", sharedType(walk));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aCardIsAddedToGooglePayThroughTheBanksDigitization() throws Exception {
+        AppWalk walk = products();
+        walk.bank().section("core").put("googlePay", true);
+        TapAndPayClient wallet = TapAndPay.getClient(walk.activity);
+        wallet.createWallet(walk.activity, 4);
+        int tokens = wallet.listTokens().getResult().size();
+        walk.click("Debit cards");
+        System.out.println("Screenshot: " + walk.screenshot("card_screen"));
+        walk.click("Add to Google Pay");
+        assertEquals(tokens + 1, wallet.listTokens().getResult().size());
+        assertEquals(1, ((List<?>) walk.bank().section("accountsPart").get("digitized")).size());
+        // Google Pay's own screen answers the push.
+        Shadows.shadowOf(walk.activity).callOnActivityResult(6532, Activity.RESULT_OK, null);
+        AppWalk.idle();
+        assertEquals("Card added to Google Pay", ShadowToast.getTextOfLatestToast());
+        walk.noErrors();
+    }
+
+    @Test
+    public void cardRestrictionsAreSetWithTheSmsCode() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Manage card");
+        walk.click("Confirm");
+        typeCode(walk, R.id.otpInput, walk.bank().getLastCode());
+        System.out.println("Screenshot: " + walk.screenshot("card_manage_sms"));
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("The operation was successful."));
+        assertEquals(true, card(walk, 0).get("restricted"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aWrongSmsCodeLeavesTheCardUnrestricted() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Manage card");
+        walk.click("Confirm");
+        String code = walk.bank().getLastCode();
+        typeCode(walk, R.id.otpInput, code.equals("000000") ? "111111" : "000000");
+        walk.click("Confirm");
+        assertTrue(walk.texts().contains("The operation failed."));
+        assertEquals(null, card(walk, 0).get("restricted"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void digitalCardDataOpensAfterTheSmsCode() throws Exception {
+        AppWalk walk = cardMenu("Debit cards");
+        walk.click("Full information");
+        typeCode(walk, R.id.smsInput, walk.bank().getLastCode());
+        System.out.println("Screenshot: " + walk.screenshot("digital_card_sms"));
+        walk.click("Confirm");
+        DigitalCardFlowFragment flow = (DigitalCardFlowFragment) walk.top();
+        assertTrue(flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller() instanceof DigitalCardWebScreen);
+        assertNotNull(card(walk, 0).get("digitalRequest"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aDebitCardIsOrderedOnAnAccountTheCustomerHas() throws Exception {
+        AppWalk walk = products();
+        walk.click("Add");
+        System.out.println("Screenshot: " + walk.screenshot("order_add"));
+        walk.click("New debit card");
+        tick(walk, R.id.rbExistingAccount);
+        walk.click(R.id.closeButton);
+        walk.click("Gold");
+        walk.click("Order card");
+        walk.click(R.id.cvAccountNumber);
+        walk.click("Debit cards");
+        tick(walk, R.id.cbAgreement);
+        System.out.println("Screenshot: " + walk.screenshot("order_form"));
+        walk.click("Order card");
+        assertEquals(List.of("Price: 50"), walk.texts());
+        walk.click(R.id.ivAccept);
+        assertTrue(walk.texts().contains("Your card order has been accepted."));
+        Map<String, Object> ordered = card(walk, 3);
+        assertEquals("ORDERED", ordered.get("status"));
+        assertEquals(101.0, ordered.get("accountId"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aPackageIsOrderedOnANewAccount() throws Exception {
+        AppWalk walk = products();
+        walk.click("Add");
+        walk.click("New debit card");
+        tick(walk, R.id.rbNewAccount);
+        walk.click(R.id.closeButton);
+        walk.click("Standard package");
+        walk.click("Order card");
+        walk.click("Choose client type");
+        walk.click("Private person");
+        walk.click("Choose currency");
+        walk.click("USD");
+        walk.click("Branch office");
+        walk.click("Vake branch");
+        tick(walk, R.id.cbAgreement);
+        System.out.println("Screenshot: " + walk.screenshot("order_package"));
+        walk.click("Order package");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Standard package: Everyday banking"));
+        Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
+        assertEquals("ORDERED", ordered.get("status"));
+        assertEquals("USD", walk.bank().account(String.valueOf(ordered.get("accountId"))).get("currency"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aDepositRowOpensTheDepositsDetails() throws Exception {
+        AppWalk walk = products();
+        // The tab's text sits in the tab view, which takes the tap.
+        View tab = find(walk.window(), "Deposits");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppWalk.idle();
+        walk.click("Car savings");
+        assertTrue(walk.top() instanceof app.deposit.details.ProductDetailsFragment);
+        assertTrue(walk.texts().contains("GE29BK0000000000401001"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aCreditCardsLimitChangeIsRequested() throws Exception {
+        AppWalk walk = cardMenu("Credit card");
+        walk.click("Change limit");
+        walk.click("Continue");
+        walk.type(walk.window().findViewById(R.id.amountInput).findViewById(R.id.etAmount), "2500");
+        walk.click("Branch office");
+        walk.click("Vake branch");
+        tick(walk, R.id.cbAgreement);
+        tick(walk, R.id.cbAgreementInformation);
+        System.out.println("Screenshot: " + walk.screenshot("card_limit"));
+        walk.click("Send request");
+        assertEquals(2500.0, card(walk, 2).get("limit"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aFavouriteAccountIsChosenAndTakenOff() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("Manage accounts");
+        walk.click("Dollar account");
+        assertEquals(true, walk.bank().account("102").get("favourite"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Manage accounts");
+        System.out.println("Screenshot: " + walk.screenshot("favourites"));
+        walk.click("Remove the favourite account");
+        assertEquals(null, walk.bank().account("102").get("favourite"));
+        walk.noErrors();
     }
 }

@@ -48,10 +48,7 @@ class CardOrderView : BaseDialogView<CardOrderPresenter>(), ToolbarConfig {
 
     private var titleResValue: Int? = null
 
-    /**
-     * Starts at 0 rather than null, so getCount reports 0 until it changes.
-     */
-    private var maxLimit = 0
+    private var maxLimit: Int? = null
 
     /**
      * Fixed at true, so hasBackButton always returns true here.

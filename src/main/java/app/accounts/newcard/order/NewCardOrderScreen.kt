@@ -192,13 +192,14 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
         view!!.findViewById<Button>(R.id.btNext).clicks() bindTo pm.showOrderAcceptDialog
         view!!.findViewById<Button>(R.id.btAgree).clicks() bindTo pm.btAgreePackets
 
-        // Emits the current checked state on subscribe and then on every change.
-        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.cbAgreement
+        // Emits the current checked state on subscribe and then on every change (only until the
+        // second binding below takes the checkbox's one listener: the agreement check reads that one).
+        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.agreementChanges
 
         view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).clicks() bindTo pm.showAccountNumberDialog
         pm.productsRelay bindTo createMultiProductDialog()
         pm.selectedAccountView bindTo { view!!.findViewById<SelectProductView>(R.id.cvAccountNumber).setState(it) }
-        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.agreementChanges
+        view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.cbAgreement
         pm.loader bindTo ::showCommonLoaderIf
         pm.priceRelay bindTo ::showCardOrderAcceptDialogWithPrice
         pm.productsRelay bindTo createMultiProductDialog()
