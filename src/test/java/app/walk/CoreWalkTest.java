@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,6 +19,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaren.mobileapp.R;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
@@ -49,6 +57,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.bank.StandInBank;
@@ -197,6 +207,100 @@ public class CoreWalkTest {
         walk.click("Contacts");
         assertTrue(walk.top() instanceof BranchFragment);
         assertTrue(walk.texts().contains("info@bank.example"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.auth.api.phone", shadows = CoreWalkTest.PhoneWithPlayServices.class)
+    public void theSmsCodeFillsInTheCodeField() throws Exception {
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        await(walk, R.id.pinInput);
+        // The phone's SMS retriever hands the bank's message on.
+        Bundle sms = new Bundle();
+        sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code: " + walk.bank().getLastCode() + "\nFA+9qCX9VSu");
+        walk.activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
+        AppWalk.idle();
+        await(walk, R.id.homeTabHome);
+        assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
+    }
+
+    /** The phone's Google Play services, which Robolectric lacks: the SMS retriever starts. */
+    @Implements(SmsRetriever.class)
+    public static final class PhoneWithPlayServices {
+        @Implementation
+        protected static SmsRetrieverClient getClient(Context context) {
+            return new SmsRetrieverClient(context) {
+                @Override
+                public Task<Void> startSmsRetriever() {
+                    return Tasks.forResult(null);
+                }
+
+                @Override
+                public Task<Void> startSmsUserConsent(String sender) {
+                    return Tasks.forResult(null);
+                }
+            };
+        }
+    }
+
+    @Test
+    public void aChangedUsernameIsKeptAtTheBank() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
+        walk.click("Username");
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
+        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        System.out.println("Screenshot: " + walk.screenshot("core-username"));
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
+        assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aTransferSavedAsATemplateGoesOnToTheReview() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabTransfers);
+        walk.click("IBAN");
+        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
+            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
+            else AppWalk.idle();
+        }
+        walk.click("Current account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        for (int i = 0; i < 20 && !walk.texts().contains("Next"); i++) AppWalk.idle();
+        walk.click("Next");
+        walk.type(field(walk.window()), "50");
+        for (int i = 0; i < 20 && !walk.texts().contains("Go to review"); i++) AppWalk.idle();
+        walk.click("Go to review");
+        walk.type(walk.window().findViewById(R.id.etTemplateName), "Rent");
+        System.out.println("Screenshot: " + walk.screenshot("core-template-name"));
+        walk.click("Save");
+        // The review, which asks the bank for the transfer's code as it opens.
+        await(walk, R.id.otpInputView);
+        View code = walk.window().findViewById(R.id.otpInputView);
+        assertTrue("the review shown; errors: " + walk.errors, code != null && code.isShown());
+        assertTrue(((List<?>) walk.bank().section("transfers").get("templates")).stream()
+                .anyMatch(t -> "Rent".equals(((Map<?, ?>) t).get("templateName"))));
+        walk.noErrors();
+    }
+
+    /** The first text field inside [root]. */
+    private static android.widget.EditText field(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.EditText found = field(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */

@@ -3,11 +3,14 @@ package app.walk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -17,9 +20,12 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.bank.Bank;
 
@@ -177,6 +183,152 @@ public class TransfersWalkTest {
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
         assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void treasuryPaymentFindsTheTreasuryAccountAndPays() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Budget payment");
+        walk.type(field(walk.window()), "101001000");
+        clickWhenShown(walk, "Next");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window()), "85");
+        clickWhenShown(walk, "Go to review");
+        walk.click("Confirm");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    @Test
+    public void templateSearchFindsATemplateAndPaysIt() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click(R.id.homeProductsTitleIcon);
+        assertEquals(List.of("Cancel", "No templates found"), walk.texts());
+        walk.type(walk.window().findViewById(R.id.etSearchTemplate), "Rent");
+        await(walk, "Rent to Giorgi");
+        assertEquals(List.of("Cancel", "Rent", "Rent to Giorgi", "555100200"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
+        walk.click("Rent to Giorgi");
+        chooseSource(walk, "Current account");
+        clickWhenShown(walk, "Go to review");
+        walk.click("Confirm");
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("GE11BK0000000000200001", sent.get("beneficiaryAccountNumber"));
+        assertEquals(2450.75 - 600, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
+
+    /** Whether [view] or a view inside it reads [text]. */
+    private static boolean reads(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (reads(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Swipes the template row that reads [name] open (as a finger does) and taps its action at [index] (edit, copy, delete). */
+    private static void templateAction(AppWalk walk, String name, int index) throws Exception {
+        await(walk, name);
+        ViewGroup list = walk.window().findViewById(R.id.rvTransferTemplates);
+        SwipeAndDragView row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof SwipeAndDragView && reads(list.getChildAt(i), name)) row = (SwipeAndDragView) list.getChildAt(i);
+        }
+        row.setState(true, false);
+        AppWalk.idle();
+        View action = ((ViewGroup) row.getChildAt(0)).getChildAt(index);
+        assertTrue(action.isShown());
+        assertTrue(action.performClick());
+        AppWalk.idle();
+    }
+
+    @Test
+    public void aTemplateIsRenamedAndDeletedOnTheTransfersTab() throws Exception {
+        AppWalk walk = transfersTab();
+        templateAction(walk, "Levan, Kartli Bank", 0);
+        assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
+        walk.type(field(walk.window()), "Levan's rent");
+        walk.click("Save");
+        await(walk, "Levan's rent");
+        assertTrue(walk.texts().contains("Levan's rent"));
+        List<Map<String, Object>> templates = Bank.Companion.list(walk.bank().section("transfers"), "templates");
+        assertEquals("Levan's rent", templates.get(1).get("templateName"));
+
+        templateAction(walk, "Levan's rent", 2);
+        System.out.println("Screenshot: " + walk.screenshot("transfers-template-delete"));
+        assertEquals(List.of("Delete this template?", "No", "Yes"), walk.texts());
+        walk.click("Yes");
+        for (int i = 0; i < 30 && walk.texts().contains("Levan's rent"); i++) AppWalk.idle();
+        assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Income tax")));
+        assertTrue(!walk.texts().contains("Levan's rent"));
+        assertEquals(2, templates.size());
+        walk.noErrors();
+    }
+
+    @Test
+    public void currencyTransferSendsItsAttachedFile() throws Exception {
+        Robolectric.setupContentProvider(PhotoProvider.class, "app.walk.photos");
+        AppWalk walk = transfersTab();
+        Shadows.shadowOf(walk.activity.getContentResolver()).registerInputStreamSupplier(PhotoProvider.PHOTO,
+                () -> new java.io.ByteArrayInputStream(PhotoProvider.PNG));
+        walk.click("IBAN");
+        chooseSource(walk, "Euro account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "DE89370400440532013000");
+        clickWhenShown(walk, "Next");
+        await(walk, "Attach a file");
+        // The recipient's rows, the country from its dialog, the amount and the description.
+        androidx.recyclerview.widget.RecyclerView rows = walk.window().findViewById(R.id.currencyTransferFieldsRv);
+        String[] texts = {"Anna Schmidt", "Berlin", "COBADEFF", "Commerzbank", null, null, null, "100", null, "Invoice 12"};
+        for (int i = 0; i < texts.length; i++) {
+            rows.scrollToPosition(i);
+            AppWalk.idle();
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (i == 4) {
+                row.findViewById(R.id.cvDropdown).performClick();
+                AppWalk.idle();
+                walk.click("Germany");
+            } else if (texts[i] != null) {
+                walk.type(row.findViewById(R.id.rvCbIban), texts[i]);
+            }
+        }
+        rows.scrollToPosition(10);
+        AppWalk.idle();
+        walk.click("Attach a file");
+        walk.click("Choose from the gallery");
+        // The gallery answers with the photo picked.
+        ShadowActivity activity = Shadows.shadowOf(walk.activity);
+        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(PhotoProvider.PHOTO));
+        AppWalk.idle();
+        assertTrue(walk.texts().contains("receipt.png"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-currency-attached"));
+        walk.click("Continue");
+        for (int i = 0; i < 30 && walk.window().findViewById(R.id.otpInput) == null; i++) AppWalk.idle();
+        walk.type(field(walk.window().findViewById(R.id.otpInput)), walk.bank().getLastCode());
+        walk.click("Confirm");
+
+        await(walk, "Transfer sent");
+        assertTrue(walk.texts().contains("Transfer sent"));
+        Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
+        assertEquals("Anna Schmidt", sent.get("beneficiaryName"));
+        assertEquals(java.util.Base64.getEncoder().encodeToString(PhotoProvider.PNG), sent.get("attachedFiles").toString().replace("\n", ""));
+        assertEquals(310.5 - 100 - 10, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
     }
 }
