@@ -169,6 +169,19 @@ public class AccountsWalkTest {
     }
 
     @Test
+    public void anAccountsStatementIsShared() throws Exception {
+        AppWalk walk = products();
+        walk.click("Dollar account");
+        walk.click(R.id.btRightAction);
+        walk.click("Statements");
+        assertTrue(walk.texts().contains("GE29BK0000000000101002"));
+        walk.click("Share statement");
+        walk.click(R.id.reportScreenExportPDFButton);
+        assertEquals("application/pdf", sharedType(walk));
+        walk.noErrors();
+    }
+
+    @Test
     public void aCardIsAddedToGooglePayThroughTheBanksDigitization() throws Exception {
         AppWalk walk = products();
         walk.bank().section("core").put("googlePay", true);
@@ -247,6 +260,38 @@ public class AccountsWalkTest {
         Map<String, Object> ordered = card(walk, 3);
         assertEquals("ORDERED", ordered.get("status"));
         assertEquals(101.0, ordered.get("accountId"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aCreditCardIsOrderedWithTheCustomersConsent() throws Exception {
+        AppWalk walk = products();
+        walk.click("Add");
+        walk.click("New credit card");
+        walk.click("Standard");
+        walk.click("Order card");
+        tick(walk, R.id.cbConsent);
+        System.out.println("Screenshot: " + walk.screenshot("order_credit_consent"));
+        walk.click("Continue");
+        walk.click("Branch office");
+        walk.click("Vake branch");
+        walk.click(R.id.cvAccountNumber);
+        walk.click("Debit cards");
+        tick(walk, R.id.cbAgreement);
+        walk.click("Order card");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Your order has been accepted."));
+        Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
+        assertEquals("Mastercard Credit", ordered.get("name"));
+        assertEquals(101.0, ordered.get("accountId"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aNewAccountIsAskedForFromTheHomeScreen() throws Exception {
+        AppWalk walk = products();
+        walk.click("Add");
+        walk.click("New account");
+        assertTrue(walk.texts().toString(), walk.texts().contains("All offers"));
         walk.noErrors();
     }
 

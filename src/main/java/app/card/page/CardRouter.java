@@ -111,10 +111,10 @@ public final class CardRouter extends FlowRouter implements CardOrderRouter, Acc
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         NewCardOrderScreen newCardOrderScreen = new NewCardOrderScreen();
         FragmentExtensionsKt.withArg(newCardOrderScreen, "NEW_CARD", card);
-        // SELECTED_CARD and ATTACH_ON_NEW_OR_OLD come from the constructor, not the call.
+        // SELECTED_CARD comes from the constructor, ATTACH_ON_NEW_OR_OLD from the call.
         // CardScreen.createComponent reads both keys, so they must stay spelled the same.
         FragmentExtensionsKt.withArg(newCardOrderScreen, "SELECTED_CARD", this.selectedCard);
-        FragmentExtensionsKt.withArg(newCardOrderScreen, "ATTACH_ON_NEW_OR_OLD", this.attachOnNew);
+        FragmentExtensionsKt.withArg(newCardOrderScreen, "ATTACH_ON_NEW_OR_OLD", Boolean.valueOf(attachCard));
         FragmentExtensionsKt.withArg(newCardOrderScreen, "USER_HAS_PACKET", Boolean.valueOf(userHasPacket));
         FragmentExtensionsKt.withArg(newCardOrderScreen, "PACKETS", packets2);
         RouterTransaction transaction = companion.with(newCardOrderScreen);

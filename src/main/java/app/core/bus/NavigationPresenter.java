@@ -381,7 +381,8 @@ public final class NavigationPresenter implements EventBusHost {
                     navigateToLimit(limit.getPageType(), limit.getBranch(), limit.isAnimated());
                 } else if (event instanceof OpenMain || event instanceof NavigationAction.Dashboard || event instanceof TransferRoute.Finish
                         || event instanceof FlowScreen.Dismiss || event instanceof LoansFlowFinished
-                        || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent) {
+                        || event instanceof DepositRoute.CloseDepositRoute || event instanceof CardsNavigationEvent.CloseEvent
+                        || event instanceof CardsNavigationEvent.BackEvent) {
                     // OpenMain, the dashboard action (a saved theme, a closed advertise) and every
                     // feature's flow-finished event end on the same home screen.
                     navigateToMain();

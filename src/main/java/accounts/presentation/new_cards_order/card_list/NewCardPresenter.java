@@ -19,7 +19,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import me.dmdev.rxpm.Action;
 import me.dmdev.rxpm.ActionKt;
 import me.dmdev.rxpm.State;
@@ -206,18 +205,14 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
                     new BiFunction<List<CommonNewCard>, PacketListModel, Unit>() {
                         @Override
                         public Unit apply(List<CommonNewCard> newCards, PacketListModel packetList) {
-                            // A package must have been reported through userPackets before both
-                            // responses arrive. Otherwise checkNotNull throws a
-                            // NullPointerException inside the stream passed to
-                            // handleErrors.
+                            // No package reported through userPackets (the credit card page is
+                            // opened without one) counts as an unidentified client.
                             Boolean clientIdentified = packetOrderState.getValueOrNull() != null ? packetOrderState.getValueOrNull().getClientIdentified() : null;
-
-                            Intrinsics.checkNotNull(clientIdentified);
 
                             // Unidentified clients always get the card list. For identified
                             // clients, hasNewAccount and hasPacketState must already hold values,
                             // because both are read with getValue and unboxed.
-                            if (!clientIdentified) {
+                            if (!Boolean.TRUE.equals(clientIdentified)) {
                                 getConsumer(newCardsList).accept(newCards);
                             } else if (hasNewAccount.getValue() && !hasPacketState.getValue()) {
                                 // identified client with a new account and no packet: show the packets
@@ -238,9 +233,9 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
 
 
         // The router receives the page type and flags as they stand at tap time. hasNewAccount may
-        // go through as null, but hasPacketState is unboxed into the router's primitive boolean.
+        // go through as null; no packet state (the credit card page is opened without one) is no packet.
         Disposable cardTapsDisposable = getObservable(rvItemTaps).subscribe(it -> {
-            getRouter().showCardDetails(it, getCurrentPageType(), hasNewAccount.getValueOrNull(), hasPacketState.getValue(), packetOrderState.getValueOrNull());
+            getRouter().showCardDetails(it, getCurrentPageType(), hasNewAccount.getValueOrNull(), Boolean.TRUE.equals(hasPacketState.getValueOrNull()), packetOrderState.getValueOrNull());
         });
 
         untilDestroy(cardTapsDisposable);
