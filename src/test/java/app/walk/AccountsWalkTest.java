@@ -160,7 +160,7 @@ public class AccountsWalkTest {
     public void aCardGroupsStatementIsShared() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Statements");
-        assertTrue(walk.texts().contains("GE29BK0000000000101001"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
         walk.click(R.id.reportScreenExportPDFButton);
