@@ -38,6 +38,7 @@ import com.bluelinelabs.conductor.Router;
 import app.home.main.TabNavigationFragment;
 import app.profile.preferences.PreferencesFragment;
 import currency.rates.screen.CurrencyRatesFragment;
+import com.alvaren.mobileapp.commons.util.language.Language;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
@@ -84,7 +85,7 @@ public class CoreWalkTest {
         signIn(walk);
         await(walk, R.id.homeTabHome);
         assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
-        // TODO-core: walk.noErrors() once the home endpoints of the other parts are on main
+        walk.noErrors();
     }
 
     @Test
@@ -155,7 +156,7 @@ public class CoreWalkTest {
         signIn(walk);
         // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
         walk.click("Skip");
-        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("The service is not available right now. Please try again later."));
         walk.click(R.id.homeTabOthers);
         walk.click("ნინო ბერიძე");
         walk.click("Sign in with a pass code");
@@ -259,6 +260,7 @@ public class CoreWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("core-username"));
         walk.click(R.id.btSave);
         await(walk, R.id.pinInput);
+        System.out.println("Screenshot: " + walk.screenshot("core-username-code"));
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
         assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
@@ -293,6 +295,76 @@ public class CoreWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void theIntrosLanguageIsKeptAndTheScreensOpenAfterIt() throws Exception {
+        AppWalk walk = started();
+        List<Activity> created = createdActivities();
+        // A fresh install is in Georgian; the intro's switch takes the other language.
+        walk.click("Language");
+        assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        // The activity was recreated in the new language: the login (the intro was seen), whose links open their screens.
+        Activity again = created.get(created.size() - 1);
+        for (int i = 0; i < 20 && again.findViewById(R.id.loginCurrency) == null; i++) AppWalk.idle();
+        System.out.println("Screenshot: " + screenshot(again.getWindow().getDecorView(), "core-intro-language"));
+        assertTrue(again != walk.activity && again.findViewById(R.id.loginButton).isShown());
+        again.findViewById(R.id.loginCurrency).performClick();
+        AppWalk.idle();
+        Router router = Conductor.attachRouter(again, again.findViewById(R.id.mainContainer), null);
+        assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof CurrencyRatesFragment);
+    }
+
+    @Test
+    public void theSettingsLanguageSwitchKeepsTheSettingsOpen() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        List<Activity> created = createdActivities();
+        System.out.println("Screenshot: " + walk.screenshot("core-settings-language"));
+        walk.click("Georgian");
+        assertEquals(Language.Georgian, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        Activity again = created.get(created.size() - 1);
+        for (int i = 0; i < 20 && again.findViewById(R.id.btLanguageGeo) == null; i++) AppWalk.idle();
+        assertTrue("Georgian chosen", again.findViewById(R.id.btLanguageGeo).isSelected());
+        // And back: the recreated settings switch too.
+        again.findViewById(R.id.btLanguageEng).performClick();
+        AppWalk.idle();
+        assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
+        assertTrue("English chosen", created.get(created.size() - 1).findViewById(R.id.btLanguageEng).isSelected());
+    }
+
+    /** The activities created from now on (the language switch recreates the activity). */
+    private static List<Activity> createdActivities() {
+        List<Activity> created = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        return created;
+    }
+
+    @Test
+    public void aLostConnectionShowsItsWordsUntilItIsBack() throws Exception {
+        AppWalk walk = started();
+        android.net.ConnectivityManager connectivity = walk.activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.shadows.ShadowConnectivityManager phone = Shadows.shadowOf(connectivity);
+        android.net.NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        phone.setActiveNetworkInfo(null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : phone.getNetworkCallbacks()) callback.onLost(network);
+        AppWalk.idle();
+        assertEquals(List.of("No connection. Check your network and try again."), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("core-offline"));
+        phone.setActiveNetworkInfo(connected);
+        for (android.net.ConnectivityManager.NetworkCallback callback : phone.getNetworkCallbacks()) callback.onAvailable(network);
+        AppWalk.idle();
+        assertTrue("the intro again", walk.window().findViewById(R.id.tvSkip).isShown());
+    }
+
     /** The first text field inside [root]. */
     private static android.widget.EditText field(View root) {
         if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
@@ -303,14 +375,14 @@ public class CoreWalkTest {
         return null;
     }
 
-    /** Signed in; TODO-core: the error dialog of the other parts' endpoints not yet on main is closed (to go once they land). */
+    /** Started, the intro skipped, signed in: home shows. */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = started();
         walk.click(R.id.tvSkip);
         signIn(walk);
         await(walk, R.id.homeTabHome);
         assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());
-        while (walk.texts().contains("The service is not available right now. Please try again later.")) walk.click("OK");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("The service is not available right now. Please try again later."));
         return walk;
     }
 
