@@ -126,7 +126,13 @@ object InfoEndpoints : Endpoints {
                 val start = LocalDateTime.parse(it["startDate"].toString())
                 (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to))
             }.map { entry(it) }
-            mapOf("content" to content)
+            // The customer's standing orders (transfers part's state), each on its next payment date.
+            val orders = Bank.list(bank.section("transfers"), "standingOrders").map { TransfersEndpoints.order(it) }.filter {
+                val next = it["nextTransactionDate"] as Long
+                (from == null || next >= millis(from.toString())!!) && (to == null || next <= millis(to.toString())!!)
+            }.map { mapOf("calendarEntryId" to "SO${it["orderId"]}", "calendarSymbol" to "STANDING_ORDER", "calendarEventSymbol" to "STANDING_ORDER",
+                "summary" to it["orderName"], "description" to it["fullDescription"], "startDate" to it["nextTransactionDate"], "standingOrder" to it) }
+            mapOf("content" to content + orders)
         }
         routes.post("calendar_entry/actions/create_calendar_entry.json") { call ->
             val id = bank.nextId().toString()

@@ -181,7 +181,7 @@ object TransfersEndpoints : Endpoints {
         "treasuryTransfer" to (t["treasuryTransfer"] == true), "sendTo" to t["sendTo"], "sendToValue" to t["sendToValue"])
 
     /** A standing order as the list shows it (RalvaTecDto): amounts as text, dates as epoch milliseconds. */
-    private fun order(o: Map<String, Any?>): Map<String, Any?> {
+    internal fun order(o: Map<String, Any?>): Map<String, Any?> {
         val start = millis(o["startDate"])
         val end = millis(o["endDate"])
         val day = o["paymentDay"]?.toString()?.toDoubleOrNull()?.toInt()?.coerceIn(1, 28) ?: 1

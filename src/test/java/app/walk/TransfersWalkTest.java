@@ -364,4 +364,26 @@ public class TransfersWalkTest {
         assertEquals("GE60KB0000000123456789", orders.get(2).get("beneficiaryAccount"));
         walk.noErrors();
     }
+    @Test
+    public void anAutomaticTransferFromTheCalendarIsDeactivatedAndDeleted() throws Exception {
+        AppWalk walk = AppWalk.signedIn();
+        walk.click(R.id.homeTabBills);
+        // The bank's standing order to Tamar is paid on the 20th: its entry on that day opens its details.
+        walk.click("20");
+        clickWhenShown(walk, "Savings for Tamar");
+        assertTrue(walk.texts().containsAll(List.of("Savings for Tamar", "GE29BK0000000000101002", "MONTHLY", "Tamar Lomidze")));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-details"));
+        walk.click(R.id.btRightAction);
+        walk.click("Deactivate");
+        walk.click("Yes");
+        walk.click(R.id.btRightAction);
+        assertEquals(List.of("Delete", "Activate"), walk.texts());
+        walk.click("Delete");
+        walk.click("Yes");
+        AppWalk.idle();
+        assertEquals("TabNavigationFragment", walk.top().getClass().getSimpleName());
+        List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
+        assertEquals(List.of("Rent"), orders.stream().map(o -> o.get("orderName")).collect(java.util.stream.Collectors.toList()));
+        walk.noErrors();
+    }
 }
