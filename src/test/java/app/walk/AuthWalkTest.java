@@ -241,6 +241,26 @@ public class AuthWalkTest {
         assertTrue(walk.top() instanceof TabNavigationFragment);
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClientOfTheBankActivatesWithTheEMailCode() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        // The activation confirmed by e-mail: the SMS code, then the code the bank sent to the client's e-mail.
+        tap(walk, R.id.rbWithEmail);
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.texts().toString(), walk.texts().contains("Check your e-mail"));
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.texts().toString(), walk.texts().contains("You are registered"));
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_mail"));
+        Map<String, Object> client = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("clients")).get(0);
+        assertEquals(Boolean.TRUE, client.get("active"));
+        walk.click("Log in");
+        assertTrue(walk.top() instanceof LoginController);
+    }
+
     /** A new client's registration up to the screen before the identity check: details, the remote way in, the SMS code. */
     private static void toBeforeStart(AppWalk walk) throws Exception {
         walk.click(R.id.tvSkip);
