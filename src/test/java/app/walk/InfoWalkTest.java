@@ -111,13 +111,13 @@ public class InfoWalkTest {
         AppWalk walk = others();
         walk.click("Messages");
         waitFor(walk, "Holiday opening hours");
-        View row = find(walk.window(), "Holiday opening hours");
+        View row = AppWalk.find(walk.window(), "Holiday opening hours");
         while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
         // The swipe that opens the row's actions.
         ((SwipeAndDragView) row).setState(true, false);
         AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("info_messages"));
-        View delete = find(row, "Delete");
+        View delete = AppWalk.find(row, "Delete");
         assertTrue(delete.performClick());
         AppWalk.idle();
         assertFalse(walk.texts().contains("Holiday opening hours"));
@@ -222,7 +222,7 @@ public class InfoWalkTest {
 
     /** Clicks the tab that reads [text] (a tab takes the click on the view around its text). */
     private static void clickTab(AppWalk walk, String text) throws Exception {
-        View view = find(walk.window(), text);
+        View view = AppWalk.find(walk.window(), text);
         assertTrue("tab shown: " + text, view != null);
         assertTrue(((View) view.getParent()).performClick());
         AppWalk.idle();
@@ -246,14 +246,5 @@ public class InfoWalkTest {
         if (view instanceof RecyclerView && view.isShown()) found.add((RecyclerView) view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(lists(((ViewGroup) view).getChildAt(i)));
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,24 +57,15 @@ public class PaymentsWalkTest {
     /** Clicks the view reading [text] on the payments hub once the bank's answer shows it (the pager beside it holds the transfers' page, with words of its own). */
     static void clickInHub(AppWalk walk, String text) throws InterruptedException {
         View hub = (View) walk.activity.findViewById(R.id.nextButton).getParent();
-        View view = find(hub, text);
+        View view = AppWalk.find(hub, text);
         for (int i = 0; i < 30 && view == null; i++) {
             AppWalk.idle();
-            view = find(hub, text);
+            view = AppWalk.find(hub, text);
         }
         assertTrue("in the hub: " + text + " in " + walk.texts(), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         assertTrue(view.performClick());
         AppWalk.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")
