@@ -104,16 +104,19 @@ public final class AppWalk {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
+    /** Clicks the view [id], waiting up to a minute for it to show: the bank answers late on a loaded machine. */
     public void click(int id) throws InterruptedException {
         View view = window().findViewById(id);
+        for (int i = 0; i < 100 && (view == null || !view.isShown()); i++, view = window().findViewById(id)) idle();
         assertTrue("shown: " + activity.getResources().getResourceEntryName(id) + "; errors: " + errors, view != null && view.isShown());
         assertTrue(view.performClick());
         idle();
     }
 
-    /** Clicks the shown view that reads [text] (or the row around it that takes the click). */
+    /** Clicks the shown view that reads [text] (or the row around it that takes the click), waiting as [click(int)] does. */
     public void click(String text) throws InterruptedException {
         View view = find(window(), text);
+        for (int i = 0; i < 100 && view == null; i++, view = find(window(), text)) idle();
         assertTrue("shown: " + text + " in " + texts(), view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         assertTrue(view.performClick());
