@@ -78,7 +78,8 @@ public class AuthWalkTest {
         walk.click(R.id.tvSkip);
         logIn(walk, "nino", "Secret#1");
         ((List<Object>) walk.bank().section("auth").get("mustChangePassword")).add("nino");
-        AppWalk.idle();
+        // The count starts once the bank has sent the code: a loaded machine takes a while.
+        for (int i = 0; i < 100 && walk.texts().stream().noneMatch(text -> text.matches("Resend code in 0\\d:\\d\\d")); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Enter the SMS code"));
         assertTrue(walk.texts().toString(), walk.texts().stream().anyMatch(text -> text.matches("Resend code in 0\\d:\\d\\d")));
         System.out.println("Screenshot: " + walk.screenshot("auth_sms_code"));
