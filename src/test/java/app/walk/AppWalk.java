@@ -117,7 +117,7 @@ public final class AppWalk {
     public void click(String text) throws InterruptedException {
         View view = find(window(), text);
         for (int i = 0; i < 100 && view == null; i++, view = find(window(), text)) idle();
-        assertTrue("shown: " + text + " in " + texts(), view != null);
+        assertTrue("shown: " + text + " in " + texts() + "; errors: " + errors, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         assertTrue(view.performClick());
         idle();
