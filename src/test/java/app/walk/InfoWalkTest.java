@@ -192,10 +192,13 @@ public class InfoWalkTest {
         waitFor(walk, "Taxi");
         scrollTo(walk, "Levan Abashidze");
         walk.click("Levan Abashidze");
-        waitFor(walk, "GE60KB0000000123456789");
+        waitFor(walk, "Stand-in Bank");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", "-150.00 Georgian lari", "Repeat", "Share",
-                "Add to calendar", "Sender", "Nino Beridze", "GE29BK0000000000101001", "Stand-in Bank", "Beneficiary", "GE60KB0000000123456789")));
+                "Add to calendar", "Sender", "Nino Beridze", "GE29BK0000000000101001", "Stand-in Bank")));
+        // The beneficiary's rows follow below the window's height.
+        scrollTo(walk, "GE60KB0000000123456789");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Beneficiary", "GE60KB0000000123456789")));
         assertFalse(walk.window().findViewById(R.id.loadText).isShown());
         walk.click("Share");
         Intent share = Shadows.shadowOf(walk.activity).getNextStartedActivity();
