@@ -161,8 +161,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
 
         untilDestroy(newCardAvailableDisposable);
 
-        // The customer id arrives asynchronously. The card request below reads whatever value it
-        // holds when args emits, so the profile should load before args is sent.
+        // The customer id arrives asynchronously; the card request below waits for it.
         Disposable customerIdDisposable = userAuthProvider.getState()
             .subscribe(clientProfile -> getConsumer(clientCustomerId).accept(clientProfile.getCustomerId()));
 
@@ -200,7 +199,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
                 // combineLatest reruns the branch whenever either source emits, once both have
                 // emitted at least once.
                 Observable<Unit> combined = Observable.combineLatest(
-                    newCardTypesUpdatedUseCase.execute(clientCustomerId.getValue()),
+                    clientCustomerId.getObservable().take(1).flatMap(newCardTypesUpdatedUseCase::execute),
                     UseCase2.execute$default(packetListUseCase, null, 1, null),
                     new BiFunction<List<CommonNewCard>, PacketListModel, Unit>() {
                         @Override
