@@ -311,6 +311,7 @@ public class AccountsWalkTest {
         walk.click("Branch office");
         walk.click("Vake branch");
         tick(walk, R.id.cbAgreement);
+        assertTrue("the package's card shows", walk.texts().contains("Visa Classic"));
         System.out.println("Screenshot: " + walk.screenshot("order_package"));
         walk.click("Order package");
         assertTrue(walk.texts().toString(), walk.texts().contains("Standard package: Everyday banking"));

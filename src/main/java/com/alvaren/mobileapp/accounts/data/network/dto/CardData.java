@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * One card of a packet: its title, a line of description and the card picture.
+ * One card of a packet: its title and the card picture (Base64), which the order form reads as the description and
+ * the package screen as the image.
  */
 @Serializable
 public final class CardData implements java.io.Serializable {
