@@ -278,10 +278,8 @@ public class CoreWalkTest {
         }
         walk.click("Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
-        for (int i = 0; i < 20 && !walk.texts().contains("Next"); i++) AppWalk.idle();
         walk.click("Next");
         walk.type(field(walk.window()), "50");
-        for (int i = 0; i < 20 && !walk.texts().contains("Go to review"); i++) AppWalk.idle();
         walk.click("Go to review");
         walk.type(walk.window().findViewById(R.id.etTemplateName), "Rent");
         System.out.println("Screenshot: " + walk.screenshot("core-template-name"));

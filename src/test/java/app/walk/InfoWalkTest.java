@@ -89,7 +89,6 @@ public class InfoWalkTest {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabBills);
         walk.click("18");
-        waitFor(walk, "Pay the rent");
         walk.click("Pay the rent");
         waitFor(walk, "Transfer the rent to the landlord");
         walk.click(R.id.btRightAction);

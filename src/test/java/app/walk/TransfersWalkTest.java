@@ -70,12 +70,6 @@ public class TransfersWalkTest {
         for (int i = 0; i < 30 && !walk.texts().contains(text); i++) AppWalk.idle();
     }
 
-    /** Clicks [text] once the bank's answer shows it. */
-    private static void clickWhenShown(AppWalk walk, String text) throws Exception {
-        await(walk, text);
-        walk.click(text);
-    }
-
     /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
     private static void kind(AppWalk walk, String title) throws Exception {
         ((androidx.recyclerview.widget.RecyclerView) walk.window().findViewById(R.id.rvActions)).scrollToPosition(5);
@@ -116,9 +110,9 @@ public class TransfersWalkTest {
         walk.click("IBAN");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
-        clickWhenShown(walk, "Next");
+        walk.click("Next");
         walk.type(field(walk.window()), "50");
-        clickWhenShown(walk, "Go to review");
+        walk.click("Go to review");
         String signInCode = walk.bank().getLastCode();
         walk.click("Confirm");
         String code = walk.bank().getLastCode();
@@ -143,11 +137,11 @@ public class TransfersWalkTest {
         AppWalk walk = transfersTab();
         walk.click("Mobile");
         walk.type(field(walk.window()), "555100200");
-        clickWhenShown(walk, "Next");
-        clickWhenShown(walk, "GE11BK0000000000200001");
+        walk.click("Next");
+        walk.click("GE11BK0000000000200001");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window()), "20");
-        clickWhenShown(walk, "Go to review");
+        walk.click("Go to review");
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Giorgi Kapanadze"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
@@ -167,11 +161,11 @@ public class TransfersWalkTest {
         AppWalk walk = transfersTab();
         kind(walk, "Personal number");
         walk.type(field(walk.window()), "01030012233");
-        clickWhenShown(walk, "Next");
-        clickWhenShown(walk, "GE22BK0000000000300001");
+        walk.click("Next");
+        walk.click("GE22BK0000000000300001");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window()), "30");
-        clickWhenShown(walk, "Go to review");
+        walk.click("Go to review");
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Tamar Lomidze"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
@@ -191,10 +185,10 @@ public class TransfersWalkTest {
         AppWalk walk = transfersTab();
         kind(walk, "Budget payment");
         walk.type(field(walk.window()), "101001000");
-        clickWhenShown(walk, "Next");
+        walk.click("Next");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window()), "85");
-        clickWhenShown(walk, "Go to review");
+        walk.click("Go to review");
         walk.click("Confirm");
         System.out.println("Screenshot: " + walk.screenshot("transfers-treasury-review"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
@@ -219,7 +213,7 @@ public class TransfersWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
         walk.click("Rent to Giorgi");
         chooseSource(walk, "Current account");
-        clickWhenShown(walk, "Go to review");
+        walk.click("Go to review");
         walk.click("Confirm");
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
@@ -289,7 +283,7 @@ public class TransfersWalkTest {
         walk.click("IBAN");
         chooseSource(walk, "Euro account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "DE89370400440532013000");
-        clickWhenShown(walk, "Next");
+        walk.click("Next");
         await(walk, "Attach a file");
         // The recipient's rows, the country from its dialog, the amount and the description.
         androidx.recyclerview.widget.RecyclerView rows = walk.window().findViewById(R.id.currencyTransferFieldsRv);
@@ -340,7 +334,7 @@ public class TransfersWalkTest {
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();
         walk.click(R.id.vOpenDetails);
-        clickWhenShown(walk, "Levan Abashidze");
+        walk.click("Levan Abashidze");
         walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
@@ -370,7 +364,7 @@ public class TransfersWalkTest {
         walk.click(R.id.homeTabBills);
         // The bank's standing order to Tamar is paid on the 20th: its entry on that day opens its details.
         walk.click("20");
-        clickWhenShown(walk, "Savings for Tamar");
+        walk.click("Savings for Tamar");
         assertTrue(walk.texts().containsAll(List.of("Savings for Tamar", "GE29BK0000000000101002", "MONTHLY", "Tamar Lomidze")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-details"));
         walk.click(R.id.btRightAction);
