@@ -33,8 +33,8 @@ class Call(
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {
     companion object {
         fun json(value: Any?, status: Int = 200) = Reply(status, JsonTree.write(value).toByteArray(), "application/json; charset=utf-8")
-        /** A refusal the way the app's ErrorMapper reads one: status 515 and the message per language. */
-        fun refuse(message: String) = json(mapOf("EN" to message, "KA" to message, "RU" to message), 515)
+        /** A refusal the way the app's ErrorMapper reads one: status 515 and the message per language, keyed by its upper-cased url code. */
+        fun refuse(message: String) = json(mapOf("EN" to message, "GE" to message, "RU" to message), 515)
         fun unauthorized() = json(mapOf("message" to "Not signed in"), 401)
         fun notFound(what: String) = json(mapOf("message" to "No $what"), 404)
         /** A downloaded file with the headers the app reads. */

@@ -140,6 +140,14 @@ public class SavingsWalkTest {
         walk.click("Car savings");
         walk.screenshot("savings-deposit-details");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Deposit details", "Accrued interest", "380.25 ₾", "DP-2025-401 ›")));
+        // A blank name first: the bank refuses it in its own words and the name stays.
+        walk.click("Rename");
+        walk.type(search(walk.window(), EditText.class, "Car savings"), "");
+        walk.click("Yes");
+        assertEquals(List.of("Enter a name", "OK"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("savings-blank-name-refused"));
+        walk.click("OK");
+        assertEquals("Car savings", deposits(walk.bank()).get(0).get("name"));
         walk.click("Rename");
         walk.type(search(walk.window(), EditText.class, "Car savings"), "Car fund");
         walk.click("Yes");
