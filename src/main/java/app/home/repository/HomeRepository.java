@@ -177,7 +177,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 		});
 
 		Intrinsics.e(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
-		return i.a.Completable.adopt(completable);
+		return i.a.Completable.adopt(completable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
 	}
 
 	@Override
