@@ -114,7 +114,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
                 title = R.string.registration_client_exists_title,
                 showCloseIcon = true,
                 btnText = R.string.registration_primary_button,
-                secondBtnText = R.string.registration_secondary_button
+                secondBtnText = R.string.reset_password_title
             )
         }
         // The buttons can only be found after setup has given the dialog its content view.
