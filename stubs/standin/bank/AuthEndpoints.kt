@@ -26,10 +26,12 @@ object AuthEndpoints : Endpoints {
         fun general(data: Any?, success: Boolean = true, message: String = "") =
             mapOf("success" to success, "data" to data, "message" to message, "resultCode" to if (success) "OK" else "ERROR")
 
-        // The password step: a right login and password send the one-time code to the client's phone.
+        // The password step: a right login and password send the one-time code to the client's phone; wrong ones are
+        // answered as incorrect credentials.
         routes.post("auth/login") { call ->
             val login = login(call["login"])
-            if (login == null || call["credentials"] != login["password"]) throw Refusal("Wrong username or password")
+            if (login == null || call["credentials"] != login["password"]) return@post mapOf("credentialsCorrect" to false,
+                "authenticationInCorrectReason" to "CREDENTIAL_INCORRECT", "message" to "Wrong username or password")
             val client = clientOf(login)
             bank.sendCode(client["phone"].toString())
             mapOf("credentialsCorrect" to true, "secondCredentialsRequired" to true, "firstLogon" to false,
@@ -73,9 +75,10 @@ object AuthEndpoints : Endpoints {
         }
         routes.get("app/force-update") { call -> mapOf("device" to "android", "dirty" to false, "versionCode" to (call["version"] ?: "1")) }
 
-        // Quick auth: enabling keeps a token for the device; signing in with it sends a code, the code opens a session.
+        // Quick auth: enabling keeps the device's token (the one the app keeps under the PIN or fingerprint); signing in
+        // with it sends a code, the code opens a session.
         routes.post("quick-auth/enable") { call ->
-            val token = "quick-" + bank.nextId()
+            val token = call["token"]
             Bank.list(auth, "quickAuth").add(mutableMapOf("token" to token, "customerId" to call["customerId"], "deviceId" to call["deviceId"],
                 "authType" to call["authType"], "hash" to call["hash"]))
             mapOf("result" to "OK", "token" to token)
@@ -134,7 +137,8 @@ object AuthEndpoints : Endpoints {
             if (!matches) mapOf("success" to false, "message" to "The card details are wrong", "resultCode" to "ERROR", "data" to null)
             else mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to mapOf("requestId" to Bank.text(bank.nextId())))
         }
-        routes.post("registration/check-username") { call -> if (login(call["username"]) == null) "NOT_BLOCKED" else "CREDENTIALS_INCORRECT" }
+        // The block state of a login, which the sign-in checks: none for a known login, incorrect for an unknown one.
+        routes.post("registration/check-username") { call -> if (login(call["username"]) == null) "CREDENTIALS_INCORRECT" else "NOT_BLOCKED" }
         routes.post("registration/user") { call ->
             val client = client(call["personalId"]) ?: throw Refusal("No client with these details")
             if (login(call["userName"]) != null) throw Refusal("This username is taken")
@@ -280,20 +284,23 @@ object AuthEndpoints : Endpoints {
             true
         }
 
-        // Open banking: the web flow's request validated, then the signed-in user's status.
+        // Open banking: the web flow's request validated for a client the bank knows, then the signed-in user's status.
         routes.get("openbanking/login/validate") { call -> openBanking(call, auth, bank) }
         routes.get("openbanking/registration/validate") { call -> openBanking(call, auth, bank) }
         routes.get("openbanking/user/status") { call ->
             val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
-            mapOf("success" to (request != null), "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
+            mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
+                "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
         }
         routes.get("openbanking/user/info") { call ->
             val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
-            mapOf("success" to (request != null), "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
+            mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
+                "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
         }
     }
 
     private fun openBanking(call: Call, auth: MutableMap<String, Any?>, bank: Bank): Map<String, Any?> {
+        if (Bank.list(auth, "openBankingClients").none { it["clientId"] == call.query["client_id"] }) throw Refusal("Unknown client")
         val token = "ob-" + bank.nextId()
         Bank.list(auth, "openBanking").add(mutableMapOf("token" to token, "query" to call.query, "status" to "SUCCESS", "redirectUrl" to call.query["redirect_uri"]))
         return mapOf("success" to true, "message" to "", "resultCode" to 0,
