@@ -132,6 +132,31 @@ public class AuthWalkTest {
         assertEquals("PASS_CODDE", enabled.get("authType"));
         assertEquals("7", enabled.get("customerId"));
         walk.noErrors();
+
+        // Log out (Others, Log out, Yes) ends on the login with no error raised on the way.
+        walk.click(R.id.homeTabOthers);
+        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Log out");
+        walk.click("Yes");
+        assertTrue(walk.top() instanceof LoginController);
+        walk.noErrors();
+        // The pass code signs in: a wrong PIN is held back, the right one has the bank send the code, which opens home.
+        walk.type(walk.await(R.id.loginPassCodeInput), "13579");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppWalk.idle();
+        assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());
+        walk.click("OK");
+        String lastCode = walk.bank().getLastCode();
+        walk.type(walk.await(R.id.loginPassCodeInput), "24680");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.pinInput) != null);
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue("a new code was sent", !walk.bank().getLastCode().equals(lastCode));
+        System.out.println("Screenshot: " + walk.screenshot("auth_pass_code_home"));
+        assertTrue(walk.top() instanceof TabNavigationFragment);
+        walk.noErrors();
     }
 
     @Test
@@ -184,9 +209,9 @@ public class AuthWalkTest {
         AppWalk walk = new AppWalk();
         walk.click(R.id.tvSkip);
         startRegistration(walk, "01001012345", "599123456", 1990, 5, 14);
-        assertEquals(List.of("You are already a client", "Continue", "Cancel"), walk.texts());
+        assertEquals(List.of("You are already a client", "Continue", "Reset password"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_client_exists"));
-        walk.click(R.id.btnNegative);
+        walk.click("Reset password");
         walk.type(input(walk, R.id.resetUsernameInput), "Nino");
         walk.type(input(walk, R.id.resetIDInput), "01001012345");
         walk.type(input(walk, R.id.resetMobileInput), "599123456");
@@ -337,9 +362,9 @@ public class AuthWalkTest {
         AppWalk walk = new AppWalk();
         toQuestionnaire(walk);
         System.out.println("Screenshot: " + walk.screenshot("auth_questionnaire"));
-        // With the deployment's empty company key the identity check refuses to begin.
+        // With the deployment's empty company key the identity check refuses to begin, in its own words.
         walk.click("Continue");
-        assertEquals(List.of("The service is not available right now. Please try again later.", "OK"), walk.texts());
+        assertEquals(List.of("No company key", "OK"), walk.texts());
         walk.click("OK");
         identityCheck(walk);
         waitFor(walk, R.id.btnFinishOnBoarding);

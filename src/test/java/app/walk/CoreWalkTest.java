@@ -125,14 +125,38 @@ public class CoreWalkTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=7"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        // A client the bank does not know: refused after the sign-in, in the bank's words, and no request is kept.
+        ActivityController<MainActivity> stranger = openBankingLink("client_id=stranger&state=3&redirect_uri=https://stranger.example/back", "core-account-type");
+        assertTrue("the refusal shown", AppWalk.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unknown client") != null);
+        System.out.println("Screenshot: " + screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "core-ob-unknown-client"));
+        Map<String, Object> auth = StandInBank.getLast().getBank().section("auth");
+        assertEquals(null, auth.get("openBanking"));
+        ShadowDialog.getLatestDialog().dismiss();
+        stranger.pause().stop().destroy();
+        // A client it knows: the manifest lets the link open the app; after the sign-in the bank keeps the request
+        // and the consent opens at the client's address.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=7&redirect_uri=https://shop.example/back"));
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        MainActivity activity = openBankingLink("client_id=shop&state=7&redirect_uri=https://shop.example/back", null).get();
+        Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+        assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
+        assertEquals("https://shop.example/back", Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        List<?> requests = (List<?>) auth.get("openBanking");
+        assertEquals(1, requests.size());
+        assertEquals("shop", ((Map<?, ?>) ((Map<?, ?>) requests.get(0)).get("query")).get("client_id"));
+    }
+
+    /** Starts the app with an OAuth 2 open-banking link of [query], chooses a personal account and signs in. */
+    private static ActivityController<MainActivity> openBankingLink(String query, String screenshot) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?" + query));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
         Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
         AppWalk.idle();
         assertTrue(router.getBackstack().get(0).controller() instanceof AccountTypeFragment);
         // The account type sheet: a personal account, then on.
         Dialog sheet = ShadowDialog.getLatestDialog();
-        System.out.println("Screenshot: " + screenshot(sheet.getWindow().getDecorView(), "core-account-type"));
+        if (screenshot != null) System.out.println("Screenshot: " + screenshot(sheet.getWindow().getDecorView(), screenshot));
         sheet.findViewById(R.id.rbForPersonal).performClick();
         sheet.findViewById(R.id.btChooseAccountType).performClick();
         AppWalk.idle();
@@ -144,8 +168,8 @@ public class CoreWalkTest {
         AppWalk.idle();
         for (int i = 0; i < 20 && activity.findViewById(R.id.pinInput) == null; i++) AppWalk.idle();
         ((TextView) activity.findViewById(R.id.pinInput)).setText(StandInBank.getLast().getBank().getLastCode());
-        AppWalk.idle();
-        assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
+        for (int i = 0; i < 3; i++) AppWalk.idle();
+        return controller;
     }
 
     @Test
@@ -309,6 +333,8 @@ public class CoreWalkTest {
         AppWalk.idle();
         Router router = Conductor.attachRouter(again, again.findViewById(R.id.mainContainer), null);
         assertTrue(router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof CurrencyRatesFragment);
+        // The recreated activity's session check cleared the stored data without an error.
+        walk.noErrors();
     }
 
     @Test

@@ -1,9 +1,12 @@
 package app.walk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.home.main.TabNavigationFragment;
+import com.alvaren.mobileapp.R;
 import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,19 @@ public class SignInWalkTest {
 
     @Test
     public void signInOpensHome() throws Exception {
-        AppWalk walk = AppWalk.signedIn();
+        // A wrong password first: the bank answers it as incorrect credentials and the login form says so, once.
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#2");
+        walk.click(R.id.loginButton);
+        assertEquals(List.of("The username or password is incorrect.", "OK"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("sign_in_wrong_password"));
+        walk.click("OK");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue("home is shown", walk.await(R.id.homeTabHome).isShown());
         assertTrue(walk.top() instanceof TabNavigationFragment);
         System.out.println("Screenshot: " + walk.screenshot("home"));
         walk.noErrors();
