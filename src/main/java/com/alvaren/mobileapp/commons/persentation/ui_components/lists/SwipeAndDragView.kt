@@ -9,8 +9,9 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.Swip
 /**
  * A list row that slides open sideways: its last child (mainLayout) lies over the first (the
  * actions), and a swipe moves it to the left by at most the actions' width. Let go past half way it
- * stays open, otherwise it closes. state is true while open; onStateChangeListener hears every
- * change of it.
+ * stays open, otherwise it closes. state is true while open; onStateChangeListener hears each
+ * change the row makes (a swipe let go, an animated setState), not a setState(..., animate = false),
+ * which is how a list restores a bound row's state.
  */
 class SwipeAndDragView @JvmOverloads constructor(
     context: Context,
@@ -50,7 +51,7 @@ class SwipeAndDragView @JvmOverloads constructor(
         swipeStart = target
         val changed = state != isOpen
         state = isOpen
-        if (changed) {
+        if (changed && animate) {
             onStateChangeListener?.invoke(this)
         }
         if (animate) {
