@@ -197,7 +197,7 @@ public class CoreWalkTest {
         walk.click(R.id.tvSkip);
         walk.click("Exchange rates");
         assertTrue(walk.top() instanceof CurrencyRatesFragment);
-        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1 USD = 2.74 GEL")));
+        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1.00 USD = 2.74 GEL")));
         System.out.println("Screenshot: " + walk.screenshot("core-login-rates"));
         walk.activity.onBackPressed();
         AppWalk.idle();

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 import app.money.Currency;
 import io.reactivex.Observable;
@@ -136,12 +136,12 @@ public class CalculatorInputView extends LinearLayout {
         buyButton.setText(currency.getTitleRes());
     }
 
-    /** The rate for one unit of the sold currency: "1 USD = 2.70 GEL". */
+    /** The rate for one unit of the sold currency: "1.00 USD = 2.70 GEL". */
     public final void setInitialCurrencyInfo(ExchangeRateItem item) {
         rateText.setText(line(BigDecimal.ONE, item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency()));
     }
 
-    /** The whole conversion of the typed amount: "100 USD = 270.00 GEL". */
+    /** The whole conversion of the typed amount: "100.00 USD = 270.00 GEL". */
     public final void setBargain(ExchangeRateItem item) {
         bargainText.setText(line(item.getSellAmount(), item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency()));
     }
@@ -152,7 +152,7 @@ public class CalculatorInputView extends LinearLayout {
         if (sell == null || buy == null || sellCurrency == null || buyCurrency == null) {
             return "";
         }
-        return sell.stripTrailingZeros().toPlainString() + " " + sellCurrency.name() + " = "
-                + buy.setScale(2, RoundingMode.HALF_EVEN).toPlainString() + " " + buyCurrency.name();
+        return AmountFormattingKt.formatAmount(sell) + " " + sellCurrency.name() + " = "
+                + AmountFormattingKt.formatAmount(buy) + " " + buyCurrency.name();
     }
 }
