@@ -32,9 +32,10 @@ object CoreEndpoints : Endpoints {
             val texts = Bank.obj(core, "texts")
             mapOf("body" to (texts[call["productType"]] ?: texts["general"]), "language" to (call["language"] ?: customer["language"]))
         }
+        // The bank's own rates (bankBuy, bankSell) and the customer's, at which money moves here (buy, sell).
         routes.get("exchange_rates") {
             mapOf("content" to Bank.list(bank.root, "rates").mapIndexed { i, rate ->
-                mapOf("averageRate" to decimal(rate["nbg"]), "currencyBuyingRate" to decimal(rate["buy"]), "currencySellingRate" to decimal(rate["sell"]),
+                mapOf("averageRate" to decimal(rate["nbg"]), "currencyBuyingRate" to decimal(rate["bankBuy"]), "currencySellingRate" to decimal(rate["bankSell"]),
                     "changeWay" to (rate["change"] ?: "UP"), "currencySymbol" to rate["currency"],
                     "currencyYourBuyingRate" to decimal(rate["buy"]), "currencyYourSellingRate" to decimal(rate["sell"]), "sortingWeight" to i)
             })
