@@ -64,9 +64,9 @@ object InfoEndpoints : Endpoints {
         routes.get("rstyle_internal/downloads/download_transaction_order.json") { call ->
             val transaction = bank.transactions.firstOrNull { Bank.same(it["id"], call["transactionId"]) } ?: return@get Reply.notFound("transaction")
             val account = bank.account(transaction["accountId"])
-            val text = "Payment order ${Bank.text(transaction["id"])}\n${transaction["date"]}\n${account?.get("number")}\n" +
-                "${transaction["description"]}\n${transaction["amount"]} ${transaction["currency"]}\n"
-            Reply.file("order_${Bank.text(transaction["id"])}.txt", "text/plain", text.toByteArray())
+            val text = "%PDF-1.4\n% Stand-in Bank\nPayment order ${Bank.text(transaction["id"])}\n${transaction["date"]}\n${account?.get("number")}\n" +
+                "${transaction["description"]}\n${transaction["amount"]} ${transaction["currency"]}\n%%EOF\n"
+            Reply.file("order_${Bank.text(transaction["id"])}.pdf", "application/pdf", text.toByteArray())
         }
 
         // Branches and the bank's contacts.
@@ -233,7 +233,7 @@ object InfoEndpoints : Endpoints {
             "amount" to amount.toBigDecimal().toPlainString(), "currency" to transaction["currency"], "date" to millis(transaction["date"]),
             "description" to transaction["description"], "id" to Bank.text(transaction["id"]),
             "newStandingOrderAllowed" to known, "newTemplateAllowed" to known, "oneTimeTemplateAllowed" to known,
-            "returnPaymentAllowed" to false, "senderReceiver" to transaction["description"], "specialAttribute" to transaction["category"],
+            "returnPaymentAllowed" to (transaction["returnAllowed"] == true), "senderReceiver" to transaction["description"], "specialAttribute" to transaction["category"],
             "status" to (transaction["status"] ?: "PERFORMED"), "transactionKind" to (transaction["kind"] ?: if (amount < 0) "INTERNAL_OUTGOING" else "INTERNAL_INCOMING"), "transactionType" to transaction["category"],
         )
     }
