@@ -60,12 +60,21 @@ public class InfoWalkTest {
         // The tap that puts the cursor in the amount to sell.
         walk.window().findViewById(R.id.calculatorSellInput).requestFocus();
         walk.type(walk.window().findViewById(R.id.calculatorSellInput), "100");
-        System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
         String bought = ((TextView) walk.window().findViewById(R.id.calculatorBuyInput)).getText().toString();
         assertNotEquals("0", bought);
         assertTrue(bought, Double.parseDouble(bought) > 0);
+        // The amount to get typed: the amount to sell is worked out, and the line under the fields shows it as an amount.
+        walk.window().findViewById(R.id.calculatorBuyInput).requestFocus();
+        walk.type(walk.window().findViewById(R.id.calculatorBuyInput), "30");
+        System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
+        String bargain = ((TextView) walk.window().findViewById(R.id.calculatorBargainText)).getText().toString();
+        assertTrue(bargain, bargain.matches("\\d+\\.\\d\\d [A-Z]{3} = 30\\.00 [A-Z]{3}"));
         assertTrue(rows(walk, R.id.rvCurrencyRates) >= 2);
         assertTrue(rows(walk, R.id.rvCurrencyRatesNBG) >= 2);
+        // The US dollar's row: the customer's rates (the bank's buy and sell in the stand-in) beside the bank's own.
+        View usd = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(0);
+        assertEquals(List.of("2.6800", "2.7400", "2.6600", "2.7600"), List.of(text(usd, R.id.tvMobileBankBuy), text(usd, R.id.tvMobileBankSell),
+                text(usd, R.id.tvStandardBuy), text(usd, R.id.tvStandardSell)));
         walk.noErrors();
     }
 
@@ -75,12 +84,15 @@ public class InfoWalkTest {
         walk.click("Exchange");
         clickTab(walk, "Chart");
         walk.click("EUR (€)");
+        walk.click("GBP (£)");
         System.out.println("Screenshot: " + walk.screenshot("info_chart"));
         LineChart chart = walk.window().findViewById(R.id.chart);
-        // One line per currency, drawn for the two chosen ones (USD from the start, then EUR).
+        // One line per currency, drawn for the chosen ones (USD from the start, then EUR and GBP).
         List<String> drawn = new ArrayList<>();
         for (ILineDataSet line : chart.getData().getDataSets()) if (line.getEntryCount() > 2) drawn.add(line.getLabel());
-        assertEquals(List.of("USD", "EUR"), drawn);
+        assertEquals(List.of("USD", "EUR", "GBP"), drawn);
+        // Each chosen currency's box is ticked, the others' not.
+        assertEquals(List.of(true, true, true, false), List.of(ticked(walk, "USD ($)"), ticked(walk, "EUR (€)"), ticked(walk, "GBP (£)"), ticked(walk, "RUB (₽)")));
         walk.noErrors();
     }
 
@@ -106,22 +118,82 @@ public class InfoWalkTest {
     }
 
     @Test
-    public void aDeletedMessageLeavesTheListAndTheBank() throws Exception {
+    public void aMessageIsMarkedAndDeletedAndAnOpenRowSurvivesGoingBack() throws Exception {
         AppWalk walk = others();
         walk.click("Messages");
         waitFor(walk, "Holiday opening hours");
-        View row = AppWalk.find(walk.window(), "Holiday opening hours");
-        while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
-        // The swipe that opens the row's actions.
-        ((SwipeAndDragView) row).setState(true, false);
+        // The unread message offers to mark it read, and so it is at the bank; then the reverse.
+        SwipeAndDragView unread = swipeOpen(walk, "New card limits");
+        assertTrue(AppWalk.find(unread, "Delete") != null);
+        assertTrue(AppWalk.find(unread, "Mark as unread") == null);
+        assertTrue(AppWalk.find(unread, "Mark as read").performClick());
         AppWalk.idle();
+        assertEquals("READ", message(walk, "New card limits").get("status"));
+        View read = swipeOpen(walk, "New card limits");
+        assertTrue(AppWalk.find(read, "Mark as unread").performClick());
+        AppWalk.idle();
+        assertEquals("UNREAD", message(walk, "New card limits").get("status"));
+
+        // A row left open while another message is read is open again on the way back.
+        swipeOpen(walk, "Holiday opening hours");
         System.out.println("Screenshot: " + walk.screenshot("info_messages"));
+        walk.click("New card limits");
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        waitFor(walk, "Holiday opening hours");
+        walk.noErrors();
+        View row = row(walk, "Holiday opening hours");
+        assertTrue(((SwipeAndDragView) row).getState());
         View delete = AppWalk.find(row, "Delete");
         assertTrue(delete.performClick());
         AppWalk.idle();
         assertFalse(walk.texts().contains("Holiday opening hours"));
         assertTrue(walk.texts().contains("New card limits"));
         assertFalse(info(walk, "messages").stream().anyMatch(m -> "Holiday opening hours".equals(m.get("title"))));
+        walk.noErrors();
+    }
+
+    /** The list row (its swiping view) that shows [title]. */
+    private static View row(AppWalk walk, String title) {
+        View row = AppWalk.find(walk.window(), title);
+        while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Swipes the row that shows [title] open: the swipe let go past half way, as the list's swipe callback hands it on. */
+    private static SwipeAndDragView swipeOpen(AppWalk walk, String title) throws Exception {
+        SwipeAndDragView row = (SwipeAndDragView) row(walk, title);
+        row.onSwipeProgress(-row.getWidth(), false);
+        AppWalk.idle();
+        assertTrue(row.getState());
+        return row;
+    }
+
+    private static Map<String, Object> message(AppWalk walk, String title) throws Exception {
+        return info(walk, "messages").stream().filter(m -> title.equals(m.get("title"))).findFirst().orElseThrow();
+    }
+
+    @Test
+    public void aBranchShowsItsHoursAndTheContactsThePhone() throws Exception {
+        AppWalk walk = others();
+        walk.click("Locations");
+        clickTab(walk, "List");
+        waitFor(walk, "Vake branch");
+        assertTrue(walk.texts().containsAll(List.of("Head office", "Vake branch")));
+        walk.click("Head office");
+        waitFor(walk, "Monday to Friday");
+        System.out.println("Screenshot: " + walk.screenshot("info_branch"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("12 Rustaveli Ave, Tbilisi", "Monday to Friday", "Saturday", "Sunday",
+                "10:00-18:00", "+995 32 20 00000")));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        scrollTo(walk, "Contact");
+        walk.click("Contact");
+        waitFor(walk, "info@bank.example");
+        System.out.println("Screenshot: " + walk.screenshot("info_contacts"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example")));
         walk.noErrors();
     }
 
@@ -204,16 +276,79 @@ public class InfoWalkTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent pdf = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", pdf.getType());
-        assertTrue(pdf.hasExtra(Intent.EXTRA_STREAM));
+        android.net.Uri order = pdf.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(order.toString(), order.toString().endsWith(".pdf"));
+        // A payment the bank doesn't let be returned: the tap on Refund does nothing.
+        walk.click("Refund");
+        assertNotEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
+        assertTrue(walk.texts().contains("Transaction details"));
         walk.click("Repeat");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
         walk.noErrors();
     }
 
+    @Test
+    public void anIncomingTransferIsReturnedToItsSender() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        scrollTo(walk, "Giorgi Kapanadze");
+        walk.click("Giorgi Kapanadze");
+        waitFor(walk, "Stand-in Bank");
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_refund"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Sender", "Giorgi Kapanadze", "GE11BK0000000000200001")));
+        walk.click("Refund");
+        assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE11BK0000000000200001", "200.0")));
+        // The money goes back from the account it came to, with the code the bank sends (a wrong one first).
+        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
+            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
+            else AppWalk.idle();
+        }
+        walk.click("Current account");
+        walk.click("Go to review");
+        walk.click("Confirm");
+        String code = walk.bank().getLastCode();
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), "000000");
+        walk.click("Confirm");
+        assertTrue(walk.texts().toString(), walk.texts().contains("The confirmation code is wrong."));
+        walk.click("OK");
+        walk.type(field(walk.window().findViewById(R.id.otpInputView)), code);
+        walk.click("Confirm");
+        waitFor(walk, "Transfer sent");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Transfer sent"));
+        Map<String, Object> returned = walk.bank().getTransactions().get(0);
+        assertEquals("GE11BK0000000000200001", returned.get("beneficiaryAccountNumber"));
+        assertEquals(101, ((Number) returned.get("accountId")).intValue());
+        assertTrue(returned.toString(), ((Number) returned.get("amount")).doubleValue() <= -200);
+        walk.noErrors();
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> info(AppWalk walk, String key) throws Exception {
         return (List<Map<String, Object>>) walk.bank().section("info").get(key);
+    }
+
+    /** The first text field inside [root]. */
+    private static android.widget.EditText field(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the box on the currency history's row that reads [currency] is ticked. */
+    private static boolean ticked(AppWalk walk, String currency) {
+        View row = AppWalk.find(walk.window(), currency);
+        while (row.findViewById(R.id.cbCurrencyVisibility) == null) row = (View) row.getParent();
+        return ((android.widget.CheckBox) row.findViewById(R.id.cbCurrencyVisibility)).isChecked();
     }
 
     private static int rows(AppWalk walk, int listId) {
