@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import payments.repository.PaymentRepository;
 
 /**
- * Takes only the first result from the contact stream, so a refresh finishes instead of following
- * later changes as ContactsLoadUseCase does.
+ * Takes only the first result from the contact stream and stores it; from then on it follows the
+ * stored contacts, which a rename or a delete changes.
  */
 public final class ContactsRefreshUseCase extends UseCase2<List<MobilePaymentContact>, Unit> {
 
@@ -26,7 +26,7 @@ public final class ContactsRefreshUseCase extends UseCase2<List<MobilePaymentCon
 
     @Override
     protected Observable<List<MobilePaymentContact>> buildObservable(Unit unit) {
-        // The first emitted list is saved and passed on; with no emission the non-empty stored list is used
+        // The first emitted list is saved and the stored list followed; with no emission the non-empty stored list is used
         return repository
                 .observeMobilePaymentContacts()
                 .take(1L)
@@ -44,7 +44,7 @@ public final class ContactsRefreshUseCase extends UseCase2<List<MobilePaymentCon
                                 // emitting. An empty stored list then yields no emission at all.
                                 return repository
                                         .saveMobilePaymentContacts(it)
-                                        .andThen(Observable.just(it));
+                                        .andThen(repository.getAllMobilePaymentContacts());
                             }
                         }
                 )
