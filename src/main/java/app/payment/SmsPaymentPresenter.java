@@ -69,7 +69,9 @@ public abstract class SmsPaymentPresenter<R extends SmsPaymentRouter, Model> ext
             l_2<Boolean> loading) {
         B(model.a()
                 .switchMap(item -> handleErrorsDefaults(
-                        productUseCase.execute(paymentOf(item).getAccountNo().getAccountNo()), null))
+                        productUseCase.execute(paymentOf(item).getAccountNo().getAccountNo()), null)
+                        // The account and the card group on it both come, in either order: the account is kept.
+                        .scan((kept, pair) -> kept.getFirst() != null ? kept : pair))
                 .map(pair -> (SelectProductView.Selection) new SelectProductView.Selection.Selected(toProduct(pair)))
                 .subscribe(getConsumer(product)));
 

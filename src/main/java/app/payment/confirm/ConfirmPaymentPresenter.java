@@ -84,8 +84,9 @@ public final class ConfirmPaymentPresenter extends SmsPaymentPresenter<ConfirmPa
 
     private static PaymentItem toFineItem(FinePaymentReviewInfoModel review) {
         FinePaymentInfoModel fine = review.getFinePaymentInfoModel();
-        return new PaymentItem(fine.getServiceId(), fine.getIconUrl(), null, fine.getServiceProviderName(),
-                fine.getAbonentCode(), fine.getFullName(), PaymentItem.ItemType.SERVICE);
+        // The fine's model holds the fine's name under iconUrl and its code under both fullName and abonentCode.
+        return new PaymentItem(fine.getServiceId(), null, fine.getIcon(), fine.getServiceProviderName(),
+                fine.getIconUrl(), fine.getAbonentCode(), PaymentItem.ItemType.SERVICE);
     }
 
     private static List<KeyValueOption> toDetails(FinePaymentReviewInfoModel review) {

@@ -143,6 +143,7 @@ public final class FineFlowRouter
 
 		final RouterTransaction transaction = companion.with(controller);
 		AnimationKt.applyHorizontalAnimation(transaction);
-		handler.removeTransaction(transaction);
+		// Pushed over the review, so that Try again (popToRoot, one screen back) returns to the code.
+		handler.pushTransaction(transaction);
 	}
 }

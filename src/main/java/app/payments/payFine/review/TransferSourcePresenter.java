@@ -169,13 +169,16 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
 
 
         // Only the first screen params are used; later emissions are ignored. The debt becomes the
-        // initial amount, and the source is stored before the service lookup starts, because the
-        // payment request at validation reads it from the selected source state.
+        // initial amount, the fine (its provider, name and code) the header, and the source is
+        // stored before the service lookup starts, because the payment request at validation
+        // reads it from the selected source state.
         Disposable screenParamsDisposable = observe(this.screenParams).take(1L).map(new Function<FinePaymentInfoModel, FinePaymentInfoModel>() {
             @Override
             public FinePaymentInfoModel apply(FinePaymentInfoModel it) throws Exception {
                 consumerOf(TransferSourcePresenter.this.getAmountState()).accept(it.getDebt());
                 consumerOf(TransferSourcePresenter.this.getSelectedSourceState()).accept(it);
+                consumerOf(TransferSourcePresenter.this.getSourceInfoState()).accept(new PaymentItem(it.getServiceId(), null, it.getIcon(),
+                        it.getServiceProviderName(), it.getIconUrl(), it.getAbonentCode(), PaymentItem.ItemType.SERVICE));
                 return it;
             }
         }).flatMap(new Function<FinePaymentInfoModel, ObservableSource<? extends ServicesPaymentsModel>>() {
