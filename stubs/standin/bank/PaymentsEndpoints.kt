@@ -6,6 +6,9 @@
  */
 package standin.bank
 
+import java.time.LocalDate
+import java.time.ZoneId
+
 object PaymentsEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
         val payments = bank.section("payments")
@@ -106,20 +109,48 @@ object PaymentsEndpoints : Endpoints {
             ok(null)
         }
 
-        // Own products: a top-up (deposit) and a loan's partial repayment, moved with bank.move.
+        // Own products: a top-up of a deposit (its account number is the deposit's, no account of the customer's: the
+        // money leaves the source and the deposit's balance rises, with a replenish row in its history) and a loan's
+        // partial repayment.
+        val savings = bank.section("savings")
         routes.post("replenish/actions/replenish.json") { call ->
-            ok(Bank.text(bank.move(call["fromAccount"], call["toAccount"], number(call["amount"]), call["currency"] ?: "GEL", "Top-up ${call["toAccount"]}")["id"]))
+            val deposit = Bank.list(savings, "deposits").firstOrNull { it["accountNo"] == call["toAccount"] } ?: return@post refused("No such deposit")
+            val amount = number(call["amount"])
+            val currency = call["currency"] ?: "GEL"
+            val paid = bank.move(call["fromAccount"], null, amount, currency, "Top-up ${deposit["name"]}")
+            val added = bank.convert(amount, currency, deposit["currency"] as String)
+            deposit["depositBalance"] = Bank.round(number(deposit["depositBalance"]) + added)
+            Bank.list(deposit, "transactions").add(mutableMapOf("transactionDate" to Bank.now(), "replenish" to added))
+            ok(Bank.text(paid["id"]))
         }
-        @Suppress("UNCHECKED_CAST")
+        fun loan(id: Any?) = Bank.list(savings, "loans").firstOrNull { Bank.same(it["id"], id) } ?: throw Refusal("No such loan")
+        /** Instalments of [installment] that repay [principal] at the monthly [rate]. */
+        fun installments(principal: Double, rate: Double, installment: Double) =
+            Math.ceil(-Math.log(1 - principal * rate / installment) / Math.log(1 + rate)).toLong()
+        /**
+         * A partial repayment of the loan: the amount goes to the principal, with the interest due now and any late
+         * penalty; the instalments left follow from the principal, the rate and the schedule's instalment, and the
+         * smaller principal either lowers the instalment (INSTALLMENT) or ends the schedule sooner (TERM).
+         */
         fun repayment(request: Map<String, Any?>): Map<String, Any?> {
-            val account = bank.account(request["accountNo"])
+            val loan = loan(request["loanId"])
             val amount = number(request["paymentAmount"])
-            val interest = Bank.round(amount * 0.02)
-            val penalty = Bank.round(amount * 0.01)
+            val principal = number(loan["principalDebt"])
+            val interest = number(loan["interestArrears"])
+            val delayPenalty = number(loan["penaltyLatePayment"])
+            val rate = number(loan["interestRate"]) / 100 / 12
+            val next = Bank.list(loan, "schedule").first()
+            val installment = number(next["installment"])
+            val left = principal - amount
+            val count = installments(principal, rate, installment)
+            val newInstallment = if (request["reduceOption"] == "TERM") installment else left * rate / (1 - Math.pow(1 + rate, -count.toDouble()))
+            val last = LocalDate.parse(next["paymentDate"] as String)
+                .plusMonths((if (request["reduceOption"] == "TERM") installments(left, rate, installment) else count) - 1)
             return request.filterKeys { it != "isTranche" } + mapOf(
-                "currency" to (account?.get("currency") ?: "GEL"), "partialPenalty" to penalty, "delayPenalty" to 0.0,
-                "mainDebt" to amount, "interest" to interest, "totalDebt" to Bank.round(amount + interest + penalty),
-                "newMainDebt" to null, "newInstallment" to null, "lastInstallmentDate" to null,
+                "currency" to loan["currency"], "partialPenalty" to 0.0, "delayPenalty" to delayPenalty,
+                "mainDebt" to amount, "interest" to interest, "totalDebt" to Bank.round(amount + interest + delayPenalty),
+                "newMainDebt" to Bank.round(left), "newInstallment" to Bank.round(newInstallment),
+                "lastInstallmentDate" to last.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             )
         }
         routes.post("rstyle_internal/actions/calc_part_repayment.json") { call ->
@@ -130,9 +161,11 @@ object PaymentsEndpoints : Endpoints {
             @Suppress("UNCHECKED_CAST")
             val calculated = call.body["repaymentResponse"] as? Map<String, Any?> ?: return@post refused("Calculate the repayment first")
             val total = call["totalRepaymentLoan"]?.toDoubleOrNull() ?: number(calculated["totalDebt"])
+            val loan = loan(calculated["loanId"])
             val paid = bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")
-            Bank.list(bank.section("savings"), "loans").firstOrNull { Bank.same(it["id"], calculated["loanId"]) }
-                ?.let { it["principalDebt"] = Bank.round(number(it["principalDebt"]) - number(calculated["mainDebt"])) }
+            loan["principalDebt"] = Bank.round(number(loan["principalDebt"]) - number(calculated["mainDebt"]))
+            loan["interestArrears"] = 0.0
+            loan["penaltyLatePayment"] = 0.0
             ok(Bank.text(paid["id"]))
         }
 
@@ -163,7 +196,8 @@ object PaymentsEndpoints : Endpoints {
                     ok(provider.filterKeys { it != "prefixes" })
                 }
                 "MAKE_MOBILE_TOPUP" -> {
-                    if (topup["otp"] != null && !bank.checkCode(topup["otp"]?.toString())) return@post refused("Wrong code")
+                    // A wrong code is answered with the bank's code for a failed one-time code (OtpValidationErrors).
+                    if (!bank.checkCode(topup["otp"]?.toString())) return@post refused("Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
                     val mobile = providers.flatMap { it["services"] as List<*> }.map { it as Map<*, *> }.firstOrNull { Bank.same(it["serviceId"], topup["serviceId"]) }
                     ok(Bank.text(bank.move(topup["accountNumber"], null, number(topup["amount"]), "GEL",
                         "Mobile top-up ${topup["phoneNumber"]}", number(mobile?.get("commission")))["id"]))
