@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.PhoneNumberInputView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -182,6 +185,12 @@ public class PaymentsWalkTest {
         walk.click("Pay");
         assertTrue(walk.texts().containsAll(List.of("15.00 \u20be", "0.00 \u20be")));
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-confirm"));
+        // A code other than the one sent is refused and nothing is paid; the code can be typed again.
+        walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(bank));
+        walk.click("Confirm");
+        assertTrue(walk.texts().toString(), walk.texts().contains("The confirmation code is wrong."));
+        assertEquals(2450.75, balance(bank), 0.001);
+        walk.click("OK");
         typeCode(walk, R.id.cvSmsInput);
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Payment successful"));
@@ -201,10 +210,16 @@ public class PaymentsWalkTest {
         walk.type(walk.window().findViewById(R.id.fpFineSeries), "AA");
         walk.type(walk.window().findViewById(R.id.fpFineNumber), "ZZ0042");
         walk.click(R.id.fpCheckFine);
+        // The amount screen's header names the fine.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Patrol Police", "Traffic police fine", "ZZ0042/AA")));
         walk.click("Choose an account");
         walk.click("Current account");
+        System.out.println("Screenshot: " + walk.screenshot("payments-fine-amount"));
         walk.click("Continue");
-        assertTrue(walk.texts().containsAll(List.of("Patrol Police", "ZZ0042/AA")));
+        // The review names the fine once and the account it is paid from.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Patrol Police", "Traffic police fine", "Current account")));
+        assertEquals(walk.texts().toString(), 1, java.util.Collections.frequency(walk.texts(), "ZZ0042/AA"));
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Debit cards"));
         System.out.println("Screenshot: " + walk.screenshot("payments-fine-review"));
         typeCode(walk, R.id.finesReviewSMSInput);
         walk.click("Confirm");
@@ -239,7 +254,7 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
-    /** A code other than the one sent is refused: the fine stays unpaid and the account untouched. */
+    /** A code other than the one sent is refused: the fine stays unpaid and the account untouched; Try again goes back to the code, and the right one pays. */
     @Test
     public void aWrongCodeLeavesTheFineUnpaid() throws Exception {
         AppWalk walk = openHub();
@@ -253,13 +268,97 @@ public class PaymentsWalkTest {
         walk.click("Choose an account");
         walk.click("Current account");
         walk.click("Continue");
-        String code = bank.getLastCode();
-        String wrong = (code.charAt(0) == '0' ? "1" : "0") + code.substring(1);
-        walk.type(((OtpInputView) walk.window().findViewById(R.id.finesReviewSMSInput)).getInputField(), wrong);
+        walk.type(((OtpInputView) walk.window().findViewById(R.id.finesReviewSMSInput)).getInputField(), wrongCode(bank));
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Wrong code"));
         assertEquals(2450.75, balance(bank), 0.001);
         assertEquals(20.0, debt(bank, "MF7731/BB"), 0.001);
+        walk.click(R.id.operationResultRetry);
+        typeCode(walk, R.id.finesReviewSMSInput);
+        walk.click("Confirm");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Payment successful"));
+        assertEquals(2450.75 - 20, balance(bank), 0.001);
+        assertEquals(0.0, debt(bank, "MF7731/BB"), 0.001);
+        walk.noErrors();
+    }
+
+    /** The code the bank sent last with its first digit changed. */
+    static String wrongCode(Bank bank) {
+        String code = bank.getLastCode();
+        return (code.charAt(0) == '0' ? "1" : "0") + code.substring(1);
+    }
+
+    /** The shown contact row that reads [name], swiped open (a swipe moves the row aside; here it is set open as the swipe leaves it). */
+    static View openContactRow(AppWalk walk, String name) throws InterruptedException {
+        RecyclerView rows = walk.window().findViewById(R.id.phoneEntryRecycleView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof SwipeAndDragView && AppWalk.find(rows.getChildAt(i), name) != null) {
+                SwipeAndDragView row = (SwipeAndDragView) rows.getChildAt(i);
+                row.setState(true, false);
+                AppWalk.idle();
+                return row.findViewById(R.id.actionsId);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + walk.texts());
+    }
+
+    /** A saved contact is renamed and another deleted from the mobile top-up's list; the list and the hub show the change. */
+    @Test
+    public void renameAndDeleteSavedContacts() throws Exception {
+        AppWalk walk = openHub();
+        Bank bank = walk.bank();
+        clickInHub(walk, "Mobile");
+        assertTrue(walk.texts().containsAll(List.of("Mother", "Giorgi")));
+        // A number too short for any operator offers no button to go on.
+        PhoneNumberInputView phone = (PhoneNumberInputView) ((RecyclerView) walk.window().findViewById(R.id.phoneEntryRecycleView)).getChildAt(0);
+        walk.type(phone.getInputField(), "5551");
+        assertTrue(!phone.getButton().isShown());
+        System.out.println("Screenshot: " + walk.screenshot("payments-contacts-closed"));
+        ViewGroup actions = (ViewGroup) openContactRow(walk, "Mother");
+        System.out.println("Screenshot: " + walk.screenshot("payments-contacts-open"));
+        assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
+        AppWalk.idle();
+        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), "Mom");
+        walk.click("Save");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Mother"));
+        assertEquals("Mom", list(bank, "contacts").get(0).get("contact"));
+
+        actions = (ViewGroup) openContactRow(walk, "Giorgi");
+        assertTrue(actions.getChildAt(1).isShown() && actions.getChildAt(1).performClick());
+        AppWalk.idle();
+        walk.click("Yes");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Giorgi"));
+        assertEquals(1, list(bank, "contacts").size());
+        System.out.println("Screenshot: " + walk.screenshot("payments-contacts"));
+
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Giorgi") && !walk.texts().contains("Mother"));
+        walk.noErrors();
+    }
+
+    /** A deposit is topped up from its details: an amount over the source's balance is held back, then the deposit's balance rises. */
+    @Test
+    public void topUpADeposit() throws Exception {
+        AppWalk walk = SavingsWalkTest.products("Deposits");
+        Bank bank = walk.bank();
+        walk.click("Holiday fund");
+        walk.click("Add money");
+        walk.click("Choose an account");
+        walk.click("Dollar account");
+        View amount = walk.window().findViewById(R.id.amountView).findViewById(R.id.etAmount);
+        walk.type(amount, "900");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Insufficient funds"));
+        walk.click(R.id.btGoToReview);
+        assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.btGoToReview).isShown());
+        walk.type(amount, "200");
+        walk.click(R.id.btGoToReview);
+        System.out.println("Screenshot: " + walk.screenshot("payments-deposit-review"));
+        walk.click("Confirm");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Top-up successful", "200.00 US dollar")));
+        assertEquals(620.0, bank.balance(bank.account(102)), 0.001);
+        Map<String, Object> deposit = Bank.Companion.list(bank.section("savings"), "deposits").get(1);
+        assertEquals(1400.0, ((Number) deposit.get("depositBalance")).doubleValue(), 0.001);
         walk.noErrors();
     }
 }

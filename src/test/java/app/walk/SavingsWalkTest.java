@@ -33,7 +33,7 @@ public class SavingsWalkTest {
     }
 
     /** Signs in, opens the Products tab and picks one of its tabs (Deposits, Loans), once its list has loaded. */
-    private static AppWalk products(String tab) throws Exception {
+    static AppWalk products(String tab) throws Exception {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabProducts);
         View view = find(walk.window(), TextView.class, tab);
@@ -180,15 +180,24 @@ public class SavingsWalkTest {
         walk.click("New kitchen");
         walk.click("Pay loan");
         walk.click("Repay part of the loan");
-        walk.type(walk.window().findViewById(R.id.edtSum).findViewById(R.id.etAmount), "100");
+        View sum = walk.window().findViewById(R.id.edtSum).findViewById(R.id.etAmount);
+        // More than the loan's account holds is held back.
+        walk.type(sum, "200");
+        walk.click(R.id.btGoToReview);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Insufficient funds"));
+        walk.click("OK");
+        walk.type(sum, "50");
         walk.screenshot("savings-loan-repay");
         walk.click(R.id.btGoToReview);
+        // The bank's figures: the interest due (70.40) joins the amount; 14 instalments stay, each now smaller.
+        System.out.println("Screenshot: " + walk.screenshot("savings-loan-repay-review"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("120.40\u20be", "50.00\u20be", "70.40\u20be", "3000.00\u20be", "233.51\u20be")));
         walk.click(R.id.btConfirm);
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "100.00 Georgian lari")));
-        // The loan's account pays the amount with the bank's interest (2%) and fee (1%); the principal goes down by the amount.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 Georgian lari")));
+        // The loan's account pays the amount with the interest due; the principal goes down by the amount.
         Bank bank = walk.bank();
-        assertEquals(47.0, bank.balance(bank.account("GE29BK0000000000501001")), 0.001);
-        assertEquals(2950.0, ((Number) Bank.Companion.list(bank.section("savings"), "loans").get(0).get("principalDebt")).doubleValue(), 0.001);
+        assertEquals(150 - 120.4, bank.balance(bank.account("GE29BK0000000000501001")), 0.001);
+        assertEquals(3000.0, ((Number) Bank.Companion.list(bank.section("savings"), "loans").get(0).get("principalDebt")).doubleValue(), 0.001);
         walk.noErrors();
     }
 
