@@ -61,7 +61,7 @@ public class MobileContactsTest {
                     calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
                     switch (method.getName()) {
                         case "observeMobilePaymentContacts": return i.a.Observable.just(new OperationResult<>(Collections.singletonList(mum), true, null, null, null));
-                        case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.emptyList());
+                        case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.singletonList(mum));
                         case "getMobileProvider": return i.a.Observable.just(new OperationResult<>(magti, true, null, null, null));
                         case "createMobilePaymentContact": return i.a.Observable.just(new OperationResult<>(new MobilePaymentContact((Integer) args[0], (String) args[2], (String) args[1]), true, null, null, null));
                         case "cancelPayment": return i.a.Observable.just(new OperationResult<>(Unit.INSTANCE, true, null, null, null));

@@ -65,7 +65,8 @@ public class TemplatesScreenTest {
                 new Class<?>[]{PaymentRepository.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "getTemplates": case "getFavoriteTemplates": return i.a.Observable.just(Collections.singletonList(water));
-                        case "getLocalServices": case "getTemplateGroups": case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.emptyList());
+                        case "getLocalServices": case "getTemplateGroups": return i.a.Observable.just(Collections.emptyList());
+                        case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.singletonList(new MobilePaymentContact(9, "Mum", "555000111")));
                         case "observeMobilePaymentContacts": return i.a.Observable.just(new OperationResult<>(Collections.singletonList(new MobilePaymentContact(9, "Mum", "555000111")), true, null, null, null));
                         case "getConfig": case "getLanguage": return i.a.Observable.adopt(io.reactivex.Observable.empty());
                         case "saveTemplates": case "saveMobilePaymentContacts": case "deleteStoredTemplate": calls.add(method.getName() + Arrays.asList(args)); return i.a.Completable.complete();
