@@ -134,6 +134,8 @@ public class CoreWalkTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         System.out.println("Screenshot: " + screenshot(sheet.getWindow().getDecorView(), "core-account-type"));
         sheet.findViewById(R.id.rbForPersonal).performClick();
+        // The chosen radio button is drawn other than the one left (AppCompat's animated mark stayed empty once tapped).
+        assertTrue(markCentre(sheet.findViewById(R.id.rbForPersonal)) != markCentre(sheet.findViewById(R.id.rbForEnterpreneur)));
         sheet.findViewById(R.id.btChooseAccountType).performClick();
         AppWalk.idle();
         ((TextView) activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue)).setText("nino");
@@ -407,6 +409,14 @@ public class CoreWalkTest {
             if (view != null && view.isShown()) return;
             AppWalk.idle();
         }
+    }
+
+    /** The colour at the middle of a radio button's or tick box's picture as it is drawn now. */
+    private static int markCentre(CompoundButton button) {
+        Bitmap bitmap = Bitmap.createBitmap(button.getButtonDrawable().getIntrinsicWidth(), button.getButtonDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        button.getButtonDrawable().setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        button.getButtonDrawable().draw(new Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static File screenshot(View view, String name) throws Exception {
