@@ -195,6 +195,11 @@ public class InfoWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("info_transaction"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", "-150.00 Georgian lari", "Repeat", "Share",
                 "Add to calendar", "Sender", "Nino Beridze", "GE29BK0000000000101001", "Stand-in Bank")));
+        // An action the transaction does not allow (a refund) shows disabled, the allowed ones enabled.
+        RecyclerView actions = walk.window().findViewById(R.id.transactionActionView).findViewById(R.id.rvActions);
+        List<Boolean> enabled = new ArrayList<>();
+        for (int i = 0; i < actions.getChildCount(); i++) enabled.add(actions.getChildAt(i).isEnabled());
+        assertEquals(List.of(true, true, false, true, true), enabled);
         // The beneficiary's rows follow below the window's height.
         scrollTo(walk, "GE60KB0000000123456789");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Beneficiary", "GE60KB0000000123456789")));
