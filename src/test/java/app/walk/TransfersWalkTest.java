@@ -118,6 +118,8 @@ public class TransfersWalkTest {
         String code = walk.bank().getLastCode();
         assertTrue("the review asked for a code", !code.equals(signInCode));
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-review"));
+        // The receiver's name shows once among the details: the bank gives no surname apart.
+        assertTrue(walk.texts().contains("Name") && !walk.texts().contains("Surname") && !walk.texts().contains("null"));
 
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), "000000");
         walk.click("Confirm");

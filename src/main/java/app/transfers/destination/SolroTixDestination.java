@@ -182,6 +182,11 @@ public final class SolroTixDestination implements Parcelable, Serializable {
         return this.name;
     }
 
+    /** The receiver's surname: the bank names the receiver whole (name) and gives no surname apart, so none. */
+    public final String getSurname() {
+        return null;
+    }
+
     public final String getPersonalCode() {
         return this.personalCode;
     }

@@ -248,11 +248,11 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
             Intrinsics.checkNotNull(value);
             items.add(new KeyValueOption(label, value, null, 4, null));
         }
-        CharSequence text2 = result.getDestination().getName();
+        CharSequence text2 = result.getDestination().getSurname();
         boolean surnameMissing = text2 == null || text2.length() == 0;
         if (!surnameMissing) {
             label = StringIds.surnameLabel;
-            value = result.getDestination().getName();
+            value = result.getDestination().getSurname();
             Intrinsics.checkNotNull(value);
             items.add(new KeyValueOption(label, value, null, 4, null));
         }
