@@ -178,6 +178,7 @@ public class TransfersWalkTest {
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
         assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
+        assertEquals("01030012233", sent.get("sendToValue"));
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
@@ -200,6 +201,8 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals("101001000", sent.get("treasuryCode"));
+        assertEquals("101001000", sent.get("sendToValue"));
         assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }

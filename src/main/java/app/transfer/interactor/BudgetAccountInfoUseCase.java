@@ -34,18 +34,19 @@ public final class BudgetAccountInfoUseCase {
                         new UserIdentityDTO(it.getId()), treasuryCode, null, 8, null)))
                 .map(found -> {
                     BudgetAccountInfo info = found.getValue();
-                    return new Optional<>(info == null ? null : toDestination(info));
+                    return new Optional<>(info == null ? null : toDestination(info, treasuryCode));
                 })
                 // As the other use cases' answers (UseCase2), on the main thread the screen is bound on.
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    private static SolroTixDestination toDestination(BudgetAccountInfo info) {
+    private static SolroTixDestination toDestination(BudgetAccountInfo info, String treasuryCode) {
         // As for any receiver: an account in this bank is an internal transfer, any other external.
+        // The treasury code is the one typed: the bank's answer carries none (toBudgetAccountInfo leaves it empty).
         String generalType = Objects.equals(info.getBankCode(), "HABGGE22")
                 ? TransactionType.INTERNAL_OUTGOING.name() : TransactionType.EXTERNAL_OUTGOING.name();
         return new SolroTixDestination(Currency.GEL, info.getBeneficiaryName(), null, info.getAccountNumber(), null, null,
-                info.getPersonalCode(), null, info.getTreasuryCode(), null, info.getBankCode(), info.getBankName(), null, null,
+                info.getPersonalCode(), null, treasuryCode, null, info.getBankCode(), info.getBankName(), null, null,
                 null, null, null, null, null, TransferType.Budget, generalType, null);
     }
 }

@@ -228,16 +228,19 @@ public final class SolroTixRequest {
         /**
          * The request for a transfer the details screen shows: from the source's selected account to
          * the receiver, sent by the receiver's kind (IBAN, phone, personal number or budget) with the
-         * phone number for a phone transfer and the account number otherwise.
+         * phone number, personal number, treasury code or account number the kind names it by.
          */
         public final SolroTixRequest fromRecipientData(app.transfer.model.SolroTixModel model) {
             app.transfers.destination.SolroTixDestination to = model.getDestination();
             com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances from =
                     model.getSource() != null ? model.getSource().getSelectedAccount() : null;
             com.alvaren.mobileapp.commons.domain.models.TransferType kind = to.getTransferType();
-            boolean phone = kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Phone;
+            // The value the receiver's kind names it by, in the field withValue puts it in.
+            String value = kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Phone ? to.getPhoneNumber()
+                    : kind == com.alvaren.mobileapp.commons.domain.models.TransferType.PersonalNumber ? to.getPersonalCode()
+                    : kind == com.alvaren.mobileapp.commons.domain.models.TransferType.Budget ? to.getTreasureCode() : to.getAccountNumber();
             return new SolroTixRequest(from != null ? from.getAccountNo() : null, kind.name(),
-                    phone ? to.getPhoneNumber() : to.getAccountNumber(), model.getAmount(), model.getCurrency(),
+                    value, model.getAmount(), model.getCurrency(),
                     model.getDescription(), null, to.getAccountNumber(), model.getName() != null ? model.getName() : to.getName(),
                     to.getPersonalCode(), to.getBankName(), to.getBankCode(), to.getCountry(), to.getSwiftCode(),
                     to.getBeneficiaryCustomerId(), model.getCommission(), null, to.getTreasureCode(),
