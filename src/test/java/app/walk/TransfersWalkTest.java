@@ -218,6 +218,8 @@ public class TransfersWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
         walk.click("Rent to Giorgi");
         chooseSource(walk, "Current account");
+        // The template's purpose fills the description in (its placeholder, sent unless another is typed).
+        assertEquals("Monthly rent", field(walk.window().findViewById(R.id.cvDescriptionInput)).getHint().toString());
         walk.click("Go to review");
         walk.click("Confirm");
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
@@ -227,6 +229,7 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE11BK0000000000200001", sent.get("beneficiaryAccountNumber"));
+        assertEquals("Monthly rent", sent.get("purposePayment"));
         assertEquals(2450.75 - 600, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }

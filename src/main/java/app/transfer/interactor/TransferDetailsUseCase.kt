@@ -73,7 +73,7 @@ class TransferDetailsUseCase(
                     null,
                     null,
                     student,
-                    null,
+                    data.purposePayment,
                     template.sendTo,
                     operationName.name,
                     null

@@ -294,7 +294,10 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         SolroTixDestination destination = destinationState.d();
         CommonProductModel source = selectedSourceState.d().getProduct();
         String name = referenceRelay.K().d();
-        String description = recipientNameRelay.K().d();
+        String typed = recipientNameRelay.K().d();
+        // Nothing typed: the purpose the template fills in (noteState, the field's placeholder), if any.
+        String note = noteState.getValueOrNull();
+        String description = (typed == null || typed.isEmpty()) && note != null ? note : typed;
         Currency currency = destination.getAccountCurrency() != null ? destination.getAccountCurrency() : source.getMainCurrency();
         return new SolroTixModel(source, destination, name == null || name.isEmpty() ? destination.getName() : name,
                 amountOf(amountInputRelay.K().d()), currency, commission == null ? BigDecimal.ZERO : commission, description, null);
