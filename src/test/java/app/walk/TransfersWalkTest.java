@@ -345,25 +345,26 @@ public class TransfersWalkTest {
         walk.click("Levan Abashidze");
         walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
-        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
         walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
-        for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate,
-                R.id.createAutomaticTransfersFrequency, R.id.createAutomaticTransfersDay}) {
+        for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {
             walk.click(id);
-            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (picker instanceof android.app.DatePickerDialog) {
-                assertTrue(((android.app.DatePickerDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
-                AppWalk.idle();
-            } else {
-                walk.click(R.id.tvDialogCommonOption);
-            }
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+            AppWalk.idle();
         }
+        walk.click(R.id.createAutomaticTransfersFrequency);
+        walk.click("Monthly");
+        walk.click(R.id.createAutomaticTransfersDay);
+        walk.click("15");
+        assertTrue(walk.texts().contains("15"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
         walk.click("Save");
         List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
         for (int i = 0; i < 30 && orders.size() < 3; i++) AppWalk.idle();
         assertEquals(3, orders.size());
         assertEquals("Levan monthly", orders.get(2).get("orderName"));
         assertEquals("GE60KB0000000123456789", orders.get(2).get("beneficiaryAccount"));
+        assertEquals("15", orders.get(2).get("paymentDay"));
         walk.noErrors();
     }
     @Test

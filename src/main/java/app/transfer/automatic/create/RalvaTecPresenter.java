@@ -276,7 +276,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
                         .j(new i_2<Integer, RalvaTecModel>() {
                     @Override
                     public final RalvaTecModel a(Integer it) {
-                        return RalvaTecModel.copy$default(getModelState().d(), null, null, null, null, null, null, it, String.valueOf(it.intValue()), 63, null);
+                        return RalvaTecModel.copy$default(getModelState().d(), null, null, null, null, null, null, Integer.valueOf(dayNumbers.get(it)), dayNumbers.get(it), 63, null);
                     }
                 });
 
