@@ -44,11 +44,21 @@ object TransfersEndpoints : Endpoints {
             ok(Bank.text(done["id"]))
         }
         routes.post("transfer/get/commission_amount.json") { call -> ok(Bank.text(fee(details(call)))) }
-        routes.get("transfer/get/commission.json") { call -> mapOf("success" to true, "data" to Math.round(number(call["amount"]) / 100.0).toInt()) }
-        // Card-to-card: an id for the transaction, then its result.
+        // Card-to-card's fee, as the amount in tetri: 1%.
+        fun cardFee(tetri: Double) = Math.round(tetri / 100.0)
+        routes.get("transfer/get/commission.json") { call -> mapOf("success" to true, "data" to cardFee(number(call["amount"])).toInt()) }
+        // Card-to-card: the amount (in tetri) and its fee leave the customer's card in lari as the bank makes the
+        // transaction's id; an amount over the card's balance is refused (no id). Then its result.
         routes.post("transfer/actions/generate_transaction_id.json") { call ->
-            val id = "P2P-" + bank.nextId()
-            Bank.list(part, "cardTransfers").add(mutableMapOf("id" to id, "amount" to call["amount"], "status" to "OK"))
+            val tetri = number(call["amount"])
+            val card = bank.cards.firstOrNull { bank.cardAccount(it["id"])?.get("currency") == "GEL" }
+            val done = try {
+                bank.move(card?.get("accountId"), null, tetri / 100, "GEL", "Card to card transfer", cardFee(tetri) / 100.0)
+            } catch (refusal: Refusal) {
+                return@post mapOf("success" to false, "data" to null, "message" to refusal.message)
+            }
+            val id = "P2P-" + done["id"]
+            Bank.list(part, "cardTransfers").add(mutableMapOf("id" to id, "amount" to tetri / 100, "status" to "OK"))
             mapOf("success" to true, "data" to id)
         }
         routes.get("transfer/get/transaction_result.json") { call ->

@@ -389,4 +389,26 @@ public class TransfersWalkTest {
         assertEquals(List.of("Rent"), orders.stream().map(o -> o.get("orderName")).collect(java.util.stream.Collectors.toList()));
         walk.noErrors();
     }
+
+    @Test
+    public void cardToCardTakesTheAmountAndFeeFromTheCard() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Card to card");
+        EditText amount = field(walk.window().findViewById(R.id.amountInput));
+        walk.type(amount, "1600");
+        assertEquals(List.of("The amount is over the limit", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(amount, "100");
+        await(walk, "Fee: 1.0");
+        walk.click(R.id.ivCheckboxTerms);
+        System.out.println("Screenshot: " + walk.screenshot("transfers-card-to-card"));
+        walk.click(R.id.btGoToP2PTransfer);
+        // The card processor's page: its redirect tells of the end of the payment.
+        android.webkit.WebView page = (android.webkit.WebView) walk.await(R.id.p2pWebView);
+        Shadows.shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, "https://webbank.example/frontend-web/app/auth.html#/m/s", false);
+        await(walk, "The transfer was made");
+        assertTrue(walk.texts().contains("The transfer was made"));
+        assertEquals(2450.75 - 100 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        walk.noErrors();
+    }
 }
