@@ -111,6 +111,8 @@ public class TransfersWalkTest {
         chooseSource(walk, "Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
         walk.click("Next");
+        // The IBAN screen's templates scroll back to the top half a second after they show: its view is gone by then.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.type(field(walk.window()), "50");
         walk.click("Go to review");
         String signInCode = walk.bank().getLastCode();

@@ -7,5 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvaren.mobileapp.transfers.R
 import com.bluelinelabs.conductor.Controller
 
-val Controller.outerTransfer: RecyclerView
-    get() = view!!.findViewById<RecyclerView>(R.id.outerTransfer)!!
+// Null once the view is gone (the templates' delayed scroll may run after the screen is left).
+val Controller.outerTransfer
+    get() = Views.find<RecyclerView>(this, R.id.outerTransfer)
