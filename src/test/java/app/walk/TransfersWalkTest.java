@@ -108,11 +108,14 @@ public class TransfersWalkTest {
     public void ibanTransferAsksForTheCodeAndSendsItToTheBank() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("IBAN");
+        // Left at once with the device's back key (the screen shows no back button): the templates' scroll,
+        // posted half a second after they show, finds the screen gone.
+        walk.activity.onBackPressed();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        walk.click("IBAN");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
         walk.click("Next");
-        // The IBAN screen's templates scroll back to the top half a second after they show: its view is gone by then.
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.type(field(walk.window()), "50");
         walk.click("Go to review");
         String signInCode = walk.bank().getLastCode();
