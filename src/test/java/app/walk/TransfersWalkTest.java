@@ -108,6 +108,11 @@ public class TransfersWalkTest {
     public void ibanTransferAsksForTheCodeAndSendsItToTheBank() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("IBAN");
+        // Left at once with the device's back key (the screen shows no back button): the templates' scroll,
+        // posted half a second after they show, finds the screen gone.
+        walk.activity.onBackPressed();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        walk.click("IBAN");
         chooseSource(walk, "Current account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
         walk.click("Next");
@@ -118,6 +123,8 @@ public class TransfersWalkTest {
         String code = walk.bank().getLastCode();
         assertTrue("the review asked for a code", !code.equals(signInCode));
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-review"));
+        // The receiver's name shows once among the details: the bank gives no surname apart.
+        assertTrue(walk.texts().contains("Name") && !walk.texts().contains("Surname") && !walk.texts().contains("null"));
 
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), "000000");
         walk.click("Confirm");
@@ -176,6 +183,7 @@ public class TransfersWalkTest {
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
         assertEquals("GE22BK0000000000300001", sent.get("beneficiaryAccountNumber"));
+        assertEquals("01030012233", sent.get("sendToValue"));
         assertEquals(2420.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
@@ -198,6 +206,8 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
+        assertEquals("101001000", sent.get("treasuryCode"));
+        assertEquals("101001000", sent.get("sendToValue"));
         assertEquals(2450.75 - 85 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
@@ -213,6 +223,8 @@ public class TransfersWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
         walk.click("Rent to Giorgi");
         chooseSource(walk, "Current account");
+        // The template's purpose fills the description in (its placeholder, sent unless another is typed).
+        assertEquals("Monthly rent", field(walk.window().findViewById(R.id.cvDescriptionInput)).getHint().toString());
         walk.click("Go to review");
         walk.click("Confirm");
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
@@ -222,6 +234,7 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE11BK0000000000200001", sent.get("beneficiaryAccountNumber"));
+        assertEquals("Monthly rent", sent.get("purposePayment"));
         assertEquals(2450.75 - 600, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
@@ -337,25 +350,26 @@ public class TransfersWalkTest {
         walk.click("Levan Abashidze");
         walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
-        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
         walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
-        for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate,
-                R.id.createAutomaticTransfersFrequency, R.id.createAutomaticTransfersDay}) {
+        for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {
             walk.click(id);
-            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (picker instanceof android.app.DatePickerDialog) {
-                assertTrue(((android.app.DatePickerDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
-                AppWalk.idle();
-            } else {
-                walk.click(R.id.tvDialogCommonOption);
-            }
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+            AppWalk.idle();
         }
+        walk.click(R.id.createAutomaticTransfersFrequency);
+        walk.click("Monthly");
+        walk.click(R.id.createAutomaticTransfersDay);
+        walk.click("15");
+        assertTrue(walk.texts().contains("15"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
         walk.click("Save");
         List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
         for (int i = 0; i < 30 && orders.size() < 3; i++) AppWalk.idle();
         assertEquals(3, orders.size());
         assertEquals("Levan monthly", orders.get(2).get("orderName"));
         assertEquals("GE60KB0000000123456789", orders.get(2).get("beneficiaryAccount"));
+        assertEquals("15", orders.get(2).get("paymentDay"));
         walk.noErrors();
     }
     @Test
@@ -378,6 +392,28 @@ public class TransfersWalkTest {
         assertEquals("TabNavigationFragment", walk.top().getClass().getSimpleName());
         List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
         assertEquals(List.of("Rent"), orders.stream().map(o -> o.get("orderName")).collect(java.util.stream.Collectors.toList()));
+        walk.noErrors();
+    }
+
+    @Test
+    public void cardToCardTakesTheAmountAndFeeFromTheCard() throws Exception {
+        AppWalk walk = transfersTab();
+        kind(walk, "Card to card");
+        EditText amount = field(walk.window().findViewById(R.id.amountInput));
+        walk.type(amount, "1600");
+        assertEquals(List.of("The amount is over the limit", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(amount, "100");
+        await(walk, "Fee: 1.0");
+        walk.click(R.id.ivCheckboxTerms);
+        System.out.println("Screenshot: " + walk.screenshot("transfers-card-to-card"));
+        walk.click(R.id.btGoToP2PTransfer);
+        // The card processor's page: its redirect tells of the end of the payment.
+        android.webkit.WebView page = (android.webkit.WebView) walk.await(R.id.p2pWebView);
+        Shadows.shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, "https://webbank.example/frontend-web/app/auth.html#/m/s", false);
+        await(walk, "The transfer was made");
+        assertTrue(walk.texts().contains("The transfer was made"));
+        assertEquals(2450.75 - 100 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }
 }
