@@ -12,7 +12,8 @@ import java.time.YearMonth
 
 object AccountsEndpoints : Endpoints {
     override fun register(routes: Routes, bank: Bank) {
-        routes.get("account") { page(bank.accounts.filter { it["type"] != "CREDIT_CARD" }.map { account(it) }) }
+        // The accounts no card is on: a card's account counts in its card group (the "card" list), not here.
+        routes.get("account") { page(bank.accounts.filter { a -> bank.cards.none { Bank.same(it["accountId"], a["id"]) } }.map { account(it) }) }
         routes.get("card") { page(groups(bank).map { group(bank, it) }) }
         // One page (numbered from 1) of an account's transactions in the period, newest first.
         routes.get("transaction") { call ->
@@ -314,7 +315,7 @@ object AccountsEndpoints : Endpoints {
             "balanceGEL" to (of("GEL")?.get("balance") ?: 0), "balanceUSD" to (of("USD")?.get("balance") ?: 0), "balanceEUR" to (of("EUR")?.get("balance") ?: 0),
             "actualBalanceGEL" to (of("GEL")?.get("balance") ?: 0), "actualBalanceUSD" to (of("USD")?.get("balance") ?: 0), "actualBalanceEUR" to (of("EUR")?.get("balance") ?: 0),
             "overdraftLimit" to limit, "overdraftLimitGEL" to if (credit != null) limit else 0, "onHold" to onHold(bank, cards),
-            "availBalance" to main["balance"], "mainCards" to cards.mapIndexed { i, card -> card(bank, card, i) },
+            "availBalance" to Bank.round(accounts.sumOf { bank.convert(bank.balance(it), it["currency"] as String, main["currency"] as String) }), "mainCards" to cards.mapIndexed { i, card -> card(bank, card, i) },
             "sortWeight" to 0, "favourite" to cards.any { it["favourite"] == true },
         )
     }

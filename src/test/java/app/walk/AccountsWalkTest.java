@@ -1,6 +1,7 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,7 +118,12 @@ public class AccountsWalkTest {
         List<String> texts = walk.texts();
         System.out.println("Screenshot: " + walk.screenshot("products"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Debit cards", "Current account", "Dollar account", "Euro account", "Credit card", "Add")));
-        walk.click("Dollar account");
+        // Each account counted once: the debit cards' card accounts in their group (385.40 and 64 dollars, which the bank
+        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 dollars
+        // and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
+        assertTrue(texts.toString(), texts.contains("8053.19 Georgian lari"));
+        assertFalse(texts.toString(), texts.contains("Card account"));
+        walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
         assertTrue(walk.texts().contains("GE29BK0000000000101002"));
         walk.noErrors();
@@ -151,7 +157,7 @@ public class AccountsWalkTest {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Report");
         System.out.println("Screenshot: " + walk.screenshot("card_requisites"));
-        walk.click("GE29BK0000000000101002");
+        walk.click("GE29BK0000000000107002");
         assertEquals("application/pdf", sharedType(walk));
         walk.noErrors();
     }
@@ -160,7 +166,7 @@ public class AccountsWalkTest {
     public void aCardGroupsStatementIsShared() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Statements");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000107001", "Pharmacy Aversi", "Cafe Entree")));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
         walk.click(R.id.reportScreenExportPDFButton);
@@ -259,7 +265,7 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().contains("Your card order has been accepted."));
         Map<String, Object> ordered = card(walk, 3);
         assertEquals("ORDERED", ordered.get("status"));
-        assertEquals(101.0, ordered.get("accountId"));
+        assertEquals(107.0, ordered.get("accountId"));
         walk.noErrors();
     }
 
@@ -282,7 +288,7 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().contains("Your order has been accepted."));
         Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
         assertEquals("Mastercard Credit", ordered.get("name"));
-        assertEquals(101.0, ordered.get("accountId"));
+        assertEquals(107.0, ordered.get("accountId"));
         walk.noErrors();
     }
 
