@@ -125,7 +125,10 @@ public class AccountsWalkTest {
         assertFalse(texts.toString(), texts.contains("Card account"));
         walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
-        assertTrue(walk.texts().contains("GE29BK0000000000101002"));
+        // The first page of the account's transactions is asked as the screen opens.
+        for (int i = 0; i < 20 && !walk.texts().contains("Taxi"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        System.out.println("Screenshot: " + walk.screenshot("account_details"));
         walk.noErrors();
     }
 

@@ -445,10 +445,10 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         addDisposable(this.accountState.a().map(this::getDetailsContent).subscribe(consumerOf(this.detailsState)));
         addDisposable(this.accountState.a().map(this::getAccounts).subscribe(consumerOf(this.accountsState)));
         addDisposable(this.accountState.a().map(this::getBalance).subscribe(consumerOf(this.balanceState)));
-        // combineLatest emits only after both the account and the back request have emitted at
-        // least once, so no page is fetched before the first request event. After that, every
-        // request event and every new account emits the latest account.
-        Observable accountsOnRequest = Observable.combineLatest(this.accountState.a(), observableOf(getBackRequest()), AccountPassthrough.INSTANCE);
+        // combineLatest emits once the account is known (the first page: this subscription starts
+        // only when the product id has come, after the list's first scroll event), then on every
+        // request event and every new account, with the latest account.
+        Observable accountsOnRequest = Observable.combineLatest(this.accountState.a(), observableOf(getBackRequest()).startWith(kotlin.Unit.INSTANCE), AccountPassthrough.INSTANCE);
         // Events that arrive while a page is loading or after the last page are dropped, not
         // queued.
         addDisposable(accountsOnRequest.filter(new Predicate<Account>() {

@@ -69,8 +69,8 @@ public class AccountDetailsPresenterTest {
         presenter.create();
         presenter.bind();
 
+        // The first page is asked as the account comes, with no scroll event.
         presenter.getProductIdParameter().a().accept("A-1");
-        presenter.getBackRequest().a().accept(Unit.INSTANCE);
 
         assertEquals(rx.errors.toString(), "[A-1, GE00TB01 size 5 page 1]", calls.toString());
         assertEquals(new BigDecimal("250.00"), presenter.getBalanceState().d().getCurrent().getAmount());
@@ -94,7 +94,7 @@ public class AccountDetailsPresenterTest {
         presenter.onOptionButton(ui.actionbuttons.ActionButtonType.EDIT_NAME);
         presenter.getProductIdRelay().H("Bills");
 
-        assertEquals("[A-1, RenameAccountData(newProductName=Bills, accountId=A-1), A-1, saved Bills]", calls.toString());
+        assertEquals("[A-1, GE00TB01 size 5 page 1, RenameAccountData(newProductName=Bills, accountId=A-1), A-1, saved Bills]", calls.toString());
         assertEquals(Collections.emptyList(), rx.errors);
     }
 }
