@@ -136,11 +136,22 @@ public class AccountsWalkTest {
     public void blockingACardAsksFirstThenBlocksItAtTheBank() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         System.out.println("Screenshot: " + walk.screenshot("card_menu"));
-        walk.click("Block card");
+        walk.click("Block or unblock card");
         System.out.println("Screenshot: " + walk.screenshot("card_block"));
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
         assertEquals("BLOCKED", card(walk, 0).get("status"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        // The card, opened again, shows that it is blocked; the same entry unblocks it.
+        if (!walk.texts().contains("Debit cards")) walk.click(R.id.homeTabProducts);
+        walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Card blocked"));
+        System.out.println("Screenshot: " + walk.screenshot("card_blocked"));
+        walk.click(R.id.btRightAction);
+        walk.click("Block or unblock card");
+        walk.click("Confirm");
+        assertEquals("ACTIVE", card(walk, 0).get("status"));
         walk.noErrors();
     }
 
@@ -193,7 +204,7 @@ public class AccountsWalkTest {
     @Test
     public void aCardIsAddedToGooglePayThroughTheBanksDigitization() throws Exception {
         AppWalk walk = products();
-        walk.bank().section("core").put("googlePay", true);
+        assertEquals(true, walk.bank().section("core").get("googlePay"));
         TapAndPayClient wallet = TapAndPay.getClient(walk.activity);
         wallet.createWallet(walk.activity, 4);
         int tokens = wallet.listTokens().getResult().size();

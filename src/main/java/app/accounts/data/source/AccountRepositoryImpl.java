@@ -317,7 +317,9 @@ public final class AccountRepositoryImpl implements AccountsApi {
     public k_2<Boolean> hasCard(int id, String customerId) {
         ChangeCardStatusRequest request = new ChangeCardStatusRequest(ChangeCardStatusRequest.Action.change_active_satus,
                 new ChangeCardStatusRequest.CardAction(new ChangeCardStatusRequest.MainCard(id)), new ChangeCardStatusRequest.UserIdentity(customerId));
-        return observable(this.service.submitCardStatusChange(request).map(response -> response.getSuccess()));
+        // A status the bank changed is stored with the card groups, which the card screens read (as the products list stores them).
+        return observable(this.service.submitCardStatusChange(request).map(response -> response.getSuccess())
+                .flatMap(success -> success ? new app.accounts.usecase.UserCardsUseCase(this).execute().map(groups -> true) : Observable.just(false)));
     }
 
     /** The signed-in customer's id, which requests carry as the user identity. */
