@@ -122,18 +122,23 @@ object AccountsEndpoints : Endpoints {
                 accounts.map { "Account ${it["number"]} (${it["currency"]}), balance ${it["balance"]}" } +
                 transactions(bank, call, accounts).map { "${it["date"]}  ${it["description"]}  ${it["amount"]} ${it["currency"]}" })
         }
-        // Cashback of a card group (by contract number) or account in the period.
-        fun cashback(call: Call): List<Map<String, Any?>> {
+        // Cashback records of a card group (by contract number) or account, and those in the period.
+        fun records(call: Call): List<Map<String, Any?>> {
             val keys = accountsOf(bank, call["accountNumber"]).map { Bank.text(it["id"]) } + listOfNotNull(call["accountNumber"])
+            return Bank.list(part, "cashback").filter { Bank.text(it["accountId"]) in keys }
+        }
+        fun cashback(call: Call): List<Map<String, Any?>> {
             val from = call["startDate"]?.take(10) ?: ""
             val to = call["endDate"]?.take(10) ?: "9999"
-            return Bank.list(part, "cashback").filter { Bank.text(it["accountId"]) in keys && (it["date"] as String).take(10) in from..to }
+            return records(call).filter { (it["date"] as String).take(10) in from..to }
         }
+        fun sum(items: List<Map<String, Any?>>) = Bank.round(items.sumOf { (it["cashBackAmount"] as Number).toDouble() }).toString()
+        // The period's total, and the card's cashback in the month the period ends in (current) and the month before (previous).
         routes.get("card/cashback/list") { call ->
             val items = cashback(call)
-            val total = Bank.round(Bank.list(part, "cashback").sumOf { (it["cashBackAmount"] as Number).toDouble() })
-            mapOf("success" to true, "data" to mapOf("currentAmount" to Bank.round(items.sumOf { (it["cashBackAmount"] as Number).toDouble() }).toString(),
-                "previousAmount" to Bank.round(total - items.sumOf { (it["cashBackAmount"] as Number).toDouble() }).toString(), "totalAmount" to total.toString(),
+            val month = YearMonth.parse((call["endDate"] ?: Bank.now()).take(7))
+            fun of(month: YearMonth) = records(call).filter { (it["date"] as String).take(7) == month.toString() }
+            mapOf("success" to true, "data" to mapOf("currentAmount" to sum(of(month)), "previousAmount" to sum(of(month.minusMonths(1))), "totalAmount" to sum(items),
                 "cashBackList" to items.map { mapOf("title" to it["description"], "transactionDescription" to it["description"],
                     "cashBackAmount" to Bank.text(it["cashBackAmount"]), "transactionAmount" to Bank.text(it["amount"]), "date" to it["date"]) }))
         }

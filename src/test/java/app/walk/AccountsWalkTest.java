@@ -260,6 +260,23 @@ public class AccountsWalkTest {
     }
 
     @Test
+    public void aCreditCardsCashbackShowsTheCardsRecordsForThePeriodUnderTheirLabels() throws Exception {
+        AppWalk walk = cardMenu("Credit card");
+        walk.click("Cashback");
+        for (int i = 0; i < 20 && !walk.texts().contains("Fuel station"); i++) AppWalk.idle();
+        List<String> texts = walk.texts();
+        // From the first of last month: this month's two records (5.00 and 1.60), last month's one (1.20); the debit
+        // cards' records are not the credit card's.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Electronics shop", "Restaurant Barbarestan", "Fuel station")));
+        assertFalse(texts.toString(), texts.contains("Pharmacy Aversi"));
+        assertEquals(texts.toString(), "7,80 \u20be", texts.get(texts.indexOf("Cashback for the period") + 1));
+        assertEquals(texts.toString(), "6,60 \u20be", texts.get(texts.indexOf("This month") + 1));
+        assertEquals(texts.toString(), "1,20 \u20be", texts.get(texts.indexOf("Last month") + 1));
+        System.out.println("Screenshot: " + walk.screenshot("card_cashback"));
+        walk.noErrors();
+    }
+
+    @Test
     public void aDebitCardIsOrderedOnAnAccountTheCustomerHas() throws Exception {
         AppWalk walk = products();
         walk.click("Add");
