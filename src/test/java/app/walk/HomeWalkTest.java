@@ -161,6 +161,9 @@ public class HomeWalkTest {
         walk.click(R.id.ivAgreementClose);
         assertEquals(Boolean.FALSE, ((Map<String, Object>) home().get("consents")).get("7"));
         // With the consent gone, its entry leaves the offers.
+        // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
+        for (int i = 0; i < 20 && !walk.texts().contains("8253.44 Georgian lari"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
         if (walk.texts().contains("OK")) walk.click("OK");
         assertFalse(walk.texts().contains("Credit check consent"));
     }
