@@ -45,8 +45,8 @@ object HomeEndpoints : Endpoints {
             mapOf("success" to true, "data" to userCover(userId))
         }
         routes.get("rstyle_internal/search/download_dashboard_image") { call ->
-            covers.firstOrNull { it["uuid"] == call["dashboardId"] } ?: throw Refusal("No such cover")
-            Reply.file("${call["dashboardId"]}.png", "image/png", PIXEL)
+            val cover = covers.firstOrNull { it["uuid"] == call["dashboardId"] } ?: throw Refusal("No such cover")
+            Reply.file("${call["dashboardId"]}.png", "image/png", solidPng((cover["colour"] as String).removePrefix("#").toInt(16)))
         }
 
         // Pension fund: the savings shown on the dashboard (while the customer keeps them shown) and its notices.
@@ -79,7 +79,23 @@ object HomeEndpoints : Endpoints {
         }
     }
 
-    /** A one-pixel PNG: the covers' art is a plain placeholder. */
-    private val PIXEL = java.util.Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+    /** A cover's art as a plain placeholder: a [width] x [height] PNG of the one colour [rgb] (0xRRGGBB). */
+    private fun solidPng(rgb: Int, width: Int = 90, height: Int = 160): ByteArray {
+        val pixels = java.io.ByteArrayOutputStream()
+        repeat(height) { pixels.write(0); repeat(width) { pixels.write(rgb shr 16 and 255); pixels.write(rgb shr 8 and 255); pixels.write(rgb and 255) } }
+        val png = java.io.ByteArrayOutputStream()
+        png.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            png.write(java.nio.ByteBuffer.allocate(4).putInt(data.size).array())
+            png.write(body)
+            png.write(java.nio.ByteBuffer.allocate(4).putInt(java.util.zip.CRC32().apply { update(body) }.value.toInt()).array())
+        }
+        chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(8).put(2).put(0).put(0).put(0).array())
+        val packed = java.io.ByteArrayOutputStream()
+        java.util.zip.DeflaterOutputStream(packed).use { it.write(pixels.toByteArray()) }
+        chunk("IDAT", packed.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return png.toByteArray()
+    }
 }

@@ -70,7 +70,12 @@ public class HomeWalkTest {
         // Black, green and white, then the bank's three covers; the customer's (the second cover) is chosen.
         assertEquals(6, options.getAdapter().getItemCount());
         assertTrue(options.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ivThemeOption).isSelected());
-        walk.screenshot("home-theme");
+        // Each of the bank's covers is drawn in its own colour (the seed's).
+        for (int i = 0; i < 20 && centre(options.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivThemeOption)) != 0xFF2F5F9E; i++) AppWalk.idle();
+        assertEquals(List.of(0xFFB5523B, 0xFF3E7D4F, 0xFF2F5F9E), List.of(centre(options.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivThemeOption)),
+                centre(options.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ivThemeOption)),
+                centre(options.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivThemeOption))));
+        System.out.println("Screenshot: " + walk.screenshot("home-theme"));
 
         options.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivThemeOption).performClick();
         AppWalk.idle();
@@ -80,6 +85,13 @@ public class HomeWalkTest {
         assertEquals("5b1e7c2a-0d4f-4e8a-9c61-3f2a8d7e1b01", pick.get("dashboard"));
         assertTrue(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
+    }
+
+    /** The colour a view draws at its centre. */
+    private static int centre(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     @Test
@@ -149,6 +161,9 @@ public class HomeWalkTest {
         walk.screenshot("home-offers");
         walk.click("Debit products");
         assertTrue(walk.top() instanceof DepositListFragment);
+        // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
+        for (int i = 0; i < 20 && !walk.texts().contains("8253.44 Georgian lari"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
         walk.router.handleBack();
         AppWalk.idle();
         walk.click("New card order");
@@ -161,9 +176,6 @@ public class HomeWalkTest {
         walk.click(R.id.ivAgreementClose);
         assertEquals(Boolean.FALSE, ((Map<String, Object>) home().get("consents")).get("7"));
         // With the consent gone, its entry leaves the offers.
-        // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
-        for (int i = 0; i < 20 && !walk.texts().contains("8253.44 Georgian lari"); i++) AppWalk.idle();
-        assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
         if (walk.texts().contains("OK")) walk.click("OK");
         assertFalse(walk.texts().contains("Credit check consent"));
     }
