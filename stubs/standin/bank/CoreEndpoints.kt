@@ -17,7 +17,7 @@ object CoreEndpoints : Endpoints {
                 "countryCode" to customer["countryCode"], "companyNameGe" to null, "companyNameEn" to null,
                 "personalNumber" to customer["personalId"], "isResident" to customer["resident"], "isDoubleCitizen" to customer["doubleCitizen"])
         }
-        // Google Pay stays unavailable unless a run turns it on in the state (core.googlePay).
+        // Google Pay is offered as the state says (core.googlePay; the seed offers it, as the bank does).
         routes.get("status/gpay_apay.json") { mapOf("data" to mapOf("enabled" to (core["googlePay"] == true))) }
         routes.get("packages/get/get_customer_package_info.json") { mapOf("success" to true, "data" to core["package"]) }
         // Both callers (CommonService with the app's hash, AccountsApi's digital card without) ask for a code to the customer's phone.

@@ -133,7 +133,7 @@ public class AccountsWalkTest {
     }
 
     @Test
-    public void blockingACardAsksFirstThenBlocksItAtTheBank() throws Exception {
+    public void blockingACardAsksFirstThenBlocksItAtTheBankAndTheCardShowsIt() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         System.out.println("Screenshot: " + walk.screenshot("card_menu"));
         walk.click("Block or unblock card");
