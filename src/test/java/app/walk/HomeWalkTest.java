@@ -164,6 +164,7 @@ public class HomeWalkTest {
         // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
         for (int i = 0; i < 20 && !walk.texts().contains("8253.44 Georgian lari"); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
+        System.out.println("Screenshot: " + walk.screenshot("home-offers-deposits"));
         walk.router.handleBack();
         AppWalk.idle();
         walk.click("New card order");
