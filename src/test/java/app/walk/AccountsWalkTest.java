@@ -1,6 +1,7 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,21 +118,40 @@ public class AccountsWalkTest {
         List<String> texts = walk.texts();
         System.out.println("Screenshot: " + walk.screenshot("products"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Debit cards", "Current account", "Dollar account", "Euro account", "Credit card", "Add")));
-        walk.click("Dollar account");
+        // Each account counted once: the debit cards' card accounts in their group (385.40 and 64 dollars, which the bank
+        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 dollars
+        // and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
+        assertTrue(texts.toString(), texts.contains("8053.19 Georgian lari"));
+        assertFalse(texts.toString(), texts.contains("Card account"));
+        walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
-        assertTrue(walk.texts().contains("GE29BK0000000000101002"));
+        // The first page of the account's transactions is asked as the screen opens.
+        for (int i = 0; i < 20 && !walk.texts().contains("Taxi"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        System.out.println("Screenshot: " + walk.screenshot("account_details"));
         walk.noErrors();
     }
 
     @Test
-    public void blockingACardAsksFirstThenBlocksItAtTheBank() throws Exception {
+    public void blockingACardAsksFirstThenBlocksItAtTheBankAndTheCardShowsIt() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         System.out.println("Screenshot: " + walk.screenshot("card_menu"));
-        walk.click("Block card");
+        walk.click("Block or unblock card");
         System.out.println("Screenshot: " + walk.screenshot("card_block"));
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
         assertEquals("BLOCKED", card(walk, 0).get("status"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        // The card, opened again, shows that it is blocked; the same entry unblocks it.
+        if (!walk.texts().contains("Debit cards")) walk.click(R.id.homeTabProducts);
+        walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Card blocked"));
+        System.out.println("Screenshot: " + walk.screenshot("card_blocked"));
+        walk.click(R.id.btRightAction);
+        walk.click("Block or unblock card");
+        walk.click("Confirm");
+        assertEquals("ACTIVE", card(walk, 0).get("status"));
         walk.noErrors();
     }
 
@@ -151,7 +171,7 @@ public class AccountsWalkTest {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Report");
         System.out.println("Screenshot: " + walk.screenshot("card_requisites"));
-        walk.click("GE29BK0000000000101002");
+        walk.click("GE29BK0000000000107002");
         assertEquals("application/pdf", sharedType(walk));
         walk.noErrors();
     }
@@ -160,7 +180,7 @@ public class AccountsWalkTest {
     public void aCardGroupsStatementIsShared() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Statements");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000107001", "Pharmacy Aversi", "Cafe Entree")));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
         walk.click(R.id.reportScreenExportPDFButton);
@@ -184,7 +204,7 @@ public class AccountsWalkTest {
     @Test
     public void aCardIsAddedToGooglePayThroughTheBanksDigitization() throws Exception {
         AppWalk walk = products();
-        walk.bank().section("core").put("googlePay", true);
+        assertEquals(true, walk.bank().section("core").get("googlePay"));
         TapAndPayClient wallet = TapAndPay.getClient(walk.activity);
         wallet.createWallet(walk.activity, 4);
         int tokens = wallet.listTokens().getResult().size();
@@ -240,6 +260,23 @@ public class AccountsWalkTest {
     }
 
     @Test
+    public void aCreditCardsCashbackShowsTheCardsRecordsForThePeriodUnderTheirLabels() throws Exception {
+        AppWalk walk = cardMenu("Credit card");
+        walk.click("Cashback");
+        for (int i = 0; i < 20 && !walk.texts().contains("Fuel station"); i++) AppWalk.idle();
+        List<String> texts = walk.texts();
+        // From the first of last month: this month's two records (5.00 and 1.60), last month's one (1.20); the debit
+        // cards' records are not the credit card's.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Electronics shop", "Restaurant Barbarestan", "Fuel station")));
+        assertFalse(texts.toString(), texts.contains("Pharmacy Aversi"));
+        assertEquals(texts.toString(), "7,80 \u20be", texts.get(texts.indexOf("Cashback for the period") + 1));
+        assertEquals(texts.toString(), "6,60 \u20be", texts.get(texts.indexOf("This month") + 1));
+        assertEquals(texts.toString(), "1,20 \u20be", texts.get(texts.indexOf("Last month") + 1));
+        System.out.println("Screenshot: " + walk.screenshot("card_cashback"));
+        walk.noErrors();
+    }
+
+    @Test
     public void aDebitCardIsOrderedOnAnAccountTheCustomerHas() throws Exception {
         AppWalk walk = products();
         walk.click("Add");
@@ -259,7 +296,7 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().contains("Your card order has been accepted."));
         Map<String, Object> ordered = card(walk, 3);
         assertEquals("ORDERED", ordered.get("status"));
-        assertEquals(101.0, ordered.get("accountId"));
+        assertEquals(107.0, ordered.get("accountId"));
         walk.noErrors();
     }
 
@@ -282,7 +319,7 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().contains("Your order has been accepted."));
         Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
         assertEquals("Mastercard Credit", ordered.get("name"));
-        assertEquals(101.0, ordered.get("accountId"));
+        assertEquals(107.0, ordered.get("accountId"));
         walk.noErrors();
     }
 
