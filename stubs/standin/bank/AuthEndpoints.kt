@@ -190,9 +190,9 @@ object AuthEndpoints : Endpoints {
             application["status"] = "SUBMITTED"
             mapOf("success" to true)
         }
-        // The identity check's widget (its own host, sent here by BankLink): a session for a company key, then its result.
-        routes.get("external-api/begin") { call ->
-            if (call["company_key"].isNullOrEmpty()) throw Refusal("No company key")
+        // The identity check's widget (its own host, sent here by BankLink): a session for whatever company key the
+        // deployment gives, then the result of the session it issued.
+        routes.get("external-api/begin") {
             val token = "identity-" + bank.nextId()
             Bank.list(auth, "identityChecks").add(mutableMapOf("sessionToken" to token, "result" to (auth["identityResult"] ?: "approved")))
             token

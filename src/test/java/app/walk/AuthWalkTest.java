@@ -12,7 +12,6 @@ import app.auth.quick.di.LoginController;
 import app.home.main.TabNavigationFragment;
 import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
 import app.registration.failed.RequirementsController;
-import auth.questionnaire.QuestionnaireController;
 import com.alvaren.mobileapp.R;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
@@ -329,8 +328,8 @@ public class AuthWalkTest {
         return flow.getBackstack().get(flow.getBackstackSize() - 1).controller();
     }
 
-    /** Before the identity check: the personal data agreement read and agreed, the check agreed, Start, four questions answered No. */
-    private static void toQuestionnaire(AppWalk walk) throws Exception {
+    /** Before the identity check: the personal data agreement read and agreed, the check agreed, Start, the first [answered] of four questions answered No. */
+    private static void toQuestionnaire(AppWalk walk, int answered) throws Exception {
         toBeforeStart(walk);
         walk.click(R.id.btnAgreePersonalInfo);
         tap(walk, R.id.ivReadAndAgree);
@@ -339,18 +338,19 @@ public class AuthWalkTest {
         waitFor(walk, R.id.rvQuestionnaire);
         RecyclerView questions = walk.window().findViewById(R.id.rvQuestionnaire);
         assertEquals(4, questions.getChildCount());
-        for (int row = 0; row < 4; row++) {
-            questions.getChildAt(row).findViewById(R.id.chbNegativeAnswer).performClick();
-            AppWalk.idle();
-        }
+        for (int row = 0; row < answered; row++) answerNo(walk, row);
+    }
+
+    private static void answerNo(AppWalk walk, int row) throws Exception {
+        ((RecyclerView) walk.window().findViewById(R.id.rvQuestionnaire)).getChildAt(row).findViewById(R.id.chbNegativeAnswer).performClick();
+        AppWalk.idle();
     }
 
     /**
-     * The identity check with a company key set by the run (the deployment's key is empty here): Continue, then the
-     * stand-in widget's screen, which the system opens and which ends the session at once.
+     * The identity check with the deployment's company key (empty here): Continue, then the stand-in widget's screen,
+     * which the system opens and which ends the session at once.
      */
     private static void identityCheck(AppWalk walk) throws Exception {
-        ((QuestionnaireController) flowTop(walk)).getPresentationModel().setSessionToken("company-key-of-the-run");
         walk.click("Continue");
         Robolectric.buildActivity(IdentomatActivity.class, Shadows.shadowOf(walk.activity).getNextStartedActivity()).create();
         AppWalk.idle();
@@ -360,12 +360,13 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void remoteOnboardingPassesTheIdentityCheckAndIsSubmitted() throws Exception {
         AppWalk walk = new AppWalk();
-        toQuestionnaire(walk);
-        System.out.println("Screenshot: " + walk.screenshot("auth_questionnaire"));
-        // With the deployment's empty company key the identity check refuses to begin, in its own words.
+        toQuestionnaire(walk, 3);
+        // A question left unanswered: Continue is refused.
         walk.click("Continue");
-        assertEquals(List.of("No company key", "OK"), walk.texts());
+        assertTrue(walk.texts().toString(), walk.texts().contains("The questionnaire could not be completed."));
         walk.click("OK");
+        answerNo(walk, 3);
+        System.out.println("Screenshot: " + walk.screenshot("auth_questionnaire"));
         identityCheck(walk);
         waitFor(walk, R.id.btnFinishOnBoarding);
         assertTrue(flowTop(walk) instanceof OnBoardingDataScreen);
@@ -395,7 +396,7 @@ public class AuthWalkTest {
     @Test
     public void anIdentityCheckTheBankRejectsShowsTheRequirements() throws Exception {
         AppWalk walk = new AppWalk();
-        toQuestionnaire(walk);
+        toQuestionnaire(walk, 4);
         walk.bank().section("auth").put("identityResult", "rejected");
         identityCheck(walk);
         waitFor(walk, R.id.btnTryAgain);
