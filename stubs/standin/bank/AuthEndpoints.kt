@@ -297,6 +297,12 @@ object AuthEndpoints : Endpoints {
             mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
                 "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
         }
+
+        // The client's picture (AvatarUrlProvider's address): the avatar saved at the bank, a preset's or an uploaded one.
+        routes.get("vendor_internal/downloads/download_avatar.json") { call ->
+            val avatar = clients().firstOrNull { Bank.same(it["id"], call["customerId"]) }?.get("avatar") as Map<*, *>? ?: return@get Reply.notFound("avatar")
+            Reply.file(avatar["fileName"].toString(), avatar["dataType"].toString(), java.util.Base64.getDecoder().decode(avatar["base64"].toString()))
+        }
     }
 
     private fun openBanking(call: Call, auth: MutableMap<String, Any?>, bank: Bank): Map<String, Any?> {

@@ -162,12 +162,14 @@ public class InfoWalkTest {
 
     @Test
     public void settingsShowTheProfileAndAPresetAvatarIsChosen() throws Exception {
+        // Glide is one per process: a new one is built on this run's app, whose interceptors reach this run's bank.
+        com.bumptech.glide.Glide.tearDown();
         AppWalk walk = others();
         scrollTo(walk, "Settings");
         walk.click("Settings");
         waitFor(walk, "599 12 34 56");
         System.out.println("Screenshot: " + walk.screenshot("info_settings"));
-        assertTrue(walk.texts().containsAll(List.of("Username", "nino", "Mobile number", "599 12 34 56", "Email", "English", "Georgian")));
+        assertTrue(walk.texts().containsAll(List.of("Username", "nino", "Mobile number", "599 12 34 56", "Password", "English", "Georgian")));
         walk.click(R.id.profilePicture);
         System.out.println("Screenshot: " + walk.screenshot("info_photo_sheet"));
         assertTrue(walk.texts().containsAll(List.of("Take a photo", "Choose from the gallery", "Choose an avatar")));
@@ -181,6 +183,16 @@ public class InfoWalkTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> avatar = (Map<String, Object>) walk.bank().getCustomer().get("avatar");
         assertEquals("blue.png", avatar.get("fileName"));
+        // The picture on Settings is the avatar the bank now keeps.
+        byte[] saved = java.util.Base64.getDecoder().decode(avatar.get("base64").toString());
+        android.widget.ImageView picture = walk.window().findViewById(R.id.profilePicture);
+        for (int i = 0; i < 20 && !(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); i++) AppWalk.idle();
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(android.graphics.BitmapFactory.decodeByteArray(saved, 0, saved.length).getPixel(24, 24), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        System.out.println("Screenshot: " + walk.screenshot("info_settings_avatar"));
+        // The row under the mobile number opens the password change.
+        walk.click("Password");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Change password"));
         walk.noErrors();
     }
 
