@@ -279,9 +279,24 @@ public class CoreWalkTest {
         walk.click("ნინო ბერიძე");
         for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
         walk.click("Username");
-        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "tamar_77x");
         walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.btSave);
+        // Refused on the screen by the rule it states (the underscore), the length rule met; the bank not asked.
+        RecyclerView rules = walk.window().findViewById(R.id.usernameChangeConditions);
+        List<CharSequence> rule = new java.util.ArrayList<>();
+        List<Integer> colour = new java.util.ArrayList<>();
+        for (int i = 0; i < rules.getChildCount(); i++) {
+            TextView row = rules.getChildAt(i).findViewById(R.id.conditionTV);
+            rule.add(row.getText().toString());
+            colour.add(row.getCurrentTextColor());
+        }
+        assertEquals(List.of("The username must be 6 to 50 characters long", "Use Latin letters and digits only", "The username must differ from the current one"), rule);
+        int warning = walk.activity.getColor(R.color.colorWarning);
+        assertEquals(List.of(false, true, false), List.of(colour.get(0) == warning, colour.get(1) == warning, colour.get(2) == warning));
         System.out.println("Screenshot: " + walk.screenshot("core-username"));
+        assertEquals("nino", walk.bank().getCustomer().get("login"));
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
         walk.click(R.id.btSave);
         await(walk, R.id.pinInput);
         System.out.println("Screenshot: " + walk.screenshot("core-username-code"));
