@@ -190,9 +190,9 @@ object AuthEndpoints : Endpoints {
             application["status"] = "SUBMITTED"
             mapOf("success" to true)
         }
-        // The identity check's widget (its own host, sent here by BankLink): a session for a company key, then its result.
-        routes.get("external-api/begin") { call ->
-            if (call["company_key"].isNullOrEmpty()) throw Refusal("No company key")
+        // The identity check's widget (its own host, sent here by BankLink): a session for whatever company key the
+        // deployment gives, then the result of the session it issued.
+        routes.get("external-api/begin") {
             val token = "identity-" + bank.nextId()
             Bank.list(auth, "identityChecks").add(mutableMapOf("sessionToken" to token, "result" to (auth["identityResult"] ?: "approved")))
             token
@@ -296,6 +296,12 @@ object AuthEndpoints : Endpoints {
             val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
             mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
                 "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
+        }
+
+        // The client's picture (AvatarUrlProvider's address): the avatar saved at the bank, a preset's or an uploaded one.
+        routes.get("vendor_internal/downloads/download_avatar.json") { call ->
+            val avatar = clients().firstOrNull { Bank.same(it["id"], call["customerId"]) }?.get("avatar") as Map<*, *>? ?: return@get Reply.notFound("avatar")
+            Reply.file(avatar["fileName"].toString(), avatar["dataType"].toString(), java.util.Base64.getDecoder().decode(avatar["base64"].toString()))
         }
     }
 
