@@ -139,7 +139,7 @@ public class SavingsWalkTest {
         AppWalk walk = products("Deposits");
         walk.click("Car savings");
         walk.screenshot("savings-deposit-details");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Deposit details", "Accrued interest", "380.25 ₾", "DP-2025-401 ›")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Car savings", "Deposit details", "Accrued interest", "380.25 ₾", "DP-2025-401 ›")));
         // A blank name first: the bank refuses it in its own words and the name stays.
         walk.click("Rename");
         walk.type(search(walk.window(), EditText.class, "Car savings"), "");
@@ -152,6 +152,9 @@ public class SavingsWalkTest {
         walk.type(search(walk.window(), EditText.class, "Car savings"), "Car fund");
         walk.click("Yes");
         assertEquals("Car fund", deposits(walk.bank()).get(0).get("name"));
+        for (int i = 0; i < 20 && !walk.texts().contains("Car fund"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Car fund"));
+        System.out.println("Screenshot: " + walk.screenshot("savings-deposit-renamed"));
         // The history (from the bank's deposit_transaction) follows the details at the list's end.
         scrollToEnd(walk);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  Georgian lari", "4000.00  Georgian lari")));

@@ -94,8 +94,8 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 	public void bindContent(DepositDetailsPresenter pm) {
 		Intrinsics.checkNotNullParameter(pm, "pm");
 		super.bindContent(pm);
-		// The card switcher is hidden here, yet createListItems still puts it in the list.
-		app.common.ui.ext.view.ViewExtensionsKt.hide(getCardSwitcher().getCardView());
+		// The deposit's card shows (its name and number); only its Google Pay controls are hidden.
+		getCardSwitcher().getCardView().hideGooglePayControls();
 		l_2 accountsList = pm.getAccountsList();
 		SpacedViewItem accountsComponent = accountNumberListComponent;
 		if (accountsComponent == null) {
