@@ -5,6 +5,7 @@
  */
 package standin.bank
 
+import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -86,6 +87,18 @@ object AccountsEndpoints : Endpoints {
                 card["digitalRequest"] = request
                 mapOf("success" to true, "data" to mapOf("cardId" to Bank.text(card["id"]), "requestId" to Bank.text(request)))
             }
+        }
+        // The digital card's page, which the app's web view posts to with the card and the request its code opened (a form).
+        routes.post("DigitalCardUI/digital/card") { call ->
+            val form = call.text.split('&').filter { it.isNotEmpty() }.associate {
+                val (key, value) = (it.split('=', limit = 2) + "").take(2)
+                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+            }
+            val card = card(form["cardId"])
+            if (card["digitalRequest"] == null || form["requestId"] != Bank.text(card["digitalRequest"])) throw Refusal("No such request")
+            val rows = listOf("Card" to card["name"], "Number" to card["number"], "Holder" to card["holder"], "Valid thru" to card["expiry"])
+            Reply(200, ("<html><body><h1>Digital card</h1>" + rows.joinToString("") { "<p>${it.first}: ${it.second}</p>" } +
+                "</body></html>").toByteArray(), "text/html; charset=utf-8")
         }
         // Google Pay: which of the wallet's tokens are the bank's cards, and the data that pushes a card into the wallet.
         routes.post("card/ufc/google_prepare.json") { call ->

@@ -1,6 +1,6 @@
 /*
  * Stand-in link to the bank (README "Stand-ins"): the one interceptor the start adds to the app's chain.
- * It sends each call to the bank's hosts (*.bank.example, the identity check's widget host) to the address
+ * It sends each call to the bank's hosts (*.bank.example, the digital card page's and the identity check's widget host) to the address
  * the system property `bank.url` names, or, when none is given, to a StandInBank it starts on first use.
  * Path and query stay as the app built them; calls to other addresses pass untouched.
  */
@@ -16,7 +16,7 @@ class BankLink : z {
     override fun a(chain: z.a): Response {
         val request = chain.h()
         val host = request.url.host
-        if (!host.endsWith("bank.example") && host != "widget.identomat.com") return chain.a(request)
+        if (!host.endsWith("bank.example") && host != "cards.example" && host != "widget.identomat.com") return chain.a(request)
         val url = request.url.newBuilder().scheme(address.scheme).host(address.host).port(address.port).build()
         return chain.a(request.newBuilder().url(url).build())
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.card.countdown.DigitalCardWebScreen;
@@ -24,9 +25,18 @@ import com.google.android.gms.tapandpay.TapAndPayClient;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +47,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.bank.BankLink;
+import standin.bank.StandInBank;
 
 /** The accounts part's jobs, each walked from the Products tab (or the Others menu) against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -246,16 +262,49 @@ public class AccountsWalkTest {
         walk.noErrors();
     }
 
+    /**
+     * Robolectric's web view loads no page. This one posts the page's form through BankLink, as the app's bank calls
+     * go (to this run's bank), and keeps the page it gets as the view's content.
+     */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            String before = System.getProperty("bank.url");
+            System.setProperty("bank.url", StandInBank.getLast().start(0));
+            Request post = new Request.Builder().url(url).post(RequestBody.create(postData, MediaType.get("application/x-www-form-urlencoded"))).build();
+            try (Response page = new OkHttpClient.Builder().addInterceptor(new BankLink()).build().newCall(post).execute()) {
+                loadDataWithBaseURL(url, page.body().string(), "text/html", "utf-8", null);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } finally {
+                if (before == null) System.clearProperty("bank.url"); else System.setProperty("bank.url", before);
+            }
+        }
+    }
+
     @Test
-    public void digitalCardDataOpensAfterTheSmsCode() throws Exception {
+    @Config(shadows = PostingWebView.class)
+    public void digitalCardPageShowsTheCardAfterTheSmsCode() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Full information");
-        typeCode(walk, R.id.smsInput, walk.bank().getLastCode());
+        String code = walk.bank().getLastCode();
+        // A wrong code first: the bank refuses it and no page opens.
+        typeCode(walk, R.id.smsInput, code.equals("000000") ? "111111" : "000000");
+        walk.click("Confirm");
+        System.out.println("After a wrong code: " + walk.texts());
+        assertEquals(null, card(walk, 0).get("digitalRequest"));
+        if (walk.texts().contains("OK")) walk.click("OK");
+        typeCode(walk, R.id.smsInput, code);
         System.out.println("Screenshot: " + walk.screenshot("digital_card_sms"));
         walk.click("Confirm");
         DigitalCardFlowFragment flow = (DigitalCardFlowFragment) walk.top();
         assertTrue(flow.getChildRouters().get(0).getBackstack().get(flow.getChildRouters().get(0).getBackstackSize() - 1).controller() instanceof DigitalCardWebScreen);
         assertNotNull(card(walk, 0).get("digitalRequest"));
+        // The page the screen posts to is the bank's, with the card's data.
+        String page = Shadows.shadowOf((WebView) walk.await(R.id.digitalWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("Number: 4000 12** **** 4821") && page.contains("Holder: NINO BERIDZE") && page.contains("Valid thru: 08/28"));
+        System.out.println("Screenshot: " + walk.screenshot("digital_card_page"));
         walk.noErrors();
     }
 
