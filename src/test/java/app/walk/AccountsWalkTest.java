@@ -292,9 +292,9 @@ public class AccountsWalkTest {
         // A wrong code first: the bank refuses it and no page opens.
         typeCode(walk, R.id.smsInput, code.equals("000000") ? "111111" : "000000");
         walk.click("Confirm");
-        System.out.println("After a wrong code: " + walk.texts());
+        assertEquals(List.of("The code is incorrect.", "OK"), walk.texts());
         assertEquals(null, card(walk, 0).get("digitalRequest"));
-        if (walk.texts().contains("OK")) walk.click("OK");
+        walk.click("OK");
         typeCode(walk, R.id.smsInput, code);
         System.out.println("Screenshot: " + walk.screenshot("digital_card_sms"));
         walk.click("Confirm");
