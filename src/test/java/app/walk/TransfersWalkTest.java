@@ -413,7 +413,7 @@ public class TransfersWalkTest {
         Shadows.shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, "https://webbank.example/frontend-web/app/auth.html#/m/s", false);
         await(walk, "The transfer was made");
         assertTrue(walk.texts().contains("The transfer was made"));
-        assertEquals(2450.75 - 100 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
+        assertEquals(385.4 - 100 - 1, balance(walk, "GE29BK0000000000107001"), 0.001);
         walk.noErrors();
     }
 }
