@@ -5,7 +5,6 @@
  */
 package standin.bank
 
-import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -90,10 +89,7 @@ object AccountsEndpoints : Endpoints {
         }
         // The digital card's page, which the app's web view posts to with the card and the request its code opened (a form).
         routes.post("DigitalCardUI/digital/card") { call ->
-            val form = call.text.split('&').filter { it.isNotEmpty() }.associate {
-                val (key, value) = (it.split('=', limit = 2) + "").take(2)
-                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-            }
+            val form = formValues(call.text)
             val card = card(form["cardId"])
             if (card["digitalRequest"] == null || form["requestId"] != Bank.text(card["digitalRequest"])) throw Refusal("No such request")
             val rows = listOf("Card" to card["name"], "Number" to card["number"], "Holder" to card["holder"], "Valid thru" to card["expiry"])

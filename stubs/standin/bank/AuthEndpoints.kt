@@ -287,12 +287,7 @@ object AuthEndpoints : Endpoints {
         // Open banking: the web flow's request validated for a client the bank knows, then the signed-in user's status.
         routes.get("openbanking/login/validate") { call -> openBanking(call, auth, bank) }
         routes.get("openbanking/registration/validate") { call -> openBanking(call, auth, bank) }
-        routes.get("openbanking/user/status") { call ->
-            val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
-            mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
-                "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))
-        }
-        routes.get("openbanking/user/info") { call ->
+        for (path in listOf("openbanking/user/status", "openbanking/user/info")) routes.get(path) { call ->
             val request = Bank.list(auth, "openBanking").lastOrNull { "Bearer " + it["token"] == call.header("Authorization") || it["token"] == call.header("Authorization") }
             mapOf("success" to (request != null), "message" to "", "resultCode" to if (request != null) 0 else 1,
                 "data" to mapOf("status" to if (request != null) "SUCCESS" else "FAIL", "url" to request?.get("redirectUrl")))

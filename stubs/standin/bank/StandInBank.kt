@@ -29,6 +29,12 @@ class Call(
     operator fun get(name: String): String? = params[name] ?: query[name] ?: body[name]?.let { if (it is Double && it == Math.floor(it)) it.toLong().toString() else it.toString() }
 }
 
+/** The names and values of a URL-encoded text: a query, or a form's body. */
+fun formValues(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
+    val (key, value) = (it.split('=', limit = 2) + "").take(2)
+    URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+}
+
 /** An answer other than a plain 200 with a JSON body. */
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {
     companion object {
@@ -114,10 +120,7 @@ class StandInBank(val bank: Bank = Bank(Bank.seed())) {
     private fun serve(exchange: HttpExchange) {
         val reply = try {
             val uri = exchange.requestURI
-            val query = (uri.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
-                val (key, value) = (it.split('=', limit = 2) + "").take(2)
-                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-            }
+            val query = formValues(uri.rawQuery ?: "")
             val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
             val call = Call(exchange.requestMethod, uri.path.trimEnd('/'), query, headers, exchange.requestBody.readBytes())
             synchronized(bank) { routes.answer(call) }

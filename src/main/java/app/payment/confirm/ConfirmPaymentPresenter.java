@@ -57,7 +57,7 @@ public final class ConfirmPaymentPresenter extends SmsPaymentPresenter<ConfirmPa
     protected void onCreate() {
         super.onCreate();
         B(getObservable(paymentParams).subscribe(getConsumer(reviewState)));
-        B(reviewState.a().map(ConfirmPaymentPresenter::toFineItem).subscribe(getConsumer(fineInfo)));
+        B(reviewState.a().map((FinePaymentReviewInfoModel review) -> toFineItem(review.getFinePaymentInfoModel())).subscribe(getConsumer(fineInfo)));
         B(reviewState.a().map(ConfirmPaymentPresenter::toDetails).subscribe(getConsumer(sourceModel)));
 
         // The paying product is looked up by the account the review step chose. The first code is
@@ -82,8 +82,8 @@ public final class ConfirmPaymentPresenter extends SmsPaymentPresenter<ConfirmPa
         return fine.getCommission() != null ? fine.getCommission() : BigDecimal.ZERO;
     }
 
-    private static PaymentItem toFineItem(FinePaymentReviewInfoModel review) {
-        FinePaymentInfoModel fine = review.getFinePaymentInfoModel();
+    /** The fine as a payment's header: its provider, name and code. */
+    public static PaymentItem toFineItem(FinePaymentInfoModel fine) {
         // The fine's model holds the fine's name under iconUrl and its code under both fullName and abonentCode.
         return new PaymentItem(fine.getServiceId(), null, fine.getIcon(), fine.getServiceProviderName(),
                 fine.getIconUrl(), fine.getAbonentCode(), PaymentItem.ItemType.SERVICE);

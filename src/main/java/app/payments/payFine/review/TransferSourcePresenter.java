@@ -177,8 +177,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
             public FinePaymentInfoModel apply(FinePaymentInfoModel it) throws Exception {
                 consumerOf(TransferSourcePresenter.this.getAmountState()).accept(it.getDebt());
                 consumerOf(TransferSourcePresenter.this.getSelectedSourceState()).accept(it);
-                consumerOf(TransferSourcePresenter.this.getSourceInfoState()).accept(new PaymentItem(it.getServiceId(), null, it.getIcon(),
-                        it.getServiceProviderName(), it.getIconUrl(), it.getAbonentCode(), PaymentItem.ItemType.SERVICE));
+                consumerOf(TransferSourcePresenter.this.getSourceInfoState()).accept(app.payment.confirm.ConfirmPaymentPresenter.toFineItem(it));
                 return it;
             }
         }).flatMap(new Function<FinePaymentInfoModel, ObservableSource<? extends ServicesPaymentsModel>>() {
