@@ -40,13 +40,14 @@ import standin.bank.StandInBank;
  */
 public final class AppWalk {
     public final List<Throwable> errors = new ArrayList<>();
-    public final MainActivity activity;
-    public final Router router;
+    /** The shown activity (a new one once the language is switched: the switch recreates it). */
+    public MainActivity activity;
+    public Router router;
 
     /** Starts the program and signs in; home is shown. */
     public static AppWalk signedIn() throws InterruptedException {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
         walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
         walk.click(R.id.loginButton);
@@ -70,6 +71,32 @@ public final class AppWalk {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         idle();
+    }
+
+    /**
+     * Taps the intro's Language as a user who reads English does (a fresh install is in Georgian): the activity is
+     * recreated in English and opens the login, the intro having been seen.
+     */
+    public void english() throws InterruptedException {
+        android.app.Application app = activity.getApplication();
+        List<MainActivity> created = new ArrayList<>();
+        android.app.Application.ActivityLifecycleCallbacks callbacks = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity recreated, android.os.Bundle state) { created.add((MainActivity) recreated); }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { }
+        };
+        app.registerActivityLifecycleCallbacks(callbacks);
+        click(R.id.tvLanguage);
+        for (int i = 0; i < 100 && created.isEmpty(); i++) idle();
+        app.unregisterActivityLifecycleCallbacks(callbacks);
+        assertTrue("the activity was recreated in English; errors: " + errors, !created.isEmpty());
+        activity = created.get(created.size() - 1);
+        router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+        assertTrue("the login shown in English; errors: " + errors, await(R.id.loginButton).isShown());
     }
 
     /** The view [id] once it shows, waiting up to a minute: the bank answers late on a loaded machine. */

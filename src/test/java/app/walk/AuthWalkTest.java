@@ -74,7 +74,7 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void aPasswordTheBankAsksToChangeIsChangedAfterSignIn() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         logIn(walk, "nino", "Secret#1");
         ((List<Object>) walk.bank().section("auth").get("mustChangePassword")).add("nino");
         // The count starts once the bank has sent the code: a loaded machine takes a while.
@@ -109,9 +109,9 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void theQuickAuthOfferSetsUpAPassCodeAtTheBank() throws Exception {
         AppWalk walk = new AppWalk();
+        walk.english();
         // A phone without fingerprint or face sign-in is offered a pass code.
         ((ShadowBiometricManager) Shadow.extract(walk.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        walk.click(R.id.tvSkip);
         tap(walk, R.id.loginSaveToggle);
         logIn(walk, "nino", "Secret#1");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
@@ -161,7 +161,7 @@ public class AuthWalkTest {
     @Test
     public void recoveryByCardSetsANewPasswordThatSignsIn() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         walk.click("Forgot password?");
         walk.type(input(walk, R.id.inputId), "01001012345");
         walk.type(input(walk, R.id.inputMobile), "599123456");
@@ -206,7 +206,7 @@ public class AuthWalkTest {
     @Test
     public void aRegisteredClientResetsThePasswordThroughTheInstructions() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         startRegistration(walk, "01001012345", "599123456", 1990, 5, 14);
         assertEquals(List.of("You are already a client", "Continue", "Reset password"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_client_exists"));
@@ -235,7 +235,7 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void aClientOfTheBankRegistersByCardAndSignsInWithTheNewLogin() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
         // A client of the bank without a login is offered the activation, confirmed with the card.
         assertTrue(walk.texts().toString(), walk.texts().contains("Account activation"));
@@ -270,7 +270,7 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void aClientOfTheBankActivatesWithTheEMailCode() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
         // The activation confirmed by e-mail: the SMS code, then the code the bank sent to the client's e-mail.
         tap(walk, R.id.rbWithEmail);
@@ -288,7 +288,7 @@ public class AuthWalkTest {
 
     /** A new client's registration up to the screen before the identity check: details, the remote way in, the SMS code. */
     private static void toBeforeStart(AppWalk walk) throws Exception {
-        walk.click(R.id.tvSkip);
+        walk.english();
         startRegistration(walk, "01003034567", "555987654", 1995, 3, 21);
         assertEquals(List.of("How do you want to register?", "Remotely, confirming by e-mail", "With my bank card", "Continue"), walk.texts());
         tap(walk, R.id.rbWithEmail);

@@ -177,14 +177,14 @@ public class CoreWalkTest {
     @Test
     public void theProfileSwitchesSetAndDropThePasscode() throws Exception {
         AppWalk walk = started();
-        walk.click(R.id.tvSkip);
+        walk.english();
         walk.activity.findViewById(R.id.loginSaveToggle).performClick();
         signIn(walk);
         // Remembered: the app offers quick sign-in at once; the user leaves it for the profile.
         walk.click("Skip");
         assertTrue(walk.texts().toString(), !walk.texts().contains("The service is not available right now. Please try again later."));
         walk.click(R.id.homeTabOthers);
-        walk.click("ნინო ბერიძე");
+        walk.click("Nino Beridze");
         walk.click("Sign in with a pass code");
         walk.click("Activate");
         walk.type(walk.window().findViewById(R.id.pinInput), "24680");
@@ -220,7 +220,7 @@ public class CoreWalkTest {
     @Test
     public void theLoginLinksOpenRatesBranchesAndContacts() throws Exception {
         AppWalk walk = started();
-        walk.click(R.id.tvSkip);
+        walk.english();
         walk.click("Exchange rates");
         assertTrue(walk.top() instanceof CurrencyRatesFragment);
         assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1.00 USD = 2.74 GEL")));
@@ -278,7 +278,7 @@ public class CoreWalkTest {
     public void aChangedUsernameIsKeptAtTheBank() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
-        walk.click("ნინო ბერიძე");
+        walk.click("Nino Beridze");
         for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
         walk.click("Username");
         walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "tamar_77x");
@@ -338,14 +338,19 @@ public class CoreWalkTest {
     public void theIntrosLanguageIsKeptAndTheScreensOpenAfterIt() throws Exception {
         AppWalk walk = started();
         List<Activity> created = createdActivities();
-        // A fresh install is in Georgian; the intro's switch takes the other language.
-        walk.click("Language");
+        // A fresh install is in Georgian, the intro's words too; its switch takes the other language.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("ენა", "გამოტოვება", "მოგესალმებით")));
+        System.out.println("Screenshot: " + walk.screenshot("core-intro-georgian"));
+        walk.click("ენა");
         assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
-        // The activity was recreated in the new language: the login (the intro was seen), whose links open their screens.
+        // The activity was recreated in the new language: the login (the intro was seen), in English, whose links open their screens.
         Activity again = created.get(created.size() - 1);
         for (int i = 0; i < 20 && again.findViewById(R.id.loginCurrency) == null; i++) AppWalk.idle();
         System.out.println("Screenshot: " + screenshot(again.getWindow().getDecorView(), "core-intro-language"));
         assertTrue(again != walk.activity && again.findViewById(R.id.loginButton).isShown());
+        for (String word : List.of("Log in", "Exchange rates", "Branches", "Forgot password?")) {
+            assertTrue(word, AppWalk.find(again.getWindow().getDecorView(), word) != null);
+        }
         again.findViewById(R.id.loginCurrency).performClick();
         AppWalk.idle();
         Router router = Conductor.attachRouter(again, again.findViewById(R.id.mainContainer), null);
@@ -358,19 +363,30 @@ public class CoreWalkTest {
     public void theSettingsLanguageSwitchKeepsTheSettingsOpen() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
-        walk.click("ნინო ბერიძე");
+        walk.click("Nino Beridze");
         List<Activity> created = createdActivities();
         System.out.println("Screenshot: " + walk.screenshot("core-settings-language"));
+        // English → Georgian: the recreated settings read Georgian.
         walk.click("Georgian");
         assertEquals(Language.Georgian, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
         Activity again = created.get(created.size() - 1);
         for (int i = 0; i < 20 && again.findViewById(R.id.btLanguageGeo) == null; i++) AppWalk.idle();
         assertTrue("Georgian chosen", again.findViewById(R.id.btLanguageGeo).isSelected());
-        // And back: the recreated settings switch too.
+        for (String word : List.of("პარამეტრები", "მომხმარებლის სახელი", "პაროლი", "ქართული")) {
+            assertTrue(word, AppWalk.find(again.getWindow().getDecorView(), word) != null);
+        }
+        assertTrue(AppWalk.find(again.getWindow().getDecorView(), "Username") == null);
+        System.out.println("Screenshot: " + screenshot(again.getWindow().getDecorView(), "core-settings-georgian"));
+        // And back: the recreated settings switch too, and read English again.
         again.findViewById(R.id.btLanguageEng).performClick();
         AppWalk.idle();
         assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());
-        assertTrue("English chosen", created.get(created.size() - 1).findViewById(R.id.btLanguageEng).isSelected());
+        Activity english = created.get(created.size() - 1);
+        for (int i = 0; i < 20 && english.findViewById(R.id.btLanguageEng) == null; i++) AppWalk.idle();
+        assertTrue("English chosen", english.findViewById(R.id.btLanguageEng).isSelected());
+        for (String word : List.of("Settings", "Username", "Password", "Georgian")) {
+            assertTrue(word, AppWalk.find(english.getWindow().getDecorView(), word) != null);
+        }
     }
 
     /** The activities created from now on (the language switch recreates the activity). */
@@ -391,6 +407,7 @@ public class CoreWalkTest {
     @Test
     public void aLostConnectionShowsItsWordsUntilItIsBack() throws Exception {
         AppWalk walk = started();
+        walk.english();
         android.net.ConnectivityManager connectivity = walk.activity.getSystemService(android.net.ConnectivityManager.class);
         org.robolectric.shadows.ShadowConnectivityManager phone = Shadows.shadowOf(connectivity);
         android.net.NetworkInfo connected = connectivity.getActiveNetworkInfo();
@@ -403,7 +420,7 @@ public class CoreWalkTest {
         phone.setActiveNetworkInfo(connected);
         for (android.net.ConnectivityManager.NetworkCallback callback : phone.getNetworkCallbacks()) callback.onAvailable(network);
         AppWalk.idle();
-        assertTrue("the intro again", walk.window().findViewById(R.id.tvSkip).isShown());
+        assertTrue("the login again", walk.window().findViewById(R.id.loginButton).isShown());
     }
 
     /** The first text field inside [root]. */
@@ -419,7 +436,7 @@ public class CoreWalkTest {
     /** Started, the intro skipped, signed in: home shows. */
     private static AppWalk signedIn() throws Exception {
         AppWalk walk = started();
-        walk.click(R.id.tvSkip);
+        walk.english();
         signIn(walk);
         await(walk, R.id.homeTabHome);
         assertTrue("home is shown", walk.activity.findViewById(R.id.homeTabHome).isShown());

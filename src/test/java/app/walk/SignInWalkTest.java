@@ -28,7 +28,7 @@ public class SignInWalkTest {
     public void signInOpensHome() throws Exception {
         // A wrong password first: the bank answers it as incorrect credentials and the login form says so, once.
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
         walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#2");
         walk.click(R.id.loginButton);

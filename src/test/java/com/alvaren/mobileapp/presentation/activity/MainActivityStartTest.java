@@ -3,6 +3,8 @@ package com.alvaren.mobileapp.presentation.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import app.onboarding.intro.IntroFragment;
 
 import com.alvaren.mobileapp.R;
@@ -42,6 +44,9 @@ public class MainActivityStartTest {
         assertTrue(activity.getApplication() instanceof App);
         assertEquals(List.of(), errors);
         assertTrue(router.getBackstack().get(0).controller() instanceof IntroFragment);
+        // A fresh install starts in Georgian: the intro's words are Georgian.
+        assertEquals("გამოტოვება", ((TextView) activity.findViewById(R.id.tvSkip)).getText().toString());
+        assertEquals("ენა", ((TextView) activity.findViewById(R.id.tvLanguage)).getText().toString());
     }
 
     /** The first screen is chosen on the io scheduler and set on the main thread: waits for it. */
