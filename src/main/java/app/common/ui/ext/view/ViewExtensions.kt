@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 fun View.goAway() {
     visibility = View.GONE
@@ -78,9 +76,7 @@ fun View.setHeight(height: Int) {
 }
 
 fun View.onClick(value: () -> Unit) {
-    GlobalScope.launch {
-        setOnClickListener { value() }
-    }
+    setOnClickListener { value() }
 }
 
 fun View.show() {
