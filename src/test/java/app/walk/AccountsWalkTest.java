@@ -318,9 +318,9 @@ public class AccountsWalkTest {
         // cards' records are not the credit card's.
         assertTrue(texts.toString(), texts.containsAll(List.of("Electronics shop", "Restaurant Barbarestan", "Fuel station")));
         assertFalse(texts.toString(), texts.contains("Pharmacy Aversi"));
-        assertEquals(texts.toString(), "7,80 \u20be", texts.get(texts.indexOf("Cashback for the period") + 1));
-        assertEquals(texts.toString(), "6,60 \u20be", texts.get(texts.indexOf("This month") + 1));
-        assertEquals(texts.toString(), "1,20 \u20be", texts.get(texts.indexOf("Last month") + 1));
+        assertEquals(texts.toString(), "7.80 \u20be", texts.get(texts.indexOf("Cashback for the period") + 1));
+        assertEquals(texts.toString(), "6.60 \u20be", texts.get(texts.indexOf("This month") + 1));
+        assertEquals(texts.toString(), "1.20 \u20be", texts.get(texts.indexOf("Last month") + 1));
         System.out.println("Screenshot: " + walk.screenshot("card_cashback"));
         walk.noErrors();
     }

@@ -78,7 +78,15 @@ public final class AppWalk {
      * recreated in English and opens the login, the intro having been seen.
      */
     public void english() throws InterruptedException {
-        android.app.Application app = activity.getApplication();
+        activity = english(activity);
+        router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
+    }
+
+    /** Taps the intro's Language on [activity] and returns the activity recreated in English, its login shown. */
+    public static MainActivity english(MainActivity activity) throws InterruptedException {
+        View language = activity.findViewById(R.id.tvLanguage);
+        for (int i = 0; i < 100 && (language == null || !language.isShown()); i++, language = activity.findViewById(R.id.tvLanguage)) idle();
+        assertTrue("Language shown", language != null && language.isShown());
         List<MainActivity> created = new ArrayList<>();
         android.app.Application.ActivityLifecycleCallbacks callbacks = new android.app.Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(android.app.Activity recreated, android.os.Bundle state) { created.add((MainActivity) recreated); }
@@ -89,14 +97,16 @@ public final class AppWalk {
             @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) { }
             @Override public void onActivityDestroyed(android.app.Activity a) { }
         };
-        app.registerActivityLifecycleCallbacks(callbacks);
-        click(R.id.tvLanguage);
+        activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
+        assertTrue(language.performClick());
         for (int i = 0; i < 100 && created.isEmpty(); i++) idle();
-        app.unregisterActivityLifecycleCallbacks(callbacks);
-        assertTrue("the activity was recreated in English; errors: " + errors, !created.isEmpty());
-        activity = created.get(created.size() - 1);
-        router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
-        assertTrue("the login shown in English; errors: " + errors, await(R.id.loginButton).isShown());
+        activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+        assertTrue("the activity was recreated in English", !created.isEmpty());
+        MainActivity again = created.get(created.size() - 1);
+        View login = again.findViewById(R.id.loginButton);
+        for (int i = 0; i < 100 && (login == null || !login.isShown()); i++, login = again.findViewById(R.id.loginButton)) idle();
+        assertTrue("the login shown in English", login != null && login.isShown());
+        return again;
     }
 
     /** The view [id] once it shows, waiting up to a minute: the bank answers late on a loaded machine. */

@@ -24,6 +24,7 @@ import app.notifications.ui.NotificationsFragment;
 import app.notifications.ui.OtherPresenter;
 import app.notifications.ui.OtherRVAdapter;
 import app.transfer.templates.ui.TransferTemplatesController;
+import app.walk.AppWalk;
 import currency.rates.screen.CurrencyRatesFragment;
 import solrotix.router.SolroTixFragment;
 import app.transfer.outer.phone.SolroTixPhoneController;
@@ -191,9 +192,10 @@ public class LoginWalkTest {
         RxJavaPlugins.setErrorHandler(errors::add);
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.showFirstScreen(activity);
+        // A user who reads English taps the intro's Language: the activity is recreated in English, on the login.
+        activity = AppWalk.english(activity);
         Router router = MainActivityStartTest.showFirstScreen(activity);
-        activity.findViewById(R.id.tvSkip).performClick();
-        idle();
         ((TextView) activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue)).setText("user1");
         ((TextView) activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue)).setText("Secret#1");
         idle();
