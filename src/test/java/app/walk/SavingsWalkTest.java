@@ -1,6 +1,7 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -140,6 +141,9 @@ public class SavingsWalkTest {
         walk.click("Car savings");
         walk.screenshot("savings-deposit-details");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Car savings", "Deposit details", "Accrued interest", "380.25 ₾", "DP-2025-401 ›")));
+        // The info row holds the bank's description of the deposit, not its goal.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Interest accrued to the fund", "Paid monthly to the current account")));
+        assertFalse(walk.texts().contains("Car"));
         // A blank name first: the bank refuses it in its own words and the name stays.
         walk.click("Rename");
         walk.type(search(walk.window(), EditText.class, "Car savings"), "");
@@ -153,11 +157,18 @@ public class SavingsWalkTest {
         walk.click("Yes");
         assertEquals("Car fund", deposits(walk.bank()).get(0).get("name"));
         for (int i = 0; i < 20 && !walk.texts().contains("Car fund"); i++) AppWalk.idle();
-        assertTrue(walk.texts().toString(), walk.texts().contains("Car fund"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Car fund", "Paid monthly to the current account")));
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-renamed"));
         // The history (from the bank's deposit_transaction) follows the details at the list's end.
         scrollToEnd(walk);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  Georgian lari", "4000.00  Georgian lari")));
+        // The other deposit shows its own description.
+        walk.router.handleBack();
+        AppWalk.idle();
+        walk.click("Holiday fund");
+        for (int i = 0; i < 20 && !walk.texts().contains("Added to the deposit every three months"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Holiday fund", "Interest accrued to the fund", "Added to the deposit every three months")));
+        assertFalse(walk.texts().contains("Travel"));
         walk.noErrors();
     }
 

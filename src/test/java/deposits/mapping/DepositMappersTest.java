@@ -19,7 +19,7 @@ public class DepositMappersTest {
         Date opened = new Date(1000L);
         Deposit deposit = DepositMappers.toDomainModel(new DepositDTO("7", "OPEN", null, "Saving", Currency.USD,
                 new BigDecimal("250"), "GE00", new Date(2000L), opened, null, 12, new BigDecimal("9.5"), "10",
-                new BigDecimal("23.75"), null, "09.2.1", "C-7", 3, false, null, null, null));
+                new BigDecimal("23.75"), null, "09.2.1", "C-7", 3, false, null, null, null, null));
 
         assertEquals("", deposit.getCustomName());
         assertEquals("7", deposit.getDepositId());

@@ -144,12 +144,12 @@ public final class DepositDetailsPresenter
      */
     private final List<ProductDetailsUiModel> createDetailItems(final Deposit deposit) {
         final ArrayList<ProductDetailsUiModel> list = new ArrayList<ProductDetailsUiModel>();
-        String message_INFO = deposit.getDepositGoal();
+        String message_INFO = deposit.getDescription();
         // The info row is skipped for both a null and an empty description.
         final boolean isInfoEmpty = message_INFO == null || message_INFO.length() == 0;
         if (!isInfoEmpty) {
             final Integer fund_ACCRUED_INFO = DepositConstants.FUND_ACCRUED_INFO;
-            message_INFO = deposit.getDepositGoal();
+            message_INFO = deposit.getDescription();
             list.add(new ProductDetailsUiModel(null, fund_ACCRUED_INFO, message_INFO, null, false, 25, null));
         }
         final Integer deposit_RATE = DepositConstants.DEPOSIT_RATE;

@@ -50,8 +50,11 @@ import io.reactivex.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,6 +81,8 @@ public final class DepositRepositoryImpl implements DepositsApi {
     private final AccountController clientProfileProvider;
     private final LanguageStore languageManager;
     private final DateTimeFormatter dateFormat;
+    // The bank's descriptions from its last deposit list, by deposit id: the database holds none.
+    private final Map<String, String> descriptions = Collections.synchronizedMap(new HashMap<>());
 
     public DepositRepositoryImpl(DepositApi depositService, DepositTemporaryDb depositDatabase,
             StatementRepository exchangeRateProvider, CardTypeRepository cardsProvider,
@@ -210,7 +215,8 @@ public final class DepositRepositoryImpl implements DepositsApi {
 
     @Override
     public Observable<Deposit> getDepositById(String id) {
-        return depositDatabase.depositDao().getDepositById(id).map(DepositEntityMapper.INSTANCE);
+        return depositDatabase.depositDao().getDepositById(id).map(DepositEntityMapper.INSTANCE)
+                .map(it -> Deposit.copy$default(it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, descriptions.get(id), 4194303, null));
     }
 
     @Override
@@ -258,7 +264,9 @@ public final class DepositRepositoryImpl implements DepositsApi {
 
     @Override
     public Observable<List<Deposit>> getDepositSummaries() {
-        return depositService.getDeposits().map(DepositDtoListMapper.INSTANCE);
+        return depositService.getDeposits().map(DepositDtoListMapper.INSTANCE).doOnNext(deposits -> {
+            for (Deposit deposit : deposits) descriptions.put(deposit.getDepositId(), deposit.getDescription());
+        });
     }
 
     @Override

@@ -22,7 +22,7 @@ final class DepositNameApplier<T, R> implements Function<Deposit, Deposit> {
         Intrinsics.checkNotNullParameter(it, "it");
         // The int mask marks which arguments copy$default takes from the original. It must change
         // whenever Deposit's fields change.
-        return Deposit.copy$default(it, null, null, (String) pair.getSecond(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, 4194299, null);
+        return Deposit.copy$default(it, null, null, (String) pair.getSecond(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, 8388603, null);
     }
 
     final Pair pair;

@@ -34,7 +34,7 @@ public class DepositDetailsPresenterTest {
     private final List<Object> calls = new ArrayList<>();
     private final Deposit deposit = new Deposit("D1", "OPEN", "Savings", "Growing", Currency.GEL, new BigDecimal("1500"),
             "GE00DEP", new Date(1800000000000L), new Date(1700000000000L), null, 12, new BigDecimal("10"), "10.5",
-            BigDecimal.ZERO, null, "09.2.2", "C-1", 0, false, null, null, null);
+            BigDecimal.ZERO, null, "09.2.2", "C-1", 0, false, null, null, null, null);
 
     private <T> T fake(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {

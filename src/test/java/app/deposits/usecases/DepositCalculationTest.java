@@ -33,7 +33,7 @@ public class DepositCalculationTest {
     private static Deposit deposit(Currency currency, String balance) {
         Date now = new Date();
         return new Deposit("d", "OPEN", "", "", currency, new BigDecimal(balance), "acc", now, now, null, null,
-                BigDecimal.ONE, "", BigDecimal.ZERO, null, "09.2.1", "c", 0, false, null, null, null);
+                BigDecimal.ONE, "", BigDecimal.ZERO, null, "09.2.1", "c", 0, false, null, null, null, null);
     }
 
     @Test

@@ -11,8 +11,9 @@ import kotlin.d0.c.r;
 import kotlin.collections.MapsKt;
 
 /**
- * Domain model that mirrors DepositEntity field by field, with the same constructor order.
- * Equality and hashing cover all 22 fields, so two deposits with the same depositId differ if any
+ * Domain model that mirrors DepositEntity field by field, with the same constructor order, and
+ * adds the bank's description of the deposit, which the cache does not hold.
+ * Equality and hashing cover all 23 fields, so two deposits with the same depositId differ if any
  * other field differs.
  */
 public final class Deposit {
@@ -38,6 +39,7 @@ public final class Deposit {
     private final String productClass;
     private final int sortWeight;
     private final BigDecimal totalInterestAmount;
+    private final String description;
 
     /**
      * Each constant carries a productClass code. getDepositType matches these as exact strings, so
@@ -59,7 +61,7 @@ public final class Deposit {
         }
     }
 
-    public Deposit(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate) {
+    public Deposit(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate, String description) {
         r.f(depositId, "depositId");
         r.f(depositStatus, "depositStatus");
         r.f(customName, "customName");
@@ -96,6 +98,7 @@ public final class Deposit {
         this.currentAccruedInterest = currentAccruedInterest;
         this.depositGoal = depositGoal;
         this.earlyTerminationRate = earlyTerminationRate;
+        this.description = description;
     }
 
     public final String getAccountNo() {
@@ -124,6 +127,10 @@ public final class Deposit {
 
     public final String getDepositContractNumber() {
         return this.depositContractNumber;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 
     public final String getDepositGoal() {
@@ -210,19 +217,19 @@ public final class Deposit {
 
     /**
      * Bit n of mask, that is 1 << n, refers to the n-th field in constructor order, from depositId
-     * at 1 to earlyTerminationRate at 2097152. A set bit keeps the value from deposit and ignores
-     * the argument. Example: mask 4194301, which has all 22 bits except 2, keeps every field but
+     * at 1 to description at 4194304. A set bit keeps the value from deposit and ignores
+     * the argument. Example: mask 8388605, which has all 23 bits except 2, keeps every field but
      * takes depositStatus from the argument.
      */
-    public static Deposit copy$default(Deposit deposit, String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate, int mask, Object obj) {
-        return deposit.copyWith((mask & 1) != 0 ? deposit.depositId : depositId, (mask & 2) != 0 ? deposit.depositStatus : depositStatus, (mask & 4) != 0 ? deposit.customName : customName, (mask & 8) != 0 ? deposit.depositName : depositName, (mask & 16) != 0 ? deposit.currency : currency, (mask & 32) != 0 ? deposit.depositBalance : depositBalance, (mask & 64) != 0 ? deposit.accountNo : accountNo, (mask & 128) != 0 ? deposit.expireDate : expireDate, (mask & 256) != 0 ? deposit.openDate : openDate, (mask & 512) != 0 ? deposit.closeDate : closeDate, (mask & 1024) != 0 ? deposit.period : period, (mask & 2048) != 0 ? deposit.interest : interest, (mask & 4096) != 0 ? deposit.effectiveInterest : effectiveInterest, (mask & 8192) != 0 ? deposit.totalInterestAmount : totalInterestAmount, (mask & 16384) != 0 ? deposit.interestPaymentAccount : interestPaymentAccount, (mask & 32768) != 0 ? deposit.productClass : productClass, (mask & 65536) != 0 ? deposit.depositContractNumber : depositContractNumber, (mask & 131072) != 0 ? deposit.sortWeight : sortWeight, (mask & 262144) != 0 ? deposit.isBlocked : isBlocked, (mask & 524288) != 0 ? deposit.currentAccruedInterest : currentAccruedInterest, (mask & 1048576) != 0 ? deposit.depositGoal : depositGoal, (mask & 2097152) != 0 ? deposit.earlyTerminationRate : earlyTerminationRate);
+    public static Deposit copy$default(Deposit deposit, String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate, String description, int mask, Object obj) {
+        return deposit.copyWith((mask & 1) != 0 ? deposit.depositId : depositId, (mask & 2) != 0 ? deposit.depositStatus : depositStatus, (mask & 4) != 0 ? deposit.customName : customName, (mask & 8) != 0 ? deposit.depositName : depositName, (mask & 16) != 0 ? deposit.currency : currency, (mask & 32) != 0 ? deposit.depositBalance : depositBalance, (mask & 64) != 0 ? deposit.accountNo : accountNo, (mask & 128) != 0 ? deposit.expireDate : expireDate, (mask & 256) != 0 ? deposit.openDate : openDate, (mask & 512) != 0 ? deposit.closeDate : closeDate, (mask & 1024) != 0 ? deposit.period : period, (mask & 2048) != 0 ? deposit.interest : interest, (mask & 4096) != 0 ? deposit.effectiveInterest : effectiveInterest, (mask & 8192) != 0 ? deposit.totalInterestAmount : totalInterestAmount, (mask & 16384) != 0 ? deposit.interestPaymentAccount : interestPaymentAccount, (mask & 32768) != 0 ? deposit.productClass : productClass, (mask & 65536) != 0 ? deposit.depositContractNumber : depositContractNumber, (mask & 131072) != 0 ? deposit.sortWeight : sortWeight, (mask & 262144) != 0 ? deposit.isBlocked : isBlocked, (mask & 524288) != 0 ? deposit.currentAccruedInterest : currentAccruedInterest, (mask & 1048576) != 0 ? deposit.depositGoal : depositGoal, (mask & 2097152) != 0 ? deposit.earlyTerminationRate : earlyTerminationRate, (mask & 4194304) != 0 ? deposit.description : description);
     }
 
     /**
      * Returns a new Deposit, and the receiver keeps its values because every field is final. The
      * fourteen r.f calls are the same as the constructor's.
      */
-    public final Deposit copyWith(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate) {
+    public final Deposit copyWith(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate, String description) {
         r.f(depositId, "depositId");
         r.f(depositStatus, "depositStatus");
         r.f(customName, "customName");
@@ -237,7 +244,7 @@ public final class Deposit {
         r.f(totalInterestAmount, "totalInterestAmount");
         r.f(productClass, "productClass");
         r.f(depositContractNumber, "depositContractNumber");
-        return new Deposit(depositId, depositStatus, customName, depositName, currency, depositBalance, accountNo, expireDate, openDate, closeDate, period, interest, effectiveInterest, totalInterestAmount, interestPaymentAccount, productClass, depositContractNumber, sortWeight, isBlocked, currentAccruedInterest, depositGoal, earlyTerminationRate);
+        return new Deposit(depositId, depositStatus, customName, depositName, currency, depositBalance, accountNo, expireDate, openDate, closeDate, period, interest, effectiveInterest, totalInterestAmount, interestPaymentAccount, productClass, depositContractNumber, sortWeight, isBlocked, currentAccruedInterest, depositGoal, earlyTerminationRate, description);
     }
 
     @Override
@@ -248,7 +255,7 @@ public final class Deposit {
                 // Every field takes part, with sortWeight and isBlocked compared by ==. Adding a
                 // field means updating this method, hashCode, toString, copyWith and copy$default
                 // together.
-                if (r.b(this.depositId, deposit.depositId) && r.b(this.depositStatus, deposit.depositStatus) && r.b(this.customName, deposit.customName) && r.b(this.depositName, deposit.depositName) && r.b(this.currency, deposit.currency) && r.b(this.depositBalance, deposit.depositBalance) && r.b(this.accountNo, deposit.accountNo) && r.b(this.expireDate, deposit.expireDate) && r.b(this.openDate, deposit.openDate) && r.b(this.closeDate, deposit.closeDate) && r.b(this.period, deposit.period) && r.b(this.interest, deposit.interest) && r.b(this.effectiveInterest, deposit.effectiveInterest) && r.b(this.totalInterestAmount, deposit.totalInterestAmount) && r.b(this.interestPaymentAccount, deposit.interestPaymentAccount) && r.b(this.productClass, deposit.productClass) && r.b(this.depositContractNumber, deposit.depositContractNumber) && this.sortWeight == deposit.sortWeight && this.isBlocked == deposit.isBlocked && r.b(this.currentAccruedInterest, deposit.currentAccruedInterest) && r.b(this.depositGoal, deposit.depositGoal) && r.b(this.earlyTerminationRate, deposit.earlyTerminationRate)) {
+                if (r.b(this.depositId, deposit.depositId) && r.b(this.depositStatus, deposit.depositStatus) && r.b(this.customName, deposit.customName) && r.b(this.depositName, deposit.depositName) && r.b(this.currency, deposit.currency) && r.b(this.depositBalance, deposit.depositBalance) && r.b(this.accountNo, deposit.accountNo) && r.b(this.expireDate, deposit.expireDate) && r.b(this.openDate, deposit.openDate) && r.b(this.closeDate, deposit.closeDate) && r.b(this.period, deposit.period) && r.b(this.interest, deposit.interest) && r.b(this.effectiveInterest, deposit.effectiveInterest) && r.b(this.totalInterestAmount, deposit.totalInterestAmount) && r.b(this.interestPaymentAccount, deposit.interestPaymentAccount) && r.b(this.productClass, deposit.productClass) && r.b(this.depositContractNumber, deposit.depositContractNumber) && this.sortWeight == deposit.sortWeight && this.isBlocked == deposit.isBlocked && r.b(this.currentAccruedInterest, deposit.currentAccruedInterest) && r.b(this.depositGoal, deposit.depositGoal) && r.b(this.earlyTerminationRate, deposit.earlyTerminationRate) && r.b(this.description, deposit.description)) {
                     return true;
                 }
             }
@@ -307,7 +314,7 @@ public final class Deposit {
         if (earlyTerminationRate != null) {
             earlyTerminationRateHash = earlyTerminationRate.hashCode();
         }
-        return result + earlyTerminationRateHash;
+        return (result + earlyTerminationRateHash) * 31 + (this.description != null ? this.description.hashCode() : 0);
     }
 
     @Override
@@ -322,6 +329,6 @@ public final class Deposit {
                 + ", interestPaymentAccount=" + this.interestPaymentAccount + ", productClass=" + this.productClass
                 + ", depositContractNumber=" + this.depositContractNumber + ", sortWeight=" + this.sortWeight
                 + ", isBlocked=" + this.isBlocked + ", currentAccruedInterest=" + this.currentAccruedInterest
-                + ", depositGoal=" + this.depositGoal + ", earlyTerminationRate=" + this.earlyTerminationRate + ")";
+                + ", depositGoal=" + this.depositGoal + ", earlyTerminationRate=" + this.earlyTerminationRate + ", description=" + this.description + ")";
     }
 }

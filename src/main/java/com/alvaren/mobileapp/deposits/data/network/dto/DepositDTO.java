@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A deposit as the bank's deposit list sends it (DepositApi.getDeposits). It carries the same 22
+ * A deposit as the bank's deposit list sends it (DepositApi.getDeposits). It carries the same 23
  * values as the domain Deposit, under the same names; DepositMappers.toDomainModel copies them
  * across. Values marked optional in the serializer may be absent or null.
  */
@@ -53,8 +53,9 @@ public final class DepositDTO {
     private final BigDecimal currentAccruedInterest;
     private final String depositGoal;
     private final BigDecimal earlyTerminationRate;
+    private final String description;
 
-    public DepositDTO(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate) {
+    public DepositDTO(String depositId, String depositStatus, String customName, String depositName, Currency currency, BigDecimal depositBalance, String accountNo, Date expireDate, Date openDate, Date closeDate, Integer period, BigDecimal interest, String effectiveInterest, BigDecimal totalInterestAmount, String interestPaymentAccount, String productClass, String depositContractNumber, int sortWeight, boolean isBlocked, BigDecimal currentAccruedInterest, String depositGoal, BigDecimal earlyTerminationRate, String description) {
         this.depositId = depositId;
         this.depositStatus = depositStatus;
         this.customName = customName;
@@ -77,6 +78,7 @@ public final class DepositDTO {
         this.currentAccruedInterest = currentAccruedInterest;
         this.depositGoal = depositGoal;
         this.earlyTerminationRate = earlyTerminationRate;
+        this.description = description;
     }
 
     public final String getDepositId() {
@@ -167,6 +169,10 @@ public final class DepositDTO {
         return this.earlyTerminationRate;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -176,10 +182,10 @@ public final class DepositDTO {
         }
     }
 
-    /** Reads and writes the 22 values as one JSON object, keyed by the field names above. */
+    /** Reads and writes the 23 values as one JSON object, keyed by the field names above. */
     public static final class $serializer implements GeneratedSerializer<DepositDTO> {
         public static final $serializer INSTANCE = new $serializer();
-        private static final String[] NAMES = {"depositId", "depositStatus", "customName", "depositName", "currency", "depositBalance", "accountNo", "expireDate", "openDate", "closeDate", "period", "interest", "effectiveInterest", "totalInterestAmount", "interestPaymentAccount", "productClass", "depositContractNumber", "sortWeight", "isBlocked", "currentAccruedInterest", "depositGoal", "earlyTerminationRate"};
+        private static final String[] NAMES = {"depositId", "depositStatus", "customName", "depositName", "currency", "depositBalance", "accountNo", "expireDate", "openDate", "closeDate", "period", "interest", "effectiveInterest", "totalInterestAmount", "interestPaymentAccount", "productClass", "depositContractNumber", "sortWeight", "isBlocked", "currentAccruedInterest", "depositGoal", "earlyTerminationRate", "description"};
         /** Bits of the values that must be present: all but the optional ones. */
         private static final int REQUIRED = 506363;
         private static final SerialDescriptor descriptor;
@@ -213,7 +219,8 @@ public final class DepositDTO {
                 BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -253,13 +260,13 @@ public final class DepositDTO {
                     throw new MissingFieldException(NAMES[i], descriptor.getSerialName());
                 }
             }
-            return new DepositDTO((String) v[0], (String) v[1], (String) v[2], (String) v[3], (Currency) v[4], (BigDecimal) v[5], (String) v[6], (Date) v[7], (Date) v[8], (Date) v[9], (Integer) v[10], (BigDecimal) v[11], (String) v[12], (BigDecimal) v[13], (String) v[14], (String) v[15], (String) v[16], (Integer) v[17], (Boolean) v[18], (BigDecimal) v[19], (String) v[20], (BigDecimal) v[21]);
+            return new DepositDTO((String) v[0], (String) v[1], (String) v[2], (String) v[3], (Currency) v[4], (BigDecimal) v[5], (String) v[6], (Date) v[7], (Date) v[8], (Date) v[9], (Integer) v[10], (BigDecimal) v[11], (String) v[12], (BigDecimal) v[13], (String) v[14], (String) v[15], (String) v[16], (Integer) v[17], (Boolean) v[18], (BigDecimal) v[19], (String) v[20], (BigDecimal) v[21], (String) v[22]);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void serialize(Encoder encoder, DepositDTO value) {
-            Object[] v = {value.depositId, value.depositStatus, value.customName, value.depositName, value.currency, value.depositBalance, value.accountNo, value.expireDate, value.openDate, value.closeDate, value.period, value.interest, value.effectiveInterest, value.totalInterestAmount, value.interestPaymentAccount, value.productClass, value.depositContractNumber, value.sortWeight, value.isBlocked, value.currentAccruedInterest, value.depositGoal, value.earlyTerminationRate};
+            Object[] v = {value.depositId, value.depositStatus, value.customName, value.depositName, value.currency, value.depositBalance, value.accountNo, value.expireDate, value.openDate, value.closeDate, value.period, value.interest, value.effectiveInterest, value.totalInterestAmount, value.interestPaymentAccount, value.productClass, value.depositContractNumber, value.sortWeight, value.isBlocked, value.currentAccruedInterest, value.depositGoal, value.earlyTerminationRate, value.description};
             CompositeEncoder output = encoder.beginStructure(descriptor);
             for (int i = 0; i < v.length; i++) {
                 output.encodeSerializableElement(descriptor, i, (KSerializer<Object>) children[i], v[i]);
