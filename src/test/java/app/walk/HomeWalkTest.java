@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import solrotix.router.SolroTixFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -85,6 +87,63 @@ public class HomeWalkTest {
         assertEquals("5b1e7c2a-0d4f-4e8a-9c61-3f2a8d7e1b01", pick.get("dashboard"));
         assertTrue(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
+    }
+
+    @Test
+    public void theWhiteAndTheBlackThemesKeepTheGreetingAndTheBalanceReadable() throws Exception {
+        Map<String, Object> pick = (Map<String, Object>) ((Map<String, Object>) home().get("userCovers")).get("7");
+        Object cover = pick.get("dashboard"), colour = pick.get("color");
+        // White picked, then the picker left without Confirm: nothing is saved, home keeps the cover.
+        pickTheme(2);
+        walk.router.handleBack();
+        AppWalk.idle();
+        assertEquals(cover, pick.get("dashboard"));
+        assertEquals(colour, pick.get("color"));
+
+        // White (white text), then Black (black text), each confirmed: the bank keeps the theme's colour and the
+        // header's colour sets the greeting and the balance apart.
+        String[] ids = {"#000000", "#ffffff"};
+        int[] options = {2, 0};
+        for (int i = 0; i < 2; i++) {
+            pickTheme(options[i]);
+            walk.click(R.id.btConfirm);
+            assertEquals(ids[i], pick.get("color"));
+            assertTrue(walk.top() instanceof TabNavigationFragment);
+            TextView greeting = (TextView) walk.await(R.id.greetingText);
+            int text = walk.activity.getColor(i == 0 ? R.color.white : R.color.black);
+            for (int j = 0; j < 20 && greeting.getCurrentTextColor() != text; j++) AppWalk.idle();
+            assertEquals(text, greeting.getCurrentTextColor());
+            assertTrue(greeting.getText().length() > 0);
+            int header = centre(walk.window().findViewById(R.id.headerIcon));
+            List<TextView> texts = new ArrayList<>(List.of(greeting));
+            ViewGroup balance = walk.window().findViewById(R.id.balance);
+            for (int j = 0; j < balance.getChildCount(); j++) if (balance.getChildAt(j) instanceof TextView) texts.add((TextView) balance.getChildAt(j));
+            for (TextView shown : texts) assertTrue(shown.getText() + " on " + Integer.toHexString(header), contrast(shown.getCurrentTextColor(), header) >= 4.5);
+            System.out.println("Screenshot: " + walk.screenshot(i == 0 ? "home-theme-white" : "home-theme-black") + " " + walk.texts());
+        }
+        walk.noErrors();
+    }
+
+    /** Opens the theme picker from the Others tab and taps the option at [position] once the bank's covers are listed. */
+    private void pickTheme(int position) throws Exception {
+        walk.click(R.id.homeTabOthers);
+        walk.click("Change theme");
+        RecyclerView options = walk.window().findViewById(R.id.rvThemeOptions);
+        for (int i = 0; i < 20 && options.getAdapter().getItemCount() < 6; i++) AppWalk.idle();
+        options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivThemeOption).performClick();
+        AppWalk.idle();
+    }
+
+    /** The contrast ratio of two colours (WCAG: 4.5 and above reads as normal text). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        double[] c = {(colour >> 16 & 0xFF) / 255.0, (colour >> 8 & 0xFF) / 255.0, (colour & 0xFF) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** The colour a view draws at its centre. */
