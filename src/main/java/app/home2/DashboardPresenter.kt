@@ -818,7 +818,11 @@ class DashboardPresenter constructor(
 
 
         // Each balance is pushed into userProfileState as a side effect, then readyState turns
-        // false. readyState starts true (136), so it stays true until the first balance arrives.
+        // false. readyState starts true, and each refresh sets it true again (the pull-down's
+        // spinner), so it stays true until the refresh's balance arrives.
+        refreshAction.observable
+            .subscribe { readyState.consumer.accept(true) }.untilDestroy()
+
         refreshAction.observable
             .flatMap {
                 syncBalanceUseCase.execute()

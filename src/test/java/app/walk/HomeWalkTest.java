@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.advertise.AdvertiseFragment;
 import app.card.page.CardScreen;
@@ -28,6 +31,7 @@ import solrotix.router.SolroTixFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.bank.Bank;
 
 /** The home screen's jobs, walked from the dashboard after sign-in against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +151,71 @@ public class HomeWalkTest {
         double[] c = {(colour >> 16 & 0xFF) / 255.0, (colour >> 8 & 0xFF) / 255.0, (colour & 0xFF) / 255.0};
         for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
         return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
+    @Test
+    public void aPullDownRefreshesTheDashboardAndItsSpinnerStops() throws Exception {
+        SwipeRefreshLayout refresh = walk.window().findViewById(R.id.refreshContent);
+        for (int i = 0; i < 20 && refresh.isRefreshing(); i++) AppWalk.idle();
+        assertFalse("the first load's spinner stops", refresh.isRefreshing());
+        String before = balance();
+        // Two payments reach the current account while home shows.
+        Bank bank = walk.bank();
+        Map<String, Object> current = bank.account(101);
+        current.put("balance", bank.balance(current) + 300);
+        bank.record(current, 250, "Refund from Tbilisi Mall");
+        bank.record(current, 50, "Cashback for October");
+
+        // A pull too short to refresh springs back: the balance stays as it was.
+        pull(refresh, 100);
+        assertFalse(refresh.isRefreshing());
+        assertEquals(before, balance());
+
+        // A full pull refreshes: the spinner shows, then stops with the new balance and both payments shown.
+        pull(refresh, 600);
+        for (int i = 0; i < 30 && (refresh.isRefreshing() || balance().equals(before)); i++) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("home-refreshed") + " balance " + before + " -> " + balance());
+        assertFalse("the spinner stops", refresh.isRefreshing());
+        // 300 lari more than the 8015.04 the seed's accounts hold together.
+        assertEquals("8015.04 Georgian lari", before);
+        assertEquals("8315.04 Georgian lari", balance());
+        RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
+        dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Refund from Tbilisi Mall", "Cashback for October")));
+        walk.noErrors();
+    }
+
+    private String balance() {
+        return ((TextView) walk.window().findViewById(R.id.balanceValue)).getText().toString();
+    }
+
+    /** Drags a finger [distance] pixels down the dashboard from near its top and lifts it, as a user pulls to refresh. */
+    private void pull(View layout, int distance) throws Exception {
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + 40;
+        long down = SystemClock.uptimeMillis();
+        View window = walk.window();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + distance * step / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + distance, 0));
+        // The spinner's animations run in the frames the display draws as time passes: each frame is drawn at its
+        // time, as the window's root sets it before drawing.
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        java.lang.reflect.Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        Object info = attachInfo.get(window);
+        java.lang.reflect.Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+        drawingTime.setAccessible(true);
+        for (int i = 0; i < 20; i++) {
+            drawingTime.setLong(info, SystemClock.uptimeMillis());
+            window.draw(new android.graphics.Canvas(frame));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        AppWalk.idle();
     }
 
     /** The colour a view draws at its centre. */
