@@ -58,14 +58,25 @@ public class InfoWalkTest {
         walk.click("Exchange");
         waitFor(walk, "US dollar");
         // The tap that puts the cursor in the amount to sell.
-        walk.window().findViewById(R.id.calculatorSellInput).requestFocus();
-        walk.type(walk.window().findViewById(R.id.calculatorSellInput), "100");
-        String bought = ((TextView) walk.window().findViewById(R.id.calculatorBuyInput)).getText().toString();
+        TextView sell = walk.window().findViewById(R.id.calculatorSellInput);
+        TextView buy = walk.window().findViewById(R.id.calculatorBuyInput);
+        sell.requestFocus();
+        walk.type(sell, "100");
+        String bought = buy.getText().toString();
         assertNotEquals("0", bought);
         assertTrue(bought, Double.parseDouble(bought) > 0);
-        // The amount to get typed: the amount to sell is worked out, and the line under the fields shows it as an amount.
-        walk.window().findViewById(R.id.calculatorBuyInput).requestFocus();
-        walk.type(walk.window().findViewById(R.id.calculatorBuyInput), "30");
+        // The amount cleared (an empty field) converts as none, with no error, and the next amount typed converts.
+        walk.type(sell, "");
+        assertFalse(walk.texts().toString(), walk.texts().contains("Something went wrong. Please try again."));
+        assertEquals("0.00", buy.getText().toString());
+        walk.type(sell, "75");
+        assertEquals(Double.parseDouble(bought) * 0.75, Double.parseDouble(buy.getText().toString()), 0.011);
+        // The amount to get typed (after it too is cleared): the amount to sell is worked out, and the line under the fields shows it as an amount.
+        buy.requestFocus();
+        walk.type(buy, "");
+        assertEquals("0.00", sell.getText().toString());
+        walk.type(buy, "30");
+        assertNotEquals("0.00", sell.getText().toString());
         System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
         String bargain = ((TextView) walk.window().findViewById(R.id.calculatorBargainText)).getText().toString();
         assertTrue(bargain, bargain.matches("\\d+\\.\\d\\d [A-Z]{3} = 30\\.00 [A-Z]{3}"));

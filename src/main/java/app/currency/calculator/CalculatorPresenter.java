@@ -103,12 +103,10 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
      */
     private final Observable<String> calculateBuyAmount(String amount) {
         com.alvaren.mobileapp.commons.domain.models.Currency.Companion companion = com.alvaren.mobileapp.commons.domain.models.Currency.Companion;
-        // new BigDecimal throws NumberFormatException for text that is not a decimal, such as an
-        // empty string. It throws here, before the request exists, so the resume handler below
-        // never sees it.
+        // A cleared field (or a lone point) holds no amount and converts as zero.
         final ExchangeRateItem exchangeRateItem = new ExchangeRateItem(companion.fromName(this.buyCurrency.d().name()),
                 companion.fromName(this.sellCurrency.d().name()),
-                new BigDecimal(amount), null, null, null, 56, null);
+                amountOf(amount), null, null, null, 56, null);
         Observable converted = this.amountConverter.execute(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
@@ -135,6 +133,15 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         return ErrorHandlingPresenter.handleErrorsDefaults(this, converted, null, 1, null);
     }
 
+    /** The amount a field's text holds: text that is no decimal (a cleared field) holds zero. */
+    private static BigDecimal amountOf(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     /**
      * Mirror of calculateBuyAmount for the buy field's text. The amount goes in the fifth
      * argument, and the result's sell amount is emitted. Its result also goes to buyConversion.
@@ -143,7 +150,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         com.alvaren.mobileapp.commons.domain.models.Currency.Companion companion = com.alvaren.mobileapp.commons.domain.models.Currency.Companion;
         final ExchangeRateItem exchangeRateItem = new ExchangeRateItem(companion.fromName(this.buyCurrency.d().name()),
                 companion.fromName(this.sellCurrency.d().name()),
-                null, null, new BigDecimal(amount), null, 44, null);
+                null, null, amountOf(amount), null, 44, null);
         Observable converted = this.amountConverter.execute(exchangeRateItem).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ExchangeRateItem>>() {
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
