@@ -191,11 +191,18 @@ public class InfoWalkTest {
         clickTab(walk, "List");
         waitFor(walk, "Vake branch");
         assertTrue(walk.texts().containsAll(List.of("Head office", "Vake branch")));
+        // The bank gives one working time a branch: it is shown as the branch's working hours, with no days it does not name.
         walk.click("Head office");
-        waitFor(walk, "Monday to Friday");
+        waitFor(walk, "Working hours");
         System.out.println("Screenshot: " + walk.screenshot("info_branch"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("12 Rustaveli Ave, Tbilisi", "Monday to Friday", "Saturday", "Sunday",
-                "10:00-18:00", "+995 32 20 00000")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("12 Rustaveli Ave, Tbilisi", "Working hours", "10:00-18:00", "+995 32 20 00000")));
+        assertFalse(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.contains("Saturday") || t.contains("Sunday")));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Vake branch");
+        waitFor(walk, "10:00-17:00");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("45 Chavchavadze Ave, Tbilisi", "Working hours", "10:00-17:00")));
+        assertFalse(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.contains("Saturday") || t.contains("Sunday")));
         walk.activity.onBackPressed();
         AppWalk.idle();
         walk.activity.onBackPressed();

@@ -141,18 +141,18 @@ fun BranchDTO.toBranchDomainModel(): Branch {
         longitude = coordinates.split(", ")[1].toDouble()
     }
     // BranchType.valueOf throws IllegalArgumentException when the uppercased type name has no
-    // constant. The branch has one working time, which stands for weekdays and the weekend alike.
-    // Distance always starts at 0 here.
+    // constant. The bank gives one working time a branch, with no days named: it is the branch's
+    // working hours, and no Saturday or Sunday hours are given. Distance always starts at 0 here.
     return Branch(
         address,
         name,
         latitude,
         longitude,
-        workingTime,
+        "",
         BranchType.valueOf(type.name.uppercase()),
         workingTime,
         bankId,
-        workingTime,
+        "",
         0
     )
 }
