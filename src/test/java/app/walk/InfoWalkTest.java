@@ -161,6 +161,11 @@ public class InfoWalkTest {
         assertFalse(walk.texts().contains("Holiday opening hours"));
         assertTrue(walk.texts().contains("New card limits"));
         assertFalse(info(walk, "messages").stream().anyMatch(m -> "Holiday opening hours".equals(m.get("title"))));
+        // The message opened above is read at the bank, and so in the list: its row offers to mark it unread.
+        assertEquals("READ", message(walk, "New card limits").get("status"));
+        View opened = swipeOpen(walk, "New card limits");
+        assertTrue(AppWalk.find(opened, "Mark as unread") != null);
+        assertTrue(AppWalk.find(opened, "Mark as read") == null);
         walk.noErrors();
     }
 

@@ -356,7 +356,7 @@ public final class DaggerInfoComponent implements InfoComponent {
     injectScreen(screen, () -> new NotificationDetailPresenter(featureRouter.get(),
         new GetNotificationsUseCase(infoRepository.get()), new GetNotificationTextUseCase(infoRepository.get()),
         new DeleteNotificationUseCase(infoRepository.get()), new HideNotificationUseCase(infoRepository.get()),
-        new MarkNotificationAsReadUseCase(infoRepository.get())));
+        new MarkNotificationAsReadUseCase(infoRepository.get()), new ChangeNotificationStatusUseCase(infoRepository.get())));
   }
 
   @Override

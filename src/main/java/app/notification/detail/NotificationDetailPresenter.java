@@ -2,6 +2,7 @@ package app.notification.detail;
 
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
+import app.info.notifications.usecase2.ChangeNotificationStatusUseCase;
 import app.info.notifications.usecase2.DeleteNotificationUseCase;
 import app.info.notifications.usecase2.GetNotificationTextUseCase;
 import app.info.notifications.usecase2.GetNotificationsUseCase;
@@ -10,6 +11,7 @@ import app.info.notifications.usecase2.MarkNotificationAsReadUseCase;
 import app.navigation2.FeatureRouter;
 
 import com.alvaren.mobileapp.info.data.network.dto.notificationDto.Content;
+import com.alvaren.mobileapp.info.domain.models.ChangeNotificationStatusRequest;
 import com.alvaren.mobileapp.info.domain.models.UploadFiles;
 import com.alvaren.mobileapp.info.domain.models.notifications.AttachmentCheckResult;
 import com.alvaren.mobileapp.info.domain.models.notifications.CheckAttachmentsRequest;
@@ -33,7 +35,7 @@ import l.a.a.m_2;
 /**
  * One notification opened from the list (the "READ_NOTIFICATION_KEY" argument): its text, its
  * attachments (asked from the bank when it has any) and, for the bank's own messages, a reply
- * button. Opening an unread one marks it read on the device. Delete removes it at the bank and hides
+ * button. Opening an unread one marks it read at the bank, then on the device. Delete removes it at the bank and hides
  * it here, then goes back; reply opens the send screen with it. A tapped attachment is downloaded
  * once storage access is granted and handed to the share dialog.
  */
@@ -43,6 +45,7 @@ public final class NotificationDetailPresenter extends ErrorHandlingPresenter<Fe
     private final DeleteNotificationUseCase deleteNotification;
     private final HideNotificationUseCase hideNotification;
     private final MarkNotificationAsReadUseCase storeNotification;
+    private final ChangeNotificationStatusUseCase changeStatus;
 
     private final l.a.a.a<NotificationModel> itemSelectAction = l.a.a.b.b(this, null, 1, null);
     private final l_2<NotificationModel> paramsState = m_2.d(this, null, null, null, 7, null);
@@ -60,13 +63,15 @@ public final class NotificationDetailPresenter extends ErrorHandlingPresenter<Fe
 
     public NotificationDetailPresenter(FeatureRouter router, GetNotificationsUseCase attachments,
                                        GetNotificationTextUseCase downloadAttachment, DeleteNotificationUseCase deleteNotification,
-                                       HideNotificationUseCase hideNotification, MarkNotificationAsReadUseCase storeNotification) {
+                                       HideNotificationUseCase hideNotification, MarkNotificationAsReadUseCase storeNotification,
+                                       ChangeNotificationStatusUseCase changeStatus) {
         super(router);
         this.attachments = attachments;
         this.downloadAttachment = downloadAttachment;
         this.deleteNotification = deleteNotification;
         this.hideNotification = hideNotification;
         this.storeNotification = storeNotification;
+        this.changeStatus = changeStatus;
     }
 
     @Override
@@ -106,8 +111,15 @@ public final class NotificationDetailPresenter extends ErrorHandlingPresenter<Fe
         // The customer's own messages get no reply button.
         o(ownerVisibilityState).accept(SenderType.USER.getValue().equals(notification.getType()));
         if (ReadStatus.UNREAD.name().equals(notification.getStatus())) {
-            B(handleErrors(storeNotification.execute(NotificationModel.copy$default(notification, 0, null,
-                    ReadStatus.READ.name(), null, null, null, null, null, null, null, null, false, ~4 & 0xFFF, null))).subscribe());
+            // As the list's "Mark as read": the bank first, then the device; a refusal is told.
+            B(handleErrors(changeStatus.execute(new ChangeNotificationStatusRequest(notification.getCustomerId(),
+                    Collections.singletonList(notification.getId()), ReadStatus.READ.name()))
+                    .flatMapCompletable(result -> result.isSuccess()
+                            ? storeNotification.execute(NotificationModel.copy$default(notification, 0, null,
+                            ReadStatus.READ.name(), null, null, null, null, null, null, null, null, false, ~4 & 0xFFF, null))
+                            : Completable.fromAction(() -> onBusinessError(result.getLocalizedErrorMessage() != null
+                                    ? result.getLocalizedErrorMessage() : result.getMessage())))
+                    .toObservable(), null).subscribe());
         }
         if (notification.getHasAttachments()) {
             B(handleErrors(RxBindingsKt.withLoaderObservable(attachments.execute(new CheckAttachmentsRequest(
