@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.bank.Bank;
+
 /** The info part's jobs and the profile photo, walked from the Others tab against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -325,6 +327,70 @@ public class InfoWalkTest {
         walk.click("Repeat");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
+        walk.noErrors();
+    }
+
+    @Test
+    public void theTransactionsAreFilteredByCurrency() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        walk.click(R.id.ibOpenFilters);
+        waitFor(walk, "All currencies");
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions_filter"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Currency", "All currencies", "Account type", "All accounts")));
+        // A filter no transaction meets (US dollars from 500): the list tells there are none.
+        walk.click("All currencies");
+        walk.click("USD");
+        assertTrue(walk.texts().toString(), walk.texts().contains("USD"));
+        walk.type(walk.window().findViewById(R.id.etFromAmount), "500");
+        walk.click("Apply filters");
+        waitFor(walk, "No transactions yet");
+        assertTrue(walk.texts().toString(), walk.texts().contains("No transactions yet"));
+        // The filter again, with the amount cleared: the US dollar transactions.
+        walk.click(R.id.ibOpenFilters);
+        waitFor(walk, "USD");
+        walk.click(R.id.ibClearAmountFrom);
+        walk.click("Apply filters");
+        waitFor(walk, "App store");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Online store", "App store")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aTransactionIsSavedAsATemplateAndNoMoneyMoves() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        scrollTo(walk, "Levan Abashidze");
+        walk.click("Levan Abashidze");
+        waitFor(walk, "Stand-in Bank");
+        int templates = Bank.Companion.list(walk.bank().section("transfers"), "templates").size();
+        int transactions = walk.bank().getTransactions().size();
+        walk.click("Save as template");
+        assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
+        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
+            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
+            else AppWalk.idle();
+        }
+        walk.click("Current account");
+        walk.click("Next");
+        // The template's name is asked for; Save with none (an empty field) keeps the sheet open and saves nothing.
+        walk.click("Save");
+        assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.etTemplateName) != null);
+        assertEquals(templates, Bank.Companion.list(walk.bank().section("transfers"), "templates").size());
+        walk.type(walk.window().findViewById(R.id.etTemplateName), "Levan");
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_template"));
+        walk.click("Save");
+        List<Map<String, Object>> saved = Bank.Companion.list(walk.bank().section("transfers"), "templates");
+        for (int i = 0; i < 20 && saved.size() == templates; i++, saved = Bank.Companion.list(walk.bank().section("transfers"), "templates")) AppWalk.idle();
+        assertEquals(templates + 1, saved.size());
+        Map<String, Object> template = saved.stream().filter(t -> "Levan".equals(t.get("templateName"))).findFirst().orElseThrow();
+        assertTrue(template.toString(), template.toString().contains("GE60KB0000000123456789"));
+        // No money moved: account 101 keeps its balance and the bank lists no new transaction.
+        assertEquals(2450.75, ((Number) walk.bank().account(101).get("balance")).doubleValue(), 0.001);
+        assertEquals(transactions, walk.bank().getTransactions().size());
         walk.noErrors();
     }
 

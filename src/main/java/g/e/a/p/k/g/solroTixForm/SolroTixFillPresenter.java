@@ -304,7 +304,8 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
     }
 
     /**
-     * A new template (Failed, the create-template flow) asks its name first; a new
+     * A new template (Failed, the create-template flow; Cancelled, a transaction's "Save as
+     * template") asks its name first; a new
      * transfer whose templates are offered (Pending) shows the recipient for confirmation and may be
      * saved as a template on the way. Other modes, a transfer opened from a template (Completed)
      * among them, go straight to review.
@@ -313,7 +314,7 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         TransactionStatus mode = transferFlowModeState.getValueOrNull();
         boolean fromTemplate = Boolean.TRUE.equals(templateFlagState.getValueOrNull());
         DialogControl<ClientAccountView.AccountData, TemplateAction> dialog;
-        if (mode == TransactionStatus.Failed.INSTANCE) {
+        if (mode == TransactionStatus.Failed.INSTANCE || mode == TransactionStatus.Cancelled.INSTANCE) {
             dialog = createTemplateDialogRelay;
         } else if (mode == TransactionStatus.Pending.INSTANCE && !fromTemplate) {
             dialog = accountDialogRelay;
