@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.bank.Bank;
+
 /** The info part's jobs and the profile photo, walked from the Others tab against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,14 +60,25 @@ public class InfoWalkTest {
         walk.click("Exchange");
         waitFor(walk, "US dollar");
         // The tap that puts the cursor in the amount to sell.
-        walk.window().findViewById(R.id.calculatorSellInput).requestFocus();
-        walk.type(walk.window().findViewById(R.id.calculatorSellInput), "100");
-        String bought = ((TextView) walk.window().findViewById(R.id.calculatorBuyInput)).getText().toString();
+        TextView sell = walk.window().findViewById(R.id.calculatorSellInput);
+        TextView buy = walk.window().findViewById(R.id.calculatorBuyInput);
+        sell.requestFocus();
+        walk.type(sell, "100");
+        String bought = buy.getText().toString();
         assertNotEquals("0", bought);
         assertTrue(bought, Double.parseDouble(bought) > 0);
-        // The amount to get typed: the amount to sell is worked out, and the line under the fields shows it as an amount.
-        walk.window().findViewById(R.id.calculatorBuyInput).requestFocus();
-        walk.type(walk.window().findViewById(R.id.calculatorBuyInput), "30");
+        // The amount cleared (an empty field) converts as none, with no error, and the next amount typed converts.
+        walk.type(sell, "");
+        assertFalse(walk.texts().toString(), walk.texts().contains("Something went wrong. Please try again."));
+        assertEquals("0.00", buy.getText().toString());
+        walk.type(sell, "75");
+        assertEquals(Double.parseDouble(bought) * 0.75, Double.parseDouble(buy.getText().toString()), 0.011);
+        // The amount to get typed (after it too is cleared): the amount to sell is worked out, and the line under the fields shows it as an amount.
+        buy.requestFocus();
+        walk.type(buy, "");
+        assertEquals("0.00", sell.getText().toString());
+        walk.type(buy, "30");
+        assertNotEquals("0.00", sell.getText().toString());
         System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
         String bargain = ((TextView) walk.window().findViewById(R.id.calculatorBargainText)).getText().toString();
         assertTrue(bargain, bargain.matches("\\d+\\.\\d\\d [A-Z]{3} = 30\\.00 [A-Z]{3}"));
@@ -150,6 +163,11 @@ public class InfoWalkTest {
         assertFalse(walk.texts().contains("Holiday opening hours"));
         assertTrue(walk.texts().contains("New card limits"));
         assertFalse(info(walk, "messages").stream().anyMatch(m -> "Holiday opening hours".equals(m.get("title"))));
+        // The message opened above is read at the bank, and so in the list: its row offers to mark it unread.
+        assertEquals("READ", message(walk, "New card limits").get("status"));
+        View opened = swipeOpen(walk, "New card limits");
+        assertTrue(AppWalk.find(opened, "Mark as unread") != null);
+        assertTrue(AppWalk.find(opened, "Mark as read") == null);
         walk.noErrors();
     }
 
@@ -180,11 +198,18 @@ public class InfoWalkTest {
         clickTab(walk, "List");
         waitFor(walk, "Vake branch");
         assertTrue(walk.texts().containsAll(List.of("Head office", "Vake branch")));
+        // The bank gives one working time a branch: it is shown as the branch's working hours, with no days it does not name.
         walk.click("Head office");
-        waitFor(walk, "Monday to Friday");
+        waitFor(walk, "Working hours");
         System.out.println("Screenshot: " + walk.screenshot("info_branch"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("12 Rustaveli Ave, Tbilisi", "Monday to Friday", "Saturday", "Sunday",
-                "10:00-18:00", "+995 32 20 00000")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("12 Rustaveli Ave, Tbilisi", "Working hours", "10:00-18:00", "+995 32 20 00000")));
+        assertFalse(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.contains("Saturday") || t.contains("Sunday")));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Vake branch");
+        waitFor(walk, "10:00-17:00");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("45 Chavchavadze Ave, Tbilisi", "Working hours", "10:00-17:00")));
+        assertFalse(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.contains("Saturday") || t.contains("Sunday")));
         walk.activity.onBackPressed();
         AppWalk.idle();
         walk.activity.onBackPressed();
@@ -302,6 +327,70 @@ public class InfoWalkTest {
         walk.click("Repeat");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
+        walk.noErrors();
+    }
+
+    @Test
+    public void theTransactionsAreFilteredByCurrency() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        walk.click(R.id.ibOpenFilters);
+        waitFor(walk, "All currencies");
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions_filter"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Currency", "All currencies", "Account type", "All accounts")));
+        // A filter no transaction meets (US dollars from 500): the list tells there are none.
+        walk.click("All currencies");
+        walk.click("USD");
+        assertTrue(walk.texts().toString(), walk.texts().contains("USD"));
+        walk.type(walk.window().findViewById(R.id.etFromAmount), "500");
+        walk.click("Apply filters");
+        waitFor(walk, "No transactions yet");
+        assertTrue(walk.texts().toString(), walk.texts().contains("No transactions yet"));
+        // The filter again, with the amount cleared: the US dollar transactions.
+        walk.click(R.id.ibOpenFilters);
+        waitFor(walk, "USD");
+        walk.click(R.id.ibClearAmountFrom);
+        walk.click("Apply filters");
+        waitFor(walk, "App store");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Online store", "App store")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        walk.noErrors();
+    }
+
+    @Test
+    public void aTransactionIsSavedAsATemplateAndNoMoneyMoves() throws Exception {
+        AppWalk walk = others();
+        walk.click("Transactions");
+        waitFor(walk, "Taxi");
+        scrollTo(walk, "Levan Abashidze");
+        walk.click("Levan Abashidze");
+        waitFor(walk, "Stand-in Bank");
+        int templates = Bank.Companion.list(walk.bank().section("transfers"), "templates").size();
+        int transactions = walk.bank().getTransactions().size();
+        walk.click("Save as template");
+        assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
+        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
+            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
+            else AppWalk.idle();
+        }
+        walk.click("Current account");
+        walk.click("Next");
+        // The template's name is asked for; Save with none (an empty field) keeps the sheet open and saves nothing.
+        walk.click("Save");
+        assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.etTemplateName) != null);
+        assertEquals(templates, Bank.Companion.list(walk.bank().section("transfers"), "templates").size());
+        walk.type(walk.window().findViewById(R.id.etTemplateName), "Levan");
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_template"));
+        walk.click("Save");
+        List<Map<String, Object>> saved = Bank.Companion.list(walk.bank().section("transfers"), "templates");
+        for (int i = 0; i < 20 && saved.size() == templates; i++, saved = Bank.Companion.list(walk.bank().section("transfers"), "templates")) AppWalk.idle();
+        assertEquals(templates + 1, saved.size());
+        Map<String, Object> template = saved.stream().filter(t -> "Levan".equals(t.get("templateName"))).findFirst().orElseThrow();
+        assertTrue(template.toString(), template.toString().contains("GE60KB0000000123456789"));
+        // No money moved: account 101 keeps its balance and the bank lists no new transaction.
+        assertEquals(2450.75, ((Number) walk.bank().account(101).get("balance")).doubleValue(), 0.001);
+        assertEquals(transactions, walk.bank().getTransactions().size());
         walk.noErrors();
     }
 
