@@ -70,6 +70,8 @@ class ReportFragment : BaseDialogView<TransactionsPresenter>(),
             adapter = sectionsAdapter
             addOnScrollListener(paginatedScrollListener)
         }
+        // The layout's cashback labels belong to the cashback screen's amounts, which a statement has not.
+        listOf(R.id.tvTotalCashBackLabel, R.id.currentMonthCashbackLabel, R.id.lastMonthCashbackLabel).forEach { requireView().findViewById<View>(it).visibleIf(false) }
     }
 
     override fun bindHeader(view: View, item: String) {
