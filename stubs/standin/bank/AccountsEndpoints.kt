@@ -96,12 +96,15 @@ object AccountsEndpoints : Endpoints {
             Reply(200, ("<html><body><h1>Digital card</h1>" + rows.joinToString("") { "<p>${it.first}: ${it.second}</p>" } +
                 "</body></html>").toByteArray(), "text/html; charset=utf-8")
         }
-        // Google Pay: which of the wallet's tokens are the bank's cards, and the data that pushes a card into the wallet.
+        // Google Pay: each card with its token among the wallet's tokens (a card digitized into it: the token is the card's
+        // OPC), or an empty token where the card is not in the wallet; and the data that pushes a card into the wallet.
         routes.post("card/ufc/google_prepare.json") { call ->
             @Suppress("UNCHECKED_CAST")
             val tokens = (call.body["tokenIds"] as? List<Any?>).orEmpty().map { it.toString() }
-            mapOf("success" to true, "data" to Bank.list(part, "gpayTokens").filter { it["tokenId"] in tokens }
-                .map { mapOf("tokenId" to it["tokenId"], "cardId" to Bank.text(it["cardId"])) })
+            mapOf("success" to true, "data" to bank.cards.map { card ->
+                val token = Bank.list(part, "digitized").firstOrNull { Bank.same(it["cardId"], card["id"]) && it["opc"] in tokens }
+                mapOf("tokenId" to (token?.get("opc") ?: ""), "cardId" to Bank.text(card["id"]))
+            })
         }
         routes.post("card/ufc/google_digitize.json") { call ->
             val card = card(call["cardId"])

@@ -91,13 +91,18 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
         DialogControls.bindTo(pm.getConfirmDialogControl(), (Function2) OperationResultDialogFactory.createDialog(this));
         DialogControls.bindTo(pm.getCardSelectorSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
                 R.string.hint_account_select, parent -> new AccountItemView(parent.getContext(), null, 0, 6, null)));
-        // The card's add button shows while the bank has Google Pay on, and starts adding the card to it.
+        // The card's add button shows while the bank has Google Pay on and the card is not in the wallet (the bank's
+        // answer for the wallet's tokens), and starts adding the card to it.
         View addToGooglePay = getCardSwitcher().getCardView().findViewCached(R.id.btAddToGooglePay);
-        m_2.b(pm.getGooglePayStatusFlag(), enabled -> {
-            addToGooglePay.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            return Unit.INSTANCE;
-        });
+        m_2.b(pm.getGooglePayStatusFlag(), enabled -> showAddToGooglePay(pm, addToGooglePay));
+        m_2.b(pm.getCardAddStatusSubject(), added -> showAddToGooglePay(pm, addToGooglePay));
         b.c(getCardSwitcher().getCardView().getAddToGoogleButtonClick(), pm.getAddToGooglePayAction());
+    }
+
+    private static Unit showAddToGooglePay(CardDetailsPresenter pm, View addToGooglePay) {
+        boolean shown = Boolean.TRUE.equals(pm.getGooglePayStatusFlag().e()) && Boolean.FALSE.equals(pm.getCardAddStatusSubject().e());
+        addToGooglePay.setVisibility(shown ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -65,9 +65,9 @@ public class TapAndPayClient {
         tokens.add(new TokenInfo(tokenReferenceId, "", network, tokenServiceProvider, displayName));
     }
 
-    /** Adds a new card under a fresh issuer token id. */
+    /** Adds a new card; its issuer token id is the issuer's reference for it, the opaque payment card the issuer made. */
     public synchronized void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
-        tokens.add(new TokenInfo(UUID.randomUUID().toString(), request.getLastDigits(), request.getNetwork(),
+        tokens.add(new TokenInfo(new String(request.getOpaquePaymentCard(), java.nio.charset.StandardCharsets.UTF_8), request.getLastDigits(), request.getNetwork(),
                 request.getTokenServiceProvider(), request.getDisplayName()));
     }
 }

@@ -20,6 +20,10 @@ public final class PushTokenizeRequest {
         this.lastDigits = builder.lastDigits;
     }
 
+    public byte[] getOpaquePaymentCard() {
+        return opaquePaymentCard;
+    }
+
     public int getNetwork() {
         return network;
     }
