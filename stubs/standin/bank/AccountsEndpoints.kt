@@ -166,7 +166,8 @@ object AccountsEndpoints : Endpoints {
         routes.get("card_transaction/get/get_card_product_types.json") { call ->
             page(Bank.list(part, "cardProducts").filter { call["debitCredit"] == null || it["debitCredit"] == call["debitCredit"] })
         }
-        routes.get("packages/get/get_card_list_with_prices.json") { mapOf("success" to true, "data" to Bank.list(part, "cardProducts")) }
+        // The debit cards with their prices (the cards a package or a debit card order offers).
+        routes.get("packages/get/get_card_list_with_prices.json") { mapOf("success" to true, "data" to Bank.list(part, "cardProducts").filter { it["debitCredit"] == "D" }) }
         routes.get("packages/get/get_card_package_list.json") { mapOf("content" to Bank.list(part, "packages")) }
         routes.get("credit/get/branch_dictionary.json") { page(Bank.list(part, "branches")) }
         routes.get("customer/get/costumer_name_en.json") {

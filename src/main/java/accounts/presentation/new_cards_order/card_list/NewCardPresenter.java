@@ -32,6 +32,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
     public static final Companion Companion = new Companion();
 
     public NewProductType currentPageType;
+    private final AccountsListUseCase newCardTypesUseCase;
     private final AccountImagesUseCase newCardTypesUpdatedUseCase;
     private final AccountController userAuthProvider;
     private final PacketListUseCase packetListUseCase;
@@ -122,6 +123,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
         PacketListUseCase getPacketListUseCase
     ) {
         super(router);
+        this.newCardTypesUseCase = getNewCardTypesUseCase;
         this.newCardTypesUpdatedUseCase = getNewCardTypesUpdatedUseCase;
         this.userAuthProvider = userAuthProvider;
         this.packetListUseCase = getPacketListUseCase;
@@ -198,8 +200,10 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
             .flatMap(it -> {
                 // combineLatest reruns the branch whenever either source emits, once both have
                 // emitted at least once.
+                // The credit card page lists the credit card products; the debit card page the cards with their prices.
                 Observable<Unit> combined = Observable.combineLatest(
-                    clientCustomerId.getObservable().take(1).flatMap(newCardTypesUpdatedUseCase::execute),
+                    it == NewProductType.NEW_CREDIT_CARD ? (Observable<List<CommonNewCard>>) newCardTypesUseCase.execute(new kotlin.Pair<>("C", false))
+                        : clientCustomerId.getObservable().take(1).flatMap(newCardTypesUpdatedUseCase::execute),
                     UseCase2.execute$default(packetListUseCase, null, 1, null),
                     new BiFunction<List<CommonNewCard>, PacketListModel, Unit>() {
                         @Override
