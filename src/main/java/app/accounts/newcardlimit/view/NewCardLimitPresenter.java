@@ -212,7 +212,7 @@ public final class NewCardLimitPresenter extends ErrorHandlingPresenter<NewCardL
     private void showResult(NewCardSubmitResponse response) {
         OperationResultBaseFragment.ResultState state;
         if (response.getSuccess()) {
-            state = new OperationResultBaseFragment.ResultState.ResultTextState("", R.string.card_limit_request_sent, true, null, response.getMessage(), response.getMessage() != null);
+            state = new OperationResultBaseFragment.ResultState.ResultTextState("", R.string.card_limit_request_sent, false, null, response.getMessage(), response.getMessage() != null);
         } else {
             state = new OperationResultBaseFragment.ResultState.ResultTextState("", R.string.card_limit_request_failed, true, null, response.getMessage(), response.getMessage() != null);
         }
