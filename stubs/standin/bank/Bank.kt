@@ -85,16 +85,16 @@ class Bank(seed: String) {
         if (target != null) {
             val added = convert(amount, currency, target["currency"] as String)
             target["balance"] = round(balance(target) + added)
-            record(target, added, description)
+            record(target, added, description, source["number"])
         }
-        return record(source, -taken, description)
+        return record(source, -taken, description, target?.get("number") ?: to)
     }
 
-    /** Adds a transaction of [amount] (negative: money out) on [account], newest first. */
-    fun record(account: MutableMap<String, Any?>, amount: Double, description: String): MutableMap<String, Any?> {
+    /** Adds a transaction of [amount] (negative: money out) on [account], newest first; [other] is the other side's account, where known. */
+    fun record(account: MutableMap<String, Any?>, amount: Double, description: String, other: Any? = null): MutableMap<String, Any?> {
         val transaction = mutableMapOf<String, Any?>(
             "id" to nextId(), "accountId" to account["id"], "amount" to round(amount), "currency" to account["currency"],
-            "description" to description, "date" to now(), "balanceAfter" to account["balance"],
+            "description" to description, "date" to now(), "balanceAfter" to account["balance"], "oppositeAccount" to other?.toString(),
         )
         transactions.add(0, transaction)
         return transaction
