@@ -14,9 +14,13 @@ import android.widget.TextView;
 
 import app.card.countdown.DigitalCardWebScreen;
 import app.card.flow.DigitalCardFlowFragment;
+import app.accounts.details.CardDetailsPresenter;
+import app.productdetails.cashback.ProductDetailsFragment2;
+import app.transaction.details.TransactionDetailsFragment;
 import app.productdetails.cashback.ProductDetailsFragment;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView;
@@ -49,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,6 +153,46 @@ public class AccountsWalkTest {
         walk.noErrors();
     }
 
+    /** Scrolls the shown lists down until [text] shows. */
+    private static void scrollTo(AppWalk walk, String text) throws Exception {
+        for (int i = 0; i < 20 && !walk.texts().contains(text); i++) {
+            scrollLists(walk.window());
+            AppWalk.idle();
+        }
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) ((RecyclerView) view).scrollBy(0, 200);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i));
+    }
+
+    /** Opens the account's transaction [description] and checks that its details name the other side's [account]. */
+    private static void openSpend(AppWalk walk, String accountName, String description, String account) throws Exception {
+        walk.click(accountName);
+        for (int i = 0; i < 20 && !walk.texts().contains(description); i++) AppWalk.idle();
+        walk.click(description);
+        assertTrue(walk.top() instanceof TransactionDetailsFragment);
+        scrollTo(walk, account);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", description, "Beneficiary", account)));
+    }
+
+    @Test
+    public void anAccountsSpendsOpenTheirDetailsWithTheOtherSidesAccount() throws Exception {
+        AppWalk walk = products();
+        openSpend(walk, "Dollar account", "Online store", "GE21BG0000000987654321");
+        System.out.println("Screenshot: " + walk.screenshot("account_transaction"));
+        // A spend the bank doesn't let be returned: the tap on Refund does nothing.
+        walk.click("Refund");
+        assertTrue(walk.top() instanceof TransactionDetailsFragment);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        for (int i = 0; i < 20 && !walk.texts().contains("Current account"); i++) AppWalk.idle();
+        openSpend(walk, "Current account", "Supermarket Nikora", "GE75TB0000000741852963");
+        walk.noErrors();
+    }
+
     @Test
     public void blockingACardAsksFirstThenBlocksItAtTheBankAndTheCardShowsIt() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
@@ -168,6 +213,10 @@ public class AccountsWalkTest {
         walk.click("Block or unblock card");
         walk.click("Confirm");
         assertEquals("ACTIVE", card(walk, 0).get("status"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("card_unblocked"));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Card blocked"));
         walk.noErrors();
     }
 
@@ -197,6 +246,8 @@ public class AccountsWalkTest {
         AppWalk walk = cardMenu("Debit cards");
         walk.click("Statements");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000107001", "Pharmacy Aversi", "Cafe Entree")));
+        // The cashback screen's labels, which share the layout, have no amounts here and don't show.
+        assertFalse(walk.texts().toString(), walk.texts().contains("Cashback for the period") || walk.texts().contains("This month") || walk.texts().contains("Last month"));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
         walk.click(R.id.reportScreenExportPDFButton);
@@ -217,22 +268,52 @@ public class AccountsWalkTest {
         walk.noErrors();
     }
 
+    /** Whether the card screen on top offers 'Add to Google Pay', once the bank has said whether its card is in the wallet. */
+    private static boolean addToGooglePayShown(AppWalk walk) throws Exception {
+        CardDetailsPresenter card = ((ProductDetailsFragment2) walk.top()).getPresentationModel();
+        for (int i = 0; i < 100 && card.getCardAddStatusSubject().e() == null; i++) AppWalk.idle();
+        return walk.texts().contains("Add to Google Pay");
+    }
+
     @Test
     public void aCardIsAddedToGooglePayThroughTheBanksDigitization() throws Exception {
+        // A phone whose Google Pay has no wallet yet (the wallet stand-in lives as long as the test JVM).
+        TapAndPayClient wallet = TapAndPay.getClient(RuntimeEnvironment.getApplication());
+        Field walletId = TapAndPayClient.class.getDeclaredField("activeWalletId");
+        walletId.setAccessible(true);
+        walletId.set(wallet, null);
+        Field tokens = TapAndPayClient.class.getDeclaredField("tokens");
+        tokens.setAccessible(true);
+        ((List<?>) tokens.get(wallet)).clear();
         AppWalk walk = products();
         assertEquals(true, walk.bank().section("core").get("googlePay"));
-        TapAndPayClient wallet = TapAndPay.getClient(walk.activity);
-        wallet.createWallet(walk.activity, 4);
-        int tokens = wallet.listTokens().getResult().size();
         walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), addToGooglePayShown(walk));
         System.out.println("Screenshot: " + walk.screenshot("card_screen"));
+        // No wallet yet: the tap has Google Pay set one up and adds nothing.
         walk.click("Add to Google Pay");
-        assertEquals(tokens + 1, wallet.listTokens().getResult().size());
+        assertEquals(0, wallet.listTokens().getResult().size());
+        assertEquals(List.of(), walk.bank().section("accountsPart").get("digitized"));
+        walk.click("Add to Google Pay");
+        assertEquals(1, wallet.listTokens().getResult().size());
         assertEquals(1, ((List<?>) walk.bank().section("accountsPart").get("digitized")).size());
         // Google Pay's own screen answers the push.
         Shadows.shadowOf(walk.activity).callOnActivityResult(6532, Activity.RESULT_OK, null);
         AppWalk.idle();
         assertEquals("Card added to Google Pay", ShadowToast.getTextOfLatestToast());
+        // Opened again, the card is in the wallet and offers no second add; the credit card, not in it, still does.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        if (!walk.texts().contains("Debit cards")) walk.click(R.id.homeTabProducts);
+        walk.click("Debit cards");
+        assertFalse(walk.texts().toString(), addToGooglePayShown(walk));
+        System.out.println("Screenshot: " + walk.screenshot("card_screen_in_wallet"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        if (!walk.texts().contains("Credit card")) walk.click(R.id.homeTabProducts);
+        walk.click("Credit card");
+        assertTrue(walk.texts().toString(), addToGooglePayShown(walk));
+        assertEquals(1, wallet.listTokens().getResult().size());
         walk.noErrors();
     }
 
@@ -333,12 +414,25 @@ public class AccountsWalkTest {
         walk.click("New debit card");
         tick(walk, R.id.rbExistingAccount);
         walk.click(R.id.closeButton);
+        for (int i = 0; i < 20 && !walk.texts().contains("Gold"); i++) AppWalk.idle();
+        // The debit cards on offer, without the credit card.
+        assertEquals(List.of("New debit card", "Classic", "A debit card for every day", "Gold", "A debit card with travel insurance"), walk.texts());
         walk.click("Gold");
         walk.click("Order card");
         walk.click(R.id.cvAccountNumber);
         walk.click("Debit cards");
+        // Ordered before agreeing: the form asks for the agreement and orders nothing.
+        walk.click("Order card");
+        assertEquals(List.of("Please accept the agreement.", "OK"), walk.texts());
+        assertEquals(3, walk.bank().getCards().size());
+        walk.click("OK");
         tick(walk, R.id.cbAgreement);
         System.out.println("Screenshot: " + walk.screenshot("order_form"));
+        // The box follows its sentence, above the order button.
+        View sentence = walk.window().findViewById(R.id.tvAgreementText);
+        View box = walk.window().findViewById(R.id.cbAgreement);
+        assertEquals(sentence.getBottom(), box.getTop());
+        assertEquals(box.getBottom(), walk.window().findViewById(R.id.btNext).getTop());
         walk.click("Order card");
         assertEquals(List.of("Price: 50"), walk.texts());
         walk.click(R.id.ivAccept);
@@ -426,14 +520,20 @@ public class AccountsWalkTest {
         AppWalk walk = cardMenu("Credit card");
         walk.click("Change limit");
         walk.click("Continue");
-        walk.type(walk.window().findViewById(R.id.amountInput).findViewById(R.id.etAmount), "2500");
         walk.click("Branch office");
         walk.click("Vake branch");
         tick(walk, R.id.cbAgreement);
         tick(walk, R.id.cbAgreementInformation);
+        // No amount yet: nothing is sent (the screen has no message for it).
+        walk.click("Send request");
+        assertEquals(null, card(walk, 2).get("limit"));
+        walk.type(walk.window().findViewById(R.id.amountInput).findViewById(R.id.etAmount), "2500");
         System.out.println("Screenshot: " + walk.screenshot("card_limit"));
         walk.click("Send request");
         assertEquals(2500.0, card(walk, 2).get("limit"));
+        // Sent: the result offers the way home and no retry.
+        assertEquals(List.of("New card limit", "Your limit request has been sent", "Go to home"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("card_limit_sent"));
         walk.noErrors();
     }
 
