@@ -306,6 +306,7 @@ public final class ViewIds {
     public static final int homeProductsTabBar = com.alvaren.mobileapp.R.id.homeProductsTabBar;
     public static final int homeProductsTitle = com.alvaren.mobileapp.R.id.homeProductsTitle;
     public static final int homeProductsTitleIcon = com.alvaren.mobileapp.R.id.homeProductsTitleIcon;
+    public static final int homeProductsTitleIconWord = com.alvaren.mobileapp.R.id.homeProductsTitleIconWord;
     public static final int homeProductsViewPager = com.alvaren.mobileapp.R.id.homeProductsViewPager;
     public static final int icon = com.alvaren.mobileapp.R.id.icon;
     public static final int info = com.alvaren.mobileapp.R.id.info;

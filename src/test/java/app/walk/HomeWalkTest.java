@@ -70,6 +70,10 @@ public class HomeWalkTest {
         // Black, green and white, then the bank's three covers; the customer's (the second cover) is chosen.
         assertEquals(6, options.getAdapter().getItemCount());
         assertTrue(options.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ivThemeOption).isSelected());
+        // The black, green and white options each show their own colour.
+        assertEquals(List.of(0xFF1C1C1E, 0xFF1E8E3E, 0xFFFFFFFF), List.of(centre(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivThemeOption)),
+                centre(options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivThemeOption)),
+                centre(options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivThemeOption))));
         // Each of the bank's covers is drawn in its own colour (the seed's).
         for (int i = 0; i < 20 && centre(options.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivThemeOption)) != 0xFF2F5F9E; i++) AppWalk.idle();
         assertEquals(List.of(0xFFB5523B, 0xFF3E7D4F, 0xFF2F5F9E), List.of(centre(options.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivThemeOption)),
@@ -198,7 +202,13 @@ public class HomeWalkTest {
         View row = walk.window().findViewById(R.id.templateView);
         assertTrue(row.getParent() instanceof SwipeAndDragView);
         assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Levan, Kartli Bank", "Income tax")));
-        walk.screenshot("home-transfer-templates");
+        // A swiped row offers its actions by their words.
+        ((SwipeAndDragView) row.getParent()).setState(true, false);
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("home-transfer-templates"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Edit", "Copy", "Delete")));
+        ((SwipeAndDragView) row.getParent()).setState(false, false);
+        AppWalk.idle();
         walk.click("Rent to Giorgi");
         assertTrue(walk.top() instanceof SolroTixFragment);
         walk.noErrors();

@@ -67,6 +67,7 @@ public class InfoWalkTest {
         walk.window().findViewById(R.id.calculatorBuyInput).requestFocus();
         walk.type(walk.window().findViewById(R.id.calculatorBuyInput), "30");
         System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
+        assertTrue(walk.texts().contains("Swap"));
         String bargain = ((TextView) walk.window().findViewById(R.id.calculatorBargainText)).getText().toString();
         assertTrue(bargain, bargain.matches("\\d+\\.\\d\\d [A-Z]{3} = 30\\.00 [A-Z]{3}"));
         assertTrue(rows(walk, R.id.rvCurrencyRates) >= 2);
@@ -138,6 +139,8 @@ public class InfoWalkTest {
         swipeOpen(walk, "Holiday opening hours");
         System.out.println("Screenshot: " + walk.screenshot("info_messages"));
         walk.click("New card limits");
+        System.out.println("Screenshot: " + walk.screenshot("info_message"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Delete")));
         walk.activity.onBackPressed();
         AppWalk.idle();
         waitFor(walk, "Holiday opening hours");
@@ -193,7 +196,8 @@ public class InfoWalkTest {
         walk.click("Contact");
         waitFor(walk, "info@bank.example");
         System.out.println("Screenshot: " + walk.screenshot("info_contacts"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example",
+                "Twitter", "Facebook", "YouTube", "LinkedIn", "Instagram")));
         walk.noErrors();
     }
 
@@ -206,7 +210,10 @@ public class InfoWalkTest {
         Shadows.shadowOf(walk.activity.getContentResolver()).registerInputStreamSupplier(PhotoProvider.PHOTO,
                 () -> new java.io.ByteArrayInputStream(PhotoProvider.PNG));
         walk.click("Messages");
+        waitFor(walk, "Write");
+        System.out.println("Screenshot: " + walk.screenshot("info_messages_write"));
         walk.click(R.id.homeProductsTitleIcon);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Attach", "Send")));
         walk.type(walk.window().findViewById(R.id.notificationSubjectET), "Card limit");
         walk.type(walk.window().findViewById(R.id.notificationContentET), "Please raise my online limit.");
         walk.click(R.id.attachIV);
@@ -273,6 +280,9 @@ public class InfoWalkTest {
         AppWalk walk = others();
         walk.click("Transactions");
         waitFor(walk, "Taxi");
+        // The toolbar's back, search and filter buttons each show their word.
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Search", "Filters")));
         scrollTo(walk, "Levan Abashidze");
         walk.click("Levan Abashidze");
         waitFor(walk, "Stand-in Bank");

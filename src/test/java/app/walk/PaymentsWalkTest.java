@@ -316,6 +316,7 @@ public class PaymentsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts-closed"));
         ViewGroup actions = (ViewGroup) openContactRow(walk, "Mother");
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts-open"));
+        assertTrue(AppWalk.find(actions, "Edit") != null && AppWalk.find(actions, "Delete") != null);
         assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
         AppWalk.idle();
         walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), "Mom");

@@ -1,6 +1,7 @@
 package app.home.tabs;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -83,6 +84,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
             {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.homeProductsTitleIcon);
                 org.jetbrains.anko.c.b(appCompatImageView, color);
+                ((TextView) findCachedView(ViewIds.homeProductsTitleIconWord)).setText(getIconWord());
                 ((AppCompatImageView) findCachedView(ViewIds.homeProductsTitleIcon)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -115,6 +117,11 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
 
     protected Integer getIconColor() {
         return this.iconColor;
+    }
+
+    /** The word on the title's button (shown with the picture of [getIconColor]). */
+    protected int getIconWord() {
+        return com.alvaren.mobileapp.R.string.art_new;
     }
 
     public abstract Integer getTitleRes();

@@ -47,6 +47,11 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
     }
 
     @Override
+    protected int getIconWord() {
+        return com.alvaren.mobileapp.R.string.art_write;
+    }
+
+    @Override
     public Integer getTitleRes() {
         return getCount();
     }

@@ -5,11 +5,12 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 import app.common.ui.ext.DimensionsKt;
 
 import app.resources.DrawableIds;
+import com.alvaren.mobileapp.commons.R;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -46,7 +47,7 @@ public final class SwipeItemActionsView extends LinearLayout {
 
     /**
      * Removes all existing buttons first, so a null list leaves the view empty. Otherwise it adds
-     * one 56 by 56 dp button per action, in list order. Each button's click listener holds its own
+     * one 56 by 56 dp button per action, in list order: the action's word in white on its coloured shape. Each button's click listener holds its own
      * action and this view.
      */
     private final void rebuildButtons() {
@@ -54,15 +55,18 @@ public final class SwipeItemActionsView extends LinearLayout {
         List<? extends Action> list = this.actions;
         if (list != null) {
             for (Action action : list) {
-                AppCompatImageButton appCompatImageButton = new AppCompatImageButton(getContext());
-                appCompatImageButton.setBackgroundResource(DrawableIds.actionButtonBackground);
-                org.jetbrains.anko.c.b(appCompatImageButton, action.getIconRes());
+                AppCompatButton button = new AppCompatButton(getContext());
+                button.setBackgroundResource(action.getIconRes());
+                button.setText(action.getTitleRes());
+                button.setTextColor(0xFFFFFFFF);
+                button.setAllCaps(false);
+                button.setPadding(0, 0, 0, 0);
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(56), DimensionsKt.dpToPx(56));
                 org.jetbrains.anko.a.c(marginLayoutParams, DimensionsKt.dpToPx(4));
                 Unit unit = Unit.INSTANCE;
-                appCompatImageButton.setLayoutParams(marginLayoutParams);
-                appCompatImageButton.setOnClickListener(new ActionClickListener(action, this));
-                addView(appCompatImageButton);
+                button.setLayoutParams(marginLayoutParams);
+                button.setOnClickListener(new ActionClickListener(action, this));
+                addView(button);
             }
         }
     }
@@ -132,17 +136,23 @@ public final class SwipeItemActionsView extends LinearLayout {
      */
     public enum Action {
         /**
-         * Each action carries the drawable id used as its button icon.
+         * Each action carries the drawable id used as its button's shape and the word shown on it.
          */
-        COPY(DrawableIds.iconCopy),
-        EDIT(DrawableIds.iconEdit),
-        DELETE(DrawableIds.iconDelete);
+        COPY(DrawableIds.iconCopy, R.string.art_copy),
+        EDIT(DrawableIds.iconEdit, R.string.art_edit),
+        DELETE(DrawableIds.iconDelete, R.string.art_delete);
 
 
         private final int iconRes;
+        private final int titleRes;
 
-        Action(int iconRes) {
+        Action(int iconRes, int titleRes) {
             this.iconRes = iconRes;
+            this.titleRes = titleRes;
+        }
+
+        public final int getTitleRes() {
+            return this.titleRes;
         }
 
         public final int getIconRes() {
