@@ -199,6 +199,8 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000107001", "Pharmacy Aversi", "Cafe Entree")));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
+        System.out.println("Screenshot: " + walk.screenshot("card_statement_share"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("XLS", "PDF")));
         walk.click(R.id.reportScreenExportPDFButton);
         assertEquals("application/pdf", sharedType(walk));
         walk.noErrors();
@@ -340,7 +342,8 @@ public class AccountsWalkTest {
         tick(walk, R.id.cbAgreement);
         System.out.println("Screenshot: " + walk.screenshot("order_form"));
         walk.click("Order card");
-        assertEquals(List.of("Price: 50"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("order_accept"));
+        assertEquals(List.of("Price: 50", "Close", "Accept"), walk.texts());
         walk.click(R.id.ivAccept);
         assertTrue(walk.texts().contains("Your card order has been accepted."));
         Map<String, Object> ordered = card(walk, 3);

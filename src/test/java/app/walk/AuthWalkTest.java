@@ -115,7 +115,7 @@ public class AuthWalkTest {
         tap(walk, R.id.loginSaveToggle);
         logIn(walk, "nino", "Secret#1");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        assertEquals(List.of("Pass code sign-in", "Sign in with a pass code instead of a password.", "More about quick sign-in", "Activate",
+        assertEquals(List.of("Back", "Pass code sign-in", "Sign in with a pass code instead of a password.", "More about quick sign-in", "Activate",
                 "Don't ask again", "Skip"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_quick_offer"));
         walk.click("Activate");
@@ -208,7 +208,7 @@ public class AuthWalkTest {
         AppWalk walk = new AppWalk();
         walk.click(R.id.tvSkip);
         startRegistration(walk, "01001012345", "599123456", 1990, 5, 14);
-        assertEquals(List.of("You are already a client", "Continue", "Reset password"), walk.texts());
+        assertEquals(List.of("Close", "You are already a client", "Continue", "Reset password"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_client_exists"));
         walk.click("Reset password");
         walk.type(input(walk, R.id.resetUsernameInput), "Nino");

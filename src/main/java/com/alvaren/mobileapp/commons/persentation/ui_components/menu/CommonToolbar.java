@@ -179,6 +179,8 @@ public final class CommonToolbar extends ConstraintLayout {
 
         if(iconRes != null) {
             org.jetbrains.anko.c.b((AppCompatImageView) findCachedView(R.id.btRightAction), iconRes);
+            ((AppCompatTextView) findCachedView(R.id.btRightActionWord)).setText(rightButton == RightButton.CLOSE ? R.string.art_close
+                    : rightButton == RightButton.MENU ? R.string.art_menu : R.string.art_more_actions);
         }
     }
 
