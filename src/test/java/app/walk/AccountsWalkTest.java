@@ -199,6 +199,8 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000107001", "Pharmacy Aversi", "Cafe Entree")));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
+        // The export buttons come in by a transition: its time passes before the look.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         System.out.println("Screenshot: " + walk.screenshot("card_statement_share"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("XLS", "PDF")));
         walk.click(R.id.reportScreenExportPDFButton);
