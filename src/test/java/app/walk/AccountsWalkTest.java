@@ -250,6 +250,10 @@ public class AccountsWalkTest {
         assertFalse(walk.texts().toString(), walk.texts().contains("Cashback for the period") || walk.texts().contains("This month") || walk.texts().contains("Last month"));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
         walk.click("Share statement");
+        // The export buttons come in by a transition: its time passes before the look.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        System.out.println("Screenshot: " + walk.screenshot("card_statement_share"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("XLS", "PDF")));
         walk.click(R.id.reportScreenExportPDFButton);
         assertEquals("application/pdf", sharedType(walk));
         walk.noErrors();
@@ -434,7 +438,8 @@ public class AccountsWalkTest {
         assertEquals(sentence.getBottom(), box.getTop());
         assertEquals(box.getBottom(), walk.window().findViewById(R.id.btNext).getTop());
         walk.click("Order card");
-        assertEquals(List.of("Price: 50"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("order_accept"));
+        assertEquals(List.of("Price: 50", "Close", "Accept"), walk.texts());
         walk.click(R.id.ivAccept);
         assertTrue(walk.texts().contains("Your card order has been accepted."));
         Map<String, Object> ordered = card(walk, 3);

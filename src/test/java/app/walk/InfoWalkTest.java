@@ -80,6 +80,7 @@ public class InfoWalkTest {
         walk.type(buy, "30");
         assertNotEquals("0.00", sell.getText().toString());
         System.out.println("Screenshot: " + walk.screenshot("info_exchange"));
+        assertTrue(walk.texts().contains("Swap"));
         String bargain = ((TextView) walk.window().findViewById(R.id.calculatorBargainText)).getText().toString();
         assertTrue(bargain, bargain.matches("\\d+\\.\\d\\d [A-Z]{3} = 30\\.00 [A-Z]{3}"));
         assertTrue(rows(walk, R.id.rvCurrencyRates) >= 2);
@@ -151,6 +152,8 @@ public class InfoWalkTest {
         swipeOpen(walk, "Holiday opening hours");
         System.out.println("Screenshot: " + walk.screenshot("info_messages"));
         walk.click("New card limits");
+        System.out.println("Screenshot: " + walk.screenshot("info_message"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Delete")));
         walk.activity.onBackPressed();
         AppWalk.idle();
         waitFor(walk, "Holiday opening hours");
@@ -218,7 +221,8 @@ public class InfoWalkTest {
         walk.click("Contact");
         waitFor(walk, "info@bank.example");
         System.out.println("Screenshot: " + walk.screenshot("info_contacts"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example",
+                "Twitter", "Facebook", "YouTube", "LinkedIn", "Instagram")));
         walk.noErrors();
     }
 
@@ -231,7 +235,10 @@ public class InfoWalkTest {
         Shadows.shadowOf(walk.activity.getContentResolver()).registerInputStreamSupplier(PhotoProvider.PHOTO,
                 () -> new java.io.ByteArrayInputStream(PhotoProvider.PNG));
         walk.click("Messages");
+        waitFor(walk, "Write");
+        System.out.println("Screenshot: " + walk.screenshot("info_messages_write"));
         walk.click(R.id.homeProductsTitleIcon);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Attach", "Send")));
         walk.type(walk.window().findViewById(R.id.notificationSubjectET), "Card limit");
         walk.type(walk.window().findViewById(R.id.notificationContentET), "Please raise my online limit.");
         walk.click(R.id.attachIV);
@@ -298,6 +305,9 @@ public class InfoWalkTest {
         AppWalk walk = others();
         walk.click("Transactions");
         waitFor(walk, "Taxi");
+        // The toolbar's back, search and filter buttons each show their word.
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Search", "Filters")));
         scrollTo(walk, "Levan Abashidze");
         walk.click("Levan Abashidze");
         waitFor(walk, "Stand-in Bank");
