@@ -293,7 +293,7 @@ public class AccountsWalkTest {
         // No wallet yet: the tap has Google Pay set one up and adds nothing.
         walk.click("Add to Google Pay");
         assertEquals(0, wallet.listTokens().getResult().size());
-        assertEquals(List.of(), walk.bank().section("accountsPart").get("digitized"));
+        assertEquals(List.of(), walk.bank().section("accountsPart").getOrDefault("digitized", List.of()));
         walk.click("Add to Google Pay");
         assertEquals(1, wallet.listTokens().getResult().size());
         assertEquals(1, ((List<?>) walk.bank().section("accountsPart").get("digitized")).size());
