@@ -87,10 +87,10 @@ public final class AccountListUseCase extends AccountTypeRepository {
         return result;
     }
 
-    /** The stored list, as the repository interface names it; none stored yet (no products screen opened), the bank's. */
+    /** The bank's list (stored as it comes), so that a form opened after a transfer shows the balances the bank left. */
     @Override
     public i.a.k_2<List<? extends CommonAccount>> fetch(final AccountTypeRepository.AccountTypeQuery input) {
-        return i.a.Observable.adopt(getLocal(input).switchMap(stored -> stored.isEmpty() ? getRemote(input) : Observable.just(stored)));
+        return i.a.Observable.adopt(getRemote(input));
     }
 
     /** The list fresh from the bank, as the repository interface names it. */
