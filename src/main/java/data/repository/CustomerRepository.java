@@ -117,8 +117,8 @@ public final class CustomerRepository implements MainRepository {
                 .map(rate -> new CurrencyRates(
                         from,
                         to,
-                        rate.getRateToExpose(),
                         rate.getRateStandard(),
+                        rate.getRateToExpose(),
                         rate.getCurrencyRate(),
                         System.currentTimeMillis()
                 )));
