@@ -15,6 +15,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDr
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentList
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.swipe.SwipeCallback
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.SwipeItemActionsView.Action
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.squareActions.SquareActionsItem
 import com.alvaren.mobileapp.transfers.R
 import me.dmdev.rxpm.bindTo
@@ -44,7 +45,7 @@ class TransferTemplatesController : BaseDialogView<TemplatesPresenter>() {
         super.setupViews()
         val viewContext = view?.context ?: return
         actionButtonsComponent = SquareActionsItem(viewContext)
-        templatesListComponent = SwipeTemplateGroupItem()
+        templatesListComponent = SwipeTemplateGroupItem(listOf(Action.EDIT, Action.COPY, Action.DELETE))
         val recyclerView = containerView!!.findViewById<RecyclerView>(R.id.rvTransferTemplates)
         recyclerView.layoutManager = LinearLayoutManager(viewContext)
         listManager.attachTo(recyclerView)

@@ -14,10 +14,11 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Группа шаблонов со свайпом ([SwipeTemplateItem]: изменить, копировать, удалить) и строкой
+ * Группа шаблонов со свайпом ([SwipeTemplateItem]: действия [swipeActions], какие обрабатывает экран; по умолчанию
+ * копировать и удалить, как у платежей) и строкой
  * «добавить шаблон» под ними; пока шаблонов нет, вместо них строка пустого списка.
  */
-class SwipeTemplateGroupItem : Component {
+class SwipeTemplateGroupItem(private val swipeActions: List<Action> = listOf(Action.COPY, Action.DELETE)) : Component {
 
     private val actions = PublishSubject.create<TemplateAction>()
 
@@ -38,7 +39,7 @@ class SwipeTemplateGroupItem : Component {
     private var showFooter = true
 
     fun setTemplates(templates: List<TemplateModel>) {
-        this.templates = templates.map { SwipeTemplateItem(it, actionListener, SWIPE_ACTIONS, false) }
+        this.templates = templates.map { SwipeTemplateItem(it, actionListener, swipeActions, false) }
     }
 
     fun setShowFooter(show: Boolean) {
@@ -81,9 +82,5 @@ class SwipeTemplateGroupItem : Component {
         override fun createView(parent: ViewGroup): View = View(parent.context).apply {
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         }
-    }
-
-    private companion object {
-        val SWIPE_ACTIONS = listOf(Action.EDIT, Action.COPY, Action.DELETE)
     }
 }
