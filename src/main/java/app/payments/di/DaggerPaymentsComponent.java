@@ -386,7 +386,7 @@ public final class DaggerPaymentsComponent implements PaymentsComponent {
          this.manageGroupPresenterProvider = () -> new app.payments.manage.group.ui.ManageGroupPresenter(routerProvider.get());
          this.templateSelectPresenterProvider = () -> new app.payments.managegroup.review.TemplateSelectPresenter(selectRouter.get(),
                new GetTemplatesUseCase(repository.get()), new app.payments.templates.TemplateGroupRefresher(repository.get()),
-               new app.payments.templates.TemplateDeleter(repository.get()));
+               new app.payments.templates.TemplateDeleter(repository.get()), new app.payments.templates.GetTemplateGroupsUseCase(repository.get()));
          this.templateGroupPresenterProvider = () -> new app.payments.manage.group.di.TemplateGroupPresenter(groupRouter.get(),
                new GetTemplatesUseCase(repository.get()), new app.payments.templates.GroupTemplatesLoader(repository.get()),
                new app.payments.templates.EditTemplateGroupUseCase(repository.get()), new app.payments.templates.SaveTemplatesUseCase(repository.get()));

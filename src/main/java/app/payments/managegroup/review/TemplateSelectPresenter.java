@@ -6,6 +6,7 @@ import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
+import app.payments.templates.GetTemplateGroupsUseCase;
 import app.payments.templates.GetTemplatesUseCase;
 import app.payments.templates.TemplateDeleter;
 import app.payments.templates.TemplateGroupRefresher;
@@ -32,6 +33,7 @@ public final class TemplateSelectPresenter extends ErrorHandlingPresenter<Templa
     private final GetTemplatesUseCase getTemplatesUseCase;
     private final TemplateGroupRefresher deleteGroupUseCase;
     private final TemplateDeleter deleteTemplateUseCase;
+    private final GetTemplateGroupsUseCase getTemplateGroupsUseCase;
 
     private final l.a.a.a<TemplateGroup> groupSelectAction;
     private final l.a.a.a<SwipeTemplateItem.TemplateAction> templateActionsState;
@@ -49,11 +51,12 @@ public final class TemplateSelectPresenter extends ErrorHandlingPresenter<Templa
     private List<Template> groupTemplates = Collections.emptyList();
 
     public TemplateSelectPresenter(TemplateSelectRouter router, GetTemplatesUseCase getTemplatesUseCase,
-            TemplateGroupRefresher deleteGroupUseCase, TemplateDeleter deleteTemplateUseCase) {
+            TemplateGroupRefresher deleteGroupUseCase, TemplateDeleter deleteTemplateUseCase, GetTemplateGroupsUseCase getTemplateGroupsUseCase) {
         super(router);
         this.getTemplatesUseCase = getTemplatesUseCase;
         this.deleteGroupUseCase = deleteGroupUseCase;
         this.deleteTemplateUseCase = deleteTemplateUseCase;
+        this.getTemplateGroupsUseCase = getTemplateGroupsUseCase;
         groupSelectAction = l.a.a.b.b(this, null, 1, null);
         templateActionsState = l.a.a.b.b(this, null, 1, null);
         confirmButtonAction = l.a.a.b.b(this, null, 1, null);
@@ -70,7 +73,12 @@ public final class TemplateSelectPresenter extends ErrorHandlingPresenter<Templa
     @Override
     protected void onCreate() {
         super.onCreate();
-        B(getObservable(groupSelectAction).subscribe(getConsumer(selectedGroupState)));
+        // The group follows the stored groups (a rename shows, and the editor opens with it); the argument's while none is stored.
+        B(getObservable(groupSelectAction)
+                .switchMap(group -> handleErrorsDefaults(getTemplateGroupsUseCase.execute(Unit.INSTANCE), null)
+                        .map(groups -> stored(groups, group)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(getConsumer(selectedGroupState)));
 
         // The group's templates follow the stored templates: each change of the list is shown.
         B(selectedGroupState.a()
@@ -101,6 +109,15 @@ public final class TemplateSelectPresenter extends ErrorHandlingPresenter<Templa
                 }));
 
         B(getObservable(templateActionsState).subscribe(this::onTemplateAction));
+    }
+
+    private static TemplateGroup stored(List<TemplateGroup> groups, TemplateGroup group) {
+        for (TemplateGroup storedGroup : groups) {
+            if (Objects.equals(storedGroup.getGroupId(), group.getGroupId())) {
+                return storedGroup;
+            }
+        }
+        return group;
     }
 
     private static List<Template> ofGroup(List<Template> templates, TemplateGroup group) {

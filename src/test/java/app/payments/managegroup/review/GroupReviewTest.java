@@ -18,6 +18,7 @@ import app.payments.mapper.StorageToTemplateMapper;
 import app.payments.mapper.TemplateToStorageMapper;
 import app.payments.repository.PaymentsRepositoryImpl;
 import app.payments.templates.EditTemplateGroupUseCase;
+import app.payments.templates.GetTemplateGroupsUseCase;
 import app.payments.templates.GetTemplatesUseCase;
 import app.payments.templates.GroupTemplatesLoader;
 import app.payments.templates.SaveTemplatesUseCase;
@@ -147,7 +148,7 @@ public class GroupReviewTest {
     public void aSwipedTemplateLeavesTheGroupAndADeletedGroupClosesTheScreen() throws Exception {
         flowOf(1);
         TemplateSelectPresenter presenter = new TemplateSelectPresenter(router, new GetTemplatesUseCase(repository),
-                new TemplateGroupRefresher(repository), new TemplateDeleter(repository));
+                new TemplateGroupRefresher(repository), new TemplateDeleter(repository), new GetTemplateGroupsUseCase(repository));
         presenter.create();
         presenter.bind();
         presenter.getGroupSelectAction().getConsumer().accept(home);
