@@ -178,9 +178,10 @@ object PaymentsEndpoints : Endpoints {
                 "UPDATE_CUSTOMERS_CONTACTS" -> {
                     @Suppress("UNCHECKED_CAST")
                     val given = call.body["customerContact"] as Map<String, Any?>
+                    val name = given["contact"]?.toString()?.takeIf { it.isNotBlank() } ?: throw Refusal("Enter a name")
                     val contact = contacts.firstOrNull { Bank.same(it["id"], given["id"]) }
                         ?: mutableMapOf<String, Any?>("id" to bank.nextId()).also { contacts.add(it) }
-                    contact["contact"] = given["contact"]
+                    contact["contact"] = name
                     contact["phoneNumber"] = given["phoneNumber"]
                     ok(contact)
                 }
