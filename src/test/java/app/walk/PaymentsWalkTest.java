@@ -114,9 +114,22 @@ public class PaymentsWalkTest {
         assertTrue(group(bank, "Home bills") != null);
         assertTrue(Bank.Companion.same(41, groupOf(bank, 54)));
         assertEquals(null, groupOf(bank, 52));
+        // The review reads the new name, and the editor opens with it: an empty name is refused, another is kept.
+        assertEquals("Home bills", ((android.widget.TextView) walk.window().findViewById(R.id.tvGroupTitle)).getText().toString());
+        walk.click("Edit");
+        android.widget.TextView name = walk.window().findViewById(R.id.tvChooseTitleValue);
+        assertEquals("Home bills", name.getText().toString());
+        walk.type(name, "");
+        walk.click("Save");
+        assertEquals(List.of("Enter a group name", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(walk.window().findViewById(R.id.tvChooseTitleValue), "Home and garden");
+        walk.click("Save");
+        assertEquals("Home and garden", ((android.widget.TextView) walk.window().findViewById(R.id.tvGroupTitle)).getText().toString());
+        assertTrue(group(bank, "Home and garden") != null && group(bank, "Home bills") == null);
 
         walk.click("Delete group");
-        assertEquals(null, group(bank, "Home bills"));
+        assertEquals(null, group(bank, "Home and garden"));
         assertEquals(null, groupOf(bank, 51));
 
         clickInHub(walk, "Templates");
@@ -239,7 +252,12 @@ public class PaymentsWalkTest {
         walk.click("Utilities");
         walk.click("City Power");
         walk.click("Electricity");
-        walk.type(walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue), "100200300");
+        View code = walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue);
+        walk.type(code, "100200399");
+        walk.click("Check");
+        assertEquals(List.of("Subscriber not found", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(code, "100200300");
         walk.click("Check");
         walk.click("Choose an account");
         walk.click("Current account");
@@ -251,6 +269,15 @@ public class PaymentsWalkTest {
         assertTrue(walk.texts().contains("Payment successful"));
         assertEquals(2450.75 - 35.4 - 0.5, balance(bank), 0.001);
         assertEquals(0.0, debt(bank, "100200300"), 0.001);
+        // The paid bill is kept as a template from the result.
+        walk.click("Save as template");
+        System.out.println("Screenshot: " + walk.screenshot("payments-bill-template"));
+        walk.click("Save");
+        List<Map<String, Object>> templates = list(bank, "templates");
+        for (int i = 0; i < 30 && templates.size() < 5; i++) AppWalk.idle();
+        assertEquals(5, templates.size());
+        assertEquals("100200300", templates.get(4).get("abonentCode"));
+        assertTrue(Bank.Companion.same(1001, templates.get(4).get("serviceId")));
         walk.noErrors();
     }
 
@@ -316,6 +343,19 @@ public class PaymentsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts-closed"));
         ViewGroup actions = (ViewGroup) openContactRow(walk, "Mother");
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts-open"));
+        // The swiped row keeps its name and number in view beside the actions.
+        View row = (View) actions.getParent();
+        assertTrue(row.findViewById(R.id.contactInitialsName).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(row.findViewById(R.id.contactInitialsValue).getGlobalVisibleRect(new android.graphics.Rect()));
+        // A blank name is refused and the contact keeps its name.
+        assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
+        AppWalk.idle();
+        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), " ");
+        walk.click("Save");
+        assertEquals(List.of("Enter a name", "OK"), walk.texts());
+        walk.click("OK");
+        assertEquals("Mother", list(bank, "contacts").get(0).get("contact"));
+        actions = (ViewGroup) openContactRow(walk, "Mother");
         assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
         AppWalk.idle();
         walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), "Mom");
@@ -335,6 +375,48 @@ public class PaymentsWalkTest {
         AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Giorgi") && !walk.texts().contains("Mother"));
         walk.noErrors();
+    }
+
+    /** A template swiped open on the hub offers what the hub does with it: its number is copied, then it is deleted once the question is answered yes. */
+    @Test
+    public void aSwipedTemplateOnTheHubIsCopiedAndDeleted() throws Exception {
+        AppWalk walk = openHub();
+        Bank bank = walk.bank();
+        ViewGroup actions = openTemplateRow(walk, "Electricity");
+        System.out.println("Screenshot: " + walk.screenshot("payments-hub-swiped"));
+        assertEquals(2, actions.getChildCount());
+        assertTrue(actions.getChildAt(0).performClick());
+        AppWalk.idle();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) walk.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("100200300", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        actions = openTemplateRow(walk, "Electricity");
+        assertTrue(actions.getChildAt(1).performClick());
+        AppWalk.idle();
+        assertEquals(List.of("Delete this template?", "No", "Yes"), walk.texts());
+        walk.click("No");
+        assertEquals(4, list(bank, "templates").size());
+        actions = openTemplateRow(walk, "Electricity");
+        assertTrue(actions.getChildAt(1).performClick());
+        AppWalk.idle();
+        walk.click("Yes");
+        for (int i = 0; i < 30 && walk.texts().contains("Electricity"); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Electricity") && walk.texts().containsAll(List.of("Home internet", "Natural gas", "Water")));
+        assertEquals(3, list(bank, "templates").size());
+        walk.noErrors();
+    }
+
+    /** The hub's template row that reads [name], swiped open; its actions. */
+    static ViewGroup openTemplateRow(AppWalk walk, String name) throws InterruptedException {
+        RecyclerView rows = walk.activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof SwipeAndDragView && AppWalk.find(rows.getChildAt(i), name) != null) {
+                SwipeAndDragView row = (SwipeAndDragView) rows.getChildAt(i);
+                row.setState(true, false);
+                AppWalk.idle();
+                return (ViewGroup) row.getChildAt(0);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + walk.texts());
     }
 
     /** A deposit is topped up from its details: an amount over the source's balance is held back, then the deposit's balance rises. */

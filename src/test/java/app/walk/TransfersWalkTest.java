@@ -85,6 +85,8 @@ public class TransfersWalkTest {
     @Test
     public void ownAccountTransferMovesMoneyBetweenBothAccounts() throws Exception {
         AppWalk walk = transfersTab();
+        // The tab is titled by its name (the bottom bar's first tab reads Home).
+        assertEquals("Transfers", ((android.widget.TextView) walk.activity.findViewById(R.id.homeProductsTitle)).getText().toString());
         walk.click("My accounts");
         chooseSource(walk, "Current account");
         walk.click("Choose an account");
@@ -101,6 +103,31 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("The transfer was made"));
         assertEquals(2350.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
+
+        // A second transfer in the session, dollars to euros: the form has the balance the bank left (856.50, not 756.50)
+        // and converts at the rate the bank credits at.
+        walk.click("Go to home");
+        walk.click(R.id.homeTabTransfers);
+        walk.click("My accounts");
+        chooseSource(walk, "Dollar account");
+        walk.click("Choose an account");
+        walk.click("Euro account");
+        assertTrue(walk.texts().toString(), walk.texts().contains("856.50  US dollar"));
+        sell = field(walk.window().findViewById(R.id.cvTransferConvertAmount));
+        sell.requestFocus();
+        walk.type(sell, "900");
+        assertTrue(walk.texts().contains("Not enough money on the account"));
+        walk.type(sell, "800");
+        assertTrue(!walk.texts().contains("Not enough money on the account"));
+        walk.type(sell, "30");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("26.71", "1Euro = 1.1231US dollar")));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-own-second"));
+        walk.click(R.id.btGoToReview);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("30.00 USD", "26.71 EUR")));
+        walk.click("Confirm");
+        await(walk, "The transfer was made");
+        assertEquals(826.5, balance(walk, "GE29BK0000000000101002"), 0.001);
+        assertEquals(310.5 + 26.71, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
     }
 
@@ -147,9 +174,12 @@ public class TransfersWalkTest {
         walk.click("Next");
         walk.click("GE11BK0000000000200001");
         chooseSource(walk, "Current account");
+        // The form and the review are titled for a transfer to another account (here one at this bank).
+        assertTrue(walk.texts().contains("Transfer to another account"));
         walk.type(field(walk.window()), "20");
         walk.click("Go to review");
         walk.click("Confirm");
+        assertTrue(walk.texts().contains("Transfer to another account"));
         assertTrue(walk.texts().contains("Giorgi Kapanadze"));
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
