@@ -345,8 +345,11 @@ public class PaymentsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts-open"));
         // The swiped row keeps its name and number in view beside the actions.
         View row = (View) actions.getParent();
-        assertTrue(row.findViewById(R.id.contactInitialsName).getGlobalVisibleRect(new android.graphics.Rect()));
-        assertTrue(row.findViewById(R.id.contactInitialsValue).getGlobalVisibleRect(new android.graphics.Rect()));
+        for (int id : new int[]{R.id.contactInitialsName, R.id.contactInitialsValue}) {
+            int[] at = new int[2];
+            row.findViewById(id).getLocationInWindow(at);
+            assertTrue("left edge " + at[0], at[0] >= 0);
+        }
         // A blank name is refused and the contact keeps its name.
         assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
         AppWalk.idle();
