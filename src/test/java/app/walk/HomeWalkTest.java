@@ -167,8 +167,8 @@ public class HomeWalkTest {
         Bank bank = walk.bank();
         Map<String, Object> current = bank.account(101);
         current.put("balance", bank.balance(current) + 300);
-        bank.record(current, 250, "Refund from Tbilisi Mall");
-        bank.record(current, 50, "Cashback for October");
+        bank.record(current, 250, "Refund from Tbilisi Mall", null);
+        bank.record(current, 50, "Cashback for October", null);
 
         // A pull too short to refresh springs back: the balance stays as it was.
         pull(refresh, 100);
