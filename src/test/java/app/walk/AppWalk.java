@@ -42,6 +42,13 @@ public final class AppWalk {
     public final List<Throwable> errors = new ArrayList<>();
     public final MainActivity activity;
     public final Router router;
+    /**
+     * The program the last walk started. Robolectric keeps it alive, with its app graph and the static component
+     * holders, and an answer still on its way when its walk ended (a sign-in) would route it home: its new home screen
+     * injects itself from the holder, which by then holds the next walk's graph, and hands its tabs' router to the next
+     * walk's tab routing, so that the next walk's tabs open in both programs. The next walk takes its router away first.
+     */
+    private static MainActivity last;
 
     /** Starts the program and signs in; home is shown. */
     public static AppWalk signedIn() throws InterruptedException {
@@ -57,13 +64,14 @@ public final class AppWalk {
 
     /** Starts the program as a launcher does and waits for the first screen. */
     public AppWalk() throws InterruptedException {
+        if (last != null) last.getAppScreenTransactionHandler().detachRouter();
         RxJavaPlugins.setErrorHandler(errors::add);
         StandInBank.setLast(null);
         // A signed install: the login sends the app's signature hash.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = last = Robolectric.buildActivity(MainActivity.class).setup().get();
         router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
         for (int i = 0; i < 1000 && router.getBackstackSize() == 0; i++) {
             Thread.sleep(10);
