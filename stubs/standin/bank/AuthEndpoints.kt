@@ -121,7 +121,8 @@ object AuthEndpoints : Endpoints {
         }
 
         // Registration of a client of the bank: the details checked (a client without a login), the card
-        // checked against the client's own, the new login made, the login activated.
+        // checked against the client's own and the mobile number against the client's, the new login made (for the
+        // client's own mobile number), the login activated.
         routes.post("registration/check-user") { call ->
             val client = client(call["personalId"])
             if (client == null || client["phone"] != call["phoneNumber"]) throw Refusal("No client with these details")
@@ -130,9 +131,10 @@ object AuthEndpoints : Endpoints {
             mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to mapOf("requestId" to Bank.text(bank.nextId())))
         }
         routes.get("registration/check-card") { call ->
+            val client = client(call["personalId"])
             @Suppress("UNCHECKED_CAST")
-            val card = client(call["personalId"])?.get("recoveryCard") as Map<String, Any?>?
-            val matches = card != null && card["head"] == call["cardNumberHead"] && card["tail"] == call["cardNumberTail"] &&
+            val card = client?.get("recoveryCard") as Map<String, Any?>?
+            val matches = card != null && client?.get("phone") == call["phoneNumber"] && card["head"] == call["cardNumberHead"] && card["tail"] == call["cardNumberTail"] &&
                 card["expiryMonth"] == call["expirationMonth"] && "20" + card["expiryYear"] == call["expirationYear"]
             if (!matches) mapOf("success" to false, "message" to "The card details are wrong", "resultCode" to "ERROR", "data" to null)
             else mapOf("success" to true, "message" to "", "resultCode" to "OK", "data" to mapOf("requestId" to Bank.text(bank.nextId())))
@@ -140,7 +142,7 @@ object AuthEndpoints : Endpoints {
         // The block state of a login, which the sign-in checks: none for a known login, incorrect for an unknown one.
         routes.post("registration/check-username") { call -> if (login(call["username"]) == null) "CREDENTIALS_INCORRECT" else "NOT_BLOCKED" }
         routes.post("registration/user") { call ->
-            val client = client(call["personalId"]) ?: throw Refusal("No client with these details")
+            val client = client(call["personalId"])?.takeIf { it["phone"] == call["phoneNumber"] } ?: throw Refusal("No client with these details")
             if (login(call["userName"]) != null) throw Refusal("This username is taken")
             Bank.list(auth, "logins").add(mutableMapOf("login" to call["userName"], "password" to call["password"], "customerId" to client["id"]))
             mapOf("result" to true)
@@ -303,7 +305,12 @@ object AuthEndpoints : Endpoints {
     private fun openBanking(call: Call, auth: MutableMap<String, Any?>, bank: Bank): Map<String, Any?> {
         if (Bank.list(auth, "openBankingClients").none { it["clientId"] == call.query["client_id"] }) throw Refusal("Unknown client")
         val token = "ob-" + bank.nextId()
-        Bank.list(auth, "openBanking").add(mutableMapOf("token" to token, "query" to call.query, "status" to "SUCCESS", "redirectUrl" to call.query["redirect_uri"]))
+        // The client is sent back with the authorization code the bank issues and the state its link gave.
+        val code = "code-" + bank.nextId()
+        val back = call.query["redirect_uri"]?.let { uri ->
+            uri + (if ('?' in uri) "&" else "?") + "code=" + code + (call.query["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, Charsets.UTF_8) } ?: "")
+        }
+        Bank.list(auth, "openBanking").add(mutableMapOf("token" to token, "query" to call.query, "status" to "SUCCESS", "code" to code, "redirectUrl" to back))
         return mapOf("success" to true, "message" to "", "resultCode" to 0,
             "data" to mapOf("status" to "SUCCESS", "statusMessage" to "", "authenticationToken" to token, "authenticationTokenExpirationSeconds" to "300"))
     }

@@ -180,7 +180,7 @@ object InfoEndpoints : Endpoints {
         }
         routes.post("bo_login/change_login") { call ->
             if (!bank.checkCode(call["otpCode"])) {
-                mapOf("result" to false, "resultCode" to "WRONG_OTP", "message" to "Wrong code")
+                mapOf("result" to false, "resultCode" to "server.messages.otp.validation.failed", "message" to "Wrong code")
             } else {
                 customer["login"] = call["newLogin"]
                 mapOf("result" to true, "resultCode" to "OK", "message" to "Username changed")

@@ -25,6 +25,9 @@ open class State<T> private constructor(private val core: Core<T>) {
         val subject: BehaviorSubject<T> =
             if (initialValue != null) BehaviorSubject.createDefault(initialValue) else BehaviorSubject.create()
 
+        /** As rxpm's serialized relay: a value given while one is being handed on follows once every observer has that one. */
+        private val serialized = subject.toSerialized()
+
         @Synchronized
         fun accept(value: T) {
             val old = subject.value
@@ -33,7 +36,7 @@ open class State<T> private constructor(private val core: Core<T>) {
                 else !diffCallback.emitsEveryValue() && diffCallback.areSame(value, old)
                 if (same) return
             }
-            subject.onNext(value!!)
+            serialized.onNext(value!!)
         }
     }
 

@@ -141,6 +141,10 @@ public class AuthWalkTest {
         walk.click("Yes");
         assertTrue(walk.top() instanceof LoginController);
         walk.noErrors();
+        // The login offers what the pass code mode has: the pass code, not the username and password.
+        assertTrue(walk.await(R.id.loginPassCodeInput).isShown());
+        assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
+                walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
         // The pass code signs in: a wrong PIN is held back, the right one has the bank send the code, which opens home.
         walk.type(walk.await(R.id.loginPassCodeInput), "13579");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -154,6 +158,38 @@ public class AuthWalkTest {
         walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
         assertTrue("a new code was sent", !walk.bank().getLastCode().equals(lastCode));
         System.out.println("Screenshot: " + walk.screenshot("auth_pass_code_home"));
+        assertTrue(walk.top() instanceof TabNavigationFragment);
+        walk.noErrors();
+
+        // Logged out again, three wrong PINs leave the remembered user the password (the username is known).
+        walk.click(R.id.homeTabOthers);
+        menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Log out");
+        walk.click("Yes");
+        for (String pin : List.of("13579", "11111", "97531")) {
+            walk.type(walk.await(R.id.loginPassCodeInput), pin);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            AppWalk.idle();
+            assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());
+            walk.click("OK");
+        }
+        assertTrue(walk.await(R.id.loginPasswordInput).isShown());
+        assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
+                walk.activity.findViewById(R.id.loginPassCodeInput).isShown()));
+        // An empty password is held back with the model's words under the field; nothing goes to the bank.
+        lastCode = walk.bank().getLastCode();
+        walk.click(R.id.loginButton);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Enter your password."));
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Enter the SMS code"));
+        System.out.println("Screenshot: " + walk.screenshot("auth_saved_user_password"));
+        walk.type(input(walk, R.id.loginPasswordInput), "Secret#1");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Enter your password."));
+        walk.click(R.id.loginButton);
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue("a new code was sent", !walk.bank().getLastCode().equals(lastCode));
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.homeTabHome).isShown());
         assertTrue(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
     }
@@ -241,16 +277,31 @@ public class AuthWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().contains("Account activation"));
         walk.click(R.id.ivNext);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        // A card that is not the client's is refused in words that say so.
         walk.type(input(walk, R.id.cardFirstNumbers), "400098");
-        walk.type(input(walk, R.id.cardLastNumbers), "3344");
+        walk.type(input(walk, R.id.cardLastNumbers), "3345");
         walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
         walk.click(R.id.goToRegistrationBtn);
-        walk.type(input(walk, R.id.inputUsername), "giorgi88");
+        assertEquals(List.of(CARD_NOT_CONFIRMED, "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(input(walk, R.id.cardLastNumbers), "3344");
+        walk.click(R.id.goToRegistrationBtn);
+        // A short username and a repeat that differs are each held back; corrected, their warnings go.
+        walk.type(input(walk, R.id.inputUsername), "gio");
         walk.type(input(walk, R.id.inputPassword), "Giorgi#1988");
-        walk.type(input(walk, R.id.inputPasswordConfirm), "Giorgi#1988");
+        walk.type(input(walk, R.id.inputPasswordConfirm), "Giorgi#1989");
         walk.click(R.id.ivCheckboxTerms);
         walk.click(R.id.ivCheckboxGeneralAgreement);
+        walk.click("Register");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Enter your username."));
+        walk.type(input(walk, R.id.inputUsername), "giorgi88");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Enter your username."));
+        walk.click("Register");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Passwords do not match"));
         System.out.println("Screenshot: " + walk.screenshot("auth_registration_details"));
+        walk.type(input(walk, R.id.inputPasswordConfirm), "Giorgi#1988");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Passwords do not match"));
+        assertTrue(Bank.Companion.list(walk.bank().section("auth"), "logins").isEmpty());
         walk.click(R.id.tvTerms);
         assertTrue(walk.texts().toString(), walk.texts().get(0).endsWith("www.bank.example"));
         ShadowDialog.getLatestDialog().onBackPressed();
@@ -264,6 +315,26 @@ public class AuthWalkTest {
         logIn(walk, "giorgi88", "Giorgi#1988");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
+
+    private static final String CARD_NOT_CONFIRMED = "We could not confirm your card. Check its details and try again.";
+
+    @Test
+    public void aCardGivenWithSomebodyElsesMobileNumberIsRefused() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        // The client's personal number and card, with the stand-in customer's mobile number: the bank checks its own.
+        startRegistration(walk, "01002023456", "599123456", 1988, 11, 2);
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
+        walk.type(input(walk, R.id.cardLastNumbers), "3344");
+        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
+        walk.click(R.id.goToRegistrationBtn);
+        assertEquals(List.of(CARD_NOT_CONFIRMED, "OK"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("auth_card_not_confirmed"));
+        walk.click("OK");
+        assertTrue(walk.window().findViewById(R.id.goToRegistrationBtn).isShown());
     }
 
     @Test

@@ -140,10 +140,15 @@ public class CoreWalkTest {
         MainActivity activity = openBankingLink("client_id=shop&state=7&redirect_uri=https://shop.example/back", null).get();
         Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.mainContainer), null);
         assertTrue("the consent screen", router.getBackstack().get(router.getBackstackSize() - 1).controller() instanceof ObAuthFragment);
-        assertEquals("https://shop.example/back", Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
         List<?> requests = (List<?>) auth.get("openBanking");
         assertEquals(1, requests.size());
         assertEquals("shop", ((Map<?, ?>) ((Map<?, ?>) requests.get(0)).get("query")).get("client_id"));
+        // The client's address carries the authorization code the bank issued and the state the link gave.
+        Uri back = Uri.parse(Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("https://shop.example/back", back.buildUpon().clearQuery().build().toString());
+        assertEquals("7", back.getQueryParameter("state"));
+        assertEquals(((Map<?, ?>) requests.get(0)).get("code"), back.getQueryParameter("code"));
+        assertTrue(back.toString(), back.getQueryParameter("code") != null);
     }
 
     /** Starts the app with an OAuth 2 open-banking link of [query], chooses a personal account and signs in. */
@@ -203,6 +208,65 @@ public class CoreWalkTest {
         // The fingerprint switch opens its own setup.
         walk.click("Sign in with a fingerprint");
         assertTrue(walk.texts().toString(), walk.texts().contains("Fingerprint sign-in"));
+    }
+
+    @Test
+    public void thePassCodeTurnsOffAfterASignInWithoutRememberMe() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("Sign in with a pass code");
+        walk.click("Activate");
+        // A repeat that differs is refused and asked for again; the same PIN sets the pass code.
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        walk.type(walk.window().findViewById(R.id.pinInput), "13579");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        for (int i = 0; i < 20 && !walk.texts().contains("OK"); i++) AppWalk.idle();
+        assertEquals(List.of("The PINs do not match.", "OK"), walk.texts());
+        walk.click("OK");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Repeat the PIN"));
+        walk.type(walk.window().findViewById(R.id.pinInput), "24680");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppWalk.idle();
+        assertEquals(List.of(true, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        walk.click("Sign in with a pass code");
+        walk.click("Yes");
+        for (int i = 0; i < 20 && switchOf(walk, "Sign in with a pass code"); i++) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("core-pass-code-off"));
+        assertEquals(List.of(false, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        assertTrue("the loading overlay is gone", walk.window().findViewById(R.id.preferencesRV).isShown());
+        walk.noErrors();
+    }
+
+    @Test
+    public void aPasswordChangedInTheSettingsSignsIn() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("Password");
+        // Each field says what it takes and hides what is typed.
+        int[] fields = {R.id.changePasswordOld, R.id.changePasswordNew, R.id.changePasswordConfirm};
+        List<String> hints = new java.util.ArrayList<>();
+        for (int field : fields) {
+            hints.add(((TextView) walk.window().findViewById(field).findViewById(R.id.tvInputHint)).getText().toString());
+            assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                    ((TextView) walk.window().findViewById(field).findViewById(R.id.etInputValue)).getInputType());
+        }
+        assertEquals(List.of("Password", "New password", "Repeat the new password"), hints);
+        walk.type(walk.window().findViewById(R.id.changePasswordOld).findViewById(R.id.etInputValue), "Secret#1");
+        walk.type(walk.window().findViewById(R.id.changePasswordNew).findViewById(R.id.etInputValue), "Better#22");
+        walk.type(walk.window().findViewById(R.id.changePasswordConfirm).findViewById(R.id.etInputValue), "Better#23");
+        System.out.println("Screenshot: " + walk.screenshot("core-change-password"));
+        // A repeat that differs is held back.
+        walk.click(R.id.btSave);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Passwords do not match"));
+        walk.type(walk.window().findViewById(R.id.changePasswordConfirm).findViewById(R.id.etInputValue), "Better#22");
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        for (int i = 0; i < 20 && !walk.texts().contains("Your password has been changed."); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Your password has been changed."));
+        assertEquals("Better#22", walk.bank().getCustomer().get("password"));
     }
 
     /** Whether the switch on the profile row titled [title] is on. */
@@ -302,6 +366,14 @@ public class CoreWalkTest {
         walk.click(R.id.btSave);
         await(walk, R.id.pinInput);
         System.out.println("Screenshot: " + walk.screenshot("core-username-code"));
+        // A wrong code: the bank's refusal in the app's words for it, the username kept.
+        String code = walk.bank().getLastCode();
+        walk.type(walk.window().findViewById(R.id.pinInput), code.equals("000000") ? "111111" : "000000");
+        for (int i = 0; i < 20 && !walk.texts().contains("OK"); i++) AppWalk.idle();
+        assertEquals(List.of("The confirmation code is wrong.", "OK"), walk.texts());
+        walk.click("OK");
+        assertEquals("nino", walk.bank().getCustomer().get("login"));
+        await(walk, R.id.pinInput);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
         assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));

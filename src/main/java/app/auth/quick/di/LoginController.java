@@ -13,7 +13,9 @@ import app.auth.di.AuthComponent;
 import app.base.dialog.BaseDialogView;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.error.handling.RxBindingsKt;
+import auth.login.flow.LoginMode;
 
+import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput;
 import com.alvaren.mobileapp.commons.util.Countable;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
@@ -59,6 +61,13 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
         l.a.a.r.d.a(pm.getUserName(), ((CommonInput) root.findViewById(R.id.loginUsernameInput)).getInputField());
         l.a.a.r.d.a(pm.getPassword(), ((CommonInput) root.findViewById(R.id.loginPasswordInput)).getInputField());
         l.a.a.r.d.a(pm.getPassCode(), (EditText) root.findViewById(R.id.loginPassCodeInput));
+        // The model's errors are string ids (empty once the user types again).
+        l.a.a.m_2.b(pm.getUserName().H(), error -> showError(R.id.loginUsernameInput, error));
+        l.a.a.m_2.b(pm.getPassword().H(), error -> showError(R.id.loginPasswordInput, error));
+        l.a.a.m_2.b(pm.getLoginModelState(), model -> {
+            showMode(model);
+            return Unit.INSTANCE;
+        });
 
         l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginButton)), pm.getLoginClickAction());
         l.a.a.b.c(RxBindingsKt.clicks(root.findViewById(R.id.loginBiometricButton)), pm.getRequestBiometricAuthAction());
@@ -77,6 +86,31 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
             showBiometricPrompt(pm, cipher);
             return Unit.INSTANCE;
         });
+    }
+
+    private Unit showError(int input, String error) {
+        ((CommonInput) getView().findViewById(input)).setIndicatorValidIf(error.isEmpty() ? "" : FragmentExtensionsKt.getStringRes(this, Integer.parseInt(error)));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows what the model's login mode offers: username and password for a new or one-time login, the password
+     * alone for a remembered user, the pass code or the fingerprint for quick sign-in; a remembered user may be
+     * forgotten or another user sign in.
+     */
+    private void showMode(LoginFlowModel model) {
+        View root = getView();
+        LoginMode mode = model.getLoginType();
+        boolean newUser = mode == LoginMode.NORMAL || mode == LoginMode.ONE_TIME;
+        boolean password = newUser || mode == LoginMode.SAVED_NORMAL;
+        root.findViewById(R.id.loginUsernameInput).setVisibility(newUser ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginPasswordInput).setVisibility(password ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginButton).setVisibility(password ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginSaveToggle).setVisibility(password && mode != LoginMode.ONE_TIME ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginPassCodeInput).setVisibility(mode == LoginMode.QUICK_PASS_CODE ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginBiometricButton).setVisibility(model.getBiometricAuthPossible() && !model.getBiometricLockout() ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.loginOtherUser).setVisibility(newUser ? View.GONE : View.VISIBLE);
+        root.findViewById(R.id.loginDeleteUser).setVisibility(newUser ? View.GONE : View.VISIBLE);
     }
 
     /** Asks for the fingerprint with the model's cipher; the outcome goes back to the model. */

@@ -204,7 +204,11 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
         addDisposable(observe(usernameInput.L()).subscribe(username -> {
             asConsumer(lengthWarning).accept(username.length() >= USERNAME_MIN_LENGTH);
             asConsumer(usernameWarning).accept(!username.trim().isEmpty());
+            asConsumer(usernameIndicator).accept(R.string.no_warning);
         }));
+        // A field's warning goes once the user types in it again.
+        addDisposable(observe(passwordInput.L()).subscribe(password -> asConsumer(passwordIndicator).accept(R.string.no_warning)));
+        addDisposable(observe(passwordConfirmInput.L()).subscribe(confirm -> asConsumer(passwordConfirmWarning).accept(R.string.no_warning)));
 
         // While typing, each condition row shows whether its rule is met; a met rule loses its
         // highlight. The rows (and their states) exist only once the bank's conditions are loaded.
