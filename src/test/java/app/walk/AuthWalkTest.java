@@ -322,7 +322,7 @@ public class AuthWalkTest {
     @Test
     public void aCardGivenWithSomebodyElsesMobileNumberIsRefused() throws Exception {
         AppWalk walk = new AppWalk();
-        walk.click(R.id.tvSkip);
+        walk.english();
         // The client's personal number and card, with the stand-in customer's mobile number: the bank checks its own.
         startRegistration(walk, "01002023456", "599123456", 1988, 11, 2);
         walk.click(R.id.ivNext);

@@ -65,9 +65,9 @@ public class TransfersWalkTest {
         walk.click(account);
     }
 
-    /** Waits (on a busy machine) until the bank's answer shows [text]. */
+    /** Waits (on a busy machine, up to a minute as AppWalk does) until the bank's answer shows [text]. */
     private static void await(AppWalk walk, String text) throws Exception {
-        for (int i = 0; i < 30 && !walk.texts().contains(text); i++) AppWalk.idle();
+        for (int i = 0; i < 100 && !walk.texts().contains(text); i++) AppWalk.idle();
     }
 
     /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
@@ -286,6 +286,7 @@ public class TransfersWalkTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof SwipeAndDragView && reads(list.getChildAt(i), name)) row = (SwipeAndDragView) list.getChildAt(i);
         }
+        assertTrue("row " + name + " in " + walk.texts(), row != null);
         row.setState(true, false);
         AppWalk.idle();
         View action = ((ViewGroup) row.getChildAt(0)).getChildAt(index);
