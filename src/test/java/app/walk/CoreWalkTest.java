@@ -214,7 +214,7 @@ public class CoreWalkTest {
     public void thePassCodeTurnsOffAfterASignInWithoutRememberMe() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
-        walk.click("ნინო ბერიძე");
+        walk.click("Nino Beridze");
         walk.click("Sign in with a pass code");
         walk.click("Activate");
         // A repeat that differs is refused and asked for again; the same PIN sets the pass code.
@@ -242,7 +242,7 @@ public class CoreWalkTest {
     public void aPasswordChangedInTheSettingsSignsIn() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
-        walk.click("ნინო ბერიძე");
+        walk.click("Nino Beridze");
         walk.click("Password");
         // Each field says what it takes and hides what is typed.
         int[] fields = {R.id.changePasswordOld, R.id.changePasswordNew, R.id.changePasswordConfirm};
