@@ -420,7 +420,7 @@ public class AccountsWalkTest {
         walk.click(R.id.closeButton);
         for (int i = 0; i < 20 && !walk.texts().contains("Gold"); i++) AppWalk.idle();
         // The debit cards on offer, without the credit card.
-        assertEquals(List.of("New debit card", "Classic", "A debit card for every day", "Gold", "A debit card with travel insurance"), walk.texts());
+        assertEquals(List.of("Back", "New debit card", "Classic", "A debit card for every day", "Gold", "A debit card with travel insurance"), walk.texts());
         walk.click("Gold");
         walk.click("Order card");
         walk.click(R.id.cvAccountNumber);
@@ -537,7 +537,7 @@ public class AccountsWalkTest {
         walk.click("Send request");
         assertEquals(2500.0, card(walk, 2).get("limit"));
         // Sent: the result offers the way home and no retry.
-        assertEquals(List.of("New card limit", "Your limit request has been sent", "Go to home"), walk.texts());
+        assertEquals(List.of("Back", "New card limit", "Your limit request has been sent", "Go to home"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("card_limit_sent"));
         walk.noErrors();
     }
