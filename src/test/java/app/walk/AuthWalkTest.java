@@ -192,6 +192,40 @@ public class AuthWalkTest {
         assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.homeTabHome).isShown());
         assertTrue(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
+
+        // Another user: the link's tooltip offers a login once, which keeps the remembered user, or forgetting her.
+        Map<String, Object> giorgi = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("clients")).get(0);
+        ((List<Object>) walk.bank().section("auth").get("logins")).add(new java.util.HashMap<>(Map.of("login", "giorgi88", "password", "Giorgi#1988", "customerId", giorgi.get("id"))));
+        logOut(walk);
+        walk.click("Log in as another user");
+        assertEquals(List.of("Log in as another user", "Log in once", "Forget this user"), walk.texts());
+        System.out.println("Screenshot: " + walk.screenshot("auth_other_user"));
+        pick(walk, 0);
+        View once = walk.top().getView();
+        assertEquals(List.of(true, false, false), List.of(once.findViewById(R.id.loginUsernameInput).isShown(),
+                once.findViewById(R.id.loginPassCodeInput).isShown(), once.findViewById(R.id.loginSaveToggle).isShown()));
+        logIn(walk, "giorgi88", "Giorgi#1989");
+        assertTrue(walk.texts().toString(), walk.texts().contains("The username or password is incorrect."));
+        for (int i = 0; i < 3 && walk.texts().contains("OK"); i++) walk.click("OK");
+        logIn(walk, "giorgi88", "Giorgi#1988");
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.homeTabHome).isShown());
+        logOut(walk);
+        assertTrue("Nino is still remembered", walk.await(R.id.loginPassCodeInput).isShown());
+        walk.click("Log in as another user");
+        pick(walk, 1);
+        assertEquals(List.of(true, false), List.of(walk.await(R.id.loginUsernameInput).isShown(), walk.activity.findViewById(R.id.loginPassCodeInput).isShown()));
+        walk.noErrors();
+    }
+
+    /** Others, Log out, Yes. */
+    private static void logOut(AppWalk walk) throws Exception {
+        walk.click(R.id.homeTabOthers);
+        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Log out");
+        walk.click("Yes");
     }
 
     @Test

@@ -211,7 +211,7 @@ public class CoreWalkTest {
     }
 
     @Test
-    public void thePassCodeTurnsOffAfterASignInWithoutRememberMe() throws Exception {
+    public void aPassCodeSetAfterASignInWithoutRememberMeSignsInAndTurnsOff() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
         walk.click("Nino Beridze");
@@ -229,6 +229,29 @@ public class CoreWalkTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
         assertEquals(List.of(true, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        // Logged out, the login asks for the pass code alone; a wrong PIN is refused, the right one signs in.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Log out");
+        walk.click("Yes");
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.loginPassCodeInput).isShown());
+        assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
+                walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
+        System.out.println("Screenshot: " + walk.screenshot("core-pass-code-login"));
+        walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "13579");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppWalk.idle();
+        assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "24680");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.homeTabHome).isShown());
+        walk.click(R.id.homeTabOthers);
+        walk.click("Nino Beridze");
         walk.click("Sign in with a pass code");
         walk.click("Yes");
         for (int i = 0; i < 20 && switchOf(walk, "Sign in with a pass code"); i++) AppWalk.idle();

@@ -145,20 +145,11 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
         return this.authPermanentDB.getUserProfileDao().getUserProfile().map(UserProfileMapper.INSTANCE);
     }
 
-    /**
-     * The remembered user's profile, or the signed-in user's when nobody is remembered (a sign-in without Remember me
-     * stores none, and waiting for one never ended).
-     */
-    private Observable<UserProfileEntity> quickAuthProfile() {
-        return this.authPermanentDB.getUserProfileDao().getCount().take(1L).flatMap(count ->
-                (count > 0 ? this.authPermanentDB.getUserProfileDao() : this.authTemporaryDB.getUserProfileDao()).getUserProfile().take(1L));
-    }
-
     @Override
     public Observable<QuickAuthResult> quickAuthByPassCode(String appInstanceId) {
         // take(1) keeps only the first stored profile, so each subscription sends one quick-auth
         // request even if the profile stream keeps emitting.
-        return quickAuthProfile().map(new PassCodeQuickAuthTokenMapper(appInstanceId))
+        return this.authPermanentDB.getUserProfileDao().getUserProfile().take(1L).map(new PassCodeQuickAuthTokenMapper(appInstanceId))
                 .flatMap(new Function<QuickAuthTokenDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override
             public ObservableSource<? extends QuickAuthResult> apply(QuickAuthTokenDTO it) {
@@ -378,7 +369,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
     public Observable<QuickAuthResult> quickAuthByFingerprint(String appInstanceId) {
         // Fingerprint twin of quickAuthByPassCode. take(1) again limits it to one request per
         // subscription.
-        return quickAuthProfile().map(new FingerprintQuickAuthTokenMapper(appInstanceId))
+        return this.authPermanentDB.getUserProfileDao().getUserProfile().take(1L).map(new FingerprintQuickAuthTokenMapper(appInstanceId))
                 .flatMap(new Function<QuickAuthTokenDTO, ObservableSource<? extends QuickAuthResult>>() {
             @Override
             public ObservableSource<? extends QuickAuthResult> apply(QuickAuthTokenDTO it) {

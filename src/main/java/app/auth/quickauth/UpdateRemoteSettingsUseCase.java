@@ -93,6 +93,9 @@ public final class UpdateRemoteSettingsUseCase extends UseCase2<Unit, SetupQuick
             });
          }
       });
+      // Quick sign-in opens the remembered user's login: set up after a sign-in without Remember me, it remembers the signed-in user.
+      result = result.concatMap(it -> this.authRepository.isPinSet().take(1L).flatMapCompletable(remembered -> remembered ? io.reactivex.Completable.complete()
+              : this.authRepository.getCurrentUserInfo().take(1L).flatMapCompletable(this.authRepository::savePermanentUserProfile)).andThen(Observable.just(it)));
       return result;
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -82,6 +83,12 @@ public final class LoginController extends BaseDialogView<LoginViewModel> {
         ((CompoundButton) root.findViewById(R.id.loginSaveToggle)).setOnCheckedChangeListener(
                 (button, checked) -> pm.getSaveLoginToggleAction().a().a(checked));
 
+        // "Log in as another user" shows the model's tooltip: another user logs in once, or the remembered user is forgotten.
+        me.dmdev.rxpm.widget.DialogControls.bindTo(pm.getShowTooltipAction(), (data, control) -> new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.login_other_user)
+                .setItems(new CharSequence[]{getActivity().getString(R.string.login_one_time), getActivity().getString(R.string.login_delete_user)},
+                        (dialog, which) -> (which == 0 ? pm.getOneTimeLoginAction() : pm.getDeleteUserAction()).a().a(Unit.INSTANCE))
+                .create());
         me.dmdev.rxpm.Commands.bindTo(pm.getOpenBiometricPrompt(), cipher -> {
             showBiometricPrompt(pm, cipher);
             return Unit.INSTANCE;
