@@ -190,6 +190,17 @@ public class AccountsWalkTest {
         AppWalk.idle();
         for (int i = 0; i < 20 && !walk.texts().contains("Current account"); i++) AppWalk.idle();
         openSpend(walk, "Current account", "Supermarket Nikora", "GE75TB0000000741852963");
+        // Back on the account, the next spend tapped opens one screen, and one Back leaves it.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        int shown = walk.router.getBackstackSize();
+        walk.click("Taxi");
+        AppWalk.idle();
+        assertEquals(shown + 1, walk.router.getBackstackSize());
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        assertTrue(walk.top() instanceof ProductDetailsFragment);
+        System.out.println("Screenshot: " + walk.screenshot("account_after_spends"));
         walk.noErrors();
     }
 

@@ -171,6 +171,13 @@ public class InfoWalkTest {
         View opened = swipeOpen(walk, "New card limits");
         assertTrue(AppWalk.find(opened, "Mark as unread") != null);
         assertTrue(AppWalk.find(opened, "Mark as read") == null);
+        // Delete on the open message deletes it at the bank and goes back to the list.
+        walk.click("New card limits");
+        walk.click(R.id.deleteNotificationIC);
+        assertTrue("errors: " + walk.errors, walk.activity.findViewById(R.id.deleteNotificationIC) == null);
+        assertFalse(walk.texts().contains("New card limits"));
+        assertFalse(info(walk, "messages").stream().anyMatch(m -> "New card limits".equals(m.get("title"))));
+        System.out.println("Screenshot: " + walk.screenshot("info_message_deleted"));
         walk.noErrors();
     }
 

@@ -367,6 +367,14 @@ public class PaymentsWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Mother"));
         assertEquals("Mom", list(bank, "contacts").get(0).get("contact"));
 
+        // No leaves the contact; Yes deletes it.
+        actions = (ViewGroup) openContactRow(walk, "Giorgi");
+        assertTrue(actions.getChildAt(1).isShown() && actions.getChildAt(1).performClick());
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("payments-contact-delete-question"));
+        walk.click("No");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Mom", "Giorgi")));
+        assertEquals(2, list(bank, "contacts").size());
         actions = (ViewGroup) openContactRow(walk, "Giorgi");
         assertTrue(actions.getChildAt(1).isShown() && actions.getChildAt(1).performClick());
         AppWalk.idle();

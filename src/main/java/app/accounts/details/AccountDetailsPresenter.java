@@ -386,7 +386,8 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
 
     @Override
     protected void onProductIdPassed(String id) {
-        addDisposable(observableOf(this.transactionIndexSubject).map(new Function<Integer, Transaction>() {
+        // The id comes again on every bind, so the tap is taken until unbind: one tap opens one screen.
+        D(observableOf(this.transactionIndexSubject).map(new Function<Integer, Transaction>() {
             @Override
             public Transaction apply(Integer transactionIndex) {
                 // the transaction whose index was tapped

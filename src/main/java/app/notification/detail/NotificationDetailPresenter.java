@@ -22,6 +22,7 @@ import com.alvaren.mobileapp.info.presentation.views.notifications.ReadStatus;
 import com.alvaren.mobileapp.info.presentation.views.notifications.SenderType;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 
@@ -86,7 +87,7 @@ public final class NotificationDetailPresenter extends ErrorHandlingPresenter<Fe
             return handleErrors(RxBindingsKt.withLoaderObservable(deleteNotification.execute(new DeleteNotificationRequest(
                     notification.getCustomerId(), Collections.singletonList(notification.getId()))), o(loadingState))
                     .flatMapCompletable(result -> result.isSuccess()
-                            ? hideNotification.execute(notification).doOnComplete(getRouter()::onBack)
+                            ? hideNotification.execute(notification).observeOn(AndroidSchedulers.mainThread()).doOnComplete(getRouter()::onBack)
                             : Completable.fromAction(() -> onBusinessError(result.getLocalizedErrorMessage() != null
                                     ? result.getLocalizedErrorMessage() : result.getMessage())))
                     .toObservable(), null);
