@@ -380,6 +380,29 @@ public class CoreWalkTest {
         walk.noErrors();
     }
 
+    /** On a phone set to Georgian (the app starts in Georgian too) the bank's refusal of a wrong code reads in Georgian. */
+    @Test
+    @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")
+    public void aWrongCodeForANewUsernameReadsInGeorgian() throws Exception {
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        signIn(walk);
+        await(walk, R.id.homeTabOthers);
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("მომხმარებლის სახელი");
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
+        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        String code = walk.bank().getLastCode();
+        walk.type(walk.window().findViewById(R.id.pinInput), code.equals("000000") ? "111111" : "000000");
+        for (int i = 0; i < 20 && walk.texts().size() > 2; i++) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("core-username-code-georgian"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("დადასტურების კოდი არასწორია."));
+        walk.noErrors();
+    }
+
     @Test
     public void aTransferSavedAsATemplateGoesOnToTheReview() throws Exception {
         AppWalk walk = signedIn();
