@@ -346,7 +346,10 @@ public class CoreWalkTest {
         for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
         walk.click("Username");
         walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "tamar_77x");
-        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        TextView password = walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue);
+        walk.type(password, "Secret#1");
+        // The password is hidden as it is typed, as at the login.
+        assertEquals(129, password.getInputType());
         walk.click(R.id.btSave);
         // Refused on the screen by the rule it states (the underscore), the length rule met; the bank not asked.
         RecyclerView rules = walk.window().findViewById(R.id.usernameChangeConditions);
