@@ -249,6 +249,11 @@ public class AccountsWalkTest {
         // The cashback screen's labels, which share the layout, have no amounts here and don't show.
         assertFalse(walk.texts().toString(), walk.texts().contains("Cashback for the period") || walk.texts().contains("This month") || walk.texts().contains("Last month"));
         System.out.println("Screenshot: " + walk.screenshot("card_statement"));
+        // The close button reads Close, whole within the screen.
+        View close = walk.window().findViewById(R.id.reportScreenNavCloseButton);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Close") && at[0] >= 0);
         walk.click("Share statement");
         // The export buttons come in by a transition: its time passes before the look.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -407,6 +412,10 @@ public class AccountsWalkTest {
         assertEquals(texts.toString(), "6.60 \u20be", texts.get(texts.indexOf("This month") + 1));
         assertEquals(texts.toString(), "1.20 \u20be", texts.get(texts.indexOf("Last month") + 1));
         System.out.println("Screenshot: " + walk.screenshot("card_cashback"));
+        // Close reads its word and closes the cashback.
+        assertTrue(texts.toString(), texts.contains("Close"));
+        walk.click(R.id.reportScreenNavCloseButton);
+        assertFalse(walk.texts().toString(), walk.texts().contains("Cashback for the period"));
         walk.noErrors();
     }
 
