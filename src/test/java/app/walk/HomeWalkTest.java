@@ -79,8 +79,8 @@ public class HomeWalkTest {
         // Black, green and white, then the bank's three covers; the customer's (the second cover) is chosen.
         assertEquals(6, options.getAdapter().getItemCount());
         assertTrue(options.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ivThemeOption).isSelected());
-        // The black, green and white options each show their own colour.
-        assertEquals(List.of(0xFF1C1C1E, 0xFF1E8E3E, 0xFFFFFFFF), List.of(centre(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivThemeOption)),
+        // The black, green and white options each show the header Save gives them (Black's white, White's black).
+        assertEquals(List.of(0xFFFFFFFF, 0xFF1E8E3E, 0xFF000000), List.of(centre(options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivThemeOption)),
                 centre(options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivThemeOption)),
                 centre(options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivThemeOption))));
         // Each of the bank's covers is drawn in its own colour (the seed's).
@@ -117,6 +117,10 @@ public class HomeWalkTest {
         int[] options = {2, 0};
         for (int i = 0; i < 2; i++) {
             pickTheme(options[i]);
+            // The picker shows the header Save gives: its colour above, words in the greeting's colour in the middle.
+            View picture = (View) walk.window().findViewById(R.id.ivThemePreview).getParent();
+            int shownHeader = pixel(picture, 0.5f, 0.2f), shownWords = centre(picture);
+            System.out.println("Screenshot: " + walk.screenshot(i == 0 ? "home-theme-pick-white" : "home-theme-pick-black"));
             walk.click(R.id.btConfirm);
             assertEquals(ids[i], pick.get("color"));
             assertTrue(walk.top() instanceof TabNavigationFragment);
@@ -126,6 +130,7 @@ public class HomeWalkTest {
             assertEquals(text, greeting.getCurrentTextColor());
             assertTrue(greeting.getText().length() > 0);
             int header = centre(walk.window().findViewById(R.id.headerIcon));
+            assertEquals(List.of(header, text), List.of(shownHeader, shownWords));
             List<TextView> texts = new ArrayList<>(List.of(greeting));
             ViewGroup balance = walk.window().findViewById(R.id.balance);
             for (int j = 0; j < balance.getChildCount(); j++) if (balance.getChildAt(j) instanceof TextView) texts.add((TextView) balance.getChildAt(j));
@@ -224,9 +229,14 @@ public class HomeWalkTest {
 
     /** The colour a view draws at its centre. */
     private static int centre(View view) {
+        return pixel(view, 0.5f, 0.5f);
+    }
+
+    /** The colour drawn at the fractions [x] and [y] of the view's width and height. */
+    private static int pixel(View view, float x, float y) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
-        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return bitmap.getPixel((int) (view.getWidth() * x), (int) (view.getHeight() * y));
     }
 
     @Test
