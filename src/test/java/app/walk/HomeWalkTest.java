@@ -348,6 +348,12 @@ public class HomeWalkTest {
         AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("home-transfer-templates"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Edit", "Copy", "Delete")));
+        // The swiped row keeps its name and number in view beside the actions.
+        for (int id : new int[]{R.id.paymentItemTitle, R.id.paymentAccountId}) {
+            int[] at = new int[2];
+            row.findViewById(id).getLocationInWindow(at);
+            assertTrue("left edge " + at[0], at[0] >= 0);
+        }
         ((SwipeAndDragView) row.getParent()).setState(false, false);
         AppWalk.idle();
         walk.click("Rent to Giorgi");

@@ -389,6 +389,12 @@ public class PaymentsWalkTest {
         ViewGroup actions = openTemplateRow(walk, "Electricity");
         System.out.println("Screenshot: " + walk.screenshot("payments-hub-swiped"));
         assertEquals(2, actions.getChildCount());
+        // The swiped row keeps its name and number in view beside the actions.
+        for (int id : new int[]{R.id.paymentItemTitle, R.id.paymentAccountId}) {
+            int[] at = new int[2];
+            ((View) actions.getParent()).findViewById(id).getLocationInWindow(at);
+            assertTrue("left edge " + at[0], at[0] >= 0);
+        }
         assertTrue(actions.getChildAt(0).performClick());
         AppWalk.idle();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) walk.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -404,6 +410,10 @@ public class PaymentsWalkTest {
         AppWalk.idle();
         walk.click("Yes");
         for (int i = 0; i < 30 && walk.texts().contains("Electricity"); i++) AppWalk.idle();
+        RecyclerView rows = walk.activity.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("payments-hub-deleted"));
         assertTrue(walk.texts().toString(), !walk.texts().contains("Electricity") && walk.texts().containsAll(List.of("Home internet", "Natural gas", "Water")));
         assertEquals(3, list(bank, "templates").size());
         walk.noErrors();
