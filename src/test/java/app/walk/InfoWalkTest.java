@@ -386,6 +386,11 @@ public class InfoWalkTest {
         }
         walk.click("Current account");
         walk.click("Next");
+        // The sheet names what it asks for, and Save is a button: its word on its own colour.
+        TextView name = walk.window().findViewById(R.id.etTemplateName), save = walk.window().findViewById(R.id.saveButton);
+        assertEquals("Template name", String.valueOf(name.getHint()));
+        assertTrue(save.getBackground() != null && save.getCurrentTextColor() == 0xFFFFFFFF);
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_template_empty"));
         // The template's name is asked for; Save with none (an empty field) keeps the sheet open and saves nothing.
         walk.click("Save");
         assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.etTemplateName) != null);
