@@ -369,7 +369,10 @@ public class CoreWalkTest {
         for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
         walk.click("Username");
         walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "tamar_77x");
-        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        TextView password = walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue);
+        walk.type(password, "Secret#1");
+        // The password is hidden as it is typed, as at the login.
+        assertEquals(129, password.getInputType());
         walk.click(R.id.btSave);
         // Refused on the screen by the rule it states (the underscore), the length rule met; the bank not asked.
         RecyclerView rules = walk.window().findViewById(R.id.usernameChangeConditions);
@@ -400,6 +403,29 @@ public class CoreWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
         assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
+        walk.noErrors();
+    }
+
+    /** On a phone set to Georgian (the app starts in Georgian too) the bank's refusal of a wrong code reads in Georgian. */
+    @Test
+    @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")
+    public void aWrongCodeForANewUsernameReadsInGeorgian() throws Exception {
+        AppWalk walk = started();
+        walk.click(R.id.tvSkip);
+        signIn(walk);
+        await(walk, R.id.homeTabOthers);
+        walk.click(R.id.homeTabOthers);
+        walk.click("ნინო ბერიძე");
+        walk.click("მომხმარებლის სახელი");
+        walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
+        walk.type(walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        String code = walk.bank().getLastCode();
+        walk.type(walk.window().findViewById(R.id.pinInput), code.equals("000000") ? "111111" : "000000");
+        for (int i = 0; i < 20 && walk.texts().size() > 2; i++) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("core-username-code-georgian"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("დადასტურების კოდი არასწორია."));
         walk.noErrors();
     }
 
