@@ -89,6 +89,12 @@ public class InfoWalkTest {
         View usd = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(0);
         assertEquals(List.of("2.6800", "2.7400", "2.6600", "2.7600"), List.of(text(usd, R.id.tvMobileBankBuy), text(usd, R.id.tvMobileBankSell),
                 text(usd, R.id.tvStandardBuy), text(usd, R.id.tvStandardSell)));
+        // The toolbar's Back shows (it was 0 px high) and goes back to the Others menu.
+        View back = AppWalk.find(walk.window(), "Back");
+        assertTrue(back.getHeight() > 0);
+        assertTrue(((View) back.getParent()).findViewById(R.id.btBack).performClick());
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Messages"));
         walk.noErrors();
     }
 

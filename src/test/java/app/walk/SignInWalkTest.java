@@ -1,10 +1,17 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.home.main.TabNavigationFragment;
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import org.junit.After;
@@ -41,6 +48,88 @@ public class SignInWalkTest {
         assertTrue("home is shown", walk.await(R.id.homeTabHome).isShown());
         assertTrue(walk.top() instanceof TabNavigationFragment);
         System.out.println("Screenshot: " + walk.screenshot("home"));
+        walk.noErrors();
+    }
+
+    /** The words [view] draws: its text as its transformation (all caps, where set) makes it. */
+    private static String drawn(TextView view) {
+        return view.getTransformationMethod() == null ? view.getText().toString() : view.getTransformationMethod().getTransformation(view.getText(), view).toString();
+    }
+
+    /** Each word of [view] fits its width (none broken or cut) and all its lines show. */
+    private static void whole(TextView view) {
+        int room = view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight();
+        for (String word : view.getText().toString().split(" ")) assertTrue(word + " in " + room + " px", view.getPaint().measureText(word) <= room);
+        assertTrue(view.getText() + ": " + view.getLineCount() + " lines", view.getLineCount() <= view.getMaxLines());
+    }
+
+    private static int divider(AppWalk walk, int input) {
+        return ((ColorDrawable) walk.activity.findViewById(input).findViewById(R.id.vDivider).getBackground()).getColor();
+    }
+
+    @Test
+    public void inGeorgianTheWordsOnButtonsDrawWholeAndTheDialogsButtonsShow() throws Exception {
+        // The app starts in Georgian: the intro's last page shows Skip and Finish whole.
+        AppWalk walk = new AppWalk();
+        String finish = walk.activity.getString(R.string.finishButtonText);
+        for (int i = 0; i < 8 && !walk.texts().contains(finish); i++) walk.click(R.id.tvNext);
+        whole(walk.window().findViewById(R.id.tvSkip));
+        whole(walk.window().findViewById(R.id.tvNext));
+        System.out.println("Screenshot: " + walk.screenshot("ka_intro"));
+        walk.click(R.id.tvSkip);
+        // The login's words in Georgian letters (all caps made them capitals the font lacks); a warning's line red, gone once typed.
+        TextView login = (TextView) walk.await(R.id.loginButton);
+        assertEquals(walk.activity.getString(R.string.login_button), drawn(login));
+        walk.click(R.id.loginButton);
+        assertEquals(0xFFD93025, divider(walk, R.id.loginUsernameInput));
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        assertNotEquals(0xFFD93025, divider(walk, R.id.loginUsernameInput));
+        // A wrong password: the message's OK is in Georgian and not white like the dialog.
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#2");
+        walk.click(R.id.loginButton);
+        for (int i = 0; i < 50 && walk.window().findViewById(android.R.id.button1) == null; i++) AppWalk.idle();
+        TextView ok = walk.window().findViewById(android.R.id.button1);
+        assertEquals(walk.activity.getString(R.string.dialogOk), drawn(ok));
+        assertNotEquals(Color.WHITE, ok.getCurrentTextColor());
+        System.out.println("Screenshot: " + walk.screenshot("ka_login_error"));
+        assertTrue(ok.performClick());
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        // The code's Confirm fits in its pill.
+        View pin = walk.await(R.id.pinInput);
+        View pill = walk.window().findViewById(R.id.btInputPin);
+        TextView confirm = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.otp_submit));
+        assertTrue(confirm.getPaint().measureText(confirm.getText().toString()) <= pill.getWidth() - pill.getPaddingLeft() - pill.getPaddingRight());
+        System.out.println("Screenshot: " + walk.screenshot("ka_sms_code"));
+        walk.type(pin, walk.bank().getLastCode());
+        // The tab bar's words whole.
+        whole((TextView) walk.await(R.id.homeTabProducts));
+        whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.tab_transfers)));
+        System.out.println("Screenshot: " + walk.screenshot("ka_home"));
+        // Messages: the toolbar's Back shows, the tabs' words are Georgian, a swiped row's words whole.
+        walk.click(R.id.homeTabOthers);
+        walk.click(walk.activity.getString(R.string.messages_title));
+        assertTrue(AppWalk.find(walk.window(), walk.activity.getString(R.string.art_back)).getHeight() > 0);
+        TextView received = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.notifications_received));
+        assertEquals(received.getText().toString(), drawn(received));
+        for (int i = 0; i < 20 && AppWalk.find(walk.window(), "New card limits") == null; i++) AppWalk.idle();
+        View row = AppWalk.find(walk.window(), "New card limits");
+        while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
+        ((SwipeAndDragView) row).onSwipeProgress(-row.getWidth(), false);
+        AppWalk.idle();
+        whole((TextView) AppWalk.find(row, walk.activity.getString(R.string.unread)));
+        System.out.println("Screenshot: " + walk.screenshot("ka_messages"));
+        // Log out: the question's buttons in Georgian, not white.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click(walk.activity.getString(R.string.log_out_title));
+        TextView yes = walk.window().findViewById(android.R.id.button1);
+        assertEquals(walk.activity.getString(R.string.yes), drawn(yes));
+        assertNotEquals(Color.WHITE, yes.getCurrentTextColor());
+        System.out.println("Screenshot: " + walk.screenshot("ka_log_out"));
         walk.noErrors();
     }
 }

@@ -7,6 +7,7 @@ package androidx.constraintlayout.motion.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -27,11 +28,21 @@ public class MotionLayout extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /** The constraint set kept under id; the first request makes an empty one. */
+    /**
+     * The constraint set kept under id; the first request makes an empty one. The stand-in shows one state, so a
+     * visibility a set gives a view (the tab screens' toolbar) applies to the view at once.
+     */
     public ConstraintSet getConstraintSet(int id) {
         ConstraintSet set = constraintSets.get(id);
         if (set == null) {
-            set = new ConstraintSet();
+            set = new ConstraintSet() {
+                @Override
+                public void setVisibility(int viewId, int visibility) {
+                    super.setVisibility(viewId, visibility);
+                    View view = findViewById(viewId);
+                    if (view != null) view.setVisibility(visibility);
+                }
+            };
             constraintSets.put(id, set);
         }
         return set;

@@ -2,6 +2,7 @@ package com.alvaren.mobileapp.info.presentation.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -38,6 +39,12 @@ class NotificationSwipeView @JvmOverloads constructor(
             val button = AppCompatButton(context)
             button.setCompoundDrawablesWithIntrinsicBounds(0, action.iconRes, 0, 0)
             button.text = context.getString(action.labelRes)
+            // Each word whole on its line (the Georgian ones are long): smaller words until the longest fits.
+            button.setPadding(DimensionsKt.dpToPx(4), button.paddingTop, DimensionsKt.dpToPx(4), button.paddingBottom)
+            val room = DimensionsKt.dpToPx(80) - button.compoundPaddingLeft - button.compoundPaddingRight
+            while (button.text.split(' ').any { button.paint.measureText(it) > room } && button.textSize > DimensionsKt.dpToPx(8)) {
+                button.setTextSize(TypedValue.COMPLEX_UNIT_PX, button.textSize - 1)
+            }
             button.layoutParams = ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(80), ViewGroup.LayoutParams.MATCH_PARENT)
             button.setOnClickListener { actionsListener?.invoke(action) }
             addView(button)
