@@ -223,6 +223,13 @@ public class InfoWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("info_contacts"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example",
                 "Twitter", "Facebook", "YouTube", "LinkedIn", "Instagram")));
+        // Each social button opens the bank's page there, as the bank's contacts give it.
+        walk.click(R.id.ivFacebook);
+        assertEquals("https://www.facebook.com/bank.example", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
+        walk.click(R.id.ivYoutube);
+        assertEquals("https://www.youtube.com/@bankexample", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
+        walk.click(R.id.ivLinkedIn);
+        assertEquals("https://www.linkedin.com/company/bank-example", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
         walk.noErrors();
     }
 

@@ -74,16 +74,15 @@ fun BankBranchesAndContactInfoDTO.toContactDomainModel(): BankContactInfo {
     runCatching {
         longitude = item.coordinates.split(", ")[1].toDouble()
     }
-    // The response carries no social network links, so those fields of the card stay empty.
     return BankContactInfo(
         email,
         phoneNumber,
         webSite,
-        "",
-        "",
-        "",
-        "",
-        "",
+        faceBook,
+        instagram,
+        linkedIn,
+        twitter,
+        youTube,
         item.address,
         latitude,
         longitude

@@ -23,7 +23,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The bank's branch dictionary: every branch and ATM, and the bank's own contacts (site, hours,
- * phones, mail, fax). branches is required; each contact field may be absent.
+ * phones, mail, fax, the Facebook, Instagram, LinkedIn, Twitter and YouTube pages). branches is required; each
+ * contact field may be absent.
  */
 @Serializable
 public final class BankBranchesAndContactInfoDTO {
@@ -37,8 +38,13 @@ public final class BankBranchesAndContactInfoDTO {
     private final String fax;
     private final String serviceMeaning;
     private final String englishSite;
+    private final String faceBook;
+    private final String instagram;
+    private final String linkedIn;
+    private final String twitter;
+    private final String youTube;
 
-    public BankBranchesAndContactInfoDTO(List<BranchDTO> branches, String webSite, String workingHours, String phoneNumber, String callingCode, String email, String fax, String serviceMeaning, String englishSite) {
+    public BankBranchesAndContactInfoDTO(List<BranchDTO> branches, String webSite, String workingHours, String phoneNumber, String callingCode, String email, String fax, String serviceMeaning, String englishSite, String faceBook, String instagram, String linkedIn, String twitter, String youTube) {
         Intrinsics.f(branches, "branches");
         this.branches = branches;
         this.webSite = webSite;
@@ -49,10 +55,15 @@ public final class BankBranchesAndContactInfoDTO {
         this.fax = fax;
         this.serviceMeaning = serviceMeaning;
         this.englishSite = englishSite;
+        this.faceBook = faceBook;
+        this.instagram = instagram;
+        this.linkedIn = linkedIn;
+        this.twitter = twitter;
+        this.youTube = youTube;
     }
 
     // Each bit of seen marks a field that was present in the input; an absent optional field is null.
-    public BankBranchesAndContactInfoDTO(int seen, List<BranchDTO> branches, String webSite, String workingHours, String phoneNumber, String callingCode, String email, String fax, String serviceMeaning, String englishSite, SerializationConstructorMarker marker) {
+    public BankBranchesAndContactInfoDTO(int seen, List<BranchDTO> branches, String webSite, String workingHours, String phoneNumber, String callingCode, String email, String fax, String serviceMeaning, String englishSite, String faceBook, String instagram, String linkedIn, String twitter, String youTube, SerializationConstructorMarker marker) {
         if ((seen & 1) == 0) {
             throw new MissingFieldException("branches");
         }
@@ -65,6 +76,11 @@ public final class BankBranchesAndContactInfoDTO {
         this.fax = (seen & 64) != 0 ? fax : null;
         this.serviceMeaning = (seen & 128) != 0 ? serviceMeaning : null;
         this.englishSite = (seen & 256) != 0 ? englishSite : null;
+        this.faceBook = (seen & 512) != 0 ? faceBook : null;
+        this.instagram = (seen & 1024) != 0 ? instagram : null;
+        this.linkedIn = (seen & 2048) != 0 ? linkedIn : null;
+        this.twitter = (seen & 4096) != 0 ? twitter : null;
+        this.youTube = (seen & 8192) != 0 ? youTube : null;
     }
 
     public final List<BranchDTO> getBranches() {
@@ -103,6 +119,26 @@ public final class BankBranchesAndContactInfoDTO {
         return englishSite;
     }
 
+    public final String getFaceBook() {
+        return faceBook;
+    }
+
+    public final String getInstagram() {
+        return instagram;
+    }
+
+    public final String getLinkedIn() {
+        return linkedIn;
+    }
+
+    public final String getTwitter() {
+        return twitter;
+    }
+
+    public final String getYouTube() {
+        return youTube;
+    }
+
     public static final void write$Self(BankBranchesAndContactInfoDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(BranchDTO.$serializer.INSTANCE), self.branches);
         output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.webSite);
@@ -113,6 +149,11 @@ public final class BankBranchesAndContactInfoDTO {
         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.fax);
         output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.serviceMeaning);
         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.englishSite);
+        output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.faceBook);
+        output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.instagram);
+        output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, self.linkedIn);
+        output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.twitter);
+        output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.youTube);
     }
 
     public static final class $serializer implements GeneratedSerializer<BankBranchesAndContactInfoDTO> {
@@ -121,7 +162,7 @@ public final class BankBranchesAndContactInfoDTO {
 
         static {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
-                    "com.alvaren.mobileapp.info.data.network.dto.BankBranchesAndContactInfoDTO", INSTANCE, 9);
+                    "com.alvaren.mobileapp.info.data.network.dto.BankBranchesAndContactInfoDTO", INSTANCE, 14);
             serialDesc.addElement("branches", false);
             serialDesc.addElement("webSite", true);
             serialDesc.addElement("workingHours", true);
@@ -131,6 +172,11 @@ public final class BankBranchesAndContactInfoDTO {
             serialDesc.addElement("fax", true);
             serialDesc.addElement("serviceMeaning", true);
             serialDesc.addElement("englishSite", true);
+            serialDesc.addElement("faceBook", true);
+            serialDesc.addElement("instagram", true);
+            serialDesc.addElement("linkedIn", true);
+            serialDesc.addElement("twitter", true);
+            serialDesc.addElement("youTube", true);
             descriptor = serialDesc;
         }
 
@@ -158,6 +204,11 @@ public final class BankBranchesAndContactInfoDTO {
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
@@ -178,6 +229,11 @@ public final class BankBranchesAndContactInfoDTO {
             String fax = null;
             String serviceMeaning = null;
             String englishSite = null;
+            String faceBook = null;
+            String instagram = null;
+            String linkedIn = null;
+            String twitter = null;
+            String youTube = null;
             int index;
             while ((index = input.decodeElementIndex(serialDesc)) != CompositeDecoder.DECODE_DONE) {
                 switch (index) {
@@ -217,12 +273,32 @@ public final class BankBranchesAndContactInfoDTO {
                         englishSite = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, englishSite);
                         seen |= 256;
                         break;
+                    case 9:
+                        faceBook = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, faceBook);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        instagram = (String) input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, instagram);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        linkedIn = (String) input.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, linkedIn);
+                        seen |= 2048;
+                        break;
+                    case 12:
+                        twitter = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, twitter);
+                        seen |= 4096;
+                        break;
+                    case 13:
+                        youTube = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, youTube);
+                        seen |= 8192;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
-            return new BankBranchesAndContactInfoDTO(seen, branches, webSite, workingHours, phoneNumber, callingCode, email, fax, serviceMeaning, englishSite, null);
+            return new BankBranchesAndContactInfoDTO(seen, branches, webSite, workingHours, phoneNumber, callingCode, email, fax, serviceMeaning, englishSite, faceBook, instagram, linkedIn, twitter, youTube, null);
         }
 
         @Override
