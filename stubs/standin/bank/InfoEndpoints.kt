@@ -88,11 +88,11 @@ object InfoEndpoints : Endpoints {
                     (call["transactionType"] == null || (call["transactionType"] == "CREDIT") == (amount > 0)) &&
                     (amountFrom == null || Math.abs(amount) >= amountFrom) && (amountTo == null || Math.abs(amount) <= amountTo) &&
                     (call["description"].isNullOrEmpty() || it["description"].toString().contains(call["description"]!!, ignoreCase = true)) &&
-                    (types.isEmpty() || accountType(bank.account(it["accountId"])) in types)
+                    (types.isEmpty() || accountType(bank, bank.account(it["accountId"])) in types)
             }.sortedByDescending { it["date"].toString() }.let { list -> if (call["sortType"] == "ASC") list.reversed() else list }
             val size = (call["pageSize"]?.toInt() ?: 10).coerceAtLeast(1)
             val page = (call["pageNumber"]?.toInt() ?: 1).coerceAtLeast(1)
-            val content = found.drop((page - 1) * size).take(size).map { payment(it, bank.account(it["accountId"])) }
+            val content = found.drop((page - 1) * size).take(size).map { payment(bank, it, bank.account(it["accountId"])) }
             val pages = (found.size + size - 1) / size
             mapOf("content" to content, "totalPages" to pages, "pageSize" to size, "totalElements" to found.size, "pageNumber" to page,
                 "firstPage" to (page == 1), "lastPage" to (page >= pages), "numberOfElements" to content.size)
@@ -222,14 +222,16 @@ object InfoEndpoints : Endpoints {
         "operatorBankBranch" to message["operatorBankBranch"],
     )
 
-    private fun accountType(account: Map<String, Any?>?): String = if (account?.get("type") == "CREDIT_CARD") "card" else "current"
+    /** A card account is one a card (debit or credit) is issued on, as the bank's account list tells them apart. */
+    private fun accountType(bank: Bank, account: Map<String, Any?>?): String =
+        if (account != null && bank.cards.any { Bank.same(it["accountId"], account["id"]) }) "card" else "current"
 
-    private fun payment(transaction: Map<String, Any?>, account: Map<String, Any?>?): Map<String, Any?> {
+    private fun payment(bank: Bank, transaction: Map<String, Any?>, account: Map<String, Any?>?): Map<String, Any?> {
         val amount = (transaction["amount"] as Number).toDouble()
         // Repeating, saving as a template or a standing order needs the counterparty's account.
         val known = amount < 0 && transaction["oppositeAccount"] != null
         return mapOf(
-            "accountName" to account?.get("name"), "accountNo" to account?.get("number"), "accountType" to listOf(accountType(account)),
+            "accountName" to account?.get("name"), "accountNo" to account?.get("number"), "accountType" to listOf(accountType(bank, account)),
             "amount" to amount.toBigDecimal().toPlainString(), "currency" to transaction["currency"], "date" to millis(transaction["date"]),
             "description" to transaction["description"], "id" to Bank.text(transaction["id"]),
             "newStandingOrderAllowed" to known, "newTemplateAllowed" to known, "oneTimeTemplateAllowed" to known,

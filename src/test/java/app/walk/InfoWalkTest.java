@@ -372,6 +372,23 @@ public class InfoWalkTest {
         waitFor(walk, "App store");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Online store", "App store")));
         assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        // The card accounts' US dollars: the debit card's purchase, not the current account's.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("All accounts");
+        walk.click("Card");
+        walk.click("Apply filters");
+        waitFor(walk, "App store");
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions_card"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("App store"));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Online store"));
+        // All the card accounts' purchases: the debit cards' beside the credit card's, no current account's.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("USD");
+        walk.click("All currencies");
+        walk.click("Apply filters");
+        waitFor(walk, "Pharmacy Aversi");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Electronics shop", "Pharmacy Aversi", "App store", "Cafe Entree")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
         walk.noErrors();
     }
 
