@@ -63,7 +63,8 @@ object PaymentsEndpoints : Endpoints {
         }
         // Each bill is paid from the account and lowers the subscriber's debt; the SMS code sent for it must come back.
         routes.post("payments/actions/make_payment_bill.json") { call ->
-            if (!bank.checkCode(call["smsCode"])) return@post refused("Wrong code")
+            // A wrong code is answered with the bank's code for a failed one-time code, as the mobile top-up's is.
+            if (!bank.checkCode(call["smsCode"])) return@post refused("Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
             @Suppress("UNCHECKED_CAST")
             val bills = call.body["billPayments"] as List<Map<String, Any?>>
             val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")

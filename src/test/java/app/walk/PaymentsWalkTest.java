@@ -264,6 +264,14 @@ public class PaymentsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("payments-bill"));
         walk.click("Pay");
         assertTrue("a code was sent for the payment", !signInCode.equals(bank.getLastCode()));
+        // A code other than the one sent is refused and nothing is paid; the code step stays for the right one.
+        walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(bank));
+        walk.click("Confirm");
+        System.out.println("Screenshot: " + walk.screenshot("payments-bill-wrong-code"));
+        assertEquals(List.of("Wrong code", "OK"), walk.texts());
+        assertEquals(2450.75, balance(bank), 0.001);
+        walk.click("OK");
+        assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.cvSmsInput).isShown());
         typeCode(walk, R.id.cvSmsInput);
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Payment successful"));
