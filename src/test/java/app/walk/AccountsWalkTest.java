@@ -424,7 +424,11 @@ public class AccountsWalkTest {
         walk.click("Gold");
         walk.click("Order card");
         walk.click(R.id.cvAccountNumber);
+        // The card group is offered, and then shown on the form, under its name by its card's number, not its contract number.
+        assertEquals(List.of("Debit cards", "4000 12** **** 4821"), walk.texts().subList(0, 2));
         walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), walk.texts().contains("4000 12** **** 4821"));
+        assertFalse(walk.texts().toString(), walk.texts().contains("21"));
         // Ordered before agreeing: the form asks for the agreement and orders nothing.
         walk.click("Order card");
         assertEquals(List.of("Please accept the agreement.", "OK"), walk.texts());
@@ -462,6 +466,7 @@ public class AccountsWalkTest {
         walk.click("Vake branch");
         walk.click(R.id.cvAccountNumber);
         walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), walk.texts().contains("4000 12** **** 4821"));
         tick(walk, R.id.cbAgreement);
         walk.click("Order card");
         assertTrue(walk.texts().toString(), walk.texts().contains("Your order has been accepted."));

@@ -72,7 +72,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.ThumbImageProductType(
                         isProductSwitch,
                         cardImage,
-                        !cardGroup.getMainCards().isEmpty());
+                        cardGroup.hasCardsWithValue());
                 break;
             }
 
@@ -89,7 +89,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.BannerImageProductType(
                         isProductSwitch2,
                         cardImage,
-                        !cardGroup.getMainCards().isEmpty());
+                        cardGroup.hasCardsWithValue());
                 break;
             }
 
@@ -106,7 +106,7 @@ public final class CardProductsKt {
                 iconType = new ProductType.ImageProductType.CardImageProductType(
                         isProductSwitch3,
                         cardImage,
-                        !cardGroup.getMainCards().isEmpty());
+                        cardGroup.hasCardsWithValue());
                 break;
             }
 
@@ -120,7 +120,7 @@ public final class CardProductsKt {
                 cardGroup.getContractNumber(),
                 cardGroup.getSortWeight() * (-1),
                 cardGroup.getCustomName(),
-                cardGroup.getContractNumber(),
+                cardGroup.getCardLabel(),
                 iconType,
                 null,
                 null,

@@ -135,6 +135,23 @@ public final class CommonCardGroup implements Serializable {
         return this.cardImage;
     }
 
+    /** The label a product row shows under the group's name: the top card's (masked) number, empty with no card. */
+    public final String getCardLabel() {
+        return this.topCard != null && this.topCard.getCardNo() != null ? this.topCard.getCardNo() : "";
+    }
+
+    /** Whether one of the group's main cards carries a card number (the bank has issued it). */
+    public final boolean hasCardsWithValue() {
+        if (this.mainCards != null) {
+            for (CommonCard card : this.mainCards) {
+                if (card != null && card.getCardNo() != null && !card.getCardNo().isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * A copy with the given values; each field whose bit is set in mask (bit i for the i-th constructor
      * argument) keeps the original's value instead.
