@@ -263,9 +263,10 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
         }).subscribe();
         untilDestroy(profileDisposable);
         // Emits nothing until both local sources have emitted once. After that it re-sorts
-        // whenever either one changes. Because this is flatMap, results from an older pair can
-        // still arrive after a newer one.
-        Observable<List<AccountUI>> combineLatest = Observable.combineLatest(UseCase2.execute$default(this.localAccountsUseCase, null, 1, null), UseCase2.execute$default(this.localCardGroupsUseCase, null, 1, null), CardListZipper.instance).flatMap(new Function<Pair<List<Account>, List<CardGroup>>, ObservableSource<? extends List<AccountUI>>>() {
+        // whenever either one changes. Each pair's list comes back through its own io thread, so
+        // a newer pair drops the older one's list: an older pair's list (the cards stored, the
+        // accounts not yet) arriving last would stay shown.
+        Observable<List<AccountUI>> combineLatest = Observable.combineLatest(UseCase2.execute$default(this.localAccountsUseCase, null, 1, null), UseCase2.execute$default(this.localCardGroupsUseCase, null, 1, null), CardListZipper.instance).switchMap(new Function<Pair<List<Account>, List<CardGroup>>, ObservableSource<? extends List<AccountUI>>>() {
             @Override
             public final ObservableSource<? extends List<AccountUI>> apply(@NotNull Pair<List<Account>, List<CardGroup>> accountsAndCards) {
                 return sortAndMapProductListUseCase.execute(accountsAndCards);
