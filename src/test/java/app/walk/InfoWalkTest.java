@@ -89,6 +89,12 @@ public class InfoWalkTest {
         View usd = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(0);
         assertEquals(List.of("2.6800", "2.7400", "2.6600", "2.7600"), List.of(text(usd, R.id.tvMobileBankBuy), text(usd, R.id.tvMobileBankSell),
                 text(usd, R.id.tvStandardBuy), text(usd, R.id.tvStandardSell)));
+        // The toolbar's Back shows (it was 0 px high) and goes back to the Others menu.
+        View back = AppWalk.find(walk.window(), "Back");
+        assertTrue(back.getHeight() > 0);
+        assertTrue(((View) back.getParent()).findViewById(R.id.btBack).performClick());
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Messages"));
         walk.noErrors();
     }
 
@@ -230,6 +236,13 @@ public class InfoWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("info_contacts"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("info@bank.example", "+995 32 20 00000", "https://bank.example",
                 "Twitter", "Facebook", "YouTube", "LinkedIn", "Instagram")));
+        // Each social button opens the bank's page there, as the bank's contacts give it.
+        walk.click(R.id.ivFacebook);
+        assertEquals("https://www.facebook.com/bank.example", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
+        walk.click(R.id.ivYoutube);
+        assertEquals("https://www.youtube.com/@bankexample", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
+        walk.click(R.id.ivLinkedIn);
+        assertEquals("https://www.linkedin.com/company/bank-example", Shadows.shadowOf(walk.activity).getNextStartedActivity().getDataString());
         walk.noErrors();
     }
 
@@ -371,6 +384,23 @@ public class InfoWalkTest {
         walk.click("Apply filters");
         waitFor(walk, "App store");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Online store", "App store")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        // The card accounts' US dollars: the debit card's purchase, not the current account's.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("All accounts");
+        walk.click("Card");
+        walk.click("Apply filters");
+        waitFor(walk, "App store");
+        System.out.println("Screenshot: " + walk.screenshot("info_transactions_card"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("App store"));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Online store"));
+        // All the card accounts' purchases: the debit cards' beside the credit card's, no current account's.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("USD");
+        walk.click("All currencies");
+        walk.click("Apply filters");
+        waitFor(walk, "Pharmacy Aversi");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Electronics shop", "Pharmacy Aversi", "App store", "Cafe Entree")));
         assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
         walk.noErrors();
     }
