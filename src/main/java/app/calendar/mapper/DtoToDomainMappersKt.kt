@@ -74,15 +74,16 @@ fun BankBranchesAndContactInfoDTO.toContactDomainModel(): BankContactInfo {
     runCatching {
         longitude = item.coordinates.split(", ")[1].toDouble()
     }
+    // A social link the answer leaves out stays empty.
     return BankContactInfo(
         email,
         phoneNumber,
         webSite,
-        faceBook,
-        instagram,
-        linkedIn,
-        twitter,
-        youTube,
+        faceBook ?: "",
+        instagram ?: "",
+        linkedIn ?: "",
+        twitter ?: "",
+        youTube ?: "",
         item.address,
         latitude,
         longitude

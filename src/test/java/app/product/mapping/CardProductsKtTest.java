@@ -29,7 +29,7 @@ public class CardProductsKtTest {
 
         assertEquals("C-77", product.getId());
         assertEquals("Travel card", product.getTitle());
-        assertEquals("C-77", product.getSubtitle());
+        assertEquals("", product.getSubtitle()); // the top card's number, and this group has none
         assertEquals(-3, product.getWeight());
         assertTrue(product.getProductType() instanceof ProductType.ImageProductType.BannerImageProductType);
         assertEquals(Currency.GEL, product.getMainCurrency());
