@@ -427,10 +427,12 @@ public class InfoWalkTest {
         TextView name = walk.window().findViewById(R.id.etTemplateName), save = walk.window().findViewById(R.id.saveButton);
         assertEquals("Template name", String.valueOf(name.getHint()));
         assertTrue(save.getBackground() != null && save.getCurrentTextColor() == 0xFFFFFFFF);
-        System.out.println("Screenshot: " + walk.screenshot("info_transaction_template_empty"));
         // The template's name is asked for; Save with none (an empty field) keeps the sheet open and saves nothing.
         walk.click("Save");
         assertTrue(walk.texts().toString(), walk.window().findViewById(R.id.etTemplateName) != null);
+        assertTrue(name.isFocused());
+        assertEquals("Enter a template name", String.valueOf(name.getError()));
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_template_empty"));
         assertEquals(templates, Bank.Companion.list(walk.bank().section("transfers"), "templates").size());
         walk.type(walk.window().findViewById(R.id.etTemplateName), "Levan");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction_template"));

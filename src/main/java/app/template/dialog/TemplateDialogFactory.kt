@@ -17,7 +17,7 @@ import me.dmdev.rxpm.widget.DialogControl
 /**
  * The template dialog of the transfer result screens: the recipient's account, a name field
  * (isTemplate) and a confirm button (isTransfer). Save and confirm hand their action to the
- * dialog control; with the field shown, save needs a name, and confirm goes on without one.
+ * dialog control; with the field shown, save needs a name (the field says so), and confirm goes on without one.
  */
 object TemplateDialogFactory {
 
@@ -51,6 +51,9 @@ private class TransferTemplateDialog(
             if (!name.isNullOrEmpty() || !showInput) {
                 finishAction(action(name ?: ""))
                 dismiss()
+            } else {
+                nameInput.requestFocus()
+                nameInput.error = context.getString(R.string.transfers_template_name_required)
             }
         }
         dialogView.findViewById<View>(R.id.saveButton).setOnClickListener { finish { TemplateAction.SaveAction(it) } }
