@@ -204,6 +204,8 @@ public class CoreWalkTest {
         walk.click("Sign in with a pass code");
         assertTrue(walk.texts().contains("Turn off sign-in with a pass code?"));
         walk.click("Yes");
+        // The switch goes off once the bank has answered, up to a minute on a loaded machine.
+        for (int i = 0; i < 100 && switchOf(walk, "Sign in with a pass code"); i++) AppWalk.idle();
         assertEquals(List.of(false, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
         // The fingerprint switch opens its own setup.
         walk.click("Sign in with a fingerprint");

@@ -7,6 +7,7 @@ import app.error.handling.withLoaderObservable
 import app.common.ui.ext.hasFlag
 import app.profile.usecase.AvatarUseCase
 import app.profile.usecase.ProfileUseCase
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile
 import me.dmdev.rxpm.action
 import me.dmdev.rxpm.state
@@ -64,14 +65,15 @@ class ProfilePresenter(
                     if (clientProfileProvider.isOnline) {
                         securityFlags.consumer.accept(6)
                     }
-                    // bit 0x10 follows the blocked stream, bit 8 the ready stream
-                    clientProfileProvider.observeBlocked().subscribe {
+                    // bit 0x10 follows the blocked stream, bit 8 the ready stream; both read and set the
+                    // flags on the main thread, as each stream's rows come on its own database thread
+                    clientProfileProvider.observeBlocked().observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val value = securityFlags.value
                         // Only bit 0x10 changes and other bits are kept. For example, 22 and
                         // 0x10.inv() gives 6.
                         securityFlags.consumer.accept(if (it) value or 0x10 else value and 0x10.inv())
                     }.untilDestroy()
-                    clientProfileProvider.observeReady().subscribe {
+                    clientProfileProvider.observeReady().observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val value = securityFlags.value
                         securityFlags.consumer.accept(if (it) value or 8 else value and 8.inv())
                     }.untilDestroy()
