@@ -26,6 +26,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
+import com.alvaren.mobileapp.presentation.app.App;
 
 import com.alvaren.mobileapp.presentation.sessionManagement.SessionManagerBroadcastReceiver;
 import account.type.AccountTypeFragment;
@@ -61,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.bank.StandInBank;
 
@@ -69,9 +71,13 @@ import standin.bank.StandInBank;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CoreWalkTest {
+    /** The bank's address the run was given (a restarted program is sent to its walk's bank). */
+    private final String bankUrl = System.getProperty("bank.url");
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        if (bankUrl == null) System.clearProperty("bank.url");
     }
 
     @Test
@@ -241,6 +247,12 @@ public class CoreWalkTest {
         assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
                 walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
         System.out.println("Screenshot: " + walk.screenshot("core-pass-code-login"));
+        // Started again after its process ended, the same login: the pass code opens home.
+        walk = restarted();
+        assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.loginPassCodeInput).isShown());
+        assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
+                walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
+        System.out.println("Screenshot: " + walk.screenshot("core-pass-code-login-restarted"));
         walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "13579");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
@@ -552,6 +564,25 @@ public class CoreWalkTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * The program started again as after its process ended: a new App (its app graph and in-memory tables new) over the
+     * stored preferences and database, its new activity, and the same bank.
+     */
+    private static AppWalk restarted() throws Exception {
+        StandInBank bank = StandInBank.getLast();
+        System.setProperty("bank.url", bank.start(0));
+        android.app.Application stored = RuntimeEnvironment.getApplication();
+        App again = new App();
+        Shadows.shadowOf(again).callAttach(stored.getBaseContext());
+        ReflectionHelpers.setField(ReflectionHelpers.getField(stored.getBaseContext(), "mPackageInfo"), "mApplication", again);
+        RuntimeEnvironment.application = again;
+        again.onCreate();
+        AppWalk walk = new AppWalk();
+        StandInBank.setLast(bank);
+        assertTrue(walk.activity.getApplication() == again && walk.activity.getApplicationContext() == again);
+        return walk;
     }
 
     /** Started, the intro skipped, signed in: home shows. */
