@@ -343,6 +343,13 @@ public class HomeWalkTest {
         View row = walk.window().findViewById(R.id.templateView);
         assertTrue(row.getParent() instanceof SwipeAndDragView);
         assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Levan, Kartli Bank", "Income tax")));
+        // A row without an amount has no blank line under its number: its texts sit in the row's middle.
+        int[] top = new int[2], title = new int[2], number = new int[2];
+        row.getLocationInWindow(top);
+        row.findViewById(R.id.paymentItemTitle).getLocationInWindow(title);
+        row.findViewById(R.id.paymentAccountId).getLocationInWindow(number);
+        int below = top[1] + row.getHeight() - number[1] - row.findViewById(R.id.paymentAccountId).getHeight();
+        assertTrue("above " + (title[1] - top[1]) + ", below " + below, Math.abs(title[1] - top[1] - below) <= 1);
         // A swiped row offers its actions by their words.
         ((SwipeAndDragView) row.getParent()).setState(true, false);
         AppWalk.idle();

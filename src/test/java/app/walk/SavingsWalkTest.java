@@ -144,6 +144,8 @@ public class SavingsWalkTest {
         // The info row holds the bank's description of the deposit, not its goal.
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Interest accrued to the fund", "Paid monthly to the current account")));
         assertFalse(walk.texts().contains("Car"));
+        // The rate row holds the deposit's own yearly rate.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Interest rate", "10.5 %")));
         // A blank name first: the bank refuses it in its own words and the name stays.
         walk.click("Rename");
         walk.type(search(walk.window(), EditText.class, "Car savings"), "");
@@ -169,6 +171,7 @@ public class SavingsWalkTest {
         for (int i = 0; i < 20 && !walk.texts().contains("Added to the deposit every three months"); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Holiday fund", "Interest accrued to the fund", "Added to the deposit every three months")));
         assertFalse(walk.texts().contains("Travel"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Interest rate", "3.5 %")) && !walk.texts().contains("10.5 %"));
         walk.noErrors();
     }
 

@@ -153,7 +153,7 @@ public final class DepositDetailsPresenter
             list.add(new ProductDetailsUiModel(null, fund_ACCRUED_INFO, message_INFO, null, false, 25, null));
         }
         final Integer deposit_RATE = DepositConstants.DEPOSIT_RATE;
-        message_INFO = AmountFormattingKt.formatPercent(deposit.getInterest());
+        message_INFO = AmountFormattingKt.formatPercent(deposit.getRate());
         final Integer deposit_RATE_TITLE = DepositConstants.PERCENT_SUFFIX;
         Integer product_BALANCE_SUFFIX = deposit_RATE_TITLE;
         list.add(new ProductDetailsUiModel(null, deposit_RATE, message_INFO, product_BALANCE_SUFFIX, false, 17, null));

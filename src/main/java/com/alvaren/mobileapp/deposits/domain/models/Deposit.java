@@ -181,6 +181,11 @@ public final class Deposit {
         return this.interest;
     }
 
+    // The yearly interest rate under the name the details screen reads it by.
+    public final BigDecimal getRate() {
+        return this.interest;
+    }
+
     public final String getInterestPaymentAccount() {
         return this.interestPaymentAccount;
     }
