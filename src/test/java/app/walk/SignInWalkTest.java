@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.main.TabNavigationFragment;
@@ -63,6 +64,17 @@ public class SignInWalkTest {
         assertTrue(view.getText() + ": " + view.getLineCount() + " lines", view.getLineCount() <= view.getMaxLines());
     }
 
+    /** A swiped [row]: each action's words whole, the row's [texts] within the window's left edge. */
+    private static void swiped(View row, int... texts) {
+        ViewGroup actions = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+        for (int i = 0; i < actions.getChildCount(); i++) whole((TextView) actions.getChildAt(i));
+        for (int id : texts) {
+            int[] at = new int[2];
+            row.findViewById(id).getLocationInWindow(at);
+            assertTrue("left edge " + at[0], at[0] >= 0);
+        }
+    }
+
     private static int divider(AppWalk walk, int input) {
         return ((ColorDrawable) walk.activity.findViewById(input).findViewById(R.id.vDivider).getBackground()).getColor();
     }
@@ -80,6 +92,7 @@ public class SignInWalkTest {
         // The login's words in Georgian letters (all caps made them capitals the font lacks); a warning's line red, gone once typed.
         TextView login = (TextView) walk.await(R.id.loginButton);
         assertEquals(walk.activity.getString(R.string.login_button), drawn(login));
+        System.out.println("Screenshot: " + walk.screenshot("ka_login"));
         walk.click(R.id.loginButton);
         assertEquals(0xFFD93025, divider(walk, R.id.loginUsernameInput));
         walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
@@ -101,11 +114,50 @@ public class SignInWalkTest {
         TextView confirm = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.otp_submit));
         assertTrue(confirm.getPaint().measureText(confirm.getText().toString()) <= pill.getWidth() - pill.getPaddingLeft() - pill.getPaddingRight());
         System.out.println("Screenshot: " + walk.screenshot("ka_sms_code"));
-        walk.type(pin, walk.bank().getLastCode());
-        // The tab bar's words whole.
-        whole((TextView) walk.await(R.id.homeTabProducts));
+        // A wrong code: the message's OK is in Georgian and not white like the dialog.
+        String code = walk.bank().getLastCode();
+        walk.type(pin, code.equals("000000") ? "111111" : "000000");
+        for (int i = 0; i < 50 && walk.window().findViewById(android.R.id.button1) == null; i++) AppWalk.idle();
+        ok = walk.window().findViewById(android.R.id.button1);
+        assertEquals(walk.activity.getString(R.string.dialogOk), drawn(ok));
+        assertNotEquals(Color.WHITE, ok.getCurrentTextColor());
+        System.out.println("Screenshot: " + walk.screenshot("ka_wrong_code"));
+        assertTrue(ok.performClick());
+        AppWalk.idle();
+        walk.type(walk.await(R.id.pinInput), code);
+        // The tab bar's five words whole.
+        for (int id : new int[]{R.id.homeTabHome, R.id.homeTabProducts, R.id.homeTabBills, R.id.homeTabOthers}) whole((TextView) walk.await(id));
         whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.tab_transfers)));
         System.out.println("Screenshot: " + walk.screenshot("ka_home"));
+        // The Transfers tab: the long IBAN on one line; swiped, the row's actions' words whole and its name in view (the IBAN,
+        // 168 dp at 13 sp, has 136 dp beside three actions).
+        walk.click(R.id.homeTabTransfers);
+        for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Levan, Kartli Bank") == null; i++) AppWalk.idle();
+        View template = AppWalk.find(walk.window(), "Levan, Kartli Bank");
+        while (!(template instanceof SwipeAndDragView)) template = (View) template.getParent();
+        assertEquals(1, ((TextView) template.findViewById(R.id.paymentAccountId)).getLineCount());
+        ((SwipeAndDragView) template).setState(true, false);
+        AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("ka_transfer_templates"));
+        swiped(template, R.id.paymentItemTitle);
+        ((SwipeAndDragView) template).setState(false, false);
+        // The payments hub's template row and a saved contact's row, swiped, the same.
+        PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.dashboard_title));
+        RecyclerView hub = walk.activity.findViewById(R.id.recyclerView);
+        hub.scrollToPosition(hub.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        template = (View) PaymentsWalkTest.openTemplateRow(walk, "Electricity").getParent();
+        System.out.println("Screenshot: " + walk.screenshot("ka_hub_templates"));
+        swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId);
+        ((SwipeAndDragView) template).setState(false, false);
+        hub.scrollToPosition(0);
+        AppWalk.idle();
+        PaymentsWalkTest.clickInHub(walk, walk.activity.getString(R.string.payment_action_mobile));
+        View contact = (View) PaymentsWalkTest.openContactRow(walk, "Mother").getParent();
+        System.out.println("Screenshot: " + walk.screenshot("ka_contacts"));
+        swiped(contact, R.id.contactInitialsName, R.id.contactInitialsValue);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
         // Messages: the toolbar's Back shows, the tabs' words are Georgian, a swiped row's words whole.
         walk.click(R.id.homeTabOthers);
         walk.click(walk.activity.getString(R.string.messages_title));
@@ -119,6 +171,17 @@ public class SignInWalkTest {
         AppWalk.idle();
         whole((TextView) AppWalk.find(row, walk.activity.getString(R.string.unread)));
         System.out.println("Screenshot: " + walk.screenshot("ka_messages"));
+        // Exchange: the tabs' words Georgian and whole, the toolbar's Back shows.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click(walk.activity.getString(R.string.exchange_title));
+        for (int tab : new int[]{R.string.calculatorTabTitle, R.string.graphTabTitle}) {
+            TextView word = (TextView) AppWalk.find(walk.window(), walk.activity.getString(tab));
+            assertEquals(word.getText().toString(), drawn(word));
+            whole(word);
+        }
+        assertTrue(AppWalk.find(walk.window(), walk.activity.getString(R.string.art_back)).getHeight() > 0);
+        System.out.println("Screenshot: " + walk.screenshot("ka_exchange"));
         // Log out: the question's buttons in Georgian, not white.
         walk.activity.onBackPressed();
         AppWalk.idle();

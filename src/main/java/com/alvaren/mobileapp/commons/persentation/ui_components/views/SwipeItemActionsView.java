@@ -2,6 +2,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -61,6 +62,12 @@ public final class SwipeItemActionsView extends LinearLayout {
                 button.setTextColor(0xFFFFFFFF);
                 button.setAllCaps(false);
                 button.setPadding(0, 0, 0, 0);
+                // Each word whole on its line (the Georgian ones are long): smaller words until each fits.
+                for (String word : button.getText().toString().split(" ")) {
+                    while (button.getPaint().measureText(word) > DimensionsKt.dpToPx(56) && button.getTextSize() > DimensionsKt.dpToPx(7)) {
+                        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, button.getTextSize() - 1);
+                    }
+                }
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(DimensionsKt.dpToPx(56), DimensionsKt.dpToPx(56));
                 org.jetbrains.anko.a.c(marginLayoutParams, DimensionsKt.dpToPx(4));
                 Unit unit = Unit.INSTANCE;
