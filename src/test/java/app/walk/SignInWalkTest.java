@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,6 +77,23 @@ public class SignInWalkTest {
         }
     }
 
+    /** The window's y of [view]'s bottom edge. */
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
+    }
+
+    /** A finger's drag up by [dy] px on [view] (a list's drag first collapses the header above it, as a user's does). */
+    private static void drag(View view, int dy) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() * 0.9f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - dy * i / 20f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
+        AppWalk.idle();
+    }
+
     private static int divider(AppWalk walk, int input) {
         return ((ColorDrawable) walk.activity.findViewById(input).findViewById(R.id.vDivider).getBackground()).getColor();
     }
@@ -129,8 +148,8 @@ public class SignInWalkTest {
         for (int id : new int[]{R.id.homeTabHome, R.id.homeTabProducts, R.id.homeTabBills, R.id.homeTabOthers}) whole((TextView) walk.await(id));
         whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.tab_transfers)));
         System.out.println("Screenshot: " + walk.screenshot("ka_home"));
-        // The Transfers tab: the long IBAN on one line; swiped, the row's actions' words whole and its name in view (the IBAN,
-        // 168 dp at 13 sp, has 136 dp beside three actions).
+        // The Transfers tab: the long IBAN on one line; swiped, the row's actions' words whole and its name and IBAN in view
+        // (the IBAN, 168 dp at 13 sp, had 136 dp beside three actions).
         walk.click(R.id.homeTabTransfers);
         for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Levan, Kartli Bank") == null; i++) AppWalk.idle();
         View template = AppWalk.find(walk.window(), "Levan, Kartli Bank");
@@ -139,13 +158,21 @@ public class SignInWalkTest {
         ((SwipeAndDragView) template).setState(true, false);
         AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("ka_transfer_templates"));
-        swiped(template, R.id.paymentItemTitle);
+        swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId);
         ((SwipeAndDragView) template).setState(false, false);
-        // The payments hub's template row and a saved contact's row, swiped, the same.
+        // The payments hub: Utilities whole in its square; dragged to its end, the last row's amount above the bottom bar.
         PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.dashboard_title));
+        for (int i = 0; i < 30 && AppWalk.find(walk.window(), walk.activity.getString(R.string.payment_action_utility)) == null; i++) AppWalk.idle();
+        whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.payment_action_utility)));
+        System.out.println("Screenshot: " + walk.screenshot("ka_hub"));
         RecyclerView hub = walk.activity.findViewById(R.id.recyclerView);
-        hub.scrollToPosition(hub.getAdapter().getItemCount() - 1);
-        AppWalk.idle();
+        for (int i = 0; i < 10 && hub.canScrollVertically(1); i++) drag(hub, hub.getHeight() / 2);
+        View water = AppWalk.find(hub, "Water");
+        while (!(water instanceof SwipeAndDragView)) water = (View) water.getParent();
+        View bar = (View) walk.activity.findViewById(R.id.homeTabHome).getParent();
+        assertTrue(bottom(water.findViewById(R.id.paymentItemBalance)) <= bottom(bar) - bar.getHeight());
+        System.out.println("Screenshot: " + walk.screenshot("ka_hub_end"));
+        // The hub's template row and a saved contact's row, swiped: action words whole, name and number in view.
         template = (View) PaymentsWalkTest.openTemplateRow(walk, "Electricity").getParent();
         System.out.println("Screenshot: " + walk.screenshot("ka_hub_templates"));
         swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId);
@@ -167,10 +194,19 @@ public class SignInWalkTest {
         for (int i = 0; i < 20 && AppWalk.find(walk.window(), "New card limits") == null; i++) AppWalk.idle();
         View row = AppWalk.find(walk.window(), "New card limits");
         while (!(row instanceof SwipeAndDragView)) row = (View) row.getParent();
+        // The list drawn before the swipe, as a user sees it (a drawn row draws again as it slides, and its texts re-wrap then).
+        System.out.println("Screenshot: " + walk.screenshot("ka_messages_list"));
         ((SwipeAndDragView) row).onSwipeProgress(-row.getWidth(), false);
         AppWalk.idle();
         whole((TextView) AppWalk.find(row, walk.activity.getString(R.string.unread)));
         System.out.println("Screenshot: " + walk.screenshot("ka_messages"));
+        // The swiped message's title, text and date within the window's left edge.
+        ViewGroup message = row.findViewById(R.id.NOTIFICATION_VIEW);
+        for (int i = 0; i < message.getChildCount(); i++) {
+            int[] at = new int[2];
+            message.getChildAt(i).getLocationInWindow(at);
+            assertTrue(((TextView) message.getChildAt(i)).getText() + " at " + at[0], at[0] >= 0);
+        }
         // Exchange: the tabs' words Georgian and whole, the toolbar's Back shows.
         walk.activity.onBackPressed();
         AppWalk.idle();
@@ -182,6 +218,10 @@ public class SignInWalkTest {
         }
         assertTrue(AppWalk.find(walk.window(), walk.activity.getString(R.string.art_back)).getHeight() > 0);
         System.out.println("Screenshot: " + walk.screenshot("ka_exchange"));
+        // The rates' currency names whole in their column.
+        RecyclerView rates = walk.window().findViewById(R.id.rvCurrencyRates);
+        assertTrue(rates.getChildCount() >= 2);
+        for (int i = 0; i < rates.getChildCount(); i++) whole(rates.getChildAt(i).findViewById(R.id.tvCurrencySymbol));
         // Log out: the question's buttons in Georgian, not white.
         walk.activity.onBackPressed();
         AppWalk.idle();

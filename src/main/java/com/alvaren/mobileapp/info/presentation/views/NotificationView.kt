@@ -29,6 +29,14 @@ class NotificationView @JvmOverloads constructor(
         addView(titleView)
         addView(messageView)
         addView(dateView)
+        // A swipe slides this view left (translationX): before a frame is drawn, its start padding takes up the part slid
+        // out, so the texts wrap within the part left in view beside the actions (the frame waits for that layout).
+        viewTreeObserver.addOnPreDrawListener {
+            val start = paddingEnd - translationX.toInt()
+            val laidOut = paddingStart == start
+            if (!laidOut) setPaddingRelative(start, paddingTop, paddingEnd, paddingBottom)
+            laidOut
+        }
     }
 
     fun setData(notification: NotificationModel) {
