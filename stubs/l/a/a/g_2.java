@@ -5,13 +5,13 @@ import me.dmdev.rxpm.DiffCallback;
 
 /**
  * Stand-in for rxpm's me.dmdev.rxpm.DiffCallback under the short name the sources use (l.a.a.g_2), which
- * they implement as a() and b(oldValue, newValue).
+ * they implement as a() and b(newValue, oldValue).
  */
 public interface g_2<T> extends DiffCallback<T> {
 
     boolean a();
 
-    boolean b(T oldValue, T newValue);
+    boolean b(T newValue, T oldValue);
 
     @Override
     default boolean emitsEveryValue() {
@@ -19,7 +19,7 @@ public interface g_2<T> extends DiffCallback<T> {
     }
 
     @Override
-    default boolean areSame(T oldValue, T newValue) {
-        return b(oldValue, newValue);
+    default boolean areSame(T newValue, T oldValue) {
+        return b(newValue, oldValue);
     }
 }

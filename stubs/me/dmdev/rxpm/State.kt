@@ -16,8 +16,7 @@ interface DiffCallback<T> {
     /** True lets every value through without asking [areSame]. */
     fun emitsEveryValue(): Boolean
 
-    /** Asked with the current value first, then the new one (the program's one callback, the loader count, counts the current value). */
-    fun areSame(oldValue: T, newValue: T): Boolean
+    fun areSame(newValue: T, oldValue: T): Boolean
 }
 
 open class State<T> private constructor(private val core: Core<T>) {
@@ -34,7 +33,7 @@ open class State<T> private constructor(private val core: Core<T>) {
             val old = subject.value
             if (old != null) {
                 val same = if (diffCallback == null) old == value
-                else !diffCallback.emitsEveryValue() && diffCallback.areSame(old, value)
+                else !diffCallback.emitsEveryValue() && diffCallback.areSame(value, old)
                 if (same) return
             }
             serialized.onNext(value!!)

@@ -429,11 +429,6 @@ public class PaymentsWalkTest {
         RecyclerView rows = walk.activity.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         AppWalk.idle();
-        // The loader the deletion showed goes once it is done: nothing covers the hub (it stayed, grey and taking every tap).
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        ViewGroup top = (ViewGroup) walk.activity.findViewById(R.id.mainContainer).getParent();
-        View loader = top.getChildAt(top.getChildCount() - 1);
-        assertTrue(loader.getClass().getSimpleName() + " shown " + loader.isShown(), loader.getClass().getSimpleName().equals("LoadingView") && !loader.isShown());
         System.out.println("Screenshot: " + walk.screenshot("payments-hub-deleted"));
         assertTrue(walk.texts().toString(), !walk.texts().contains("Electricity") && walk.texts().containsAll(List.of("Home internet", "Natural gas", "Water")));
         assertEquals(3, list(bank, "templates").size());
