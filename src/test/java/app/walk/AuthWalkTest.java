@@ -133,12 +133,7 @@ public class AuthWalkTest {
         walk.noErrors();
 
         // Log out (Others, Log out, Yes) ends on the login with no error raised on the way.
-        walk.click(R.id.homeTabOthers);
-        RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        AppWalk.idle();
-        walk.click("Log out");
-        walk.click("Yes");
+        logOut(walk);
         assertTrue(walk.top() instanceof LoginController);
         walk.noErrors();
         // The login offers what the pass code mode has: the pass code, not the username and password.
@@ -162,12 +157,7 @@ public class AuthWalkTest {
         walk.noErrors();
 
         // Logged out again, three wrong PINs leave the remembered user the password (the username is known).
-        walk.click(R.id.homeTabOthers);
-        menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        AppWalk.idle();
-        walk.click("Log out");
-        walk.click("Yes");
+        logOut(walk);
         for (String pin : List.of("13579", "11111", "97531")) {
             walk.type(walk.await(R.id.loginPassCodeInput), pin);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
