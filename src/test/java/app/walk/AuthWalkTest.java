@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
@@ -68,6 +69,11 @@ public class AuthWalkTest {
 
     private static View input(AppWalk walk, int commonInput) {
         return walk.window().findViewById(commonInput).findViewById(R.id.etInputValue);
+    }
+
+    /** The colour of the line under the field [commonInput]. */
+    private static int divider(AppWalk walk, int commonInput) {
+        return ((ColorDrawable) walk.window().findViewById(commonInput).findViewById(R.id.vDivider).getBackground()).getColor();
     }
 
     @Test
@@ -242,7 +248,14 @@ public class AuthWalkTest {
         walk.click(R.id.btGoToRecovery);
         assertTrue(walk.texts().toString(), walk.texts().contains("nino"));
         walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2024");
+        walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2025");
+        // A repeat that differs is held back with a warning on a red line; corrected, both go.
+        walk.click("Save");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Passwords do not match"));
+        assertEquals(0xFFD93025, divider(walk, R.id.loginRecoveryConfirmPasswordInput));
         walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2024");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Passwords do not match"));
+        assertTrue(0xFFD93025 != divider(walk, R.id.loginRecoveryConfirmPasswordInput));
         System.out.println("Screenshot: " + walk.screenshot("auth_recovery_password"));
         walk.click("Save");
         assertEquals("Fresh#2024", walk.bank().getCustomer().get("password"));

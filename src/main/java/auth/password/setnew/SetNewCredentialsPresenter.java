@@ -144,6 +144,9 @@ public final class SetNewCredentialsPresenter extends ErrorHandlingPresenter<Set
                         markRule(broken, PasswordStrengthUseCase.PasswordRule.SYMBOL, symbolState, symbolError);
                     }
                 }));
+        // A repeat that matches the password loses its warning, as a met rule loses its error.
+        addDisposable(observe(confirmPasswordInput.L()).filter(confirm -> confirm.equals(newCredentialsInput.K().d()))
+                .subscribe(confirm -> asConsumer(errorCode).accept(R.string.no_warning)));
 
         // Confirm: every rule met, then both passwords equal, then the new credentials are sent.
         addDisposable(observe(confirmClick)
