@@ -420,6 +420,26 @@ public class CoreWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void aNewMobileNumberIsTypedOnThePhoneKeypadAndKeptAtTheBank() throws Exception {
+        AppWalk walk = signedIn();
+        walk.click(R.id.homeTabOthers);
+        walk.click("Nino Beridze");
+        walk.click("Mobile number");
+        // The field says what it takes and offers the phone keypad, not letters.
+        View number = walk.window().findViewById(R.id.changeNumberInput);
+        assertEquals("Mobile number", ((TextView) number.findViewById(R.id.tvInputHint)).getText().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_PHONE, ((TextView) number.findViewById(R.id.etInputValue)).getInputType());
+        walk.type(number.findViewById(R.id.etInputValue), "555 123 456");
+        System.out.println("Screenshot: " + walk.screenshot("core-change-phone"));
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        for (int i = 0; i < 20 && !"555123456".equals(walk.bank().getCustomer().get("phone")); i++) AppWalk.idle();
+        assertEquals("555123456", walk.bank().getCustomer().get("phone"));
+        walk.noErrors();
+    }
+
     /** On a phone set to Georgian (the app starts in Georgian too) the bank's refusal of a wrong code reads in Georgian. */
     @Test
     @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")
