@@ -7,7 +7,10 @@ import android.app.DatePickerDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.quick.di.LoginController;
 import app.home.main.TabNavigationFragment;
@@ -267,12 +270,12 @@ public class AuthWalkTest {
 
     /** The registration's first step: personal number, mobile number and a date of birth picked, then next. */
     private static void startRegistration(AppWalk walk, String personalNumber, String mobile, int year, int month, int day) throws Exception {
-        walk.click("Registration");
+        walk.click(R.id.loginRegistration);
         walk.type(input(walk, R.id.inputId), personalNumber);
         walk.type(input(walk, R.id.inputMobile), mobile);
         walk.click(R.id.datePickerCover);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month - 1, day);
-        walk.click("OK");
+        walk.click(android.R.id.button1);
         walk.click(R.id.nextBtn);
     }
 
@@ -394,11 +397,14 @@ public class AuthWalkTest {
         assertTrue(walk.top() instanceof LoginController);
     }
 
-    /** A new client's registration up to the screen before the identity check: details, the remote way in, the SMS code. */
-    private static void toBeforeStart(AppWalk walk) throws Exception {
-        walk.english();
+    /**
+     * A new client's registration up to the screen before the identity check: details, the remote way in, the SMS code;
+     * in English, or in Georgian (the app's first language, the intro skipped).
+     */
+    private static void toBeforeStart(AppWalk walk, boolean georgian) throws Exception {
+        if (georgian) walk.click(R.id.tvSkip); else walk.english();
         startRegistration(walk, "01003034567", "555987654", 1995, 3, 21);
-        assertEquals(List.of("How do you want to register?", "Remotely, confirming by e-mail", "With my bank card", "Continue"), walk.texts());
+        if (!georgian) assertEquals(List.of("How do you want to register?", "Remotely, confirming by e-mail", "With my bank card", "Continue"), walk.texts());
         tap(walk, R.id.rbWithEmail);
         tap(walk, R.id.ivNext);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
@@ -409,7 +415,7 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void aNewClientStartsRemoteOnboarding() throws Exception {
         AppWalk walk = new AppWalk();
-        toBeforeStart(walk);
+        toBeforeStart(walk, false);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Before you start", "Have your ID card at hand", "Start")));
         System.out.println("Screenshot: " + walk.screenshot("auth_before_start"));
         Map<String, Object> application = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("applications")).get(0);
@@ -436,13 +442,12 @@ public class AuthWalkTest {
         return flow.getBackstack().get(flow.getBackstackSize() - 1).controller();
     }
 
-    /** Before the identity check: the personal data agreement read and agreed, the check agreed, Start, the first [answered] of four questions answered No. */
+    /** From before the identity check: the personal data agreement read and agreed, the check agreed, Start, the first [answered] of four questions answered No. */
     private static void toQuestionnaire(AppWalk walk, int answered) throws Exception {
-        toBeforeStart(walk);
         walk.click(R.id.btnAgreePersonalInfo);
         tap(walk, R.id.ivReadAndAgree);
         tap(walk, R.id.cbAgreeIdentification);
-        walk.click("Start");
+        walk.click(R.id.btnLiveNessStart);
         waitFor(walk, R.id.rvQuestionnaire);
         RecyclerView questions = walk.window().findViewById(R.id.rvQuestionnaire);
         assertEquals(4, questions.getChildCount());
@@ -459,7 +464,7 @@ public class AuthWalkTest {
      * which the system opens and which ends the session at once.
      */
     private static void identityCheck(AppWalk walk) throws Exception {
-        walk.click("Continue");
+        walk.click(R.id.btnCheckAnswers);
         Robolectric.buildActivity(IdentomatActivity.class, Shadows.shadowOf(walk.activity).getNextStartedActivity()).create();
         AppWalk.idle();
     }
@@ -468,6 +473,7 @@ public class AuthWalkTest {
     @SuppressWarnings("unchecked")
     public void remoteOnboardingPassesTheIdentityCheckAndIsSubmitted() throws Exception {
         AppWalk walk = new AppWalk();
+        toBeforeStart(walk, false);
         toQuestionnaire(walk, 3);
         // A question left unanswered: Continue is refused.
         walk.click("Continue");
@@ -504,6 +510,7 @@ public class AuthWalkTest {
     @Test
     public void anIdentityCheckTheBankRejectsShowsTheRequirements() throws Exception {
         AppWalk walk = new AppWalk();
+        toBeforeStart(walk, false);
         toQuestionnaire(walk, 4);
         walk.bank().section("auth").put("identityResult", "rejected");
         identityCheck(walk);
@@ -512,5 +519,32 @@ public class AuthWalkTest {
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("We could not confirm your identity", "Try again")));
         assertTrue(((RecyclerView) walk.window().findViewById(R.id.rvRequirements)).getChildCount() >= 2);
         System.out.println("Screenshot: " + walk.screenshot("auth_requirements"));
+    }
+
+    /** In Georgian, Before you start and the requirements after a rejected identity check colour each row's link words. */
+    @Test
+    public void inGeorgianTheRequirementsColourTheirLinks() throws Exception {
+        AppWalk walk = new AppWalk();
+        toBeforeStart(walk, true);
+        linksColoured(walk, 3);
+        System.out.println("Screenshot: " + walk.screenshot("auth_before_start_ka"));
+        toQuestionnaire(walk, 4);
+        walk.bank().section("auth").put("identityResult", "rejected");
+        identityCheck(walk);
+        waitFor(walk, R.id.btnTryAgain);
+        assertTrue(flowTop(walk) instanceof RequirementsController);
+        linksColoured(walk, 4);
+        System.out.println("Screenshot: " + walk.screenshot("auth_requirements_ka"));
+    }
+
+    /** The shown requirements list has [rows] rows, each with one coloured span inside its sentence. */
+    private static void linksColoured(AppWalk walk, int rows) {
+        RecyclerView list = walk.window().findViewById(R.id.rvRequirements);
+        assertEquals(rows, list.getChildCount());
+        for (int i = 0; i < rows; i++) {
+            Spanned text = (Spanned) ((TextView) list.getChildAt(i).findViewById(R.id.tvRequirementDescription)).getText();
+            ForegroundColorSpan[] links = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+            assertTrue(text.toString(), links.length == 1 && text.getSpanEnd(links[0]) > text.getSpanStart(links[0]));
+        }
     }
 }
