@@ -547,4 +547,22 @@ public class AuthWalkTest {
             assertTrue(text.toString(), links.length == 1 && text.getSpanEnd(links[0]) > text.getSpanStart(links[0]));
         }
     }
+
+    /** Job 18 in Georgian: a client's registration by card reaches the username, whose two conditions draw each word whole. */
+    @Test
+    public void inGeorgianTheUsernameConditionsReadWhole() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
+        walk.type(input(walk, R.id.cardLastNumbers), "3344");
+        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
+        walk.click(R.id.goToRegistrationBtn);
+        for (int condition : new int[]{R.string.username_filled, R.string.username_six_characters}) {
+            SignInWalkTest.whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(condition)));
+        }
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_details_ka"));
+    }
 }

@@ -60,7 +60,7 @@ public class SignInWalkTest {
     }
 
     /** Each word of [view] fits its width (none broken or cut) and all its lines show. */
-    private static void whole(TextView view) {
+    static void whole(TextView view) {
         int room = view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight();
         for (String word : view.getText().toString().split(" ")) assertTrue(word + " in " + room + " px", view.getPaint().measureText(word) <= room);
         assertTrue(view.getText() + ": " + view.getLineCount() + " lines", view.getLineCount() <= view.getMaxLines());
