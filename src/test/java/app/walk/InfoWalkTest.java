@@ -184,6 +184,10 @@ public class InfoWalkTest {
         assertFalse(walk.texts().contains("New card limits"));
         assertFalse(info(walk, "messages").stream().anyMatch(m -> "New card limits".equals(m.get("title"))));
         System.out.println("Screenshot: " + walk.screenshot("info_message_deleted"));
+        // The toolbar's Back leaves Messages for the Others menu.
+        assertTrue(((View) AppWalk.find(walk.window(), "Back").getParent()).findViewById(R.id.btBack).performClick());
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Exchange") && !walk.texts().contains("Write"));
         walk.noErrors();
     }
 

@@ -224,6 +224,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
     @Override
     public void bind(PMType pm) {
         bindScreens(pm);
+        super.bind(pm);
     }
 
     public void bindScreens(PMType pm) {
