@@ -406,6 +406,15 @@ public class InfoWalkTest {
         waitFor(walk, "Pharmacy Aversi");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Electronics shop", "Pharmacy Aversi", "App store", "Cafe Entree")));
         assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        // Cleared, then the card accounts chosen again: their purchases only, not every transaction.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("Clear");
+        walk.click("All accounts");
+        walk.click("Card");
+        walk.click("Apply filters");
+        waitFor(walk, "Pharmacy Aversi");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Pharmacy Aversi", "App store")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
         walk.noErrors();
     }
 

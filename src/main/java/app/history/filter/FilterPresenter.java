@@ -305,7 +305,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         addDisposable(filtersDisposable);
 
         // Resets every field to the constructor defaults. Account type is sent only to
-        // accountTypeState here. The full filter replacement below clears it in filterState.
+        // accountType here, as a pick is, which sets accountTypeState and filterState from it.
         i.a.x.c clearDisposable = observe(clearFields).s0(new e_2<Unit>() {
             @Override
             public final void a(Unit it) {
@@ -314,7 +314,7 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 consumerOf(FilterPresenter.this.getToDate()).a(org.joda.time.b.U());
                 consumerOf(FilterPresenter.this.getToAmount().K()).a("");
                 consumerOf(FilterPresenter.this.getFromAmount().K()).a("");
-                consumerOf(FilterPresenter.this.getAccountTypeState()).a(AccountType.ANY);
+                consumerOf(accountType).a(AccountType.ANY);
 
                 // A DialogCurrencyUI with no currency is the "any currency" choice. Its handler
                 // clears the currency list in filterState.
