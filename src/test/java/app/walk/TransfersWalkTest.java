@@ -141,7 +141,12 @@ public class TransfersWalkTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.click("IBAN");
         chooseSource(walk, "Current account");
-        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        // The IBAN field spans the form and tells what to type.
+        EditText iban = field(walk.window().findViewById(R.id.outerTransfer));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-iban-form"));
+        assertTrue(iban.getWidth() + " px", iban.getWidth() > walk.window().getWidth() * 3 / 4);
+        assertEquals("Recipient IBAN", String.valueOf(iban.getHint()));
+        walk.type(iban, "GE60KB0000000123456789");
         walk.click("Next");
         walk.type(field(walk.window()), "50");
         walk.click("Go to review");

@@ -9,11 +9,12 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 
 /**
  * The account number (IBAN) field as a row of a ComponentList (the IBAN transfer screen): one
- * AccountNumberInputView, built once, with its input field and its check button.
+ * AccountNumberInputView, built once, the list's width, with its input field and its check button.
  */
 class SecondaryInputItem(context: Context) : Component {
 
     val view: AccountNumberInputView = AccountNumberInputView(context, null, 0)
+        .apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
 
     override fun bind(view: View, position: Int) {
     }
