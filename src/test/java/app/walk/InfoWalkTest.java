@@ -184,6 +184,10 @@ public class InfoWalkTest {
         assertFalse(walk.texts().contains("New card limits"));
         assertFalse(info(walk, "messages").stream().anyMatch(m -> "New card limits".equals(m.get("title"))));
         System.out.println("Screenshot: " + walk.screenshot("info_message_deleted"));
+        // The toolbar's Back leaves Messages for the Others menu.
+        assertTrue(((View) AppWalk.find(walk.window(), "Back").getParent()).findViewById(R.id.btBack).performClick());
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("Exchange") && !walk.texts().contains("Write"));
         walk.noErrors();
     }
 
@@ -401,6 +405,15 @@ public class InfoWalkTest {
         walk.click("Apply filters");
         waitFor(walk, "Pharmacy Aversi");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Electronics shop", "Pharmacy Aversi", "App store", "Cafe Entree")));
+        assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
+        // Cleared, then the card accounts chosen again: their purchases only, not every transaction.
+        walk.click(R.id.ibOpenFilters);
+        walk.click("Clear");
+        walk.click("All accounts");
+        walk.click("Card");
+        walk.click("Apply filters");
+        waitFor(walk, "Pharmacy Aversi");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Pharmacy Aversi", "App store")));
         assertFalse(walk.texts().toString(), walk.texts().contains("Taxi"));
         walk.noErrors();
     }
