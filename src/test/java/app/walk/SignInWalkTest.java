@@ -66,15 +66,31 @@ public class SignInWalkTest {
         assertTrue(view.getText() + ": " + view.getLineCount() + " lines", view.getLineCount() <= view.getMaxLines());
     }
 
-    /** A swiped [row]: each action's words whole, the row's [texts] within the window's left edge. */
+    /** A swiped [row]: each action's words whole, the row's [texts] drawn within the window's left edge. */
     private static void swiped(View row, int... texts) {
         ViewGroup actions = (ViewGroup) ((ViewGroup) row).getChildAt(0);
         for (int i = 0; i < actions.getChildCount(); i++) whole((TextView) actions.getChildAt(i));
         for (int id : texts) {
+            TextView text = row.findViewById(id);
             int[] at = new int[2];
-            row.findViewById(id).getLocationInWindow(at);
-            assertTrue("left edge " + at[0], at[0] >= 0);
+            text.getLocationInWindow(at);
+            int left = at[0] + text.getTotalPaddingLeft() + (int) text.getLayout().getLineLeft(0);
+            assertTrue(text.getText() + " left edge " + left, left >= 0);
         }
+    }
+
+    /** The shown action buttons' words whole (72 dp buttons). */
+    private static void actions(AppWalk walk) throws InterruptedException {
+        RecyclerView row = (RecyclerView) walk.await(R.id.rvActions);
+        for (int i = 0; i < 20 && row.getChildCount() == 0; i++) AppWalk.idle();
+        assertTrue("actions shown", row.isShown() && row.getChildCount() > 0);
+        for (int i = 0; i < row.getChildCount(); i++) whole(row.getChildAt(i).findViewById(R.id.tvButtonText));
+    }
+
+    /** [word] drawn within [pill], the shape its button draws inside its padding. */
+    private static void inPill(TextView word, View pill) {
+        float width = word.getPaint().measureText(word.getText().toString());
+        assertTrue(word.getText() + " " + width + " px", width <= pill.getWidth() - pill.getPaddingLeft() - pill.getPaddingRight());
     }
 
     /** The window's y of [view]'s bottom edge. */
@@ -130,8 +146,7 @@ public class SignInWalkTest {
         // The code's Confirm fits in its pill.
         View pin = walk.await(R.id.pinInput);
         View pill = walk.window().findViewById(R.id.btInputPin);
-        TextView confirm = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.otp_submit));
-        assertTrue(confirm.getPaint().measureText(confirm.getText().toString()) <= pill.getWidth() - pill.getPaddingLeft() - pill.getPaddingRight());
+        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.otp_submit)), pill);
         System.out.println("Screenshot: " + walk.screenshot("ka_sms_code"));
         // A wrong code: the message's OK is in Georgian and not white like the dialog.
         String code = walk.bank().getLastCode();
@@ -172,10 +187,10 @@ public class SignInWalkTest {
         View bar = (View) walk.activity.findViewById(R.id.homeTabHome).getParent();
         assertTrue(bottom(water.findViewById(R.id.paymentItemBalance)) <= bottom(bar) - bar.getHeight());
         System.out.println("Screenshot: " + walk.screenshot("ka_hub_end"));
-        // The hub's template row and a saved contact's row, swiped: action words whole, name and number in view.
+        // The hub's template row and a saved contact's row, swiped: action words whole, name, number and amount in view.
         template = (View) PaymentsWalkTest.openTemplateRow(walk, "Electricity").getParent();
         System.out.println("Screenshot: " + walk.screenshot("ka_hub_templates"));
-        swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId);
+        swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId, R.id.paymentItemBalance);
         ((SwipeAndDragView) template).setState(false, false);
         hub.scrollToPosition(0);
         AppWalk.idle();
@@ -222,9 +237,43 @@ public class SignInWalkTest {
         RecyclerView rates = walk.window().findViewById(R.id.rvCurrencyRates);
         assertTrue(rates.getChildCount() >= 2);
         for (int i = 0; i < rates.getChildCount(); i++) whole(rates.getChildAt(i).findViewById(R.id.tvCurrencySymbol));
-        // Log out: the question's buttons in Georgian, not white.
+        // Transactions: Filters within its button's shape; a transaction's action words whole.
         walk.activity.onBackPressed();
         AppWalk.idle();
+        walk.click(walk.activity.getString(R.string.transactions_title));
+        for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Taxi") == null; i++) AppWalk.idle();
+        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.transactions_filters)), walk.window().findViewById(R.id.ibOpenFilters));
+        System.out.println("Screenshot: " + walk.screenshot("ka_transactions"));
+        walk.click("Taxi");
+        actions(walk);
+        System.out.println("Screenshot: " + walk.screenshot("ka_transaction"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        // An account's and a card's action words whole; the statement's and the cashback's Close within its pill.
+        walk.click(R.id.homeTabProducts);
+        walk.click("Dollar account");
+        actions(walk);
+        System.out.println("Screenshot: " + walk.screenshot("ka_account"));
+        walk.click(R.id.btRightAction);
+        walk.click(walk.activity.getString(R.string.actionStatements));
+        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
+        System.out.println("Screenshot: " + walk.screenshot("ka_statement"));
+        walk.click(R.id.reportScreenNavCloseButton);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click("Credit card");
+        actions(walk);
+        walk.click(R.id.btRightAction);
+        walk.click(walk.activity.getString(R.string.actionCashBack));
+        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
+        System.out.println("Screenshot: " + walk.screenshot("ka_cashback"));
+        walk.click(R.id.reportScreenNavCloseButton);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        // Log out: the question's buttons in Georgian, not white.
+        walk.click(R.id.homeTabOthers);
         RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         AppWalk.idle();

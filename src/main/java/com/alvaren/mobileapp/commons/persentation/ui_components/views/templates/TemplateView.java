@@ -361,7 +361,7 @@ public final class TemplateView extends ConstraintLayout {
         }
         // With no balance only visibility changes. Text and colour from an earlier bind stay on
         // the view.
-        ViewExtensionsKt.invisibleIf(balanceView, balanceMissing);
+        ViewExtensionsKt.visibleIf(balanceView, !balanceMissing);
         AmountOfMoneyUi balance = model.getBalance();
         if (balance != null) {
             // compareTo ignores scale, so 0.00 counts as zero and gets the non-positive colour,
