@@ -5,13 +5,13 @@ import me.dmdev.rxpm.DiffCallback;
 
 /**
  * Stand-in for rxpm's me.dmdev.rxpm.DiffCallback under the short name the sources use (l.a.a.g_2), which
- * they implement as a() and b(newValue, oldValue).
+ * they implement as a() and b(oldValue, newValue).
  */
 public interface g_2<T> extends DiffCallback<T> {
 
     boolean a();
 
-    boolean b(T newValue, T oldValue);
+    boolean b(T oldValue, T newValue);
 
     @Override
     default boolean emitsEveryValue() {
@@ -19,7 +19,7 @@ public interface g_2<T> extends DiffCallback<T> {
     }
 
     @Override
-    default boolean areSame(T newValue, T oldValue) {
-        return b(newValue, oldValue);
+    default boolean areSame(T oldValue, T newValue) {
+        return b(oldValue, newValue);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for rxpm's me.dmdev.rxpm.State, DiffCallback and the state builder and bindings (not served by any
 // registry), written from their callers: a value a presentation model holds for its view. The model pushes
 // values through the consumer; the view reads the observable, which gives the current value first. A value
-// equal to the current one (or "the same" by the state's DiffCallback) is not passed on.
+// equal to the last one given (or "the same" by the state's DiffCallback) is not passed on.
 @file:JvmName("States")
 
 package me.dmdev.rxpm
@@ -16,7 +16,8 @@ interface DiffCallback<T> {
     /** True lets every value through without asking [areSame]. */
     fun emitsEveryValue(): Boolean
 
-    fun areSame(newValue: T, oldValue: T): Boolean
+    /** Asked with the last value given to the state (passed on or not), then the new one, as RxJava's distinctUntilChanged(comparer). */
+    fun areSame(oldValue: T, newValue: T): Boolean
 }
 
 open class State<T> private constructor(private val core: Core<T>) {
@@ -28,12 +29,16 @@ open class State<T> private constructor(private val core: Core<T>) {
         /** As rxpm's serialized relay: a value given while one is being handed on follows once every observer has that one. */
         private val serialized = subject.toSerialized()
 
+        /** The last value given, passed on or not. */
+        private var last: T? = initialValue
+
         @Synchronized
         fun accept(value: T) {
-            val old = subject.value
+            val old = last
+            last = value
             if (old != null) {
                 val same = if (diffCallback == null) old == value
-                else !diffCallback.emitsEveryValue() && diffCallback.areSame(value, old)
+                else !diffCallback.emitsEveryValue() && diffCallback.areSame(old, value)
                 if (same) return
             }
             serialized.onNext(value!!)

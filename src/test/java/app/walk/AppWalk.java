@@ -168,6 +168,21 @@ public final class AppWalk {
         idle();
     }
 
+    /**
+     * Taps [view] as a finger does once the loaders' fades are over: the touch goes to its window at the view's centre,
+     * so a view over it (the common loader) takes it instead.
+     */
+    public static void tap(View view) throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** Clicks the row at [position] of a shown list. */
     public void clickRow(int listId, int position) throws InterruptedException {
         RecyclerView list = window().findViewById(listId);

@@ -236,10 +236,15 @@ public class AuthWalkTest {
         tap(walk, R.id.ivConfirm);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         walk.type(input(walk, R.id.cardFirstNumbers), "400012");
-        walk.type(input(walk, R.id.cardLastNumbers), "4821");
+        walk.type(input(walk, R.id.cardLastNumbers), "4822");
         walk.type(walk.window().findViewById(R.id.inputDate), "08/28");
-        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_card"));
+        // A wrong card is refused; corrected, Continue takes the tap (the loader stayed over it).
         walk.click(R.id.btGoToRecovery);
+        assertEquals(List.of("The card details could not be verified.", "OK"), walk.texts());
+        walk.click("OK");
+        walk.type(input(walk, R.id.cardLastNumbers), "4821");
+        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_card"));
+        AppWalk.tap(walk.window().findViewById(R.id.btGoToRecovery));
         assertTrue(walk.texts().toString(), walk.texts().contains("nino"));
         walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2024");
         walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2024");
@@ -480,7 +485,8 @@ public class AuthWalkTest {
         walk.click("I have read and agree");
         tap(walk, R.id.cbAlvarenOffers);
         walk.click("I have read and agree");
-        walk.click("Finish");
+        // Finish takes the tap once the agreement is closed (the loader stayed over it).
+        AppWalk.tap(walk.window().findViewById(R.id.btnFinishOnBoarding));
         assertTrue(walk.texts().toString(), walk.texts().contains("You are registered"));
         Map<String, Object> application = (Map<String, Object>) ((List<Object>) walk.bank().section("auth").get("applications")).get(0);
         assertEquals("SUBMITTED", application.get("status"));

@@ -111,6 +111,8 @@ public class InfoWalkTest {
         List<String> drawn = new ArrayList<>();
         for (ILineDataSet line : chart.getData().getDataSets()) if (line.getEntryCount() > 2) drawn.add(line.getLabel());
         assertEquals(List.of("USD", "EUR", "GBP"), drawn);
+        // Each load's loader flag cleared once it was drawn (it stayed on).
+        assertEquals(false, screen(walk.top(), app.currency.graph.CurrencyGraphFragment.class).getPresentationModel().getProgress().d());
         // Each chosen currency's box is ticked, the others' not.
         assertEquals(List.of(true, true, true, false), List.of(ticked(walk, "USD ($)"), ticked(walk, "EUR (€)"), ticked(walk, "GBP (£)"), ticked(walk, "RUB (₽)")));
         walk.noErrors();
@@ -121,7 +123,11 @@ public class InfoWalkTest {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabBills);
         walk.click("18");
-        walk.click("Pay the rent");
+        // The months' loads done, the loader goes (it stayed on) and the day's entries show under it, taking the tap.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertFalse(walk.window().findViewById(R.id.ui_content_loading).isShown());
+        System.out.println("Screenshot: " + walk.screenshot("info_calendar_day"));
+        AppWalk.tap(AppWalk.find(walk.window(), "Pay the rent"));
         waitFor(walk, "Transfer the rent to the landlord");
         walk.click(R.id.btRightAction);
         walk.click("Edit");
@@ -515,6 +521,15 @@ public class InfoWalkTest {
         RecyclerView list = walk.window().findViewById(listId);
         assertTrue("list shown", list != null && list.isShown());
         return list.getChildCount();
+    }
+
+    /** The screen of [type] under [parent]'s child routers. */
+    private static <T> T screen(com.bluelinelabs.conductor.Controller parent, Class<T> type) {
+        for (com.bluelinelabs.conductor.Router router : parent.getChildRouters()) for (com.bluelinelabs.conductor.RouterTransaction shown : router.getBackstack()) {
+            T found = type.isInstance(shown.controller()) ? type.cast(shown.controller()) : screen(shown.controller(), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Clicks the tab that reads [text] (a tab takes the click on the view around its text). */

@@ -421,17 +421,26 @@ public class PaymentsWalkTest {
         assertEquals(List.of("Delete this template?", "No", "Yes"), walk.texts());
         walk.click("No");
         assertEquals(4, list(bank, "templates").size());
+        // No left the hub open to taps (the loader stayed over it).
         actions = openTemplateRow(walk, "Electricity");
-        assertTrue(actions.getChildAt(1).performClick());
-        AppWalk.idle();
+        AppWalk.tap(actions.getChildAt(1));
+        assertEquals(List.of("Delete this template?", "No", "Yes"), walk.texts());
         walk.click("Yes");
         for (int i = 0; i < 30 && walk.texts().contains("Electricity"); i++) AppWalk.idle();
         RecyclerView rows = walk.activity.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         AppWalk.idle();
+        // The loader the deletion showed goes once it is done: nothing covers the hub (it stayed, grey and taking every tap).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        ViewGroup top = (ViewGroup) walk.activity.findViewById(R.id.mainContainer).getParent();
+        View loader = top.getChildAt(top.getChildCount() - 1);
+        assertTrue(loader.getClass().getSimpleName() + " shown " + loader.isShown(), loader.getClass().getSimpleName().equals("LoadingView") && !loader.isShown());
         System.out.println("Screenshot: " + walk.screenshot("payments-hub-deleted"));
         assertTrue(walk.texts().toString(), !walk.texts().contains("Electricity") && walk.texts().containsAll(List.of("Home internet", "Natural gas", "Water")));
         assertEquals(3, list(bank, "templates").size());
+        // The hub takes a tap again: another template's number is copied.
+        AppWalk.tap(openTemplateRow(walk, "Water").getChildAt(0));
+        assertEquals("55501234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         walk.noErrors();
     }
 
