@@ -237,14 +237,18 @@ public class CoreWalkTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
         assertEquals(List.of(true, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        // In Georgian from here (job 12): the settings' switch recreates the activity.
+        List<Activity> created = createdActivities();
+        walk.click("Georgian");
+        walk.activity = (MainActivity) created.get(created.size() - 1);
         // Logged out, the login asks for the pass code alone; a wrong PIN is refused, the right one signs in.
         walk.activity.onBackPressed();
         AppWalk.idle();
         RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         AppWalk.idle();
-        walk.click("Log out");
-        walk.click("Yes");
+        walk.click(walk.activity.getString(R.string.log_out_title));
+        walk.click(android.R.id.button1);
         assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.loginPassCodeInput).isShown());
         assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
                 walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
@@ -258,19 +262,21 @@ public class CoreWalkTest {
         walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "13579");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
-        assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());
-        walk.click("OK");
+        assertEquals(List.of(walk.activity.getString(R.string.errorWrongPassCode), walk.activity.getString(R.string.dialogOk)), walk.texts());
+        walk.click(android.R.id.button1);
+        // The field cleared on the main thread still takes what is typed (it stopped, CalledFromWrongThreadException).
         walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "24680");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.texts() + "; errors: " + walk.errors, walk.await(R.id.homeTabHome).isShown());
         walk.click(R.id.homeTabOthers);
-        walk.click("Nino Beridze");
-        walk.click("Sign in with a pass code");
-        walk.click("Yes");
-        for (int i = 0; i < 20 && switchOf(walk, "Sign in with a pass code"); i++) AppWalk.idle();
+        walk.click("ნინო ბერიძე");
+        String passCode = walk.activity.getString(R.string.preferences_first_toggle), fingerprint = walk.activity.getString(R.string.preferences_second_toggle);
+        walk.click(passCode);
+        walk.click(android.R.id.button1);
+        for (int i = 0; i < 20 && switchOf(walk, passCode); i++) AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("core-pass-code-off"));
-        assertEquals(List.of(false, false), List.of(switchOf(walk, "Sign in with a pass code"), switchOf(walk, "Sign in with a fingerprint")));
+        assertEquals(List.of(false, false), List.of(switchOf(walk, passCode), switchOf(walk, fingerprint)));
         assertTrue("the loading overlay is gone", walk.window().findViewById(R.id.preferencesRV).isShown());
         walk.noErrors();
     }

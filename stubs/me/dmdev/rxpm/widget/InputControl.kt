@@ -9,6 +9,7 @@ package me.dmdev.rxpm.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.dmdev.rxpm.Action
 import me.dmdev.rxpm.PresentationModel
 import me.dmdev.rxpm.State
@@ -52,7 +53,7 @@ fun PresentationModel.inputControl(
 
 /**
  * Keeps [editText] and the control in step until the view unbinds: the control's text is shown in the field
- * (cursor at the end) and each edit the user makes is sent to textChanges.
+ * (cursor at the end) on the main thread, and each edit the user makes is sent to textChanges.
  */
 infix fun InputControl.bindTo(editText: EditText) {
     var updating = false
@@ -64,6 +65,7 @@ infix fun InputControl.bindTo(editText: EditText) {
         }
     }
     text.observable
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { editText.addTextChangedListener(watcher) }
         .doFinally { editText.removeTextChangedListener(watcher) }
         .subscribe { value ->
