@@ -376,7 +376,7 @@ object AccountsEndpoints : Endpoints {
             "transactionDate" to millis(t["date"]), "bookingDate" to millis(t["date"]), "balanceAfterOperation" to t["balanceAfter"],
             "oppositeAccountNo" to (t["oppositeAccount"] ?: ""), "remitterBank" to "Stand-in Bank", "remitter" to listOf(if (amount < 0) name else t["description"]),
             "beneficiaryBank" to "Stand-in Bank", "beneficiary" to listOf(if (amount < 0) t["description"] else name),
-            "title" to listOf(t["description"]), "amountInAccountCurrency" to Math.abs(amount), "amount" to Math.abs(amount),
+            "title" to listOf(t["description"]), "amountInAccountCurrency" to amount, "amount" to Math.abs(amount),
             "currency" to t["currency"], "side" to if (amount < 0) "DEBIT" else "CREDIT", "transactionId" to Bank.text(t["id"]),
             "balanceAfterOperationInAccountCurrency" to t["balanceAfter"], "beneficiaryAccountNo" to (t["oppositeAccount"] ?: ""),
             "remitterPersonalNumber" to bank.customer["personalId"],

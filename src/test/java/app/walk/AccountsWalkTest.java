@@ -148,7 +148,8 @@ public class AccountsWalkTest {
         assertTrue(walk.top() instanceof ProductDetailsFragment);
         // The first page of the account's transactions is asked as the screen opens.
         for (int i = 0; i < 20 && !walk.texts().contains("Taxi"); i++) AppWalk.idle();
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        // Spends read with their minus.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  Georgian lari")));
         System.out.println("Screenshot: " + walk.screenshot("account_details"));
         walk.noErrors();
     }
@@ -197,6 +198,7 @@ public class AccountsWalkTest {
         walk.click("Taxi");
         AppWalk.idle();
         assertEquals(shown + 1, walk.router.getBackstackSize());
+        assertTrue(walk.texts().toString(), walk.texts().contains("-12.00 Georgian lari"));
         walk.activity.onBackPressed();
         AppWalk.idle();
         assertTrue(walk.top() instanceof ProductDetailsFragment);
