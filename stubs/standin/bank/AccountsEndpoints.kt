@@ -308,7 +308,7 @@ object AccountsEndpoints : Endpoints {
     }
 
     fun account(it: Map<String, Any?>) = mapOf(
-        "accountId" to Bank.text(it["id"]), "productType" to "ACCOUNT", "accountName" to it["name"], "accountNo" to it["number"],
+        "accountId" to Bank.text(it["id"]), "productType" to "ACCOUNT", "accountName" to (it["customName"] ?: it["name"]), "accountNo" to it["number"],
         "accessibleAssets" to it["balance"], "currentBalance" to it["balance"], "openDate" to millis(it["openDate"]), "closeDate" to null,
         "blockAssets" to 0, "currency" to it["currency"], "productCode" to when (it["type"]) { "SAVING" -> "09.2.4"; "LOAN" -> "1207"; else -> "1201" },
         "productName" to it["name"], "restrictionsExist" to false, "accountStatus" to "OPENED", "openAccountNumber" to it["number"],

@@ -151,6 +151,21 @@ public class AccountsWalkTest {
         // Spends read with their minus.
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  Georgian lari")));
         System.out.println("Screenshot: " + walk.screenshot("account_details"));
+        // Renamed (the action at the row's end), the account keeps its new name once Home has loaded the accounts again.
+        RecyclerView actions = walk.window().findViewById(R.id.rvActions);
+        actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Rename");
+        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account"), "Household");
+        walk.click("Yes");
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click(R.id.homeTabHome);
+        walk.click(R.id.homeTabProducts);
+        walk.click("Household");
+        // The card reads its new name, and its type's once.
+        assertTrue(walk.texts().toString(), walk.texts().contains("Household") && java.util.Collections.frequency(walk.texts(), "Current account") == 1);
+        System.out.println("Screenshot: " + walk.screenshot("account_renamed"));
         walk.noErrors();
     }
 
