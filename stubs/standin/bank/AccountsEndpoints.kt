@@ -260,7 +260,8 @@ object AccountsEndpoints : Endpoints {
             mutableMapOf<String, Any?>("id" to id, "number" to "GE29BK" + id.toString().padStart(16, '0'), "currency" to currency,
                 "balance" to 0.0, "name" to "Card account", "type" to "CURRENT", "openDate" to Bank.now().take(10)).also { bank.accounts.add(it) }
         }
-        val product = Bank.list(part, "cardProducts").firstOrNull { it["cardType"] == call["cardType"] } ?: Bank.list(part, "cardProducts").first()
+        val cardType = call["cardType"] ?: Bank.list(part, "packages").firstOrNull { it["packageType"] == call["packageType"] }?.get("cardTitle")
+        val product = Bank.list(part, "cardProducts").firstOrNull { it["cardType"] == cardType } ?: Bank.list(part, "cardProducts").first()
         val group = bank.cards.firstOrNull { Bank.same(it["accountId"], account["id"]) }
         val id = bank.nextId()
         val holder = call["latinName"] ?: "${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}".uppercase()

@@ -529,7 +529,7 @@ public class AccountsWalkTest {
         walk.click("New debit card");
         tick(walk, R.id.rbNewAccount);
         walk.click(R.id.closeButton);
-        walk.click("Standard package");
+        walk.click("Premium package");
         walk.click("Order card");
         walk.click("Choose client type");
         walk.click("Private person");
@@ -538,12 +538,14 @@ public class AccountsWalkTest {
         walk.click("Branch office");
         walk.click("Vake branch");
         tick(walk, R.id.cbAgreement);
-        assertTrue("the package's card shows", walk.texts().contains("Visa Classic"));
+        assertTrue("the package's card shows", walk.texts().contains("Visa Gold"));
         System.out.println("Screenshot: " + walk.screenshot("order_package"));
         walk.click("Order package");
-        assertTrue(walk.texts().toString(), walk.texts().contains("Standard package: Everyday banking"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("Premium package: For travellers"));
+        // The bank issues the package's card.
         Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
         assertEquals("ORDERED", ordered.get("status"));
+        assertEquals("Visa Gold", ordered.get("name"));
         assertEquals("USD", walk.bank().account(String.valueOf(ordered.get("accountId"))).get("currency"));
         walk.noErrors();
     }
