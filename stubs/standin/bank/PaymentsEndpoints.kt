@@ -113,7 +113,7 @@ object PaymentsEndpoints : Endpoints {
 
         // Own products: a top-up of a deposit (its account number is the deposit's, no account of the customer's: the
         // money leaves the source and the deposit's balance rises, with a replenish row in its history) and a loan's
-        // partial repayment.
+        // partial or full repayment.
         val savings = bank.section("savings")
         routes.post("replenish/actions/replenish.json") { call ->
             val deposit = Bank.list(savings, "deposits").firstOrNull { it["accountNo"] == call["toAccount"] } ?: return@post refused("No such deposit")
@@ -133,10 +133,11 @@ object PaymentsEndpoints : Endpoints {
          * A partial repayment of the loan: the amount goes to the principal, with the interest due now and any late
          * penalty; the instalments left follow from the principal, the rate and the schedule's instalment, and the
          * smaller principal either lowers the instalment (INSTALLMENT) or ends the schedule sooner (TERM).
+         * A full one (TOTAL) repays the whole principal so.
          */
         fun repayment(request: Map<String, Any?>): Map<String, Any?> {
             val loan = loan(request["loanId"])
-            val amount = number(request["paymentAmount"])
+            val amount = number(if (request["repaymentType"] == "TOTAL") loan["principalDebt"] else request["paymentAmount"])
             val principal = number(loan["principalDebt"])
             val interest = number(loan["interestArrears"])
             val delayPenalty = number(loan["penaltyLatePayment"])
@@ -159,15 +160,21 @@ object PaymentsEndpoints : Endpoints {
             @Suppress("UNCHECKED_CAST")
             ok(repayment(call.body["repaymentRequest"] as Map<String, Any?>))
         }
+        // A part repayment sends the calculation it was shown; a full one names only its loan (totalRepaymentLoan), repaid from the loan's account.
         routes.post("rstyle_internal/actions/submit_repayment_statement.json") { call ->
             @Suppress("UNCHECKED_CAST")
-            val calculated = call.body["repaymentResponse"] as? Map<String, Any?> ?: return@post refused("Calculate the repayment first")
-            val total = call["totalRepaymentLoan"]?.toDoubleOrNull() ?: number(calculated["totalDebt"])
+            val calculated = call.body["repaymentResponse"] as? Map<String, Any?>
+                ?: call["totalRepaymentLoan"]?.let { repayment(mapOf("loanId" to it, "repaymentType" to "TOTAL", "accountNo" to loan(it)["openAccountNumber"])) }
+                ?: return@post refused("Calculate the repayment first")
+            val total = number(calculated["totalDebt"])
             val loan = loan(calculated["loanId"])
             val paid = bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")
             loan["principalDebt"] = Bank.round(number(loan["principalDebt"]) - number(calculated["mainDebt"]))
             loan["interestArrears"] = 0.0
             loan["penaltyLatePayment"] = 0.0
+            // The debt besides the principal (the interest and penalty due) is paid, from the overpayment as far as it goes.
+            loan["actualBalanceDebt"] = 0.0
+            loan["overpaymentAmount"] = Bank.round(maxOf(0.0, number(loan["overpaymentAmount"]) - total))
             ok(Bank.text(paid["id"]))
         }
 

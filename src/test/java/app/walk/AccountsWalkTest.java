@@ -140,9 +140,9 @@ public class AccountsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("products"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Debit cards", "Current account", "Dollar account", "Euro account", "Credit card", "Add")));
         // Each account counted once: the debit cards' card accounts in their group (385.40 and 64 dollars, which the bank
-        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 dollars
-        // and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
-        assertTrue(texts.toString(), texts.contains("8053.19 Georgian lari"));
+        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 and 250
+        // dollars and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
+        assertTrue(texts.toString(), texts.contains("8730.99 Georgian lari"));
         assertFalse(texts.toString(), texts.contains("Card account"));
         walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);

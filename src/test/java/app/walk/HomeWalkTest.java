@@ -185,9 +185,9 @@ public class HomeWalkTest {
         for (int i = 0; i < 30 && (refresh.isRefreshing() || balance().equals(before)); i++) AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("home-refreshed") + " balance " + before + " -> " + balance());
         assertFalse("the spinner stops", refresh.isRefreshing());
-        // 300 lari more than the 8015.04 the seed's accounts hold together.
-        assertEquals("8015.04 Georgian lari", before);
-        assertEquals("8315.04 Georgian lari", balance());
+        // 300 lari more than the 8685.04 the seed's accounts hold together.
+        assertEquals("8685.04 Georgian lari", before);
+        assertEquals("8985.04 Georgian lari", balance());
         RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();

@@ -226,6 +226,26 @@ public class SavingsWalkTest {
         walk.noErrors();
     }
 
+    @Test
+    public void repayAWholeLoan() throws Exception {
+        AppWalk walk = products("Loans");
+        walk.click("Flat");
+        walk.click("Pay loan");
+        // The loan's overpayment covers its debt: the whole loan can be repaid, its debt the amount.
+        walk.click("Repay the whole loan");
+        walk.click(R.id.btGoToReview);
+        System.out.println("Screenshot: " + walk.screenshot("savings-loan-repay-whole-review"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("250.00$", "248.24$", "1.76$", "0.00$")));
+        walk.click(R.id.btConfirm);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Loan repaid"));
+        // The loan's account pays the principal and the interest due; the loan owes nothing more.
+        Bank bank = walk.bank();
+        Map<String, Object> loan = Bank.Companion.list(bank.section("savings"), "loans").get(1);
+        assertEquals(0.0, bank.balance(bank.account("GE29BK0000000000502001")), 0.001);
+        assertEquals(0.0, ((Number) loan.get("principalDebt")).doubleValue() + ((Number) loan.get("actualBalanceDebt")).doubleValue(), 0.001);
+        walk.noErrors();
+    }
+
     private static void scrollTo(AppWalk walk, int position) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = walk.window().findViewById(R.id.productDetailsRv);
         list.scrollToPosition(position);
