@@ -21,8 +21,9 @@ object PaymentsEndpoints : Endpoints {
 
         fun ok(data: Any?) = mapOf("success" to true, "data" to data, "resultCode" to null, "message" to null, "localizedErrorMessage" to null)
         fun refused(message: String) = mapOf("success" to false, "data" to null, "resultCode" to null, "message" to message, "localizedErrorMessage" to message)
-        // A wrong one-time code is refused with the bank's code for one (OtpValidationErrors), so the app stays on the code step.
-        fun wrongCode() = refused("Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
+        // A wrong one-time code is refused with the bank's code for one (OtpValidationErrors), so the app stays on the code step,
+        // in the language the call names (the app's language parameter).
+        fun wrongCode(call: Call) = refused(if (call["language"].equals("GE", true)) "არასწორი კოდი" else "Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
         fun number(value: Any?): Double = (value as? Number)?.toDouble() ?: value?.toString()?.toDoubleOrNull() ?: 0.0
         fun service(id: Any?) = services.firstOrNull { Bank.same(it["id"], id) }
         fun subscriber(serviceId: Any?, code: Any?) = subscribers.firstOrNull { Bank.same(it["serviceId"], serviceId) && it["abonentCode"] == code?.toString() }
@@ -65,7 +66,7 @@ object PaymentsEndpoints : Endpoints {
         }
         // Each bill is paid from the account and lowers the subscriber's debt; the SMS code sent for it must come back.
         routes.post("payments/actions/make_payment_bill.json") { call ->
-            if (!bank.checkCode(call["smsCode"])) return@post wrongCode()
+            if (!bank.checkCode(call["smsCode"])) return@post wrongCode(call)
             @Suppress("UNCHECKED_CAST")
             val bills = call.body["billPayments"] as List<Map<String, Any?>>
             val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")
@@ -206,7 +207,7 @@ object PaymentsEndpoints : Endpoints {
                     ok(provider.filterKeys { it != "prefixes" })
                 }
                 "MAKE_MOBILE_TOPUP" -> {
-                    if (!bank.checkCode(topup["otp"]?.toString())) return@post wrongCode()
+                    if (!bank.checkCode(topup["otp"]?.toString())) return@post wrongCode(call)
                     val mobile = providers.flatMap { it["services"] as List<*> }.map { it as Map<*, *> }.firstOrNull { Bank.same(it["serviceId"], topup["serviceId"]) }
                     ok(Bank.text(bank.move(topup["accountNumber"], null, number(topup["amount"]), "GEL",
                         "Mobile top-up ${topup["phoneNumber"]}", number(mobile?.get("commission")))["id"]))

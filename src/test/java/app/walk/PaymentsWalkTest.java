@@ -289,6 +289,34 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** On a phone in Georgian the bank's refusal of a wrong code on a bill reads in Georgian. */
+    @Test
+    @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")
+    public void aWrongCodeOnABillReadsInGeorgian() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        walk.click(R.id.loginButton);
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        walk.click(R.id.homeTabTransfers);
+        openTab(walk, walk.activity.getString(R.string.dashboard_title));
+        clickInHub(walk, walk.activity.getString(R.string.payment_action_utility));
+        walk.click("Utilities");
+        walk.click("City Power");
+        walk.click("Electricity");
+        walk.type(walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue), "100200300");
+        walk.click(R.id.findAccountCheckButton);
+        walk.click(R.id.dba_psvTransferSource);
+        walk.click("Current account");
+        walk.click(R.id.payServicePayButton);
+        walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(walk.bank()));
+        walk.click(R.id.btConfirm);
+        System.out.println("Screenshot: " + walk.screenshot("payments-bill-wrong-code-georgian"));
+        assertEquals(List.of("არასწორი კოდი", walk.activity.getString(R.string.dialogOk)), walk.texts());
+        walk.noErrors();
+    }
+
     /** A code other than the one sent is refused: the fine stays unpaid and the account untouched; Try again goes back to the code, and the right one pays. */
     @Test
     public void aWrongCodeLeavesTheFineUnpaid() throws Exception {
