@@ -260,7 +260,8 @@ object AccountsEndpoints : Endpoints {
             mutableMapOf<String, Any?>("id" to id, "number" to "GE29BK" + id.toString().padStart(16, '0'), "currency" to currency,
                 "balance" to 0.0, "name" to "Card account", "type" to "CURRENT", "openDate" to Bank.now().take(10)).also { bank.accounts.add(it) }
         }
-        val product = Bank.list(part, "cardProducts").firstOrNull { it["cardType"] == call["cardType"] } ?: Bank.list(part, "cardProducts").first()
+        val cardType = call["cardType"] ?: Bank.list(part, "packages").firstOrNull { it["packageType"] == call["packageType"] }?.get("cardTitle")
+        val product = Bank.list(part, "cardProducts").firstOrNull { it["cardType"] == cardType } ?: Bank.list(part, "cardProducts").first()
         val group = bank.cards.firstOrNull { Bank.same(it["accountId"], account["id"]) }
         val id = bank.nextId()
         val holder = call["latinName"] ?: "${bank.customer["latinFirstName"]} ${bank.customer["latinLastName"]}".uppercase()
@@ -308,7 +309,7 @@ object AccountsEndpoints : Endpoints {
     }
 
     fun account(it: Map<String, Any?>) = mapOf(
-        "accountId" to Bank.text(it["id"]), "productType" to "ACCOUNT", "accountName" to it["name"], "accountNo" to it["number"],
+        "accountId" to Bank.text(it["id"]), "productType" to "ACCOUNT", "accountName" to (it["customName"] ?: it["name"]), "accountNo" to it["number"],
         "accessibleAssets" to it["balance"], "currentBalance" to it["balance"], "openDate" to millis(it["openDate"]), "closeDate" to null,
         "blockAssets" to 0, "currency" to it["currency"], "productCode" to when (it["type"]) { "SAVING" -> "09.2.4"; "LOAN" -> "1207"; else -> "1201" },
         "productName" to it["name"], "restrictionsExist" to false, "accountStatus" to "OPENED", "openAccountNumber" to it["number"],
@@ -376,7 +377,7 @@ object AccountsEndpoints : Endpoints {
             "transactionDate" to millis(t["date"]), "bookingDate" to millis(t["date"]), "balanceAfterOperation" to t["balanceAfter"],
             "oppositeAccountNo" to (t["oppositeAccount"] ?: ""), "remitterBank" to "Stand-in Bank", "remitter" to listOf(if (amount < 0) name else t["description"]),
             "beneficiaryBank" to "Stand-in Bank", "beneficiary" to listOf(if (amount < 0) t["description"] else name),
-            "title" to listOf(t["description"]), "amountInAccountCurrency" to Math.abs(amount), "amount" to Math.abs(amount),
+            "title" to listOf(t["description"]), "amountInAccountCurrency" to amount, "amount" to Math.abs(amount),
             "currency" to t["currency"], "side" to if (amount < 0) "DEBIT" else "CREDIT", "transactionId" to Bank.text(t["id"]),
             "balanceAfterOperationInAccountCurrency" to t["balanceAfter"], "beneficiaryAccountNo" to (t["oppositeAccount"] ?: ""),
             "remitterPersonalNumber" to bank.customer["personalId"],

@@ -21,8 +21,9 @@ object PaymentsEndpoints : Endpoints {
 
         fun ok(data: Any?) = mapOf("success" to true, "data" to data, "resultCode" to null, "message" to null, "localizedErrorMessage" to null)
         fun refused(message: String) = mapOf("success" to false, "data" to null, "resultCode" to null, "message" to message, "localizedErrorMessage" to message)
-        // A wrong one-time code is refused with the bank's code for one (OtpValidationErrors), so the app stays on the code step.
-        fun wrongCode() = refused("Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
+        // A wrong one-time code is refused with the bank's code for one (OtpValidationErrors), so the app stays on the code step,
+        // in the language the call names (the app's language parameter).
+        fun wrongCode(call: Call) = refused(if (call["language"].equals("GE", true)) "არასწორი კოდი" else "Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
         fun number(value: Any?): Double = (value as? Number)?.toDouble() ?: value?.toString()?.toDoubleOrNull() ?: 0.0
         fun service(id: Any?) = services.firstOrNull { Bank.same(it["id"], id) }
         fun subscriber(serviceId: Any?, code: Any?) = subscribers.firstOrNull { Bank.same(it["serviceId"], serviceId) && it["abonentCode"] == code?.toString() }
@@ -65,7 +66,7 @@ object PaymentsEndpoints : Endpoints {
         }
         // Each bill is paid from the account and lowers the subscriber's debt; the SMS code sent for it must come back.
         routes.post("payments/actions/make_payment_bill.json") { call ->
-            if (!bank.checkCode(call["smsCode"])) return@post wrongCode()
+            if (!bank.checkCode(call["smsCode"])) return@post wrongCode(call)
             @Suppress("UNCHECKED_CAST")
             val bills = call.body["billPayments"] as List<Map<String, Any?>>
             val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")
@@ -113,7 +114,7 @@ object PaymentsEndpoints : Endpoints {
 
         // Own products: a top-up of a deposit (its account number is the deposit's, no account of the customer's: the
         // money leaves the source and the deposit's balance rises, with a replenish row in its history) and a loan's
-        // partial repayment.
+        // partial or full repayment.
         val savings = bank.section("savings")
         routes.post("replenish/actions/replenish.json") { call ->
             val deposit = Bank.list(savings, "deposits").firstOrNull { it["accountNo"] == call["toAccount"] } ?: return@post refused("No such deposit")
@@ -133,10 +134,11 @@ object PaymentsEndpoints : Endpoints {
          * A partial repayment of the loan: the amount goes to the principal, with the interest due now and any late
          * penalty; the instalments left follow from the principal, the rate and the schedule's instalment, and the
          * smaller principal either lowers the instalment (INSTALLMENT) or ends the schedule sooner (TERM).
+         * A full one (TOTAL) repays the whole principal so.
          */
         fun repayment(request: Map<String, Any?>): Map<String, Any?> {
             val loan = loan(request["loanId"])
-            val amount = number(request["paymentAmount"])
+            val amount = number(if (request["repaymentType"] == "TOTAL") loan["principalDebt"] else request["paymentAmount"])
             val principal = number(loan["principalDebt"])
             val interest = number(loan["interestArrears"])
             val delayPenalty = number(loan["penaltyLatePayment"])
@@ -159,15 +161,21 @@ object PaymentsEndpoints : Endpoints {
             @Suppress("UNCHECKED_CAST")
             ok(repayment(call.body["repaymentRequest"] as Map<String, Any?>))
         }
+        // A part repayment sends the calculation it was shown; a full one names only its loan (totalRepaymentLoan), repaid from the loan's account.
         routes.post("rstyle_internal/actions/submit_repayment_statement.json") { call ->
             @Suppress("UNCHECKED_CAST")
-            val calculated = call.body["repaymentResponse"] as? Map<String, Any?> ?: return@post refused("Calculate the repayment first")
-            val total = call["totalRepaymentLoan"]?.toDoubleOrNull() ?: number(calculated["totalDebt"])
+            val calculated = call.body["repaymentResponse"] as? Map<String, Any?>
+                ?: call["totalRepaymentLoan"]?.let { repayment(mapOf("loanId" to it, "repaymentType" to "TOTAL", "accountNo" to loan(it)["openAccountNumber"])) }
+                ?: return@post refused("Calculate the repayment first")
+            val total = number(calculated["totalDebt"])
             val loan = loan(calculated["loanId"])
             val paid = bank.move(calculated["accountNo"], null, total, calculated["currency"]?.toString() ?: "GEL", "Loan ${calculated["loanId"]} repayment")
             loan["principalDebt"] = Bank.round(number(loan["principalDebt"]) - number(calculated["mainDebt"]))
             loan["interestArrears"] = 0.0
             loan["penaltyLatePayment"] = 0.0
+            // The debt besides the principal (the interest and penalty due) is paid, from the overpayment as far as it goes.
+            loan["actualBalanceDebt"] = 0.0
+            loan["overpaymentAmount"] = Bank.round(maxOf(0.0, number(loan["overpaymentAmount"]) - total))
             ok(Bank.text(paid["id"]))
         }
 
@@ -199,7 +207,7 @@ object PaymentsEndpoints : Endpoints {
                     ok(provider.filterKeys { it != "prefixes" })
                 }
                 "MAKE_MOBILE_TOPUP" -> {
-                    if (!bank.checkCode(topup["otp"]?.toString())) return@post wrongCode()
+                    if (!bank.checkCode(topup["otp"]?.toString())) return@post wrongCode(call)
                     val mobile = providers.flatMap { it["services"] as List<*> }.map { it as Map<*, *> }.firstOrNull { Bank.same(it["serviceId"], topup["serviceId"]) }
                     ok(Bank.text(bank.move(topup["accountNumber"], null, number(topup["amount"]), "GEL",
                         "Mobile top-up ${topup["phoneNumber"]}", number(mobile?.get("commission")))["id"]))

@@ -140,16 +140,32 @@ public class AccountsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("products"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Debit cards", "Current account", "Dollar account", "Euro account", "Credit card", "Add")));
         // Each account counted once: the debit cards' card accounts in their group (385.40 and 64 dollars, which the bank
-        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 dollars
-        // and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
-        assertTrue(texts.toString(), texts.contains("8053.19 Georgian lari"));
+        // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 and 250
+        // dollars and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
+        assertTrue(texts.toString(), texts.contains("8730.99 Georgian lari"));
         assertFalse(texts.toString(), texts.contains("Card account"));
         walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
         // The first page of the account's transactions is asked as the screen opens.
         for (int i = 0; i < 20 && !walk.texts().contains("Taxi"); i++) AppWalk.idle();
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi")));
+        // Spends read with their minus.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  Georgian lari")));
         System.out.println("Screenshot: " + walk.screenshot("account_details"));
+        // Renamed (the action at the row's end), the account keeps its new name once Home has loaded the accounts again.
+        RecyclerView actions = walk.window().findViewById(R.id.rvActions);
+        actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        walk.click("Rename");
+        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account"), "Household");
+        walk.click("Yes");
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        walk.click(R.id.homeTabHome);
+        walk.click(R.id.homeTabProducts);
+        walk.click("Household");
+        // The card reads its new name, and its type's once.
+        assertTrue(walk.texts().toString(), walk.texts().contains("Household") && java.util.Collections.frequency(walk.texts(), "Current account") == 1);
+        System.out.println("Screenshot: " + walk.screenshot("account_renamed"));
         walk.noErrors();
     }
 
@@ -197,6 +213,7 @@ public class AccountsWalkTest {
         walk.click("Taxi");
         AppWalk.idle();
         assertEquals(shown + 1, walk.router.getBackstackSize());
+        assertTrue(walk.texts().toString(), walk.texts().contains("-12.00 Georgian lari"));
         walk.activity.onBackPressed();
         AppWalk.idle();
         assertTrue(walk.top() instanceof ProductDetailsFragment);
@@ -512,7 +529,7 @@ public class AccountsWalkTest {
         walk.click("New debit card");
         tick(walk, R.id.rbNewAccount);
         walk.click(R.id.closeButton);
-        walk.click("Standard package");
+        walk.click("Premium package");
         walk.click("Order card");
         walk.click("Choose client type");
         walk.click("Private person");
@@ -521,12 +538,14 @@ public class AccountsWalkTest {
         walk.click("Branch office");
         walk.click("Vake branch");
         tick(walk, R.id.cbAgreement);
-        assertTrue("the package's card shows", walk.texts().contains("Visa Classic"));
+        assertTrue("the package's card shows", walk.texts().contains("Visa Gold"));
         System.out.println("Screenshot: " + walk.screenshot("order_package"));
         walk.click("Order package");
-        assertTrue(walk.texts().toString(), walk.texts().contains("Standard package: Everyday banking"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("Premium package: For travellers"));
+        // The bank issues the package's card.
         Map<String, Object> ordered = card(walk, walk.bank().getCards().size() - 1);
         assertEquals("ORDERED", ordered.get("status"));
+        assertEquals("Visa Gold", ordered.get("name"));
         assertEquals("USD", walk.bank().account(String.valueOf(ordered.get("accountId"))).get("currency"));
         walk.noErrors();
     }
