@@ -3,6 +3,8 @@ package app.walk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.crypto.cipher.AesPbkdf2Cipher;
+
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
+import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 import com.bluelinelabs.conductor.Conductor;
 import com.bluelinelabs.conductor.Controller;
@@ -215,6 +221,27 @@ public final class AppWalk {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    /**
+     * A wrong five-digit PIN that the stored pass code refuses. The app tells a wrong PIN by the AES/CBC padding check
+     * failing, which a wrong key passes about once in 256 (the salt is random), and then asks the bank with a wrong
+     * token; so a walk types a PIN that the app's own cipher refuses for this run's stored data.
+     */
+    public String wrongPin(String... pins) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("authDb.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor row = db.rawQuery("select codeciphertext, codeinitializationVector from quick_auth_data where id = 1", null)) {
+            assertTrue("a pass code is stored", row.moveToFirst());
+            EncryptedData data = new EncryptedData(row.getBlob(0), row.getBlob(1));
+            for (String pin : pins) {
+                try {
+                    new AesPbkdf2Cipher().decrypt(AmountFormattingKt.md5(pin), data);
+                } catch (Exception refused) {
+                    return pin;
+                }
+            }
+        }
+        throw new AssertionError("each PIN passed the padding check");
     }
 
     /** No error reached the Rx error handler. */

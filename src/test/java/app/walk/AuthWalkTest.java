@@ -150,7 +150,7 @@ public class AuthWalkTest {
         assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
                 walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
         // The pass code signs in: a wrong PIN is held back, the right one has the bank send the code, which opens home.
-        walk.type(walk.await(R.id.loginPassCodeInput), "13579");
+        walk.type(walk.await(R.id.loginPassCodeInput), walk.wrongPin("13579", "11111", "97531", "86420"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
         assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());
@@ -168,7 +168,7 @@ public class AuthWalkTest {
         // Logged out again, three wrong PINs leave the remembered user the password (the username is known).
         logOut(walk);
         for (String pin : List.of("13579", "11111", "97531")) {
-            walk.type(walk.await(R.id.loginPassCodeInput), pin);
+            walk.type(walk.await(R.id.loginPassCodeInput), walk.wrongPin(pin, "86420", "12345", "54321"));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             AppWalk.idle();
             assertEquals(List.of("Wrong PIN code.", "OK"), walk.texts());

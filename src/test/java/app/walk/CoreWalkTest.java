@@ -259,7 +259,7 @@ public class CoreWalkTest {
         assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
                 walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
         System.out.println("Screenshot: " + walk.screenshot("core-pass-code-login-restarted"));
-        walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), "13579");
+        walk.type(walk.activity.findViewById(R.id.loginPassCodeInput), walk.wrongPin("13579", "11111", "97531", "86420"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         AppWalk.idle();
         assertEquals(List.of(walk.activity.getString(R.string.errorWrongPassCode), walk.activity.getString(R.string.dialogOk)), walk.texts());
