@@ -284,6 +284,16 @@ public class AuthWalkTest {
         walk.click(R.id.nextBtn);
     }
 
+    /** The activation's card step: next, the SMS code, then the card 400098 with [lastDigits] and its date, sent. */
+    private static void activateByCard(AppWalk walk, String lastDigits) throws Exception {
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
+        walk.type(input(walk, R.id.cardLastNumbers), lastDigits);
+        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
+        walk.click(R.id.goToRegistrationBtn);
+    }
+
     @Test
     public void aRegisteredClientResetsThePasswordThroughTheInstructions() throws Exception {
         AppWalk walk = new AppWalk();
@@ -320,13 +330,8 @@ public class AuthWalkTest {
         startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
         // A client of the bank without a login is offered the activation, confirmed with the card.
         assertTrue(walk.texts().toString(), walk.texts().contains("Account activation"));
-        walk.click(R.id.ivNext);
-        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         // A card that is not the client's is refused in words that say so.
-        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
-        walk.type(input(walk, R.id.cardLastNumbers), "3345");
-        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
-        walk.click(R.id.goToRegistrationBtn);
+        activateByCard(walk, "3345");
         assertEquals(List.of(CARD_NOT_CONFIRMED, "OK"), walk.texts());
         walk.click("OK");
         walk.type(input(walk, R.id.cardLastNumbers), "3344");
@@ -370,12 +375,7 @@ public class AuthWalkTest {
         walk.english();
         // The client's personal number and card, with the stand-in customer's mobile number: the bank checks its own.
         startRegistration(walk, "01002023456", "599123456", 1988, 11, 2);
-        walk.click(R.id.ivNext);
-        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
-        walk.type(input(walk, R.id.cardLastNumbers), "3344");
-        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
-        walk.click(R.id.goToRegistrationBtn);
+        activateByCard(walk, "3344");
         assertEquals(List.of(CARD_NOT_CONFIRMED, "OK"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_card_not_confirmed"));
         walk.click("OK");
@@ -560,12 +560,7 @@ public class AuthWalkTest {
         AppWalk walk = new AppWalk();
         walk.click(R.id.tvSkip);
         startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
-        walk.click(R.id.ivNext);
-        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        walk.type(input(walk, R.id.cardFirstNumbers), "400098");
-        walk.type(input(walk, R.id.cardLastNumbers), "3344");
-        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
-        walk.click(R.id.goToRegistrationBtn);
+        activateByCard(walk, "3344");
         for (int condition : new int[]{R.string.username_filled, R.string.username_six_characters}) {
             SignInWalkTest.whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(condition)));
         }

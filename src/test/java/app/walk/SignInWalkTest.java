@@ -87,6 +87,20 @@ public class SignInWalkTest {
         for (int i = 0; i < row.getChildCount(); i++) whole(row.getChildAt(i).findViewById(R.id.tvButtonText));
     }
 
+    /** [product]'s action words whole, then its menu's [report] with Close within its pill; closed, back on the products. */
+    private static void productReport(AppWalk walk, String product, int report, String productShot, String reportShot) throws Exception {
+        walk.click(product);
+        actions(walk);
+        System.out.println("Screenshot: " + walk.screenshot(productShot));
+        walk.click(R.id.btRightAction);
+        walk.click(walk.activity.getString(report));
+        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
+        System.out.println("Screenshot: " + walk.screenshot(reportShot));
+        walk.click(R.id.reportScreenNavCloseButton);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+    }
+
     /** [word] drawn within [pill], the shape its button draws inside its padding. */
     private static void inPill(TextView word, View pill) {
         float width = word.getPaint().measureText(word.getText().toString());
@@ -253,25 +267,8 @@ public class SignInWalkTest {
         AppWalk.idle();
         // An account's and a card's action words whole; the statement's and the cashback's Close within its pill.
         walk.click(R.id.homeTabProducts);
-        walk.click("Dollar account");
-        actions(walk);
-        System.out.println("Screenshot: " + walk.screenshot("ka_account"));
-        walk.click(R.id.btRightAction);
-        walk.click(walk.activity.getString(R.string.actionStatements));
-        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
-        System.out.println("Screenshot: " + walk.screenshot("ka_statement"));
-        walk.click(R.id.reportScreenNavCloseButton);
-        walk.activity.onBackPressed();
-        AppWalk.idle();
-        walk.click("Credit card");
-        actions(walk);
-        walk.click(R.id.btRightAction);
-        walk.click(walk.activity.getString(R.string.actionCashBack));
-        inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
-        System.out.println("Screenshot: " + walk.screenshot("ka_cashback"));
-        walk.click(R.id.reportScreenNavCloseButton);
-        walk.activity.onBackPressed();
-        AppWalk.idle();
+        productReport(walk, "Dollar account", R.string.actionStatements, "ka_account", "ka_statement");
+        productReport(walk, "Credit card", R.string.actionCashBack, "ka_card", "ka_cashback");
         // Log out: the question's buttons in Georgian, not white.
         walk.click(R.id.homeTabOthers);
         RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
