@@ -427,22 +427,26 @@ public class CoreWalkTest {
     }
 
     @Test
-    public void aNewMobileNumberIsTypedOnThePhoneKeypadAndKeptAtTheBank() throws Exception {
+    public void aNewMobileNumberTakesDigitsOnlyAndIsKeptAtTheBank() throws Exception {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
         walk.click("Nino Beridze");
         walk.click("Mobile number");
-        // The field says what it takes and offers the phone keypad, not letters.
+        // The field says what it takes, stands 16 dp off the window's edge and takes only the digits the keyboard sends.
         View number = walk.window().findViewById(R.id.changeNumberInput);
         assertEquals("Mobile number", ((TextView) number.findViewById(R.id.tvInputHint)).getText().toString());
-        assertEquals(android.text.InputType.TYPE_CLASS_PHONE, ((TextView) number.findViewById(R.id.etInputValue)).getInputType());
-        walk.type(number.findViewById(R.id.etInputValue), "555 123 456");
+        assertEquals(32, number.getLeft());
+        TextView field = number.findViewById(R.id.etInputValue);
+        AppWalk.tap(field);
+        walk.type(field, "");
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("577 31 08 45-", 1);
+        assertEquals("577310845", field.getText().toString());
         System.out.println("Screenshot: " + walk.screenshot("core-change-phone"));
-        walk.click(R.id.btSave);
+        AppWalk.tap(walk.window().findViewById(R.id.btSave));
         await(walk, R.id.pinInput);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        for (int i = 0; i < 20 && !"555123456".equals(walk.bank().getCustomer().get("phone")); i++) AppWalk.idle();
-        assertEquals("555123456", walk.bank().getCustomer().get("phone"));
+        for (int i = 0; i < 20 && !"577310845".equals(walk.bank().getCustomer().get("phone")); i++) AppWalk.idle();
+        assertEquals("577310845", walk.bank().getCustomer().get("phone"));
         walk.noErrors();
     }
 
