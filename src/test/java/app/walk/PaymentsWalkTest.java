@@ -191,7 +191,8 @@ public class PaymentsWalkTest {
         clickInHub(walk, "Mobile");
         assertTrue(walk.texts().containsAll(List.of("Mother", "Giorgi")));
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-contacts"));
-        walk.click("Mother");
+        // A tap on the contact's name, over the closed row's hidden actions, opens its top-up.
+        AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
         walk.click("Choose an account");
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.payment_summ).findViewById(R.id.etAmount), "15");

@@ -42,7 +42,7 @@ internal class ContactItem(
             val view = parent.inflate(LayoutIds.contactItemLayout)
             // The contact is read from the view at click time, so a recycled row reports the
             // contact bound last, not the one this item held.
-            view.setOnClickListener { v ->
+            view.findViewById<View>(ContactResIds.contactId).setOnClickListener { v ->
                 val contactView = v.findViewById<ContactView>(ContactResIds.contactId)
                 // Clicks on a row with no contact bound yet are ignored.
                 contactView.contact?.let {
