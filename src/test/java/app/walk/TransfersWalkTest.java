@@ -141,9 +141,11 @@ public class TransfersWalkTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.click("IBAN");
         chooseSource(walk, "Current account");
-        // The IBAN field spans the form and tells what to type.
+        // The source row and the IBAN field span the form, and the field tells what to type.
+        View source = ((ViewGroup) walk.window().findViewById(R.id.outerTransfer)).getChildAt(0);
         EditText iban = field(walk.window().findViewById(R.id.outerTransfer));
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-form"));
+        assertTrue(source.getWidth() + " px", source.getWidth() > walk.window().getWidth() * 3 / 4);
         assertTrue(iban.getWidth() + " px", iban.getWidth() > walk.window().getWidth() * 3 / 4);
         assertEquals("Recipient IBAN", String.valueOf(iban.getHint()));
         walk.type(iban, "GE60KB0000000123456789");
