@@ -401,6 +401,7 @@ public class PaymentsWalkTest {
         AppWalk.idle();
         walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), "Mom");
         walk.click("Save");
+        for (int i = 0; i < 100 && walk.texts().contains("Mother"); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Mother"));
         assertEquals("Mom", list(bank, "contacts").get(0).get("contact"));
 
@@ -416,6 +417,7 @@ public class PaymentsWalkTest {
         assertTrue(actions.getChildAt(1).isShown() && actions.getChildAt(1).performClick());
         AppWalk.idle();
         walk.click("Yes");
+        for (int i = 0; i < 100 && walk.texts().contains("Giorgi"); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Giorgi"));
         assertEquals(1, list(bank, "contacts").size());
         System.out.println("Screenshot: " + walk.screenshot("payments-contacts"));
