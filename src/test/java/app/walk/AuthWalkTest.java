@@ -278,10 +278,12 @@ public class AuthWalkTest {
         walk.click(R.id.loginRegistration);
         walk.type(input(walk, R.id.inputId), personalNumber);
         walk.type(input(walk, R.id.inputMobile), mobile);
-        walk.click(R.id.datePickerCover);
+        AppWalk.tap(walk.await(R.id.datePickerCover));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month - 1, day);
         walk.click(android.R.id.button1);
-        walk.click(R.id.nextBtn);
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_form_" + walk.activity.getResources().getConfiguration().getLocales().get(0).getLanguage()));
+        // Continue takes a finger's tap (the date's cover took the form's height and left it 0 px high).
+        AppWalk.tap(walk.await(R.id.nextBtn));
     }
 
     /** The activation's card step: next, the SMS code, then the card 400098 with [lastDigits] and its date, sent. */
