@@ -423,6 +423,10 @@ public class CoreWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !"ninoNew7".equals(walk.bank().getCustomer().get("login")); i++) AppWalk.idle();
         assertEquals("ninoNew7", walk.bank().getCustomer().get("login"));
+        // Signed in without Remember me, the change ends on the settings (the code step stayed open).
+        for (int i = 0; i < 20 && !(walk.top() instanceof PreferencesFragment); i++) AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.top() instanceof PreferencesFragment);
+        System.out.println("Screenshot: " + walk.screenshot("core-username-done"));
         walk.noErrors();
     }
 

@@ -174,7 +174,8 @@ public final class AuthSessionImpl implements AccountController {
     public i.a.k_2<Unit> authenticate(String userName) {
         Intrinsics.checkNotNullParameter(userName, "userName");
         // Emits Unit once. That happens right after deletePreferences when observeActive reports
-        // another customer, or else after the stored profile, renamed to userName, is saved.
+        // another customer or no profile is stored (a sign-in without Remember me), or else after
+        // the stored profile, renamed to userName, is saved.
         Observable observable = authRepository.getCurrentUserInfo()
                 .take(1L)
                 .flatMap(
@@ -190,7 +191,7 @@ public final class AuthSessionImpl implements AccountController {
                                                         254, null
                                                 )
                                         )
-                                        .andThen(observeActive().take(1L));
+                                        .andThen(authRepository.isPinSet().take(1L).flatMap(saved -> saved ? observeActive().take(1L) : Observable.just(Boolean.TRUE)));
                             }
                         }
                 )
@@ -200,7 +201,7 @@ public final class AuthSessionImpl implements AccountController {
                             public ObservableSource<? extends Unit> apply(Boolean it) {
                                 Intrinsics.checkNotNullParameter((Boolean) it, "it");
                                 // A value of true means the in-memory profile belongs to another
-                                // customer, so nothing is saved.
+                                // customer or none is stored, so nothing is saved.
                                 return ((Boolean) it).booleanValue()
                                         ? Observable.just(Unit.INSTANCE)
                                         : authRepository.getAccessState()
