@@ -17,12 +17,14 @@ import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Sign-in against the stand-in bank: password, the SMS code it sent, home. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,27 @@ public class SignInWalkTest {
             int left = at[0] + text.getTotalPaddingLeft() + (int) text.getLayout().getLineLeft(0);
             assertTrue(text.getText() + " left edge " + left, left >= 0);
         }
+    }
+
+    /** [left]'s words end 4 dp or more before [right]'s begin: neither runs into the other. */
+    private static void apart(TextView left, TextView right) {
+        float end = 0, start = right.getWidth();
+        for (int i = 0; i < left.getLineCount(); i++) end = Math.max(end, left.getLayout().getLineRight(i));
+        for (int i = 0; i < right.getLineCount(); i++) start = Math.min(start, right.getLayout().getLineLeft(i));
+        float gap = x(right) + right.getTotalPaddingLeft() + start - x(left) - left.getTotalPaddingLeft() - end;
+        assertTrue(left.getText() + " | " + right.getText() + ": " + gap + " px", gap >= 8);
+    }
+
+    /** [view]'s words begin 8 dp or more in from the window's left edge. */
+    private static void offEdge(TextView view) {
+        float left = x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
+        assertTrue(view.getText() + " at " + left, left >= 16);
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     /** The shown action buttons' words whole (72 dp buttons). */
@@ -173,9 +196,13 @@ public class SignInWalkTest {
         assertTrue(ok.performClick());
         AppWalk.idle();
         walk.type(walk.await(R.id.pinInput), code);
-        // The tab bar's five words whole.
-        for (int id : new int[]{R.id.homeTabHome, R.id.homeTabProducts, R.id.homeTabBills, R.id.homeTabOthers}) whole((TextView) walk.await(id));
-        whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.tab_transfers)));
+        // The tab bar's five words whole, each apart from the next.
+        TextView[] tabs = {(TextView) walk.await(R.id.homeTabHome), walk.activity.findViewById(R.id.homeTabProducts),
+                (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.tab_transfers)), walk.activity.findViewById(R.id.homeTabBills), walk.activity.findViewById(R.id.homeTabOthers)};
+        for (int i = 0; i < tabs.length; i++) {
+            whole(tabs[i]);
+            if (i > 0) apart(tabs[i - 1], tabs[i]);
+        }
         System.out.println("Screenshot: " + walk.screenshot("ka_home"));
         // The Transfers tab: the long IBAN on one line; swiped, the row's actions' words whole and its name and IBAN in view
         // (the IBAN, 168 dp at 13 sp, had 136 dp beside three actions).
@@ -236,6 +263,12 @@ public class SignInWalkTest {
             message.getChildAt(i).getLocationInWindow(at);
             assertTrue(((TextView) message.getChildAt(i)).getText() + " at " + at[0], at[0] >= 0);
         }
+        // An opened message's attachment row off the window's left edge, as the message's words are.
+        walk.click("New card limits");
+        offEdge(walk.window().findViewById(R.id.EXTENSION));
+        System.out.println("Screenshot: " + walk.screenshot("ka_message"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
         // Exchange: the tabs' words Georgian and whole, the toolbar's Back shows.
         walk.activity.onBackPressed();
         AppWalk.idle();
@@ -267,8 +300,24 @@ public class SignInWalkTest {
         AppWalk.idle();
         // An account's and a card's action words whole; the statement's and the cashback's Close within its pill.
         walk.click(R.id.homeTabProducts);
+        // The total and its title off the window's left edge.
+        for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Dollar account") == null; i++) AppWalk.idle();
+        offEdge(walk.window().findViewById(R.id.balanceValue));
+        offEdge(walk.window().findViewById(R.id.balanceTitle));
+        System.out.println("Screenshot: " + walk.screenshot("ka_products"));
         productReport(walk, "Dollar account", R.string.actionStatements, "ka_account", "ka_statement");
         productReport(walk, "Credit card", R.string.actionCashBack, "ka_card", "ka_cashback");
+        // A loan's history: the remaining debt apart from its amount.
+        PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.home_products_tab_loans));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        walk.click("Flat");
+        RecyclerView loan = walk.window().findViewById(R.id.productDetailsRv);
+        for (int i = 0; i < 2; i++, AppWalk.idle()) loan.scrollToPosition(loan.getAdapter().getItemCount() - 1);
+        TextView debt = (TextView) AppWalk.find(loan, walk.activity.getString(R.string.remainingDebtTitle));
+        apart(debt, (TextView) ((ViewGroup) debt.getParent()).getChildAt(1));
+        System.out.println("Screenshot: " + walk.screenshot("ka_loan_history"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
         // Log out: the question's buttons in Georgian, not white.
         walk.click(R.id.homeTabOthers);
         RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);
