@@ -165,7 +165,8 @@ public class HomeWalkTest {
     @Test
     public void aPullDownRefreshesTheDashboardAndItsSpinnerStops() throws Exception {
         SwipeRefreshLayout refresh = walk.window().findViewById(R.id.refreshContent);
-        for (int i = 0; i < 20 && refresh.isRefreshing(); i++) AppWalk.idle();
+        // The first load's spinner stops and its balance shows (on a loaded machine the spinner can stop before the balance is drawn).
+        for (int i = 0; i < 100 && (refresh.isRefreshing() || balance().isEmpty()); i++) AppWalk.idle();
         assertFalse("the first load's spinner stops", refresh.isRefreshing());
         String before = balance();
         // Two payments reach the current account while home shows.
