@@ -60,9 +60,14 @@ class Bank(seed: String) {
     fun cardAccount(key: Any?): MutableMap<String, Any?>? =
         cards.firstOrNull { same(it["id"], key) || it["number"] == key?.toString() }?.let { account(it["accountId"]) }
 
-    /** [amount] in [from] turned into [to]: the bank buys foreign currency at "buy" and sells it at "sell" (GEL per unit). */
+    /**
+     * [amount] in [from] turned into [to]: the bank buys foreign currency at "buy" and sells it at "sell" (GEL per unit),
+     * and turns one foreign currency into another at the cross rate it shows (to four places).
+     */
     fun convert(amount: Double, from: String, to: String): Double {
         if (from == to) return amount
+        if (from != "GEL" && to != "GEL") return CoreEndpoints.crossRate(this, from, to).let { (rate, shown) ->
+            round(if (rate >= java.math.BigDecimal.ONE) amount * shown.toDouble() else amount / shown.toDouble()) }
         val gel = if (from == "GEL") amount else amount * rate(from, "buy")
         return round(if (to == "GEL") gel else gel / rate(to, "sell"))
     }

@@ -45,13 +45,18 @@ object CoreEndpoints : Endpoints {
         routes.get("cross_rate") { call ->
             val from = call["currencyFrom"]!!.uppercase()
             val to = call["currencyTo"]!!.uppercase()
-            val rate = gel(bank, from, "buy").divide(gel(bank, to, "sell"), MathContext.DECIMAL64)
+            val (rate, shown) = crossRate(bank, from, to)
             val nbg = gel(bank, from, "nbg").divide(gel(bank, to, "nbg"), MathContext.DECIMAL64)
-            val shown = if (rate >= BigDecimal.ONE) rate else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)
             val standard = if (nbg >= BigDecimal.ONE) nbg else BigDecimal.ONE.divide(nbg, MathContext.DECIMAL64)
-            mapOf("currencyRate" to rate.round(MathContext(6)).toPlainString(), "rateToExpose" to shown.setScale(4, java.math.RoundingMode.HALF_UP).toPlainString(),
+            mapOf("currencyRate" to rate.round(MathContext(6)).toPlainString(), "rateToExpose" to shown.toPlainString(),
                 "rateStandard" to standard.setScale(4, java.math.RoundingMode.HALF_UP).toPlainString())
         }
+    }
+
+    /** One unit of [from] in [to] at the customer's rates, and as the bank shows it (rateToExpose): the dearer currency in the cheaper one, to four places. */
+    fun crossRate(bank: Bank, from: String, to: String): Pair<BigDecimal, BigDecimal> {
+        val rate = gel(bank, from, "buy").divide(gel(bank, to, "sell"), MathContext.DECIMAL64)
+        return rate to (if (rate >= BigDecimal.ONE) rate else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)).setScale(4, java.math.RoundingMode.HALF_UP)
     }
 
     /** GEL for one unit of [currency] at the bank's [side] rate (buy, sell or nbg). */

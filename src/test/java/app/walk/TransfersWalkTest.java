@@ -105,7 +105,7 @@ public class TransfersWalkTest {
         assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
 
         // A second transfer in the session, dollars to euros: the form has the balance the bank left (856.50, not 756.50)
-        // and converts at the rate the bank credits at.
+        // and converts at the rate the bank credits at (67 dollars at the shown 1.1231 are 59.66 euros).
         walk.click("Go to home");
         walk.click(R.id.homeTabTransfers);
         walk.click("My accounts");
@@ -119,15 +119,15 @@ public class TransfersWalkTest {
         assertTrue(walk.texts().contains("Not enough money on the account"));
         walk.type(sell, "800");
         assertTrue(!walk.texts().contains("Not enough money on the account"));
-        walk.type(sell, "30");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("26.71", "1Euro = 1.1231US dollar")));
+        walk.type(sell, "67");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("59.66", "1Euro = 1.1231US dollar")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-own-second"));
         walk.click(R.id.btGoToReview);
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("30.00 USD", "26.71 EUR")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("67.00 USD", "59.66 EUR")));
         walk.click("Confirm");
         await(walk, "The transfer was made");
-        assertEquals(826.5, balance(walk, "GE29BK0000000000101002"), 0.001);
-        assertEquals(310.5 + 26.71, balance(walk, "GE29BK0000000000101003"), 0.001);
+        assertEquals(789.5, balance(walk, "GE29BK0000000000101002"), 0.001);
+        assertEquals(310.5 + 59.66, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
     }
 
