@@ -126,11 +126,14 @@ object InfoEndpoints : Endpoints {
                 val start = LocalDateTime.parse(it["startDate"].toString())
                 (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to))
             }.map { entry(it) }
-            // The customer's standing orders (transfers part's state), each on its next payment date.
-            val orders = Bank.list(bank.section("transfers"), "standingOrders").map { TransfersEndpoints.order(it) }.filter {
+            // The customer's standing orders (transfers part's state), each on every date it pays, dated (as the app
+            // dates a standing order's entry) by that payment's nextTransactionDate.
+            val orders = Bank.list(bank.section("transfers"), "standingOrders").flatMap { order ->
+                TransfersEndpoints.paymentDates(order).map { TransfersEndpoints.order(order) + ("nextTransactionDate" to it) }
+            }.filter {
                 val next = it["nextTransactionDate"] as Long
                 (from == null || next >= millis(from.toString())!!) && (to == null || next <= millis(to.toString())!!)
-            }.map { mapOf("calendarEntryId" to "SO${it["orderId"]}", "calendarSymbol" to "STANDING_ORDER", "calendarEventSymbol" to "STANDING_ORDER",
+            }.map { mapOf("calendarEntryId" to "SO${it["orderId"]}-${it["nextTransactionDate"]}", "calendarSymbol" to "STANDING_ORDER", "calendarEventSymbol" to "STANDING_ORDER",
                 "summary" to it["orderName"], "description" to it["fullDescription"], "startDate" to it["nextTransactionDate"], "standingOrder" to it) }
             mapOf("content" to content + orders)
         }

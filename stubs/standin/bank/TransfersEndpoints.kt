@@ -3,8 +3,10 @@
  */
 package standin.bank
 
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 
 object TransfersEndpoints : Endpoints {
     /** The OTP refusal the transfer screens keep the user on (OtpValidationErrors). */
@@ -209,6 +211,20 @@ object TransfersEndpoints : Endpoints {
             "orderId" to o["orderId"], "orderName" to o["orderName"], "paymentDay" to day.toString(), "paymentFrequency" to frequency,
             "priority" to (o["priority"] ?: 1.0), "productId" to Bank.text(o["orderId"]), "receiver" to o["beneficiaryName"], "startDate" to start,
             "status" to (o["status"] ?: "ACTIVE"), "taxpayerCode" to null, "taxpayerName" to "", "treasuryAccount" to "", "treasuryCode" to (o["treasuryCode"] ?: ""))
+    }
+
+    /**
+     * The days a standing order pays (epoch milliseconds, as [order] gives its dates), from its start to its end: its
+     * payment day of each month, or for a weekly one of each week (0 is Monday, as the app's weekday list counts).
+     */
+    internal fun paymentDates(o: Map<String, Any?>): List<Long> {
+        val day = o["paymentDay"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
+        val weekly = o["paymentFrequency"] == "WEEKLY"
+        val start = LocalDate.parse(o["startDate"].toString().take(10))
+        val end = LocalDate.parse(o["endDate"].toString().take(10))
+        var date = if (weekly) start.with(TemporalAdjusters.nextOrSame(DayOfWeek.of(day.coerceIn(0, 6) + 1))) else start.withDayOfMonth(day.coerceIn(1, 28))
+        if (date.isBefore(start)) date = date.plusMonths(1)
+        return generateSequence(date) { if (weekly) it.plusWeeks(1) else it.plusMonths(1) }.takeWhile { !it.isAfter(end) }.map { millis(it.toString()) }.toList()
     }
 
     private fun millis(date: Any?): Long = date?.toString()?.takeIf { it.length >= 10 }

@@ -77,6 +77,30 @@ public class TransfersWalkTest {
         walk.click(title);
     }
 
+    /** The shown view reading [text] that is in sight (the calendar's pager keeps the months beside the shown one out of it). */
+    private static View inSight(View view, String text) {
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = inSight(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect()) ? view : null;
+    }
+
+    /** A finger's swipe from the right edge of [view] leftwards past its width, as a user turns a pager to its next page. */
+    private static void swipeLeft(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() - 1, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x - view.getWidth() * 1.2f * i / 10, y, 0));
+        }
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x - view.getWidth() * 1.2f, y, 0));
+        AppWalk.idle();
+    }
+
     private static double balance(AppWalk walk, String number) throws Exception {
         Map<String, Object> account = walk.bank().account(number);
         return ((Number) account.get("balance")).doubleValue();
@@ -412,8 +436,16 @@ public class TransfersWalkTest {
     public void anAutomaticTransferFromTheCalendarIsDeactivatedAndDeleted() throws Exception {
         AppWalk walk = AppWalk.signedIn();
         walk.click(R.id.homeTabBills);
-        // The bank's standing order to Tamar is paid on the 20th: its entry on that day opens its details.
+        // The bank's standing order to Tamar is paid on the 20th of each month: on that day of this month and, the
+        // calendar swiped on, of the next; its entry there opens its details.
         walk.click("20");
+        assertTrue(walk.texts().contains("Savings for Tamar"));
+        swipeLeft(walk.window().findViewById(R.id.calendarCalendarView));
+        AppWalk.tap(inSight(walk.window(), "20"));
+        String next = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(20).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        await(walk, next);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of(next, "Savings for Tamar")));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-calendar"));
         walk.click("Savings for Tamar");
         assertTrue(walk.texts().containsAll(List.of("Savings for Tamar", "GE29BK0000000000101002", "MONTHLY", "Tamar Lomidze")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-details"));
