@@ -27,10 +27,12 @@ object CoreEndpoints : Endpoints {
         }
         routes.get("customer/get/check_customer_any_block.json") { mapOf("customerBlockType" to (customer["blockType"] ?: "")) }
         routes.get("customer/get/get_customer_type.json") { mapOf("customerType" to customer["type"]) }
-        // Terms and agreement texts by the product type the caller sends; a product without its own text gets the general one.
+        // Terms and agreement texts by the product type the caller sends (one given per language in the call's language);
+        // a product without its own text gets the general one.
         routes.get("rstyle_internal/get/get_static_text.json") { call ->
             val texts = Bank.obj(core, "texts")
-            mapOf("body" to (texts[call["productType"]] ?: texts["general"]), "language" to (call["language"] ?: customer["language"]))
+            val text = texts[call["productType"]] ?: texts["general"]
+            mapOf("body" to ((text as? Map<*, *>)?.get(if (call["language"].equals("GE", true)) "GE" else "EN") ?: text), "language" to (call["language"] ?: customer["language"]))
         }
         // The bank's own rates (bankBuy, bankSell) and the customer's, at which money moves here (buy, sell).
         routes.get("exchange_rates") {

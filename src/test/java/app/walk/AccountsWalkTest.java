@@ -568,6 +568,11 @@ public class AccountsWalkTest {
     public void aCreditCardsLimitChangeIsRequested() throws Exception {
         AppWalk walk = cardMenu("Credit card");
         walk.click("Change limit");
+        // The page's terms and its benefits: the bank's two texts, each its own.
+        TextView terms = walk.window().findViewById(R.id.tvTerms), benefits = walk.window().findViewById(R.id.tvBenefits);
+        for (int i = 0; i < 100 && benefits.getText().length() == 0; i++) AppWalk.idle();
+        assertEquals(List.of("Card limit terms", "Card limit benefits"), List.of(terms.getText().toString().split(":")[0], benefits.getText().toString().split(":")[0]));
+        System.out.println("Screenshot: " + walk.screenshot("card_limit_page"));
         walk.click("Continue");
         walk.click("Branch office");
         walk.click("Vake branch");
