@@ -27,10 +27,12 @@ object CoreEndpoints : Endpoints {
         }
         routes.get("customer/get/check_customer_any_block.json") { mapOf("customerBlockType" to (customer["blockType"] ?: "")) }
         routes.get("customer/get/get_customer_type.json") { mapOf("customerType" to customer["type"]) }
-        // Terms and agreement texts by the product type the caller sends; a product without its own text gets the general one.
+        // Terms and agreement texts by the product type the caller sends (one given per language in the call's language);
+        // a product without its own text gets the general one.
         routes.get("rstyle_internal/get/get_static_text.json") { call ->
             val texts = Bank.obj(core, "texts")
-            mapOf("body" to (texts[call["productType"]] ?: texts["general"]), "language" to (call["language"] ?: customer["language"]))
+            val text = texts[call["productType"]] ?: texts["general"]
+            mapOf("body" to ((text as? Map<*, *>)?.get(if (call["language"].equals("GE", true)) "GE" else "EN") ?: text), "language" to (call["language"] ?: customer["language"]))
         }
         // The bank's own rates (bankBuy, bankSell) and the customer's, at which money moves here (buy, sell).
         routes.get("exchange_rates") {
@@ -45,13 +47,18 @@ object CoreEndpoints : Endpoints {
         routes.get("cross_rate") { call ->
             val from = call["currencyFrom"]!!.uppercase()
             val to = call["currencyTo"]!!.uppercase()
-            val rate = gel(bank, from, "buy").divide(gel(bank, to, "sell"), MathContext.DECIMAL64)
+            val (rate, shown) = crossRate(bank, from, to)
             val nbg = gel(bank, from, "nbg").divide(gel(bank, to, "nbg"), MathContext.DECIMAL64)
-            val shown = if (rate >= BigDecimal.ONE) rate else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)
             val standard = if (nbg >= BigDecimal.ONE) nbg else BigDecimal.ONE.divide(nbg, MathContext.DECIMAL64)
-            mapOf("currencyRate" to rate.round(MathContext(6)).toPlainString(), "rateToExpose" to shown.setScale(4, java.math.RoundingMode.HALF_UP).toPlainString(),
+            mapOf("currencyRate" to rate.round(MathContext(6)).toPlainString(), "rateToExpose" to shown.toPlainString(),
                 "rateStandard" to standard.setScale(4, java.math.RoundingMode.HALF_UP).toPlainString())
         }
+    }
+
+    /** One unit of [from] in [to] at the customer's rates, and as the bank shows it (rateToExpose): the dearer currency in the cheaper one, to four places. */
+    fun crossRate(bank: Bank, from: String, to: String): Pair<BigDecimal, BigDecimal> {
+        val rate = gel(bank, from, "buy").divide(gel(bank, to, "sell"), MathContext.DECIMAL64)
+        return rate to (if (rate >= BigDecimal.ONE) rate else BigDecimal.ONE.divide(rate, MathContext.DECIMAL64)).setScale(4, java.math.RoundingMode.HALF_UP)
     }
 
     /** GEL for one unit of [currency] at the bank's [side] rate (buy, sell or nbg). */
