@@ -191,6 +191,10 @@ public class PaymentsWalkTest {
         clickInHub(walk, "Mobile");
         assertTrue(walk.texts().containsAll(List.of("Mother", "Giorgi")));
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-contacts"));
+        // The number field above the contacts spans the screen and tells what to type.
+        android.widget.EditText number = ((PhoneNumberInputView) ((RecyclerView) walk.window().findViewById(R.id.phoneEntryRecycleView)).getChildAt(0)).getInputField();
+        assertTrue(number.getWidth() + " px", number.getWidth() > walk.window().getWidth() * 3 / 4);
+        assertEquals("Mobile number", String.valueOf(number.getHint()));
         // A tap on the contact's name, over the closed row's hidden actions, opens its top-up.
         AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
         walk.click("Choose an account");

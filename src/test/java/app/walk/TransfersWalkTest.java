@@ -177,6 +177,7 @@ public class TransfersWalkTest {
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("Mobile");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-phone-form"));
         walk.type(field(walk.window()), "555100200");
         walk.click("Next");
         walk.click("GE11BK0000000000200001");

@@ -9,12 +9,13 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 
 /**
  * The phone number field as a row of a ComponentList (the first row of the mobile top-up and
- * phone transfer screens): one PhoneNumberInputView, built once, with its contact picker and its
- * go-on button, which shows only while showButton says so.
+ * phone transfer screens): one PhoneNumberInputView, built once, the list's width, with its contact
+ * picker and its go-on button, which shows only while showButton says so.
  */
 class ButtonInputItem(context: Context) : Component {
 
     val inputView: PhoneNumberInputView = PhoneNumberInputView(context, null, 0)
+        .apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
 
     /** The same view, under the name the transfer screen reads it by. */
     val view: PhoneNumberInputView
