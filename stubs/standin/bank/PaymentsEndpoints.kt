@@ -71,7 +71,7 @@ object PaymentsEndpoints : Endpoints {
             val bills = call.body["billPayments"] as List<Map<String, Any?>>
             val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")
             val total = bills.sumOf { number(it["amount"]) + number(subscriber(it["serviceId"], it["abonentCode"])?.get("commission")) }
-            if (bank.convert(total, "GEL", source["currency"] as String) > bank.balance(source)) return@post refused("Insufficient funds")
+            if (bank.convert(total, "GEL", source["currency"] as String) > bank.balance(source)) return@post refused(call.say("Insufficient funds"))
             val paid = bills.filter { number(it["amount"]) > 0 }.map { bill ->
                 val debt = subscriber(bill["serviceId"], bill["abonentCode"])
                 val amount = number(bill["amount"])

@@ -22,6 +22,8 @@ class Call(
     /** The values of a route's {name} segments. */
     val params = mutableMapOf<String, String>()
     val text: String get() = String(bytes, Charsets.UTF_8)
+    /** A refusal's [english] words in the call's language (the app's language parameter: en, ge). */
+    fun say(english: String): String = if (this["language"].equals("GE", true)) georgian[english] ?: english else english
     /** The body as a JSON object (empty when the body is no object). */
     val body: MutableMap<String, Any?> by lazy { (JsonTree.parse(text) as? MutableMap<String, Any?>) ?: mutableMapOf() }
     fun header(name: String): String? = headers[name.lowercase()]
@@ -35,12 +37,18 @@ fun formValues(text: String): Map<String, String> = text.split('&').filter { it.
     URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
 }
 
+/** The Georgian words of the refusals a user can meet on the app's screens, by their English words. */
+val georgian = mapOf("Enter a name" to "შეიყვანეთ სახელი", "Enter an amount" to "შეიყვანეთ თანხა", "Insufficient funds" to "არასაკმარისი თანხა",
+    "Choose an account to pay from" to "აირჩიეთ ანგარიში, საიდანაც გადაიხდით", "No client with these details" to "ამ მონაცემებით კლიენტი ვერ მოიძებნა",
+    "You are already registered" to "თქვენ უკვე დარეგისტრირებული ხართ", "This username is taken" to "ეს მომხმარებლის სახელი დაკავებულია",
+    "Unknown client" to "უცნობი კლიენტი")
+
 /** An answer other than a plain 200 with a JSON body. */
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {
     companion object {
         fun json(value: Any?, status: Int = 200) = Reply(status, JsonTree.write(value).toByteArray(), "application/json; charset=utf-8")
         /** A refusal the way the app's ErrorMapper reads one: status 515 and the message per language, keyed by its upper-cased url code. */
-        fun refuse(message: String) = json(mapOf("EN" to message, "GE" to message, "RU" to message), 515)
+        fun refuse(message: String) = json(mapOf("EN" to message, "GE" to (georgian[message] ?: message), "RU" to message), 515)
         fun unauthorized() = json(mapOf("message" to "Not signed in"), 401)
         fun notFound(what: String) = json(mapOf("message" to "No $what"), 404)
         /** A downloaded file with the headers the app reads. */

@@ -169,6 +169,29 @@ public class AccountsWalkTest {
         walk.noErrors();
     }
 
+    /** On a phone in Georgian the bank's refusal of an empty name for an account reads in Georgian. */
+    @Test
+    @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")
+    public void anEmptyNameIsRefusedInGeorgian() throws Exception {
+        AppWalk walk = new AppWalk();
+        AppWalk.tap(walk.activity.findViewById(R.id.tvSkip));
+        walk.type(walk.activity.findViewById(R.id.loginUsernameInput).findViewById(R.id.etInputValue), "nino");
+        walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
+        AppWalk.tap(walk.activity.findViewById(R.id.loginButton));
+        walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        AppWalk.tap(walk.await(R.id.homeTabProducts));
+        AppWalk.tap(AppWalk.find(walk.window(), "Current account"));
+        RecyclerView actions = walk.window().findViewById(R.id.rvActions);
+        actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
+        AppWalk.idle();
+        AppWalk.tap(AppWalk.find(walk.window(), walk.activity.getString(R.string.editName)));
+        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account"), "");
+        AppWalk.tap(AppWalk.find(walk.window(), walk.activity.getString(R.string.dialogPositive)));
+        System.out.println("Screenshot: " + walk.screenshot("account-empty-name-georgian"));
+        assertEquals(List.of("შეიყვანეთ სახელი", walk.activity.getString(R.string.dialogOk)), walk.texts());
+        walk.noErrors();
+    }
+
     /** Scrolls the shown lists down until [text] shows. */
     private static void scrollTo(AppWalk walk, String text) throws Exception {
         for (int i = 0; i < 20 && !walk.texts().contains(text); i++) {

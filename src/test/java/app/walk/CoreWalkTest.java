@@ -133,7 +133,7 @@ public class CoreWalkTest {
                 new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c0d")};
         // A client the bank does not know: refused after the sign-in, in the bank's words, and no request is kept.
         ActivityController<MainActivity> stranger = openBankingLink("client_id=stranger&state=3&redirect_uri=https://stranger.example/back", "core-account-type");
-        assertTrue("the refusal shown", AppWalk.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unknown client") != null);
+        assertTrue("the refusal shown", AppWalk.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "უცნობი კლიენტი") != null);
         System.out.println("Screenshot: " + screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "core-ob-unknown-client"));
         Map<String, Object> auth = StandInBank.getLast().getBank().section("auth");
         assertEquals(null, auth.get("openBanking"));
