@@ -263,9 +263,13 @@ public class SignInWalkTest {
             message.getChildAt(i).getLocationInWindow(at);
             assertTrue(((TextView) message.getChildAt(i)).getText() + " at " + at[0], at[0] >= 0);
         }
-        // An opened message's attachment row off the window's left edge, as the message's words are.
+        // An opened message's attachment row off the window's left edge, as the message's words are; Reply's word 2 dp or more inside its 2 dp ring.
         walk.click("New card limits");
         offEdge(walk.window().findViewById(R.id.EXTENSION));
+        TextView reply = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_reply));
+        View ring = walk.window().findViewById(R.id.btReply);
+        float room = ring.getWidth() - ring.getPaddingLeft() - ring.getPaddingRight() - reply.getPaint().measureText(reply.getText().toString());
+        assertTrue(reply.getText() + ": " + room + " px to spare in its ring", room >= 16);
         System.out.println("Screenshot: " + walk.screenshot("ka_message"));
         walk.activity.onBackPressed();
         AppWalk.idle();
@@ -307,7 +311,7 @@ public class SignInWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("ka_products"));
         productReport(walk, "Dollar account", R.string.actionStatements, "ka_account", "ka_statement");
         productReport(walk, "Credit card", R.string.actionCashBack, "ka_card", "ka_cashback");
-        // A loan's history: the remaining debt apart from its amount.
+        // A loan's history: the remaining debt apart from its amount, a day's date off the window's left edge as its rows are.
         PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.home_products_tab_loans));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         walk.click("Flat");
@@ -315,6 +319,7 @@ public class SignInWalkTest {
         for (int i = 0; i < 2; i++, AppWalk.idle()) loan.scrollToPosition(loan.getAdapter().getItemCount() - 1);
         TextView debt = (TextView) AppWalk.find(loan, walk.activity.getString(R.string.remainingDebtTitle));
         apart(debt, (TextView) ((ViewGroup) debt.getParent()).getChildAt(1));
+        offEdge((TextView) AppWalk.find(loan, "5 დეკ 2026"));
         System.out.println("Screenshot: " + walk.screenshot("ka_loan_history"));
         walk.activity.onBackPressed();
         AppWalk.idle();

@@ -20,6 +20,8 @@ public final class TitleItem implements Component {
     public View createView(ViewGroup parent) {
       TextView title = new TextView(parent.getContext());
       title.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
+      title.setPadding(padding, 0, padding, 0);
       return title;
     }
   };
