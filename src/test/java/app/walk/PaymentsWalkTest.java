@@ -189,7 +189,7 @@ public class PaymentsWalkTest {
         AppWalk walk = openHub();
         Bank bank = walk.bank();
         clickInHub(walk, "Mobile");
-        assertTrue(walk.texts().containsAll(List.of("Mother", "Giorgi")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Saved contacts", "Mother", "Giorgi")));
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-contacts"));
         // The number field above the contacts spans the screen and tells what to type.
         android.widget.EditText number = ((PhoneNumberInputView) ((RecyclerView) walk.window().findViewById(R.id.phoneEntryRecycleView)).getChildAt(0)).getInputField();
