@@ -201,7 +201,11 @@ public class TransfersWalkTest {
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("Mobile");
+        await(walk, "Books for Tamar");
         System.out.println("Screenshot: " + walk.screenshot("transfers-phone-form"));
+        // Both phone templates are listed under a title that stands 16dp in, as the number field does.
+        assertEquals(32, AppWalk.find(walk.window(), "Templates").getPaddingLeft());
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Rent to Giorgi", "Books for Tamar")));
         walk.type(field(walk.window()), "555100200");
         walk.click("Next");
         walk.click("GE11BK0000000000200001");
@@ -346,7 +350,7 @@ public class TransfersWalkTest {
         for (int i = 0; i < 30 && walk.texts().contains("Levan's rent"); i++) AppWalk.idle();
         assertTrue(walk.texts().containsAll(List.of("Rent to Giorgi", "Income tax")));
         assertTrue(!walk.texts().contains("Levan's rent"));
-        assertEquals(2, templates.size());
+        assertEquals(3, templates.size());
         walk.noErrors();
     }
 

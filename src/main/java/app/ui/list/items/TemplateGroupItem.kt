@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.ui.ext.dpToPx
 import app.ui.items.TitleItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType
@@ -47,6 +48,7 @@ class TemplateGroupItem @JvmOverloads constructor(
     private object HeaderType : ComponentType {
         override fun createView(parent: ViewGroup): View = TextView(parent.context).apply {
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(16.dpToPx(), 0, 16.dpToPx(), 0)
         }
     }
 }
