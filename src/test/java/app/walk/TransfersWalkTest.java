@@ -334,6 +334,7 @@ public class TransfersWalkTest {
     @Test
     public void aTemplateIsRenamedAndDeletedOnTheTransfersTab() throws Exception {
         AppWalk walk = transfersTab();
+        assertEquals(32, AppWalk.find(walk.window(), "Add template").getPaddingLeft());
         templateAction(walk, "Levan, Kartli Bank", 0);
         assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
         walk.type(field(walk.window()), "Levan's rent");

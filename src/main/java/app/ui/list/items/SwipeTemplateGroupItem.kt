@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.ui.ext.dpToPx
 import app.ui.list.items.SwipeTemplateItem.TemplateAction
 import com.alvaren.mobileapp.R
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component
@@ -68,6 +69,7 @@ class SwipeTemplateGroupItem(private val swipeActions: List<Action> = listOf(Act
         override fun createView(parent: ViewGroup): View = TextView(parent.context).apply {
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setText(textRes)
+            setPadding(16.dpToPx(), 0, 16.dpToPx(), 0)
             setOnClickListener { clicks.onNext(Unit) }
         }
     }
