@@ -110,10 +110,11 @@ public class SignInWalkTest {
         for (int i = 0; i < row.getChildCount(); i++) whole(row.getChildAt(i).findViewById(R.id.tvButtonText));
     }
 
-    /** [product]'s action words whole, then its menu's [report] with Close within its pill; closed, back on the products. */
-    private static void productReport(AppWalk walk, String product, int report, String productShot, String reportShot) throws Exception {
+    /** [product]'s action words whole and its [transaction] (if given) off the window's left edge, as its date is, then its menu's [report] with Close within its pill; closed, back on the products. */
+    private static void productReport(AppWalk walk, String product, String transaction, int report, String productShot, String reportShot) throws Exception {
         walk.click(product);
         actions(walk);
+        if (transaction != null) offEdge((TextView) AppWalk.find(walk.window(), transaction));
         System.out.println("Screenshot: " + walk.screenshot(productShot));
         walk.click(R.id.btRightAction);
         walk.click(walk.activity.getString(report));
@@ -128,6 +129,14 @@ public class SignInWalkTest {
     private static void inPill(TextView word, View pill) {
         float width = word.getPaint().measureText(word.getText().toString());
         assertTrue(word.getText() + " " + width + " px", width <= pill.getWidth() - pill.getPaddingLeft() - pill.getPaddingRight());
+    }
+
+    /** The word [word] 4 dp or more in from each end of the pill or 2 dp ring [button] draws inside its padding. */
+    private static void inRing(AppWalk walk, int word, int button) {
+        TextView text = (TextView) AppWalk.find(walk.window(), walk.activity.getString(word));
+        View ring = walk.window().findViewById(button);
+        float room = ring.getWidth() - ring.getPaddingLeft() - ring.getPaddingRight() - text.getPaint().measureText(text.getText().toString());
+        assertTrue(text.getText() + ": " + room + " px to spare in its ring", room >= 16);
     }
 
     /** The window's y of [view]'s bottom edge. */
@@ -266,11 +275,15 @@ public class SignInWalkTest {
         // An opened message's attachment row off the window's left edge, as the message's words are; Reply's word 2 dp or more inside its 2 dp ring.
         walk.click("New card limits");
         offEdge(walk.window().findViewById(R.id.EXTENSION));
-        TextView reply = (TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_reply));
-        View ring = walk.window().findViewById(R.id.btReply);
-        float room = ring.getWidth() - ring.getPaddingLeft() - ring.getPaddingRight() - reply.getPaint().measureText(reply.getText().toString());
-        assertTrue(reply.getText() + ": " + room + " px to spare in its ring", room >= 16);
+        inRing(walk, R.string.art_reply, R.id.btReply);
         System.out.println("Screenshot: " + walk.screenshot("ka_message"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        // The write screen: Attach's and Send's words 2 dp or more inside their pill and ring, as Reply's.
+        walk.click(R.id.homeProductsTitleIcon);
+        inRing(walk, R.string.art_attach, R.id.attachIV);
+        inRing(walk, R.string.art_send, R.id.sendNotification);
+        System.out.println("Screenshot: " + walk.screenshot("ka_write"));
         walk.activity.onBackPressed();
         AppWalk.idle();
         // Exchange: the tabs' words Georgian and whole, the toolbar's Back shows.
@@ -309,8 +322,8 @@ public class SignInWalkTest {
         offEdge(walk.window().findViewById(R.id.balanceValue));
         offEdge(walk.window().findViewById(R.id.balanceTitle));
         System.out.println("Screenshot: " + walk.screenshot("ka_products"));
-        productReport(walk, "Dollar account", R.string.actionStatements, "ka_account", "ka_statement");
-        productReport(walk, "Credit card", R.string.actionCashBack, "ka_card", "ka_cashback");
+        productReport(walk, "Dollar account", "Online store", R.string.actionStatements, "ka_account", "ka_statement");
+        productReport(walk, "Credit card", null, R.string.actionCashBack, "ka_card", "ka_cashback");
         // A loan's history: the remaining debt apart from its amount, a day's date off the window's left edge as its rows are.
         PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.home_products_tab_loans));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -29,6 +29,8 @@ public final class TransactionItem implements Component {
       LinearLayout row = new LinearLayout(parent.getContext());
       row.setOrientation(LinearLayout.VERTICAL);
       row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
+      row.setPadding(padding, 0, padding, 0);
       row.addView(new TextView(parent.getContext()));
       row.addView(new TextView(parent.getContext()));
       row.addView(new TextView(parent.getContext()));
