@@ -197,7 +197,9 @@ public final class AppWalk {
         idle();
     }
 
+    /** Types [text] into [field] once it shows, waiting as [click(int)] does (the login's fields show once its mode is known). */
     public void type(View field, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && field != null && !field.isShown(); i++) idle();
         assertTrue("field shown", field != null && field.isShown());
         ((TextView) field).setText(text);
         idle();
