@@ -648,13 +648,10 @@ public class CoreWalkTest {
         walk.type(walk.activity.findViewById(R.id.pinInput), walk.bank().getLastCode());
     }
 
-    /** Lets the program run until the view [id] shows (the bank answering under load). */
+    /** Lets the program run until the view [id] shows, up to a minute as AppWalk waits (the bank answering under load). */
     private static void await(AppWalk walk, int id) throws Exception {
-        for (int i = 0; i < 30; i++) {
-            View view = walk.window().findViewById(id);
-            if (view != null && view.isShown()) return;
-            AppWalk.idle();
-        }
+        View view = walk.await(id);
+        assertTrue("shown: " + walk.activity.getResources().getResourceEntryName(id) + " in " + walk.texts() + "; errors: " + walk.errors, view != null && view.isShown());
     }
 
     /** The colour at the middle of a radio button's or tick box's picture as it is drawn now. */
