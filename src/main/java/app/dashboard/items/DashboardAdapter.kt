@@ -75,9 +75,9 @@ class DashboardAdapter : RecyclerView.Adapter<DashboardBaseViewHolder<DashboardI
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Only the first DiffPayload in the list is passed on. Any others are dropped, and a full
-        // rebind (empty payloads) gets null.
-        val payload = payloads.firstOrNull { it as? DiffPayload != null } as? DiffPayload
+        // Changes not yet bound add up: a theme-only payload is passed on only when every change
+        // was theme-only, else NONE (a full bind); a full rebind (empty payloads) gets null.
+        val payload = payloads.filterIsInstance<DiffPayload>().let { if (DiffPayload.NONE in it) DiffPayload.NONE else it.firstOrNull() }
         // With DiffPayload lists per position, items must already hold the new list when
         // RecyclerView binds.
         holder.bind(items[position], payload)
