@@ -32,7 +32,7 @@ object CoreEndpoints : Endpoints {
         routes.get("rstyle_internal/get/get_static_text.json") { call ->
             val texts = Bank.obj(core, "texts")
             val text = texts[call["productType"]] ?: texts["general"]
-            mapOf("body" to ((text as? Map<*, *>)?.get(if (call["language"].equals("GE", true)) "GE" else "EN") ?: text), "language" to (call["language"] ?: customer["language"]))
+            mapOf("body" to ((text as? Map<*, *>)?.get(if (call.inGeorgian) "GE" else "EN") ?: text), "language" to (call["language"] ?: customer["language"]))
         }
         // The bank's own rates (bankBuy, bankSell) and the customer's, at which money moves here (buy, sell).
         routes.get("exchange_rates") {

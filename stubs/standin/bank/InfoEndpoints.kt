@@ -128,11 +128,12 @@ object InfoEndpoints : Endpoints {
             }.map { entry(it) }
             // The customer's standing orders (transfers part's state), each on every date it pays, dated (as the app
             // dates a standing order's entry) by that payment's nextTransactionDate.
+            val first = from?.let { millis(it.toString())!! }
+            val last = to?.let { millis(it.toString())!! }
             val orders = Bank.list(bank.section("transfers"), "standingOrders").flatMap { order ->
-                TransfersEndpoints.paymentDates(order).map { TransfersEndpoints.order(order) + ("nextTransactionDate" to it) }
-            }.filter {
-                val next = it["nextTransactionDate"] as Long
-                (from == null || next >= millis(from.toString())!!) && (to == null || next <= millis(to.toString())!!)
+                val shown = TransfersEndpoints.order(order)
+                TransfersEndpoints.paymentDates(order).filter { (first == null || it >= first) && (last == null || it <= last) }
+                    .map { shown + ("nextTransactionDate" to it) }
             }.map { mapOf("calendarEntryId" to "SO${it["orderId"]}-${it["nextTransactionDate"]}", "calendarSymbol" to "STANDING_ORDER", "calendarEventSymbol" to "STANDING_ORDER",
                 "summary" to it["orderName"], "description" to it["fullDescription"], "startDate" to it["nextTransactionDate"], "standingOrder" to it) }
             mapOf("content" to content + orders)

@@ -23,7 +23,7 @@ object PaymentsEndpoints : Endpoints {
         fun refused(message: String) = mapOf("success" to false, "data" to null, "resultCode" to null, "message" to message, "localizedErrorMessage" to message)
         // A wrong one-time code is refused with the bank's code for one (OtpValidationErrors), so the app stays on the code step,
         // in the language the call names (the app's language parameter).
-        fun wrongCode(call: Call) = refused(if (call["language"].equals("GE", true)) "არასწორი კოდი" else "Wrong code") + ("resultCode" to "server.messages.otp.validation.failed")
+        fun wrongCode(call: Call) = refused(call.say("Wrong code")) + ("resultCode" to "server.messages.otp.validation.failed")
         fun number(value: Any?): Double = (value as? Number)?.toDouble() ?: value?.toString()?.toDoubleOrNull() ?: 0.0
         fun service(id: Any?) = services.firstOrNull { Bank.same(it["id"], id) }
         fun subscriber(serviceId: Any?, code: Any?) = subscribers.firstOrNull { Bank.same(it["serviceId"], serviceId) && it["abonentCode"] == code?.toString() }

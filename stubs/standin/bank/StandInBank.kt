@@ -23,7 +23,9 @@ class Call(
     val params = mutableMapOf<String, String>()
     val text: String get() = String(bytes, Charsets.UTF_8)
     /** A refusal's [english] words in the call's language (the app's language parameter: en, ge). */
-    fun say(english: String): String = if (this["language"].equals("GE", true)) georgian[english] ?: english else english
+    fun say(english: String): String = if (inGeorgian) georgian[english] ?: english else english
+    /** Whether the call names Georgian as the app's language. */
+    val inGeorgian: Boolean get() = this["language"].equals("GE", true)
     /** The body as a JSON object (empty when the body is no object). */
     val body: MutableMap<String, Any?> by lazy { (JsonTree.parse(text) as? MutableMap<String, Any?>) ?: mutableMapOf() }
     fun header(name: String): String? = headers[name.lowercase()]
@@ -41,7 +43,7 @@ fun formValues(text: String): Map<String, String> = text.split('&').filter { it.
 val georgian = mapOf("Enter a name" to "შეიყვანეთ სახელი", "Enter an amount" to "შეიყვანეთ თანხა", "Insufficient funds" to "არასაკმარისი თანხა",
     "Choose an account to pay from" to "აირჩიეთ ანგარიში, საიდანაც გადაიხდით", "No client with these details" to "ამ მონაცემებით კლიენტი ვერ მოიძებნა",
     "You are already registered" to "თქვენ უკვე დარეგისტრირებული ხართ", "This username is taken" to "ეს მომხმარებლის სახელი დაკავებულია",
-    "Unknown client" to "უცნობი კლიენტი")
+    "Unknown client" to "უცნობი კლიენტი", "Wrong code" to "არასწორი კოდი")
 
 /** An answer other than a plain 200 with a JSON body. */
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {

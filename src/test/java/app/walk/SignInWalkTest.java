@@ -272,14 +272,14 @@ public class SignInWalkTest {
             message.getChildAt(i).getLocationInWindow(at);
             assertTrue(((TextView) message.getChildAt(i)).getText() + " at " + at[0], at[0] >= 0);
         }
-        // An opened message's attachment row off the window's left edge, as the message's words are; Reply's word 2 dp or more inside its 2 dp ring.
+        // An opened message's attachment row off the window's left edge, as the message's words are; Reply's word 4 dp or more inside each end of its 2 dp ring.
         walk.click("New card limits");
         offEdge(walk.window().findViewById(R.id.EXTENSION));
         inRing(walk, R.string.art_reply, R.id.btReply);
         System.out.println("Screenshot: " + walk.screenshot("ka_message"));
         walk.activity.onBackPressed();
         AppWalk.idle();
-        // The write screen: Attach's and Send's words 2 dp or more inside their pill and ring, as Reply's.
+        // The write screen: Attach's and Send's words 4 dp or more inside each end of their pill and ring, as Reply's.
         walk.click(R.id.homeProductsTitleIcon);
         inRing(walk, R.string.art_attach, R.id.attachIV);
         inRing(walk, R.string.art_send, R.id.sendNotification);
