@@ -157,6 +157,33 @@ public class CoreWalkTest {
         assertTrue(back.toString(), back.getQueryParameter("code") != null);
     }
 
+    @Test
+    public void anOpenBankingLinkWhileTheAppIsOpenOpensTheConsentInIt() throws Exception {
+        AppWalk walk = signedIn();
+        // Signed in, the app goes to the background and a link comes: the system hands it to the running activity, or
+        // (the manifest's standard launch mode) makes another copy.
+        ActivityController<?> running = ReflectionHelpers.getField(Shadows.shadowOf(walk.activity), "controller");
+        running.pause().stop();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=8&redirect_uri=https://shop.example/back"));
+        if (walk.activity.getPackageManager().resolveActivity(link, 0).activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            Robolectric.buildActivity(MainActivity.class, link).setup();
+        } else {
+            running.restart().newIntent(link).resume();
+        }
+        // As on a cold start: the account type, the sign-in, then the consent, all in the running app.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && (sheet == null || !sheet.isShowing() || sheet.findViewById(R.id.rbForPersonal) == null); i++, sheet = ShadowDialog.getLatestDialog()) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("core-ob-link-while-open"));
+        AppWalk.tap(sheet.findViewById(R.id.rbForPersonal));
+        AppWalk.tap(sheet.findViewById(R.id.btChooseAccountType));
+        signIn(walk);
+        for (int i = 0; i < 100 && !(walk.top() instanceof ObAuthFragment); i++) AppWalk.idle();
+        assertTrue("the consent in the running app: " + walk.top() + "; errors: " + walk.errors, walk.top() instanceof ObAuthFragment);
+        Uri back = Uri.parse(Shadows.shadowOf((android.webkit.WebView) walk.activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("8", back.getQueryParameter("state"));
+        walk.noErrors();
+    }
+
     /** Starts the app with an OAuth 2 open-banking link of [query], chooses a personal account and signs in. */
     private static ActivityController<MainActivity> openBankingLink(String query, String screenshot) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?" + query));

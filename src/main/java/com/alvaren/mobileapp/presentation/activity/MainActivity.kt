@@ -224,7 +224,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        intent?.data
+        globalRouter.pickMedia(this::checkConnectionOnStart, intent?.data != null, intent?.data)
     }
 
     override fun onStart() {
