@@ -130,8 +130,7 @@ public class InfoScreensTest {
         app.branches.list2.BranchListFragment screen = new app.branches.list2.BranchListFragment();
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(app.routing.TransactionRouting.class, screens), INFO);
         rig.show(screen, null);
-        ScreenRig.settle();
-        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("Central", "Rustaveli 7", "Vake ATM", "Chavchavadze 2")));
+        assertTrue(ScreenRig.shows(screen.getView(), "Central", "Rustaveli 7", "Vake ATM", "Chavchavadze 2"));
 
         ScreenRig.click(screen.getView(), "Vake ATM");
 
@@ -150,8 +149,7 @@ public class InfoScreensTest {
         app.common.ui.ext.FragmentExtensionsKt.withArg(screen, "screentpe", app.bankinfo.branch.presentation.BranchSection.CONTACT);
         ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(), INFO);
         rig.show(screen, null);
-        ScreenRig.settle();
-        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("Contacts", "info@bank.test", "+995 32 20 00000", "bank.test")));
+        assertTrue(ScreenRig.shows(screen.getView(), "Contacts", "info@bank.test", "+995 32 20 00000", "bank.test"));
 
         screen.getView().findViewById(R.id.vPhoneTapArea).performClick();
         ScreenRig.settle();

@@ -113,6 +113,15 @@ final class ScreenRig {
         }
     }
 
+    /**
+     * Whether the shown texts under [view] come to hold [answer], settling up to a minute as AppWalk.await waits: a use case
+     * that asks the bank on another thread (UseCase's computation scheduler) has its answer drawn late on a loaded machine.
+     */
+    static boolean shows(android.view.View view, String... answer) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(view).containsAll(List.of(answer)); i++) settle();
+        return texts(view).containsAll(List.of(answer));
+    }
+
     /** Clicks the shown view under [view] that reads [text] (or the row around it that takes the click). */
     static void click(android.view.View view, String text) throws InterruptedException {
         if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) {
