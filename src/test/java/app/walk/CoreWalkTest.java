@@ -1,6 +1,7 @@
 package app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -163,6 +164,12 @@ public class CoreWalkTest {
         // Signed in, the app goes to the background and a link comes: the system hands it to the running activity, or
         // (the manifest's standard launch mode) makes another copy.
         ActivityController<?> running = ReflectionHelpers.getField(Shadows.shadowOf(walk.activity), "controller");
+        running.pause().stop();
+        // Back from the launcher with no link: the user's screens stay as they were.
+        Object shown = walk.top();
+        running.restart().newIntent(new Intent(Intent.ACTION_MAIN)).resume();
+        for (int i = 0; i < 10; i++) AppWalk.idle();
+        assertSame(shown, walk.top());
         running.pause().stop();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bank.example/ob-oauth2/authorize?client_id=shop&state=8&redirect_uri=https://shop.example/back"));
         if (walk.activity.getPackageManager().resolveActivity(link, 0).activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {

@@ -224,7 +224,7 @@ class MainActivity : AppCompatActivity(), LoadingStateListener {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        globalRouter.pickMedia(this::checkConnectionOnStart, intent?.data != null, intent?.data)
+        intent?.data?.let { globalRouter.pickMedia(this::checkConnectionOnStart, true, it) }
     }
 
     override fun onStart() {
