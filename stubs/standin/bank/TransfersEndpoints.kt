@@ -169,6 +169,12 @@ object TransfersEndpoints : Endpoints {
         routes.post("standing_order/actions/delete_standing_order.json") { call ->
             ok(orders.removeIf { Bank.same(it["orderId"], Bank.obj(call.body, "standingOrder")["orderId"] ?: call["orderId"]) })
         }
+        // The order keeps the status the command asks for (ACTIVATE_STANDING_ORDER or DEACTIVATE_STANDING_ORDER).
+        routes.post("standing_order/actions/change_standing_order_status.json") { call ->
+            val order = orders.find { Bank.same(it["orderId"], Bank.obj(call.body, "standingOrder")["orderId"]) }
+            order?.put("status", if (call.body["command"] == "ACTIVATE_STANDING_ORDER") "ACTIVE" else "INACTIVE")
+            ok(order != null)
+        }
     }
 
     /** The fee of a transfer to somebody else: none inside this bank, 1 in the transfer's currency to another Georgian bank, 0.2% (at least 10) abroad. */

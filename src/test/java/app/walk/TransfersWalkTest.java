@@ -460,13 +460,20 @@ public class TransfersWalkTest {
         walk.click(R.id.btRightAction);
         walk.click("Deactivate");
         walk.click("Yes");
+        // The bank keeps each status change: INACTIVE, then ACTIVE again.
+        List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
+        assertEquals("INACTIVE", orders.get(1).get("status"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-deactivated"));
         walk.click(R.id.btRightAction);
         assertEquals(List.of("Delete", "Activate"), walk.texts());
+        walk.click("Activate");
+        walk.click("Yes");
+        assertEquals("ACTIVE", orders.get(1).get("status"));
+        walk.click(R.id.btRightAction);
         walk.click("Delete");
         walk.click("Yes");
         AppWalk.idle();
         assertEquals("TabNavigationFragment", walk.top().getClass().getSimpleName());
-        List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
         assertEquals(List.of("Rent"), orders.stream().map(o -> o.get("orderName")).collect(java.util.stream.Collectors.toList()));
         walk.noErrors();
     }

@@ -135,4 +135,8 @@ public interface TransfersApi {
 
     @POST("standing_order/actions/delete_standing_order.json")
     Observable<OperationResultDTO<Boolean>> deleteStandingOrder(@Body DeleteStandingOrderRequest request);
+
+    /** Activates or deactivates a standing order: the request's command (ACTIVATE_ or DEACTIVATE_STANDING_ORDER) and its order id. */
+    @POST("standing_order/actions/change_standing_order_status.json")
+    Observable<OperationResultDTO<Boolean>> changeStandingOrderStatus(@Body DeleteStandingOrderRequest request);
 }

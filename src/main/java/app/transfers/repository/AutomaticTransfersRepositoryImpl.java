@@ -37,7 +37,7 @@ import org.joda.time.format.DateTimeFormat;
 import transfers.repository.RalvaTecRepository;
 
 /**
- * Automatic transfers: the bank holds them as standing orders (listed, created and deleted there);
+ * Automatic transfers: the bank holds them as standing orders (listed, created, deleted and (de)activated there);
  * the device keeps a copy of the list, which the screens read, update and trim.
  */
 public final class AutomaticTransfersRepositoryImpl implements RalvaTecRepository {
@@ -146,9 +146,20 @@ public final class AutomaticTransfersRepositoryImpl implements RalvaTecRepositor
                 });
     }
 
+    /** The bank changes the standing order's status (the model's) first; the device copy follows once it has. */
     @Override
     public Observable<Unit> updateRalvaTec(RalvaTec ralvaTecModel) {
-        return db.ralvaTecDao().update(toEntity(ralvaTecModel)).andThen(Observable.just(Unit.INSTANCE));
+        String command = ralvaTecModel.getStatus() == RalvaTec.Status.ACTIVE ? "ACTIVATE_STANDING_ORDER" : "DEACTIVATE_STANDING_ORDER";
+        return identity()
+                .flatMap(user -> service.changeStandingOrderStatus(new DeleteStandingOrderRequest(language(), user, command,
+                        new DeleteStandingOrderRequest.StandingOrder(ralvaTecModel.getOrderId()))))
+                .flatMap(result -> {
+                    if (!result.isSuccess()) {
+                        String code = result.getResultCode();
+                        return Observable.error(new IllegalStateException(code != null ? operationMessages.getMessage(code) : result.getMessage()));
+                    }
+                    return db.ralvaTecDao().update(toEntity(ralvaTecModel)).andThen(Observable.just(Unit.INSTANCE));
+                });
     }
 
     static RalvaTec toDomain(RalvaTecDto dto) {
