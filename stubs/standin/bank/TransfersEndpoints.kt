@@ -202,16 +202,15 @@ object TransfersEndpoints : Endpoints {
     internal fun order(o: Map<String, Any?>): Map<String, Any?> {
         val start = millis(o["startDate"])
         val end = millis(o["endDate"])
-        val day = o["paymentDay"]?.toString()?.toDoubleOrNull()?.toInt()?.coerceIn(1, 28) ?: 1
-        var next = LocalDate.now().withDayOfMonth(day)
-        if (next.isBefore(LocalDate.now())) next = next.plusMonths(1)
+        val day = o["paymentDay"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
+        val next = paymentDates(o).firstOrNull { it >= millis(LocalDate.now().toString()) } ?: end
         val frequency = o["paymentFrequency"]?.toString() ?: "MONTHLY"
         return mapOf(
             "accountNumber" to o["accountNumber"], "amount" to Bank.text(o["amount"]), "beneficiaryAccount" to o["beneficiaryAccount"],
             "beneficiaryAccountCurrency" to o["beneficiaryAccountCurrency"], "beneficiaryBankCode" to (o["beneficiaryBankCode"] ?: ""),
             "beneficiaryBankName" to (o["beneficiaryBankName"] ?: ""), "beneficiaryName" to o["beneficiaryName"], "beneficiaryTaxCode" to o["beneficiaryTaxCode"],
             "cronSchedule" to "0 0 10 $day * ?", "cronScheduleReadable" to "$frequency, day $day", "currency" to o["currency"],
-            "description" to (o["description"] ?: ""), "endDate" to end, "nextTransactionDate" to minOf(end, millis(next.toString())),
+            "description" to (o["description"] ?: ""), "endDate" to end, "nextTransactionDate" to next,
             "fullDescription" to "${o["orderName"]}: ${Bank.text(o["amount"])} ${o["currency"]} to ${o["beneficiaryName"]}",
             "intermediaryBankCode" to "", "intermediaryBankName" to "", "intermediarySwiftCode" to "", "lastTransactionDate" to (o["lastTransactionDate"] ?: ""),
             "orderId" to o["orderId"], "orderName" to o["orderName"], "paymentDay" to day.toString(), "paymentFrequency" to frequency,
@@ -221,16 +220,17 @@ object TransfersEndpoints : Endpoints {
 
     /**
      * The days a standing order pays (epoch milliseconds, as [order] gives its dates), from its start to its end: its
-     * payment day of each month, or for a weekly one of each week (0 is Monday, as the app's weekday list counts).
+     * payment day of each month (the month's last day where the month is shorter), or for a weekly one of each week
+     * (0 is Monday, as the app's weekday list counts).
      */
     internal fun paymentDates(o: Map<String, Any?>): List<Long> {
         val day = o["paymentDay"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
         val weekly = o["paymentFrequency"] == "WEEKLY"
         val start = LocalDate.parse(o["startDate"].toString().take(10))
         val end = LocalDate.parse(o["endDate"].toString().take(10))
-        var date = if (weekly) start.with(TemporalAdjusters.nextOrSame(DayOfWeek.of(day.coerceIn(0, 6) + 1))) else start.withDayOfMonth(day.coerceIn(1, 28))
-        if (date.isBefore(start)) date = date.plusMonths(1)
-        return generateSequence(date) { if (weekly) it.plusWeeks(1) else it.plusMonths(1) }.takeWhile { !it.isAfter(end) }.map { millis(it.toString()) }.toList()
+        val weekday = start.with(TemporalAdjusters.nextOrSame(DayOfWeek.of(day.coerceIn(0, 6) + 1)))
+        return generateSequence(0L) { it + 1 }.map { n -> if (weekly) weekday.plusWeeks(n) else start.plusMonths(n).let { it.withDayOfMonth(day.coerceIn(1, it.lengthOfMonth())) } }
+            .dropWhile { it.isBefore(start) }.takeWhile { !it.isAfter(end) }.map { millis(it.toString()) }.toList()
     }
 
     private fun millis(date: Any?): Long = date?.toString()?.takeIf { it.length >= 10 }

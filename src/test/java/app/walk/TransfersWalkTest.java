@@ -422,14 +422,15 @@ public class TransfersWalkTest {
         for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {
             walk.click(id);
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (id == R.id.createAutomaticTransfersEndDate) picker.updateDate(picker.getDatePicker().getYear() + 1, picker.getDatePicker().getMonth(), 1);
             assertTrue(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
             AppWalk.idle();
         }
         walk.click(R.id.createAutomaticTransfersFrequency);
         walk.click("Monthly");
         walk.click(R.id.createAutomaticTransfersDay);
-        walk.click("15");
-        assertTrue(walk.texts().contains("15"));
+        walk.click("31");
+        assertTrue(walk.texts().contains("31"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
         walk.click("Save");
         List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
@@ -437,7 +438,19 @@ public class TransfersWalkTest {
         assertEquals(3, orders.size());
         assertEquals("Levan monthly", orders.get(2).get("orderName"));
         assertEquals("GE60KB0000000123456789", orders.get(2).get("beneficiaryAccount"));
-        assertEquals("15", orders.get(2).get("paymentDay"));
+        assertEquals("31", orders.get(2).get("paymentDay"));
+        // Back home, the calendar lists the order on the month's last day (31 Dec, 30 Nov, 28 Feb); its details read the day 31.
+        for (int i = 0; i < 2; i++) {
+            walk.activity.onBackPressed();
+            AppWalk.idle();
+        }
+        walk.click(R.id.homeTabBills);
+        AppWalk.tap(inSight(walk.window(), String.valueOf(java.time.LocalDate.now().lengthOfMonth())));
+        await(walk, "Levan monthly");
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-calendar-last-day"));
+        walk.click("Levan monthly");
+        assertEquals("31", walk.texts().get(walk.texts().indexOf("Payment day") + 1));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-day31"));
         walk.noErrors();
     }
     @Test
