@@ -122,6 +122,11 @@ public class SavingsWalkTest {
     private static void fillTermDeposit(AppWalk walk, String amount) throws Exception {
         walk.click("New deposit");
         walk.click("Term deposit");
+        // The terms page's two paragraphs, top to bottom (the screen puts the terms in the upper view): the bank's two texts, each its own.
+        TextView top = walk.window().findViewById(R.id.tvDepositBenefits), below = walk.window().findViewById(R.id.tvDepositTerms);
+        for (int i = 0; i < 100 && below.getText().length() == 0; i++) AppWalk.idle();
+        assertEquals(List.of("Term deposit terms", "Term deposit benefits"), List.of(top.getText().toString().split(":")[0], below.getText().toString().split(":")[0]));
+        System.out.println("Screenshot: " + walk.screenshot("savings-deposit-terms"));
         walk.click("Open a deposit");
         walk.click("Choose an account");
         walk.click("Current account");
