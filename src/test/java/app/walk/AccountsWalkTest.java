@@ -252,6 +252,8 @@ public class AccountsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("card_block"));
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultMessage));
+        System.out.println("Screenshot: " + walk.screenshot("card_block_result"));
         assertEquals("BLOCKED", card(walk, 0).get("status"));
         walk.activity.onBackPressed();
         AppWalk.idle();
@@ -278,6 +280,8 @@ public class AccountsWalkTest {
         assertTrue(walk.texts().contains("A new PIN will be sent to your phone."));
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultMessage));
+        System.out.println("Screenshot: " + walk.screenshot("card_block_result"));
         assertNotNull(card(walk, 0).get("pinReset"));
         walk.noErrors();
     }
@@ -473,6 +477,7 @@ public class AccountsWalkTest {
     @Test
     public void aDebitCardIsOrderedOnAnAccountTheCustomerHas() throws Exception {
         AppWalk walk = products();
+        SignInWalkTest.offEdge((TextView) AppWalk.find(walk.window(), "Add"));
         walk.click("Add");
         System.out.println("Screenshot: " + walk.screenshot("order_add"));
         walk.click("New debit card");

@@ -304,7 +304,8 @@ public class HomeWalkTest {
     public void theOffersScreensEntriesOpenTheirScreensAndTheConsentIsRevoked() throws Exception {
         walk.click("All offers");
         assertTrue(walk.top() instanceof OffersController);
-        walk.screenshot("home-offers");
+        System.out.println("Screenshot: " + walk.screenshot("home-offers"));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvTitleMore));
         walk.click("Debit products");
         assertTrue(walk.top() instanceof DepositListFragment);
         // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
@@ -382,7 +383,8 @@ public class HomeWalkTest {
         dashboard = walk.window().findViewById(R.id.rvContent);
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();
-        walk.screenshot("home-transactions");
+        System.out.println("Screenshot: " + walk.screenshot("home-transactions"));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.reportScreenTransactionDateName));
         walk.click("All transactions");
         System.out.println("All transactions opened " + walk.top().getClass().getName());
         assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));

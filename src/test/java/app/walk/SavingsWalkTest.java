@@ -164,6 +164,13 @@ public class SavingsWalkTest {
         // The history (from the bank's deposit_transaction) follows the details at the list's end.
         scrollToEnd(walk);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  Georgian lari", "4000.00  Georgian lari")));
+        // A row's amount stands 8dp or more above the next day's date, and no empty line stands for a missing description.
+        TextView amount = find(walk.window(), TextView.class, "210.00  Georgian lari");
+        ViewGroup row = (ViewGroup) amount.getParent(), list = (ViewGroup) row.getParent();
+        int gap = list.getChildAt(list.indexOfChild(row) + 1).getTop() - row.getTop() - amount.getBottom();
+        assertTrue(gap + " px", gap >= 16);
+        for (int i = 0; i < row.getChildCount(); i++) assertTrue(i + " empty", ((TextView) row.getChildAt(i)).length() > 0 || row.getChildAt(i).getHeight() == 0);
+        System.out.println("Screenshot: " + walk.screenshot("savings-deposit-history"));
         // The other deposit shows its own description.
         walk.router.handleBack();
         AppWalk.idle();

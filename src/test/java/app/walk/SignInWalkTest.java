@@ -90,10 +90,10 @@ public class SignInWalkTest {
         assertTrue(left.getText() + " | " + right.getText() + ": " + gap + " px", gap >= 8);
     }
 
-    /** [view]'s words begin 8 dp or more in from the window's left edge. */
-    private static void offEdge(TextView view) {
+    /** [view]'s words begin 16 dp or more in from the window's left edge, as a form's padded rows do. */
+    static void offEdge(TextView view) {
         float left = x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
-        assertTrue(view.getText() + " at " + left, left >= 16);
+        assertTrue(view.getText() + " at " + left, left >= 32);
     }
 
     private static int x(View view) {
@@ -225,6 +225,17 @@ public class SignInWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("ka_transfer_templates"));
         swiped(template, R.id.paymentItemTitle, R.id.paymentAccountId);
         ((SwipeAndDragView) template).setState(false, false);
+        // The phone transfer's amount form: its description hint (გადარიცხვა ტელეფონის ნომერზე) whole within the field.
+        walk.click(walk.activity.getString(R.string.mobileTitle));
+        walk.type(walk.await(R.id.accountNumInputET), "555100200");
+        walk.click(R.id.accountNumButton);
+        walk.click("GE11BK0000000000200001");
+        TextView description = (TextView) ((ViewGroup) walk.await(R.id.cvDescriptionInput)).getChildAt(0);
+        android.text.Layout hint = org.robolectric.util.ReflectionHelpers.callInstanceMethod(description, "getHintLayout");
+        for (int i = 0; i < hint.getLineCount(); i++) assertTrue(description.getHint() + " line " + i, hint.getLineRight(i) <= description.getWidth() - description.getTotalPaddingLeft() - description.getTotalPaddingRight());
+        assertTrue(description.getHeight() + " px", description.getHeight() - description.getCompoundPaddingTop() - description.getCompoundPaddingBottom() >= hint.getHeight());
+        System.out.println("Screenshot: " + walk.screenshot("ka_phone_transfer_form"));
+        for (int i = 0; i < 5 && !(walk.top() instanceof TabNavigationFragment); i++, AppWalk.idle()) walk.activity.onBackPressed();
         // The payments hub: Utilities whole in its square; dragged to its end, the last row's amount above the bottom bar.
         PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.dashboard_title));
         for (int i = 0; i < 30 && AppWalk.find(walk.window(), walk.activity.getString(R.string.payment_action_utility)) == null; i++) AppWalk.idle();
@@ -276,6 +287,7 @@ public class SignInWalkTest {
         walk.click("New card limits");
         offEdge(walk.window().findViewById(R.id.EXTENSION));
         inRing(walk, R.string.art_reply, R.id.btReply);
+        inRing(walk, R.string.art_remove, R.id.DETACH_FILE);
         System.out.println("Screenshot: " + walk.screenshot("ka_message"));
         walk.activity.onBackPressed();
         AppWalk.idle();

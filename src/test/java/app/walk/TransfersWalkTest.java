@@ -193,6 +193,10 @@ public class TransfersWalkTest {
 
         await(walk, "Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
+        // The result's words stand 16dp in, as the form's rows do.
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultTitle));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultAmount));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-iban-sent"));
         assertEquals(2450.75 - 50 - 1, balance(walk, "GE29BK0000000000101001"), 0.001);
         walk.noErrors();
     }

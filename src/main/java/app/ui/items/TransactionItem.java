@@ -30,7 +30,7 @@ public final class TransactionItem implements Component {
       row.setOrientation(LinearLayout.VERTICAL);
       row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
-      row.setPadding(padding, 0, padding, 0);
+      row.setPadding(padding, padding / 2, padding, padding / 2);
       row.addView(new TextView(parent.getContext()));
       row.addView(new TextView(parent.getContext()));
       row.addView(new TextView(parent.getContext()));
@@ -59,6 +59,7 @@ public final class TransactionItem implements Component {
       name.setText(item.getName());
     }
     ((TextView) row.getChildAt(1)).setText(item.getDescription());
+    row.getChildAt(1).setVisibility(item.getDescription() == null || item.getDescription().isEmpty() ? View.GONE : View.VISIBLE);
     TextView amount = (TextView) row.getChildAt(2);
     if (item.getAmount() == null) {
       amount.setText("");

@@ -33,6 +33,9 @@ class DescriptionInputView @JvmOverloads constructor(
     init {
         addView(inputField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         inputField.isSingleLine = true
+        // One line of text, but a hint longer than the field wraps to a second line rather than being cut.
+        inputField.setHorizontallyScrolling(false)
+        inputField.maxLines = 2
         inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
