@@ -223,6 +223,7 @@ public class SavingsWalkTest {
         walk.click(R.id.btGoToReview);
         // The bank's figures: the interest due (70.40) joins the amount; 14 instalments stay, each now smaller.
         System.out.println("Screenshot: " + walk.screenshot("savings-loan-repay-review"));
+        SignInWalkTest.offEdge(find(walk.window(), TextView.class, "Total debt"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("120.40\u20be", "50.00\u20be", "70.40\u20be", "3000.00\u20be", "233.51\u20be")));
         walk.click(R.id.btConfirm);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 Georgian lari")));
