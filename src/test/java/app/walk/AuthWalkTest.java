@@ -17,6 +17,7 @@ import app.home.main.TabNavigationFragment;
 import app.mobile.client.auth.ui.registration.finish.OnBoardingDataScreen;
 import app.registration.failed.RequirementsController;
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.ui_components.input.CommonInput;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 import com.identomat.IdentomatActivity;
@@ -389,7 +390,17 @@ public class AuthWalkTest {
     public void aClientOfTheBankActivatesWithTheEMailCode() throws Exception {
         AppWalk walk = new AppWalk();
         walk.english();
-        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        // The form's toolbar Back leads back to the login.
+        walk.click(R.id.loginRegistration);
+        AppWalk.tap(walk.window().findViewById(R.id.ctToolbar).findViewById(R.id.btBack));
+        assertTrue(walk.top() instanceof LoginController);
+        // A short personal number is warned of; corrected, Continue goes on and its warning has gone.
+        startRegistration(walk, "0100202345", "577654321", 1988, 11, 2);
+        CommonInput id = walk.activity.findViewById(R.id.inputId);
+        assertEquals("Enter your 11-character personal number.", id.getIndicatorValidIf());
+        walk.type(input(walk, R.id.inputId), "01002023456");
+        AppWalk.tap(walk.await(R.id.nextBtn));
+        assertEquals("", id.getIndicatorValidIf());
         // The activation confirmed by e-mail: the SMS code, then the code the bank sent to the client's e-mail.
         tap(walk, R.id.rbWithEmail);
         walk.click(R.id.ivNext);

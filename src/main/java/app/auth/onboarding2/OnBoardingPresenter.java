@@ -129,14 +129,20 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
         if (text(documentInput).length() != PERSONAL_NUMBER_LENGTH) {
             asConsumer(documentNumberErrorState).accept(R.string.onboarding_personal_number_error);
             valid = false;
+        } else {
+            asConsumer(documentNumberErrorState).accept(R.string.no_warning);
         }
         if (!text(phoneInput).matches("\\d{" + PHONE_LENGTH + "}")) {
             asConsumer(phoneErrorState).accept(R.string.onboarding_phone_error);
             valid = false;
+        } else {
+            asConsumer(phoneErrorState).accept(R.string.no_warning);
         }
         if (birthDate == null) {
             asConsumer(nameErrorState).accept(R.string.onboarding_birth_date_error);
             valid = false;
+        } else {
+            asConsumer(nameErrorState).accept(R.string.no_warning);
         }
         return valid;
     }
@@ -215,6 +221,7 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
         addDisposable(observe(startRegistrationAction).subscribe(unit -> startRegistration()));
         addDisposable(observe(goToLoginAction).subscribe(unit -> getRouter().onLogout()));
         addDisposable(observe(goToResetPasswordAction).subscribe(unit -> getRouter().goToResetPassword()));
-        addDisposable(observe(backPressedAction).filter(isBack -> isBack).subscribe(isBack -> getRouter().onBack()));
+        // The form is the flow's first screen: Back leaves the flow for the login (the flow's own Back would drop the form and show none).
+        addDisposable(observe(backPressedAction).filter(isBack -> isBack).subscribe(isBack -> getRouter().goToLogin()));
     }
 }

@@ -17,4 +17,7 @@ public interface OnBoardingRouter extends RouterErrorListener {
     void goToRegistrationOrActivation(OnBoardingRegUserDetails onBoardingRegUserDetails, ActivationMode activationMode);
 
     void goToResetPassword();
+
+    /** Leaves the flow for the login it was opened from. */
+    void goToLogin();
 }

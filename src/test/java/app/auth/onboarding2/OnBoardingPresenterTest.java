@@ -38,6 +38,7 @@ public class OnBoardingPresenterTest {
             routes.add(mode + " " + details.getPersonalNumber() + " " + details.getPhoneNumber() + " " + details.getWithEmail());
         }
         public void goToResetPassword() { routes.add("reset"); }
+        public void goToLogin() { routes.add("back"); }
         public void onLogout() { routes.add("login"); }
         public void onRetry() { throw new AssertionError("onRetry"); }
         public void onServerMaintenance() { throw new AssertionError("onServerMaintenance"); }
