@@ -48,6 +48,8 @@ public final class OtpInputView extends LinearLayout {
         });
         addView(inputField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         resendView = new TextView(context);
+        // The resend line's words begin where the code's do.
+        resendView.setPadding(inputField.getPaddingLeft(), 0, inputField.getPaddingRight(), 0);
         resendView.setOnClickListener(v -> {
             if (resendTime <= 0) {
                 resendClickSubject.onNext(Unit.INSTANCE);
