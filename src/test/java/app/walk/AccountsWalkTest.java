@@ -118,17 +118,6 @@ public class AccountsWalkTest {
         return null;
     }
 
-    /** Each of [views]' words begins 16 dp (32 px) or more in from the window's left edge, as on the padded forms. */
-    static void padded(View... views) {
-        for (View view : views) {
-            TextView text = (TextView) view;
-            int[] at = new int[2];
-            text.getLocationInWindow(at);
-            float left = at[0] + text.getTotalPaddingLeft() + text.getLayout().getLineLeft(0);
-            assertTrue(text.getText() + " at " + left + " px", left >= 32);
-        }
-    }
-
     /** The resend line under the code field [otpView]. */
     private static View resend(AppWalk walk, int otpView) {
         return ((ViewGroup) walk.window().findViewById(otpView)).getChildAt(1);
@@ -403,7 +392,7 @@ public class AccountsWalkTest {
         walk.click("Manage card");
         walk.click("Confirm");
         typeCode(walk, R.id.otpInput, walk.bank().getLastCode());
-        padded(resend(walk, R.id.otpInput));
+        SignInWalkTest.offEdge(resend(walk, R.id.otpInput));
         System.out.println("Screenshot: " + walk.screenshot("card_manage_sms"));
         walk.click("Confirm");
         assertTrue(walk.texts().contains("The operation was successful."));
@@ -458,7 +447,7 @@ public class AccountsWalkTest {
         assertEquals(null, card(walk, 0).get("digitalRequest"));
         walk.click("OK");
         typeCode(walk, R.id.smsInput, code);
-        padded(resend(walk, R.id.smsInput));
+        SignInWalkTest.offEdge(resend(walk, R.id.smsInput));
         System.out.println("Screenshot: " + walk.screenshot("digital_card_sms"));
         walk.click("Confirm");
         DigitalCardFlowFragment flow = (DigitalCardFlowFragment) walk.top();
@@ -504,7 +493,7 @@ public class AccountsWalkTest {
         for (int i = 0; i < 20 && !walk.texts().contains("Gold"); i++) AppWalk.idle();
         // The debit cards on offer, without the credit card.
         assertEquals(List.of("Back", "New debit card", "Classic", "A debit card for every day", "Gold", "A debit card with travel insurance"), walk.texts());
-        padded(walk.window().findViewById(R.id.tvTitle), walk.window().findViewById(R.id.tvSubtitle));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvTitle), walk.window().findViewById(R.id.tvSubtitle));
         System.out.println("Screenshot: " + walk.screenshot("order_cards"));
         walk.click("Gold");
         walk.click("Order card");
@@ -520,7 +509,7 @@ public class AccountsWalkTest {
         assertEquals(3, walk.bank().getCards().size());
         walk.click("OK");
         tick(walk, R.id.cbAgreement);
-        padded(walk.window().findViewById(R.id.tvAgreementText));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvAgreementText));
         System.out.println("Screenshot: " + walk.screenshot("order_form"));
         // The box follows its sentence, above the order button.
         View sentence = walk.window().findViewById(R.id.tvAgreementText);
@@ -546,7 +535,7 @@ public class AccountsWalkTest {
         walk.click("Standard");
         walk.click("Order card");
         tick(walk, R.id.cbConsent);
-        padded(walk.window().findViewById(R.id.tvConsentText));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvConsentText));
         System.out.println("Screenshot: " + walk.screenshot("order_credit_consent"));
         walk.click("Continue");
         walk.click("Branch office");
@@ -622,7 +611,7 @@ public class AccountsWalkTest {
         TextView terms = walk.window().findViewById(R.id.tvTerms), benefits = walk.window().findViewById(R.id.tvBenefits);
         for (int i = 0; i < 100 && benefits.getText().length() == 0; i++) AppWalk.idle();
         assertEquals(List.of("Card limit terms", "Card limit benefits"), List.of(terms.getText().toString().split(":")[0], benefits.getText().toString().split(":")[0]));
-        padded(terms, benefits);
+        SignInWalkTest.offEdge(terms, benefits);
         System.out.println("Screenshot: " + walk.screenshot("card_limit_page"));
         walk.click("Continue");
         walk.click("Branch office");
@@ -633,7 +622,7 @@ public class AccountsWalkTest {
         walk.click("Send request");
         assertEquals(null, card(walk, 2).get("limit"));
         walk.type(walk.window().findViewById(R.id.amountInput).findViewById(R.id.etAmount), "2500");
-        padded(walk.window().findViewById(R.id.limitBalance), walk.window().findViewById(R.id.tvAgreementText));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.limitBalance), walk.window().findViewById(R.id.tvAgreementText));
         System.out.println("Screenshot: " + walk.screenshot("card_limit"));
         walk.click("Send request");
         assertEquals(2500.0, card(walk, 2).get("limit"));
@@ -653,7 +642,7 @@ public class AccountsWalkTest {
         walk.activity.onBackPressed();
         AppWalk.idle();
         walk.click("Manage accounts");
-        padded(walk.window().findViewById(R.id.tvProductTitle));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvProductTitle));
         System.out.println("Screenshot: " + walk.screenshot("favourites"));
         walk.click("Remove the favourite account");
         assertEquals(null, walk.bank().account("102").get("favourite"));

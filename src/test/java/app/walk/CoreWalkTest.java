@@ -440,7 +440,7 @@ public class CoreWalkTest {
         assertEquals(List.of("The username must be 6 to 50 characters long", "Use Latin letters and digits only", "The username must differ from the current one"), rule);
         int warning = walk.activity.getColor(R.color.colorWarning);
         assertEquals(List.of(false, true, false), List.of(colour.get(0) == warning, colour.get(1) == warning, colour.get(2) == warning));
-        AccountsWalkTest.padded(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue));
         System.out.println("Screenshot: " + walk.screenshot("core-username"));
         assertEquals("nino", walk.bank().getCustomer().get("login"));
         walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "ninoNew7");
@@ -544,7 +544,7 @@ public class CoreWalkTest {
         List<Activity> created = createdActivities();
         // A fresh install is in Georgian, the intro's words too; its switch takes the other language.
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("ენა", "გამოტოვება", "მოგესალმებით")));
-        AccountsWalkTest.padded(walk.window().findViewById(R.id.introPagerScreenHeadline), walk.window().findViewById(R.id.introPagerScreenSubtitle));
+        SignInWalkTest.offEdge(walk.window().findViewById(R.id.introPagerScreenHeadline), walk.window().findViewById(R.id.introPagerScreenSubtitle));
         System.out.println("Screenshot: " + walk.screenshot("core-intro-georgian"));
         walk.click("ენა");
         assertEquals(Language.English, new language.LanguageStore(RuntimeEnvironment.getApplication()).getLanguage());

@@ -90,10 +90,13 @@ public class SignInWalkTest {
         assertTrue(left.getText() + " | " + right.getText() + ": " + gap + " px", gap >= 8);
     }
 
-    /** [view]'s words begin 16 dp or more in from the window's left edge, as a form's padded rows do. */
-    static void offEdge(TextView view) {
-        float left = x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
-        assertTrue(view.getText() + " at " + left, left >= 32);
+    /** Each of [views]' words begins 16 dp or more in from the window's left edge, as a form's padded rows do. */
+    static void offEdge(View... views) {
+        for (View each : views) {
+            TextView view = (TextView) each;
+            float left = x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
+            assertTrue(view.getText() + " at " + left, left >= 32);
+        }
     }
 
     private static int x(View view) {
