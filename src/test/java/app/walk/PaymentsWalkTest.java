@@ -85,6 +85,11 @@ public class PaymentsWalkTest {
         walk.type(((OtpInputView) walk.window().findViewById(id)).getInputField(), walk.bank().getLastCode());
     }
 
+    /** The shown [text]'s words stand 16dp in, as the padded forms' rows do. */
+    static void offEdge(AppWalk walk, String text) {
+        SignInWalkTest.offEdge((android.widget.TextView) AppWalk.find(walk.window(), text));
+    }
+
     static double balance(Bank bank) {
         return bank.balance(bank.account(101));
     }
@@ -173,7 +178,9 @@ public class PaymentsWalkTest {
         RecyclerView rows = walk.window().findViewById(R.id.mpTemplateRecycler);
         walk.type(rows.getChildAt(1).findViewById(R.id.etAmount), "0");
         System.out.println("Screenshot: " + walk.screenshot("payments-group-pay"));
+        offEdge(walk, "Water");
         walk.click("Pay");
+        offEdge(walk, "Subscriber");
         typeCode(walk, R.id.cvSmsInput);
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Payment successful"));
@@ -200,9 +207,11 @@ public class PaymentsWalkTest {
         walk.click("Choose an account");
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.payment_summ).findViewById(R.id.etAmount), "15");
+        offEdge(walk, "Current account");
         walk.click("Pay");
         assertTrue(walk.texts().containsAll(List.of("15.00 \u20be", "0.00 \u20be")));
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-confirm"));
+        offEdge(walk, "Commission");
         // A code other than the one sent is refused and nothing is paid; the code can be typed again.
         walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(bank));
         walk.click("Confirm");
@@ -233,12 +242,14 @@ public class PaymentsWalkTest {
         walk.click("Choose an account");
         walk.click("Current account");
         System.out.println("Screenshot: " + walk.screenshot("payments-fine-amount"));
+        offEdge(walk, "Fine amount");
         walk.click("Continue");
         // The review names the fine once and the account it is paid from.
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Patrol Police", "Traffic police fine", "Current account")));
         assertEquals(walk.texts().toString(), 1, java.util.Collections.frequency(walk.texts(), "ZZ0042/AA"));
         assertTrue(walk.texts().toString(), !walk.texts().contains("Debit cards"));
         System.out.println("Screenshot: " + walk.screenshot("payments-fine-review"));
+        offEdge(walk, "Commission");
         typeCode(walk, R.id.finesReviewSMSInput);
         walk.click("Confirm");
         assertTrue(walk.texts().contains("Payment successful"));
@@ -267,7 +278,9 @@ public class PaymentsWalkTest {
         walk.click("Choose an account");
         walk.click("Current account");
         System.out.println("Screenshot: " + walk.screenshot("payments-bill"));
+        offEdge(walk, "Current account");
         walk.click("Pay");
+        offEdge(walk, "Service");
         assertTrue("a code was sent for the payment", !signInCode.equals(bank.getLastCode()));
         // A code other than the one sent is refused and nothing is paid; the code step stays for the right one.
         walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(bank));
@@ -285,6 +298,7 @@ public class PaymentsWalkTest {
         // The paid bill is kept as a template from the result.
         walk.click("Save as template");
         System.out.println("Screenshot: " + walk.screenshot("payments-bill-template"));
+        offEdge(walk, "Save");
         walk.click("Save");
         List<Map<String, Object>> templates = list(bank, "templates");
         for (int i = 0; i < 30 && templates.size() < 5; i++) AppWalk.idle();
@@ -510,6 +524,7 @@ public class PaymentsWalkTest {
         walk.type(amount, "200");
         walk.click(R.id.btGoToReview);
         System.out.println("Screenshot: " + walk.screenshot("payments-deposit-review"));
+        offEdge(walk, "Fee");
         walk.click("Confirm");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Top-up successful", "200.00 US dollar")));
         assertEquals(620.0, bank.balance(bank.account(102)), 0.001);
