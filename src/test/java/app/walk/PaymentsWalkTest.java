@@ -109,6 +109,7 @@ public class PaymentsWalkTest {
         Bank bank = walk.bank();
         clickInHub(walk, "Home");
         System.out.println("Screenshot: " + walk.screenshot("payments-group"));
+        offEdge(walk, "Delete group");
         walk.click("Edit");
         walk.type(walk.window().findViewById(R.id.tvChooseTitleValue), "Home bills");
         walk.click("Home internet");
