@@ -300,6 +300,8 @@ public class PaymentsWalkTest {
         walk.click("Save as template");
         System.out.println("Screenshot: " + walk.screenshot("payments-bill-template"));
         offEdge(walk, "Save");
+        // Save is a button as the transfer sheet's is: 48 dp high on its button shape.
+        assertTrue(walk.window().findViewById(R.id.saveButton).getHeight() >= 96);
         walk.click("Save");
         List<Map<String, Object>> templates = list(bank, "templates");
         for (int i = 0; i < 30 && templates.size() < 5; i++) AppWalk.idle();
