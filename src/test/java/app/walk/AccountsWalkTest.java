@@ -484,7 +484,7 @@ public class AccountsWalkTest {
     @Test
     public void aDebitCardIsOrderedOnAnAccountTheCustomerHas() throws Exception {
         AppWalk walk = products();
-        SignInWalkTest.offEdge((TextView) AppWalk.find(walk.window(), "Add"));
+        SignInWalkTest.offEdge(walk, "Add");
         walk.click("Add");
         System.out.println("Screenshot: " + walk.screenshot("order_add"));
         walk.click("New debit card");

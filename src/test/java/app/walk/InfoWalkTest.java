@@ -455,7 +455,7 @@ public class InfoWalkTest {
         assertEquals(templates, Bank.Companion.list(walk.bank().section("transfers"), "templates").size());
         walk.type(walk.window().findViewById(R.id.etTemplateName), "Levan");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction_template"));
-        SignInWalkTest.offEdge((TextView) AppWalk.find(walk.window(), "GE60KB0000000123456789"));
+        SignInWalkTest.offEdge(walk, "GE60KB0000000123456789");
         walk.click("Save");
         List<Map<String, Object>> saved = Bank.Companion.list(walk.bank().section("transfers"), "templates");
         for (int i = 0; i < 20 && saved.size() == templates; i++, saved = Bank.Companion.list(walk.bank().section("transfers"), "templates")) AppWalk.idle();

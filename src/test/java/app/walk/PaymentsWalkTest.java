@@ -1,5 +1,6 @@
 package app.walk;
 
+import static app.walk.SignInWalkTest.offEdge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,11 +84,6 @@ public class PaymentsWalkTest {
     /** Types the code the bank sent last into the SMS field [id]. */
     static void typeCode(AppWalk walk, int id) throws InterruptedException {
         walk.type(((OtpInputView) walk.window().findViewById(id)).getInputField(), walk.bank().getLastCode());
-    }
-
-    /** The shown [text]'s words stand 16dp in, as the padded forms' rows do. */
-    static void offEdge(AppWalk walk, String text) {
-        SignInWalkTest.offEdge((android.widget.TextView) AppWalk.find(walk.window(), text));
     }
 
     static double balance(Bank bank) {

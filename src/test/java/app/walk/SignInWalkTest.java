@@ -99,6 +99,11 @@ public class SignInWalkTest {
         }
     }
 
+    /** The shown [text]'s words stand 16dp in, as the padded forms' rows do. */
+    static void offEdge(AppWalk walk, String text) {
+        offEdge(AppWalk.find(walk.window(), text));
+    }
+
     private static int x(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

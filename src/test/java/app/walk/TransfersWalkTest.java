@@ -479,12 +479,14 @@ public class TransfersWalkTest {
         walk.click("Yes");
         // The bank keeps each status change: INACTIVE, then ACTIVE again.
         List<Map<String, Object>> orders = Bank.Companion.list(walk.bank().section("transfers"), "standingOrders");
+        for (int i = 0; i < 100 && !"INACTIVE".equals(orders.get(1).get("status")); i++) AppWalk.idle();
         assertEquals("INACTIVE", orders.get(1).get("status"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-deactivated"));
         walk.click(R.id.btRightAction);
         assertEquals(List.of("Delete", "Activate"), walk.texts());
         walk.click("Activate");
         walk.click("Yes");
+        for (int i = 0; i < 100 && !"ACTIVE".equals(orders.get(1).get("status")); i++) AppWalk.idle();
         assertEquals("ACTIVE", orders.get(1).get("status"));
         walk.click(R.id.btRightAction);
         walk.click("Delete");
