@@ -42,6 +42,9 @@ public class MainActivityStartTest {
         Router router = showFirstScreen(activity);
 
         assertTrue(activity.getApplication() instanceof App);
+        // The notification's PendingIntent, the session's exact alarm and the SMS code's receiver are written for a
+        // target below S; from S a phone refuses each (Robolectric does not), so the manifest's target stays below.
+        assertTrue(activity.getApplicationInfo().targetSdkVersion < android.os.Build.VERSION_CODES.S);
         assertEquals(List.of(), errors);
         assertTrue(router.getBackstack().get(0).controller() instanceof IntroFragment);
         // A fresh install starts in Georgian: the intro's words are Georgian.
