@@ -238,8 +238,12 @@ public class InfoWalkTest {
         assertFalse(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.contains("Saturday") || t.contains("Sunday")));
         walk.activity.onBackPressed();
         AppWalk.idle();
-        walk.activity.onBackPressed();
-        AppWalk.idle();
+        // The branches screen's own Back (its toolbar's arrow, shown) leaves it for More.
+        System.out.println("Screenshot: " + walk.screenshot("info_branches"));
+        View back = walk.top().getView().findViewById(R.id.toolbar).findViewById(R.id.btBack);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        AppWalk.tap(back);
+        assertTrue(walk.texts().toString(), !(walk.top() instanceof app.branches.list2.BranchListFragment) && walk.texts().contains("Locations"));
         scrollTo(walk, "Contact");
         walk.click("Contact");
         waitFor(walk, "info@bank.example");

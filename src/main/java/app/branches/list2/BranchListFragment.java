@@ -51,6 +51,7 @@ public final class BranchListFragment extends TabsScreen<BranchListPresenter> {
         // Toolbar option clicks feed BranchListPresenter.getBackPressed, which calls
         // router.onBack.
         l.a.a.b.c(((CommonToolbar) findCachedView(ViewIds.toolbar)).getOptionClickEmitter(), pm.getBackPressed());
+        ((CommonToolbar) findCachedView(ViewIds.toolbar)).setHasBack(true);
     }
 
     @Override
