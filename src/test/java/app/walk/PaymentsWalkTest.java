@@ -13,6 +13,7 @@ import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views.OtpInputView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.input.views.PhoneNumberInputView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.views.ChooserView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -229,6 +230,13 @@ public class PaymentsWalkTest {
         AppWalk walk = openHub();
         Bank bank = walk.bank();
         clickInHub(walk, "Fines");
+        offEdge(walk, "Parking or fine");
+        // The city chooser lists the services' regions and shows the one picked.
+        walk.click(R.id.fpCity);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Tbilisi", "Batumi")));
+        walk.click("Batumi");
+        assertEquals("Batumi", ((ChooserView) walk.window().findViewById(R.id.fpCity)).getChooserValue());
+        System.out.println("Screenshot: " + walk.screenshot("payments-fine-pick"));
         walk.click(R.id.fpFine);
         walk.click("Traffic police fine");
         walk.type(walk.window().findViewById(R.id.fpFineSeries), "AA");

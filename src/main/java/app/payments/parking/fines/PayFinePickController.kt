@@ -51,8 +51,8 @@ class PayFinePickController : BaseDialogView<ParkingFinesPresenter>(), ToolbarCo
         pm.serviceKindPicker bindTo listDialog { kind: ParkingFinesPresenter.ServiceKind -> viewContext!!.getString(kind.code) }
 
         fpCity.clicks() bindTo pm.cityPickerClick
-        pm.cityPicked bindTo { fpCity.setChooserValue(it.first.serviceName) }
-        pm.cityServicePicker bindTo serviceDialog()
+        pm.cityPicked bindTo { fpCity.setChooserValue(it.first.region.description) }
+        pm.cityServicePicker bindTo listDialog { service: Service -> service.region.description }
         pm.cityParkingPicker bindTo serviceDialog()
 
         fpParkingType.clicks() bindTo pm.parkingTypePickerClick
