@@ -377,12 +377,26 @@ public class AccountsWalkTest {
         walk.click("Debit cards");
         assertFalse(walk.texts().toString(), addToGooglePayShown(walk));
         System.out.println("Screenshot: " + walk.screenshot("card_screen_in_wallet"));
+        // The blocked amount row reads the amount the bank holds on the card (35.50 and 18.00 lari); a tap lists both.
+        scrollTo(walk, "Blocked amounts");
+        System.out.println("Screenshot: " + walk.screenshot("card_blocked_row"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("53.50Georgian lari"));
+        AppWalk.tap(AppWalk.find(walk.window(), "Blocked amounts"));
+        System.out.println("Screenshot: " + walk.screenshot("card_blocked_amounts"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Carrefour", "35.50Georgian lari", "Bolt", "18.00Georgian lari")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
         walk.activity.onBackPressed();
         AppWalk.idle();
         if (!walk.texts().contains("Credit card")) walk.click(R.id.homeTabProducts);
         walk.click("Credit card");
         assertTrue(walk.texts().toString(), addToGooglePayShown(walk));
         assertEquals(1, wallet.listTokens().getResult().size());
+        // Under the credit card's total balance, Show more lists the card's information.
+        scrollTo(walk, "Show more");
+        walk.click("Show more");
+        System.out.println("Screenshot: " + walk.screenshot("card_show_more"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Card payment interest rate", "24 %", "ATM interest rate", "36 %", "Balance", "1750.00 \u20be")));
         walk.noErrors();
     }
 

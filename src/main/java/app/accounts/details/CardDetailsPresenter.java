@@ -1309,7 +1309,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(items -> getProductCardsMoreSubject().I(items));
         B(detailsMoreDisposable);
         Disposable cardBalanceDisposable = cardGroupSubject.a().subscribe(cardGroup -> o(getCardBalanceSubject())
-                .accept(new Pair<>(cardGroup.getAvailBalance(), cardGroup.getPriorityCurrency())));
+                .accept(new Pair<>(cardGroup.getOnHold(), cardGroup.getPriorityCurrency())));
         B(cardBalanceDisposable);
         // Runs only when the priority balance is not exactly zero, so negative balances still load
         // blocked amounts. All card ids of the group go into a single request.

@@ -8,12 +8,14 @@ import app.accounts.di.AccountsComponent;
 import app.accounts.ui.AccountAmount;
 import app.accounts.ui.SpacedViewItem;
 import app.common.ui.ext.FragmentExtensionsKt;
+import app.error.handling.RxBindingsKt;
 import app.mobile.modules.accounts.R;
 import app.product.details.ProductDetailsController;
 import app.product.details.ProductDetailsPresenter.ShareAction;
 import app.transactions.item.TransactionItemUiModel;
 import app.transactions.views.ConfirmationDialogs;
 import app.transactions.views.OperationResultDialogFactory;
+import app.transactions.views.TransactionDialogs;
 import app.transactions.views.TransactionsAdapter;
 import app.ui.cards.debt.CardItem;
 import app.ui.dialog.OptionsDialog;
@@ -21,6 +23,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.AccountItemView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,6 +68,8 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             this.detailsComponent.getView().setData(details);
             return Unit.INSTANCE;
         });
+        // "Show more" under the credit card's total balance lists the card's information.
+        b.c(this.detailsComponent.getView().getShowMoreClickEmitter(), pm.getCardDetailsMoreSubject());
         // A tap on one of the group's accounts shares that account's number.
         b.c(this.accountListComponent.getView().getAccountClickEmitter()
                 .map((AccountAmount account) -> (ShareAction) new ShareAction.ShareLink(account.getAccount())), pm.getRequestShare());
@@ -78,8 +83,15 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             clearItemDecorations();
             return Unit.INSTANCE;
         });
+        // The blocked amount row shows the amount on hold; its tap lists the blocked amounts.
+        m_2.b(pm.getCardBalanceSubject(), amount -> {
+            this.transactionsComponent.getBlockedAmountView().setBlockedAmount(amount);
+            return Unit.INSTANCE;
+        });
+        b.c(RxBindingsKt.clicks(this.transactionsComponent.getBlockedAmountView().getTapArea()), pm.getUnblockSubject());
         getCardSwitcher().getCardView().refresh();
-        // The card's own dialogs: block or unblock, PIN reset, restrictions, their result, and the account requisites are for.
+        // The card's own dialogs: block or unblock, PIN reset, restrictions, their result, the account requisites are for,
+        // the blocked amounts and the card's information.
         DialogControls.bindTo(pm.getCardBlockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
                 R.string.card_status_title, R.string.confirm, R.string.card_status_confirm));
         DialogControls.bindTo(pm.getCardUnblockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
@@ -91,6 +103,9 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
         DialogControls.bindTo(pm.getConfirmDialogControl(), (Function2) OperationResultDialogFactory.createDialog(this));
         DialogControls.bindTo(pm.getCardSelectorSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
                 R.string.hint_account_select, parent -> new AccountItemView(parent.getContext(), null, 0, 6, null)));
+        DialogControls.bindTo(pm.getBlockedAmountGroupsSubject(), (Function2) TransactionDialogs.createTransactionDialog(FragmentExtensionsKt.getViewContext(this)));
+        DialogControls.bindTo(pm.getProductCardsMoreSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
+                R.string.product_details_title, parent -> new KeyValueItem(parent.getContext())));
         // The card's add button shows while the bank has Google Pay on and the card is not in the wallet (the bank's
         // answer for the wallet's tokens), and starts adding the card to it.
         View addToGooglePay = getCardSwitcher().getCardView().findViewCached(R.id.btAddToGooglePay);
