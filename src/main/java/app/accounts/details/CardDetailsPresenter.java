@@ -1311,8 +1311,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
         Disposable cardBalanceDisposable = cardGroupSubject.a().subscribe(cardGroup -> o(getCardBalanceSubject())
                 .accept(new Pair<>(cardGroup.getOnHold(), cardGroup.getPriorityCurrency())));
         B(cardBalanceDisposable);
-        // Runs only when the priority balance is not exactly zero, so negative balances still load
-        // blocked amounts. All card ids of the group go into a single request.
+        // Runs only when an amount is on hold. All card ids of the group go into a single request.
         Disposable blockedAmountsDisposable = s(unblockSubject)
                 .filter(unit -> getCardBalanceSubject().d().getFirst().compareTo(BigDecimal.ZERO) != 0)
                 .flatMap(unit -> {
