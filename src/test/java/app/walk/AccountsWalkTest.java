@@ -258,6 +258,7 @@ public class AccountsWalkTest {
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultMessage));
+        SignInWalkTest.inSheet(walk.window().findViewById(R.id.operationResultImage), walk.window().findViewById(R.id.operationResultMessage));
         System.out.println("Screenshot: " + walk.screenshot("card_block_result"));
         assertEquals("BLOCKED", card(walk, 0).get("status"));
         walk.activity.onBackPressed();
@@ -286,6 +287,7 @@ public class AccountsWalkTest {
         walk.click("Confirm");
         assertEquals(List.of("The operation was successful."), walk.texts());
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultMessage));
+        SignInWalkTest.inSheet(walk.window().findViewById(R.id.operationResultImage), walk.window().findViewById(R.id.operationResultMessage));
         System.out.println("Screenshot: " + walk.screenshot("card_block_result"));
         assertNotNull(card(walk, 0).get("pinReset"));
         walk.noErrors();

@@ -189,6 +189,9 @@ public class HomeWalkTest {
         // 300 lari more than the 8685.04 the seed's accounts hold together.
         assertEquals("8685.04 Georgian lari", before);
         assertEquals("8985.04 Georgian lari", balance());
+        // The last template's name ends inside the window's right edge, as All templates above it does.
+        RecyclerView templates = walk.window().findViewById(R.id.rvTemplates);
+        SignInWalkTest.offRightEdge(templates.getChildAt(templates.getChildCount() - 1).findViewById(R.id.tvTemplateName));
         RecyclerView dashboard = walk.window().findViewById(R.id.rvContent);
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();

@@ -148,6 +148,7 @@ public class InfoWalkTest {
         AppWalk walk = others();
         walk.click("Messages");
         waitFor(walk, "Holiday opening hours");
+        SignInWalkTest.inLine(walk.window().findViewById(R.id.notificationsSearch), (TextView) AppWalk.find(walk.window(), "New card limits"));
         // The unread message offers to mark it read, and so it is at the bank; then the reverse.
         SwipeAndDragView unread = swipeOpen(walk, "New card limits");
         assertTrue(AppWalk.find(unread, "Delete") != null);
@@ -335,6 +336,8 @@ public class InfoWalkTest {
         AppWalk walk = others();
         walk.click("Transactions");
         waitFor(walk, "Taxi");
+        // The search field's words begin where the rows' dates do.
+        SignInWalkTest.inLine(walk.window().findViewById(R.id.etSearch), (TextView) ((RecyclerView) walk.window().findViewById(R.id.rvTransactions)).getChildAt(0));
         // The toolbar's back, search and filter buttons each show their word.
         System.out.println("Screenshot: " + walk.screenshot("info_transactions"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Back", "Search", "Filters")));

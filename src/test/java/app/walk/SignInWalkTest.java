@@ -104,6 +104,29 @@ public class SignInWalkTest {
         offEdge(AppWalk.find(walk.window(), text));
     }
 
+    /** [view]'s words end 12 dp or more before the window's right edge. */
+    static void offRightEdge(TextView view) {
+        float right = 0;
+        for (int i = 0; i < view.getLineCount(); i++) right = Math.max(right, x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineRight(i));
+        assertTrue(view.getText() + " to " + right, right <= view.getRootView().getWidth() - 24);
+    }
+
+    /** [field]'s words (its hint's, when empty) begin as far in as [row]'s, a row of the list below it. */
+    static void inLine(TextView field, TextView row) {
+        assertEquals(row.getText() + " | " + field.getHint(), x(row) + row.getTotalPaddingLeft() + row.getLayout().getLineLeft(0), x(field) + field.getTotalPaddingLeft(), 1);
+    }
+
+    /** The result sheet's [icon] stands 16 dp or more below the sheet's top and [message]'s last line ends 16 dp or more above the window's bottom. */
+    static void inSheet(View icon, TextView message) {
+        int[] top = new int[2], at = new int[2];
+        icon.getRootView().findViewById(R.id.design_bottom_sheet).getLocationInWindow(top);
+        icon.getLocationInWindow(at);
+        assertTrue("icon " + (at[1] - top[1]) + " px below the sheet's top", at[1] - top[1] >= 32);
+        message.getLocationInWindow(at);
+        int bottom = at[1] + message.getTotalPaddingTop() + message.getLayout().getLineBottom(message.getLineCount() - 1);
+        assertTrue("message ends " + (message.getRootView().getHeight() - bottom) + " px above the window's bottom", bottom <= message.getRootView().getHeight() - 32);
+    }
+
     private static int x(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
