@@ -344,12 +344,15 @@ public class SignInWalkTest {
         RecyclerView rates = walk.window().findViewById(R.id.rvCurrencyRates);
         assertTrue(rates.getChildCount() >= 2);
         for (int i = 0; i < rates.getChildCount(); i++) whole(rates.getChildAt(i).findViewById(R.id.tvCurrencySymbol));
-        // Transactions: Filters within its button's shape; a transaction's action words whole.
+        // Transactions: Filters within its button's shape, the search hint whole; a transaction's action words whole.
         walk.activity.onBackPressed();
         AppWalk.idle();
         walk.click(walk.activity.getString(R.string.transactions_title));
         for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Taxi") == null; i++) AppWalk.idle();
         inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.transactions_filters)), walk.window().findViewById(R.id.ibOpenFilters));
+        TextView search = walk.window().findViewById(R.id.etSearch);
+        assertTrue(search.getHint() + " in " + search.getWidth() + " px", search.getPaint().measureText(search.getHint().toString())
+                <= search.getWidth() - search.getTotalPaddingLeft() - search.getTotalPaddingRight());
         System.out.println("Screenshot: " + walk.screenshot("ka_transactions"));
         walk.click("Taxi");
         actions(walk);
