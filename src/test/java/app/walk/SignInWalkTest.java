@@ -74,9 +74,7 @@ public class SignInWalkTest {
         for (int i = 0; i < actions.getChildCount(); i++) whole((TextView) actions.getChildAt(i));
         for (int id : texts) {
             TextView text = row.findViewById(id);
-            int[] at = new int[2];
-            text.getLocationInWindow(at);
-            int left = at[0] + text.getTotalPaddingLeft() + (int) text.getLayout().getLineLeft(0);
+            float left = wordsLeft(text);
             assertTrue(text.getText() + " left edge " + left, left >= 0);
         }
     }
@@ -94,7 +92,7 @@ public class SignInWalkTest {
     static void offEdge(View... views) {
         for (View each : views) {
             TextView view = (TextView) each;
-            float left = x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
+            float left = wordsLeft(view);
             assertTrue(view.getText() + " at " + left, left >= 32);
         }
     }
@@ -113,7 +111,7 @@ public class SignInWalkTest {
 
     /** [field]'s words (its hint's, when empty) begin as far in as [row]'s, a row of the list below it. */
     static void inLine(TextView field, TextView row) {
-        assertEquals(row.getText() + " | " + field.getHint(), x(row) + row.getTotalPaddingLeft() + row.getLayout().getLineLeft(0), x(field) + field.getTotalPaddingLeft(), 1);
+        assertEquals(row.getText() + " | " + field.getHint(), wordsLeft(row), x(field) + field.getTotalPaddingLeft(), 1);
     }
 
     /** The result sheet's [icon] stands 16 dp or more below the sheet's top and [message]'s last line ends 16 dp or more above the window's bottom. */
@@ -125,6 +123,11 @@ public class SignInWalkTest {
         message.getLocationInWindow(at);
         int bottom = at[1] + message.getTotalPaddingTop() + message.getLayout().getLineBottom(message.getLineCount() - 1);
         assertTrue("message ends " + (message.getRootView().getHeight() - bottom) + " px above the window's bottom", bottom <= message.getRootView().getHeight() - 32);
+    }
+
+    /** Where [view]'s first line of words begins in the window. */
+    private static float wordsLeft(TextView view) {
+        return x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
     }
 
     private static int x(View view) {
