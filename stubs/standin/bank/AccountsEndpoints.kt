@@ -353,6 +353,7 @@ object AccountsEndpoints : Endpoints {
             "dueDate" to credit?.let { millis(LocalDate.now().withDayOfMonth(25).toString()) },
             "billingDate" to credit?.let { millis(LocalDate.now().withDayOfMonth(1).toString()) },
             "minimumPayment" to credit?.let { Bank.round((it - bank.balance(account)).coerceAtLeast(0.0) / 10) },
+            "overdueDays" to (card["overdueDays"] ?: 0), "pastDueDebt" to (card["pastDueDebt"] ?: 0),
             "creditLimit" to (credit ?: 0), "posInterestRate" to (card["posInterestRate"] ?: 0), "atmInterestRate" to (card["atmInterestRate"] ?: 0),
             "cardProduct" to card["brand"], "availBalance" to account["balance"],
             "priorityCurrency" to account["currency"], "sortWeight" to index, "cardDesignId" to 1,

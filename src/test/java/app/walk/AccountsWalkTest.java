@@ -33,7 +33,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -379,6 +382,8 @@ public class AccountsWalkTest {
         walk.click("Debit cards");
         assertFalse(walk.texts().toString(), addToGooglePayShown(walk));
         System.out.println("Screenshot: " + walk.screenshot("card_screen_in_wallet"));
+        // A debit card owes nothing: no debt card.
+        assertFalse("a debit card's debt card shows", walk.window().findViewById(R.id.tvAmountToPayValue).isShown());
         // The blocked amount row reads the amount the bank holds on the card (35.50 and 18.00 lari); a tap lists both.
         scrollTo(walk, "Blocked amounts");
         System.out.println("Screenshot: " + walk.screenshot("card_blocked_row"));
@@ -394,11 +399,34 @@ public class AccountsWalkTest {
         walk.click("Credit card");
         assertTrue(walk.texts().toString(), addToGooglePayShown(walk));
         assertEquals(1, wallet.listTokens().getResult().size());
-        // Under the credit card's total balance, Show more lists the card's information.
+        // The credit card's debt card: the minimum payment (a tenth of the 250.00 lari used) and its due date, the 25th.
+        TextView debt = walk.window().findViewById(R.id.tvAmountToPayValue);
+        for (int i = 0; i < 100 && !debt.isShown(); i++) AppWalk.idle();
+        System.out.println("Screenshot: " + walk.screenshot("card_debt"));
+        assertTrue("the debt card shows", debt.isShown() && debt.getHeight() > 0);
+        assertEquals("25.00 \u20be", debt.getText().toString());
+        TextView due = walk.window().findViewById(R.id.tvDateToPayValue);
+        assertTrue("the due date shows", due.isShown() && due.getHeight() > 0);
+        assertEquals(LocalDate.now().withDayOfMonth(25).format(DateTimeFormatter.ofPattern("d MMMM, yyyy", Locale.ENGLISH)), due.getText().toString());
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Payment date", "Amount to pay")));
+        // The card is 12 days overdue with 40.00 lari: the debt card's warning shows, and only a tap on it lists the
+        // overdue days and amount as the bank sent them.
+        View warning = walk.window().findViewById(R.id.ivDebtTitle);
+        assertTrue("the overdue warning shows", warning.isShown() && warning.getWidth() > 0 && warning.getHeight() > 0);
+        assertFalse(walk.texts().toString(), walk.texts().contains("Overdue days"));
+        AppWalk.tap(warning);
+        System.out.println("Screenshot: " + walk.screenshot("card_overdue"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Overdue days", "12 days", "Overdue amount", "40.00 \u20be")));
+        SignInWalkTest.rowsInDialog(walk.window());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
+        assertFalse(walk.texts().toString(), walk.texts().contains("Overdue days"));
+        // Under the credit card's total balance, Show more lists the card's information, its rows off the dialog's edges.
         scrollTo(walk, "Show more");
         walk.click("Show more");
         System.out.println("Screenshot: " + walk.screenshot("card_show_more"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Card payment interest rate", "24 %", "ATM interest rate", "36 %", "Balance", "1750.00 \u20be")));
+        SignInWalkTest.rowsInDialog(walk.window());
         walk.noErrors();
     }
 

@@ -125,6 +125,36 @@ public class SignInWalkTest {
         assertTrue("message ends " + (message.getRootView().getHeight() - bottom) + " px above the window's bottom", bottom <= message.getRootView().getHeight() - 32);
     }
 
+    /**
+     * The shown list dialog [window]'s key and value rows: each row's words begin 26 dp or more in from the dialog's left
+     * edge (its content frame's), and the last row's last line ends 8 dp or more above the dialog's bottom.
+     */
+    static void rowsInDialog(View window) {
+        View box = window.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        List<TextView> words = new java.util.ArrayList<>();
+        rows(window, words);
+        assertTrue("rows shown", !words.isEmpty());
+        for (TextView view : words) {
+            float in = wordsLeft(view) - at[0];
+            System.out.println("Dialog row " + view.getText() + ": " + in + " px from the dialog's left edge");
+            assertTrue(view.getText() + " " + in + " px from the dialog's left edge", in >= 52);
+        }
+        TextView last = words.get(words.size() - 1);
+        int[] lastAt = new int[2];
+        last.getLocationInWindow(lastAt);
+        int bottom = lastAt[1] + last.getTotalPaddingTop() + last.getLayout().getLineBottom(last.getLineCount() - 1);
+        int above = at[1] + box.getHeight() - bottom;
+        System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
+        assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
+    }
+
+    private static void rows(View view, List<TextView> words) {
+        if (view.isShown() && (view.getId() == R.id.tvDialogItemKey || view.getId() == R.id.tvDialogItemValue)) words.add((TextView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), words);
+    }
+
     /** Where [view]'s first line of words begins in the window. */
     private static float wordsLeft(TextView view) {
         return x(view) + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);

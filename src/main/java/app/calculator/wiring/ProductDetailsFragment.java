@@ -18,7 +18,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueOption;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.ExpandableItemView;
-import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView;
 
 import java.util.HashMap;
@@ -81,8 +80,9 @@ public final class ProductDetailsFragment extends ProductDetailsController<LoanD
         });
 
         Context context = FragmentExtensionsKt.getViewContext(this);
-        DialogControls.bindTo(pm.getDebtDetailsListScreen(), OptionsDialog.createDialog(context, ResIds.balanceDebtTitle, parent -> new KeyValueItem(parent.getContext())));
-        DialogControls.bindTo(pm.getLoanSummaryListScreen(), OptionsDialog.createDialog(context, ResIds.repaymentTitle, parent -> new KeyValueItem(parent.getContext())));
+        // The debt's and the repayment's lists: key and value rows off the dialog's sides.
+        DialogControls.bindTo(pm.getDebtDetailsListScreen(), OptionsDialog.createDialog(context, ResIds.balanceDebtTitle, OptionsDialog::keyValueRow));
+        DialogControls.bindTo(pm.getLoanSummaryListScreen(), OptionsDialog.createDialog(context, ResIds.repaymentTitle, OptionsDialog::keyValueRow));
         DialogControls.bindTo(pm.getScheduleItemsScreen(), OptionsDialog.createDialog(context, R.string.loan_schedule_title,
                 parent -> new ExpandableItemView(parent.getContext(), null, 0, 6, null)));
         DialogControls.bindTo(pm.getRepayLoanDialogControl(), OptionsDialog.createDialog(context, R.string.loan_repay_type_title, parent -> {

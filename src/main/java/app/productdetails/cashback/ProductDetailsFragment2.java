@@ -23,7 +23,6 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.AccountItemView;
-import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,10 +59,16 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
             this.balanceComponent.getBalanceView().setBalance(balance);
             return Unit.INSTANCE;
         });
+        // A credit card's debt (its minimum payment and due date) fills the debt card and shows it; a debit group has none,
+        // and its card stays collapsed.
         m_2.b(pm.getDebtSubject(), debt -> {
             this.debtComponent.getCardView().setData(debt);
+            this.debtComponent.setExpanded(true);
+            clearItemDecorations();
             return Unit.INSTANCE;
         });
+        // An overdue debt's warning image, tapped, lists the overdue days and amount.
+        b.c(this.debtComponent.getCardView().getDetailsClickSubject(), pm.getCardDebtWarningSubject());
         m_2.b(pm.getCardDetailsItemsSubject(), details -> {
             this.detailsComponent.getView().setData(details);
             return Unit.INSTANCE;
@@ -91,7 +96,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
         b.c(RxBindingsKt.clicks(this.transactionsComponent.getBlockedAmountView().getTapArea()), pm.getUnblockSubject());
         getCardSwitcher().getCardView().refresh();
         // The card's own dialogs: block or unblock, PIN reset, restrictions, their result, the account requisites are for,
-        // the blocked amounts and the card's information.
+        // the blocked amounts, the card's information and its overdue debt.
         DialogControls.bindTo(pm.getCardBlockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
                 R.string.card_status_title, R.string.confirm, R.string.card_status_confirm));
         DialogControls.bindTo(pm.getCardUnblockSubject(), (Function2) ConfirmationDialogs.createCardSwitcherDialog(this,
@@ -105,7 +110,9 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
                 R.string.hint_account_select, parent -> new AccountItemView(parent.getContext(), null, 0, 6, null)));
         DialogControls.bindTo(pm.getBlockedAmountGroupsSubject(), (Function2) TransactionDialogs.createTransactionDialog(FragmentExtensionsKt.getViewContext(this)));
         DialogControls.bindTo(pm.getProductCardsMoreSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
-                R.string.product_details_title, parent -> new KeyValueItem(parent.getContext())));
+                R.string.product_details_title, OptionsDialog::keyValueRow));
+        DialogControls.bindTo(pm.getProductCardsSubject(), OptionsDialog.createDialog(FragmentExtensionsKt.getViewContext(this),
+                R.string.pastDueDebtTitle, OptionsDialog::keyValueRow));
         // The card's add button shows while the bank has Google Pay on and the card is not in the wallet (the bank's
         // answer for the wallet's tokens), and starts adding the card to it.
         View addToGooglePay = getCardSwitcher().getCardView().findViewCached(R.id.btAddToGooglePay);
@@ -130,6 +137,7 @@ public final class ProductDetailsFragment2 extends ProductDetailsController<Card
         super.initViews(context);
         this.accountListComponent = new SpacedViewItem(context);
         this.balanceComponent = new BalanceItem(context);
+        // Collapsed until the card's debt arrives (a credit card's).
         CardItem card = new CardItem(context);
         card.setExpanded(false);
         this.debtComponent = card;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
+import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
 
 import java.util.List;
 
@@ -73,6 +74,18 @@ public final class OptionsDialog<T> extends Dialog {
     public static <T> Function2<List<T>, DialogControl<List<T>, T>, Dialog> createDialog(
             Context context, int titleRes, Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView) {
         return factory(context, titleRes, itemView);
+    }
+
+    /**
+     * A key and value row of a list dialog, its words 26dp in from the dialog's sides (KeyValueItem's
+     * addMargins). KeyValueItem sets the margins when bound, before the dialog adds it to its list, so
+     * the row comes with the list's layout params.
+     */
+    public static KeyValueItem keyValueRow(ViewGroup parent) {
+        KeyValueItem row = new KeyValueItem(parent.getContext());
+        row.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.setAddMargins(true);
+        return row;
     }
 
     /** A dialog without a title. */

@@ -27,8 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Card showing a debt amount, a date to pay and, for highlighted data, a title image whose taps
- * emit on detailsClickSubject.
+ * Card showing a debt amount, a date to pay and, for highlighted data (an overdue debt), a warning
+ * image whose taps emit on detailsClickSubject.
  */
 public final class DebtCardView extends CardView {
 
@@ -99,9 +99,8 @@ public final class DebtCardView extends CardView {
             AppCompatImageView debtTitleView2 = (AppCompatImageView) getCachedView(ViewIds.ivDebtTitle);
             debtTitleView2.setBackgroundResource(DrawableIds.debtTitleBackground);
 
-            // Emits once on every highlighted setData call, so subscribers get an event per bind
-            // as well as per tap.
-            detailsClickSubject.onNext(Unit.INSTANCE);
+            // Only a tap emits: a bind is not a tap, and the screens open the debt's list on each
+            // emission (an emission here opened it unasked whenever an overdue debt was shown).
             ((AppCompatImageView)getCachedView(ViewIds.ivDebtTitle)).setOnClickListener(new OnClickListener() {
                 public final void onClick(View it) {
                     detailsClickSubject.onNext(Unit.INSTANCE);
