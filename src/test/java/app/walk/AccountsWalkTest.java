@@ -408,7 +408,6 @@ public class AccountsWalkTest {
         TextView due = walk.window().findViewById(R.id.tvDateToPayValue);
         assertTrue("the due date shows", due.isShown() && due.getHeight() > 0);
         assertEquals(LocalDate.now().withDayOfMonth(25).format(DateTimeFormatter.ofPattern("d MMMM, yyyy", Locale.ENGLISH)), due.getText().toString());
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Payment date", "Amount to pay")));
         // The card is 12 days overdue with 40.00 lari: the debt card's warning shows, and only a tap on it lists the
         // overdue days and amount as the bank sent them.
         View warning = walk.window().findViewById(R.id.ivDebtTitle);

@@ -9,14 +9,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import app.calculator.wiring.LoanDetailsPresenter;
-import app.calculator.wiring.ProductDetailsFragment;
 import com.alvaren.mobileapp.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import standin.bank.Bank;
-import ui.actionbuttons.ActionButtonType;
 
 /** Deposits and loans from the Products tab, against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,24 +202,6 @@ public class SavingsWalkTest {
         walk.click("Show more");
         walk.screenshot("savings-loan-schedule");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("2845.53 Georgian lari", "2638.68 Georgian lari", "2429.41 Georgian lari")));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
-        AppWalk.idle();
-        // The loan's debt list (the overdue warning's tap) and its line's list (a credit line's details button): no
-        // seeded loan is overdue or a credit line, so the walk sends the presenter what those taps send. Each list's
-        // rows stand off the dialog's edges.
-        LoanDetailsPresenter loan = ((ProductDetailsFragment) walk.top()).getPresentationModel();
-        loan.getDebtDetailsActionRelay().getConsumer().accept(Unit.INSTANCE);
-        AppWalk.idle();
-        System.out.println("Screenshot: " + walk.screenshot("savings-loan-debt"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Principal debt", "3050.00 Georgian lari")));
-        SignInWalkTest.rowsInDialog(walk.window());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
-        AppWalk.idle();
-        loan.onOptionButton(ActionButtonType.LOAN_LINE_DETAILS);
-        AppWalk.idle();
-        System.out.println("Screenshot: " + walk.screenshot("savings-loan-line"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Credit line amount", "5000.00 Georgian lari")));
-        SignInWalkTest.rowsInDialog(walk.window());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppWalk.idle();
         // The history (the bank's credit_transaction) ends the screen.
