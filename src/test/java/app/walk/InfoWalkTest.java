@@ -149,6 +149,14 @@ public class InfoWalkTest {
         walk.click("Messages");
         waitFor(walk, "Holiday opening hours");
         SignInWalkTest.inLine(walk.window().findViewById(R.id.notificationsSearch), (TextView) AppWalk.find(walk.window(), "New card limits"));
+        // The Sent tab, tapped: the customer's own messages, its search field's words in line with theirs as on Received.
+        AppWalk.tap(AppWalk.find(walk.window(), "Sent"));
+        waitFor(walk, "Card delivery");
+        System.out.println("Screenshot: " + walk.screenshot("info_messages_sent"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Statement request", "Card delivery")));
+        SignInWalkTest.inLine(walk.window().findViewById(R.id.sentNotificationsSearch), (TextView) AppWalk.find(walk.window(), "Statement request"));
+        AppWalk.tap(AppWalk.find(walk.window(), "Received"));
+        waitFor(walk, "Holiday opening hours");
         // The unread message offers to mark it read, and so it is at the bank; then the reverse.
         SwipeAndDragView unread = swipeOpen(walk, "New card limits");
         assertTrue(AppWalk.find(unread, "Delete") != null);
