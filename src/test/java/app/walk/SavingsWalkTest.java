@@ -56,6 +56,9 @@ public class SavingsWalkTest {
         walk.screenshot("savings-deposit-form");
         walk.click("Continue");
         walk.screenshot("savings-deposit-review");
+        // The order sends the term back as the bank gave it: its count and its own unit.
+        Map<?, ?> term = (Map<?, ?>) Bank.Companion.list(walk.bank().section("savings"), "depositOrders").get(0).get("term");
+        assertEquals(List.of("12", "months"), List.of(Bank.Companion.text(term.get("quantity")), term.get("unit")));
         find(walk.window(), CheckBox.class, "I accept the deposit terms").performClick();
         walk.click("Open the deposit");
         walk.screenshot("savings-deposit-opened");
@@ -138,6 +141,8 @@ public class SavingsWalkTest {
         walk.click("Travel");
         walk.click("Term");
         walk.click("12 months");
+        // The term as the app writes it: the count and its months string.
+        assertTrue(walk.texts().toString(), walk.texts().contains("12 months"));
     }
 
     @Test

@@ -385,6 +385,21 @@ public class SignInWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("ka_loan_history"));
         walk.activity.onBackPressed();
         AppWalk.idle();
+        // A new deposit's term: the count and the app's months string (the bank's unit, "months", is not shown), in the options and the form.
+        PaymentsWalkTest.openTab(walk, walk.activity.getString(R.string.home_products_tab_deposits));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        walk.click(walk.activity.getString(R.string.deposit_add_title));
+        walk.click(walk.activity.getString(R.string.deposit_term_title));
+        walk.click(walk.activity.getString(R.string.deposit_request_order));
+        walk.click(R.id.depositSourceProduct);
+        walk.click("Current account");
+        walk.click(R.id.depositTermChooser);
+        String months = walk.activity.getString(R.string.months);
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("6 " + months, "12 " + months)));
+        walk.click("12 " + months);
+        assertTrue(walk.texts().toString(), walk.texts().contains("12 " + months) && !walk.texts().toString().contains("months"));
+        System.out.println("Screenshot: " + walk.screenshot("ka_deposit_form"));
+        for (int i = 0; i < 5 && !(walk.top() instanceof TabNavigationFragment); i++, AppWalk.idle()) walk.activity.onBackPressed();
         // Log out: the question's buttons in Georgian, not white.
         walk.click(R.id.homeTabOthers);
         RecyclerView menu = walk.activity.findViewById(R.id.otherScreenRecyclerView);

@@ -195,8 +195,12 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
                 .create();
     }
 
+    /**
+     * The term as the calculator writes it: the count and the app's months string. The unit is the bank's value, sent
+     * back with the order as it came, not a word to show.
+     */
     private String termText(Amount term) {
-        return term.getAmount() + " " + term.getUnit();
+        return term.getAmount() + " " + FragmentExtensionsKt.getStringRes(this, R.string.months);
     }
 
     private <T> TextOptionView<T> textOption(Context context, Function1<? super T, String> label) {
