@@ -1,8 +1,13 @@
 /*
  * Part of the stand-in bank (README "Stand-ins"): payments, utility templates, groups, mobile top-ups and fines (app/payments/api), payments part.
  * Seed ("payments" in bank.json): services (the providers' services, fines and parking among them), subscribers (an
- * abonent code of a service with its debt), templates (a saved subscriber, in a group or none), groups, contacts
- * (saved phone numbers) and mobileProviders (an operator by its numbers' prefix, with its top-up services).
+ * abonent code of a service with its debt), permits (the parking permits bought, none at first), templates (a saved
+ * subscriber, in a group or none), groups, contacts (saved phone numbers) and mobileProviders (an operator by its
+ * numbers' prefix, with its top-up services).
+ * Parking: each city's parking services share their own service code. Tbilisi's (region TBL) are the parking types the
+ * app knows by id (9917 zonal and 9918 transit zonal permits, 4977 fines, 4980 towed cars) and the permits of the two
+ * permit types (9921-9925 zonal, 9926-9930 transit); another city's are its permits. A permit has a fixed price, its
+ * service's minAmount and maxAmount alike, and is bought for a car's plate; a fine or a towed car is a subscriber's debt.
  */
 package standin.bank
 
@@ -18,6 +23,7 @@ object PaymentsEndpoints : Endpoints {
         val groups = Bank.list(payments, "groups")
         val contacts = Bank.list(payments, "contacts")
         val providers = Bank.list(payments, "mobileProviders")
+        val permits = Bank.list(payments, "permits")
 
         fun ok(data: Any?) = mapOf("success" to true, "data" to data, "resultCode" to null, "message" to null, "localizedErrorMessage" to null)
         fun refused(message: String) = mapOf("success" to false, "data" to null, "resultCode" to null, "message" to message, "localizedErrorMessage" to message)
@@ -28,6 +34,11 @@ object PaymentsEndpoints : Endpoints {
         fun service(id: Any?) = services.firstOrNull { Bank.same(it["id"], id) }
         fun subscriber(serviceId: Any?, code: Any?) = subscribers.firstOrNull { Bank.same(it["serviceId"], serviceId) && it["abonentCode"] == code?.toString() }
         fun group(id: Any?) = groups.firstOrNull { Bank.same(it["groupId"], id) }
+        /** A parking permit's price: a parking service with one fixed amount (its minAmount is its maxAmount); null for any other service. */
+        fun permitPrice(s: Map<String, Any?>?): Double? =
+            s?.takeIf { it["parkingPayment"] == true && it["minAmount"] != null && Bank.same(it["minAmount"], it["maxAmount"]) }?.let { number(it["minAmount"]) }
+        /** A car's plate as Georgia issues them (AA-123-AA, dashes optional), upper case; null for anything else. */
+        fun plate(code: Any?): String? = code?.toString()?.trim()?.uppercase()?.takeIf { Regex("[A-Z]{2}-?[0-9]{3}-?[A-Z]{2}").matches(it) }
         @Suppress("UNCHECKED_CAST")
         fun ids(value: Any?) = (value as? List<Any?>).orEmpty().map { Bank.text(it) }
 
@@ -58,25 +69,40 @@ object PaymentsEndpoints : Endpoints {
 
         // Services, subscribers' debts and bills.
         routes.post("utilities/search/get_ucc_services_list.json") { mapOf("content" to services) }
+        // A subscriber's debt; for a parking permit, its price for the car whose plate is given.
         routes.post("payments/get/payment_debt.json") { call ->
-            val found = subscriber(call["serviceId"], call["abonentCode"])
+            val s = service(call["serviceId"])
+            val price = permitPrice(s)
+            val found = if (price == null) subscriber(call["serviceId"], call["abonentCode"])
+                else plate(call["abonentCode"])?.let { mapOf("debt" to price, "commission" to 0.0, "descriptions" to "${s!!["serviceName"]} for $it") }
             mapOf("commission" to found?.get("commission"), "debt" to (found?.get("debt") ?: 0.0), "descriptions" to (found?.get("descriptions") ?: ""),
-                "maxAmount" to service(call["serviceId"])?.get("maxAmount"), "minAmount" to service(call["serviceId"])?.get("minAmount"),
+                "maxAmount" to s?.get("maxAmount"), "minAmount" to s?.get("minAmount"),
                 "abonentNotFound" to (found == null))
         }
-        // Each bill is paid from the account and lowers the subscriber's debt; the SMS code sent for it must come back.
+        // Each bill is paid from the account and lowers the subscriber's debt; a parking permit, paid at its price, is
+        // issued for the plate. The SMS code sent for it must come back.
         routes.post("payments/actions/make_payment_bill.json") { call ->
             if (!bank.checkCode(call["smsCode"])) return@post wrongCode(call)
             @Suppress("UNCHECKED_CAST")
             val bills = call.body["billPayments"] as List<Map<String, Any?>>
             val source = bank.account(call["accountNumber"]) ?: return@post refused("Choose an account to pay from")
+            for (bill in bills) {
+                val price = permitPrice(service(bill["serviceId"])) ?: continue
+                if (plate(bill["abonentCode"]) == null) return@post refused("Enter the car's plate")
+                if (number(bill["amount"]) != price) return@post refused("The permit costs ${Bank.text(price)} GEL")
+            }
             val total = bills.sumOf { number(it["amount"]) + number(subscriber(it["serviceId"], it["abonentCode"])?.get("commission")) }
             if (bank.convert(total, "GEL", source["currency"] as String) > bank.balance(source)) return@post refused(call.say("Insufficient funds"))
             val paid = bills.filter { number(it["amount"]) > 0 }.map { bill ->
                 val debt = subscriber(bill["serviceId"], bill["abonentCode"])
                 val amount = number(bill["amount"])
                 if (debt != null) debt["debt"] = Bank.round(maxOf(0.0, number(debt["debt"]) - amount))
-                bank.move(source["id"], null, amount, "GEL", "${service(bill["serviceId"])?.get("serviceName")} ${bill["abonentCode"]}", number(debt?.get("commission")))["id"]
+                val moved = bank.move(source["id"], null, amount, "GEL", "${service(bill["serviceId"])?.get("serviceName")} ${bill["abonentCode"]}", number(debt?.get("commission")))
+                if (permitPrice(service(bill["serviceId"])) != null) {
+                    permits.add(mutableMapOf("id" to bank.nextId(), "serviceId" to bill["serviceId"], "plate" to plate(bill["abonentCode"]),
+                        "amount" to amount, "date" to Bank.now(), "transactionId" to moved["id"]))
+                }
+                moved["id"]
             }
             ok(paid.joinToString(",") { Bank.text(it) })
         }

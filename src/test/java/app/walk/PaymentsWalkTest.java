@@ -263,6 +263,106 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** Opens parking from the payments hub's Fines and picks the city [city]. */
+    static void openParking(AppWalk walk, String city) throws InterruptedException {
+        clickInHub(walk, "Fines");
+        walk.click(R.id.fpServiceKind);
+        walk.click("Parking");
+        assertEquals(java.util.Set.of("Batumi", "Tbilisi"), new java.util.HashSet<>(choose(walk, R.id.fpCity)));
+        walk.click(city);
+        assertEquals(city, ((ChooserView) walk.window().findViewById(R.id.fpCity)).getChooserValue());
+    }
+
+    /** The rows of the list the chooser [id] opens: two or more, each its own. */
+    static List<String> choose(AppWalk walk, int id) throws InterruptedException {
+        walk.click(id);
+        List<String> rows = choices(walk);
+        assertTrue(rows.toString(), rows.size() >= 2 && new java.util.HashSet<>(rows).size() == rows.size());
+        return rows;
+    }
+
+    /** The rows of the open list: the texts of its dialog. */
+    static List<String> choices(AppWalk walk) {
+        assertTrue("a list shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return walk.texts();
+    }
+
+    /**
+     * Checks the permit or parking type entered, chooses the current account and pays [amount] with the code sent, then
+     * leaves the result; the amount's and the review's header names [header].
+     */
+    static void checkAndPay(AppWalk walk, String name, List<String> header, String amount) throws Exception {
+        walk.click(R.id.fpCheckPermit);
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Could not load the fines") && walk.texts().containsAll(header));
+        walk.click("Choose an account");
+        walk.click("Current account");
+        walk.click("Continue");
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(header) && walk.texts().contains(amount));
+        System.out.println("Screenshot: " + walk.screenshot(name));
+        typeCode(walk, R.id.finesReviewSMSInput);
+        walk.click("Confirm");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Payment successful"));
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+    }
+
+    /**
+     * Parking in Tbilisi (region TBL): its own parking types; a permit type lists its permits (the zonal type the zonal
+     * ones, the transit type the transit ones) and a permit is bought for a car's plate at its price; another type (a
+     * parking fine) is paid by its number and series. In Batumi its own permits. Each list is the city's own, each check
+     * finds what it asks, and the bank records each payment.
+     */
+    @Test
+    public void payParkingInTbilisiAndBatumi() throws Exception {
+        AppWalk walk = openHub();
+        Bank bank = walk.bank();
+        openParking(walk, "Tbilisi");
+        assertEquals(List.of("Parking fine", "Towed car release", "Zonal parking permit", "Transit zonal parking permit"), choose(walk, R.id.fpParkingType));
+        walk.click("Transit zonal parking permit");
+        assertEquals(List.of("Transit permit, 1 month", "Transit permit, 6 months"), choose(walk, R.id.fpPermit));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        AppWalk.idle();
+        choose(walk, R.id.fpParkingType);
+        walk.click("Zonal parking permit");
+        assertEquals(List.of("Zonal permit, 1 month", "Zonal permit, 6 months"), choose(walk, R.id.fpPermit));
+        walk.click("Zonal permit, 1 month");
+        walk.type(walk.window().findViewById(R.id.fpPermitNumber), "AB123CD");
+        System.out.println("Screenshot: " + walk.screenshot("payments-parking-tbilisi"));
+        checkAndPay(walk, "payments-parking-permit-review", List.of("Tbilisi Parking", "Zonal permit, 1 month", "AB123CD"), "25.00");
+        assertEquals(2450.75 - 25, balance(bank), 0.001);
+        Map<String, Object> permit = list(bank, "permits").get(0);
+        assertTrue(permit.toString(), Bank.Companion.same(9921, permit.get("serviceId")) && "AB123CD".equals(permit.get("plate")));
+        assertEquals("Zonal permit, 1 month AB123CD", bank.getTransactions().get(0).get("description"));
+
+        walk.click(R.id.homeTabTransfers);
+        openTab(walk, "Payments");
+        openParking(walk, "Tbilisi");
+        choose(walk, R.id.fpParkingType);
+        walk.click("Parking fine");
+        // A type other than the permit types is checked and paid by itself, no permit picked; the amount's header
+        // takes its provider and name from a picked permit (ParkingFinesPresenter), so here it shows the code only.
+        walk.type(walk.window().findViewById(R.id.fpPermitSeries), "PK");
+        walk.type(walk.window().findViewById(R.id.fpPermitNumber), "0412358");
+        checkAndPay(walk, "payments-parking-fine-review", List.of("0412358/PK"), "30.00");
+        assertEquals(2450.75 - 25 - 30, balance(bank), 0.001);
+        assertEquals(0.0, debt(bank, "0412358/PK"), 0.001);
+        assertEquals("Parking fine 0412358/PK", bank.getTransactions().get(0).get("description"));
+
+        walk.click(R.id.homeTabTransfers);
+        openTab(walk, "Payments");
+        openParking(walk, "Batumi");
+        assertEquals(List.of("Batumi parking, 1 month", "Batumi parking, 1 year"), choose(walk, R.id.fpPermit));
+        walk.click("Batumi parking, 1 month");
+        walk.type(walk.window().findViewById(R.id.fpPermitNumber), "BC456DE");
+        System.out.println("Screenshot: " + walk.screenshot("payments-parking-batumi"));
+        checkAndPay(walk, "payments-parking-batumi-review", List.of("Batumi Parking", "Batumi parking, 1 month", "BC456DE"), "15.00");
+        assertEquals(2450.75 - 25 - 30 - 15, balance(bank), 0.001);
+        permit = list(bank, "permits").get(1);
+        assertTrue(permit.toString(), Bank.Companion.same(3002, permit.get("serviceId")) && "BC456DE".equals(permit.get("plate")));
+        assertEquals("Batumi parking, 1 month BC456DE", bank.getTransactions().get(0).get("description"));
+        walk.noErrors();
+    }
+
     /** A bill found by provider, service and subscriber code is paid; its SMS step sends the code as it opens. */
     @Test
     public void payABill() throws Exception {
