@@ -276,15 +276,10 @@ public class PaymentsWalkTest {
     /** The rows of the list the chooser [id] opens: two or more, each its own. */
     static List<String> choose(AppWalk walk, int id) throws InterruptedException {
         walk.click(id);
-        List<String> rows = choices(walk);
+        assertTrue("a list shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        List<String> rows = walk.texts();
         assertTrue(rows.toString(), rows.size() >= 2 && new java.util.HashSet<>(rows).size() == rows.size());
         return rows;
-    }
-
-    /** The rows of the open list: the texts of its dialog. */
-    static List<String> choices(AppWalk walk) {
-        assertTrue("a list shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        return walk.texts();
     }
 
     /**

@@ -120,8 +120,7 @@ public class SignInWalkTest {
         icon.getRootView().findViewById(R.id.design_bottom_sheet).getLocationInWindow(top);
         icon.getLocationInWindow(at);
         assertTrue("icon " + (at[1] - top[1]) + " px below the sheet's top", at[1] - top[1] >= 32);
-        message.getLocationInWindow(at);
-        int bottom = at[1] + message.getTotalPaddingTop() + message.getLayout().getLineBottom(message.getLineCount() - 1);
+        int bottom = wordsBottom(message);
         assertTrue("message ends " + (message.getRootView().getHeight() - bottom) + " px above the window's bottom", bottom <= message.getRootView().getHeight() - 32);
     }
 
@@ -142,10 +141,7 @@ public class SignInWalkTest {
             assertTrue(view.getText() + " " + in + " px from the dialog's left edge", in >= 52);
         }
         TextView last = words.get(words.size() - 1);
-        int[] lastAt = new int[2];
-        last.getLocationInWindow(lastAt);
-        int bottom = lastAt[1] + last.getTotalPaddingTop() + last.getLayout().getLineBottom(last.getLineCount() - 1);
-        int above = at[1] + box.getHeight() - bottom;
+        int above = at[1] + box.getHeight() - wordsBottom(last);
         System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
     }
@@ -153,6 +149,13 @@ public class SignInWalkTest {
     private static void rows(View view, List<TextView> words) {
         if (view.isShown() && (view.getId() == R.id.tvDialogItemKey || view.getId() == R.id.tvDialogItemValue)) words.add((TextView) view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), words);
+    }
+
+    /** Where [view]'s last line of words ends, downwards, in the window. */
+    private static int wordsBottom(TextView view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getTotalPaddingTop() + view.getLayout().getLineBottom(view.getLineCount() - 1);
     }
 
     /** Where [view]'s first line of words begins in the window. */
