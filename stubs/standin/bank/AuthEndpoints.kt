@@ -216,9 +216,9 @@ object AuthEndpoints : Endpoints {
         }
         routes.get("bo-user-management-service/api/branches") { mapOf("success" to true, "data" to Bank.list(auth, "branches"), "message" to "", "resultCode" to "OK") }
 
-        // Recovery: the client found by personal number and phone gets an SMS code; recovery by e-mail then sends
-        // the e-mail code, recovery by card checks the client's card; either step answers the current username,
-        // and new credentials are then set for the client's login.
+        // Recovery of a login: the client found by personal number and phone, refused while he has no login, gets an
+        // SMS code; recovery by e-mail then sends the e-mail code, recovery by card checks the client's card; either
+        // step answers the current username, and new credentials are then set for the client's login.
         fun recovery(call: Call): MutableMap<String, Any?> =
             Bank.list(auth, "recoveries").lastOrNull { it["requestId"] == call["requestId"] } ?: throw Refusal("No recovery request")
         fun recoveryClient(recovery: Map<String, Any?>) = client(recovery["personalId"] as String)!!
@@ -226,6 +226,7 @@ object AuthEndpoints : Endpoints {
         routes.post("recovery/start") { call ->
             val client = client(call["personalId"])
             if (client == null || client["phone"] != call["phoneNumber"]) return@post general(null, false, "No client with these details")
+            if (username(client) == null) throw Refusal("You are not registered yet")
             val requestId = Bank.text(bank.nextId())
             Bank.list(auth, "recoveries").add(mutableMapOf("requestId" to requestId, "personalId" to client["personalId"], "withMail" to call.body["withMail"]))
             bank.sendCode(client["phone"].toString())
@@ -261,13 +262,9 @@ object AuthEndpoints : Endpoints {
             val recovery = recovery(call)
             if (recovery["codeChecked"] != true || (recovery["mailChecked"] != true && recovery["cardChecked"] != true)) throw Refusal("Confirm your identity first")
             val client = recoveryClient(recovery)
-            val login = logins().firstOrNull { clientOf(it) === client }
-            if (login == null) {
-                Bank.list(auth, "logins").add(mutableMapOf("login" to call["username"], "password" to call["password"], "customerId" to client["id"]))
-            } else {
-                if (!call["username"].isNullOrBlank()) login["login"] = call["username"]
-                login["password"] = call["password"]
-            }
+            val login = logins().firstOrNull { clientOf(it) === client } ?: throw Refusal("You are not registered yet")
+            if (!call["username"].isNullOrBlank()) login["login"] = call["username"]
+            login["password"] = call["password"]
             general(call["username"])
         }
         // Password reset through the bank's instructions: the login found by its client's details gets a

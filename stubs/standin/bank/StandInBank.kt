@@ -43,7 +43,8 @@ fun formValues(text: String): Map<String, String> = text.split('&').filter { it.
 val georgian = mapOf("Enter a name" to "შეიყვანეთ სახელი", "Enter an amount" to "შეიყვანეთ თანხა", "Insufficient funds" to "არასაკმარისი თანხა",
     "Choose an account to pay from" to "აირჩიეთ ანგარიში, საიდანაც გადაიხდით", "No client with these details" to "ამ მონაცემებით კლიენტი ვერ მოიძებნა",
     "You are already registered" to "თქვენ უკვე დარეგისტრირებული ხართ", "This username is taken" to "ეს მომხმარებლის სახელი დაკავებულია",
-    "Unknown client" to "უცნობი კლიენტი", "Wrong code" to "არასწორი კოდი")
+    "Unknown client" to "უცნობი კლიენტი", "Wrong code" to "არასწორი კოდი",
+    "You are not registered yet" to "თქვენ ჯერ არ ხართ დარეგისტრირებული")
 
 /** An answer other than a plain 200 with a JSON body. */
 class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {

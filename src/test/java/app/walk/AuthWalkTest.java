@@ -228,11 +228,37 @@ public class AuthWalkTest {
         walk.click("Yes");
     }
 
+    /**
+     * Recovery's start for the client with no login yet (the seed's second, before he registers), [byCard] or by e-mail:
+     * the bank refuses him in its own words and keeps nothing.
+     */
+    private static void noLoginIsRefused(AppWalk walk, boolean byCard) throws Exception {
+        walk.type(input(walk, R.id.inputId), "01002023456");
+        walk.type(input(walk, R.id.inputMobile), "577654321");
+        walk.click(R.id.btNext);
+        tap(walk, byCard ? R.id.rbWithAlvarenCard : R.id.rbWithEmail);
+        tap(walk, R.id.ivConfirm);
+        System.out.println("Screenshot: " + walk.screenshot("auth_recovery_no_login"));
+        assertEquals(List.of("You are not registered yet", "OK"), walk.texts());
+        walk.click("OK");
+        assertTrue(Bank.Companion.list(walk.bank().section("auth"), "logins").isEmpty());
+        assertTrue(Bank.Companion.list(walk.bank().section("auth"), "recoveries").isEmpty());
+    }
+
+    /** The new-password screen's username field shows [login] and takes no typing: a tap leaves it unfocused. */
+    private static void usernameShownNotTyped(AppWalk walk, String login) throws Exception {
+        TextView username = walk.window().findViewById(R.id.etRecoveryCurrentUsername);
+        assertEquals(login, username.getText().toString());
+        AppWalk.tap(username);
+        assertTrue("focused", !username.isFocused());
+    }
+
     @Test
     public void recoveryByCardSetsANewPasswordThatSignsIn() throws Exception {
         AppWalk walk = new AppWalk();
         walk.english();
         walk.click("Forgot password?");
+        noLoginIsRefused(walk, true);
         walk.type(input(walk, R.id.inputId), "01001012345");
         walk.type(input(walk, R.id.inputMobile), "599123456");
         walk.click(R.id.btNext);
@@ -255,7 +281,7 @@ public class AuthWalkTest {
         walk.type(input(walk, R.id.cardLastNumbers), "4821");
         System.out.println("Screenshot: " + walk.screenshot("auth_recovery_card"));
         AppWalk.tap(walk.window().findViewById(R.id.btGoToRecovery));
-        assertTrue(walk.texts().toString(), walk.texts().contains("nino"));
+        usernameShownNotTyped(walk, "nino");
         walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2024");
         walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2025");
         // A repeat that differs is held back with a warning on a red line; corrected, both go.
@@ -270,6 +296,30 @@ public class AuthWalkTest {
         assertEquals("Fresh#2024", walk.bank().getCustomer().get("password"));
 
         logIn(walk, "nino", "Fresh#2024");
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
+
+    @Test
+    public void recoveryByEMailSetsANewPasswordThatSignsIn() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.english();
+        walk.click("Forgot password?");
+        noLoginIsRefused(walk, false);
+        walk.type(input(walk, R.id.inputId), "01001012345");
+        walk.type(input(walk, R.id.inputMobile), "599123456");
+        walk.click(R.id.btNext);
+        tap(walk, R.id.rbWithEmail);
+        tap(walk, R.id.ivConfirm);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.texts().toString(), walk.texts().contains("Check your e-mail"));
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        usernameShownNotTyped(walk, "nino");
+        walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2026");
+        walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2026");
+        walk.click("Save");
+        assertEquals("Fresh#2026", walk.bank().getCustomer().get("password"));
+        logIn(walk, "nino", "Fresh#2026");
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         assertTrue(walk.top() instanceof TabNavigationFragment);
     }
