@@ -98,7 +98,7 @@ public class InfoScreensTest {
         ScreenRig rig = new ScreenRig("https://bank.test/", java.util.Map.of(app.main.repository.MainRepository.class, rates), INFO);
         app.currency.calculator.CalculatorFragment screen = new app.currency.calculator.CalculatorFragment();
         rig.show(screen, null);
-        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("GEL", "USD", "1.00 USD = 2.75 GEL")));
+        assertTrue(ScreenRig.texts(screen.getView()).containsAll(List.of("GEL", "USD", "1.00 USD = 2.7500 GEL")));
 
         // The upper field takes focus and 100 is typed (Robolectric's window lets no field take real focus).
         android.widget.EditText upper = screen.getView().findViewById(R.id.calculatorSellInput);

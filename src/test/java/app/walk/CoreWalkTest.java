@@ -364,7 +364,7 @@ public class CoreWalkTest {
         walk.english();
         walk.click("Exchange rates");
         assertTrue(walk.top() instanceof CurrencyRatesFragment);
-        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1.00 USD = 2.74 GEL")));
+        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1.00 USD = 2.7400 GEL")));
         System.out.println("Screenshot: " + walk.screenshot("core-login-rates"));
         walk.activity.onBackPressed();
         AppWalk.idle();

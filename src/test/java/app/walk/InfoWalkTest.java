@@ -89,6 +89,13 @@ public class InfoWalkTest {
         View usd = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(0);
         assertEquals(List.of("2.6800", "2.7400", "2.6600", "2.7600"), List.of(text(usd, R.id.tvMobileBankBuy), text(usd, R.id.tvMobileBankSell),
                 text(usd, R.id.tvStandardBuy), text(usd, R.id.tvStandardSell)));
+        // Tenge bought for lari (its rate has four places): the rate line gives one tenge's rate as the tenge's row in the list does.
+        AppWalk.tap(walk.window().findViewById(R.id.calculatorBuyButton));
+        AppWalk.tap(AppWalk.find(walk.window(), "KZT"));
+        String rate = text(walk.window(), R.id.calculatorRateText);
+        System.out.println("Rate line: " + rate + "; screenshot: " + walk.screenshot("info_exchange_rate"));
+        View kzt = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(6);
+        assertEquals("1.00 KZT = " + text(kzt, R.id.tvMobileBankSell) + " GEL", rate);
         // The toolbar's Back shows (it was 0 px high) and goes back to the Others menu.
         View back = AppWalk.find(walk.window(), "Back");
         assertTrue(back.getHeight() > 0);

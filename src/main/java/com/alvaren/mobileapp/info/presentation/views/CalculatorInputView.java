@@ -15,6 +15,7 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import app.money.Currency;
 import io.reactivex.Observable;
@@ -136,23 +137,23 @@ public class CalculatorInputView extends LinearLayout {
         buyButton.setText(currency.getTitleRes());
     }
 
-    /** The rate for one unit of the sold currency: "1.00 USD = 2.70 GEL". */
+    /** The rate for one unit of the sold currency, with four places as the rates list gives it: "1.00 USD = 2.7400 GEL". */
     public final void setInitialCurrencyInfo(ExchangeRateItem item) {
-        rateText.setText(line(BigDecimal.ONE, item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency()));
+        rateText.setText(line(BigDecimal.ONE, item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency(), true));
     }
 
     /** The whole conversion of the typed amount: "100.00 USD = 270.00 GEL". */
     public final void setBargain(ExchangeRateItem item) {
-        bargainText.setText(line(item.getSellAmount(), item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency()));
+        bargainText.setText(line(item.getSellAmount(), item.getSellCurrency(), item.getBuyAmount(), item.getBuyCurrency(), false));
     }
 
     private static String line(BigDecimal sell, com.alvaren.mobileapp.commons.domain.models.Currency sellCurrency,
-            BigDecimal buy, com.alvaren.mobileapp.commons.domain.models.Currency buyCurrency) {
+            BigDecimal buy, com.alvaren.mobileapp.commons.domain.models.Currency buyCurrency, boolean rate) {
         // A failed conversion carries only the two currencies; the line is then left empty.
         if (sell == null || buy == null || sellCurrency == null || buyCurrency == null) {
             return "";
         }
         return AmountFormattingKt.formatAmount(sell) + " " + sellCurrency.name() + " = "
-                + AmountFormattingKt.formatAmount(buy) + " " + buyCurrency.name();
+                + (rate ? String.format(Locale.ROOT, "%.4f", buy) : AmountFormattingKt.formatAmount(buy)) + " " + buyCurrency.name();
     }
 }
