@@ -264,13 +264,19 @@ public class PaymentsWalkTest {
     }
 
     /** Opens parking from the payments hub's Fines and picks the city [city]. */
-    static void openParking(AppWalk walk, String city) throws InterruptedException {
+    static void openParking(AppWalk walk, String city) throws Exception {
         clickInHub(walk, "Fines");
         walk.click(R.id.fpServiceKind);
         walk.click("Parking");
+        // The parking type reads the city, the permit and its check Tbilisi's type (elsewhere the city): none is offered before.
+        View type = walk.window().findViewById(R.id.fpParkingType), permit = walk.window().findViewById(R.id.fpPermit);
+        assertTrue(!type.isShown() && !permit.isShown() && !walk.window().findViewById(R.id.fpCheckPermit).isShown());
+        System.out.println("Screenshot: " + walk.screenshot("payments-parking-open"));
         assertEquals(java.util.Set.of("Batumi", "Tbilisi"), new java.util.HashSet<>(choose(walk, R.id.fpCity)));
         walk.click(city);
         assertEquals(city, ((ChooserView) walk.window().findViewById(R.id.fpCity)).getChooserValue());
+        assertTrue(type.isShown() && permit.isShown() != city.equals("Tbilisi"));
+        walk.noErrors();
     }
 
     /** The rows of the list the chooser [id] opens: two or more, each its own. */

@@ -1,6 +1,7 @@
 package app.payments.parking.fines
 
 import android.app.Dialog
+import androidx.core.view.isVisible
 import app.base.dialog.BaseDialogView
 import app.common.ui.ext.getArgAsObservable
 import app.common.ui.ext.viewContext
@@ -51,12 +52,18 @@ class PayFinePickController : BaseDialogView<ParkingFinesPresenter>(), ToolbarCo
         pm.serviceKindPicker bindTo listDialog { kind: ParkingFinesPresenter.ServiceKind -> viewContext!!.getString(kind.code) }
 
         fpCity.clicks() bindTo pm.cityPickerClick
-        pm.cityPicked bindTo { fpCity.setChooserValue(it.first.region.description) }
+        // The presenter reads the picked city for the parking types; for the permit and its check, Tbilisi's picked
+        // type, elsewhere the city's services when it has one provider (else a picked type): each is offered once it has them.
+        pm.cityPicked bindTo {
+            fpCity.setChooserValue(it.first.region.description)
+            fpParkingType.isVisible = true
+            fpPermitGroup.isVisible = pm.parkingTypePicked.hasValue() || (it.first.region.code != "TBL" && !it.second)
+        }
         pm.cityServicePicker bindTo listDialog { service: Service -> service.region.description }
         pm.cityParkingPicker bindTo serviceDialog()
 
         fpParkingType.clicks() bindTo pm.parkingTypePickerClick
-        pm.parkingTypePicked bindTo { fpParkingType.show(it) }
+        pm.parkingTypePicked bindTo { fpParkingType.show(it); fpPermitGroup.isVisible = true }
 
         fpPermit.clicks() bindTo pm.permitPickerClick
         pm.permitPicked bindTo { fpPermit.show(it) }

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.pay_fine_pick
 
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import com.alvaren.mobileapp.R
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.ChooserView
@@ -16,6 +17,9 @@ val Controller.fpCity: ChooserView
 
 val Controller.fpParkingType: ChooserView
     get() = view!!.findViewById<ChooserView>(R.id.fpParkingType)!!
+
+val Controller.fpPermitGroup: LinearLayout
+    get() = view!!.findViewById<LinearLayout>(R.id.fpPermitGroup)!!
 
 val Controller.fpPermit: ChooserView
     get() = view!!.findViewById<ChooserView>(R.id.fpPermit)!!
