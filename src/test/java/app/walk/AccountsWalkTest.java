@@ -256,6 +256,7 @@ public class AccountsWalkTest {
     public void blockingACardAsksFirstThenBlocksItAtTheBankAndTheCardShowsIt() throws Exception {
         AppWalk walk = cardMenu("Debit cards");
         System.out.println("Screenshot: " + walk.screenshot("card_menu"));
+        SignInWalkTest.rowsInDialog(walk.window());
         walk.click("Block or unblock card");
         System.out.println("Screenshot: " + walk.screenshot("card_block"));
         walk.click("Confirm");

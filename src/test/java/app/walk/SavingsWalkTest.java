@@ -132,10 +132,14 @@ public class SavingsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-terms"));
         walk.click("Open a deposit");
         walk.click("Choose an account");
+        // The account list's rows, as the choosers' below, stand off the dialog's edges, a finger's height each and apart.
+        SignInWalkTest.rowsInDialog(walk.window());
+        System.out.println("Screenshot: " + walk.screenshot("savings-deposit-accounts"));
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
         walk.type(walk.window().findViewById(R.id.depositAmountInput).findViewById(R.id.etAmount), amount);
         walk.click("Client status");
+        SignInWalkTest.rowsInDialog(walk.window());
         walk.click("Private person");
         walk.click("Deposit goal");
         walk.click("Travel");

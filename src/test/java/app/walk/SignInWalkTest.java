@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home.main.TabNavigationFragment;
 import com.alvaren.mobileapp.R;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
@@ -125,30 +126,50 @@ public class SignInWalkTest {
     }
 
     /**
-     * The shown list dialog [window]'s key and value rows: each row's words begin 26 dp or more in from the dialog's left
-     * edge (its content frame's), and the last row's last line ends 8 dp or more above the dialog's bottom.
+     * The shown list dialog [window]'s rows (key and value rows, option rows, product rows): each row's words begin 26 dp or
+     * more in from the dialog's left edge (its content frame's), each row is 48 dp or more high (a finger's tap), its words end
+     * 8 dp or more above the next row's, and the last row's last line ends 8 dp or more above the dialog's bottom.
      */
     static void rowsInDialog(View window) {
         View box = window.findViewById(android.R.id.content);
         int[] at = new int[2];
         box.getLocationInWindow(at);
-        List<TextView> words = new java.util.ArrayList<>();
-        rows(window, words);
-        assertTrue("rows shown", !words.isEmpty());
-        for (TextView view : words) {
-            float in = wordsLeft(view) - at[0];
-            System.out.println("Dialog row " + view.getText() + ": " + in + " px from the dialog's left edge");
-            assertTrue(view.getText() + " " + in + " px from the dialog's left edge", in >= 52);
+        List<View> rows = new java.util.ArrayList<>();
+        rows(window, rows);
+        assertTrue("rows shown", rows.size() >= 2);
+        TextView last = null;
+        for (View row : rows) {
+            List<TextView> words = new java.util.ArrayList<>();
+            words(row, words);
+            assertTrue(words.get(0).getText() + "'s row " + row.getHeight() + " px high", row.getHeight() >= 96);
+            if (last != null) assertTrue(last.getText() + " | " + words.get(0).getText() + ": " + (wordsTop(words.get(0)) - wordsBottom(last)) + " px apart", wordsTop(words.get(0)) - wordsBottom(last) >= 16);
+            for (TextView view : words) {
+                float in = wordsLeft(view) - at[0];
+                System.out.println("Dialog row " + view.getText() + ": " + in + " px from the dialog's left edge");
+                assertTrue(view.getText() + " " + in + " px from the dialog's left edge", in >= 52);
+            }
+            last = words.get(words.size() - 1);
         }
-        TextView last = words.get(words.size() - 1);
         int above = at[1] + box.getHeight() - wordsBottom(last);
         System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
     }
 
-    private static void rows(View view, List<TextView> words) {
-        if (view.isShown() && (view.getId() == R.id.tvDialogItemKey || view.getId() == R.id.tvDialogItemValue)) words.add((TextView) view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), words);
+    private static void rows(View view, List<View> rows) {
+        if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView)) rows.add(view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);
+    }
+
+    private static void words(View view, List<TextView> words) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) words.add((TextView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) words(((ViewGroup) view).getChildAt(i), words);
+    }
+
+    /** Where [view]'s first line of words begins, downwards, in the window. */
+    private static int wordsTop(TextView view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getTotalPaddingTop() + view.getLayout().getLineTop(0);
     }
 
     /** Where [view]'s last line of words ends, downwards, in the window. */

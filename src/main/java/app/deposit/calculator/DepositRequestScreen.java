@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.base.dialog.BaseDialogView;
+import app.common.ui.ext.DimensionsKt;
 import app.common.ui.ext.FragmentExtensionsKt;
 import app.deposit.request.model.ClientType;
 import app.deposit.request.model.DepositRequestType;
@@ -158,7 +159,7 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
         DialogControls.bindTo(pm.getRealizationTypesRelay(), OptionsDialog.createDialog(context, R.string.deposit_choose_realization,
                 parent -> textOption(parent.getContext(), (InterestPaymentType type) -> FragmentExtensionsKt.getStringRes(this, type.getTitleRes()))));
         DialogControls.bindTo(pm.getSourceProductsRelay(), OptionsDialog.createDialog(context, R.string.deposit_choose_source,
-                parent -> new CommonProductView(parent.getContext())));
+                parent -> accountRow(parent.getContext())));
         DialogControls.bindTo(pm.getReviewRelay(), (review, control) -> reviewDialog(pm, review));
     }
 
@@ -207,6 +208,13 @@ public final class DepositRequestScreen extends BaseDialogView<DepositOpeningPre
         TextOptionView<T> view = new TextOptionView<>(context);
         view.withBinder(label);
         return view;
+    }
+
+    /** An account of the source list: its words 26dp in from the dialog's sides and 8dp from the next account's, as the option rows'. */
+    private CommonProductView accountRow(Context context) {
+        CommonProductView row = new CommonProductView(context);
+        row.setPadding(DimensionsKt.dpToPx(26), DimensionsKt.dpToPx(8), DimensionsKt.dpToPx(26), DimensionsKt.dpToPx(8));
+        return row;
     }
 
     private ChooserView chooser(int id) {
