@@ -253,15 +253,30 @@ public class AuthWalkTest {
         assertTrue("focused", !username.isFocused());
     }
 
-    @Test
-    public void recoveryByCardSetsANewPasswordThatSignsIn() throws Exception {
+    /** The login's Forgot password: the client with no login refused [byCard] or by e-mail, then nino's details and Next. */
+    private static AppWalk recoveryOfNino(boolean byCard) throws Exception {
         AppWalk walk = new AppWalk();
         walk.english();
         walk.click("Forgot password?");
-        noLoginIsRefused(walk, true);
+        noLoginIsRefused(walk, byCard);
         walk.type(input(walk, R.id.inputId), "01001012345");
         walk.type(input(walk, R.id.inputMobile), "599123456");
         walk.click(R.id.btNext);
+        return walk;
+    }
+
+    /** Saves [password] as the new one: the bank keeps it, and nino signs in with it and the SMS code. */
+    private static void savedPasswordSignsIn(AppWalk walk, String password) throws Exception {
+        walk.click("Save");
+        assertEquals(password, walk.bank().getCustomer().get("password"));
+        logIn(walk, "nino", password);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        assertTrue(walk.top() instanceof TabNavigationFragment);
+    }
+
+    @Test
+    public void recoveryByCardSetsANewPasswordThatSignsIn() throws Exception {
+        AppWalk walk = recoveryOfNino(true);
         assertEquals(List.of("How do you want to confirm it is you?", "By e-mail", "By my bank card", "Confirm"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("auth_recovery_method"));
         // Confirming with no method chosen tells the user to choose one.
@@ -292,23 +307,12 @@ public class AuthWalkTest {
         assertTrue(walk.texts().toString(), !walk.texts().contains("Passwords do not match"));
         assertTrue(0xFFD93025 != divider(walk, R.id.loginRecoveryConfirmPasswordInput));
         System.out.println("Screenshot: " + walk.screenshot("auth_recovery_password"));
-        walk.click("Save");
-        assertEquals("Fresh#2024", walk.bank().getCustomer().get("password"));
-
-        logIn(walk, "nino", "Fresh#2024");
-        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        assertTrue(walk.top() instanceof TabNavigationFragment);
+        savedPasswordSignsIn(walk, "Fresh#2024");
     }
 
     @Test
     public void recoveryByEMailSetsANewPasswordThatSignsIn() throws Exception {
-        AppWalk walk = new AppWalk();
-        walk.english();
-        walk.click("Forgot password?");
-        noLoginIsRefused(walk, false);
-        walk.type(input(walk, R.id.inputId), "01001012345");
-        walk.type(input(walk, R.id.inputMobile), "599123456");
-        walk.click(R.id.btNext);
+        AppWalk walk = recoveryOfNino(false);
         tap(walk, R.id.rbWithEmail);
         tap(walk, R.id.ivConfirm);
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
@@ -317,11 +321,7 @@ public class AuthWalkTest {
         usernameShownNotTyped(walk, "nino");
         walk.type(input(walk, R.id.loginRecoveryNewPasswordInput), "Fresh#2026");
         walk.type(input(walk, R.id.loginRecoveryConfirmPasswordInput), "Fresh#2026");
-        walk.click("Save");
-        assertEquals("Fresh#2026", walk.bank().getCustomer().get("password"));
-        logIn(walk, "nino", "Fresh#2026");
-        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        assertTrue(walk.top() instanceof TabNavigationFragment);
+        savedPasswordSignsIn(walk, "Fresh#2026");
     }
 
     /** The registration's first step: personal number, mobile number and a date of birth picked, then next. */
