@@ -308,16 +308,24 @@ public class PaymentsWalkTest {
     }
 
     /**
-     * Parking in Tbilisi (region TBL): its own parking types; a permit type lists its permits (the zonal type the zonal
-     * ones, the transit type the transit ones) and a permit is bought for a car's plate at its price; another type (a
-     * parking fine) is paid by its number and series. In Batumi its own permits. Each list is the city's own, each check
-     * finds what it asks, and the bank records each payment.
+     * Parking in Tbilisi (region TBL), picked after Batumi and its type: its own parking types, the permit offered once
+     * one is picked; a permit type lists its permits (the zonal type the zonal ones, the transit type the transit ones)
+     * and a permit is bought for a car's plate at its price; another type (a parking fine) is paid by its number and
+     * series. In Batumi its own permits. Each list is the city's own, each check finds what it asks, and the bank
+     * records each payment.
      */
     @Test
     public void payParkingInTbilisiAndBatumi() throws Exception {
         AppWalk walk = openHub();
         Bank bank = walk.bank();
-        openParking(walk, "Tbilisi");
+        openParking(walk, "Batumi");
+        walk.click(R.id.fpParkingType); // one row a service code: Batumi's permits share one
+        walk.click("Batumi parking, 1 month");
+        // After a city change the permit waits for a type of the new city (a Batumi type would be paid in Tbilisi).
+        choose(walk, R.id.fpCity);
+        walk.click("Tbilisi");
+        assertTrue(walk.window().findViewById(R.id.fpParkingType).isShown() && !walk.window().findViewById(R.id.fpPermit).isShown());
+        System.out.println("Screenshot: " + walk.screenshot("payments-parking-city-changed"));
         assertEquals(List.of("Parking fine", "Towed car release", "Zonal parking permit", "Transit zonal parking permit"), choose(walk, R.id.fpParkingType));
         walk.click("Transit zonal parking permit");
         assertEquals(List.of("Transit permit, 1 month", "Transit permit, 6 months"), choose(walk, R.id.fpPermit));

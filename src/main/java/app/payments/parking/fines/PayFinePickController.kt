@@ -53,17 +53,18 @@ class PayFinePickController : BaseDialogView<ParkingFinesPresenter>(), ToolbarCo
 
         fpCity.clicks() bindTo pm.cityPickerClick
         // The presenter reads the picked city for the parking types; for the permit and its check, Tbilisi's picked
-        // type, elsewhere the city's services when it has one provider (else a picked type): each is offered once it has them.
+        // type, elsewhere the city's services when it has one provider (else a picked type): each is offered once it has them,
+        // a type only once picked in the city picked now (the presenter keeps a type across a city change).
         pm.cityPicked bindTo {
             fpCity.setChooserValue(it.first.region.description)
             fpParkingType.isVisible = true
-            fpPermitGroup.isVisible = pm.parkingTypePicked.hasValue() || (it.first.region.code != "TBL" && !it.second)
+            fpPermitGroup.isVisible = pm.permitOffered()
         }
         pm.cityServicePicker bindTo listDialog { service: Service -> service.region.description }
         pm.cityParkingPicker bindTo serviceDialog()
 
         fpParkingType.clicks() bindTo pm.parkingTypePickerClick
-        pm.parkingTypePicked bindTo { fpParkingType.show(it); fpPermitGroup.isVisible = true }
+        pm.parkingTypePicked bindTo { fpParkingType.show(it); fpPermitGroup.isVisible = pm.permitOffered() }
 
         fpPermit.clicks() bindTo pm.permitPickerClick
         pm.permitPicked bindTo { fpPermit.show(it) }
@@ -84,6 +85,12 @@ class PayFinePickController : BaseDialogView<ParkingFinesPresenter>(), ToolbarCo
     }
 
     private fun ChooserView.show(service: Service) = setChooserValue(service.serviceName)
+
+    private fun ParkingFinesPresenter.permitOffered(): Boolean {
+        val city = cityPicked.valueOrNull ?: return false
+        val code = city.first.region.code
+        return parkingTypePicked.valueOrNull?.region?.code == code || (code != "TBL" && !city.second)
+    }
 
     private fun serviceDialog() = listDialog { service: Service -> service.serviceName }
 
