@@ -544,7 +544,10 @@ public class AccountsWalkTest {
         walk.click(R.id.cvAccountNumber);
         // The card group is offered, and then shown on the form, under its name by its card's number, not its contract number.
         assertEquals(List.of("Debit cards", "4000 12** **** 4821"), walk.texts().subList(0, 2));
-        walk.click("Debit cards");
+        // Its balances are lines a finger's height each, the last clear of the box's bottom; a tap on one picks the group.
+        SignInWalkTest.balanceLines(walk.window());
+        System.out.println("Screenshot: " + walk.screenshot("order_select_account"));
+        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
         assertTrue(walk.texts().toString(), walk.texts().contains("4000 12** **** 4821"));
         assertFalse(walk.texts().toString(), walk.texts().contains("21"));
         // Ordered before agreeing: the form asks for the agreement and orders nothing.

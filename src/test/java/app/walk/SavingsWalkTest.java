@@ -135,6 +135,10 @@ public class SavingsWalkTest {
         // The account list's rows, as the choosers' below, stand off the dialog's edges, a finger's height each and apart.
         SignInWalkTest.rowsInDialog(walk.window());
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-accounts"));
+        // A tap on the Debit cards' USD line picks that balance.
+        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("64.00  US dollar") && !walk.texts().contains("385.40  Georgian lari"));
+        walk.click("Debit cards");
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
         walk.type(walk.window().findViewById(R.id.depositAmountInput).findViewById(R.id.etAmount), amount);

@@ -127,8 +127,9 @@ public class SignInWalkTest {
 
     /**
      * The shown list dialog [window]'s rows (key and value rows, option rows, product rows): each row's words begin 26 dp or
-     * more in from the dialog's left edge (its content frame's), each row is 48 dp or more high (a finger's tap), its words end
-     * 8 dp or more above the next row's, and the last row's last line ends 8 dp or more above the dialog's bottom.
+     * more in from the dialog's left edge (its content frame's), each row (and each balance line a tap picks) is 48 dp or more
+     * high (a finger's tap), its words end 8 dp or more above the next row's, and the last row's last line ends 8 dp or more
+     * above the dialog's bottom.
      */
     static void rowsInDialog(View window) {
         View box = window.findViewById(android.R.id.content);
@@ -147,12 +148,35 @@ public class SignInWalkTest {
                 float in = wordsLeft(view) - at[0];
                 System.out.println("Dialog row " + view.getText() + ": " + in + " px from the dialog's left edge");
                 assertTrue(view.getText() + " " + in + " px from the dialog's left edge", in >= 52);
+                if (view.hasOnClickListeners()) line(view);
             }
             last = words.get(words.size() - 1);
         }
         int above = at[1] + box.getHeight() - wordsBottom(last);
         System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
+    }
+
+    /**
+     * The shown dialog [window]'s balance lines (a product's lines that a tap picks): two or more, each 48 dp or more high,
+     * the last one's words ending 8 dp or more above the dialog's bottom.
+     */
+    static void balanceLines(View window) {
+        View box = window.findViewById(android.R.id.content);
+        List<TextView> words = new java.util.ArrayList<>(), lines = new java.util.ArrayList<>();
+        words(box, words);
+        for (TextView view : words) if (view.hasOnClickListeners()) lines.add(line(view));
+        assertTrue(lines.size() + " balance lines", lines.size() >= 2);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        TextView last = lines.get(lines.size() - 1);
+        int above = at[1] + box.getHeight() - wordsBottom(last);
+        assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
+    }
+
+    private static TextView line(TextView view) {
+        assertTrue(view.getText() + "'s line " + view.getHeight() + " px high", view.getHeight() >= 96);
+        return view;
     }
 
     private static void rows(View view, List<View> rows) {

@@ -58,11 +58,16 @@ public class TransfersWalkTest {
 
     /** Opens the source picker once the form has the products (the bank's accounts load after the form opens). */
     private static void chooseSource(AppWalk walk, String account) throws Exception {
-        for (int i = 0; i < 30 && !walk.texts().contains(account); i++) {
+        openSources(walk, account);
+        walk.click(account);
+    }
+
+    /** Opens the source picker once the form has the products, until it shows [text]. */
+    private static void openSources(AppWalk walk, String text) throws Exception {
+        for (int i = 0; i < 30 && !walk.texts().contains(text); i++) {
             if (!walk.texts().contains("Choose an account")) AppWalk.idle();
             else walk.click("Choose an account");
         }
-        walk.click(account);
     }
 
     /** Waits (on a busy machine, up to a minute as AppWalk does) until the bank's answer shows [text]. */
@@ -164,7 +169,13 @@ public class TransfersWalkTest {
         walk.activity.onBackPressed();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.click("IBAN");
-        chooseSource(walk, "Current account");
+        // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it.
+        openSources(walk, "USD");
+        SignInWalkTest.balanceLines(walk.window());
+        AppWalk.tap(AppWalk.find(walk.window(), "USD"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Debit cards", "64.00  US dollar")));
+        walk.click("Debit cards");
+        walk.click("Current account");
         // The source row and the IBAN field span the form, and the field tells what to type.
         View source = ((ViewGroup) walk.window().findViewById(R.id.outerTransfer)).getChildAt(0);
         EditText iban = field(walk.window().findViewById(R.id.outerTransfer));

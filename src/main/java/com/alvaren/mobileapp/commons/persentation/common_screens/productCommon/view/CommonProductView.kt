@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.common.ui.ext.dpToPx
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances
@@ -26,7 +28,7 @@ class CommonProductView @JvmOverloads constructor(
     private val balanceView = TextView(context)
     private val dividerView = View(context)
 
-    /** One line per balance of a product that holds several: a tap on a line picks that balance. */
+    /** One line per balance of a product that holds several, a finger's height each: a tap on a line picks that balance. */
     private val balancesView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
 
     var showDivider: Boolean = false
@@ -82,6 +84,8 @@ class CommonProductView @JvmOverloads constructor(
                 balancesView.addView(TextView(context).apply {
                     text = if (balanceVisible) AmountFormattingKt.formatAmountWithCurrency(context, balance.balance,
                         AmountFormattingKt.toUiCurrency(balance.currency)) else balance.currency.toString()
+                    minHeight = 48.dpToPx()
+                    gravity = Gravity.CENTER_VERTICAL
                     setOnClickListener { listener(item.picking(balance)) }
                 })
             }
