@@ -257,6 +257,7 @@ public class AccountsWalkTest {
         AppWalk walk = cardMenu("Debit cards");
         System.out.println("Screenshot: " + walk.screenshot("card_menu"));
         SignInWalkTest.rowsInDialog(walk.window());
+        SignInWalkTest.titled(walk.window(), "Actions");
         walk.click("Block or unblock card");
         System.out.println("Screenshot: " + walk.screenshot("card_block"));
         walk.click("Confirm");

@@ -279,11 +279,12 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
-    /** The rows of the list the chooser [id] opens: two or more, each its own. */
+    /** The rows of the list the chooser [id] opens under its title: two or more, each its own. */
     static List<String> choose(AppWalk walk, int id) throws InterruptedException {
         walk.click(id);
         assertTrue("a list shows", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         List<String> rows = walk.texts();
+        assertEquals("Choose", rows.remove(0));
         assertTrue(rows.toString(), rows.size() >= 2 && new java.util.HashSet<>(rows).size() == rows.size());
         return rows;
     }
@@ -435,6 +436,8 @@ public class PaymentsWalkTest {
         walk.type(walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue), "100200300");
         walk.click(R.id.findAccountCheckButton);
         walk.click(R.id.dba_psvTransferSource);
+        System.out.println("Screenshot: " + walk.screenshot("payments-bill-source-georgian"));
+        SignInWalkTest.titled(walk.window(), "საიდან გადავიხადოთ");
         walk.click("Current account");
         walk.click(R.id.payServicePayButton);
         walk.type(((OtpInputView) walk.window().findViewById(R.id.cvSmsInput)).getInputField(), wrongCode(walk.bank()));

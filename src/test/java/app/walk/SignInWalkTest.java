@@ -155,6 +155,19 @@ public class SignInWalkTest {
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
     }
 
+    /** The shown list dialog [window]'s [title] is drawn above its first row, its words off the edge and within 2 dp as far in as the row's. */
+    static void titled(View window, String title) {
+        TextView view = (TextView) AppWalk.find(window, title);
+        assertTrue(title + " shown", view != null);
+        List<View> rows = new java.util.ArrayList<>();
+        rows(window, rows);
+        List<TextView> words = new java.util.ArrayList<>();
+        words(rows.get(0), words);
+        assertTrue(title + " above " + words.get(0).getText(), wordsBottom(view) <= wordsTop(words.get(0)));
+        offEdge(view);
+        assertEquals(title + " | " + words.get(0).getText(), wordsLeft(words.get(0)), wordsLeft(view), 4);
+    }
+
     private static void rows(View view, List<View> rows) {
         if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView)) rows.add(view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);

@@ -483,7 +483,7 @@ public class TransfersWalkTest {
         assertEquals("INACTIVE", orders.get(1).get("status"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-deactivated"));
         walk.click(R.id.btRightAction);
-        assertEquals(List.of("Delete", "Activate"), walk.texts());
+        assertEquals(List.of("Options", "Delete", "Activate"), walk.texts());
         walk.click("Activate");
         walk.click("Yes");
         for (int i = 0; i < 100 && !"ACTIVE".equals(orders.get(1).get("status")); i++) AppWalk.idle();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
@@ -33,8 +34,16 @@ public final class OptionsDialog<T> extends Dialog {
     private OptionsDialog(Context context, Integer titleRes, List<? extends T> options,
             Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView, final Function1<? super T, Unit> onPicked) {
         super(context);
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
         if (titleRes != null) {
-            setTitle(titleRes);
+            // The dialog's theme draws no window title: the title stands above the list (which callers pad), as far in as the rows.
+            TextView title = new TextView(context);
+            title.setTextAppearance(android.R.style.TextAppearance_Material_Title);
+            float dp = context.getResources().getDisplayMetrics().density;
+            title.setPadding((int) (26 * dp), (int) (16 * dp), (int) (26 * dp), (int) (8 * dp));
+            title.setText(titleRes);
+            box.addView(title);
         }
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -45,7 +54,8 @@ public final class OptionsDialog<T> extends Dialog {
         }
         ScrollView scroll = new ScrollView(context);
         scroll.addView(list);
-        setContentView(scroll);
+        box.addView(scroll);
+        setContentView(box);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
