@@ -421,6 +421,13 @@ public class TransfersWalkTest {
         walk.click(R.id.vOpenDetails);
         walk.click("Levan Abashidze");
         walk.click("Add to calendar");
+        // The form's toolbar shows its title and a Back, whose tap leaves it for the transaction's details.
+        View toolbar = walk.top().getView().findViewById(R.id.createRalvaTecToolbar);
+        assertTrue("toolbar " + toolbar.getHeight() + " px high", AppWalk.find(toolbar, "Automatic transfer") != null && toolbar.findViewById(R.id.btBack).isShown());
+        AppWalk.tap(toolbar.findViewById(R.id.btBack));
+        assertEquals("TransactionsView", walk.top().getClass().getSimpleName());
+        assertTrue(walk.texts().contains("Transaction details"));
+        walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
         walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
         for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {

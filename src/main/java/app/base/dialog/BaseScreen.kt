@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.error.handling.BasePresenterScreen
+import app.ui.flow.FlowFragment
+import app.ui.flow.ToolbarConfig
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingStateListener
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar
 import kotlinx.android.extensions.LayoutContainer
 import l.a.a.j_2
 
@@ -71,8 +74,16 @@ abstract class BaseScreen<PM : j_2> : BasePresenterScreen<PM>(null, 1, null), La
     protected open fun onBindViews() {
     }
 
-    /** Screens with a toolbar of their own set it up here (ToolbarConfig screens get the flow's). */
+    /**
+     * A ToolbarConfig screen outside a flow gets its title and Back on the toolbar at the top of its
+     * own view (inside a flow it gets the flow's); the screen binds the toolbar's clicks.
+     */
     protected open fun setupToolbar() {
+        val config = this as? ToolbarConfig ?: return
+        if (parentController is FlowFragment<*, *>) return
+        val toolbar = (view as? ViewGroup)?.getChildAt(0) as? CommonToolbar ?: return
+        config.count?.let { toolbar.setTitleRes(it) }
+        toolbar.setHasBack(config.hasBackButton())
     }
 
     /** Back as the screens give it; by default Conductor's own handling. */
