@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,11 +199,23 @@ public final class AppWalk {
         idle();
     }
 
-    /** Types [text] into [field] once it shows, waiting as [click(int)] does (the login's fields show once its mode is known). */
+    /**
+     * Types [text] into [field] once it shows, waiting as [click(int)] does (the login's fields show once its mode is known),
+     * as a keyboard does: what the field holds is selected and deleted, then each key goes through the field's input
+     * connection, so its filters and key listener run, a tenth of a second apart.
+     */
     public void type(View field, String text) throws InterruptedException {
         for (int i = 0; i < 100 && field != null && !field.isShown(); i++) idle();
         assertTrue("field shown", field != null && field.isShown());
-        ((TextView) field).setText(text);
+        assertTrue("a text editor", field.onCheckIsTextEditor());
+        field.requestFocus();
+        InputConnection ic = field.onCreateInputConnection(new EditorInfo());
+        assertTrue("an input connection", ic != null);
+        if (((TextView) field).length() > 0 && ic.setSelection(0, ((TextView) field).length())) ic.commitText("", 1);
+        for (char c : text.toCharArray()) {
+            ic.commitText(String.valueOf(c), 1);
+            for (int i = 0; i < 10; i++, Thread.sleep(10)) Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         idle();
     }
 

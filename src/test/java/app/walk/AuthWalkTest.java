@@ -288,7 +288,9 @@ public class AuthWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         walk.type(input(walk, R.id.cardFirstNumbers), "400012");
         walk.type(input(walk, R.id.cardLastNumbers), "4822");
-        walk.type(walk.window().findViewById(R.id.inputDate), "08/28");
+        // The date is typed digit by digit; the field puts in the "/" and keeps it.
+        walk.type(walk.window().findViewById(R.id.inputDate), "0828");
+        assertEquals("08/28", ((TextView) walk.window().findViewById(R.id.inputDate)).getText().toString());
         // A wrong card is refused; corrected, Continue takes the tap (the loader stayed over it).
         walk.click(R.id.btGoToRecovery);
         assertEquals(List.of("The card details could not be verified.", "OK"), walk.texts());
@@ -343,7 +345,7 @@ public class AuthWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         walk.type(input(walk, R.id.cardFirstNumbers), "400098");
         walk.type(input(walk, R.id.cardLastNumbers), lastDigits);
-        walk.type(walk.window().findViewById(R.id.inputDate), "05/29");
+        walk.type(walk.window().findViewById(R.id.inputDate), "0529");
         walk.click(R.id.goToRegistrationBtn);
     }
 

@@ -523,6 +523,10 @@ public class TransfersWalkTest {
         walk.type(amount, "1600");
         assertEquals(List.of("The amount is over the limit", "OK"), walk.texts());
         walk.click("OK");
+        // Deleted, the amount is asked for; typed anew, its fee shows.
+        walk.type(amount, "");
+        assertEquals(List.of("Enter an amount", "OK"), walk.texts());
+        walk.click("OK");
         walk.type(amount, "100");
         await(walk, "Fee: 1.0");
         walk.click(R.id.ivCheckboxTerms);
