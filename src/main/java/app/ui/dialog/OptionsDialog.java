@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import app.common.ui.ext.DimensionsKt;
+
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.KeyValueItem;
 
@@ -40,8 +42,7 @@ public final class OptionsDialog<T> extends Dialog {
             // The dialog's theme draws no window title: the title stands above the list (which callers pad), as far in as the rows.
             TextView title = new TextView(context);
             title.setTextAppearance(android.R.style.TextAppearance_Material_Title);
-            float dp = context.getResources().getDisplayMetrics().density;
-            title.setPadding((int) (26 * dp), (int) (16 * dp), (int) (26 * dp), (int) (8 * dp));
+            title.setPadding(DimensionsKt.dpToPx(26), DimensionsKt.dpToPx(16), DimensionsKt.dpToPx(26), DimensionsKt.dpToPx(8));
             title.setText(titleRes);
             box.addView(title);
         }
