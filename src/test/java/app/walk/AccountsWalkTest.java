@@ -163,9 +163,13 @@ public class AccountsWalkTest {
         RecyclerView actions = walk.window().findViewById(R.id.rvActions);
         actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
         AppWalk.idle();
-        walk.click("Rename");
-        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account"), "Household");
-        walk.click("Yes");
+        AppWalk.tap(AppWalk.find(walk.window(), "Rename"));
+        android.widget.EditText name = SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account");
+        walk.type(name, "Household");
+        // The typed name begins in line with the dialog's title, "New name" (issue 80 item 5; it stood at the dialog's edge).
+        System.out.println("Screenshot: " + walk.screenshot("account_rename_dialog"));
+        SignInWalkTest.inLine(name, (TextView) AppWalk.find(walk.window(), "New name"));
+        AppWalk.tap(AppWalk.find(walk.window(), "Yes"));
         walk.activity.onBackPressed();
         AppWalk.idle();
         walk.click(R.id.homeTabHome);

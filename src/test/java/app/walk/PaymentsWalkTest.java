@@ -373,6 +373,16 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** Each of [views] stands 16 dp or more off the window's left and right edges. */
+    private static void inSides(View... views) {
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int right = view.getRootView().getWidth() - at[0] - view.getWidth();
+            assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[0] + " px from the left, " + right + " px from the right", at[0] >= 32 && right >= 32);
+        }
+    }
+
     /** A bill found by provider, service and subscriber code is paid; its SMS step sends the code as it opens. */
     @Test
     public void payABill() throws Exception {
@@ -385,7 +395,11 @@ public class PaymentsWalkTest {
         walk.click("Electricity");
         View code = walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue);
         walk.type(code, "100200399");
-        walk.click("Check");
+        // The number, its field and Check stand 16 dp off the screen's sides, as the flow's next screen does (issue 80 item 6).
+        System.out.println("Screenshot: " + walk.screenshot("payments-bill-subscriber-check"));
+        offEdge(code);
+        inSides(walk.window().findViewById(R.id.findAccountInputField), walk.window().findViewById(R.id.findAccountCheckButton));
+        AppWalk.tap(walk.window().findViewById(R.id.findAccountCheckButton));
         assertEquals(List.of("Subscriber not found", "OK"), walk.texts());
         walk.click("OK");
         walk.type(code, "100200300");

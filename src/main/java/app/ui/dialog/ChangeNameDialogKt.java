@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bluelinelabs.conductor.Controller;
 
+import app.common.ui.ext.DimensionsKt;
 import app.resources.StringIds;
 
 /**
@@ -32,13 +33,16 @@ public final class ChangeNameDialogKt {
             if (currentName != null) {
                 nameInput.setSelection(currentName.length());
             }
-            return new AlertDialog.Builder(context)
+            AlertDialog nameDialog = new AlertDialog.Builder(context)
                     .setTitle(com.alvaren.mobileapp.R.string.change_name_title)
-                    .setView(nameInput)
                     .setPositiveButton(StringIds.dialogPositive, (dialog, which) -> control.H(nameInput.getText().toString()))
                     .setNegativeButton(StringIds.dialogNegative, (dialog, which) -> control.F())
                     .setOnCancelListener(dialog -> control.F())
                     .create();
+            // The field's sides bring its text and line in to the title's 24dp, less the field's own inset.
+            int side = DimensionsKt.dpToPx(24) - nameInput.getPaddingLeft();
+            nameDialog.setView(nameInput, side, 0, side, 0);
+            return nameDialog;
         };
     }
 }
