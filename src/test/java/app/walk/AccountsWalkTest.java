@@ -588,6 +588,9 @@ public class AccountsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("order_credit_consent"));
         walk.click("Continue");
         walk.click("Branch office");
+        // The branch chooser is titled for a branch.
+        SignInWalkTest.titled(walk.window(), "Choose a branch");
+        System.out.println("Screenshot: " + walk.screenshot("order_credit_branches"));
         walk.click("Vake branch");
         walk.click(R.id.cvAccountNumber);
         walk.click("Debit cards");
