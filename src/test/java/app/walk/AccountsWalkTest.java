@@ -545,11 +545,10 @@ public class AccountsWalkTest {
         walk.click("Order card");
         walk.click(R.id.cvAccountNumber);
         // The card group is offered, and then shown on the form, under its name by its card's number, not its contract number.
-        assertEquals(List.of("Debit cards", "4000 12** **** 4821"), walk.texts().subList(0, 2));
-        // Its balances are lines a finger's height each, the last clear of the box's bottom; a tap on one picks the group.
-        SignInWalkTest.balanceLines(walk.window());
+        // The order goes on the group, so it is one row with its balance and no balance line to pick; a tap on it picks the group.
+        assertEquals(List.of("Debit cards", "4000 12** **** 4821", "556.92  Georgian lari"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("order_select_account"));
-        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
+        AppWalk.tap(AppWalk.find(walk.window(), "Debit cards"));
         assertTrue(walk.texts().toString(), walk.texts().contains("4000 12** **** 4821"));
         assertFalse(walk.texts().toString(), walk.texts().contains("21"));
         // Ordered before agreeing: the form asks for the agreement and orders nothing.

@@ -929,6 +929,8 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     products = new ArrayList<>();
                     for (CommonCardGroup commonCardGroup : commonCardGroups) {
                         products.add(CardProductsKt.toCardProduct(commonCardGroup));
+                        // The pick goes back as its card group (below), so no balance line of the group is offered.
+                        products.get(products.size() - 1).setAccountNumbers(CollectionsKt.emptyList());
                     }
                 } else {
                     products = null;
