@@ -7,9 +7,11 @@ import android.app.DatePickerDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.quick.di.LoginController;
@@ -130,6 +132,14 @@ public class AuthWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("auth_quick_offer"));
         walk.click("Activate");
         assertTrue(walk.texts().toString(), walk.texts().contains("Create a PIN"));
+        // The set-up field takes digits only, as the sign-in's Pass code does: a letter typed is not taken.
+        EditText setupPin = walk.window().findViewById(R.id.pinInput);
+        int pinType = setupPin.getInputType();
+        assertEquals("number class", InputType.TYPE_CLASS_NUMBER, pinType & InputType.TYPE_MASK_CLASS);
+        walk.type(setupPin, "tbili");
+        assertEquals("", setupPin.getText().toString());
+        assertTrue(walk.texts().toString(), walk.texts().contains("Create a PIN"));
+        System.out.println("Screenshot: " + walk.screenshot("auth_quick_pin_setup"));
         walk.type(walk.window().findViewById(R.id.pinInput), "24680");
         assertTrue(walk.texts().toString(), walk.texts().contains("Repeat the PIN"));
         walk.type(walk.window().findViewById(R.id.pinInput), "24680");
@@ -150,6 +160,7 @@ public class AuthWalkTest {
         assertTrue(walk.await(R.id.loginPassCodeInput).isShown());
         assertEquals(List.of(false, false), List.of(walk.activity.findViewById(R.id.loginUsernameInput).isShown(),
                 walk.activity.findViewById(R.id.loginPasswordInput).isShown()));
+        assertEquals("the sign-in's Pass code has the set-up field's type", pinType, ((EditText) walk.await(R.id.loginPassCodeInput)).getInputType());
         // The pass code signs in: a wrong PIN is held back, the right one has the bank send the code, which opens home.
         walk.type(walk.await(R.id.loginPassCodeInput), walk.wrongPin("13579", "11111", "97531", "86420"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -398,9 +409,11 @@ public class AuthWalkTest {
         walk.click(R.id.ivCheckboxTerms);
         walk.click(R.id.ivCheckboxGeneralAgreement);
         walk.click("Register");
-        assertTrue(walk.texts().toString(), walk.texts().contains("Enter your username."));
+        CommonInput username = walk.window().findViewById(R.id.inputUsername);
+        assertEquals("The username is too short: it needs 6 or more characters.", username.getIndicatorValidIf());
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_short_username"));
         walk.type(input(walk, R.id.inputUsername), "giorgi88");
-        assertTrue(walk.texts().toString(), !walk.texts().contains("Enter your username."));
+        assertEquals("", username.getIndicatorValidIf());
         walk.click("Register");
         assertTrue(walk.texts().toString(), walk.texts().contains("Passwords do not match"));
         System.out.println("Screenshot: " + walk.screenshot("auth_registration_details"));
@@ -629,6 +642,11 @@ public class AuthWalkTest {
         for (int condition : new int[]{R.string.username_filled, R.string.username_six_characters}) {
             SignInWalkTest.whole((TextView) AppWalk.find(walk.window(), walk.activity.getString(condition)));
         }
+        // A username typed too short is refused in words that say so.
+        walk.type(input(walk, R.id.inputUsername), "gio");
+        walk.click(R.id.registrationBtn);
+        assertEquals("მომხმარებლის სახელი ძალიან მოკლეა: საჭიროა 6 ან მეტი სიმბოლო.",
+                ((CommonInput) walk.window().findViewById(R.id.inputUsername)).getIndicatorValidIf());
         System.out.println("Screenshot: " + walk.screenshot("auth_registration_details_ka"));
     }
 }

@@ -240,7 +240,7 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
         addDisposable(observe(registrationClick)
                 .filter(unit -> {
                     if (text(usernameInput).trim().length() < USERNAME_MIN_LENGTH) {
-                        asConsumer(usernameIndicator).accept(R.string.errorEmptyLogin);
+                        asConsumer(usernameIndicator).accept(text(usernameInput).trim().isEmpty() ? R.string.errorEmptyLogin : R.string.username_too_short);
                         return false;
                     }
                     if (text(passwordInput).isEmpty()) {
