@@ -508,7 +508,7 @@ public class AuthWalkTest {
 
     /** Lets the bank answer until the view [id] shows (a busy machine answers slower than one idle). */
     private static void waitFor(AppWalk walk, int id) throws Exception {
-        for (int i = 0; i < 20 && (walk.window().findViewById(id) == null || !walk.window().findViewById(id).isShown()); i++) AppWalk.idle();
+        for (int i = 0; i < 100 && (walk.window().findViewById(id) == null || !walk.window().findViewById(id).isShown()); i++) AppWalk.idle();
     }
 
     /** Picks the option at [position] of the list dialog on top. */
