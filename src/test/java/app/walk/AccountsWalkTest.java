@@ -152,6 +152,12 @@ public class AccountsWalkTest {
         // dollars and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
         assertTrue(texts.toString(), texts.contains("8730.99 Georgian lari"));
         assertFalse(texts.toString(), texts.contains("Card account"));
+        // A tap on the total lists its currencies, their rows off the Balance list's edges and apart.
+        AppWalk.tap(AppWalk.find(walk.window(), "8730.99 Georgian lari"));
+        SignInWalkTest.rowsInDialog(walk.window());
+        System.out.println("Screenshot: " + walk.screenshot("products-balance"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
         walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
         // The first page of the account's transactions is asked as the screen opens.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.main.TabNavigationFragment;
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.BalancePopupItemView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
@@ -126,10 +127,10 @@ public class SignInWalkTest {
     }
 
     /**
-     * The shown list dialog [window]'s rows (key and value rows, option rows, product rows): each row's words begin 26 dp or
-     * more in from the dialog's left edge (its content frame's), each row (and each balance line a tap picks) is 48 dp or more
-     * high (a finger's tap), its words end 8 dp or more above the next row's, and the last row's last line ends 8 dp or more
-     * above the dialog's bottom.
+     * The shown list dialog [window]'s rows (key and value rows, option rows, product rows, currency rows): each row's words
+     * begin 26 dp or more in from the dialog's left edge (its content frame's), each row (and each balance line a tap picks) is
+     * 48 dp or more high (a finger's tap), its words end 8 dp or more above the next row's, and the last row's last line ends
+     * 8 dp or more above the dialog's bottom.
      */
     static void rowsInDialog(View window) {
         View box = window.findViewById(android.R.id.content);
@@ -193,7 +194,7 @@ public class SignInWalkTest {
     }
 
     private static void rows(View view, List<View> rows) {
-        if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView)) rows.add(view);
+        if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView || view instanceof BalancePopupItemView)) rows.add(view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);
     }
 
