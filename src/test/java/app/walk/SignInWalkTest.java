@@ -136,14 +136,10 @@ public class SignInWalkTest {
         View box = window.findViewById(android.R.id.content);
         int[] at = new int[2];
         box.getLocationInWindow(at);
-        List<View> rows = new java.util.ArrayList<>();
-        rows(window, rows);
-        assertTrue("rows shown", rows.size() >= 2);
         TextView last = null;
-        for (View row : rows) {
+        for (View row : tallRows(window)) {
             List<TextView> words = new java.util.ArrayList<>();
             words(row, words);
-            assertTrue(words.get(0).getText() + "'s row " + row.getHeight() + " px high", row.getHeight() >= 96);
             if (last != null) assertTrue(last.getText() + " | " + words.get(0).getText() + ": " + (wordsTop(words.get(0)) - wordsBottom(last)) + " px apart", wordsTop(words.get(0)) - wordsBottom(last) >= 16);
             for (TextView view : words) {
                 float in = wordsLeft(view) - at[0];
@@ -156,6 +152,19 @@ public class SignInWalkTest {
         int above = at[1] + box.getHeight() - wordsBottom(last);
         System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
+    }
+
+    /** The shown list dialog [window]'s rows: two or more, each 48 dp or more high (a finger's tap). */
+    static List<View> tallRows(View window) {
+        List<View> rows = new java.util.ArrayList<>();
+        rows(window, rows);
+        assertTrue("rows shown", rows.size() >= 2);
+        for (View row : rows) {
+            List<TextView> words = new java.util.ArrayList<>();
+            words(row, words);
+            assertTrue(words.get(0).getText() + "'s row " + row.getHeight() + " px high", row.getHeight() >= 96);
+        }
+        return rows;
     }
 
     /**

@@ -172,6 +172,9 @@ public class TransfersWalkTest {
         // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it.
         openSources(walk, "USD");
         SignInWalkTest.balanceLines(walk.window());
+        // Each account's row, one balance or several, is a finger's height or more.
+        SignInWalkTest.tallRows(walk.window());
+        System.out.println("Screenshot: " + walk.screenshot("transfers-iban-sources"));
         AppWalk.tap(AppWalk.find(walk.window(), "USD"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Debit cards", "64.00  US dollar")));
         walk.click("Debit cards");

@@ -15,7 +15,7 @@ import g.e.a.d.o.c.k.product.CommonProductModel
 /**
  * One product as a row: its title, its subtitle and, when shown, the balance of the selected account
  * (or the product's main balance) in its currency, with an optional divider below. A tap on a bound
- * row hands the product to the listener.
+ * row, a finger's height at least, hands the product to the listener.
  */
 class CommonProductView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class CommonProductView @JvmOverloads constructor(
             addView(balancesView)
             addView(dividerView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 1))
         }
-        addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID })
         dividerView.setBackgroundColor(0x1F000000)
         dividerView.visibility = View.GONE
     }
@@ -80,6 +80,7 @@ class CommonProductView @JvmOverloads constructor(
         val balances = item.accountNumbers.orEmpty()
         balancesView.removeAllViews()
         if (listener != null) {
+            minHeight = 48.dpToPx()
             if (balances.size > 1) balances.forEach { balance ->
                 balancesView.addView(TextView(context).apply {
                     text = if (balanceVisible) AmountFormattingKt.formatAmountWithCurrency(context, balance.balance,
