@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.main.TabNavigationFragment;
 import com.alvaren.mobileapp.R;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductView;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productList.view.BalancePopupItemView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.SwipeAndDragView;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
@@ -126,23 +127,19 @@ public class SignInWalkTest {
     }
 
     /**
-     * The shown list dialog [window]'s rows (key and value rows, option rows, product rows): each row's words begin 26 dp or
-     * more in from the dialog's left edge (its content frame's), each row (and each balance line a tap picks) is 48 dp or more
-     * high (a finger's tap), its words end 8 dp or more above the next row's, and the last row's last line ends 8 dp or more
-     * above the dialog's bottom.
+     * The shown list dialog [window]'s rows (key and value rows, option rows, product rows, currency rows): each row's words
+     * begin 26 dp or more in from the dialog's left edge (its content frame's), each row (and each balance line a tap picks) is
+     * 48 dp or more high (a finger's tap), its words end 8 dp or more above the next row's, and the last row's last line ends
+     * 8 dp or more above the dialog's bottom.
      */
     static void rowsInDialog(View window) {
         View box = window.findViewById(android.R.id.content);
         int[] at = new int[2];
         box.getLocationInWindow(at);
-        List<View> rows = new java.util.ArrayList<>();
-        rows(window, rows);
-        assertTrue("rows shown", rows.size() >= 2);
         TextView last = null;
-        for (View row : rows) {
+        for (View row : tallRows(window)) {
             List<TextView> words = new java.util.ArrayList<>();
             words(row, words);
-            assertTrue(words.get(0).getText() + "'s row " + row.getHeight() + " px high", row.getHeight() >= 96);
             if (last != null) assertTrue(last.getText() + " | " + words.get(0).getText() + ": " + (wordsTop(words.get(0)) - wordsBottom(last)) + " px apart", wordsTop(words.get(0)) - wordsBottom(last) >= 16);
             for (TextView view : words) {
                 float in = wordsLeft(view) - at[0];
@@ -155,6 +152,19 @@ public class SignInWalkTest {
         int above = at[1] + box.getHeight() - wordsBottom(last);
         System.out.println("Dialog's last line " + last.getText() + ": " + above + " px above the dialog's bottom");
         assertTrue(last.getText() + " ends " + above + " px above the dialog's bottom", above >= 16);
+    }
+
+    /** The shown list dialog [window]'s rows: two or more, each 48 dp or more high (a finger's tap). */
+    static List<View> tallRows(View window) {
+        List<View> rows = new java.util.ArrayList<>();
+        rows(window, rows);
+        assertTrue("rows shown", rows.size() >= 2);
+        for (View row : rows) {
+            List<TextView> words = new java.util.ArrayList<>();
+            words(row, words);
+            assertTrue(words.get(0).getText() + "'s row " + row.getHeight() + " px high", row.getHeight() >= 96);
+        }
+        return rows;
     }
 
     /**
@@ -193,7 +203,7 @@ public class SignInWalkTest {
     }
 
     private static void rows(View view, List<View> rows) {
-        if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView)) rows.add(view);
+        if (view.isShown() && (view.getId() == R.id.dialogItemContainer || view.getId() == R.id.tvDialogCommonOption || view instanceof CommonProductView || view instanceof BalancePopupItemView)) rows.add(view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rows(((ViewGroup) view).getChildAt(i), rows);
     }
 
