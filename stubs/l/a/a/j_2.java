@@ -124,7 +124,7 @@ public abstract class j_2 extends PresentationModel {
     protected void z() {
     }
 
-    // Kept until destroy: B, C and addDisposable are untilDestroy; D is untilUnbind.
+    // Kept until destroy (until unbind when taken in onBind): B, C and addDisposable are untilDestroy; D is untilUnbind.
 
     public final void B(Disposable disposable) {
         untilDestroy(disposable);

@@ -18,6 +18,7 @@ abstract class PresentationModel {
     private val destroyDisposables = CompositeDisposable()
     private var unbindDisposables = CompositeDisposable()
     private val children = mutableListOf<PresentationModel>()
+    private var binding = false
 
     /** The stages this model has passed through, the current one first to each new observer. */
     val lifecycleObservable: Observable<Lifecycle> get() = lifecycleSubject
@@ -37,9 +38,9 @@ abstract class PresentationModel {
 
     protected open fun onDestroy() {}
 
-    /** Kept until this model is destroyed. */
+    /** Kept until this model is destroyed; taken while onBind runs, kept until unbind (the next bind takes it anew). */
     fun Disposable.untilDestroy() {
-        if (currentLifecycleState == Lifecycle.DESTROYED) dispose() else destroyDisposables.add(this)
+        if (binding) untilUnbind() else if (currentLifecycleState == Lifecycle.DESTROYED) dispose() else destroyDisposables.add(this)
     }
 
     /** Kept until the view unbinds from this model (or the model is destroyed). */
@@ -77,7 +78,9 @@ abstract class PresentationModel {
         if (currentLifecycleState == null) create()
         if (currentLifecycleState == Lifecycle.BINDED || currentLifecycleState == Lifecycle.DESTROYED) return
         lifecycleSubject.onNext(Lifecycle.BINDED)
+        binding = true
         onBind()
+        binding = false
         children.toList().forEach { it.bind() }
     }
 

@@ -340,6 +340,16 @@ public class CoreWalkTest {
         walk.type(walk.window().findViewById(R.id.changePasswordConfirm).findViewById(R.id.etInputValue), "Better#22");
         walk.click(R.id.btSave);
         await(walk, R.id.pinInput);
+        // The phone's Back from the code step shows the form again; one Continue then pushes one code screen, whose code passes.
+        Router flow = walk.top().getChildRouters().get(0);
+        int form = flow.getBackstackSize() - 1;
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        assertEquals(form, flow.getBackstackSize());
+        System.out.println("Screenshot: " + walk.screenshot("core-change-password-back"));
+        walk.click(R.id.btSave);
+        await(walk, R.id.pinInput);
+        assertEquals("one code screen pushed", form + 1, flow.getBackstackSize());
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
         for (int i = 0; i < 20 && !walk.texts().contains("Your password has been changed."); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Your password has been changed."));
