@@ -281,7 +281,7 @@ public class AccountsWalkTest {
         // The card, opened again, shows that it is blocked; the same entry unblocks it.
         if (!walk.texts().contains("Debit cards")) walk.click(R.id.homeTabProducts);
         walk.click("Debit cards");
-        for (int i = 0; i < 100 && !walk.texts().contains("Card blocked"); i++) AppWalk.idle(); // the card loads as the bank answers
+        walk.await("Card blocked"); // the card loads as the bank answers
         assertTrue(walk.texts().toString(), walk.texts().contains("Card blocked"));
         System.out.println("Screenshot: " + walk.screenshot("card_blocked"));
         walk.click(R.id.btRightAction);

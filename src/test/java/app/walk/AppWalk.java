@@ -131,6 +131,11 @@ public final class AppWalk {
         return activity.findViewById(id);
     }
 
+    /** Lets the bank answer until [text] shows, waiting as await does. */
+    public void await(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) idle();
+    }
+
     /** The stand-in bank this run talks to (started by the first API call). */
     public Bank bank() throws InterruptedException {
         for (int i = 0; i < 50 && StandInBank.getLast() == null; i++) idle();

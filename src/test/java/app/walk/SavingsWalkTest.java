@@ -95,6 +95,7 @@ public class SavingsWalkTest {
         walk.click(R.id.ivCheckboxInformation);
         walk.screenshot("savings-loan-form");
         walk.click(R.id.btGoToReview);
+        walk.await("Your loan request has been sent.");
         walk.screenshot("savings-loan-requested");
         assertTrue(walk.texts().toString(), walk.texts().contains("Your loan request has been sent."));
         walk.click("Go to home");

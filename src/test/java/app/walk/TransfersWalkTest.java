@@ -70,11 +70,6 @@ public class TransfersWalkTest {
         }
     }
 
-    /** Waits (on a busy machine, up to a minute as AppWalk does) until the bank's answer shows [text]. */
-    private static void await(AppWalk walk, String text) throws Exception {
-        for (int i = 0; i < 100 && !walk.texts().contains(text); i++) AppWalk.idle();
-    }
-
     /** Clicks a kind of transfer, scrolling the kinds' row to it as a user would. */
     private static void kind(AppWalk walk, String title) throws Exception {
         ((androidx.recyclerview.widget.RecyclerView) walk.window().findViewById(R.id.rvActions)).scrollToPosition(5);
@@ -128,7 +123,7 @@ public class TransfersWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("transfers-own-review"));
         walk.click("Confirm");
 
-        await(walk, "The transfer was made");
+        walk.await("The transfer was made");
         assertTrue(walk.texts().contains("The transfer was made"));
         assertEquals(2350.75, balance(walk, "GE29BK0000000000101001"), 0.001);
         assertEquals(856.5, balance(walk, "GE29BK0000000000101002"), 0.001);
@@ -154,7 +149,7 @@ public class TransfersWalkTest {
         walk.click(R.id.btGoToReview);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("67.00 USD", "59.66 EUR")));
         walk.click("Confirm");
-        await(walk, "The transfer was made");
+        walk.await("The transfer was made");
         assertEquals(789.5, balance(walk, "GE29BK0000000000101002"), 0.001);
         assertEquals(310.5 + 59.66, balance(walk, "GE29BK0000000000101003"), 0.001);
         walk.noErrors();
@@ -205,7 +200,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), code);
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         // The result's words stand 16dp in, as the form's rows do.
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.operationResultTitle));
@@ -219,7 +214,7 @@ public class TransfersWalkTest {
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("Mobile");
-        await(walk, "Books for Tamar");
+        walk.await("Books for Tamar");
         System.out.println("Screenshot: " + walk.screenshot("transfers-phone-form"));
         // Both phone templates are listed under a title that stands 16dp in, as the number field does.
         assertEquals(32, AppWalk.find(walk.window(), "Templates").getPaddingLeft());
@@ -238,7 +233,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Giorgi Kapanadze", sent.get("beneficiaryName"));
@@ -262,7 +257,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Tamar Lomidze", sent.get("beneficiaryName"));
@@ -286,7 +281,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE00TR0000000000000101", sent.get("beneficiaryAccountNumber"));
@@ -302,7 +297,7 @@ public class TransfersWalkTest {
         walk.click(R.id.homeProductsTitleIcon);
         assertEquals(List.of("Cancel", "No templates found"), walk.texts());
         walk.type(walk.window().findViewById(R.id.etSearchTemplate), "Rent");
-        await(walk, "Rent to Giorgi");
+        walk.await("Rent to Giorgi");
         assertEquals(List.of("Cancel", "Rent", "Rent to Giorgi", "555100200"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("transfers-template-search"));
         walk.click("Rent to Giorgi");
@@ -314,7 +309,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInputView)), walk.bank().getLastCode());
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("GE11BK0000000000200001", sent.get("beneficiaryAccountNumber"));
@@ -334,7 +329,7 @@ public class TransfersWalkTest {
 
     /** Swipes the template row that reads [name] open (as a finger does) and taps its action at [index] (edit, copy, delete). */
     private static void templateAction(AppWalk walk, String name, int index) throws Exception {
-        await(walk, name);
+        walk.await(name);
         ViewGroup list = walk.window().findViewById(R.id.rvTransferTemplates);
         SwipeAndDragView row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -357,7 +352,7 @@ public class TransfersWalkTest {
         assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
         walk.type(field(walk.window()), "Levan's rent");
         walk.click("Save");
-        await(walk, "Levan's rent");
+        walk.await("Levan's rent");
         assertTrue(walk.texts().contains("Levan's rent"));
         List<Map<String, Object>> templates = Bank.Companion.list(walk.bank().section("transfers"), "templates");
         assertEquals("Levan's rent", templates.get(1).get("templateName"));
@@ -383,7 +378,7 @@ public class TransfersWalkTest {
         chooseSource(walk, "Euro account");
         walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "DE89370400440532013000");
         walk.click("Next");
-        await(walk, "Attach a file");
+        walk.await("Attach a file");
         // The recipient's rows, the country from its dialog, the amount and the description.
         androidx.recyclerview.widget.RecyclerView rows = walk.window().findViewById(R.id.currencyTransferFieldsRv);
         String[] texts = {"Anna Schmidt", "Berlin", "COBADEFF", "Commerzbank", null, null, null, "100", null, "Invoice 12"};
@@ -416,7 +411,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window().findViewById(R.id.otpInput)), walk.bank().getLastCode());
         walk.click("Confirm");
 
-        await(walk, "Transfer sent");
+        walk.await("Transfer sent");
         assertTrue(walk.texts().contains("Transfer sent"));
         Map<String, Object> sent = Bank.Companion.list(walk.bank().section("transfers"), "sent").get(0);
         assertEquals("Anna Schmidt", sent.get("beneficiaryName"));
@@ -471,7 +466,7 @@ public class TransfersWalkTest {
         }
         walk.click(R.id.homeTabBills);
         AppWalk.tap(inSight(walk.window(), String.valueOf(java.time.LocalDate.now().lengthOfMonth())));
-        await(walk, "Levan monthly");
+        walk.await("Levan monthly");
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-calendar-last-day"));
         walk.click("Levan monthly");
         assertEquals("31", walk.texts().get(walk.texts().indexOf("Payment day") + 1));
@@ -489,7 +484,7 @@ public class TransfersWalkTest {
         swipeLeft(walk.window().findViewById(R.id.calendarCalendarView));
         AppWalk.tap(inSight(walk.window(), "20"));
         String next = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(20).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
-        await(walk, next);
+        walk.await(next);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of(next, "Savings for Tamar")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-calendar"));
         walk.click("Savings for Tamar");
@@ -531,14 +526,14 @@ public class TransfersWalkTest {
         assertEquals(List.of("Enter an amount", "OK"), walk.texts());
         walk.click("OK");
         walk.type(amount, "100");
-        await(walk, "Fee: 1.0");
+        walk.await("Fee: 1.0");
         walk.click(R.id.ivCheckboxTerms);
         System.out.println("Screenshot: " + walk.screenshot("transfers-card-to-card"));
         walk.click(R.id.btGoToP2PTransfer);
         // The card processor's page: its redirect tells of the end of the payment.
         android.webkit.WebView page = (android.webkit.WebView) walk.await(R.id.p2pWebView);
         Shadows.shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, "https://webbank.example/frontend-web/app/auth.html#/m/s", false);
-        await(walk, "The transfer was made");
+        walk.await("The transfer was made");
         assertTrue(walk.texts().contains("The transfer was made"));
         assertEquals(385.4 - 100 - 1, balance(walk, "GE29BK0000000000107001"), 0.001);
         walk.noErrors();
