@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -550,7 +551,11 @@ public class PaymentsWalkTest {
         actions = (ViewGroup) openContactRow(walk, "Mother");
         assertTrue(actions.getChildAt(0).isShown() && actions.getChildAt(0).performClick());
         AppWalk.idle();
-        walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother"), "Mom");
+        android.widget.EditText name = SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother");
+        walk.type(name, "Mom");
+        // The typed name begins in line with the dialog's title, "New name" (issue 83 item 2; it stood at the dialog's edge).
+        System.out.println("Screenshot: " + walk.screenshot("payments-contact-edit"));
+        SignInWalkTest.inLine(name, (TextView) AppWalk.find(walk.window(), "New name"));
         walk.click("Save");
         for (int i = 0; i < 100 && walk.texts().contains("Mother"); i++) AppWalk.idle();
         assertTrue(walk.texts().toString(), walk.texts().contains("Mom") && !walk.texts().contains("Mother"));

@@ -5,6 +5,7 @@ package app.ui.dialog
 import android.app.AlertDialog
 import android.app.Dialog
 import android.widget.EditText
+import app.common.ui.ext.dpToPx
 import com.alvaren.mobileapp.R
 import com.bluelinelabs.conductor.Controller
 import me.dmdev.rxpm.widget.DialogControl
@@ -21,8 +22,9 @@ fun Controller.createChangeNameDialog(): (String, DialogControl<String, String>)
     }
     AlertDialog.Builder(context)
         .setTitle(R.string.change_name_title)
-        .setView(input)
         .setPositiveButton(R.string.change_name_save) { _, _ -> control.sendResult(input.text.toString()) }
         .setNegativeButton(R.string.change_name_cancel) { _, _ -> control.dismiss() }
         .create()
+        // The field's sides bring its text and line in to the title's 24dp, less the field's own inset.
+        .apply { (24.dpToPx() - input.paddingLeft).let { side -> setView(input, side, 0, side, 0) } }
 }
