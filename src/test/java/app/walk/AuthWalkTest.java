@@ -649,4 +649,20 @@ public class AuthWalkTest {
                 ((CommonInput) walk.window().findViewById(R.id.inputUsername)).getIndicatorValidIf());
         System.out.println("Screenshot: " + walk.screenshot("auth_registration_details_ka"));
     }
+
+    /** In Georgian, a client activated by the e-mail's code reaches the activation page, whose text reads whole. */
+    @Test
+    public void inGeorgianTheActivationPageReadsWhole() throws Exception {
+        AppWalk walk = new AppWalk();
+        walk.click(R.id.tvSkip);
+        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        tap(walk, R.id.rbWithEmail);
+        walk.click(R.id.ivNext);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        View activation = AppWalk.find(walk.window(), "გააქტიურეთ ანგარიში აპლიკაციით სარგებლობისთვის.");
+        assertTrue(walk.texts().toString(), activation != null);
+        SignInWalkTest.whole((TextView) activation);
+        System.out.println("Screenshot: " + walk.screenshot("auth_activation_ka"));
+    }
 }
