@@ -203,6 +203,9 @@ public class PaymentsWalkTest {
         // A tap on the contact's name, over the closed row's hidden actions, opens its top-up.
         AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
         walk.click("Choose an account");
+        // Pay from: a card group's row keeps its main balance and lines, and a one-balance account's row shows its balance as the form does once it is picked (issue 83 item 1).
+        assertTrue(walk.texts().toString(), java.util.Collections.indexOfSubList(walk.texts(), List.of("4000 12** **** 4821", "556.92  Georgian lari", "385.40  Georgian lari", "64.00  US dollar", "Current account", "GE29BK0000000000101001", "2450.75  Georgian lari")) >= 0);
+        System.out.println("Screenshot: " + walk.screenshot("payments-mobile-sources"));
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.payment_summ).findViewById(R.id.etAmount), "15");
         offEdge(walk, "Current account");

@@ -14,7 +14,7 @@ import g.e.a.d.o.c.k.product.CommonProductModel
 
 /**
  * One product as a row: its title, its subtitle and, when shown, the balance of the selected account
- * (or the product's main balance) in its currency, with an optional divider below. A tap on a bound
+ * (or the product's main balance, or else its only balance) in its currency, with an optional divider below. A tap on a bound
  * row, a finger's height at least, hands the product to the listener.
  */
 class CommonProductView @JvmOverloads constructor(
@@ -68,7 +68,8 @@ class CommonProductView @JvmOverloads constructor(
     override fun bind(item: CommonProductModel, listener: ((CommonProductModel) -> Unit)?) {
         titleView.text = item.title
         subtitleView.text = item.subtitle
-        val account = if (fromTemplate) null else item.selectedAccount
+        // A product with no main balance and only one balance (an account) shows that one, as it does once picked.
+        val account = (if (fromTemplate) null else item.selectedAccount) ?: item.accountNumbers?.singleOrNull()?.takeIf { item.mainBalance == null }
         val amount = account?.balance ?: item.mainBalance
         val currency = account?.currency ?: item.mainCurrency
         balanceView.text = when {
