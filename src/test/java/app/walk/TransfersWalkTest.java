@@ -164,13 +164,15 @@ public class TransfersWalkTest {
         walk.activity.onBackPressed();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.click("IBAN");
-        // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it.
-        openSources(walk, "USD");
+        // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it;
+        // each row shows its balance at the first open (issue 83 item 1).
+        openSources(walk, "64.00  US dollar");
+        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  Georgian lari"));
         SignInWalkTest.balanceLines(walk.window());
         // Each account's row, one balance or several, is a finger's height or more.
         SignInWalkTest.tallRows(walk.window());
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-sources"));
-        AppWalk.tap(AppWalk.find(walk.window(), "USD"));
+        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Debit cards", "64.00  US dollar")));
         walk.click("Debit cards");
         walk.click("Current account");

@@ -8,6 +8,7 @@ package me.dmdev.rxpm.widget
 
 import android.app.Dialog
 import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import me.dmdev.rxpm.PresentationModel
 import me.dmdev.rxpm.State
@@ -74,7 +75,8 @@ fun <T, R> PresentationModel.dialogControl(): DialogControl<T, R> = DialogContro
 
 /**
  * Shows a dialog made by [dialogFactory] while the control is Displayed and closes it when the control
- * becomes Absent or the view unbinds. A dialog the user closes reports a dismissal to the control.
+ * becomes Absent or the view unbinds. A dialog the user closes reports a dismissal to the control. The display
+ * arrives through the main looper, as a state's values do, so a value the model sets before it reaches the view first.
  */
 infix fun <T, R> DialogControl<T, R>.bindTo(dialogFactory: (data: T, dc: DialogControl<T, R>) -> Dialog) {
     var dialog: Dialog? = null
@@ -84,6 +86,7 @@ infix fun <T, R> DialogControl<T, R>.bindTo(dialogFactory: (data: T, dc: DialogC
         dialog = null
     }
     displayed.observable
+        .observeOn(AndroidSchedulers.mainThread())
         .doFinally { close() }
         .subscribe { display ->
             close()
