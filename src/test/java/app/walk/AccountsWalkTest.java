@@ -161,7 +161,7 @@ public class AccountsWalkTest {
         walk.click("Current account");
         assertTrue(walk.top() instanceof ProductDetailsFragment);
         // The first page of the account's transactions is asked as the screen opens.
-        for (int i = 0; i < 20 && !walk.texts().contains("Taxi"); i++) AppWalk.idle();
+        walk.await("Taxi");
         // Spends read with their minus.
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  Georgian lari")));
         System.out.println("Screenshot: " + walk.screenshot("account_details"));
@@ -226,7 +226,7 @@ public class AccountsWalkTest {
     /** Opens the account's transaction [description] and checks that its details name the other side's [account]. */
     private static void openSpend(AppWalk walk, String accountName, String description, String account) throws Exception {
         walk.click(accountName);
-        for (int i = 0; i < 20 && !walk.texts().contains(description); i++) AppWalk.idle();
+        walk.await(description);
         walk.click(description);
         assertTrue(walk.top() instanceof TransactionDetailsFragment);
         scrollTo(walk, account);
@@ -245,7 +245,7 @@ public class AccountsWalkTest {
         AppWalk.idle();
         walk.activity.onBackPressed();
         AppWalk.idle();
-        for (int i = 0; i < 20 && !walk.texts().contains("Current account"); i++) AppWalk.idle();
+        walk.await("Current account");
         openSpend(walk, "Current account", "Supermarket Nikora", "GE75TB0000000741852963");
         // Back on the account, the next spend tapped opens one screen, and one Back leaves it.
         walk.activity.onBackPressed();
@@ -520,7 +520,7 @@ public class AccountsWalkTest {
     public void aCreditCardsCashbackShowsTheCardsRecordsForThePeriodUnderTheirLabels() throws Exception {
         AppWalk walk = cardMenu("Credit card");
         walk.click("Cashback");
-        for (int i = 0; i < 20 && !walk.texts().contains("Fuel station"); i++) AppWalk.idle();
+        walk.await("Fuel station");
         List<String> texts = walk.texts();
         // From the first of last month: this month's two records (5.00 and 1.60), last month's one (1.20); the debit
         // cards' records are not the credit card's.
@@ -546,7 +546,7 @@ public class AccountsWalkTest {
         walk.click("New debit card");
         tick(walk, R.id.rbExistingAccount);
         walk.click(R.id.closeButton);
-        for (int i = 0; i < 20 && !walk.texts().contains("Gold"); i++) AppWalk.idle();
+        walk.await("Gold");
         // The debit cards on offer, without the credit card.
         assertEquals(List.of("Back", "New debit card", "Classic", "A debit card for every day", "Gold", "A debit card with travel insurance"), walk.texts());
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.tvTitle), walk.window().findViewById(R.id.tvSubtitle));

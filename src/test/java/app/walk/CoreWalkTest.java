@@ -263,7 +263,7 @@ public class CoreWalkTest {
         walk.type(walk.window().findViewById(R.id.pinInput), "24680");
         walk.type(walk.window().findViewById(R.id.pinInput), "13579");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        for (int i = 0; i < 20 && !walk.texts().contains("OK"); i++) AppWalk.idle();
+        walk.await("OK");
         assertEquals(List.of("The PINs do not match.", "OK"), walk.texts());
         walk.click("OK");
         assertTrue(walk.texts().toString(), walk.texts().contains("Repeat the PIN"));
@@ -351,7 +351,7 @@ public class CoreWalkTest {
         await(walk, R.id.pinInput);
         assertEquals("one code screen pushed", form + 1, flow.getBackstackSize());
         walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
-        for (int i = 0; i < 20 && !walk.texts().contains("Your password has been changed."); i++) AppWalk.idle();
+        walk.await("Your password has been changed.");
         assertTrue(walk.texts().toString(), walk.texts().contains("Your password has been changed."));
         assertEquals("Better#22", walk.bank().getCustomer().get("password"));
     }
@@ -430,7 +430,7 @@ public class CoreWalkTest {
         AppWalk walk = signedIn();
         walk.click(R.id.homeTabOthers);
         walk.click("Nino Beridze");
-        for (int i = 0; i < 20 && !walk.texts().contains("nino"); i++) AppWalk.idle();
+        walk.await("nino");
         walk.click("Username");
         walk.type(walk.window().findViewById(R.id.inputUsername).findViewById(R.id.etInputValue), "tamar_77x");
         TextView password = walk.window().findViewById(R.id.inputPassword).findViewById(R.id.etInputValue);
@@ -460,7 +460,7 @@ public class CoreWalkTest {
         // A wrong code: the bank's refusal in the app's words for it, the username kept.
         String code = walk.bank().getLastCode();
         walk.type(walk.window().findViewById(R.id.pinInput), code.equals("000000") ? "111111" : "000000");
-        for (int i = 0; i < 20 && !walk.texts().contains("OK"); i++) AppWalk.idle();
+        walk.await("OK");
         assertEquals(List.of("The confirmation code is wrong.", "OK"), walk.texts());
         walk.click("OK");
         assertEquals("nino", walk.bank().getCustomer().get("login"));

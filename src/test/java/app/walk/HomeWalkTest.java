@@ -312,7 +312,7 @@ public class HomeWalkTest {
         walk.click("Debit products");
         assertTrue(walk.top() instanceof DepositListFragment);
         // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
-        for (int i = 0; i < 20 && !walk.texts().contains("8253.44 Georgian lari"); i++) AppWalk.idle();
+        walk.await("8253.44 Georgian lari");
         assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
         System.out.println("Screenshot: " + walk.screenshot("home-offers-deposits"));
         walk.router.handleBack();

@@ -578,7 +578,7 @@ public class InfoWalkTest {
 
     /** Lets the bank answer until a shown view reads [text] (the machine may be slow). */
     private static void waitFor(AppWalk walk, String text) throws Exception {
-        for (int i = 0; i < 20 && !walk.texts().contains(text); i++) AppWalk.idle();
+        walk.await(text);
     }
 
     /** Scrolls the shown lists down until a view reads [text]. */

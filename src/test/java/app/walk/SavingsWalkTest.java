@@ -43,7 +43,7 @@ public class SavingsWalkTest {
         // The pager slides to the picked tab as time passes.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String firstRow = tab.equals("Deposits") ? "Car savings" : "New kitchen";
-        for (int i = 0; i < 20 && !walk.texts().contains(firstRow); i++) AppWalk.idle();
+        walk.await(firstRow);
         return walk;
     }
 
@@ -177,7 +177,7 @@ public class SavingsWalkTest {
         walk.type(search(walk.window(), EditText.class, "Car savings"), "Car fund");
         walk.click("Yes");
         assertEquals("Car fund", deposits(walk.bank()).get(0).get("name"));
-        for (int i = 0; i < 20 && !walk.texts().contains("Car fund"); i++) AppWalk.idle();
+        walk.await("Car fund");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Car fund", "Paid monthly to the current account")));
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-renamed"));
         // The history (from the bank's deposit_transaction) follows the details at the list's end.
@@ -194,7 +194,7 @@ public class SavingsWalkTest {
         walk.router.handleBack();
         AppWalk.idle();
         walk.click("Holiday fund");
-        for (int i = 0; i < 20 && !walk.texts().contains("Added to the deposit every three months"); i++) AppWalk.idle();
+        walk.await("Added to the deposit every three months");
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Holiday fund", "Interest accrued to the fund", "Added to the deposit every three months")));
         assertFalse(walk.texts().contains("Travel"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Interest rate", "3.5 %")) && !walk.texts().contains("10.5 %"));
