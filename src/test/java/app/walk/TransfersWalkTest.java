@@ -441,16 +441,22 @@ public class TransfersWalkTest {
         walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
         walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
+        // One tap on each picker's field opens its picker (issue 86 item 3; the first tap only gave the field focus).
         for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {
-            walk.click(id);
+            AppWalk.tap(walk.window().findViewById(id));
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(walk.activity.getResources().getResourceEntryName(id) + "'s picker shown", picker != null && picker.isShowing());
+            if (id == R.id.createAutomaticTransfersStartDate) System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-start-date"));
             if (id == R.id.createAutomaticTransfersEndDate) picker.updateDate(picker.getDatePicker().getYear() + 1, picker.getDatePicker().getMonth(), 1);
             assertTrue(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
             AppWalk.idle();
         }
-        walk.click(R.id.createAutomaticTransfersFrequency);
+        AppWalk.tap(walk.window().findViewById(R.id.createAutomaticTransfersFrequency));
+        assertTrue("frequency's picker shown", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         walk.click("Monthly");
-        walk.click(R.id.createAutomaticTransfersDay);
+        AppWalk.tap(walk.window().findViewById(R.id.createAutomaticTransfersDay));
+        assertTrue("payment day's picker shown", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-payment-day"));
         walk.click("31");
         assertTrue(walk.texts().contains("31"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-automatic-form"));
