@@ -353,6 +353,9 @@ public class TransfersWalkTest {
         templateAction(walk, "Levan, Kartli Bank", 0);
         assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
         walk.type(field(walk.window()), "Levan's rent");
+        // The typed name begins in line with the dialog's title (issue 86 item 4; it stood at the dialog's edge).
+        System.out.println("Screenshot: " + walk.screenshot("transfers-template-rename"));
+        SignInWalkTest.inLine(field(walk.window()), (android.widget.TextView) AppWalk.find(walk.window(), "Template name"));
         walk.click("Save");
         walk.await("Levan's rent");
         assertTrue(walk.texts().contains("Levan's rent"));

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.dialog.BaseDialogView
+import app.common.ui.ext.dpToPx
 import app.transfer.state.ProductType
 import app.transfers.di.TransfersComponent
 import app.ui.dialog.OptionsDialog
@@ -88,10 +89,11 @@ class TransferTemplatesController : BaseDialogView<TemplatesPresenter>() {
         input.setText(name)
         return AlertDialog.Builder(viewContext)
             .setTitle(R.string.transfers_template_name_title)
-            .setView(input)
             .setPositiveButton(R.string.transfers_save_option) { _, _ -> control.sendResult(input.text.toString()) }
             .setNegativeButton(R.string.transfers_cancel_option) { _, _ -> control.dismiss() }
             .setOnCancelListener { control.dismiss() }
             .create()
+            // The field's sides bring its text and line in to the title's 24dp, less the field's own inset.
+            .apply { (24.dpToPx() - input.paddingLeft).let { side -> setView(input, side, 0, side, 0) } }
     }
 }
