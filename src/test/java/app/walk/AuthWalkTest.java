@@ -402,6 +402,12 @@ public class AuthWalkTest {
         walk.click("OK");
         walk.type(input(walk, R.id.cardLastNumbers), "3344");
         walk.click(R.id.goToRegistrationBtn);
+        // The username step's own Back leads back to the login the registration was opened from; begun again, it comes back.
+        AppWalk.tap(walk.await(R.id.ctToolbarUserDetails).findViewById(R.id.btBack));
+        backAtLogin(walk);
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_back_login"));
+        startRegistration(walk, "01002023456", "577654321", 1988, 11, 2);
+        activateByCard(walk, "3344");
         // A short username and a repeat that differs are each held back; corrected, their warnings go.
         walk.type(input(walk, R.id.inputUsername), "gio");
         walk.type(input(walk, R.id.inputPassword), "Giorgi#1988");
@@ -448,6 +454,17 @@ public class AuthWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("auth_card_not_confirmed"));
         walk.click("OK");
         assertTrue(walk.window().findViewById(R.id.goToRegistrationBtn).isShown());
+        // The phone's Back on the card step leads back to the login.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        backAtLogin(walk);
+    }
+
+    /** Back has left the registration for the login: the login's username field shows, the registration's steps are gone. */
+    private static void backAtLogin(AppWalk walk) {
+        assertTrue("top: " + walk.top().getClass().getSimpleName(), walk.top() instanceof LoginController);
+        assertTrue(walk.activity.findViewById(R.id.loginUsernameInput).isShown());
+        assertTrue(walk.activity.findViewById(R.id.inputUsername) == null && walk.activity.findViewById(R.id.goToRegistrationBtn) == null);
     }
 
     @Test
@@ -632,7 +649,7 @@ public class AuthWalkTest {
         }
     }
 
-    /** Job 18 in Georgian: a client's registration by card reaches the username, whose two conditions draw each word whole. */
+    /** Job 18 in Georgian: a client's registration by card reaches the username, whose two conditions draw each word whole; the phone's Back leaves it. */
     @Test
     public void inGeorgianTheUsernameConditionsReadWhole() throws Exception {
         AppWalk walk = new AppWalk();
@@ -648,6 +665,11 @@ public class AuthWalkTest {
         assertEquals("მომხმარებლის სახელი ძალიან მოკლეა: საჭიროა 6 ან მეტი სიმბოლო.",
                 ((CommonInput) walk.window().findViewById(R.id.inputUsername)).getIndicatorValidIf());
         System.out.println("Screenshot: " + walk.screenshot("auth_registration_details_ka"));
+        // The phone's Back leads back to the login.
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        backAtLogin(walk);
+        System.out.println("Screenshot: " + walk.screenshot("auth_registration_back_login_ka"));
     }
 
     /** In Georgian, a client activated by the e-mail's code reaches the activation page, whose text reads whole. */

@@ -7,8 +7,9 @@ import com.bluelinelabs.conductor.Controller;
 /**
  * FlowFragment attaches its child router in setupViews and detaches it in releaseResources.
  * Besides the transactions it queues for that router, it steps back within the flow: one screen
- * (popTransaction), back to the flow's first screen (retry), or out of the flow altogether
- * (finishFlow). These act on the attached router at once and do nothing while it is detached.
+ * (popTransaction), back to the flow's first screen (retry; out of the flow when that screen is
+ * already the only one), or out of the flow altogether (finishFlow). These act on the attached
+ * router at once and do nothing while it is detached.
  */
 public final class AsyncTransactionHandler extends LocalRoutingController {
 
@@ -21,8 +22,10 @@ public final class AsyncTransactionHandler extends LocalRoutingController {
 
     public void retry() {
         Controller top = getController();
-        if (top != null) {
+        if (top != null && top.getRouter().getBackstackSize() > 1) {
             top.getRouter().popToRoot();
+        } else {
+            finishFlow();
         }
     }
 
