@@ -224,7 +224,11 @@ public class TransfersWalkTest {
         walk.type(field(walk.window()), "555100200");
         walk.click("Next");
         walk.click("GE11BK0000000000200001");
-        chooseSource(walk, "Current account");
+        // Each row of the chooser shows its balance at its first open (issue 86 item 1).
+        openSources(walk, "Current account");
+        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  Georgian lari"));
+        System.out.println("Screenshot: " + walk.screenshot("transfers-phone-sources"));
+        walk.click("Current account");
         // The form and the review are titled for a transfer to another account (here one at this bank).
         assertTrue(walk.texts().contains("Transfer to another account"));
         walk.type(field(walk.window()), "20");

@@ -57,7 +57,7 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
 
     private final l_2<TransactionStatus> transferFlowModeState = m_2.d(this, null, null, null, 7, null);
     private final l_2<Boolean> templateFlagState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
-    /** True once a source is chosen; the product dialog then shows balances. */
+    /** True once the products are ready (set just before the product dialog shows) or a source is chosen; the dialog then shows balances. */
     private final l_2<Boolean> refreshingState = m_2.d(this, Boolean.FALSE, null, null, 6, null);
     private final l_2<ClientAccountView.AccountData> accountViewState = m_2.d(this, null, null, null, 7, null);
     private final l_2<Currency> destinationTypeState = m_2.d(this, null, null, null, 7, null);
@@ -228,6 +228,7 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         untilDestroy(getObservable(clearProductsAction)
                 .switchMap(unit -> handleErrorsDefaults(RxBindingsKt.withLoaderObservable(cardsAndAccountsUseCase.execute(Unit.INSTANCE), getConsumer(bankFeeEnabledState)), null))
                 .map(this::toProducts)
+                .doOnNext(products -> getConsumer(refreshingState).accept(Boolean.TRUE))
                 .switchMapMaybe(selectSourceAction::showForResult)
                 .subscribe(this::selectSource));
 
