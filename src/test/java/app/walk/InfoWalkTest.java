@@ -389,6 +389,10 @@ public class InfoWalkTest {
         walk.click("Repeat");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
+        // It pays from the account the transfer left, picked with its balance (issue 86 item 2).
+        waitFor(walk, "2450.75  Georgian lari");
+        System.out.println("Screenshot: " + walk.screenshot("info_transaction_repeat"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Current account", "2450.75  Georgian lari")) && !walk.texts().contains("Choose an account"));
         walk.noErrors();
     }
 
@@ -458,11 +462,8 @@ public class InfoWalkTest {
         int transactions = walk.bank().getTransactions().size();
         walk.click("Save as template");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
-        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
-            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
-            else AppWalk.idle();
-        }
-        walk.click("Current account");
+        // The form opens with the account the transfer left picked.
+        waitFor(walk, "Current account");
         walk.click("Next");
         // The sheet names what it asks for, and Save is a button: its word on its own colour.
         TextView name = walk.window().findViewById(R.id.etTemplateName), save = walk.window().findViewById(R.id.saveButton);
@@ -503,12 +504,8 @@ public class InfoWalkTest {
         walk.click("Refund");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE11BK0000000000200001", "200.0")));
-        // The money goes back from the account it came to, with the code the bank sends (a wrong one first).
-        for (int i = 0; i < 30 && !walk.texts().contains("Current account"); i++) {
-            if (walk.texts().contains("Choose an account")) walk.click("Choose an account");
-            else AppWalk.idle();
-        }
-        walk.click("Current account");
+        // The money goes back from the account it came to (picked as the form opens), with the code the bank sends (a wrong one first).
+        waitFor(walk, "Current account");
         walk.click("Go to review");
         walk.click("Confirm");
         String code = walk.bank().getLastCode();

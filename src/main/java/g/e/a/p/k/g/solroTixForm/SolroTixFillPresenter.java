@@ -18,6 +18,8 @@ import app.transfers.currency.TransferCheckResult;
 import app.transfers.destination.SolroTixDestination;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
+import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
+import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.CommonProductViewKt;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.clientAccountView.ClientAccountView;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
@@ -28,6 +30,7 @@ import com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 import g.e.a.resources.StringIds;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.math.BigDecimal;
@@ -203,10 +206,13 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         untilDestroy(getObservable(transferFlowModeAction).subscribe(getConsumer(transferFlowModeState)));
         untilDestroy(getObservable(fromTemplateAction).subscribe(getConsumer(templateFlagState)));
 
-        // The fill source, the source picked on the IBAN screen, and the recipient's own source
-        // (when the router gives one) all select the product to pay from.
+        // The fill source, the source picked on the IBAN screen, the recipient's own source
+        // (when the router gives one) and the account a repeated transfer left all select the product to pay from.
         untilDestroy(Observable.merge(getObservable(sourceAction), getObservable(ibanSourceAction), sourceStateFromIban.getObservable(),
                 getObservable(destinationSelectAction).filter(destination -> destination.getSource() != null).map(SolroTixDestination::getSource))
+                .mergeWith(getObservable(destinationSelectAction).filter(destination -> destination.getSource() == null && destination.getFilledSourceAccount() != null)
+                        .switchMap(destination -> handleErrorsDefaults(cardsAndAccountsUseCase.execute(Unit.INSTANCE), null)
+                                .flatMapMaybe(cardsAndAccounts -> holding(toProducts(cardsAndAccounts), destination.getFilledSourceAccount()))))
                 .subscribe(this::selectSource));
 
         untilDestroy(getObservable(destinationAction).subscribe(destination -> {
@@ -261,6 +267,16 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         products.addAll(AccountProductsKt.toAccountProducts((List) cardsAndAccounts.getSecond()));
         Currency currency = destinationTypeState.getValueOrNull();
         return currency == null ? products : CurrencyFilterKt.filterByCurrency(products, currency);
+    }
+
+    /** The product holding the account numbered [accountNo], with that exact account selected (none holds it: nothing). */
+    private static Maybe<CommonProductModel> holding(List<CommonProductModel> products, String accountNo) {
+        for (CommonProductModel product : products) {
+            for (AccountBalances account : product.getAccounts()) {
+                if (accountNo.equals(account.getAccountNo())) return Maybe.just(CommonProductViewKt.copy(product, account));
+            }
+        }
+        return Maybe.empty();
     }
 
     private static BigDecimal amountOf(String text) {
