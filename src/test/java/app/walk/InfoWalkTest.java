@@ -34,6 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.bank.Bank;
 
@@ -89,8 +90,15 @@ public class InfoWalkTest {
         View usd = ((RecyclerView) walk.window().findViewById(R.id.rvCurrencyRates)).getChildAt(0);
         assertEquals(List.of("2.6800", "2.7400", "2.6600", "2.7600"), List.of(text(usd, R.id.tvMobileBankBuy), text(usd, R.id.tvMobileBankSell),
                 text(usd, R.id.tvStandardBuy), text(usd, R.id.tvStandardSell)));
+        // The upper chooser picks the currency given (the amount typed above), the lower the one got: each titled so.
+        AppWalk.tap(walk.window().findViewById(R.id.calculatorSellButton));
+        assertEquals("Currency to sell", walk.texts().get(0));
+        System.out.println("Screenshot: " + walk.screenshot("info_exchange_sell_chooser"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
         // Tenge bought for lari (its rate has four places): the rate line gives one tenge's rate as the tenge's row in the list does.
         AppWalk.tap(walk.window().findViewById(R.id.calculatorBuyButton));
+        assertEquals("Currency to buy", walk.texts().get(0));
         AppWalk.tap(AppWalk.find(walk.window(), "KZT"));
         String rate = text(walk.window(), R.id.calculatorRateText);
         System.out.println("Rate line: " + rate + "; screenshot: " + walk.screenshot("info_exchange_rate"));

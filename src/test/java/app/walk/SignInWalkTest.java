@@ -448,6 +448,16 @@ public class SignInWalkTest {
         RecyclerView rates = walk.window().findViewById(R.id.rvCurrencyRates);
         assertTrue(rates.getChildCount() >= 2);
         for (int i = 0; i < rates.getChildCount(); i++) whole(rates.getChildAt(i).findViewById(R.id.tvCurrencySymbol));
+        // The upper chooser picks the currency given ("to sell"), the lower the one got ("to buy"): each titled so.
+        AppWalk.tap(walk.window().findViewById(R.id.calculatorSellButton));
+        assertEquals("გასაყიდი ვალუტა", walk.texts().get(0));
+        System.out.println("Screenshot: " + walk.screenshot("ka_exchange_sell_chooser"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
+        AppWalk.tap(walk.window().findViewById(R.id.calculatorBuyButton));
+        assertEquals("საყიდელი ვალუტა", walk.texts().get(0));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        AppWalk.idle();
         // Transactions: Filters within its button's shape, the search hint whole; a transaction's action words whole.
         walk.activity.onBackPressed();
         AppWalk.idle();
