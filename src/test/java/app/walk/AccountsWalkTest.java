@@ -197,6 +197,7 @@ public class AccountsWalkTest {
         walk.type(walk.activity.findViewById(R.id.loginPasswordInput).findViewById(R.id.etInputValue), "Secret#1");
         AppWalk.tap(walk.activity.findViewById(R.id.loginButton));
         walk.type(walk.await(R.id.pinInput), walk.bank().getLastCode());
+        threeMore(walk);
         AppWalk.tap(walk.await(R.id.homeTabProducts));
         AppWalk.tap(AppWalk.find(walk.window(), "Current account"));
         RecyclerView actions = walk.window().findViewById(R.id.rvActions);
@@ -207,6 +208,8 @@ public class AccountsWalkTest {
         AppWalk.tap(AppWalk.find(walk.window(), walk.activity.getString(R.string.dialogPositive)));
         System.out.println("Screenshot: " + walk.screenshot("account-empty-name-georgian"));
         assertEquals(List.of("შეიყვანეთ სახელი", walk.activity.getString(R.string.dialogOk)), walk.texts());
+        AppWalk.tap(AppWalk.find(walk.window(), walk.activity.getString(R.string.dialogOk)));
+        assertEquals(CURRENT, swipedTransactions(walk, CURRENT));
         walk.noErrors();
     }
 
@@ -707,6 +710,75 @@ public class AccountsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("favourites"));
         walk.click("Remove the favourite account");
         assertEquals(null, walk.bank().account("102").get("favourite"));
+        walk.noErrors();
+    }
+
+    /** The eight transactions of the Current account once the bank has added three today, newest first. */
+    private static final List<String> CURRENT = List.of("Metro", "Bakery Lukiani", "Refund from Wolt", "Supermarket Nikora", "Taxi",
+            "Salary", "Levan Abashidze", "Giorgi Kapanadze");
+
+    /** Adds today's three transactions to the Current account at the bank: more than one page of five. */
+    private static void threeMore(AppWalk walk) throws Exception {
+        Map<String, Object> current = walk.bank().account("101");
+        for (String name : List.of("Refund from Wolt", "Bakery Lukiani", "Metro")) walk.bank().record(current, -3.2, name, null);
+    }
+
+    /**
+     * The shown account's transactions of [names] as a finger reads them, dragging the list up to its end and past it
+     * (the next page is asked for there), each row by its place in the list.
+     */
+    private static List<String> swipedTransactions(AppWalk walk, List<String> names) throws Exception {
+        RecyclerView list = walk.window().findViewById(R.id.productDetailsRv);
+        java.util.TreeMap<Integer, String> rows = new java.util.TreeMap<>();
+        for (int i = 0; i < 12; i++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                for (String name : names) if (find(row, name) != null) rows.put(list.getChildAdapterPosition(row), name);
+            }
+            SignInWalkTest.drag(list, 400);
+        }
+        return new java.util.ArrayList<>(rows.values());
+    }
+
+    /** Taps the view that reads [text] once it shows. */
+    private static void tapOn(AppWalk walk, String text) throws Exception {
+        walk.await(text);
+        AppWalk.tap(AppWalk.find(walk.window(), text));
+    }
+
+    @Test
+    public void anAccountsTransactionsShowEachOnceToTheListsEnd() throws Exception {
+        AppWalk walk = products();
+        threeMore(walk);
+        // Each opening asks for the pages as the list's end shows: a page asked for again showed its rows twice and
+        // left the older ones out.
+        for (int i = 0; i < 10; i++) {
+            tapOn(walk, "Current account");
+            walk.await("Metro");
+            assertEquals("opening " + i, CURRENT, swipedTransactions(walk, CURRENT));
+            walk.activity.onBackPressed();
+            AppWalk.idle();
+        }
+        // Right after an own transfer of 31.60 the account lists it once, above the rest.
+        AppWalk.tap(walk.await(R.id.homeTabTransfers));
+        tapOn(walk, "My accounts");
+        TransfersWalkTest.chooseSource(walk, "Current account");
+        tapOn(walk, "Choose an account");
+        tapOn(walk, "Dollar account");
+        android.widget.EditText sell = TransfersWalkTest.field(walk.window().findViewById(R.id.cvTransferConvertAmount));
+        sell.requestFocus();
+        walk.type(sell, "31.60");
+        AppWalk.tap(walk.await(R.id.btGoToReview));
+        tapOn(walk, "Confirm");
+        tapOn(walk, "Go to home");
+        AppWalk.tap(walk.await(R.id.homeTabProducts));
+        tapOn(walk, "Current account");
+        walk.await("Transfer between own accounts");
+        List<String> all = new java.util.ArrayList<>(CURRENT);
+        all.add(0, "Transfer between own accounts");
+        assertEquals(all, swipedTransactions(walk, all));
+        assertTrue(walk.texts().toString(), walk.texts().contains("-31.60  Georgian lari"));
+        System.out.println("Screenshot: " + walk.screenshot("account_transactions_end"));
         walk.noErrors();
     }
 }

@@ -282,7 +282,7 @@ public class SignInWalkTest {
     }
 
     /** A finger's drag up by [dy] px on [view] (a list's drag first collapses the header above it, as a user's does). */
-    private static void drag(View view, int dy) throws InterruptedException {
+    static void drag(View view, int dy) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() * 0.9f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -47,7 +47,7 @@ public class TransfersWalkTest {
     }
 
     /** The first text field inside [root]. */
-    private static EditText field(View root) {
+    static EditText field(View root) {
         if (root instanceof EditText) return (EditText) root;
         if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
             EditText found = field(((ViewGroup) root).getChildAt(i));
@@ -57,7 +57,7 @@ public class TransfersWalkTest {
     }
 
     /** Opens the source picker once the form has the products (the bank's accounts load after the form opens). */
-    private static void chooseSource(AppWalk walk, String account) throws Exception {
+    static void chooseSource(AppWalk walk, String account) throws Exception {
         openSources(walk, account);
         walk.click(account);
     }

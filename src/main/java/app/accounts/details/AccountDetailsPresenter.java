@@ -260,22 +260,13 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
     }
 
     /**
-     * Counts items across all groups, which makes it 0 before any group exists. Example: groups of
-     * 3 and 5 items give 8.
+     * Counts the transactions appended so far, 0 before the first page. The groups shown are built
+     * from them a scheduler's turn later, so a scroll signal between a page and its groups would
+     * count the page as not loaded yet and ask for it again.
      */
     private final int countTransactions() {
-        int sum;
-        List list = (List) getTransactionGroupsState().e();
-        if (list == null) {
-            sum = 0;
-        } else {
-            sum = 0;
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                sum += ((ItemGroup) it.next()).getItems().size();
-            }
-        }
-        return sum;
+        List list = this.transactionsState.e();
+        return list == null ? 0 : list.size();
     }
 
     private final Observable<Boolean> requestPaymentDetails(Account account, String transactionId) {
