@@ -210,6 +210,7 @@ public class AccountsWalkTest {
         assertEquals(List.of("შეიყვანეთ სახელი", walk.activity.getString(R.string.dialogOk)), walk.texts());
         AppWalk.tap(AppWalk.find(walk.window(), walk.activity.getString(R.string.dialogOk)));
         assertEquals(CURRENT, swipedTransactions(walk, CURRENT));
+        System.out.println("Screenshot: " + walk.screenshot("account-transactions-georgian"));
         walk.noErrors();
     }
 
