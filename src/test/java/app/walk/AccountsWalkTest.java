@@ -150,10 +150,10 @@ public class AccountsWalkTest {
         // Each account counted once: the debit cards' card accounts in their group (385.40 and 64 dollars, which the bank
         // counts at 2.68), the credit card's 1750.00, then the accounts no card is on, 2450.75 and 150.00 lari, 820 and 250
         // dollars and 310.50 euros at the national bank's 2.7112 and 2.9705. Counting the cards' accounts twice read 2450.75 more.
-        assertTrue(texts.toString(), texts.contains("8730.99 Georgian lari"));
+        assertTrue(texts.toString(), texts.contains("8730.99 GEL"));
         assertFalse(texts.toString(), texts.contains("Card account"));
         // A tap on the total lists its currencies, their rows off the Balance list's edges and apart.
-        AppWalk.tap(AppWalk.find(walk.window(), "8730.99 Georgian lari"));
+        AppWalk.tap(AppWalk.find(walk.window(), "8730.99 GEL"));
         SignInWalkTest.rowsInDialog(walk.window());
         System.out.println("Screenshot: " + walk.screenshot("products-balance"));
         ShadowDialog.getLatestDialog().onBackPressed();
@@ -163,7 +163,8 @@ public class AccountsWalkTest {
         // The first page of the account's transactions is asked as the screen opens.
         walk.await("Taxi");
         // Spends read with their minus.
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("GE29BK0000000000101001", "Supermarket Nikora", "Taxi", "-12.00  GEL")));
+        assertTrue(walk.scaled().toString(), walk.scaled().contains("2450.75[ GEL]"));
         System.out.println("Screenshot: " + walk.screenshot("account_details"));
         // Renamed (the action at the row's end), the account keeps its new name once Home has loaded the accounts again.
         RecyclerView actions = walk.window().findViewById(R.id.rvActions);
@@ -258,7 +259,7 @@ public class AccountsWalkTest {
         walk.click("Taxi");
         AppWalk.idle();
         assertEquals(shown + 1, walk.router.getBackstackSize());
-        assertTrue(walk.texts().toString(), walk.texts().contains("-12.00 Georgian lari"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("-12.00 GEL"));
         walk.activity.onBackPressed();
         AppWalk.idle();
         assertTrue(walk.top() instanceof ProductDetailsFragment);
@@ -349,10 +350,16 @@ public class AccountsWalkTest {
     @Test
     public void anAccountsStatementIsShared() throws Exception {
         AppWalk walk = products();
+        walk.bank().record(walk.bank().account("102"), -15.5, "Bookshop", null);
         walk.click("Dollar account");
+        // Amounts read whole with the currency's code, the code and its space in the smaller size.
+        assertTrue(walk.scaled().toString(), walk.scaled().contains("820.00[ USD]"));
+        System.out.println("Screenshot: " + walk.screenshot("dollar_account"));
         walk.click(R.id.btRightAction);
         walk.click("Statements");
         assertTrue(walk.texts().contains("GE29BK0000000000101002"));
+        assertEquals(List.of("-15.50[ USD]", "-60.00[ USD]"), walk.scaled());
+        System.out.println("Screenshot: " + walk.screenshot("dollar_statement"));
         walk.click("Share statement");
         walk.click(R.id.reportScreenExportPDFButton);
         assertEquals("application/pdf", sharedType(walk));
@@ -404,10 +411,10 @@ public class AccountsWalkTest {
         // The blocked amount row reads the amount the bank holds on the card (35.50 and 18.00 lari); a tap lists both.
         scrollTo(walk, "Blocked amounts");
         System.out.println("Screenshot: " + walk.screenshot("card_blocked_row"));
-        assertTrue(walk.texts().toString(), walk.texts().contains("53.50Georgian lari"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("53.50GEL"));
         AppWalk.tap(AppWalk.find(walk.window(), "Blocked amounts"));
         System.out.println("Screenshot: " + walk.screenshot("card_blocked_amounts"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Carrefour", "35.50Georgian lari", "Bolt", "18.00Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Carrefour", "35.50GEL", "Bolt", "18.00GEL")));
         ShadowDialog.getLatestDialog().onBackPressed();
         AppWalk.idle();
         walk.activity.onBackPressed();
@@ -560,7 +567,7 @@ public class AccountsWalkTest {
         walk.click(R.id.cvAccountNumber);
         // The card group is offered, and then shown on the form, under its name by its card's number, not its contract number.
         // The order goes on the group, so it is one row with its balance and no balance line to pick; a tap on it picks the group.
-        assertEquals(List.of("Debit cards", "4000 12** **** 4821", "556.92  Georgian lari"), walk.texts());
+        assertEquals(List.of("Debit cards", "4000 12** **** 4821", "556.92  GEL"), walk.texts());
         System.out.println("Screenshot: " + walk.screenshot("order_select_account"));
         AppWalk.tap(AppWalk.find(walk.window(), "Debit cards"));
         assertTrue(walk.texts().toString(), walk.texts().contains("4000 12** **** 4821"));
@@ -778,7 +785,7 @@ public class AccountsWalkTest {
         List<String> all = new java.util.ArrayList<>(CURRENT);
         all.add(0, "Transfer between own accounts");
         assertEquals(all, swipedTransactions(walk, all));
-        assertTrue(walk.texts().toString(), walk.texts().contains("-31.60  Georgian lari"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("-31.60  GEL"));
         System.out.println("Screenshot: " + walk.screenshot("account_transactions_end"));
         walk.noErrors();
     }

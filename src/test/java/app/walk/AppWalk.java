@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -229,6 +231,24 @@ public final class AppWalk {
         List<String> texts = new ArrayList<>();
         collect(window(), texts);
         return texts;
+    }
+
+    /** The shown texts with a part drawn in another size, that part in brackets: "820.00[ USD]". */
+    public List<String> scaled() {
+        List<String> scaled = new ArrayList<>();
+        collectScaled(window(), scaled);
+        return scaled;
+    }
+
+    private static void collectScaled(View view, List<String> scaled) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (RelativeSizeSpan span : text.getSpans(0, text.length(), RelativeSizeSpan.class)) {
+                int start = text.getSpanStart(span), end = text.getSpanEnd(span);
+                scaled.add(text.subSequence(0, start) + "[" + text.subSequence(start, end) + "]" + text.subSequence(end, text.length()));
+            }
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectScaled(((ViewGroup) view).getChildAt(i), scaled);
     }
 
     /** Draws the window to target/screens/[name].png (a test with @GraphicsMode(NATIVE) draws real pixels). */

@@ -374,7 +374,7 @@ public class CoreWalkTest {
         walk.english();
         walk.click("Exchange rates");
         assertTrue(walk.top() instanceof CurrencyRatesFragment);
-        assertTrue(walk.texts().containsAll(List.of("US dollar", "Euro", "1.00 USD = 2.7400 GEL")));
+        assertTrue(walk.texts().containsAll(List.of("USD", "EUR", "1.00 USD = 2.7400 GEL")));
         System.out.println("Screenshot: " + walk.screenshot("core-login-rates"));
         walk.activity.onBackPressed();
         AppWalk.idle();

@@ -187,8 +187,8 @@ public class HomeWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("home-refreshed") + " balance " + before + " -> " + balance());
         assertFalse("the spinner stops", refresh.isRefreshing());
         // 300 lari more than the 8685.04 the seed's accounts hold together.
-        assertEquals("8685.04 Georgian lari", before);
-        assertEquals("8985.04 Georgian lari", balance());
+        assertEquals("8685.04 GEL", before);
+        assertEquals("8985.04 GEL", balance());
         // The last template's name ends inside the window's right edge, as All templates above it does.
         RecyclerView templates = walk.window().findViewById(R.id.rvTemplates);
         SignInWalkTest.offRightEdge(templates.getChildAt(templates.getChildCount() - 1).findViewById(R.id.tvTemplateName));
@@ -312,8 +312,8 @@ public class HomeWalkTest {
         walk.click("Debit products");
         assertTrue(walk.top() instanceof DepositListFragment);
         // The deposits' total, as Products shows it: 5000 lari and 1200 dollars at the national bank's 2.7112.
-        walk.await("8253.44 Georgian lari");
-        assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 Georgian lari"));
+        walk.await("8253.44 GEL");
+        assertTrue(walk.texts().toString(), walk.texts().contains("8253.44 GEL"));
         System.out.println("Screenshot: " + walk.screenshot("home-offers-deposits"));
         walk.router.handleBack();
         AppWalk.idle();
@@ -387,10 +387,13 @@ public class HomeWalkTest {
         dashboard.scrollToPosition(dashboard.getAdapter().getItemCount() - 1);
         AppWalk.idle();
         System.out.println("Screenshot: " + walk.screenshot("home-transactions"));
+        // Amounts read whole with the currency's code, the code and its space in the smaller size.
+        assertTrue(walk.scaled().toString(), walk.scaled().containsAll(List.of("-12.00[ GEL]", "-60.00[ USD]", "1800.00[ GEL]")));
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.reportScreenTransactionDateName));
         walk.click("All transactions");
         System.out.println("All transactions opened " + walk.top().getClass().getName());
         assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));
+        assertTrue(walk.scaled().toString(), walk.scaled().containsAll(List.of("-12.00[ GEL]", "-60.00[ USD]")));
         assertFalse(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
     }

@@ -59,7 +59,7 @@ public class InfoWalkTest {
     public void theConverterConvertsAtTheListedRates() throws Exception {
         AppWalk walk = others();
         walk.click("Exchange");
-        waitFor(walk, "US dollar");
+        waitFor(walk, "USD");
         // The tap that puts the cursor in the amount to sell.
         TextView sell = walk.window().findViewById(R.id.calculatorSellInput);
         TextView buy = walk.window().findViewById(R.id.calculatorBuyInput);
@@ -372,7 +372,7 @@ public class InfoWalkTest {
         walk.click("Levan Abashidze");
         waitFor(walk, "Stand-in Bank");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", "-150.00 Georgian lari", "Repeat", "Share",
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transaction details", "-150.00 GEL", "Repeat", "Share",
                 "Add to calendar", "Sender", "Nino Beridze", "GE29BK0000000000101001", "Stand-in Bank")));
         // An action the transaction does not allow (a refund) shows disabled, the allowed ones enabled.
         RecyclerView actions = walk.window().findViewById(R.id.transactionActionView).findViewById(R.id.rvActions);
@@ -398,9 +398,9 @@ public class InfoWalkTest {
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
         // It pays from the account the transfer left, picked with its balance (issue 86 item 2).
-        waitFor(walk, "2450.75  Georgian lari");
+        waitFor(walk, "2450.75  GEL");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction_repeat"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Current account", "2450.75  Georgian lari")) && !walk.texts().contains("Choose an account"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Current account", "2450.75  GEL")) && !walk.texts().contains("Choose an account"));
         walk.noErrors();
     }
 

@@ -205,7 +205,7 @@ public class PaymentsWalkTest {
         AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
         walk.click("Choose an account");
         // Pay from: a card group's row keeps its main balance and lines, and a one-balance account's row shows its balance as the form does once it is picked (issue 83 item 1).
-        assertTrue(walk.texts().toString(), java.util.Collections.indexOfSubList(walk.texts(), List.of("4000 12** **** 4821", "556.92  Georgian lari", "385.40  Georgian lari", "64.00  US dollar", "Current account", "GE29BK0000000000101001", "2450.75  Georgian lari")) >= 0);
+        assertTrue(walk.texts().toString(), java.util.Collections.indexOfSubList(walk.texts(), List.of("4000 12** **** 4821", "556.92  GEL", "385.40  GEL", "64.00  USD", "Current account", "GE29BK0000000000101001", "2450.75  GEL")) >= 0);
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-sources"));
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.payment_summ).findViewById(R.id.etAmount), "15");
@@ -667,7 +667,7 @@ public class PaymentsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("payments-deposit-review"));
         offEdge(walk, "Fee");
         walk.click("Confirm");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Top-up successful", "200.00 US dollar")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Top-up successful", "200.00 USD")));
         assertEquals(620.0, bank.balance(bank.account(102)), 0.001);
         Map<String, Object> deposit = Bank.Companion.list(bank.section("savings"), "deposits").get(1);
         assertEquals(1400.0, ((Number) deposit.get("depositBalance")).doubleValue(), 0.001);

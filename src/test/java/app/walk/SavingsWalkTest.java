@@ -137,8 +137,8 @@ public class SavingsWalkTest {
         SignInWalkTest.rowsInDialog(walk.window());
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-accounts"));
         // A tap on the Debit cards' USD line picks that balance.
-        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
-        assertTrue(walk.texts().toString(), walk.texts().contains("64.00  US dollar") && !walk.texts().contains("385.40  Georgian lari"));
+        AppWalk.tap(AppWalk.find(walk.window(), "64.00  USD"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("64.00  USD") && !walk.texts().contains("385.40  GEL"));
         walk.click("Debit cards");
         walk.click("Current account");
         walk.type(walk.window().findViewById(R.id.depositTitleInput), "Summer");
@@ -182,9 +182,9 @@ public class SavingsWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("savings-deposit-renamed"));
         // The history (from the bank's deposit_transaction) follows the details at the list's end.
         scrollToEnd(walk);
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  Georgian lari", "4000.00  Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Transactions", "Interest payment", "210.00  GEL", "4000.00  GEL")));
         // A row's amount stands 8dp or more above the next day's date, and no empty line stands for a missing description.
-        TextView amount = find(walk.window(), TextView.class, "210.00  Georgian lari");
+        TextView amount = find(walk.window(), TextView.class, "210.00  GEL");
         ViewGroup row = (ViewGroup) amount.getParent(), list = (ViewGroup) row.getParent();
         int gap = list.getChildAt(list.indexOfChild(row) + 1).getTop() - row.getTop() - amount.getBottom();
         assertTrue(gap + " px", gap >= 16);
@@ -206,7 +206,8 @@ public class SavingsWalkTest {
         AppWalk walk = products("Loans");
         walk.click("New kitchen");
         walk.screenshot("savings-loan-details");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan details", "3120.40 Georgian lari", "14.0 %")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan details", "3120.40 GEL", "14.0 %")));
+        assertTrue(walk.scaled().toString(), walk.scaled().contains("3120.40[ GEL]"));
         walk.click("Rename");
         walk.type(search(walk.window(), EditText.class, "New kitchen"), "Kitchen");
         walk.click("Yes");
@@ -215,13 +216,13 @@ public class SavingsWalkTest {
         scrollTo(walk, 8);
         walk.click("Show more");
         walk.screenshot("savings-loan-schedule");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("2845.53 Georgian lari", "2638.68 Georgian lari", "2429.41 Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("2845.53 GEL", "2638.68 GEL", "2429.41 GEL")));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         AppWalk.idle();
         // The history (the bank's credit_transaction) ends the screen.
         scrollToEnd(walk);
         walk.screenshot("savings-loan-history");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Repayment", "3050.00 Georgian lari", "3252.23 Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Repayment", "3050.00 GEL", "3252.23 GEL")));
         walk.noErrors();
     }
 
@@ -245,7 +246,7 @@ public class SavingsWalkTest {
         SignInWalkTest.offEdge(find(walk.window(), TextView.class, "Total debt"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("120.40\u20be", "50.00\u20be", "70.40\u20be", "3000.00\u20be", "233.51\u20be")));
         walk.click(R.id.btConfirm);
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 Georgian lari")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 GEL")));
         // The loan's account pays the amount with the interest due; the principal goes down by the amount.
         Bank bank = walk.bank();
         assertEquals(150 - 120.4, bank.balance(bank.account("GE29BK0000000000501001")), 0.001);

@@ -251,13 +251,21 @@ public class SignInWalkTest {
         actions(walk);
         if (transaction != null) offEdge((TextView) AppWalk.find(walk.window(), transaction));
         System.out.println("Screenshot: " + walk.screenshot(productShot));
+        amountsWhole(walk);
         walk.click(R.id.btRightAction);
         walk.click(walk.activity.getString(report));
         inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
         System.out.println("Screenshot: " + walk.screenshot(reportShot));
+        amountsWhole(walk);
         walk.click(R.id.reportScreenNavCloseButton);
         walk.activity.onBackPressed();
         AppWalk.idle();
+    }
+
+    /** Each shown amount drawn in two sizes reads whole with its currency's code, only the code and its space smaller. */
+    private static void amountsWhole(AppWalk walk) {
+        assertTrue(walk.texts().toString(), !walk.scaled().isEmpty());
+        for (String amount : walk.scaled()) assertTrue(amount, amount.matches("-?[0-9]+\\.[0-9]{2}\\[ [A-Z]{3}]"));
     }
 
     /** [word] drawn within [pill], the shape its button draws inside its padding. */
@@ -348,6 +356,7 @@ public class SignInWalkTest {
             if (i > 0) apart(tabs[i - 1], tabs[i]);
         }
         System.out.println("Screenshot: " + walk.screenshot("ka_home"));
+        assertTrue(walk.scaled().toString(), walk.scaled().contains("8685.04[ GEL]"));
         // The Transfers tab: the long IBAN on one line; swiped, the row's actions' words whole and its name and IBAN in view
         // (the IBAN, 168 dp at 13 sp, had 136 dp beside three actions).
         walk.click(R.id.homeTabTransfers);
@@ -468,6 +477,7 @@ public class SignInWalkTest {
         assertTrue(search.getHint() + " in " + search.getWidth() + " px", search.getPaint().measureText(search.getHint().toString())
                 <= search.getWidth() - search.getTotalPaddingLeft() - search.getTotalPaddingRight());
         System.out.println("Screenshot: " + walk.screenshot("ka_transactions"));
+        amountsWhole(walk);
         walk.click("Taxi");
         actions(walk);
         System.out.println("Screenshot: " + walk.screenshot("ka_transaction"));

@@ -136,7 +136,7 @@ public class TransfersWalkTest {
         chooseSource(walk, "Dollar account");
         walk.click("Choose an account");
         walk.click("Euro account");
-        assertTrue(walk.texts().toString(), walk.texts().contains("856.50  US dollar"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("856.50  USD"));
         sell = field(walk.window().findViewById(R.id.cvTransferConvertAmount));
         sell.requestFocus();
         walk.type(sell, "900");
@@ -144,7 +144,7 @@ public class TransfersWalkTest {
         walk.type(sell, "800");
         assertTrue(!walk.texts().contains("Not enough money on the account"));
         walk.type(sell, "67");
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("59.66", "1Euro = 1.1231US dollar")));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("59.66", "1EUR = 1.1231USD")));
         System.out.println("Screenshot: " + walk.screenshot("transfers-own-second"));
         walk.click(R.id.btGoToReview);
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("67.00 USD", "59.66 EUR")));
@@ -166,14 +166,14 @@ public class TransfersWalkTest {
         walk.click("IBAN");
         // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it;
         // each row shows its balance at the first open (issue 83 item 1).
-        openSources(walk, "64.00  US dollar");
-        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  Georgian lari"));
+        openSources(walk, "64.00  USD");
+        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  GEL"));
         SignInWalkTest.balanceLines(walk.window());
         // Each account's row, one balance or several, is a finger's height or more.
         SignInWalkTest.tallRows(walk.window());
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-sources"));
-        AppWalk.tap(AppWalk.find(walk.window(), "64.00  US dollar"));
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Debit cards", "64.00  US dollar")));
+        AppWalk.tap(AppWalk.find(walk.window(), "64.00  USD"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Debit cards", "64.00  USD")));
         walk.click("Debit cards");
         walk.click("Current account");
         // The source row and the IBAN field span the form, and the field tells what to type.
@@ -192,6 +192,7 @@ public class TransfersWalkTest {
         String code = walk.bank().getLastCode();
         assertTrue("the review asked for a code", !code.equals(signInCode));
         System.out.println("Screenshot: " + walk.screenshot("transfers-iban-review"));
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("50.00GEL", "1.00GEL", "51.00GEL")));
         // The receiver's name shows once among the details: the bank gives no surname apart.
         assertTrue(walk.texts().contains("Name") && !walk.texts().contains("Surname") && !walk.texts().contains("null"));
 
@@ -226,7 +227,7 @@ public class TransfersWalkTest {
         walk.click("GE11BK0000000000200001");
         // Each row of the chooser shows its balance at its first open (issue 86 item 1).
         openSources(walk, "Current account");
-        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  Georgian lari"));
+        assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  GEL"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-phone-sources"));
         walk.click("Current account");
         // The form and the review are titled for a transfer to another account (here one at this bank).
