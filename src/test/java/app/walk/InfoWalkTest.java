@@ -59,7 +59,7 @@ public class InfoWalkTest {
     public void theConverterConvertsAtTheListedRates() throws Exception {
         AppWalk walk = others();
         walk.click("Exchange");
-        waitFor(walk, "USD");
+        waitFor(walk, "2.6800");
         // The tap that puts the cursor in the amount to sell.
         TextView sell = walk.window().findViewById(R.id.calculatorSellInput);
         TextView buy = walk.window().findViewById(R.id.calculatorBuyInput);
