@@ -349,14 +349,15 @@ public class AccountsWalkTest {
 
     @Test
     public void anAccountsStatementIsShared() throws Exception {
-        AppWalk walk = products();
+        AppWalk walk = AppWalk.signedIn();
         walk.bank().record(walk.bank().account("102"), -15.5, "Bookshop", null);
-        walk.click("Dollar account");
+        AppWalk.tap(walk.await(R.id.homeTabProducts));
+        tapOn(walk, "Dollar account");
         // Amounts read whole with the currency's code, the code and its space in the smaller size.
         assertTrue(walk.scaled().toString(), walk.scaled().contains("820.00[ USD]"));
         System.out.println("Screenshot: " + walk.screenshot("dollar_account"));
-        walk.click(R.id.btRightAction);
-        walk.click("Statements");
+        AppWalk.tap(walk.await(R.id.btRightAction));
+        tapOn(walk, "Statements");
         assertTrue(walk.texts().contains("GE29BK0000000000101002"));
         assertEquals(List.of("-15.50[ USD]", "-60.00[ USD]"), walk.scaled());
         System.out.println("Screenshot: " + walk.screenshot("dollar_statement"));
@@ -749,7 +750,7 @@ public class AccountsWalkTest {
     }
 
     /** Taps the view that reads [text] once it shows. */
-    private static void tapOn(AppWalk walk, String text) throws Exception {
+    static void tapOn(AppWalk walk, String text) throws Exception {
         walk.await(text);
         AppWalk.tap(AppWalk.find(walk.window(), text));
     }

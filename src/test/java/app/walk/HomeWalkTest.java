@@ -390,7 +390,7 @@ public class HomeWalkTest {
         // Amounts read whole with the currency's code, the code and its space in the smaller size.
         assertTrue(walk.scaled().toString(), walk.scaled().containsAll(List.of("-12.00[ GEL]", "-60.00[ USD]", "1800.00[ GEL]")));
         SignInWalkTest.offEdge(walk.window().findViewById(R.id.reportScreenTransactionDateName));
-        walk.click("All transactions");
+        AccountsWalkTest.tapOn(walk, "All transactions");
         System.out.println("All transactions opened " + walk.top().getClass().getName());
         assertTrue(walk.texts().containsAll(List.of("Taxi", "Salary")));
         assertTrue(walk.scaled().toString(), walk.scaled().containsAll(List.of("-12.00[ GEL]", "-60.00[ USD]")));

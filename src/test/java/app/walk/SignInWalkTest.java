@@ -252,8 +252,8 @@ public class SignInWalkTest {
         if (transaction != null) offEdge((TextView) AppWalk.find(walk.window(), transaction));
         System.out.println("Screenshot: " + walk.screenshot(productShot));
         amountsWhole(walk);
-        walk.click(R.id.btRightAction);
-        walk.click(walk.activity.getString(report));
+        AppWalk.tap(walk.await(R.id.btRightAction));
+        AccountsWalkTest.tapOn(walk, walk.activity.getString(report));
         inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.art_close)), walk.window().findViewById(R.id.reportScreenNavCloseButton));
         System.out.println("Screenshot: " + walk.screenshot(reportShot));
         amountsWhole(walk);
@@ -470,7 +470,7 @@ public class SignInWalkTest {
         // Transactions: Filters within its button's shape, the search hint whole; a transaction's action words whole.
         walk.activity.onBackPressed();
         AppWalk.idle();
-        walk.click(walk.activity.getString(R.string.transactions_title));
+        AccountsWalkTest.tapOn(walk, walk.activity.getString(R.string.transactions_title));
         for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Taxi") == null; i++) AppWalk.idle();
         inPill((TextView) AppWalk.find(walk.window(), walk.activity.getString(R.string.transactions_filters)), walk.window().findViewById(R.id.ibOpenFilters));
         TextView search = walk.window().findViewById(R.id.etSearch);
@@ -486,7 +486,7 @@ public class SignInWalkTest {
         walk.activity.onBackPressed();
         AppWalk.idle();
         // An account's and a card's action words whole; the statement's and the cashback's Close within its pill.
-        walk.click(R.id.homeTabProducts);
+        AppWalk.tap(walk.await(R.id.homeTabProducts));
         // The total and its title off the window's left edge.
         for (int i = 0; i < 20 && AppWalk.find(walk.window(), "Dollar account") == null; i++) AppWalk.idle();
         offEdge(walk.window().findViewById(R.id.balanceValue));
