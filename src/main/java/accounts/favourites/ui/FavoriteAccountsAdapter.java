@@ -47,7 +47,7 @@ public final class FavoriteAccountsAdapter extends RecyclerView.Adapter<Favorite
             View itemView = this.itemView;
             ((AppCompatImageView) itemView.findViewById(ViewIds.ivFavProductImage)).setImageResource(DrawableIds.productPlaceholder);
             AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(ViewIds.ivFavProductImage);
-            int dpPadding = DimensionsKt.pxToDp(10);
+            int dpPadding = DimensionsKt.dpToPx(10);
             appCompatImageView.setPadding(dpPadding, dpPadding, dpPadding, dpPadding);
             AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(ViewIds.tvProductTitle);
             String str = null;
