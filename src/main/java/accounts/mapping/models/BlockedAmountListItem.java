@@ -27,10 +27,20 @@ public final class BlockedAmountListItem {
         this.groupKey = date2 != null ? date2.toString("yyyy-MM-dd") : null;
     }
 
+    private BlockedAmountListItem(DateTime date2, String blockedAmountDescription, BigDecimal blockedAmount, Currency currency, String groupKey) {
+        this.date2 = date2;
+        this.blockedAmountDescription = blockedAmountDescription;
+        this.blockedAmount = blockedAmount;
+        this.currency = currency;
+        this.groupKey = groupKey;
+    }
+
     // Kotlin copy with default arguments: each set bit of mask keeps that field of item.
     public static BlockedAmountListItem copy$default(BlockedAmountListItem item, DateTime date2, String blockedAmountDescription, BigDecimal blockedAmount, Currency currency, int mask, Object marker) {
-        return new BlockedAmountListItem((mask & 1) != 0 ? item.date2 : date2, (mask & 2) != 0 ? item.blockedAmountDescription : blockedAmountDescription,
-                (mask & 4) != 0 ? item.blockedAmount : blockedAmount, (mask & 8) != 0 ? item.currency : currency);
+        DateTime newDate2 = (mask & 1) != 0 ? item.date2 : date2;
+        return new BlockedAmountListItem(newDate2, (mask & 2) != 0 ? item.blockedAmountDescription : blockedAmountDescription,
+                (mask & 4) != 0 ? item.blockedAmount : blockedAmount, (mask & 8) != 0 ? item.currency : currency,
+                newDate2 != null ? newDate2.toString("yyyy-MM-dd") : item.groupKey);
     }
 
     public final DateTime getDate2() {
