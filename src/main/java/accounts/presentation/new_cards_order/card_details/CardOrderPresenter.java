@@ -146,7 +146,7 @@ public final class CardOrderPresenter extends ErrorHandlingPresenter<CardOrderRo
     protected void subscribeToActions() {
         super.subscribeToActions();
         // userHasPacketAction is subscribed twice: here to copy it into the state, and again as
-        // the first source of the zip below.
+        // the first source of the combineLatest below.
         Disposable userHasPacketDisposable = this.observe(this.userHasPacketAction).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasPacket) throws Exception {
@@ -159,7 +159,7 @@ public final class CardOrderPresenter extends ErrorHandlingPresenter<CardOrderRo
             public void accept(PackageInfo packageInfo) throws Exception {
                 toConsumer(getUserPacketsState()).accept(packageInfo);
                 // Form validity follows whether the client is identified. formValidState is also
-                // the third source of the zip below, so each packet info can recompute the enabled
+                // the third source of the combineLatest below, so each packet info can recompute the enabled
                 // flag.
                 toConsumer(getFormValidState()).accept(packageInfo.getClientIdentified());
             }
@@ -173,17 +173,16 @@ public final class CardOrderPresenter extends ErrorHandlingPresenter<CardOrderRo
             }
         });
         this.addDisposable(newOrOldDisposable);
-        // zip pairs emissions by index. A result comes only once all three sources have given
-        // their n-th item. For example, two newOrOldAction events with one of each other source
-        // give one result, not two. Extra events on one source wait for a partner.
-        Observable orderEnabledObservable = Observable.zip(
+        // combineLatest gives a first result once all three sources have given an item, then a
+        // new result on each later item from any source, using the latest value of the others.
+        Observable orderEnabledObservable = Observable.combineLatest(
                 this.observe(this.userHasPacketAction),
                 this.observe(this.newOrOldAction),
                 this.formValidState.a(),
                 OrderEnabledCombiner.INSTANCE
         );
 
-        // The zip is a raw Observable, so the Boolean type here is unchecked. OrderEnabledCombiner
+        // The combined stream is a raw Observable, so the Boolean type here is unchecked. OrderEnabledCombiner
         // always returns a Boolean.
         Disposable orderEnabledDisposable = orderEnabledObservable.subscribe(new Consumer<Boolean>() {
             @Override
