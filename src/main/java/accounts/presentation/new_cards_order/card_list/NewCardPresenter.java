@@ -141,7 +141,7 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
         untilDestroy(hasPacketDisposable);
 
         // Each reported package is kept whole for the tap handlers. Its client-identified flag
-        // also feeds isPacketOrdered, which the zip below waits on.
+        // also feeds isPacketOrdered, which the combination below waits on.
         Disposable userPacketsDisposable = getObservable(userPackets)
             .subscribe(packageInfo -> {
                 getConsumer(packetOrderState).accept(packageInfo);
@@ -151,10 +151,10 @@ public final class NewCardPresenter extends ErrorHandlingPresenter<NewCardRouter
 
         untilDestroy(userPacketsDisposable);
 
-        // zip pairs the nth value of each source. newCardAvailable therefore emits only after all
-        // three sources have emitted again; an extra value on one source waits for its partners
-        // instead of replacing the earlier one.
-        Disposable newCardAvailableDisposable = Observable.zip(
+        // combineLatest uses the latest value of each source. newCardAvailable emits once all
+        // three sources have emitted at least once, and again whenever any of them emits; a new
+        // value on one source replaces the earlier one.
+        Disposable newCardAvailableDisposable = Observable.combineLatest(
             getObservable(userHasPacketAction),
             getObservable(attachOnNewOrOldAccount),
             isPacketOrdered.getObservable(),
