@@ -266,7 +266,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
             requests.add(this.service.getBlockedAmounts(page, size, String.valueOf(cardId))
                     .map(response -> BlockedAmountMapper.toDomainModelList(response.getContent())));
         }
-        return observable(Observable.concat(requests).reduce(new ArrayList<BlockedAmountItem>(), (all, items) -> {
+        return observable(Observable.concat(requests).reduceWith(() -> new ArrayList<BlockedAmountItem>(), (all, items) -> {
             all.addAll(items);
             return all;
         }).map(all -> (List<BlockedAmountItem>) all).toObservable());
