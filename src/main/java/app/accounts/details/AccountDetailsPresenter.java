@@ -399,7 +399,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
                 // Payment details are requested once per tap. The resulting transaction combines
                 // fields of the tapped Transaction with those stored from the payment details
                 // response.
-                return requestPaymentDetails(accountState.d(), transaction.getTransactionId()).map(new Function<Boolean, CommonTransaction>() {
+                Disposable detailsDisposable = ErrorHandlingPresenter.handleErrorsDefaults$default(AccountDetailsPresenter.this, requestPaymentDetails(accountState.d(), transaction.getTransactionId()), null, 1, null).map(new Function<Boolean, CommonTransaction>() {
                     @Override
                     public CommonTransaction apply(Boolean returnPaymentAllowed) {
                         BigDecimal amountInAccountCurrency = transaction.getAmountInAccountCurrency();
@@ -423,6 +423,8 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
                         openTransaction(AccountDetailsPresenter.this, commonTransaction);
                     }
                 });
+                addDisposable(detailsDisposable);
+                return detailsDisposable;
             }
         }).subscribe());
         // Loads the account for the passed id; every account-driven stream below reacts to it.
