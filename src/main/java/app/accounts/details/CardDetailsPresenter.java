@@ -366,7 +366,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
      * token reference or pushes the card with the OPC.
      */
     private final void generateOpc(String cardId, String hardwareId, String walletId, String productId) {
-        Disposable disposable = getGPayOpcUseCase.execute(new GenerateOpcRequest(cardId, hardwareId, walletId, productId))
+        Disposable disposable = ErrorHandlingPresenter.handleErrors$default(this,
+                getGPayOpcUseCase.execute(new GenerateOpcRequest(cardId, hardwareId, walletId, productId)), null, 1, null)
                 .subscribe(response -> {
                     Consumer<String> opcConsumer = o(opcSubject);
                     Data data = response.getData();
@@ -1181,7 +1182,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                 .subscribe(map -> o(getCardTokenReferenceIdsSubject()).accept(map));
         B(tokenReferenceDisposable);
         // A null status is treated as false.
-        Disposable googlePayStatusDisposable = getGooglePayStatusUseCase.execute()
+        Disposable googlePayStatusDisposable = ErrorHandlingPresenter.handleErrors$default(this,
+                getGooglePayStatusUseCase.execute(), null, 1, null)
                 .subscribe(response -> {
                     Consumer<Boolean> statusConsumer = o(getGooglePayStatusFlag());
                     Boolean status = response.getData().getEnabled();
@@ -1222,7 +1224,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
             } while (!(transactionIndex != null && match.getIndex() == transactionIndex.intValue()));
             Objects.requireNonNull(match);
             return match;
-        }).map(transaction -> getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNo())
+        }).map(transaction -> ErrorHandlingPresenter.handleErrors$default(this,
+                getPaymentDetails(transaction.getTransactionId(), transaction.getAccountNo()), null, 1, null)
                 .map(returnPaymentAllowed -> {
                     BigDecimal amount = transaction.getAmountInAccountCurrency();
                     String accountNumber = transaction.getAccountNo();
@@ -1320,7 +1323,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     for (Card card : cards) {
                         cardIds.add(card.getCardId());
                     }
-                    return getBlockedAmountsUseCase.execute(cardIds);
+                    return ErrorHandlingPresenter.handleErrors$default(this, getBlockedAmountsUseCase.execute(cardIds), null, 1, null);
                 })
                 .subscribe(blockedAmounts -> {
                     // Newest first, so the first item of each group, the one that keeps its
@@ -1440,7 +1443,7 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                         ProductCardUIModel card = getSelectedProductCard().e();
                         String selectedId = card != null ? card.getId() : null;
                         String tokenReferenceId = references.get(selectedId != null ? selectedId : "");
-                        statusConsumer.accept(tokenReferenceId == null || !StringsKt.isBlank(tokenReferenceId));
+                        statusConsumer.accept(tokenReferenceId != null && !StringsKt.isBlank(tokenReferenceId));
                         return Unit.INSTANCE;
                     }).subscribe();
                     B(checkDisposable);
