@@ -69,6 +69,11 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
      * are dropped.
      */
     private boolean timerRunning;
+    /**
+     * True while an SMS request is in flight. While it is true, getSms taps are dropped.
+     */
+    private volatile boolean smsRequestInFlight;
+    private Disposable timerDisposable;
 
     public CardManageSmsPresenter(DetailsView router,
                                   RefreshUseCase digitalCardInfoSmsUseCase,
@@ -118,6 +123,9 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
      */
     private void startTimer() {
         this.timerRunning = true;
+        if (this.timerDisposable != null) {
+            this.timerDisposable.dispose();
+        }
         // Counts down from 60. For example, a tick of 12 keeps timerRunning true, while 0 clears
         // it and allows a new SMS. A null tick also counts as running.
         Disposable sub = this.countDownUseCase.execute(60).subscribe(new Consumer<Integer>() {
@@ -130,6 +138,7 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
                 CardManageSmsPresenter.consumerOf(CardManageSmsPresenter.this, CardManageSmsPresenter.this.getTimerState()).accept(it);
             }
         });
+        this.timerDisposable = sub;
 
         this.untilDestroy(sub);
     }
@@ -271,13 +280,20 @@ public final class CardManageSmsPresenter extends ErrorHandlingPresenter<Details
         disposable = this.getObservable(this.getSms).filter(new Predicate<Unit>() {
             @Override
             public final boolean test(Unit it) {
-                return !CardManageSmsPresenter.isTimerRunning(CardManageSmsPresenter.this);
+                return !CardManageSmsPresenter.isTimerRunning(CardManageSmsPresenter.this) && !CardManageSmsPresenter.this.smsRequestInFlight;
             }
         })
         .flatMap(new Function<Unit, ObservableSource<? extends Unit>>() {
             @Override
             public final ObservableSource<? extends Unit> apply(Unit it) {
-                return ErrorHandlingPresenter.handleErrorsDefaults(CardManageSmsPresenter.this, domain.usecase.UseCase2.execute(CardManageSmsPresenter.getSmsUseCase(CardManageSmsPresenter.this), null, 1, null), null, 1, null);
+                CardManageSmsPresenter.this.smsRequestInFlight = true;
+                return ErrorHandlingPresenter.handleErrorsDefaults(CardManageSmsPresenter.this, domain.usecase.UseCase2.execute(CardManageSmsPresenter.getSmsUseCase(CardManageSmsPresenter.this), null, 1, null), null, 1, null)
+                        .doFinally(new io.reactivex.functions.Action() {
+                            @Override
+                            public void run() {
+                                CardManageSmsPresenter.this.smsRequestInFlight = false;
+                            }
+                        });
             }
         }).subscribe(new Consumer<Unit>() {
             @Override
