@@ -19,6 +19,7 @@ import app.dorvavo.domain.DorvaVoRepository;
 import app.network.client.ApiFactory;
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import domain.repository.AccountTypeRepository;
 import domain.repository.CacheMarker;
 import domain.repository.CardTypeRepository;
@@ -125,6 +126,7 @@ public final class AccountsModule {
    }
 
    @Provides
+   @Named("activityContext")
    public final Context provideApplicationContext() {
       return this.accountsFeatureDependencies.getActivityContext();
    }
