@@ -566,6 +566,7 @@ public class AccountsWalkTest {
         walk.click("Gold");
         walk.click("Order card");
         walk.click(R.id.cvAccountNumber);
+        assertEquals(1L, ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count());
         // The card group is offered, and then shown on the form, under its name by its card's number, not its contract number.
         // The order goes on the group, so it is one row with its balance and no balance line to pick; a tap on it picks the group.
         assertEquals(List.of("Debit cards", "4000 12** **** 4821", "556.92  GEL"), walk.texts());

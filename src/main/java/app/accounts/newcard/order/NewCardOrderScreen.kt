@@ -202,7 +202,6 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
         view!!.findViewById<CheckBox>(R.id.cbAgreement).checkedChanges() bindTo pm.cbAgreement
         pm.loader bindTo ::showCommonLoaderIf
         pm.priceRelay bindTo ::showCardOrderAcceptDialogWithPrice
-        pm.productsRelay bindTo createMultiProductDialog()
         pm.packetLoadingState bindTo {
             view!!.findViewById<AppCompatTextView>(R.id.ciPacketNameTitle).visibleIf(it)
             view!!.findViewById<AppCompatEditText>(R.id.ciPacketName).visibleIf(it)
@@ -234,7 +233,7 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
                 packetName =
                     getViewContext()!!.getString(
                         R.string.packet_description,
-                        it.packageName.toString(),
+                        it.packageName.orEmpty(),
                         HtmlCompat.fromHtml(it.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     )
                 // Hands the formatted packet description back to the presentation model
