@@ -3,6 +3,7 @@ package app.accounts.picker;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -172,7 +173,7 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Adding here puts the subscription under onUnbind's dispose.
+                        // Adding here puts the subscription under onUnbind's clear.
                         disposables.add(d);
                     }
 
@@ -184,7 +185,7 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
 
                     @Override
                     public void onError(Throwable e) {
-                        e.getStackTrace();
+                        Log.e("AccountPickerFragment", "Debit card order stream failed", e);
                     }
                 });
     }
@@ -192,10 +193,10 @@ public final class AccountPickerFragment extends ProductListScreen<CardAddPresen
     @Override
     protected void onViewDetached() {
         super.onViewDetached();
-        // A disposed CompositeDisposable stays disposed, and anything added to it later is
-        // disposed at once.
+        // Clearing disposes the current subscriptions but keeps the composite usable for the
+        // next bind.
         if (!disposables.isDisposed())
-            disposables.dispose();
+            disposables.clear();
     }
 
     private Function2<List<? extends NewProductType>, l.a.a.r.a<List<? extends NewProductType>, NewProductType>, Dialog> createItemDialogFactory() {
