@@ -3,7 +3,7 @@ package app.accounts.usecase;
 import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
 import com.alvaren.mobileapp.accounts.domain.models.ClientType;
-import i.a.Observable;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
