@@ -89,7 +89,7 @@ public final class BalanceSummaryUseCase extends UseCase2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((ExchangeRate) found).getAverageRate(), BigDecimal.ONE));
+                } while (((ExchangeRate) found).getAverageRate() == null || ((ExchangeRate) found).getAverageRate().compareTo(BigDecimal.ONE) != 0);
                 ExchangeRate baseRate = (ExchangeRate) found;
                 if (baseRate != null) {
                     mostImportantCurrency = baseRate.getCurrencySymbol();
