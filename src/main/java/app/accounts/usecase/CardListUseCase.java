@@ -54,7 +54,7 @@ public final class CardListUseCase extends UseCase2<List<CardGroup>, Object> {
 
                   }
                   return repository.updateAccountsOrder(updatedGroups)
-                      .d(ObservableExtensionsKt.toObservable(localCards).filter(NonEmptyListFilter.INSTANCE));
+                      .d(ObservableExtensionsKt.toObservable(updatedGroups).filter(NonEmptyListFilter.INSTANCE));
                 });
           } else {
             // A non-empty local list is passed on as it is, with no remote call and no encryption.
