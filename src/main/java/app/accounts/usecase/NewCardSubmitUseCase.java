@@ -57,6 +57,16 @@ public final class NewCardSubmitUseCase extends UseCase2<NewCardSubmitResponse, 
         private ExistingOrNewAccount accountType;
         private Integer unicode9;
 
+        public NewCardSubmitForm() {
+        }
+
+        public NewCardSubmitForm(CardSubmitDetails accountNum, Boolean termsAgreement, ExistingOrNewAccount accountType, Integer unicode9) {
+            this.accountNum = accountNum;
+            this.termsAgreement = termsAgreement;
+            this.accountType = accountType;
+            this.unicode9 = unicode9;
+        }
+
         public final CardSubmitDetails getAccountNum() {
             return this.accountNum;
         }
