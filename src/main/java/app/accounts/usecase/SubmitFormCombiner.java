@@ -35,7 +35,7 @@ final class SubmitFormCombiner<T1, T2, T3, R> implements Function3<String, Strin
             branch,
             true,
             form.getNewCard(),
-            CollectionsKt.listOf(form.getUsername()),
+            CollectionsKt.listOf(latinName),
             true,
             priorityCurrency != null ? priorityCurrency.name() : null,
                 form.getSelectedClientType() != null ? new ClientType(form.getSelectedClientType()) : null,
