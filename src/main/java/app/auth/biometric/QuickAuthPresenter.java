@@ -201,7 +201,7 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
             public ObservableSource<? extends SetupQuickAuthModel> apply(final Cipher encryptionCipher) {
                 // The token is generated and then encrypted with the cipher the view returned.
                 // Both the encrypted data and the plain token go into the model.
-                return UseCase2.execute$default(QuickAuthPresenter.getGenerateToken(QuickAuthPresenter.this), null, 1, null).c0(Schedulers.computation()).X(new Function<String, SetupQuickAuthModel>() {
+                return ErrorHandlingPresenter.handleErrorsDefaults$default(QuickAuthPresenter.this, UseCase2.execute$default(QuickAuthPresenter.getGenerateToken(QuickAuthPresenter.this), null, 1, null).c0(Schedulers.computation()).X(new Function<String, SetupQuickAuthModel>() {
                     @Override
                     public SetupQuickAuthModel apply(String token) {
                         CipherProvider manager = QuickAuthPresenter.getBiometricManager(QuickAuthPresenter.this);
@@ -210,7 +210,7 @@ public final class QuickAuthPresenter extends ErrorHandlingPresenter<QuickAuthVi
                         // encrypted data (1) and the token (4) are supplied.
                         return new SetupQuickAuthModel(encryptedData, null, null, token, null, 22, null);
                     }
-                });
+                }), null, 1, null);
             }
         }).F(new Function<SetupQuickAuthModel, ObservableSource<? extends Pair<Boolean, SetupQuickAuthModel>>>() {
             @Override
