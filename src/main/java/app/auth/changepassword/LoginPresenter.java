@@ -114,7 +114,7 @@ extends OtpPresenter<ChangePasswordView, LoginFlowModel> {
      * with the loader and default error handling.
      */
     private final void loginWithQuickAuth(final LoginFlowModel model, UseCase2<QuickAuthResult, ? super LoginFlowModel> loginUseCase, final UseCase2<QuickAuthResult, ? super Unit> clearTokenUseCase) {
-        Disposable disposable = loginUseCase.execute(model).F(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
+        Disposable disposable = ErrorHandlingPresenter.handleErrorsDefaults(this, loginUseCase.execute(model), null, 1, null).F(new Function<QuickAuthResult, ObservableSource<? extends QuickAuthResult>>() {
             @Override
             public final ObservableSource<? extends QuickAuthResult> apply(QuickAuthResult it) {
                 Observable observable;
