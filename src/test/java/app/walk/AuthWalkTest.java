@@ -371,6 +371,9 @@ public class AuthWalkTest {
         walk.type(input(walk, R.id.resetUsernameInput), "Nino");
         walk.type(input(walk, R.id.resetIDInput), "01001012345");
         walk.type(input(walk, R.id.resetMobileInput), "599123456");
+        // A digit typed inside the full mobile number is not taken.
+        ((EditText) input(walk, R.id.resetMobileInput)).getText().insert(3, "7");
+        assertEquals("599123456", ((EditText) input(walk, R.id.resetMobileInput)).getText().toString());
         walk.type(input(walk, R.id.resetMailInput), "nino@mail.example");
         walk.click(R.id.resetBtnNext);
         assertTrue(walk.texts().toString(), walk.texts().contains("Tap the button below to reset your password."));

@@ -17,8 +17,8 @@ import l.a.a.r.a
 class ResetPasswordController
     : BaseDialogView<ResetPasswordPresenter>() , ToolbarConfig {
 
-    // Rejects an edit whose end offset is exactly MOBILE_MAX_LENGTH; with 9 digits typed, the
-    // tenth keystroke at the end has dend 9 and becomes "".
+    // Rejects an edit whose resulting text would be longer than MOBILE_MAX_LENGTH; with 9 digits
+    // typed, a tenth keystroke anywhere becomes "".
     private class MobileInputFilter: InputFilter {
         override fun filter(
             source: CharSequence?,
@@ -28,7 +28,7 @@ class ResetPasswordController
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return if (dend == MOBILE_MAX_LENGTH) {
+            return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > MOBILE_MAX_LENGTH) {
                 ""
             } else {
                 source.toString()
@@ -36,7 +36,7 @@ class ResetPasswordController
         }
     }
 
-    // Same rule with ID_MAX_LENGTH: a keystroke after 11 characters at the end is dropped.
+    // Same rule with ID_MAX_LENGTH: a keystroke past 11 characters anywhere is dropped.
     private class IdInputFilter: InputFilter {
         override fun filter(
             source: CharSequence?,
@@ -46,7 +46,7 @@ class ResetPasswordController
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return if (dend == ID_MAX_LENGTH) {
+            return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > ID_MAX_LENGTH) {
                 ""
             } else {
                 source.toString()
