@@ -578,12 +578,12 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                         return CipherProvider.CipherProviderDefaults.getInitializedCipherForDecryption(biometricCryptographyManager, it.getInitializationVector(), null, 2, null);
                     }
                 });
-        disposable = decryptionCipher.x(new i.a.y.e_2<Throwable>() {
+        disposable = ErrorHandlingPresenter.handleErrorsDefaults$default(this, decryptionCipher.x(new i.a.y.e_2<Throwable>() {
             @Override
             public final void a(Throwable error) {
                 handleKeystoreException(error);
             }
-        }).s0(this.actionConsumer(this.openBiometricPrompt));
+        }), null, 1, null).s0(this.actionConsumer(this.openBiometricPrompt));
         this.addDisposable(disposable);
         disposable = this.loginModel.a().D(IsQuickPassCodeInputEmptyFilter.INSTANCE).X(ConsumeLoginModelFunction.INSTANCE).s0(new i.a.y.e_2<Unit>() {
             @Override
@@ -646,7 +646,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.password.L()).c0(i.a.d0.a.a()).w0(i.a.w.c.a.a())
+        disposable = this.observe(this.password.L()).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {
@@ -656,7 +656,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         this.addDisposable(disposable);
         i.a.k_2<String> userNameChanges = this.observe(this.userName.L());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        disposable = userNameChanges.p(200L, unit).c0(i.a.d0.a.a()).w0(i.a.w.c.a.a())
+        disposable = userNameChanges.p(200L, unit).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {
