@@ -457,6 +457,11 @@ public class AuthWalkTest {
         System.out.println("Screenshot: " + walk.screenshot("auth_card_not_confirmed"));
         walk.click("OK");
         assertTrue(walk.window().findViewById(R.id.goToRegistrationBtn).isShown());
+        // A month typed as "1/" is kept; a month above 12 typed next becomes 12.
+        walk.type(walk.window().findViewById(R.id.inputDate), "1/");
+        walk.type(walk.window().findViewById(R.id.inputDate), "13");
+        assertEquals("12", ((TextView) walk.window().findViewById(R.id.inputDate)).getText().toString());
+        walk.noErrors();
         // The phone's Back on the card step leads back to the login.
         walk.activity.onBackPressed();
         AppWalk.idle();

@@ -138,7 +138,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 			@Override
 			public final void a(String text) {
 				// Once the month is typed, a value above 12 is replaced by 12
-				if (text.length() == 2) {
+				if (text.length() == 2 && Character.isDigit(text.charAt(0)) && Character.isDigit(text.charAt(1))) {
 					// For example "13" clears the field and then sets it to "12", while "12" and
 					// lower stay as typed.
 					if (Double.parseDouble(kotlin.j0.k_2.w0(text, new kotlin.ranges.IntRange(0, 1))) > 12) {
