@@ -39,7 +39,7 @@ class OnboardingRegistrationController
 
         // Toolbar clicks are compared with BACK before reaching pm.backPressed.
         cvLoginToolbar.optionClickEmitter
-            .X { it == CommonToolbarActions.BACK }.map { true }
+            .filter { it == CommonToolbarActions.BACK }.map { true }
             .c(pm.backPressed)
     }
 
