@@ -31,9 +31,8 @@ public final class RegSuccessAdapter extends RecyclerView.Adapter<RegSuccessAdap
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(SuccessHolder successHolder, int i) {
         Intrinsics.checkNotNullParameter(successHolder, "holder");
-        // Binding reads the item at the holder's adapter position rather than at the position
-        // argument.
-        successHolder.bind();
+        // Binding reads the item at the position argument.
+        successHolder.bind(i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -51,7 +50,11 @@ public final class RegSuccessAdapter extends RecyclerView.Adapter<RegSuccessAdap
         public final void bind() {
             // When the holder is detached, getAdapterPosition() returns -1 (NO_POSITION) and get()
             // throws IndexOutOfBoundsException.
-            this.currentItem = RegSuccessAdapter.this.getItems().get(getAdapterPosition());
+            bind(getAdapterPosition());
+        }
+
+        private void bind(int position) {
+            this.currentItem = RegSuccessAdapter.this.getItems().get(position);
             TextView textView = (TextView) this.itemView.findViewById(ViewIds.tvSuccessDesc);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvSuccessDesc");
             RegSuccessItem regSuccessItem = this.currentItem;
