@@ -78,12 +78,14 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 	@Override
 	protected void onFirstViewAttach() {
 		super.onFirstViewAttach();
-		// The Boolean is ignored, so any value on backPressedRelay closes the screen.
+		// Only a true value on backPressedRelay closes the screen.
 		i.a.x.c backPressedDisposable = asObservable(backPressedRelay)
 				.s0(new i.a.y.e_2<Boolean>() {
 					@Override
 					public final void a(Boolean pressed) {
-						getRouter().onRetry();
+						if (Boolean.TRUE.equals(pressed)) {
+							getRouter().onRetry();
+						}
 					}
 				});
 		addDisposable(backPressedDisposable);
