@@ -285,6 +285,18 @@ public class InfoWalkTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theContactsShowALocalNumber() throws Exception {
+        AppWalk walk = others();
+        ((Map<String, Object>) walk.bank().section("info").get("contacts")).put("phoneNumber", "2200000");
+        scrollTo(walk, "Contact");
+        walk.click("Contact");
+        waitFor(walk, "info@bank.example");
+        assertTrue(walk.texts().toString(), walk.texts().stream().anyMatch(t -> t.replace(" ", "").equals("2200000")));
+        walk.noErrors();
+    }
+
+    @Test
     public void aMessageWithAPhotoIsSentToTheBank() throws Exception {
         Robolectric.setupContentProvider(PhotoProvider.class, "app.walk.photos");
         // The device's type table (Robolectric's starts empty).

@@ -93,11 +93,11 @@ class BranchInfoPresenter(
     private fun String.formatPhone(): String =
         toCharArray().toMutableList().run {
             // Inserting one by one shifts later indexes, so 4, 7 and 10 land between groups:
-            // "77011234567" becomes "7701 12 34 567". Input shorter than 8 characters makes add
-            // throw IndexOutOfBoundsException.
-            add(4, ' ')
-            add(7, ' ')
-            add(10, ' ')
+            // "77011234567" becomes "7701 12 34 567". A separator whose index lies past the end
+            // of shorter input is skipped.
+            if (size >= 4) add(4, ' ')
+            if (size >= 7) add(7, ' ')
+            if (size >= 10) add(10, ' ')
             joinToString("")
         }
 
