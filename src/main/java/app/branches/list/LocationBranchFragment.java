@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -71,6 +72,8 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
     private final PublishSubject<Boolean> loaderSubject = PublishSubject.create();
 
     private FusedLocationProviderClient fusedLocationClient;
+
+    private LocationCallback locationCallback;
 
     private HashMap _$_findViewCache;
 
@@ -141,11 +144,14 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
                     LocationBranchFragment.this.locationSubject.onNext(location);
                 } else {
                     final LocationRequest locationRequest = LocationRequest.create();
-                    // Updates stop by themselves after one result, so the callback is never
-                    // removed explicitly.
+                    // Updates stop by themselves after one result; the callback is also
+                    // removed when the view is destroyed.
                     locationRequest.setNumUpdates(1);
                     locationRequest.setPriority(104);
-                    Context context = Objects.requireNonNull(FragmentExtensionsKt.getViewContext(LocationBranchFragment.this));
+                    Context context = FragmentExtensionsKt.getViewContext(LocationBranchFragment.this);
+                    if (context == null) {
+                        return;
+                    }
                     SettingsClient locationSettingsChecker = LocationServices.getSettingsClient(context);
                     final LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest.Builder();
                     settingsRequestBuilder.addLocationRequest(locationRequest);
@@ -155,7 +161,7 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
                     settingsTask.addOnSuccessListener(new OnSuccessListener<LocationSettingsResponse>() {
                         @Override
                         public void onSuccess( LocationSettingsResponse it) {
-                            LocationBranchFragment.this.fusedLocationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
+                            LocationBranchFragment.this.locationCallback = new LocationCallback() {
                                 @Override
                                 public void onLocationResult( LocationResult locationResult) {
                                     // True is emitted as soon as a callback arrives, before the
@@ -171,17 +177,24 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
                                     }
 
                                 }
-                            }, Looper.myLooper());
+                            };
+                            LocationBranchFragment.this.fusedLocationClient.requestLocationUpdates(locationRequest, LocationBranchFragment.this.locationCallback, Looper.myLooper());
                         }
                     });
                     settingsTask.addOnFailureListener(new OnFailureListener() {
                         @Override
                         public final void onFailure( Exception exception) {
-                            // Only resolvable settings failures open the location settings screen.
-                            // Other failures emit nothing.
+                            // Only resolvable settings failures ask the user to turn location on.
+                            // Other failures emit the false flag.
                             if (exception instanceof ResolvableApiException) {
                                 // Result is handled in onActivityResult
-                                LocationBranchFragment.this.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 1233);
+                                try {
+                                    LocationBranchFragment.this.startIntentSenderForResult(((ResolvableApiException) exception).getResolution().getIntentSender(), 1233, null, 0, 0, 0, null);
+                                } catch (IntentSender.SendIntentException e) {
+                                    LocationBranchFragment.this.loaderSubject.onNext(false);
+                                }
+                            } else {
+                                LocationBranchFragment.this.loaderSubject.onNext(false);
                             }
 
                         }
@@ -201,6 +214,15 @@ public final class LocationBranchFragment extends BaseDialogView<BranchListPrese
             loadCurrentLocation();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationCallback != null && fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
