@@ -240,6 +240,9 @@ class BranchMapFragment() : BaseDialogView<BranchMapPresenter>() {
                                     }
 
                                 })
+                                task.addOnFailureListener {
+                                    locationSubject.onNext(Pair(false, null))
+                                }
                             }
                         }
                     })
