@@ -110,7 +110,7 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
                 n(getRequestLocation()).a(w.a);
                 // The location request is issued before the state relay is returned, the same
                 // order as in the tap path.
-                return s(getLocationState()).x0(1L);
+                return s(getLocationState()).D(LocationPresentFilter.INSTANCE).x0(1L);
             }
         }).D(LocationPresentFilter.INSTANCE).X(LocationStateExtractor.INSTANCE).s0(n(centerLocation));
         B(mapReadyDisposable);
