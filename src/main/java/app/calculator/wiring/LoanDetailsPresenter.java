@@ -339,7 +339,8 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
             @Override
             public final List<LoanInstallment> apply(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                // schedule gets a value only when a non-empty remote schedule has arrived.
+                // schedule gets a value when a non-empty remote schedule arrives, and an empty
+                // list when the schedule request fails.
                 return (List) LoanDetailsPresenter.this.schedule.getValue();
             }
         }).map(new Function<List<LoanInstallment>, List<ExpandableListItemModel>>() {
@@ -896,6 +897,12 @@ public final class LoanDetailsPresenter extends ProductDetailsPresenter<Calculat
                     getConsumer(LoanDetailsPresenter.this.getScheduleDetailsListProperty()).accept(CollectionsKt.emptyList());
                 }
                 return id;
+            }
+        }).doOnError(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable error) {
+                getConsumer(LoanDetailsPresenter.this.schedule).accept(CollectionsKt.emptyList());
+                getConsumer(LoanDetailsPresenter.this.getScheduleDetailsListProperty()).accept(CollectionsKt.emptyList());
             }
         }).onErrorReturn(new ReturnIdOnError(id));
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "getRemoteScheduleUseCase\u2026     loanId\n            }");
