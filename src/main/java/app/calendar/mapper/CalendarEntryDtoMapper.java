@@ -57,9 +57,9 @@ public final class CalendarEntryDtoMapper {
                                     ? input.getCreditLineData().getInstallmentAmount()
                                     : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
-                            new org.joda.time.b(input.getCreditLineData() != null
-                                    ? input.getCreditLineData().getPaymentDate()
-                                    : null)),
+                            input.getCreditLineData() != null
+                                    ? new org.joda.time.b(input.getCreditLineData().getPaymentDate())
+                                    : null),
                     new org.joda.time.b(input.getStartDate().getTime()),
                     input.getSummary());
             // A missing transfer or account number fails at the first argument, before any other
@@ -124,7 +124,7 @@ public final class CalendarEntryDtoMapper {
                                     : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getInstallmentAmount() : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
-                            new org.joda.time.b(input.getCreditLineData() != null ? input.getCreditLineData().getPaymentDate() : null)
+                            input.getCreditLineData() != null ? new org.joda.time.b(input.getCreditLineData().getPaymentDate()) : null
                     ),
                     new org.joda.time.b(input.getStartDate().getTime()),
                     input.getSummary());
