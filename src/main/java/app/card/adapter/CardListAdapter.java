@@ -106,12 +106,16 @@ public final class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.
         Intrinsics.checkNotNullParameter(holder, "holder");
         int index = position;
 
-        // Groups with a null top card are not bound, so the holder keeps whatever it showed
-        // before.
+        // Groups with a null top card are not bound; the holder is cleared instead so it shows
+        // nothing from an earlier row.
         card = cards.get(index).getTopCard();
 
         if (card != null) {
             holder.bind(card);
+        } else {
+            ViewExtensionsKt.loadCardImage((AppCompatImageView) holder.itemView.findViewById(ViewIds.ivGooglePayCardListIcon), "");
+            ((TextView) holder.itemView.findViewById(ViewIds.tvGPayCardDPAN)).setText("");
+            holder.itemView.setOnClickListener(null);
         }
 
     }
