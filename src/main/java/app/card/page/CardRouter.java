@@ -182,10 +182,10 @@ public final class CardRouter extends FlowRouter implements CardOrderRouter, Acc
         AsyncTransactionHandler asyncTransactionHandler = this.transactionHandler;
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         // Credit cards open a consent screen instead of NewCardOrderScreen, using the
-        // constructor's attach flag.
+        // caller's attach flag.
         CardOrderConsentScreen cardOrderConsentScreen = new CardOrderConsentScreen();
         FragmentExtensionsKt.withArg(cardOrderConsentScreen, "NEW_CARD", card);
-        FragmentExtensionsKt.withArg(cardOrderConsentScreen, "ATTACH_ON_NEW_OR_OLD", this.attachOnNew);
+        FragmentExtensionsKt.withArg(cardOrderConsentScreen, "ATTACH_ON_NEW_OR_OLD", Boolean.valueOf(attachCard));
         RouterTransaction transaction = companion.with(cardOrderConsentScreen);
         AnimationKt.applyHorizontalAnimation(transaction);
         asyncTransactionHandler.pushTransaction(transaction);
