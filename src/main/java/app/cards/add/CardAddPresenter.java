@@ -412,7 +412,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                             boolean dataFound = !Intrinsics.areEqual(dataState, DataStatusKt.getDataNotFound()) && Intrinsics.areEqual(dataState, DataStatusKt.getDataFound());
                             CardsRouter router = getRouter();
                             NewProductType newProductType = NewProductType.NEW_DEBIT_CARD;
-                            Boolean state = newOrOldStateRelay.getValue();
+                            Boolean state = newOrOldStateRelay.getValueOrNull();
                             Boolean dataFoundValue = Boolean.valueOf(dataFound);
                             PacketsDto data = generalResponse.getData();
                             // A null payload is passed as a null domain model, not converted.
