@@ -248,7 +248,7 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
         CardScreen cardFragment = new CardScreen();
         FragmentExtensionsKt.withArg(cardFragment, "NEW_CARD_PAGE_TYPE", type);
         FragmentExtensionsKt.withArg(cardFragment, "SELECTED_CARD", selectedCard);
-        FragmentExtensionsKt.withArg(cardFragment, "ATTACH_ON_NEW_OR_OLD", Boolean.FALSE);
+        FragmentExtensionsKt.withArg(cardFragment, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
 
         final RouterTransaction result = companion.with(cardFragment);
         AnimationKt.applyHorizontalAnimation(result);
