@@ -28,6 +28,7 @@ import app.ui.dialog.DateRange;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
@@ -255,6 +256,8 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         B(accountsPickerDisposable);
 
         // Reloads the cashbacks whenever the period or the account changes
+        final SerialDisposable requests = new SerialDisposable();
+        B(requests);
         Disposable combinedDisposable = Observable.combineLatest(fromDate.a(), toDate.a(), currentAccount.a(),
                 new Function3<b, b, AccountWithTypeUI, Disposable>() {
                     @Override
@@ -384,11 +387,17 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
                         }).subscribe(new Consumer<Unit>() {
                             @Override
                             public final void accept(Unit it) throws Exception {
-                                // Loading is cleared only after the response has been handled
-                                // without an exception.
+                                // Loading is cleared once the response has been handled or the
+                                // request has failed.
+                                o(getLoading()).accept(false);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public final void accept(Throwable error) throws Exception {
                                 o(getLoading()).accept(false);
                             }
                         });
+                        requests.set(requestDisposable);
                         return requestDisposable;
                     }
                 }).subscribe();
