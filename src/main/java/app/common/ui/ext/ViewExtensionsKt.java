@@ -70,7 +70,7 @@ public final class ViewExtensionsKt {
 
     public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<Unit> action) {
         r.f(focusWithKeyboard, "$this$focusWithKeyboard");
-        if (ViewCompat.isLaidOut(focusWithKeyboard)) {
+        if (ViewCompat.isLaidOut(focusWithKeyboard) || ViewCompat.isAttachedToWindow(focusWithKeyboard)) {
             // Here the tap is posted after delayMillis, and then the optional action runs.
             focusWithKeyboard.postDelayed(new Runnable() {
                 @Override
@@ -129,7 +129,7 @@ public final class ViewExtensionsKt {
     }
 
     public static final int toVisibility(boolean toVisibility) {
-        return toVisibility ? DrawableIds.enabledIcon : 0;
+        return toVisibility ? View.VISIBLE : View.GONE;
     }
 
     /**
