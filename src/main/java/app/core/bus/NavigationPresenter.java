@@ -697,6 +697,7 @@ public final class NavigationPresenter implements EventBusHost {
             boolean attachOnNewOrOld) {
         CardScreen controller = new CardScreen();
         FragmentExtensionsKt.withArg(controller, "NEW_CARD", newCard);
+        FragmentExtensionsKt.withArg(controller, "NEW_CARD_PAGE_TYPE", pageType);
         FragmentExtensionsKt.withArg(controller, "ATTACH_ON_NEW_OR_OLD", attachOnNewOrOld);
         RouterTransaction transaction = RouterTransaction.Companion.with(controller);
         AnimationKt.applyHorizontalAnimation(transaction);
