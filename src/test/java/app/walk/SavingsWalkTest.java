@@ -112,6 +112,25 @@ public class SavingsWalkTest {
     }
 
     @Test
+    public void loanRequestWithoutTermAsksForIt() throws Exception {
+        AppWalk walk = products("Loans");
+        walk.click("Add loan");
+        walk.click(R.id.vChooseType);
+        walk.click("Consumer loan");
+        walk.type(walk.window().findViewById(R.id.aivAmount).findViewById(R.id.etAmount), "3000");
+        walk.click(R.id.cvChooseCurrency);
+        walk.click("GEL");
+        walk.click(R.id.cvChooseBranch);
+        walk.click("Vake branch");
+        walk.click(R.id.ivCheckboxTerms);
+        walk.click(R.id.ivCheckboxInformation);
+        walk.click(R.id.btGoToReview);
+        assertTrue(walk.texts().toString(), walk.texts().contains("Enter the term."));
+        assertEquals(List.of(), Bank.Companion.list(walk.bank().section("savings"), "loanRequests"));
+        walk.noErrors();
+    }
+
+    @Test
     public void depositAmountOverBalanceIsRefused() throws Exception {
         AppWalk walk = products("Deposits");
         fillTermDeposit(walk, "5000");

@@ -505,9 +505,10 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
         } else {
             if (selectedLoanType.d().getCode() != 1) {
                 String term = termText.K().e();
-                // A null term counts as "0", so both an empty field and the text "0" trigger
-                // errorEnterTerm. The early return stops the branch and flag checks below.
-                if (Intrinsics.areEqual(term == null ? "0" : term, "0")) {
+                // A null term counts as "0", so a null term, the text "0" and any text that
+                // Integer.parseInt rejects trigger errorEnterTerm. The early return stops the
+                // branch and flag checks below.
+                if (Intrinsics.areEqual(term == null ? "0" : term, "0") || !isParsableTerm(term)) {
                     onUnknownError(Ids.errorEnterTerm);
                     return false;
                 }
@@ -523,5 +524,14 @@ public final class CreditLimitTermsPresenter extends ErrorHandlingPresenter<Resu
             }
         }
         return false;
+    }
+
+    private static boolean isParsableTerm(String term) {
+        try {
+            Integer.parseInt(term);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
