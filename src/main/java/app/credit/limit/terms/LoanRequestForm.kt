@@ -81,10 +81,12 @@ class LoanRequestForm : BaseDialogView<CreditLimitTermsPresenter>(), ToolbarConf
     private fun createHtmlDialog(html: String) = createCommonBottomSheet(R.layout.dialog_html) {
         // The charset is given in both the MIME type and the encoding argument so that non-ASCII
         // HTML renders as UTF-8.
-        findViewById<WebView>(R.id.wvHtml).loadData(
+        findViewById<WebView>(R.id.wvHtml).loadDataWithBaseURL(
+                null,
                 html,
                 "text/html; charset=utf-8",
-                StandardCharsets.UTF_8.displayName()
+                StandardCharsets.UTF_8.displayName(),
+                null
         )
     }
 
