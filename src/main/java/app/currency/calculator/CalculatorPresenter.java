@@ -111,14 +111,15 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
             @Override
             public final ObservableSource<? extends ExchangeRateItem> apply(Throwable throwable) throws Exception {
                 // Only an IllegalArgumentException from the converter publishes an item carrying
-                // just the two currency codes to sellConversion. Every error, of any type, is then
-                // replaced by Observable.empty().
+                // just the two currency codes to sellConversion. That error is then replaced by
+                // Observable.empty(); any other error is passed on to the default handling.
                 if (throwable instanceof IllegalArgumentException) {
                     getConsumer(getSellConversion())
                             .accept(new ExchangeRateItem(exchangeRateItem.getSellCurrency(), exchangeRateItem.getBuyCurrency(),
                             null, null, null, null, 60, null));
+                    return Observable.empty();
                 }
-                return Observable.empty();
+                return Observable.error(throwable);
             }
         }).map(new Function<ExchangeRateItem, String>() {
             @Override
@@ -158,8 +159,9 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                     getConsumer(getSellConversion())
                             .accept(new ExchangeRateItem(exchangeRateItem.getSellCurrency(), exchangeRateItem.getBuyCurrency(),
                             null, null, null, null, 60, null));
+                    return Observable.empty();
                 }
-                return Observable.empty();
+                return Observable.error(throwable);
             }
         }).map(new Function<ExchangeRateItem, String>() {
             @Override
