@@ -91,9 +91,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         CheckBox cbCurrencyVisibility = (CheckBox) itemView.findViewById(ViewIds.cbCurrencyVisibility);
         Intrinsics.checkNotNullExpressionValue(cbCurrencyVisibility, "cbCurrencyVisibility");
         // Runs after the listener is set. If the box changes here, the listener fires, so
-        // rebinding a row resets both the checkbox and its State to the default: enabled only at
-        // position 0.
-        cbCurrencyVisibility.setChecked(position == 0);
+        // rebinding a row shows the stored State and writes the same value back to it.
+        cbCurrencyVisibility.setChecked(states.get(position).isEnabled());
 
         ((ConstraintLayout) itemView.findViewById(ViewIds.clCurrencyItem)).setOnClickListener(new RowClickListener(itemView));
     }
