@@ -211,7 +211,7 @@ public final class DepositOpeningPresenter
             .subscribe(consumerOf(interestRateState));
         addDisposable(interestRateSubscription);
 
-        Disposable customerTypeSubscription = UseCase2.execute$default(customerTypeUseCase, null, 1, null)
+        Disposable customerTypeSubscription = ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.execute$default(customerTypeUseCase, null, 1, null), null, 1, null)
             .subscribe(
                 new Consumer<CustomerType>() {
                     @Override
