@@ -394,7 +394,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
 
     /**
      * The source check comes first, so its error is shown even when the amount is also invalid.
-     * After that, a held transferState other than Idle blocks review.
+     * After that, review needs a held transferState that is Idle.
      */
     private final boolean isReadyToReview() {
         SelectProductView.Selection selection = this.selectSource.e();
@@ -402,7 +402,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
             showError(StringIds.sourceNotSelectedError);
             return false;
         }
-        return !this.transferState.f() || this.transferState.d() instanceof TransferState.Idle;
+        return this.transferState.f() && this.transferState.d() instanceof TransferState.Idle;
     }
 
     /**
