@@ -929,7 +929,7 @@ public final class DepositOpeningPresenter
         for (DepositMatrixItem item : matrixState.getValue()) {
             if (Objects.equals(item.getCurrency().name(), selectedCurrencyState.getValue().name())
                 && Objects.equals(item.getProductCode(), depositProductState.getValue().getCode())
-                && !Objects.equals(item.getInterestRate(), BigDecimal.ZERO)) {
+                && item.getInterestRate().signum() != 0) {
                 filtered.add(item);
             }
         }

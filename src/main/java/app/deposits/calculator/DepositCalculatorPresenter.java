@@ -275,7 +275,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                         // entries appears more than once.
                         if (item.getCurrency() == filter.getSecond()
                             && Intrinsics.areEqual(item.getProductCode(), filter.getFirst().getProductCode())
-                            && !Intrinsics.areEqual(item.getInterestRate(), BigDecimal.ZERO)) {
+                            && item.getInterestRate().signum() != 0) {
                             destination.add(item);
                         }
                     }
@@ -512,7 +512,14 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
 
         // The increasing-deposit calculation uses the offer's rate, amount, monthly contribution
         // and date. It requires a selected offer.
-        Disposable disposable = s(calculateAction).F(
+        Disposable disposable = s(calculateAction).D(
+            new Predicate<Unit>() {
+                @Override
+                public final boolean test(Unit it) {
+                    return DepositCalculatorPresenter.this.selectedDeposit.f();
+                }
+            }
+        ).F(
             new Function<Unit, ObservableSource<Unit>>() {
                 @Override
                 public final ObservableSource<Unit> apply(Unit it) {
