@@ -55,7 +55,7 @@ public final class TransactionHistoryUseCase extends UseCase2< PagedData<Deposit
             
             for (DepositTransaction element : it.getContent()) {
                 // An entry with a null amount is kept, since it is not equal to zero.
-                if (!Intrinsics.areEqual(element.getAmount(), BigDecimal.ZERO)) {
+                if (element.getAmount() == null || element.getAmount().compareTo(BigDecimal.ZERO) != 0) {
                     destination.add(element);
                 }
             }
