@@ -17,7 +17,7 @@ final class LocalRateMapper<T, R> implements Function<ExchangeRate, Pair<? exten
     @Override
     public final Pair<BigDecimal, BigDecimal> apply(ExchangeRate exchangeRate) {
         // A zero your-buying rate throws IllegalArgumentException and errors the stream.
-        if (!Intrinsics.areEqual(exchangeRate.getCurrencyYourBuyingRate(), BigDecimal.ZERO)) {
+        if (exchangeRate.getCurrencyYourBuyingRate() == null || exchangeRate.getCurrencyYourBuyingRate().signum() != 0) {
             return TuplesKt.to(exchangeRate.getCurrencyYourBuyingRate(), exchangeRate.getCurrencyBuyingRate());
         }
         throw new IllegalArgumentException();
