@@ -16,6 +16,6 @@ public final class OtpValidator extends domain.usecase.UseCase2<java.lang.Boolea
     protected io.reactivex.Observable<java.lang.Boolean> buildUseCaseObservable(@org.jetbrains.annotations.Nullable
     java.lang.String otp) {
         // a valid code is six digits
-        return io.reactivex.Observable.just(otp != null ? Boolean.valueOf(new Regex("\\d{6}").matches(otp)) : null);
+        return io.reactivex.Observable.just(otp != null ? Boolean.valueOf(new Regex("\\d{6}").matches(otp)) : Boolean.FALSE);
     }
 }
