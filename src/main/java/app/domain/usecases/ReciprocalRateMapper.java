@@ -19,7 +19,7 @@ final class ReciprocalRateMapper<T, R> implements Function<CurrencyRates, Pair<?
     @Override
     public final Pair<BigDecimal, BigDecimal> apply(CurrencyRates currencyRates) {
         // A zero exposed rate throws IllegalArgumentException before any division.
-        if (!Intrinsics.areEqual(currencyRates.getRateToExpose(), BigDecimal.ZERO)) {
+        if (currencyRates.getRateToExpose().compareTo(BigDecimal.ZERO) != 0) {
             return currencyRates.getCurrencyRate().compareTo(BigDecimal.ONE) > 0 ? TuplesKt.to(currencyRates.getRateToExpose(), currencyRates.getRateStandard()) : TuplesKt.to(BigDecimal.ONE.divide(currencyRates.getRateToExpose(), MathContext.DECIMAL128), BigDecimal.ONE.divide(currencyRates.getRateStandard(), MathContext.DECIMAL128));
         }
         throw new IllegalArgumentException();
