@@ -142,7 +142,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
             openScreenRelay.I(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(item, OfferItem.BannerOffer.SmallBannerOffer.instance)) {
             // Opens the credit card group when the user has a credit card, otherwise the normal one
-            Disposable cardsSubscription = filterObservableWithWarning(
+            Disposable cardsSubscription = ErrorHandlingPresenter.handleErrors(this, filterObservableWithWarning(
                     RxBindingsKt.withLoaderObservable(UseCase2.execute(customerBlockStatusUseCase, null, 1, null), o(hasCreditCard)),
                     StringIds.customerBlockedMessage, BlankNameFilter.INSTANCE)
                     .flatMap(new Function<String, ObservableSource<? extends Boolean>>() {
@@ -150,14 +150,14 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                         public final ObservableSource<? extends Boolean> apply(String it) {
                             return UseCase2.execute(hasCreditCardsUseCase, null, 1, null);
                         }
-                    }).subscribe(new Consumer<Boolean>() {
+                    }), null, 1, null).subscribe(new Consumer<Boolean>() {
                         @Override
                         public final void accept(Boolean userHasCreditCard) {
                             if (userHasCreditCard) {
                                 // take(1L) keeps only the first card list, so later updates cannot
                                 // open the card group page a second time.
-                                Observable cards = UseCase2.execute(cardsGroupUseCase, null, 1, null).take(1L);
-                                RxBindingsKt.withLoaderObservable(cards, o(getHasCreditCard())).subscribe(new Consumer<List<CardGroup>>() {
+                                Observable cards = ErrorHandlingPresenter.handleErrors(ConsentPresenter.this, UseCase2.execute(cardsGroupUseCase, null, 1, null).take(1L), null, 1, null);
+                                Disposable cardsListSubscription = RxBindingsKt.withLoaderObservable(cards, o(getHasCreditCard())).subscribe(new Consumer<List<CardGroup>>() {
                                     @Override
                                     public final void accept(List<CardGroup> list) {
                                         Log.e("TAG", "Cards are -> " + list.toString());
@@ -175,6 +175,7 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                                         getRouter().showCardGroup(PageType.CREDIT, creditCard, true);
                                     }
                                 });
+                                B(cardsListSubscription);
                             } else {
                                 getRouter().showCardGroup(PageType.NORMAL, null, false);
                             }
@@ -184,9 +185,9 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
         } else if (Intrinsics.areEqual(item, OfferItem.BannerOffer.LargeBannerOffer.instance)) {
             // BlankTextFilter and BlankNameFilter give the same result, so this branch and the
             // Cards branch apply the same empty-string test.
-            Disposable nextStepSubscription = filterObservableWithWarning(
+            Disposable nextStepSubscription = ErrorHandlingPresenter.handleErrors(this, filterObservableWithWarning(
                     RxBindingsKt.withLoaderObservable(UseCase2.execute(customerBlockStatusUseCase, null, 1, null), o(hasCreditCard)),
-                    StringIds.customerBlockedMessage, BlankTextFilter.INSTANCE)
+                    StringIds.customerBlockedMessage, BlankTextFilter.INSTANCE), null, 1, null)
                     .subscribe(new Consumer<String>() {
                         @Override
                         public final void accept(String status) {
@@ -365,7 +366,8 @@ public final class ConsentPresenter extends ErrorHandlingPresenter<ConsentView> 
                             public final void accept(Unit unit) {
                                 // Each tap starts a separate packet request, with its own
                                 // subscription made inside the tap handler.
-                                Disposable packetSubscription = UseCase2.execute(getClientPacketStatusUseCase, null, 1, null)
+                                Disposable packetSubscription = ErrorHandlingPresenter.handleErrors(ConsentPresenter.this,
+                                        UseCase2.execute(getClientPacketStatusUseCase, null, 1, null), null, 1, null)
                                         .map(new Function<GeneralResponse<PacketsDto>, Unit>() {
                                             @Override
                                             public final Unit apply(GeneralResponse<PacketsDto> it) {
