@@ -205,9 +205,10 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
             @Override
             public final void onOffsetChanged(AppBarLayout abl, int offset) {
                 // The offset is negated to give progress. For example, an offset of -150 over a
-                // scroll range of 300 gives progress 0.5. A scroll range of 0 makes the fraction
-                // NaN or infinite.
-                float yFraction = (float) offset / (float) abl.getTotalScrollRange();
+                // scroll range of 300 gives progress 0.5. A scroll range of 0 gives a fraction
+                // of 0.
+                int totalScrollRange = abl.getTotalScrollRange();
+                float yFraction = totalScrollRange == 0 ? 0f : (float) offset / (float) totalScrollRange;
                 MotionLayout motionLayout = (MotionLayout) OffersController.this.getViewById(R.id.motionLayout);
                 // getViewById returns null when there is no view, so the listener can outlive the
                 // layout safely.

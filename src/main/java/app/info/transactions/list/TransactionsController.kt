@@ -131,8 +131,8 @@ internal class TransactionsController :
             val current = offset.toFloat()
             // The offset runs from 0 when expanded to minus the scroll range when collapsed, so
             // the negated ratio goes from 0 to 1. With a range of 200 and an offset of -50,
-            // progress is 0.25.
-            val progress = current / range
+            // progress is 0.25. A range of 0 gives progress 0.
+            val progress = if (range == 0) 0f else current / range
             // The view is looked up on each callback with safe calls, so nothing is set once it is
             // null.
             view?.findViewById<MotionLayout>(R.id.motionLayout)?.progress = -progress
