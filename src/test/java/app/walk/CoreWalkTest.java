@@ -356,6 +356,20 @@ public class CoreWalkTest {
         assertEquals("Better#22", walk.bank().getCustomer().get("password"));
     }
 
+    @Test
+    public void eachRefusalOfTheBankIsShown() throws Exception {
+        AppWalk walk = SavingsWalkTest.products("Deposits");
+        walk.click("Car savings");
+        // A blank name, twice: the bank refuses it each time in its own words.
+        for (int i = 0; i < 2; i++) {
+            walk.click("Rename");
+            walk.type(SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Car savings"), "");
+            walk.click("Yes");
+            assertEquals(List.of("Enter a name", "OK"), walk.texts());
+            walk.click("OK");
+        }
+    }
+
     /** Whether the switch on the profile row titled [title] is on. */
     private static boolean switchOf(AppWalk walk, String title) {
         RecyclerView rows = walk.activity.findViewById(R.id.preferencesRV);

@@ -37,7 +37,11 @@ class ErrorMapper(private val callback: ErrorCallback) {
                 isParsing = true
             }
 
-            callback.onMessage(parsedMessage)
+            try {
+                callback.onMessage(parsedMessage)
+            } finally {
+                isParsing = false
+            }
         } else {
             // A missing body also throws, so the caller falls back to onServerError.
             throw JSONException("")
