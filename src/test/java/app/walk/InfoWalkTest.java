@@ -429,6 +429,8 @@ public class InfoWalkTest {
         walk.click("All currencies");
         walk.click("USD");
         assertTrue(walk.texts().toString(), walk.texts().contains("USD"));
+        // An amount begun with its point (.5), then 500 typed over it.
+        walk.type(walk.window().findViewById(R.id.etFromAmount), ".5");
         walk.type(walk.window().findViewById(R.id.etFromAmount), "500");
         walk.click("Apply filters");
         waitFor(walk, "No transactions yet");

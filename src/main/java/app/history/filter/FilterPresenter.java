@@ -647,12 +647,16 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
             @Override
             public final void a(String it) {
                 BigDecimal bigDecimal = null;
-                // Empty text becomes null, leaving this bound unset. Non-empty text must parse as
-                // a BigDecimal, e.g. "1500.50". Text such as "1 500" or "12," throws
-                // NumberFormatException.
+                // Empty text becomes null, leaving this bound unset. Non-empty text is parsed as
+                // a BigDecimal, e.g. "1500.50". Text such as "1 500" or "12," also leaves the
+                // bound unset.
                 String note = it.length() > 0 ? it : null;
                 if (note != null) {
-                    bigDecimal = new BigDecimal(note);
+                    try {
+                        bigDecimal = new BigDecimal(note);
+                    } catch (NumberFormatException e) {
+                        bigDecimal = null;
+                    }
                 }
                 consumerOf(filterState).a(
                         PaymentFilter.copy$default(
@@ -688,11 +692,15 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
             @Override
             public final void a(String it) {
                 BigDecimal bigDecimal = null;
-                // Same rules as the upper amount: empty text clears the lower bound, and any other
-                // text must be a valid number.
+                // Same rules as the upper amount: empty text or text that is not a valid number
+                // clears the lower bound.
                 String note = it.length() > 0 ? it : null;
                 if (note != null) {
-                    bigDecimal = new BigDecimal(note);
+                    try {
+                        bigDecimal = new BigDecimal(note);
+                    } catch (NumberFormatException e) {
+                        bigDecimal = null;
+                    }
                 }
                 consumerOf(filterState).a(
                         PaymentFilter.copy$default(
