@@ -30,6 +30,7 @@ import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.home.data.storage.HomeDatabase;
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import domain.repository.StatementRepository;
 import domain.repository.SyncTask;
 import wallet.tapandpay.TapAndPayHelper;
@@ -230,6 +231,7 @@ public final class HomeModule {
    * @return an entry point for Android context.
    */
   @Provides
+  @Named("appContext")
   public final Context provideAppContext() {
     return dependencies.getAppContext();
   }
