@@ -102,7 +102,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 		BehaviorSubject<FlagPairModel> subject = BehaviorSubject.create();
 		Intrinsics.e(subject, "BehaviorSubject.create<FlagPairModel>()");
 		this.productsFlagsSubject = subject;
-		refreshProductsFlags().subscribe();
+		refreshProductsFlags().onErrorResumeNext(Observable.<Unit>empty()).subscribe();
 	}
 
 	// Checks the customer's credit and deposit products and publishes the flags to the subject.
