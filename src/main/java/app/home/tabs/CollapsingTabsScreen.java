@@ -94,7 +94,7 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
                         int index = tabLayout.getSelectedTabPosition();
                         List list = CollapsingTabsScreen.this.getAdapter().getScreens();
                         if (list != null) {
-                            providerItem = (ProviderItem) list.get(index);
+                            providerItem = (ProviderItem) CollectionsKt.getOrNull(list, index);
                         } else {
                             providerItem = null;
                         }
