@@ -540,6 +540,7 @@ class DashboardPresenter constructor(
                 // The customer id used to mark pension notifications read comes from the client
                 // profile.
                 userAuthProvider.state
+                    .take(1)
                     .subscribe {
                         markAllPensionNotificationReadUseCase.execute(
                             PensionNotificationsMarkRead(it.customerId, true),
@@ -563,6 +564,7 @@ class DashboardPresenter constructor(
         pensionsAgreementUseCase.execute(
             "pension.fund.agreement.text"
         )
+            .handleErrorsWithoutDialog()
             .subscribe { pensionAgreementTextSubject.consumer.accept(it.body.orEmpty()) }
             .untilDestroy()
 
@@ -900,6 +902,7 @@ class DashboardPresenter constructor(
                 // The customer id comes from the profile loaded at 658, which must have arrived
                 // before this tap.
                 getClientPacketStatusUseCase.execute(userProfileSubject.value.customerId)
+                    .handleErrors()
                     .map {
                         if (it.success == true) {
                             // isSms is true only when the message equals getDataFound(). "Not
