@@ -336,6 +336,7 @@ public final class PensionContentController
           public final void onDismiss(DialogInterface it)
           {
             ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getAgreementTermsAction().a().a(Boolean.FALSE);
+            ((DashboardPresenter)PensionContentController.this.getPresentationModel()).getCommonTermsDialog().F();
           }
         });
         ((TextView)$receiver.findViewById(ViewIds.tvLoginLink)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
@@ -612,6 +613,7 @@ public final class PensionContentController
               @Override
               public final void onDismiss(DialogInterface it)
               {
+                pm.getAgreementTermsAction().a().a(Boolean.FALSE);
                 commonTermsModel.F();
               }
             });
