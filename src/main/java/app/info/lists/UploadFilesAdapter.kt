@@ -54,6 +54,8 @@ class UploadFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The detach button is hidden while detaching is off.
             if (!detachEnabled)
                 findViewById<AppCompatImageView>(ViewIds.DETACH_FILE).hide()
+            else
+                findViewById<AppCompatImageView>(ViewIds.DETACH_FILE).visibility = View.VISIBLE
         }
     }
 
