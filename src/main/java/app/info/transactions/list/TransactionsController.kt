@@ -121,6 +121,7 @@ internal class TransactionsController :
         l.a.a.b.c(openFilter.clicks(), pm.openFilter)
         val back = view!!.findViewById<CommonToolbar>(R.id.ctToolbar)
             .optionClickEmitter
+            .filter { it == ToolbarAction.BACK }
             .map { it == ToolbarAction.BACK }
         l.a.a.b.c(back, pm.backPressed)
 
