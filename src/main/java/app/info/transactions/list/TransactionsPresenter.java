@@ -349,6 +349,9 @@ public final class TransactionsPresenter
       {
         // Each profile value replaces the filter with a new one built from its customer id.
         // Nothing is copied from the current filter.
+        o(loadingState).a(Boolean.valueOf(false));
+        o(transactions).a(new ArrayList());
+        o(shortHistory).a(CollectionsKt.emptyList());
         o(filterState).a(new PaymentFilter(null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, paramAnonymousCommonUserProfile.getCustomerId(), null, 196607, null));
       }
     });
