@@ -21,11 +21,11 @@ public class AmountInputFilter implements InputFilter {
         String updated = builder.toString();
         if (!this.pattern.matches(updated)) {
             // A rejected deletion is undone by putting the removed text back. A rejected insertion
-            // is dropped.
+            // is dropped and any selected text it would have replaced is kept.
             if (source.length() == 0) {
                 return dest.subSequence(dstart, dend);
             }
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         // Null accepts the edit unchanged.
         return null;
