@@ -37,6 +37,9 @@ final class LoanTermCallable<V> implements Callable<BigDecimal> {
                 .subtract(this.scheduleEntry.getAmount().multiply(P, MathContext.DECIMAL128));
 
         Intrinsics.checkNotNullExpressionValue(divisor, "this.subtract(other)");
+        if (P.signum() == 0) {
+            return this.scheduleEntry.getAmount().divide(M, MathContext.DECIMAL128).setScale(0, RoundingMode.HALF_EVEN);
+        }
         // n = log(M / (M - amount * P)) / log(1 + P)
         return new BigDecimal(Math.log10(M.divide(divisor, MathContext.DECIMAL128).doubleValue())
                 / Math.log10(BigDecimal.ONE.add(P).doubleValue())).setScale(0, RoundingMode.HALF_EVEN);
