@@ -179,10 +179,15 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                             @Override
                             public final PaymentDetails a(String it) {
                                 PaymentDetails params = servicePaymentModel.d();
-                                // The text must parse as a decimal. "12.50" gives 12.50, while
-                                // text such as "12,5" makes new BigDecimal throw
-                                // NumberFormatException.
-                                BigDecimal value = it.length() > 0 ? new BigDecimal(it) : BigDecimal.ZERO;
+                                // The text is read as a decimal. "12.50" gives 12.50, a decimal
+                                // comma as in "12,5" is read as a point, and text that still does
+                                // not parse gives zero.
+                                BigDecimal value;
+                                try {
+                                    value = it.length() > 0 ? new BigDecimal(it.replace(',', '.')) : BigDecimal.ZERO;
+                                } catch (NumberFormatException e) {
+                                    value = BigDecimal.ZERO;
+                                }
                                 // The amount is set in place on the current PaymentDetails object,
                                 // and that same object is then written back.
                                 params.setAmount(value);
@@ -410,7 +415,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                         }
                         MobileService service = servicePaymentModel.d().getSelectedService();
                         BigDecimal total = service != null ? service.getCommission() : null;
-                        if (total != null && !r.b(total, BigDecimal.ZERO)) {
+                        if (total != null && total.compareTo(BigDecimal.ZERO) != 0) {
                             return new TransferState.Payment(
                                     AnalyticsEvents.serviceFee,
                                     total,
@@ -469,7 +474,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         }
         MobileService mobileService = servicePaymentModel.d().getSelectedService();
         BigDecimal fee = mobileService != null ? mobileService.getCommission() : null;
-        if (fee != null && !r.b(fee, BigDecimal.ZERO)) {
+        if (fee != null && fee.compareTo(BigDecimal.ZERO) != 0) {
             return new TransferState.Payment(
                     AnalyticsEvents.serviceFee,
                     fee,
