@@ -397,4 +397,23 @@ public class HomeWalkTest {
         assertFalse(walk.top() instanceof TabNavigationFragment);
         walk.noErrors();
     }
+
+    @Test
+    public void theMessagesKeepOneSwipeHandlerWhenTheAppComesBack() throws Exception {
+        walk.click(R.id.homeTabOthers);
+        walk.click("Messages");
+        walk.await("Write");
+        RecyclerView messages = walk.window().findViewById(R.id.receivedNotificationsRV);
+        int handlers = messages.getItemDecorationCount();
+        // The user switches to another app and back.
+        android.app.Instrumentation app = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(walk.activity);
+        app.callActivityOnStop(walk.activity);
+        app.callActivityOnRestart(walk.activity);
+        app.callActivityOnStart(walk.activity);
+        app.callActivityOnResume(walk.activity);
+        AppWalk.idle();
+        assertEquals(handlers, messages.getItemDecorationCount());
+        walk.noErrors();
+    }
 }

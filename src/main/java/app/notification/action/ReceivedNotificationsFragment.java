@@ -35,6 +35,7 @@ import l.a.a.m_2;
 public final class ReceivedNotificationsFragment extends BaseDialogView<NotificationsPresenter> {
     private final NotificationAdapter adapter = new NotificationAdapter();
     private final int layoutId = LayoutIds.receivedNotifications;
+    private ItemTouchHelper itemTouchHelper;
 
     /**
      * Static accessor for the adapter, used from the notifications callback in bind.
@@ -58,8 +59,11 @@ public final class ReceivedNotificationsFragment extends BaseDialogView<Notifica
                 "receivedNotificationsRV");
         recyclerView1.setAdapter(adapter);
         // Only rows whose item view is a SwipeAndDragView get a swipe handler.
-        SwipeCallback swipeCallback = new SwipeCallback(SwipeViewSelector.INSTANCE);
-        new ItemTouchHelper(swipeCallback).attachToRecyclerView((RecyclerView) findCachedView(viewId));
+        if (itemTouchHelper == null) {
+            SwipeCallback swipeCallback = new SwipeCallback(SwipeViewSelector.INSTANCE);
+            itemTouchHelper = new ItemTouchHelper(swipeCallback);
+        }
+        itemTouchHelper.attachToRecyclerView((RecyclerView) findCachedView(viewId));
     }
 
     @Override
