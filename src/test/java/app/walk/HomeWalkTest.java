@@ -1,5 +1,11 @@
 package app.walk;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -414,6 +420,24 @@ public class HomeWalkTest {
         app.callActivityOnResume(walk.activity);
         AppWalk.idle();
         assertEquals(handlers, messages.getItemDecorationCount());
+        walk.noErrors();
+    }
+
+    @Test
+    public void aFileWhoseNameHasAPercentSignIsAttachedToAMessage() throws Exception {
+        Robolectric.setupContentProvider(PhotoProvider.class, "app.walk.photos");
+        walk.click(R.id.homeTabOthers);
+        walk.click("Messages");
+        walk.await("Write");
+        walk.click(R.id.homeProductsTitleIcon);
+        walk.click(R.id.attachIV);
+        walk.click("Attach a file");
+        // The files app hands the document out under its name, "Discount 10%.png".
+        ShadowActivity activity = Shadows.shadowOf(walk.activity);
+        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://app.walk.photos/document/Discount%2010%25.png")));
+        AppWalk.idle();
+        assertTrue(walk.texts().toString(), walk.texts().contains("receipt.png"));
         walk.noErrors();
     }
 }

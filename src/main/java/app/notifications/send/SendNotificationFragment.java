@@ -72,9 +72,9 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
     // Resolves the picked file's name and MIME type, adds it to the attached list and reports the uri.
     private final void attachFile(Uri uri) {
         try {
-            // Fallback name is the decoded last path segment. A uri with no path segment makes
-            // decode throw NullPointerException, which rethrow passes on unchanged.
-            String fileName = URLDecoder.decode(uri.getLastPathSegment(), "Utf-8");
+            // Fallback name is the last path segment, which Uri already returns decoded. It is
+            // null for a uri with no path segment.
+            String fileName = uri.getLastPathSegment();
             String uriText = uri.toString();
             File file = new File(uriText);
             String uriString = uri.toString();
