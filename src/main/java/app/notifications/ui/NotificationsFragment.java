@@ -135,9 +135,8 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
 
    private final void updateClientData(CommonUserProfile profile) {
       String name;
-      // The check is exact equality. Locale("en", "US") is not equal to Locale.ENGLISH, so a
-      // US-English device takes the else branch and shows the non-Latin names.
-      if (Intrinsics.areEqual(Locale.getDefault(), Locale.ENGLISH)) {
+      // The check compares only the language, so any English region shows the Latin names.
+      if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.ENGLISH.getLanguage())) {
          // Names are joined with one space. A null part is printed as the text "null" by string
          // concatenation.
          name = profile.getLatinFirstName() + ' ' + profile.getLatinLastName();
