@@ -218,7 +218,6 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         // clicks.
         b.c(RxBindingsKt.clicks((AppCompatButton)this.findCachedView(ViewIds.operationResultRetry)), pm.getRetryClicks());
         b.c(RxBindingsKt.clicks((AppCompatButton) this.findCachedView(ViewIds.operationResultGoHome)), pm.getGoHomeClicks());
-        b.c(((CommonToolbar) this.findCachedView(ViewIds.operationResultToolbar)).getOptionClickEmitter().X(RetryOptionHandler.INSTANCE), pm.getGoHomeClicks());
         ((AppCompatButton)this.findCachedView(ViewIds.operationResultGoHome)).setText(this.getGoHomeTextRes());
     }
 
