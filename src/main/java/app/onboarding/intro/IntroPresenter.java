@@ -136,6 +136,7 @@ public final class IntroPresenter extends j_2 {
         // With five pages, a next click from index 4 opens home.
         if (currentPosition == pages.size() - 1) {
             finish();
+            return;
         }
         h(pagerPosition, currentPosition + 1);
     }
