@@ -144,7 +144,8 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
         // returns.
         B(s(createTemplateAction).subscribe(o(createTemplateState)));
         B(s(serviceIdAction)
-                .F(servicesByIdUseCase::execute)
+                .F(id -> ErrorHandlingPresenter.handleErrorsDefaults(this,
+                        servicesByIdUseCase.execute(id), null, 1, null))
                 .subscribe(o(serviceState)));
         B(serviceState.a()
                 .X(ServiceDetailsMapper.INSTANCE)
