@@ -602,7 +602,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
         B(addTemplateSubscription);
 
         // Resolves checked ids to Template objects in the set's iteration order. A checked id with
-        // no template in templateList makes requireNonNull throw NullPointerException.
+        // no template in templateList is skipped.
         i.a.x.c nextButtonSubscription = s(nextButtonClicks).X(new i_2<Unit, List<? extends Template>>() {
             @Override
             public final List<Template> a(Unit it) {
@@ -618,6 +618,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
                             matchedTemplate = safeAlias;
                             break;
                         }
+                    }
+                    if (matchedTemplate == null) {
+                        continue;
                     }
                     Objects.requireNonNull(matchedTemplate);
                     destination.add(matchedTemplate);
