@@ -253,9 +253,9 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
         addDisposable(saveDisposable);
 
         // Moves a template from the dropped list to the added list.
-        Disposable addDisposable = getObservable(this.addTemplateRelay).observeOn(Schedulers.computation()).map(new Function<TemplateView.TemplateModel, Template>() {
+        Disposable addDisposable = getObservable(this.addTemplateRelay).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<TemplateView.TemplateModel, ObservableSource<? extends Template>>() {
             @Override
-            public final Template apply(TemplateView.TemplateModel item) {
+            public final ObservableSource<? extends Template> apply(TemplateView.TemplateModel item) {
                 // Looks up the template by id in the current dropped list, and the first match
                 // wins.
                 Template found = null;
@@ -265,7 +265,7 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
                         break;
                     }
                 }
-                return found;
+                return found == null ? Observable.<Template>empty() : Observable.just(found);
             }
         }).map(new Function<Template, Pair<List<Template>, List<Template>>>() {
             @Override
@@ -294,9 +294,9 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
         addDisposable(addDisposable);
 
         // Moves a template from the added list back to the dropped list.
-        Disposable removeDisposable = getObservable(this.removeTemplateRelay).observeOn(Schedulers.computation()).map(new Function<TemplateView.TemplateModel, Template>() {
+        Disposable removeDisposable = getObservable(this.removeTemplateRelay).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<TemplateView.TemplateModel, ObservableSource<? extends Template>>() {
             @Override
-            public final Template apply(TemplateView.TemplateModel item) {
+            public final ObservableSource<? extends Template> apply(TemplateView.TemplateModel item) {
                 Template found = null;
                 // Looks up the template by id in the current added list, and the first match wins.
                 for (Template template : addedTemplates.d()) {
@@ -305,7 +305,7 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
                         break;
                     }
                 }
-                return found;
+                return found == null ? Observable.<Template>empty() : Observable.just(found);
             }
         }).map(new Function<Template, Pair<List<Template>, List<Template>>>() {
             @Override
