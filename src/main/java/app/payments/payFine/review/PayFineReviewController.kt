@@ -59,14 +59,12 @@ class PayFineReviewController : BaseDialogView<TransferSourcePresenter>(),
         pm.isFineAmountState bindTo ::isEditable
         pm.amountState bindTo cvPayFineAmount::setInitialValue
         pm.inputAmount bindTo cvPayFineAmount.inputField
-        // The same view also takes finePaymentItem below, so whichever emits last is shown.
         pm.sourceInfoState bindTo cvPaymentItem::setData
         cvPayFineSource
             .selectAccountClickSubject bindTo pm.refreshSourcesAction
         // The dialog is built once, here at bind time, and reused for every selector emission.
         pm.sourceSelector bindTo createProductDialog()
         pm.selectProductState bindTo cvPayFineSource::setState
-        pm.sourceInfoState bindTo cvPaymentItem::setData
         pm.isFineAmountState bindTo ::showCommonLoaderIf
         payFineCheckButton.clicks() bindTo pm.validateAction
         pm.actionState bindTo cvPayFineAmount::showInfoState
