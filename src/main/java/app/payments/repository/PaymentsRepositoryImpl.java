@@ -467,7 +467,7 @@ public final class PaymentsRepositoryImpl implements PaymentRepository {
 
     @Override
     public i.a.Observable<CommonUserProfile> getConfig() {
-        return clientProfile.getState();
+        return adopt(clientProfile.getState());
     }
 
     @Override
