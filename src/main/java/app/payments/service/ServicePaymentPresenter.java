@@ -60,8 +60,8 @@ public final class ServicePaymentPresenter
     private final l_2<ServicesPaymentsModel> paymentModel = l.a.a.m_2.d(this, null, null, null, 7, null);
 
     /**
-     * Guards requestOtp. It is set when the timer starts and stays true for null or non-zero
-     * ticks. Only a tick of 0 clears it.
+     * Guards requestOtp. It is set when a request is sent and stays true for null or non-zero
+     * ticks. Only a tick of 0 or a failed request clears it.
      */
     private boolean countDownActive = false;
 
@@ -136,11 +136,15 @@ public final class ServicePaymentPresenter
                 .D(new i.a.y.j_2<Unit>() {
                     @Override
                     public boolean a(final Unit it) {
-                        return !countDownActive;
+                        if (countDownActive) {
+                            return false;
+                        }
+                        countDownActive = true;
+                        return true;
                     }
                 })
                 .F(unit -> ErrorHandlingPresenter.handleErrors$default(this,
-                        ObservableUseCase.execute$default(requestOtpUseCase, null, 1, null), null, 1, null))
+                        ObservableUseCase.execute$default(requestOtpUseCase, null, 1, null).x(e -> countDownActive = false), null, 1, null))
                 .s0(unit -> {
                     startTimer();
                 }));
