@@ -443,6 +443,16 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** A category opened from the bills' categories is named in the picker's header. */
+    @Test
+    public void aBillCategoryIsNamedInItsHeader() throws Exception {
+        AppWalk walk = openHub();
+        clickInHub(walk, "Bills");
+        walk.click("Internet and TV");
+        assertEquals("Internet and TV", ((TextView) walk.window().findViewById(R.id.servicePickerHeader)).getText().toString());
+        walk.noErrors();
+    }
+
     /** On a phone in Georgian the bank's refusal of a wrong code on a bill reads in Georgian. */
     @Test
     @Config(qualifiers = "ka-w360dp-h640dp-xhdpi")

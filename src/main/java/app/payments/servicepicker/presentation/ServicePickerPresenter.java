@@ -127,16 +127,20 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
     }
 
     private final Observable<List<PaymentItem>> loadProviders(List<Service> it, int categoryId) {
-        // This title is read from the full list passed in, before the use case narrows it to
-        // categoryId. It is set only when a category name is present.
-        Service service = j_2.C(it);
-        if (service != null) {
-            String categoryName = service.getServiceCategoryName();
-            if (categoryName != null) {
-                o(title).a(categoryName);
+        // This title is read from the list after the use case narrows it to categoryId. It is set
+        // only when a category name is present.
+        Observable result = this.uniqueProviderServicesUseCase.execute(TuplesKt.to(it, Integer.valueOf(categoryId))).z(new Consumer() {
+            @Override
+            public void accept(Object obj) {
+                Service service = j_2.C((List<Service>) obj);
+                if (service != null) {
+                    String categoryName = service.getServiceCategoryName();
+                    if (categoryName != null) {
+                        o(title).a(categoryName);
+                    }
+                }
             }
-        }
-        Observable result = this.uniqueProviderServicesUseCase.execute(TuplesKt.to(it, Integer.valueOf(categoryId))).X(ProviderMapper.INSTANCE);
+        }).X(ProviderMapper.INSTANCE);
         r.e(result, "getUniqueProviderService\u2026)\n            }\n        }");
         return result;
     }
@@ -260,11 +264,12 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
 
     /**
      * The search is scoped to the current category and provider ids, and either id may be null.
-     * Unlike getServicesByInputParams, this result does not go through handleErrorsDefaults.
+     * Like getServicesByInputParams, this result goes through handleErrorsDefaults.
      */
     private Observable<List<PaymentItem>> searchServices(String query) {
-        return searchServicesUseCase.execute(new ServiceSearch.Query(query, pickerParams.d().getCategoryId(), pickerParams.d().getProviderId()))
+        Observable result = searchServicesUseCase.execute(new ServiceSearch.Query(query, pickerParams.d().getCategoryId(), pickerParams.d().getProviderId()))
         .X(SearchResultMapper.INSTANCE);
+        return handleErrorsDefaults$default(this, result, null, 1, null);
     }
 
     private Observable<List<PaymentItem>> getServicesByInputParams(final ServicePickerParams params) {
