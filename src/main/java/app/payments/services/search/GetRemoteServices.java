@@ -32,8 +32,8 @@ public final class GetRemoteServices extends UseCase2<List<Service>, Unit> {
                 // andThen subscribes to the next Observable only after the save completes. A
                 // failed fetch or save reaches subscribers as an error, and nothing is emitted.
                 services = paymentsRepository.getRemoteServices()
-                        .flatMapCompletable(list -> paymentsRepository.saveServices(list))
-                        .andThen(ObservableExtensionsKt.toObservable(it));
+                        .flatMap(list -> paymentsRepository.saveServices(list)
+                                .andThen(ObservableExtensionsKt.toObservable(list)));
             } else {
                 // A non-empty local list is emitted without any remote request.
                 services = ObservableExtensionsKt.toObservable(it);
