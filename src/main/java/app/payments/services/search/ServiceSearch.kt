@@ -26,9 +26,9 @@ internal class ServiceSearch @Inject internal constructor(
                 query?.categoryId?.let {
                     queryResult = queryResult.filter { rs -> rs.getServiceCategoryIdentifier() == it }
                 }
-                // The provider filter starts again from the full list
+                // The provider filter narrows the current result
                 query?.providerId?.let {
-                    queryResult = list.filter { rs -> rs.getServiceProviderIdentifier() == it }
+                    queryResult = queryResult.filter { rs -> rs.getServiceProviderIdentifier() == it }
                 }
                 /**
                  * searchString is non-null, so this runs for any query. An empty string matches
