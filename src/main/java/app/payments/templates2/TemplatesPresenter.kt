@@ -55,7 +55,7 @@ class TemplatesPresenter @Inject constructor(
 
         searchInput.textChanges.observable
             .debounce(300, TimeUnit.MILLISECONDS)
-            .flatMap {
+            .switchMap {
                 // An empty query gives an empty list without touching the use cases. take(1) keeps
                 // one combined result per query, so that query's stream then completes.
                 if (it.isNotEmpty()) searchTemplates(it).take(1) else listOf<TemplateModel>().justObservable()
