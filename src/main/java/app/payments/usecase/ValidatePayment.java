@@ -111,9 +111,8 @@ public final class ValidatePayment extends UseCase2<ValidatePayment.PaymentValid
                 // commissions 2 and 1 give 153, so a balance of 150 yields INSUFFICIENT_FUNDS.
                 total = total.add(commission);
 
-                // BigDecimal equals also compares scale, so 0.00 does not match here and is judged
-                // by the min and max checks instead.
-                if (paymentModel.getAmount().equals(BigDecimal.ZERO)) {
+                // compareTo ignores scale, so 0.00 is treated the same as 0 here.
+                if (paymentModel.getAmount().compareTo(BigDecimal.ZERO) == 0) {
                     paymentStatuses.add(new Pair<>(paymentModel, PaymentValidity.AmountStatus.INVALID_AMOUNT));
                 } else if (paymentModel.getAmount().compareTo(paymentModel.getService().getMinAmount()) < 0) {
                     paymentStatuses.add(new Pair<>(paymentModel, PaymentValidity.AmountStatus.INVALID_AMOUNT_MIN));
