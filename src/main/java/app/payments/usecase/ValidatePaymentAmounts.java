@@ -29,7 +29,7 @@ public final class ValidatePaymentAmounts extends UseCase2<ValidatePaymentAmount
             // it.
             for (PaymentModel payment : servicesPayments.getPayments()) {
                 // If the payment amount is zero, there is no point checking further.
-                if (payment.getAmount().equals(BigDecimal.ZERO)) {
+                if (payment.getAmount().compareTo(BigDecimal.ZERO) == 0) {
                     return Observable.just(ValidatePaymentAmounts.AmountValidationResult.INVALID_AMOUNT);
                 }
                 //check if payment amount is larger than the source account balance
