@@ -29,6 +29,7 @@ import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsMode
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -77,6 +78,10 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
 
     private final State<SelectProductView.Selection> selectedTransferSource;
     private final State<SelectProductView.Selection> favoriteProductState;
+
+    private final CompositeDisposable amountValidationSubs = new CompositeDisposable();
+    private final CompositeDisposable amountSelectionSubs = new CompositeDisposable();
+    private final CompositeDisposable paymentSelectionSubs = new CompositeDisposable();
 
     public ServicePaymentPresenter(
             PaymentModelCallback router,
@@ -166,6 +171,9 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
     @Override
     protected void onCreate() {
         super.onCreate();
+        untilDestroy(amountValidationSubs);
+        untilDestroy(amountSelectionSubs);
+        untilDestroy(paymentSelectionSubs);
         // Mirrors every source product into sourceParamState so later subscribers can read the
         // latest one and the favourite logic can see whether a source was already given.
         Disposable sourceSub = getObservable(this.sourceParamAction).subscribe(getConsumer(this.sourceParamState));
@@ -252,9 +260,13 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                         PaymentModel paymentModel = CollectionsKt.first(servicePaymentModel.getValue().getPayments());
                         BigDecimal enteredAmount;
                         // Empty text counts as zero. Any other text must parse as a BigDecimal
-                        // such as "12.5"; the constructor throws otherwise.
+                        // such as "12.5"; text that does not parse also counts as zero.
                         if (it.length() > 0) {
-                            enteredAmount = new BigDecimal(it);
+                            try {
+                                enteredAmount = new BigDecimal(it);
+                            } catch (NumberFormatException e) {
+                                enteredAmount = BigDecimal.ZERO;
+                            }
                         } else {
                             enteredAmount = BigDecimal.ZERO;
                         }
@@ -262,8 +274,9 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                         // the model sees the new amount.
                         paymentModel.setAmount(enteredAmount);
 
-                        // Each text change starts its own validation subscription, which is
-                        // disposed only on destroy.
+                        // Each text change starts its own validation subscription and disposes
+                        // the one started by the previous change.
+                        amountValidationSubs.clear();
                         Disposable validationSub = validatePaymentUseCase
                                 .execute(servicePaymentModel.getValueOrNull())
                                 .map(new Function<ValidatePaymentAmounts.AmountValidationResult, TransferState>() {
@@ -304,6 +317,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                     @Override
                                     public void accept(TransferState state) throws Exception {
                                         getConsumer(getPaymentActionState()).accept(state);
+                                        amountSelectionSubs.clear();
 
                                         Disposable selectionSub = getSelectedTransferSource().getObservable()
                                                 .filter(SelectedProductFilterNested.INSTANCE)
@@ -346,13 +360,13 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                                         getConsumer(servicePaymentModel).accept(model);
                                                     }
                                                 });
-                                        untilDestroy(selectionSub);
+                                        amountSelectionSubs.add(selectionSub);
                                         Disposable modelSub = servicePaymentModel.getObservable()
                                                 .subscribe(EmptyPaymentModelConsumer.INSTANCE);
-                                        untilDestroy(modelSub);
+                                        amountSelectionSubs.add(modelSub);
                                     }
                                 });
-                        untilDestroy(validationSub);
+                        amountValidationSubs.add(validationSub);
                         // Returns the same mutated model, which is stored back into
                         // servicePaymentModel below.
                         return servicePaymentModel.getValue();
@@ -577,6 +591,7 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                     @Override
                     public void accept(TransferState state) throws Exception {
                         getConsumer(getPaymentActionState()).accept(state);
+                        paymentSelectionSubs.clear();
 
                         // Copies the selected product's account into the model, unlike the amount
                         // pipeline without touching balances.
@@ -595,11 +610,11 @@ public final class ServicePaymentPresenter extends ErrorHandlingPresenter<Paymen
                                         getConsumer(servicePaymentModel).accept(model);
                                     }
                                 });
-                        untilDestroy(selectionSub);
+                        paymentSelectionSubs.add(selectionSub);
 
                         Disposable modelSub = servicePaymentModel.getObservable()
                                 .subscribe(EmptyPaymentModelConsumerNested.INSTANCE);
-                        untilDestroy(modelSub);
+                        paymentSelectionSubs.add(modelSub);
                     }
                 });
         untilDestroy(paymentActionSub);
