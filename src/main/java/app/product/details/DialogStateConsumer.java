@@ -25,6 +25,11 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
         // A new dialog replaces the reference. Closing it by the user calls F() on the model. Only
         // the a_3.a event dismisses, and other events are ignored.
         if (event instanceof l.a.a.r.a.a_2.b) {
+            Dialog previous = (Dialog) this.dialogRef.g;
+            if (previous != null) {
+                previous.setOnDismissListener(null);
+                previous.dismiss();
+            }
             this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
             Dialog dialog = (Dialog) this.dialogRef.g;
             if (dialog != null) {
