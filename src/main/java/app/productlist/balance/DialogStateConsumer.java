@@ -29,6 +29,11 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
             // The factory receives the event's item list and the model, and the dialog it returns
             // replaces the value in the shared reference.
             Dialog created = (Dialog) f.q(((l.a.a.r.a.a_2.b) event).a(), screenModel);
+            Dialog previous = (Dialog) ref.g;
+            if (previous != null) {
+                previous.setOnDismissListener(null);
+                previous.dismiss();
+            }
             ref.g = created;
             Dialog dialog = (Dialog) dialogRef.g;
             if (dialog != null) {
