@@ -23,8 +23,9 @@ public final class ProfileMappers {
 
     public static final OperationResult<StaticAvatarList> toStaticAvatarListResult(
             OperationResultDTO<List<StaticAvatarDTO>> result) {
-        // Throws NullPointerException when the result carries no data, whatever isSuccess says.
-        StaticAvatarList data = toStaticAvatarList(Objects.requireNonNull(result.getData()));
+        // A result that carries no data maps to a result without data, whatever isSuccess says.
+        List<StaticAvatarDTO> dtos = result.getData();
+        StaticAvatarList data = dtos == null ? null : toStaticAvatarList(dtos);
         boolean isSuccess = result.isSuccess();
         String message = result.getMessage();
         String resultCode = result.getResultCode();

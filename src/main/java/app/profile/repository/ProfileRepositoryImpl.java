@@ -215,8 +215,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
     @Override
     public i.a.k_2<OperationResult<StaticAvatarList>> getStaticAvatars() {
-        // No user identity is sent. A response without data makes toStaticAvatarListResult throw,
-        // which surfaces as onError.
+        // No user identity is sent.
         return i.a.Observable.adopt(profileService.fetchStaticAvatars(
             new AvatarUploadDTO(null, "GET_STATIC_AVATARS", null, true, null, 21, null)
         ).map(it -> ProfileMappers.toStaticAvatarListResult(it)));
