@@ -148,7 +148,7 @@ class PreferencesFragment() : BaseDialogView<ProfilePresenter>() {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                viewContext!!.createCameraImageUri()
+                photoUri
             )
             startActivityForResult(this, PHOTO_CAPTURE_CODE)
         }
