@@ -8,6 +8,7 @@ import app.common.ui.ext.hasFlag
 import app.profile.usecase.AvatarUseCase
 import app.profile.usecase.ProfileUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile
 import me.dmdev.rxpm.action
 import me.dmdev.rxpm.state
@@ -42,13 +43,18 @@ class ProfilePresenter(
     val togglePassCodeAction = action<Boolean>()
     val toggleBiometricAction = action<Boolean>()
 
+    private val blockedSubscription = SerialDisposable()
+    private val readySubscription = SerialDisposable()
+
     override fun bindActions() {
         super.bindActions()
+        blockedSubscription.untilDestroy()
+        readySubscription.untilDestroy()
         clientProfileProvider.state
-            .flatMap {
+            .switchMap {
                 profileDataState.consumer.accept(it)
                 // The customerId is read from the state right after accept, so it belongs to the
-                // profile just emitted. flatMap does not cancel a request started for an earlier
+                // profile just emitted. switchMap cancels a request started for an earlier
                 // profile.
                 getProfileDataUseCase(profileDataState.value.customerId).handleErrors()
             }
@@ -67,16 +73,16 @@ class ProfilePresenter(
                     }
                     // bit 0x10 follows the blocked stream, bit 8 the ready stream; both read and set the
                     // flags on the main thread, as each stream's rows come on its own database thread
-                    clientProfileProvider.observeBlocked().observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    blockedSubscription.set(clientProfileProvider.observeBlocked().observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val value = securityFlags.value
                         // Only bit 0x10 changes and other bits are kept. For example, 22 and
                         // 0x10.inv() gives 6.
                         securityFlags.consumer.accept(if (it) value or 0x10 else value and 0x10.inv())
-                    }.untilDestroy()
-                    clientProfileProvider.observeReady().observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    })
+                    readySubscription.set(clientProfileProvider.observeReady().observeOn(AndroidSchedulers.mainThread()).subscribe {
                         val value = securityFlags.value
                         securityFlags.consumer.accept(if (it) value or 8 else value and 8.inv())
-                    }.untilDestroy()
+                    })
                 }
             }.untilDestroy()
         avatarFileSelectedAction.observable
@@ -87,7 +93,7 @@ class ProfilePresenter(
             .flatMap {
                 // This runs only after the upload emits. A failed upload is handled by
                 // handleErrors and triggers no signature update.
-                updateAvatarSignatureUseCase()
+                updateAvatarSignatureUseCase().handleErrors()
             }
             .subscribe()
             .untilDestroy()
@@ -154,11 +160,11 @@ class ProfilePresenter(
     private fun String.formatAccountNumber(): String {
         // inserts spaces at positions 3, 6 and 9 of the first nine characters
         return take(9).toCharArray().toMutableList().also {
-            // For "123456789" the result is "123 45 67 89". A phone of fewer than 7 characters
-            // makes one of these add calls throw IndexOutOfBoundsException.
-            it.add(3, ' ')
-            it.add(6, ' ')
-            it.add(9, ' ')
+            // For "123456789" the result is "123 45 67 89". A shorter phone gets only the
+            // spaces whose positions fit.
+            if (it.size >= 3) it.add(3, ' ')
+            if (it.size >= 6) it.add(6, ' ')
+            if (it.size >= 9) it.add(9, ' ')
         }.joinToString("")
     }
 
