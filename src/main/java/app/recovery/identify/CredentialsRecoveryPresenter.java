@@ -159,7 +159,12 @@ public final class CredentialsRecoveryPresenter extends ErrorHandlingPresenter<C
             // stay the same in both handlers.
             CredentialsRecoveryPresenter.this.o(CredentialsRecoveryPresenter.this.getNextButtonEnabled()).accept(Boolean.valueOf(number.length() == 9 && ((CharSequence)CredentialsRecoveryPresenter.this.getPhoneInput().K().d()).length() == 11));
          }
-      })).subscribe();
+      })).subscribe(new Consumer<Disposable>() {
+         @Override
+         public final void accept(Disposable inner) {
+            CredentialsRecoveryPresenter.this.B(inner);
+         }
+      });
       this.B(inputDisposable);
    }
 }
