@@ -415,7 +415,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, RxBindingsKt.withLoaderObservable(document, o(TransactionsPresenter.this.getErrorVisible())), null, 1, null);
+                return ErrorHandlingPresenter.handleErrors$default(TransactionsPresenter.this, RxBindingsKt.withLoaderObservable(document, o(TransactionsPresenter.this.getProgressVisible())), null, 1, null);
             }
         }).s0(n(this.showShareDialog));
         B(disposable);
