@@ -414,7 +414,7 @@ public class CoreWalkTest {
         Bundle sms = new Bundle();
         sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
         sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code: " + walk.bank().getLastCode() + "\nFA+9qCX9VSu");
-        walk.activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
+        walk.activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms), SmsRetriever.SEND_PERMISSION);
         AppWalk.idle();
         await(walk, R.id.homeTabHome);
         assertTrue("home shown", walk.activity.findViewById(R.id.homeTabHome).isShown());

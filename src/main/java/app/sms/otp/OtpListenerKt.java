@@ -28,6 +28,9 @@ public final class OtpListenerKt {
             SmsRetriever.getClient(context).startSmsRetriever().addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public final void onSuccess(final Void result) {
+                    if (controller.isBeingDestroyed() || controller.isDestroyed()) {
+                        return;
+                    }
                     final SmsOtpReceiver.OtpListener otpListener = new SmsOtpReceiver.OtpListener() {
                         @Override
                         public void onOtpReceived(String sms) {
@@ -42,7 +45,7 @@ public final class OtpListenerKt {
                     };
                     final SmsOtpReceiver receiver = new SmsOtpReceiver(otpListener);
                     // Only broadcasts with this action reach the receiver.
-                    context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                    context.registerReceiver(receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null);
                     // The override below pairs this registration with one unregister; without it
                     // the receiver stays registered after the listener fires.
                     controller.addLifecycleListener(new Controller.LifecycleListener() {
