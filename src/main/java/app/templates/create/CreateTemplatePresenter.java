@@ -88,7 +88,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                                 Observable resultObservable;
                                 if (!isSuccess) {
                                     CharSequence errorMessage = it.getLocalizedErrorMessage();
-                                    if (errorMessage == null || errorMessage.length() == 0) {
+                                    if (errorMessage != null && errorMessage.length() != 0) {
                                         resultObservable = CreateTemplatePresenter.this.showMessageForResult(it.getLocalizedErrorMessage());
                                     } else {
                                         resultObservable = g.b.b.a.a.a.a(Unit.INSTANCE);
