@@ -347,7 +347,7 @@ public final class PersonalNumberTransferPresenter extends ErrorHandlingPresente
             @Override
             public final ObservableSource<? extends SolroTixDestination> apply(Template2 it) {
                 // The template's client info becomes the transfer destination.
-                return PersonalNumberTransferPresenter.accessClientInfoUseCase(PersonalNumberTransferPresenter.this).execute(it);
+                return ErrorHandlingPresenter.handleErrorsDefaults(PersonalNumberTransferPresenter.this, PersonalNumberTransferPresenter.accessClientInfoUseCase(PersonalNumberTransferPresenter.this).execute(it), null, 1, null);
             }
         }).subscribe(new Consumer<SolroTixDestination>() {
             @Override
