@@ -136,21 +136,21 @@ class TransactionDetailsPresenter(
 
         // Only PERFORMED payments fetch details; any other status yields a pair with a null
         // response, which later disables template, repeat and refund mapping.
-        handleErrorsDefaults(paymentDescriptionRelay.observable
+        paymentDescriptionRelay.observable
             .flatMap {
                 // Details are loaded only for performed payments
                 if (it.status == TransferStatus.PERFORMED) {
                     // The mapper keeps the description that triggered this request paired with its
                     // response, even if flatMap lets several requests overlap.
-                    getPaymentDetailsUseCase.execute(
+                    handleErrorsDefaults(getPaymentDetailsUseCase.execute(
                         PaymentDetailsRequest(
                             null, it.id, ""
                         )
-                    ).map(PaymentPairMapper(it))
+                    ).map(PaymentPairMapper(it)))
                 } else
                     Observable.just(Pair(it, null))
             }
-            .withLoader(isLoading.consumer))
+            .withLoader(isLoading.consumer)
             .subscribe {
                 paymentData.consumer.accept(it)
                 // Written in the same callback as paymentData, so share uses the id of the payment
@@ -344,21 +344,19 @@ class TransactionDetailsPresenter(
                     list.add(
                         DetailItemModel(
                             StringIds.sellAmount,
-                            "%s %s".format(sellSumAndCurrencyResp.sum, it ?: "")
+                            "%s %s".format(sellSumAndCurrencyResp.sum.toBigDecimal().toPlainString(), it ?: "")
                         )
                     )
                 }
 
             }
-            // The sum passes through Float here, unlike the sell amount, so large values lose
-            // precision and switch notation, e.g. 12345678.9 prints as "1.2345679E7".
             pair.second?.buySumAndCurrency?.let { buySumAndCurrencyResp ->
 
                 list.add(
                     DetailItemModel(
                         StringIds.buyAmount,
                         "%s %s".format(
-                            buySumAndCurrencyResp.sum.toFloat(),
+                            buySumAndCurrencyResp.sum.toBigDecimal().toPlainString(),
                             if (buySumAndCurrencyResp.currency.isNotEmpty())
                                 MoneyCurrency.valueOf(buySumAndCurrencyResp.currency).name
                             else ""
@@ -392,7 +390,7 @@ class TransactionDetailsPresenter(
 
     /**
      * Throws NullPointerException when the details response is null, or when both
-     * senderAccountNumber and beneficiaryPersonalCode are null. Recipient fields come from the
+     * senderAccountNumber and accountFromNumber are null. Recipient fields come from the
      * sender side; the amount is made positive. Any kind other than the two incoming ones becomes
      * a single space.
      */
@@ -400,7 +398,7 @@ class TransactionDetailsPresenter(
         pair.second!!.let {
             SolroTixDestination(
                 currency = it.currency,
-                recipientAccountNumber = it.senderAccountNumber ?: it.beneficiaryPersonalCode!!,
+                recipientAccountNumber = it.senderAccountNumber ?: it.accountFromNumber!!,
                 recipientName = it.senderName ?: it.beneficiaryAccountNumber,
                 recipientCustomerName = null,
                 recipientInn = null,
