@@ -33,7 +33,7 @@ final class AccountTypeFilter<T, R> implements io.reactivex.functions.Function<j
         }
         List<CommonAccount> nonZeroAccounts = new ArrayList<>();
         for (CommonAccount account : currentAccounts) {
-            if (!Objects.equals(account.getCurrentBalance(), BigDecimal.ZERO)) {
+            if (account.getCurrentBalance() == null || account.getCurrentBalance().compareTo(BigDecimal.ZERO) != 0) {
                 nonZeroAccounts.add(account);
             }
         }
