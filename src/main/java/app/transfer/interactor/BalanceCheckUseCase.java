@@ -44,9 +44,9 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
         }
         AccountBalances accountToCover = params.getAccount().getSelectedAccount();
         Intrinsics.checkNotNull(accountToCover);
-        // Equal counts as enough, since compareTo returns 0. It also ignores scale, so 100.0
-        // available against 100.00 requested gives Good.
-        if (accountToCover.getAvailableBalance().compareTo(params.getAmount()) >= 0) {
+        // Equal counts as enough, since compareTo returns 0. It also ignores scale, so a balance
+        // of 100.0 against 100.00 requested gives Good.
+        if (accountToCover.getBalance().compareTo(params.getAmount()) >= 0) {
             return ObservableExtensions.toObservable(TransferCheckResult.Good);
         }
         AccountBalances accountShortOfFunds = params.getAccount().getSelectedAccount();
