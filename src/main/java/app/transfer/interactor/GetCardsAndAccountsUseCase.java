@@ -48,7 +48,7 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
     @org.jetbrains.annotations.NotNull()
     protected io.reactivex.Observable<kotlin.Pair<java.util.List<com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount>, java.util.List<com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount>>> buildObservable(@org.jetbrains.annotations.Nullable()
     com.alvaren.mobileapp.commons.domain.models.Currency currency) {
-        // Number of the debit card whose accounts were mapped last; it is attached to every card account
+        // Number of the debit card whose accounts are being mapped; it is attached to that card's accounts
         Ref.ObjectRef<String> cardNumber = new Ref.ObjectRef<>();
         cardNumber.element = null;
         // zip pairs the card and account emissions in order. It emits only once both sources have
@@ -72,20 +72,23 @@ public final class GetCardsAndAccountsUseCase extends domain.usecase.UseCase2<ko
                         }
                         List<CommonAccount> cardAccounts = new ArrayList<>();
                         // Only debit cards contribute accounts. A card with no CommonCard sets the
-                        // number to null for the accounts attached after it.
+                        // number to null for its own accounts.
                         for (CommonCardGroup card : debitCards) {
                             CommonCard commonCard = card.getTopCard();
                             cardNumber.element = commonCard != null ? commonCard.getCardNo() : null;
+                            int start = cardAccounts.size();
                             CollectionsKt.addAll(cardAccounts, CardProductsKt.cardToAccounts(card));
+                            for (int i = start; i < cardAccounts.size(); i++) {
+                                cardAccounts.get(i).setCardNumber(cardNumber.element);
+                            }
                         }
                         List<CommonAccount> result = new ArrayList<>();
-                        // Every card account is retyped to TRANSFER and given the number before
-                        // the currency check, so accounts left out of the result are changed as
+                        // Every card account is retyped to TRANSFER before the currency check,
+                        // so accounts left out of the result are changed as
                         // well. With a null currency, only accounts whose currency is also null
                         // are kept.
                         for (CommonAccount account : cardAccounts) {
                             account.setAccountType(CommonAccount.AccountType.TRANSFER);
-                            account.setCardNumber(cardNumber.element);
                             if (account.getCurrency() == currency) {
                                 result.add(account);
                             }
