@@ -214,6 +214,19 @@ public class TransfersWalkTest {
     }
 
     @Test
+    public void aLongIbanStaysWholeWhenTheSourceChanges() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("IBAN");
+        chooseSource(walk, "Euro account");
+        EditText iban = field(walk.window().findViewById(R.id.outerTransfer));
+        walk.type(iban, "FR1420041010050500013M02606");
+        walk.click("Euro account");
+        walk.click("Dollar account");
+        assertEquals("FR1420041010050500013M02606", iban.getText().toString());
+        walk.noErrors();
+    }
+
+    @Test
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
         walk.click("Mobile");

@@ -159,9 +159,9 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
                 iBanInputComponent.view.inputField.filters =
                     arrayOf(InputFilter.LengthFilter(100))
             }
-            // Filters apply only to later edits, so text already longer than 22 characters is cut
-            // here.
-            if (iBanInputComponent.view.inputField.text!!.length > 22) {
+            // Filters apply only to later edits, so for a GEL account text already longer than 22
+            // characters is cut here.
+            if (currency == Currency.GEL && iBanInputComponent.view.inputField.text!!.length > 22) {
                 iBanInputComponent.view.inputField.setText(
                     iBanInputComponent.view.inputField.text!!.subSequence(
                         0,
