@@ -311,11 +311,11 @@ class SolroTixPresenter(
     }
 
     private fun getAvatarUrl(template: TransferData): String? {
-        // A null or empty avatarId gives no URL, and the avatar use case is not called.
-        return if (template.description.isNullOrEmpty()) {
+        // A null or empty beneficiaryCustomerId gives no URL, and the avatar use case is not called.
+        return if (template.beneficiaryCustomerId.isNullOrEmpty()) {
             null
         } else {
-            getUserAvatarUseCase.buildAvatarUrl(template.description)
+            getUserAvatarUseCase.buildAvatarUrl(template.beneficiaryCustomerId)
         }
     }
 
@@ -448,6 +448,7 @@ class SolroTixPresenter(
             .untilDestroy()
 
         getUserDetailsUseCase.execute()
+            .handleErrors()
             .subscribe(userDetails.consumer)
             .untilDestroy()
 
@@ -563,6 +564,7 @@ class SolroTixPresenter(
             .flatMap { product ->
                 validateTransferAmount(product = product.product).map { product.product }
             }
+            .filter { it.selectedBalance != null }
             .map { it.selectedBalance!!.currency.toCurrency() }
             .subscribe {
                 // The currency changes only after the exchange and amount steps have emitted.

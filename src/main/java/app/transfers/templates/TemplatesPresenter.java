@@ -62,10 +62,10 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
 
     // No avatar url is built when the template has no avatar
     private final String buildAvatarUrl(Template2 template) {
-        CharSequence avatar = template.getDescription();
+        CharSequence avatar = template.getBeneficiaryCustomerId();
         // An empty avatar string counts as no avatar, so the provider is only called with
         // non-empty values.
-        return avatar == null || avatar.length() == 0 ? null : getUserAvatarUseCase.buildAvatarUrl(template.getDescription());
+        return avatar == null || avatar.length() == 0 ? null : getUserAvatarUseCase.buildAvatarUrl(template.getBeneficiaryCustomerId());
     }
 
     public final l.a.a.r.c getInputFilter() {

@@ -184,9 +184,9 @@ public final class TransferTemplatesPresenter extends ErrorHandlingPresenter<Tra
     }
 
     private final String resolveTemplateAvatar(Template2 template) {
-        CharSequence avatarId = template.getDescription();
+        CharSequence avatarId = template.getBeneficiaryCustomerId();
         // Null or empty avatar ids give null, so the provider is only asked about non-empty ids.
-        return (avatarId != null && avatarId.length() != 0 ? 0 : 1) != 0 ? null : this.getUserAvatarUseCase.buildAvatarUrl(template.getDescription());
+        return (avatarId != null && avatarId.length() != 0 ? 0 : 1) != 0 ? null : this.getUserAvatarUseCase.buildAvatarUrl(template.getBeneficiaryCustomerId());
     }
 
     // The source code must be 11 or 9 characters long and the source name must not be empty
