@@ -391,7 +391,7 @@ public final class TransferTemplatesPresenter extends ErrorHandlingPresenter<Tra
         }).flatMap(new Function<Template2, ObservableSource<? extends SolroTixDestination>>() {
             @Override
             public final ObservableSource<? extends SolroTixDestination> apply(Template2 template) {
-                return TransferTemplatesPresenter.this.getClientInfoFromTemplateUseCase.execute(template);
+                return ErrorHandlingPresenter.handleErrorsDefaults(TransferTemplatesPresenter.this, TransferTemplatesPresenter.this.getClientInfoFromTemplateUseCase.execute(template), null, 1, null);
             }
         }).subscribe(new Consumer<SolroTixDestination>() {
             @Override
