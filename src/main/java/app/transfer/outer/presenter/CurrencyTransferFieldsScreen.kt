@@ -114,11 +114,12 @@ class CurrencyTransferFieldsScreen :
                 viewModel.menuItemClickAction.consumer.accept(Triple(menuItem, value, view))
             }
 
-            // The lambda reads the adapter property at emission time, so amounts always go to the
-            // latest adapter.
-            pm.balanceState.bindTo {
-                adapter.updateAccountBalance(it)
-            }
+        }
+
+        // The lambda reads the adapter property at emission time, so amounts always go to the
+        // latest adapter.
+        pm.balanceState.bindTo {
+            if (::adapter.isInitialized) adapter.updateAccountBalance(it)
         }
 
         // Mapping through setInitialValues enables account selection each time the argument emits.
@@ -407,7 +408,7 @@ class CurrencyTransferFieldsScreen :
         photoUri = createImageUri(context!!)
         // Lets the camera app read the target uri.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, createImageUri(context!!))
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
 
