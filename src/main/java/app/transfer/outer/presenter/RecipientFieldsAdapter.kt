@@ -152,6 +152,7 @@ internal class RecipientFieldsAdapter(
                     fields[holder.adapterPosition].chooserValue,
                 )
                 chooserView.setTitle(fields[holder.adapterPosition].title)
+                chooserView.isEnabled = true
                 // A country found by IBAN overrides the chosen value and disables the dropdown.
                 if (!currentField.foundCountryByIban.isNullOrBlank()) {
                     chooserView.findViewById<ChooserView>(R.id.cvDropdown)
@@ -187,6 +188,7 @@ internal class RecipientFieldsAdapter(
 
             is EditTextViewHolder -> with(holder) {
                 holder.editText.setHint(fields[holder.adapterPosition].hint)
+                holder.amountWatcher?.let { holder.editText.removeTextChangedListener(it) }
                 // != on BigDecimal uses equals, which counts scale. A stored 0.00 therefore still
                 // shows as "0.00", and only BigDecimal.ZERO itself leaves the field empty.
                 if (fields[holder.adapterPosition].enteredAmount != BigDecimal.ZERO) {
@@ -195,7 +197,7 @@ internal class RecipientFieldsAdapter(
 
                 holder.editText.inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
 
-                holder.editText.addTextChangedListener (
+                holder.amountWatcher = (
                     object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             if (s.toString().isNotBlank()) {
@@ -239,8 +241,9 @@ internal class RecipientFieldsAdapter(
                         }
                     }
                 )
+                holder.amountWatcher?.let { holder.editText.addTextChangedListener(it) }
                 holder.editText.filters = arrayOf(DecimalInputFilter(7,2))
-                holder.itemView.setOnFocusChangeListener { _, isFocused ->
+                holder.editText.setOnFocusChangeListener { _, isFocused ->
                     if (isFocused) {
                         onItemClickListener?.invoke(
                             fieldTypes[position],
@@ -322,6 +325,7 @@ internal class RecipientFieldsAdapter(
     }
 
     class EditTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var amountWatcher: TextWatcher? = null
         val editText: EditText = itemView.findViewById(R.id.rvCbIban)
         val inputLayout: TextInputLayout = itemView.findViewById(R.id.tilInput)
     }
