@@ -207,7 +207,7 @@ class SolroTixPresenter(
                 // The IBAN flag is refreshed only here. Typing the IBAN alone does not change the
                 // submit state until the name is edited again.
                 validationState.value.isRecipientNameFilled = !item.second.isNullOrBlank()
-                validationState.value.isRecipientIbanFilled = !recipientIbanState.value.isBlank()
+                validationState.value.isRecipientIbanFilled = !recipientIbanState.valueOrNull.isNullOrBlank()
                 updateSubmitEnabled(validationState.value)
                 recipientNameState.consumer.accept(item.second)
             }
@@ -229,7 +229,7 @@ class SolroTixPresenter(
             SolroTixMenuAction.RECIPIENT_COUNTRY -> {
                 // The chooser is updated directly so the picked name shows without a round trip
                 // through state.
-                countriesDialogControl.showForResult(countriesState.value)
+                countriesDialogControl.showForResult(countriesState.valueOrNull ?: emptyList())
                     .subscribe { country ->
                         item.third?.chooserValue = country.name
                         selectedCountryState.consumer.accept(item.third?.chooserValue)
@@ -246,10 +246,9 @@ class SolroTixPresenter(
             SolroTixMenuAction.MIDDLE_BANK -> middleBankState.consumer.accept(item.second)
             SolroTixMenuAction.MONEY_AMOUNT -> {
                 // A blank amount leaves the last parsed value in amountState but clears the flag.
-                // BigDecimal(String) throws NumberFormatException on text that is not a plain
-                // number.
+                // The text is read with parseAmount.
                 if (!item.second.isNullOrBlank()) {
-                    amountState.consumer.accept(item.second?.let { BigDecimal(it) })
+                    amountState.consumer.accept(item.second?.parseAmount())
                 }
                 val validation: SolroTixValidation = validationState.value
                 validation.isAmountFilled = !item.second.isNullOrBlank()
@@ -337,7 +336,8 @@ class SolroTixPresenter(
             .map {
                 commonProductState.consumer.accept(it)
                 balanceState.consumer.accept(it.selectedAccount?.balance)
-                it.selectedAccount!!.currency.toUiCurrency()
+                isSourceSelectedManually.consumer.accept(true)
+                it.selectedAccount?.currency?.toUiCurrency() ?: currencyState.value
             }
             .subscribe { currencyState.consumer.accept(it) }
             .untilDestroy()
@@ -362,7 +362,6 @@ class SolroTixPresenter(
         // its GEL account, previews the commission for it and shows it as the source. The hasValue
         // filters keep this branch and the one below from both handling the same request.
         transferRequest.observable
-            .skip(1)
             .filter { productListState.hasValue() }
             .filter { initialProductState.hasValue() }
             .map {
@@ -407,7 +406,6 @@ class SolroTixPresenter(
         // accountId and selects that exact account. Requests whose destination has no accountId
         // are dropped.
         transferRequest.observable
-            .skip(1)
             .filter { !initialProductState.hasValue() }
             .filter { productListState.hasValue() }
             .map { it.destination }
@@ -474,7 +472,7 @@ class SolroTixPresenter(
                     SolroTixRequest.create(
                         CurrencyTransferModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, amount, currency, null, null, null, null, null, null, null, null, null)
                     )
-                )
+                ).handleErrors()
             }
             .flatMap { commission ->
                 readSelectedFile(selectedFileState.valueOrNull)
@@ -493,12 +491,12 @@ class SolroTixPresenter(
                 } else {
                     selectedCountryState.valueOrNull ?: savedCountryState.valueOrNull ?: ""
                 }
-                val middleBankSwift = middleBankSwiftState.value
-                val middleBank = middleBankState.value
+                val middleBankSwift = middleBankSwiftState.valueOrNull
+                val middleBank = middleBankState.valueOrNull
                 // "OUR" is the default when no transfer type was chosen.
                 val transferType = transferTypeState.valueOrNull ?: "OUR"
                 val files = attachedFilesState.valueOrNull ?: emptyList()
-                val description = descriptionState.value
+                val description = descriptionState.valueOrNull
                 val amount = amountState.valueOrNull
                 val productId = selectedProductState.value.product?.id
                 // Taken from the first account, not the selected one. A missing balance becomes
@@ -544,7 +542,7 @@ class SolroTixPresenter(
                     .subscribe { commission ->
                         val availableAmount: BigDecimal? =
                             selectedProductState.value.product?.selectedAccount?.balance?.minus(commission)
-                        if (availableAmount!! >= amountState.value) {
+                        if (availableAmount != null && availableAmount >= amountState.value) {
                             val attachedFiles = buildAttachedFiles(model.files)
                             router.openTransferConfirmation(
                                 model.copy(
@@ -663,17 +661,21 @@ class SolroTixPresenter(
                     "  ,;  \u10de\u10d8\u10e0\u10d0\u10d3\u10d8 \u10dc\u10dd\u10db\u10d4\u10e0\u10d8 :  ,;  \u10d0\u10dc\u10d2\u10d0\u10e0\u10d8\u10e8\u10d8\u10e1 \u10dc\u10dd\u10db\u10d4\u10e0\u10d8 :  " +
                     "${recipientIbanState.valueOrNull}" +
                     " ,;  \u10d7\u10d0\u10dc\u10ee\u10d0 :  ${amountState.value}" +
-                    " ,;  \u10d5\u10d0\u10da\u10e3\u10e2\u10d0 :  ${commonProductState.value.accounts[0].currency} .",
+                    " ,;  \u10d5\u10d0\u10da\u10e3\u10e2\u10d0 :  ${sourceCurrency()} .",
                 "\u10e1\u10ee\u10d5\u10d0 \u10d1\u10d0\u10dc\u10d9\u10e8\u10d8 \u10e3\u10ea\u10ee\u10dd\u10e3\u10e0 \u10d5\u10d0\u10da\u10e3\u10e2\u10d0\u10e8\u10d8 \u10d2\u10d0\u10d3\u10d0\u10e0\u10d8\u10ea\u10ee\u10d5\u10d8\u10e1 \u10d1\u10e0\u10eb\u10d0\u10dc\u10d4\u10d1\u10d8\u10e1 \u10e8\u10d4\u10e5\u10db\u10dc\u10d0 -  " +
                     "${userInfo.valueOrNull?.firstName} ${userInfo.valueOrNull?.lastName}" +
                     "   \u10d7\u10d0\u10dc\u10ee\u10d0 :  ${amountState.valueOrNull}" +
-                    " ,  \u10d5\u10d0\u10da\u10e3\u10e2\u10d0 :  ${commonProductState.value.accounts[0].currency}",
+                    " ,  \u10d5\u10d0\u10da\u10e3\u10e2\u10d0 :  ${sourceCurrency()}",
                 attachedFiles
             )
         } else {
             null
         }
     }
+
+    private fun sourceCurrency(): Currency? =
+        (commonProductState.valueOrNull ?: initialTransferSource.valueOrNull?.product)
+            ?.accounts?.firstOrNull()?.currency
 
     private fun loadExchangeExample(product: CommonProductModel?): Observable<Unit> {
         if (product?.selectedAccount == null) {
