@@ -281,7 +281,12 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         String transactionId = this.transactionId;
         r.d(transactionId);
         String amount = (String) this.amountInput.K().d();
-        router.openTransferWebView(transactionId, new BigDecimal(amount), Double.parseDouble(this.commissionText.d()));
+        String commission = this.commissionText.d();
+        if (commission == null) {
+            showError();
+            return;
+        }
+        router.openTransferWebView(transactionId, new BigDecimal(amount), Double.parseDouble(commission));
     }
 
     private final void showError() {
@@ -437,16 +442,27 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         // check parses the text.
         k_2 amountNotEmpty = filterObservableWithWarning(s(this.amountInput.L()), StringIds.emptyAmountError, NonEmptyStringPredicate.INSTANCE);
         int amountLimitError = StringIds.amountLimitError;
-        i.a.x.c commissionDisposable = filterObservableWithWarning(amountNotEmpty, amountLimitError, CommissionAmountValidator.INSTANCE).F(new i_2<String, o_2<? extends Commission>>() {
+        i.a.x.c commissionDisposable = filterObservableWithWarning(amountNotEmpty, amountLimitError, CommissionAmountValidator.INSTANCE).F(new i_2<String, o_2<? extends Pair<String, Commission>>>() {
             @Override
-            public final o_2<? extends Commission> a(String it) {
+            public final o_2<? extends Pair<String, Commission>> a(final String it) {
                 r.f(it, "it");
-                return P2PTransferPresenter.access$getCommissionUseCase$p(P2PTransferPresenter.this).execute(kotlin.math.MathKt.roundToInt(Double.parseDouble(it)));
-            }
-        }).s0(new e_2<Commission>() {
-            @Override
-            public final void a(Commission commission) {
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
+                k_2 commissionRequest = P2PTransferPresenter.access$getCommissionUseCase$p(presenter).execute(kotlin.math.MathKt.roundToInt(Double.parseDouble(it))).X(new i_2<Commission, Pair<String, Commission>>() {
+                    @Override
+                    public final Pair<String, Commission> a(Commission result) {
+                        return new Pair<>(it, result);
+                    }
+                });
+                return ErrorHandlingPresenter.handleErrorsDefaults(presenter, commissionRequest, null, 1, null);
+            }
+        }).s0(new e_2<Pair<String, Commission>>() {
+            @Override
+            public final void a(Pair<String, Commission> result) {
+                P2PTransferPresenter presenter = P2PTransferPresenter.this;
+                if (!result.component1().equals(presenter.getAmountInput().K().d())) {
+                    return;
+                }
+                Commission commission = result.component2();
                 // The commission amount is divided by 100 for display, for example 25000 becomes
                 // "250.0".
                 P2PTransferPresenter.access$update(presenter, presenter.getCommissionText(), String.valueOf((double) commission.getAmount() / 100));
