@@ -63,9 +63,9 @@ public final class TransferWebViewPresenter extends ErrorHandlingPresenter<Trans
     }
 
     private final void showSuccessResult() {
-        // The shown total is the commission state plus the amount state, added as doubles and
+        // The shown total is the commission state plus the amount state, added as decimals and
         // shown in GEL. For example, 100 and 1.5 give 101.5.
-        getRouter().showResult(new ResultState.ResultWithData<>(null, TransferStrings.transferSucceededText, "", new AmountOfMoneyUi(new BigDecimal(this.commissionState.d().doubleValue() + this.amountState.d().doubleValue()), Currency.GEL), CollectionsKt.emptyList(), null, 32, null));
+        getRouter().showResult(new ResultState.ResultWithData<>(null, TransferStrings.transferSucceededText, "", new AmountOfMoneyUi(BigDecimal.valueOf(this.commissionState.d().doubleValue()).add(this.amountState.d()), Currency.GEL), CollectionsKt.emptyList(), null, 32, null));
     }
 
     public final l.a.a.a<String> getCurrentWebViewUrlSubject() {
