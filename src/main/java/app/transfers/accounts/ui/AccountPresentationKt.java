@@ -34,7 +34,7 @@ public final class AccountPresentationKt {
                 sb.append(solroTixDestination.getAccountNumber());
                 sb.append(" ");
                 Currency accountCurrency = solroTixDestination.getAccountCurrency();
-                sb.append(accountCurrency != null ? accountCurrency.name() : null);
+                sb.append(accountCurrency != null ? accountCurrency.name() : "");
                 iban = sb.toString();
                 break;
             }
@@ -92,7 +92,7 @@ public final class AccountPresentationKt {
         if (receiverIban == null) {
             StringBuilder sb = new StringBuilder().append(currencyLabel).append(" ");
             Currency currency = currencyTransferModel.getCurrency();
-            receiverIban = sb.append(currency != null ? currency.name() : null).toString();
+            receiverIban = sb.append(currency != null ? currency.name() : "").toString();
         }
         // The flag is true only when the model's transfer type equals the EXTERNAL_OUTGOING name.
         return new ClientAccountView.AccountData(ownerName, receiverBank, receiverIban, DrawableRes.accountImage, null, r.b(currencyTransferModel.getTransferType(), TransactionType.EXTERNAL_OUTGOING.name()), 16, null);
