@@ -85,8 +85,8 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
             otpInput.inputField.setText(code)
         }
 
-        // The hint text is resolved from resources here and passed to pm.hintText.
-        b.c(g.b.b.a.a.a.a(getStringRes(R.string.currency_transfer_hint)), pm.smsCodeAction)
+        // The hint text is resolved from resources here and set on the code's field.
+        otpInput.inputField.hint = getStringRes(R.string.currency_transfer_hint)
     }
 
     override fun isCloseEnabled() =
