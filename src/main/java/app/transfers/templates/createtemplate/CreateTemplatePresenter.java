@@ -93,7 +93,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                         isEmpty = true;
                      }
 
-                     if (isEmpty) {
+                     if (!isEmpty) {
                         next = CreateTemplatePresenter.this.showMessageForResult(result.getLocalizedErrorMessage());
                      } else {
                         next = g.b.b.a.a.a.a(w.a);
