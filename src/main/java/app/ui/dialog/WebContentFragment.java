@@ -36,8 +36,8 @@ public final class WebContentFragment extends Controller {
             title.setText(titleRes);
         }
         String content = args.getString("CONTENT_PARAM_KEY", "");
-        // The charset is named in the MIME type so that non-ASCII text shows as UTF-8.
-        ((WebView) view.findViewById(R.id.wvWebContent)).loadData(content, "text/html; charset=utf-8", "UTF-8");
+        // The encoding is named as UTF-8 so that non-ASCII text shows as UTF-8.
+        ((WebView) view.findViewById(R.id.wvWebContent)).loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         return view;
     }
 }
