@@ -131,9 +131,9 @@ public final class ProductDetailsList implements Component {
             // Showing twice adds the same toggle instance twice.
             items.add(toggleItem);
         } else if (items.size() > 0) {
-            // Hiding removes whatever child is last, which is the toggle only if it was the last
-            // one added. On an empty list nothing happens.
-            items.remove(items.size() - 1);
+            // Hiding removes one occurrence of the toggle item, if present. On an empty list
+            // nothing happens.
+            items.remove(toggleItem);
         }
     }
 }
