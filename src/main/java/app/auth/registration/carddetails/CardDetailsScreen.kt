@@ -44,7 +44,7 @@ class CardDetailsScreen :
         goToRegistrationBtn.clicks().c(pm.nextClickRelay)
         ctRegistrationCardDetails.run {
             this.optionClickEmitter
-                .X { it == CommonToolbarActions.BACK }.map { true }
+                .filter { it == CommonToolbarActions.BACK }.map { true }
                 .c(pm.backPressedRelay)
         }
         ctRegistrationCardDetails.setTitleRes(R.string.registration_card_number)
