@@ -283,10 +283,9 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         override fun filter(
             source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int
         ): CharSequence? {
-            // An insertion at the end of a 9-character text has dstart = dend = 9 and returns "",
-            // so the edit is dropped and appending stops at 9 characters. Edits whose replaced
-            // range ends at any other index pass through as plain text.
-            return if (dend == 9) "" else source.toString()
+            // An edit that would make the text longer than 9 characters returns "", so the field
+            // stops at 9 characters. Other edits pass through as plain text.
+            return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > 9) "" else source.toString()
         }
     }
 
@@ -294,9 +293,9 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         override fun filter(
             source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int
         ): CharSequence? {
-            // This works like the mobile filter but at index 11: typing after the 11th character
-            // has dstart = dend = 11 and is rejected. Other edits pass through as plain text.
-            return if (dend == 11) "" else source.toString()
+            // This works like the mobile filter but at 11 characters. Other edits pass through as
+            // plain text.
+            return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > 11) "" else source.toString()
         }
     }
 
