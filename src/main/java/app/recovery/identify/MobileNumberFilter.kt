@@ -3,7 +3,7 @@ package app.recovery.identify
 import android.text.InputFilter
 import android.text.Spanned
 
-// Rejects edits that end at position 9, capping the field length.
+// Rejects edits that would make the text longer than 9 characters, capping the field length.
 class MobileNumberFilter : InputFilter {
     override fun filter(
         source: CharSequence?,
@@ -13,7 +13,6 @@ class MobileNumberFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence {
-        // Deleting the last of nine characters also has dend 9; returning "" still deletes.
-        return if (dend == 9) "" else source.toString()
+        return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > 9) "" else source.toString()
     }
 }
