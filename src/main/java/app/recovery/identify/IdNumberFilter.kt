@@ -3,7 +3,7 @@ package app.recovery.identify
 import android.text.InputFilter
 import android.text.Spanned
 
-// Rejects edits that end at position 11, capping the field length.
+// Rejects edits that would make the text longer than 11 characters, capping the field length.
 class IdNumberFilter : InputFilter {
     override fun filter(
         source: CharSequence?,
@@ -13,7 +13,6 @@ class IdNumberFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence {
-        // Deleting the last of eleven characters also has dend 11; returning "" still deletes.
-        return if (dend == 11) "" else source.toString()
+        return if ((dest?.length ?: 0) - (dend - dstart) + (end - start) > 11) "" else source.toString()
     }
 }
