@@ -124,11 +124,11 @@ public final class CardRecoveryPresenter extends ErrorHandlingPresenter<CardReco
       Disposable paramsDisposable = this.s(this.params).subscribe(this.o(this.recoveryParamsState));
       this.B(paramsDisposable);
       // Runs with the 50 ms value given to p. The month rule only applies when exactly two
-      // characters are present.
+      // digits are present.
       Disposable dateDisposable = this.s(this.date.L()).p(50L, TimeUnit.MILLISECONDS).subscribe(new Consumer<String>() {
          @Override
          public final void accept(String text) throws Exception {
-            if(text.length() == 2) {
+            if(text.length() == 2 && Character.isDigit(text.charAt(0)) && Character.isDigit(text.charAt(1))) {
                // A month above 12 is replaced by 12
                if(Double.parseDouble(text.substring(0, 2)) > 12) {
                   CardRecoveryPresenter.this.o(CardRecoveryPresenter.this.getDate().K()).accept("");
