@@ -19,7 +19,7 @@ final class SymmetricRateMapper<T, R> implements Function<CurrencyRates, Pair<? 
     @Override
     public final Pair<BigDecimal, BigDecimal> apply(CurrencyRates currencyRates) {
         // A zero rate throws IllegalArgumentException, ending the stream with an error.
-        if (!Intrinsics.areEqual(currencyRates.getCurrencyRate(), BigDecimal.ZERO)) {
+        if (currencyRates.getCurrencyRate().compareTo(BigDecimal.ZERO) != 0) {
             return TuplesKt.to(BigDecimal.ONE.multiply(currencyRates.getCurrencyRate(), MathContext.DECIMAL128), BigDecimal.ONE.multiply(currencyRates.getCurrencyRate(), MathContext.DECIMAL128));
         }
         throw new IllegalArgumentException();
