@@ -273,11 +273,15 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                     @Override
                     public ServicesPaymentsModel apply(String it) {
                         // The first payment is changed in place and the same model instance is
-                        // re-emitted. Empty text means zero, and unparsable text throws.
+                        // re-emitted. Empty or unparsable text means zero.
                         PaymentModel servicePayment = CollectionsKt.first(paymentModel.getValue().getPayments());
                         BigDecimal inputValue;
                         if (it.length() > 0) {
-                            inputValue = new BigDecimal(it);
+                            try {
+                                inputValue = new BigDecimal(it);
+                            } catch (NumberFormatException e) {
+                                inputValue = BigDecimal.ZERO;
+                            }
                         } else {
                             inputValue = BigDecimal.ZERO;
                         }
