@@ -22,17 +22,17 @@ public final class DepositTransactionMapper {
         // The first non-zero amount decides the transaction type.
         BigDecimal interestAmount = depositTransactionDTO.getInterestPaid();
         // A null amount is handled as zero here.
-        if (!r.b(interestAmount == null ? BigDecimal.ZERO : interestAmount, BigDecimal.ZERO)) {
+        if ((interestAmount == null ? BigDecimal.ZERO : interestAmount).signum() != 0) {
             amount = depositTransactionDTO.getInterestPaid();
             transactionType = DepositTransaction.TransactionType.INTEREST_PAYED;
         } else {
             BigDecimal replenishAmount = depositTransactionDTO.getReplenish();
-            if (!r.b(replenishAmount == null ? BigDecimal.ZERO : replenishAmount, BigDecimal.ZERO)) {
+            if ((replenishAmount == null ? BigDecimal.ZERO : replenishAmount).signum() != 0) {
                 amount = depositTransactionDTO.getReplenish();
                 transactionType = DepositTransaction.TransactionType.REPLENISH;
             } else {
                 BigDecimal settleBackAmount = depositTransactionDTO.getSettleBack();
-                if (!r.b(settleBackAmount == null ? BigDecimal.ZERO : settleBackAmount, BigDecimal.ZERO)) {
+                if ((settleBackAmount == null ? BigDecimal.ZERO : settleBackAmount).signum() != 0) {
                     amount = depositTransactionDTO.getSettleBack();
                     transactionType = DepositTransaction.TransactionType.SETTLE_BACK;
                 } else {
