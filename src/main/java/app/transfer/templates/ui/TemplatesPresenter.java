@@ -287,15 +287,15 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
     }
 
     /**
-     * The avatar URL is built from the description. A null or empty description gives null, so
+     * The avatar URL is built from the beneficiary's customer id. A null or empty id gives null, so
      * that row gets no avatar URL.
      */
     private final String getTemplateAvatar(Template2 template) {
-        String description = template.getDescription();
-        if (description == null || description.length() == 0) {
+        String customerId = template.getBeneficiaryCustomerId();
+        if (customerId == null || customerId.length() == 0) {
             return null;
         }
-        return this.getUserAvatarUseCase.buildAvatarUrl(template.getDescription());
+        return this.getUserAvatarUseCase.buildAvatarUrl(template.getBeneficiaryCustomerId());
     }
 
     /**
