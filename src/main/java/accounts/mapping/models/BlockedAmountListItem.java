@@ -20,11 +20,7 @@ public final class BlockedAmountListItem {
     private final String groupKey;
 
     public BlockedAmountListItem(DateTime date2, String blockedAmountDescription, BigDecimal blockedAmount, Currency currency) {
-        this.date2 = date2;
-        this.blockedAmountDescription = blockedAmountDescription;
-        this.blockedAmount = blockedAmount;
-        this.currency = currency;
-        this.groupKey = date2 != null ? date2.toString("yyyy-MM-dd") : null;
+        this(date2, blockedAmountDescription, blockedAmount, currency, date2 != null ? date2.toString("yyyy-MM-dd") : null);
     }
 
     private BlockedAmountListItem(DateTime date2, String blockedAmountDescription, BigDecimal blockedAmount, Currency currency, String groupKey) {
