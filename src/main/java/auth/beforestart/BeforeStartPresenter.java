@@ -174,12 +174,13 @@ public final class BeforeStartPresenter extends ErrorHandlingPresenter<BeforeSta
         // personalInfoKey, which later keys the personal-info flag in the submitted payload.
         Observable<String> agreementText = this.generalAgreementUseCase.execute(new GeneralAgreementDataText(null, "onboarding.log.agreement1", 1, null)).map(AgreementTextMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(agreementText, "getGeneralAgreementUseCa…    it.body\n            }");
-        ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(agreementText, getConsumer(this.agreementTextState)), null, 1, null).subscribe(new Consumer<String>() {
+        Disposable agreementTextSubscribe = ErrorHandlingPresenter.handleErrorsDefaults$default(this, RxBindingsKt.withLoaderObservable(agreementText, getConsumer(this.agreementTextState)), null, 1, null).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String it) {
                 BeforeStartPresenter.this.setPersonalInfoKey(it);
             }
         });
+        addDisposable(agreementTextSubscribe);
         Disposable subscribe = observe(this.backPressed).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean next) {
