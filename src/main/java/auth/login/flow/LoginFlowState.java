@@ -66,8 +66,14 @@ public abstract class LoginFlowState {
     }
 
     public static final class Failed extends LoginFlowState {
+        private final String message;
+
+        public final String getMessage() {
+            return this.message;
+        }
 
         public Failed(String message) {
+            this.message = message;
         }
     }
 }
