@@ -104,7 +104,7 @@ public final class SetNewCredentialsPresenter extends ErrorHandlingPresenter<Set
 
     /** The rules the password breaks under the loaded conditions; none while they are not loaded. */
     private Observable<List<? extends PasswordStrengthUseCase.PasswordRule>> brokenRules(String password) {
-        PasswordConditionsResponse conditions = passwordSettingsState.d();
+        PasswordConditionsResponse conditions = passwordSettingsState.e();
         if (conditions == null) {
             return Observable.empty();
         }
@@ -121,7 +121,8 @@ public final class SetNewCredentialsPresenter extends ErrorHandlingPresenter<Set
                     @Override
                     public ObservableSource<PasswordConditionsResponse> apply(Unit unit) {
                         String language = recoveryArgs != null ? recoveryArgs.getLanguage() : null;
-                        return RxBindingsKt.withLoaderObservable(passwordSettingsProvider.getPasswordConditions(language), asConsumer(loadingState));
+                        return ErrorHandlingPresenter.handleErrorsDefaults$default(SetNewCredentialsPresenter.this,
+                                RxBindingsKt.withLoaderObservable(passwordSettingsProvider.getPasswordConditions(language), asConsumer(loadingState)), null, 1, null);
                     }
                 })
                 .subscribe(asConsumer(passwordSettingsState)));
