@@ -110,7 +110,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         this.backPressedAction = l.a.a.b.b(this, null, 1, null);
         this.questionsAction = l.a.a.b.b(this, null, 1, null);
         this.questionsState = l.a.a.m_2.d(this, null, null, null, 7, null);
-        this.isAnswersValidState = l.a.a.m_2.d(this, null, null, null, 7, null);
+        this.isAnswersValidState = l.a.a.m_2.d(this, Boolean.FALSE, null, null, 6, null);
         // Starts false. Every request in v() passes this state to withLoader.
         this.isSubmitEnabled = RxBindingsKt.booleanState(this, false);
         this.sessionTokenState = l.a.a.m_2.d(this, null, null, null, 7, null);
