@@ -82,16 +82,18 @@ public final class SmsRecoveryPresenter extends OtpPresenter<SmsRecoveryView, Us
 		Intrinsics.checkNotNullParameter(input, "input");
 		userRecoveryModelArgs = input;
 
-		// This runs on every input, including the first, so each call adds another emailParam
-		// subscription on top of the one made in bindStreams.
-		Disposable emailDisposable = getObservable(emailParam).subscribe(new Consumer<Boolean>() {
-			@Override
-			public final void accept(Boolean it) {
-				getConsumer(emailConsumer).accept(it);
-			}
-		});
-		Intrinsics.checkNotNullExpressionValue(emailDisposable, "emailParam.observable.su\u2026umer.accept(it)\n        }");
-		addDisposable(emailDisposable);
+		// This runs only on the first input, adding one emailParam subscription on top of the
+		// one made in bindStreams.
+		if (firstEmission) {
+			Disposable emailDisposable = getObservable(emailParam).subscribe(new Consumer<Boolean>() {
+				@Override
+				public final void accept(Boolean it) {
+					getConsumer(emailConsumer).accept(it);
+				}
+			});
+			Intrinsics.checkNotNullExpressionValue(emailDisposable, "emailParam.observable.su\u2026umer.accept(it)\n        }");
+			addDisposable(emailDisposable);
+		}
 
 		if (firstEmission) {
 			firstEmission = false;
