@@ -881,7 +881,7 @@ public final class PaymentDetailsDTO {
                 treasuryTransfer = input.A(descriptor, 43, booleanSerializer);
                 returnPaymentAllowed = input.A(descriptor, 44, booleanSerializer);
                 oneTimeTemplateAllowed = input.A(descriptor, 45, booleanSerializer);
-                seen1 = Integer.MAX_VALUE;
+                seen1 = -1;
                 seen2 = Integer.MAX_VALUE;
             } else {
                 // Both bit sets start clear, and each case sets only the bit for the index it
