@@ -8,9 +8,7 @@ import java.util.List;
 import kotlin.d0.c.r;
 
 /**
- * Apart from accountNo, the constructor stores every argument unchecked, so each may be null.
- * accountNo is never assigned here, so it matches between any two instances built by this
- * constructor.
+ * The constructor stores every argument unchecked, so each may be null.
  */
 public final class DebitCardStatement {
    private CardSubmitDetails accountNo;
@@ -24,8 +22,9 @@ public final class DebitCardStatement {
    private final ClientType selectedClientType;
    private final Boolean termsAgreement;
 
-   // The accountNo argument is not stored; the field stays null.
+   // Every argument is stored as given.
    public DebitCardStatement(CardSubmitDetails accountNo, ExistingOrNewAccount accountsType, BankBranch2 branch, Boolean isNew, CommonNewCard cardType, List<String> latinName, Boolean personalData, String priorityCurrency, ClientType selectedClientType, Boolean termsAgreement) {
+      this.accountNo = accountNo;
       this.accountsType = accountsType;
       this.branch = branch;
       this.isNew = isNew;
@@ -91,7 +90,7 @@ public final class DebitCardStatement {
 
    @Override
    public int hashCode(){
-      // The null accountNo always adds 0. With every other field null the hash is 0; with only
+      // A null accountNo adds 0. With every field null the hash is 0; with only
       // selectedClientType set to ClientType(2) it is 2 * 31 = 62.
       int result = this.accountNo != null ? this.accountNo.hashCode() : 0;
       result *= 31;
