@@ -8,10 +8,11 @@ public final class DigitalCardStatement {
    private final boolean termsAgreement;
    private final int unicode9;
 
-   // The accountNo argument is not stored; the field stays null.
+   // The accountNo argument is stored as given and may be null.
    public DigitalCardStatement(CardSubmitDetails accountNo, ExistingOrNewAccount accountsType, boolean termsAgreement, int unicode9) {
       // accountsType is the only argument passed to r.f.
       r.f(accountsType, "accountsType");
+      this.accountNo = accountNo;
       this.accountsType = accountsType;
       this.termsAgreement = termsAgreement;
       this.unicode9 = unicode9;
@@ -47,8 +48,8 @@ public final class DigitalCardStatement {
 
    @Override
    public int hashCode(){
-      // The hash is ((0 * 31 + accountsType.hashCode()) * 31 + (termsAgreement ? 1 : 0)) * 31 +
-      // unicode9, where the leading 0 comes from the null accountNo. Because Enum.hashCode is
+      // The hash is ((h * 31 + accountsType.hashCode()) * 31 + (termsAgreement ? 1 : 0)) * 31 +
+      // unicode9, where h is accountNo.hashCode(), or 0 when accountNo is null. Because Enum.hashCode is
       // identity-based, the value differs between runs.
       int result = this.accountNo != null ? this.accountNo.hashCode() : 0;
       result *= 31;
