@@ -31,7 +31,7 @@ fun Dialog.setup(
         setOnClickListener { dismiss() }
     }
     val mainButton = view.findViewById<TextView>(R.id.btnPositive) ?: view.findViewById(R.id.btnDialogAction)
-    mainButton.text = btnText?.let { context.getString(it) }
+    btnText?.let { mainButton.text = context.getString(it) }
     view.findViewById<TextView>(R.id.btnNegative)?.apply {
         visibleIf(secondBtnText != null)
         text = secondBtnText?.let { context.getString(it) }
