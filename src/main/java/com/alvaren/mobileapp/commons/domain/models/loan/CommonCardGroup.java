@@ -56,7 +56,7 @@ public final class CommonCardGroup implements Serializable {
                 mainCards, sortWeight, favourite,
                 (mask & 2048) != 0 ? firstCard(mainCards) : topCard,
                 (mask & 4096) != 0 ? balanceIn(accountNumbers, priorityCurrency) : priorityBalance,
-                (mask & 8192) != 0 ? imageOf(firstCard(mainCards)) : cardImage);
+                (mask & 8192) != 0 ? imageOf((mask & 2048) != 0 ? firstCard(mainCards) : topCard) : cardImage);
     }
 
     private static CommonCard firstCard(List<CommonCard> cards) {
