@@ -47,16 +47,12 @@ class CardSwitcherAdapter : RecyclerView.Adapter<CardSwitcherAdapter.CardViewHol
         fun bind(item: ProductCardUIModel) {
             itemView.tvCardName.text = item.name
 
-            item.number?.let {
-                itemView.tvCardNumber.text = itemView.context.getString(R.string.card_number_mask, item.number)
-            }
+            itemView.tvCardNumber.text = item.number?.let {
+                itemView.context.getString(R.string.card_number_mask, item.number)
+            } ?: ""
 
-            item.userName?.let {
-                itemView.tvCardUserName.text = item.userName
-            }
-            item.description?.let {
-                itemView.tvCardDescription.text = item.description
-            }
+            itemView.tvCardUserName.text = item.userName ?: ""
+            itemView.tvCardDescription.text = item.description ?: ""
 
             // Runs after the plain description, so when both are set the resource text is what
             // shows.
@@ -64,9 +60,7 @@ class CardSwitcherAdapter : RecyclerView.Adapter<CardSwitcherAdapter.CardViewHol
                 itemView.tvCardDescription.text = getItemString(it)
             }
 
-            item.expDate?.let {
-                itemView.tvCardExpDate.text = item.expDate
-            }
+            itemView.tvCardExpDate.text = item.expDate ?: ""
             item.image?.let {
                 itemView.ivCardBg.loadCardImage(it)
             }
