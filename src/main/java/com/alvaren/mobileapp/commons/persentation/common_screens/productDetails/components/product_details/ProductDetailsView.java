@@ -141,7 +141,7 @@ public final class ProductDetailsView extends LinearLayout {
 
             // Digits-only values get their own font
             AppCompatTextView tvDetailsValue = (AppCompatTextView) holder.itemView.findViewById(ViewIds.tvDetailsValue);
-            if (TextUtils.isDigitsOnly((CharSequence)tvDetailsValue.getText())) {
+            if (model.getValue() != null && TextUtils.isDigitsOnly((CharSequence)model.getValue())) {
                 final Typeface typeface = ResourcesCompat.getFont(ProductDetailsView.this.getContext(), SmallIds.font_digits);
                 AppCompatTextView tvDetailsValue1 = (AppCompatTextView) holder.itemView.findViewById(ViewIds.tvDetailsValue);
                 tvDetailsValue1.setTypeface(typeface);
@@ -170,6 +170,9 @@ public final class ProductDetailsView extends LinearLayout {
                 String key1 = holder.itemView.getContext().getString(resId);
                 AppCompatTextView tvDetailsKey = (AppCompatTextView) holder.itemView.findViewById(ViewIds.tvDetailsKey);
                 tvDetailsKey.setText(key1);
+            } else {
+                AppCompatTextView tvDetailsKey = (AppCompatTextView) holder.itemView.findViewById(ViewIds.tvDetailsKey);
+                tvDetailsKey.setText(null);
             }
 
             // The unit resource is appended after one space, e.g. value "12" with unit text U
