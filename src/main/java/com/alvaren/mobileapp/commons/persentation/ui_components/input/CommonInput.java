@@ -47,6 +47,8 @@ public final class CommonInput extends ConstraintLayout {
     private Integer startIcon;
     private boolean inputEnabled;
     private boolean hintExpanded;
+    private EndActionType endAction;
+    private ViewTreeObserver.OnGlobalFocusChangeListener focusChangeListener;
     private HashMap viewCache;
 
     // Looks up child views by id and caches the result.
@@ -145,7 +147,7 @@ public final class CommonInput extends ConstraintLayout {
         ViewTreeObserver viewTreeObserver = this.getViewTreeObserver();
         // Any focus change in the window re-evaluates the state, since the field gaining or losing
         // focus expands or collapses the hint.
-        viewTreeObserver.addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
+        viewTreeObserver.addOnGlobalFocusChangeListener(this.focusChangeListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
             @Override
             public final void onGlobalFocusChanged(View oldFocus, View newFocus) {
                 CommonInput.this.refreshExpandedState();
@@ -162,19 +164,34 @@ public final class CommonInput extends ConstraintLayout {
         });
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        final ViewTreeObserver observer = this.getViewTreeObserver();
+        observer.removeOnGlobalFocusChangeListener(this.focusChangeListener);
+        observer.addOnGlobalFocusChangeListener(this.focusChangeListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.getViewTreeObserver().removeOnGlobalFocusChangeListener(this.focusChangeListener);
+        super.onDetachedFromWindow();
+    }
+
     private void hideEndIcon() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.findCachedView(ViewIds.ivInputEndIcon);
         ViewExtensionsKt.goAway(appCompatImageView);
     }
 
     /**
-     * The end icon shows only while the hint is expanded and the field holds non-blank text.
+     * The end icon shows only while an end action other than NONE is set, the hint is expanded
+     * and the field holds non-blank text.
      */
     private void updateEndIconVisibility() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.findCachedView(ViewIds.ivInputEndIcon);
         if (appCompatImageView != null) {
             boolean z = true;
-            if (this.getExpandedState()) {
+            if (this.getExpandedState() && this.endAction != null && this.endAction != EndActionType.NONE) {
                 final Editable text = ((WrappedEditText) this.findCachedView(ViewIds.etInputValue)).getText();
                 if (text == null || StringsKt.isBlank(text)) {
                     z = false;
@@ -340,6 +357,7 @@ public final class CommonInput extends ConstraintLayout {
     }
 
     private void setEndAction(final EndActionType endActionType) {
+        this.endAction = endActionType;
         this.applyEndAction(endActionType);
     }
 
