@@ -41,13 +41,13 @@ public final class PasswordMaskTransformation extends PasswordTransformationMeth
 
         @Override
         public CharSequence subSequence(int start, int endIndex) {
-            // Returns the source's own characters, not dots. A null source or a null result gives
+            // Returns the source's characters masked as dots. A null source or a null result gives
             // an empty string.
             CharSequence current = this.source;
             if (current != null) {
                 CharSequence sequence = current.subSequence(start, endIndex);
                 if (sequence != null) {
-                    return sequence;
+                    return new MaskedCharSequence(sequence);
                 }
             }
 
