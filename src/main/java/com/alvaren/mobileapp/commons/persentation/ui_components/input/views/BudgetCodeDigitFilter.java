@@ -17,10 +17,10 @@ public final class BudgetCodeDigitFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         r.f(charSequence, "source");
         r.f(spanned, "dest");
-        int index = 0;
+        int index = start;
         while (true) {
-            if (index >= charSequence.length()) {
-                return charSequence;
+            if (index >= end) {
+                return charSequence.subSequence(start, end);
             }
             char charAt = charSequence.charAt(index);
             // Masking a char with 65535 leaves it unchanged, so this is a plain isDigit test.
