@@ -51,6 +51,14 @@ public final class ComponentList {
         }
 
         @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
+            if (disposables.size() == 0) {
+                subscribeRefresh();
+            }
+        }
+
+        @Override
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
             super.onDetachedFromRecyclerView(recyclerView);
             disposables.clear();
@@ -83,7 +91,13 @@ public final class ComponentList {
     public ComponentList() {
         PublishSubject<Unit> subject = PublishSubject.create();
         this.refreshSubject = subject;
-        // Rebuild the flattened list off the main thread, then notify the adapter on it
+        subscribeRefresh();
+    }
+
+    // Subscribes the rebuild to refresh requests
+    private void subscribeRefresh() {
+        // Rebuild the flattened list on the thread that calls refresh, then notify the adapter on
+        // the main thread
         this.disposables.add(this.refreshSubject.map(new Function<Unit, Unit>() {
             @Override
             public final Unit apply(Unit it) {
@@ -97,9 +111,8 @@ public final class ComponentList {
                     for (Component component : iterable) {
                         flatten(component, 0);
                     }
-                    return Unit.INSTANCE;
                 }
-                return null;
+                return Unit.INSTANCE;
             }
         }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
             @Override
