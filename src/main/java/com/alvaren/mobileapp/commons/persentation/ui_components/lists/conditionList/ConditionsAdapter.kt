@@ -52,7 +52,7 @@ class ConditionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setConditionState(error: Boolean, positionItem: Int) = setShowWarning(error, positionItem)
 
     fun setItems(listConditions: List<ConditionModel>) =
-        setConditions(listConditions as? MutableList<ConditionModel> ?: listConditions.toMutableList())
+        setConditions(listConditions as? ArrayList<ConditionModel> ?: listConditions.toMutableList())
 
     fun setData(listConditions: List<ConditionModel>) = setItems(listConditions)
 
