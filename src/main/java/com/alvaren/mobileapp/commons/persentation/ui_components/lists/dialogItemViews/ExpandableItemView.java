@@ -94,8 +94,8 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
         Intrinsics.e(descriptionVisibilityView, "expandableItemsDescription");
         // Hidden when neither description text nor a description resource is set.
         ViewExtensionsKt.visibleIf(descriptionVisibilityView, item.getDescription() != null || item.getDescriptionRes() != null);
-        // Text, size and font are set only when an amount exists. Without one, these are left as
-        // they are.
+        // Text, size and font are set only when an amount exists. Without one, the text is
+        // cleared.
         if (item.getAmountOfMoneyUi() != null) {
             TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
             Intrinsics.e(amountView, "expandableItemsAmount");
@@ -107,6 +107,10 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
             TextView amountFontView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
             Intrinsics.e(amountFontView, "expandableItemsAmount");
             amountFontView.setTypeface(ResourcesCompat.getFont(getContext(), SmallIds.amountFont));
+        } else {
+            TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
+            Intrinsics.e(amountView, "expandableItemsAmount");
+            amountView.setText((CharSequence) null);
         }
         AppCompatTextView amountColorView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
         Intrinsics.e(amountColorView, "expandableItemsAmount");
