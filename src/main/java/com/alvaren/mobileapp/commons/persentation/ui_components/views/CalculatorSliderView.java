@@ -124,6 +124,7 @@ public final class CalculatorSliderView extends ConstraintLayout {
                     AppCompatSeekBar seekBar = (AppCompatSeekBar)findCachedView(R.id.seekBar);
                     // the seek bar runs from 0 to (max - min)
                     seekBar.setProgress(amount.subtract(min).intValue());
+                    textEditing = false;
                 }
 
             }
