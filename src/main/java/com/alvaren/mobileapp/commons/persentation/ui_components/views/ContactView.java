@@ -163,6 +163,7 @@ public final class ContactView extends ConstraintLayout {
             String name = contact3.getName();
             if (name != null) {
                 List<String> words = StringsKt.split(name, new char[]{' '}, false, 0);
+                StringBuilder initials = new StringBuilder();
                 Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 for (String word : words) {
                     // Splitting on single spaces yields empty words for leading, trailing or
@@ -171,7 +172,8 @@ public final class ContactView extends ConstraintLayout {
                     if (word.length() > 0) {
                         AppCompatTextView contactInitials2 = (AppCompatTextView) findCachedView(ViewIds.contactInitials);
                         Intrinsics.checkNotNullExpressionValue(contactInitials2, "contactInitials");
-                        contactInitials2.setText(String.valueOf(StringsKt.first(word)));
+                        initials.append(StringsKt.first(word));
+                        contactInitials2.setText(initials.toString());
                     }
                     results.add(Unit.INSTANCE);
                 }
