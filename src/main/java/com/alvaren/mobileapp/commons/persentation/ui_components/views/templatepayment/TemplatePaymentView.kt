@@ -64,8 +64,9 @@ class TemplatePaymentView(
         findViewById<EditText>(R.id.etAmount).filters = arrayOf(AmountInputFilter())
 
         // debounce passes only the text left after 500 ms without edits and delivers it on
-        // RxJava's computation scheduler, so changeEmitter emits off the main thread.
-        findViewById<AppCompatEditText>(R.id.etAmount).textChangeEvents()
+        // RxJava's computation scheduler, so changeEmitter emits off the main thread. The field's
+        // initial empty text is skipped: no user typed it.
+        findViewById<AppCompatEditText>(R.id.etAmount).textChangeEvents().skipInitialValue()
             .filter { !newPaymentSubjectLocked }
             .debounce(500, TimeUnit.MILLISECONDS)
             .map(TextChangeMapper)
@@ -130,7 +131,9 @@ class TemplatePaymentView(
          * toPlainString avoids exponent form, e.g. 1E+3 is shown as 1000; a null amount clears the
          * field.
          */
+        newPaymentSubjectLocked = true
         findViewById<AppCompatEditText>(R.id.etAmount).setText(data.paymentAmount?.toPlainString())
+        newPaymentSubjectLocked = false
 
         paymentData = data
     }
