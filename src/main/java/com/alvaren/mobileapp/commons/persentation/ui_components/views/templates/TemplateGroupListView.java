@@ -1,6 +1,7 @@
 package com.alvaren.mobileapp.commons.persentation.ui_components.views.templates;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,6 +149,7 @@ public final class TemplateGroupListView extends RecyclerView {
             c.b(iconView, model.getIconRes());
             AppCompatTextView textView = itemView.findViewById(ViewIds.tvButtonText);
             textView.setText(model.getName());
+            textView.setTextColor(((TemplateGroupViewHolder) holder).defaultTextColors);
             TextView subTextView = itemView.findViewById(ViewIds.tvButtonSubText);
             // The subtext is visible only for a balance above zero. A zero or negative balance is
             // still formatted into the text but hidden.
@@ -174,8 +176,12 @@ public final class TemplateGroupListView extends RecyclerView {
     }
 
     public final class TemplateGroupViewHolder extends ViewHolder {
+        private final ColorStateList defaultTextColors;
+
         public TemplateGroupViewHolder(@NonNull View itemView) {
             super(itemView);
+            TextView textView = itemView.findViewById(ViewIds.tvButtonText);
+            defaultTextColors = textView.getTextColors();
         }
     }
 
