@@ -37,16 +37,18 @@ fun TemplateView.TemplateModel.setMainIcon(
         tvPaymentItemIcon.goAway()
         ivPaymentItemIcon.show()
         ivPaymentItemIcon.setPadding(14.dpToPx(),14.dpToPx(),14.dpToPx(),14.dpToPx())
+        Glide.with(ivPaymentItemIcon.context).clear(ivPaymentItemIcon)
         ivPaymentItemIcon.setImageResource(imageRes)
     } else if (nameAsIcon?.isNotEmpty() == true) {
         tvPaymentItemIcon.show()
         // In this branch the image view only draws a palette-tinted background behind the
         // initials. Its visibility and padding stay as earlier calls set them.
+        Glide.with(ivPaymentItemIcon.context).clear(ivPaymentItemIcon)
         ivPaymentItemIcon.setImageResource(DrawableIds.iconBackground)
         ivPaymentItemIcon.setTint(ivPaymentItemIcon.context.getPaletteColor(colorIndex))
         // Initials: first letter of the name, plus the first letter after the first space
         val iconText = if (nameAsIcon.trim().contains(" ")) {
-            nameAsIcon.trim().first().toString() + nameAsIcon.substringAfter(" ").first()
+            nameAsIcon.trim().first().toString() + nameAsIcon.trim().substringAfter(" ").trim().first()
         } else {
             nameAsIcon.trim().first().toString()
         }
