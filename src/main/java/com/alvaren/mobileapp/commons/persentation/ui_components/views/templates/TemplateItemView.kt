@@ -56,6 +56,7 @@ class TemplateItemView(
             ivTemplateIcon.show()
             tvTemplateTextIcon.goAway()
 
+            Glide.with(this).clear(ivTemplateIcon)
             ivTemplateIcon.setImageResource(data.imageRes)
         } else if (data.iconText?.isNotEmpty() == true) {
             ivTemplateIcon.goAway()
@@ -66,7 +67,7 @@ class TemplateItemView(
             tvTemplateTextIcon.setTextColor(context.getDimmedPaletteColor(colorIndex))
             // Initials: first letter of the text, plus the first letter after the first space
             val iconText = if (data.iconText.trim().contains(" ")) {
-                data.iconText.trim().first().toString() + data.iconText.substringAfter(" ").first()
+                data.iconText.trim().first().toString() + data.iconText.trim().substringAfter(" ").trim().first()
             } else {
                 data.iconText.trim().first().toString()
             }
