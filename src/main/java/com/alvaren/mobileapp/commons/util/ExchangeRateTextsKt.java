@@ -8,7 +8,6 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,9 +49,9 @@ public final class ExchangeRateTextsKt {
 
 	public static final String getRateBargainText(ExchangeRateItem $this$getRateBargain, Context context) {
 		String res = "";
-		// Objects.equals on BigDecimal compares scale too. A relative amount of 0.00 is not ZERO
-		// and still enters this branch.
-		if (!Objects.equals($this$getRateBargain.getBuyAmountRelative(), BigDecimal.ZERO)) {
+		// compareTo ignores scale, so a relative amount of 0.00 counts as zero and skips this
+		// branch.
+		if ($this$getRateBargain.getBuyAmountRelative().compareTo(BigDecimal.ZERO) != 0) {
 			BigDecimal userBuyRate = $this$getRateBargain.getBuyAmount().setScale(2, RoundingMode.HALF_UP);
 			BigDecimal standardBuyRate = $this$getRateBargain.getBuyAmountRelative().setScale(2, RoundingMode.HALF_UP);
 			// Text appears only when the user's buy rate is strictly above the standard one. For
@@ -63,7 +62,7 @@ public final class ExchangeRateTextsKt {
 				args[1] = context.getString(AmountFormattingKt.toUiCurrency($this$getRateBargain.getBuyCurrency()).getDescriptionRes());
 				res = context.getString(StringIds.exchange_rate_bargain, args);
 			}
-		} else if (!Objects.equals($this$getRateBargain.getSellAmountRelative(), BigDecimal.ZERO)) {
+		} else if ($this$getRateBargain.getSellAmountRelative().compareTo(BigDecimal.ZERO) != 0) {
 			BigDecimal userSellRate = $this$getRateBargain.getSellAmount().setScale(2, RoundingMode.HALF_UP);
 			BigDecimal standardSellRate = $this$getRateBargain.getSellAmountRelative().setScale(2, RoundingMode.HALF_UP);
 			// Text appears only when the user's sell rate is strictly below the standard one. The
