@@ -81,8 +81,11 @@ public final class ImageSaver {
                 // The result is ignored, so an existing file with this name is reused.
                 file.createNewFile();
                 BufferedSink fileSink = Okio.buffer(Okio.sink(file));
-                fileSink.writeAll(source);
-                fileSink.close();
+                try {
+                    fileSink.writeAll(source);
+                } finally {
+                    fileSink.close();
+                }
                 return Uri.parse(absFilePath).toString();
             } else {
                 // The whole payload is read into memory. decodeByteArray returns null for bytes it
