@@ -38,6 +38,6 @@ public final class DateSerializer implements KSerializer<Date> {
         DateSerializer innerInstance = new DateSerializer();
         instance = innerInstance;
         INSTANCE = innerInstance;
-        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.LONG.INSTANCE);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.LONG.INSTANCE);
     }
 }
