@@ -1376,7 +1376,7 @@ public final class TransactionDetailsDTO {
             returnPaymentAllowed = (Boolean)input.A(descriptor, 44, (KSerializer)booleanSerializer);
             oneTimeTemplateAllowed = (Boolean)input.A(descriptor, 45, (KSerializer)booleanSerializer);
             beneficiaryCustomerId = (String)input.A(descriptor, 46, (KSerializer)stringSerializer);
-            seen1 = Integer.MAX_VALUE;
+            seen1 = -1;
             seen2 = Integer.MAX_VALUE;
          } else {
             // Every local starts null and both masks start at 0. A property whose index never
