@@ -170,9 +170,9 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
     }
 
     /**
-     * update goes through the insertion adapter, whose statement is INSERT OR REPLACE, not through
-     * the UPDATE OR ABORT adapter built in the constructor. A missing row is therefore inserted
-     * rather than left untouched.
+     * update goes through the UPDATE OR ABORT adapter built in the constructor, not through the
+     * insertion adapter, whose statement is INSERT OR REPLACE. A missing row is therefore left
+     * untouched rather than inserted.
      */
     @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
     public i.a.b update(final ContactInfoEntity contactInfoEntity) {
@@ -181,7 +181,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             public Void call() {
                 ContactInfoDaoImpl.this.__db.c();
                 try {
-                    ContactInfoDaoImpl.this.__insertionAdapter.i(contactInfoEntity);
+                    ContactInfoDaoImpl.this.__updateAdapter.h(contactInfoEntity);
                     ContactInfoDaoImpl.this.__db.u();
                     return null;
                 } finally {
