@@ -202,7 +202,7 @@ public final class PaymentFilter implements Parcelable {
         (mask & 8192) != 0 ? null : isClearing,
         (mask & 16384) != 0 ? SortColumn.DATE : sortColumn,
         (mask & 32768) != 0 ? SortType.DESC : sortType,
-        customerId,
+        (mask & 65536) != 0 ? null : customerId,
         (mask & 131072) != 0 ? null : language);
   }
 
