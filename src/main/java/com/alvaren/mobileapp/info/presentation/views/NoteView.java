@@ -1,6 +1,7 @@
 package com.alvaren.mobileapp.info.presentation.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -29,7 +30,9 @@ public class NoteView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_note, this, true);
         tvNoteText = findViewById(R.id.tvNoteText);
         if (attrs != null) {
-            CharSequence text = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text}).getText(0);
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            CharSequence text = a.getText(0);
+            a.recycle();
             tvNoteText.setText(text);
         }
     }
