@@ -33,9 +33,9 @@ public final class UpdatePasswordResult {
         return this.isCorrectOldPassword;
     }
 
-    /** The change request went through: the old password was right (the code is checked apart). */
+    /** The change request went through: the old password was right and, with the code accepted, the password was changed (a wrong code is checked apart). */
     public final boolean isSuccess() {
-        return getIsCorrectOldPassword();
+        return getIsCorrectOldPassword() && (this.isChanged || !getIsOtpValid());
     }
 
     public final boolean isOtpValid() {
