@@ -832,7 +832,7 @@ public final class TemplateDetailsDTO {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 treasuryThreeTransfer = composite.A(descriptor, 60, booleanSerializer);
                 treasuryTransfer = composite.A(descriptor, 61, booleanSerializer);
-                seen1 = Integer.MAX_VALUE;
+                seen1 = -1;
                 seen2 = Integer.MAX_VALUE;
             }
             // endStructure runs on both branches before the object is built, closing the structure
