@@ -647,7 +647,7 @@ public final class RalvaTecDto {
                 taxpayerName = composite.decodeStringElement(descriptor, 29);
                 treasuryAccount = composite.decodeStringElement(descriptor, 30);
                 treasuryCode = composite.decodeStringElement(descriptor, 31);
-                seen0 = Integer.MAX_VALUE;
+                seen0 = -1;
                 seen1 = Integer.MAX_VALUE;
             } else {
                 // Here elements may arrive in any order and in any subset. The nulls and zeros set
