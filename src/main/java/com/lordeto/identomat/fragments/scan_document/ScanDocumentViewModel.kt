@@ -28,12 +28,12 @@ class ScanDocumentViewModel(
 
         Log.i("docscan_", "sendImage: file size: ${imageFile.length() / 1024} size :  ${image.width} ${image.height}")
 
-        // The probe uploads the 400-wide copy but reports the original bitmap's dimensions.
+        // The probe uploads the 400-wide copy and reports that copy's dimensions.
         val newImage = api.uploadDocumentProbe(
             context,
             imageFile,
-            image.width,
-            image.height
+            resizedImage.width,
+            resizedImage.height
         )
         imageFile.delete()
 
