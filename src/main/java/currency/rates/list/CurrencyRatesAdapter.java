@@ -34,10 +34,11 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
      * Sets a list of {@link ExchangeRate} as value
      */
     public final void setRates(List<ExchangeRate> rates) {
-        // Entries are appended in the order given. Row binding indexes this list by adapter
-        // position, so it must hold at least one entry per Currency constant, in the same order as
-        // Currency.values().
+        // Existing entries are replaced by the given ones, in order. Row binding indexes this list
+        // by adapter position, so it must hold at least one entry per Currency constant, in the
+        // same order as Currency.values().
         Intrinsics.f(rates, "rates");
+        this.rates.clear();
         for (ExchangeRate it : rates) {
             com.alvaren.mobileapp.commons.domain.models.Currency currencySymbol = it.getCurrencySymbol();
             // Mask 32 sets only bit 32, which swaps the null mBuy argument for BigDecimal.ZERO
@@ -57,9 +58,9 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        // The row count follows the Currency enum, not rates.size(). If rates is shorter, binding
-        // a row throws IndexOutOfBoundsException.
-        return Currency.values().length;
+        // The row count follows the Currency enum, capped at rates.size(), so binding a row never
+        // indexes past the end of rates.
+        return Math.min(Currency.values().length, this.rates.size());
     }
 
     @Override
