@@ -34,8 +34,9 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public final void setRates(List<ExchangeRate> rates) {
         Intrinsics.f(rates, "rates");
-        // Entries are appended in the order given. Binding reads rates at position + 1, so this
-        // list must hold at least Currency.values().length entries, ordered like the enum.
+        // Entries replace the previous ones, in the order given. Binding reads rates at position + 1,
+        // so rows are shown only for loaded entries, ordered like the enum.
+        this.rates.clear();
         for (ExchangeRate it : rates) {
             com.alvaren.mobileapp.commons.domain.models.Currency currencySymbol = it.getCurrencySymbol();
             // Mask 8 replaces the null nbg with BigDecimal.ZERO before the non-null checks run.
@@ -56,9 +57,9 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        // One row fewer than there are Currency constants, because the first constant is skipped.
-        // With 4 constants, rows 0 to 2 show constants 1 to 3.
-        return Currency.values().length - 1;
+        // One row fewer than there are Currency constants (or loaded rates, if fewer), because the
+        // first constant is skipped. With 4 constants, rows 0 to 2 show constants 1 to 3.
+        return Math.max(0, Math.min(Currency.values().length, this.rates.size()) - 1);
     }
 
     @Override
