@@ -250,8 +250,8 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
         addDisposable(screenParams);
 
         // Every change of the new password recomputes all five valid flags against the loaded
-        // conditions. The rule checks read those conditions, so they must be loaded before typing
-        // is processed.
+        // conditions. The rule checks read those conditions, so typing that arrives before they
+        // are loaded is skipped.
         Disposable newPasswordState = observe(this.newPasswordInput.L())
                 .X(new Function<String, Unit>() {
                     @Override
@@ -261,6 +261,9 @@ public final class ChangePasswordPresenter extends ErrorHandlingPresenter<Change
                     }
 
                     public final void validateNewPassword(String it) throws Exception {
+                        if (getPasswordConditions().e() == null) {
+                            return;
+                        }
                         propertyConsumer(ChangePasswordPresenter.this.getLengthValid()).accept(isLengthInRange
                                 (it, getPasswordConditions().d().getMinLength(),
                                         getPasswordConditions().d().getMaxLength()));
