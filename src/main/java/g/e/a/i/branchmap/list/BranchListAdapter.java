@@ -66,11 +66,13 @@ public final class BranchListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.bindBranchType(itemView, branch);
         TextView tvAddress = (AppCompatTextView)itemView.findViewById(R.id.tvAddress);
         tvAddress.setText((CharSequence)branch.getAddress());
-        // The distance text is set only when the branch has a distance.
+        // The distance text is set when the branch has a distance, and cleared otherwise.
         if (branch.getDistanceInMeters() != null) {
             TextView tvDistance = (AppCompatTextView)itemView.findViewById(R.id.tvDistance);
             Integer distanceInMeters = Objects.requireNonNull(branch.getDistanceInMeters());
             tvDistance.setText((CharSequence)this.formatDistance(distanceInMeters.intValue(), itemView.getContext()));
+        } else {
+            ((AppCompatTextView)itemView.findViewById(R.id.tvDistance)).setText((CharSequence)"");
         }
 
         // The listener is replaced on every bind, so a tap emits the branch of the current
