@@ -260,6 +260,10 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
     private void selectSource(CommonProductModel product) {
         getConsumer(selectedSourceState).accept(new SelectProductView.Selection.Selected(product));
         getConsumer(refreshingState).accept(Boolean.TRUE);
+        BigDecimal amount = amountOf(amountInputRelay.K().d());
+        if (amount.signum() > 0) {
+            untilDestroy(checkBalance(amount).subscribe(this::showCheckResult));
+        }
     }
 
     private List<CommonProductModel> toProducts(Pair<? extends List<com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup>, ? extends List<com.alvaren.mobileapp.commons.domain.models.loan.CommonAccount>> cardsAndAccounts) {
@@ -351,7 +355,7 @@ public final class SolroTixFillPresenter extends ErrorHandlingPresenter<SolroTix
         }
         return handleErrorsDefaults(createTemplateUseCase.execute(new Pair<>(name, SolroTixRequest.Companion.fromRecipientData(model))), null)
                 .flatMap(result -> result.isSuccess()
-                        ? loadTemplatesUseCase.execute(Unit.INSTANCE).andThen(Observable.just(Boolean.TRUE))
+                        ? loadTemplatesUseCase.execute(Unit.INSTANCE).onErrorComplete().andThen(Observable.just(Boolean.TRUE))
                         : Observable.just(Boolean.FALSE))
                 // The templates' reload (UseCase, on the computation scheduler) ends off the main thread; the review opens on it.
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
