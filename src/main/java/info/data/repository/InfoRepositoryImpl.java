@@ -227,17 +227,17 @@ public final class InfoRepositoryImpl implements NotificationsApi {
                 .flatMap(infoService::getNotifications).map(response -> {
             List<NotificationWithAttachmentsDTO> data = response.getData();
             OperationResult<NotificationWithAttachments> result;
-            if (data != null) {
+            if (data != null && !data.isEmpty()) {
                 List<OperationResult<NotificationWithAttachments>> list = new ArrayList<>(data.size());
                 for (NotificationWithAttachmentsDTO dto : data) {
                     list.add(new OperationResult<>(notificationWithAttachmentsDTOToDomain.toNotificationModel(dto),
                             response.isSuccess(), null, null, null, 28, null));
                 }
-                // Every item is mapped but only the first is returned; CollectionsKt.first throws
-                // on an empty list, which ends the stream with an error.
+                // Every item is mapped but only the first is returned; a missing or empty list
+                // gives a result with no data and the response's success flag.
                 result = CollectionsKt.first(list);
             } else {
-                result = null;
+                result = new OperationResult<>(null, response.isSuccess(), null, null, null, 28, null);
             }
             return result;
         });
