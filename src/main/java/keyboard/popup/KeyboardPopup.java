@@ -3,6 +3,7 @@ package keyboard.popup;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -14,7 +15,7 @@ import android.widget.PopupWindow;
 
 /**
  * Zero-width popup that measures the soft keyboard height by comparing its
- * visible frame with the activity's visible frame.
+ * visible frame with the display size.
  */
 public class KeyboardPopup extends PopupWindow {
 	private KeyboardHeightListener listener;
@@ -61,13 +62,13 @@ public class KeyboardPopup extends PopupWindow {
 	}
 
 	private void updateKeyboardHeight() {
-		Rect r1 = new Rect();
-		activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r1);
+		Point screenSize = new Point();
+		activity.getWindowManager().getDefaultDisplay().getSize(screenSize);
 		Rect r2 = new Rect();
 		contentFrame.getWindowVisibleDisplayFrame(r2);
 		int orientation = getOrientation();
-		// Activity frame bottom minus popup frame bottom, e.g. 1920 - 1100 = 820 px of keyboard.
-		int height = r1.bottom - r2.bottom;
+		// Display height minus popup frame bottom, e.g. 1920 - 1100 = 820 px of keyboard.
+		int height = screenSize.y - r2.bottom;
 
 		// A closed keyboard reports zero but leaves the stored per-orientation heights at their
 		// last open value.
