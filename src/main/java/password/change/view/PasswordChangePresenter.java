@@ -246,17 +246,21 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
         Disposable r0 = observe(this.newPasswordInput.L()).map(new Function<String, Unit>() {
             @Override
             public final Unit apply(String str) throws Exception {
-                // The length and symbol checks read the last loaded conditions, so they rely on
-                // the load above having delivered a value.
-                asConsumer(lengthValid).accept(isLengthWithin(str, passwordConditions.d().getMinLength(), passwordConditions.d().getMaxLength()));
+                // The length and symbol checks read the last loaded conditions, so typing that
+                // arrives before they are loaded is skipped.
+                PasswordConditionsResponse conditions = passwordConditions.e();
+                if (conditions == null) {
+                    return Unit.INSTANCE;
+                }
+                asConsumer(lengthValid).accept(isLengthWithin(str, conditions.getMinLength(), conditions.getMaxLength()));
                 asConsumer(numberValid).accept(containsDigit(str));
                 asConsumer(capitalValid).accept(containsCapital(str));
                 asConsumer(smallValid).accept(containsSmall(str));
-                asConsumer(symbolValid).accept(containsSymbol(str, passwordConditions.d().getSpecialCharacter()));
+                asConsumer(symbolValid).accept(containsSymbol(str, conditions.getSpecialCharacter()));
                 // Typing can only clear an error flag, never set one. Errors are raised only by
                 // the save check, so a rule that is still unmet keeps its error until the next
                 // save.
-                if (isLengthWithin(str, passwordConditions.d().getMinLength(), passwordConditions.d().getMaxLength())) {
+                if (isLengthWithin(str, conditions.getMinLength(), conditions.getMaxLength())) {
                     asConsumer(lengthError).accept(false);
                 }
                 if (containsDigit(str)) {
@@ -268,7 +272,7 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
                 if (containsSmall(str)) {
                     asConsumer(smallError).accept(false);
                 }
-                if (containsSymbol(str, passwordConditions.d().getSpecialCharacter())) {
+                if (containsSymbol(str, conditions.getSpecialCharacter())) {
                     asConsumer(symbolError).accept(false);
                 }
                 return Unit.INSTANCE;
@@ -297,7 +301,8 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
                 .flatMap(new Function<UserCredentials, ObservableSource<? extends PasswordConditionsResponse>>() {
                     @Override
                     public final ObservableSource<? extends PasswordConditionsResponse> apply(UserCredentials userCredentials) {
-                        return passwordSettingsProvider.getPasswordConditions(userCredentials.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Observable holder = ErrorHandlingPresenter.handleErrorsDefaults(PasswordChangePresenter.this, passwordSettingsProvider.getPasswordConditions(userCredentials.getToken()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), null, 1, null);
+                        return holder;
                     }
                 })
                 .flatMap(new Function<PasswordConditionsResponse, ObservableSource<? extends List<? extends PasswordStrengthUseCase.PasswordRule>>>() {
@@ -341,13 +346,13 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
                         if (!bool) {
                             asConsumer(errorMessage).accept(R.string.passwords_not_match);
                         }
-                        return bool;
+                        return bool && userData != null && userData.getCustomerId() != null && userData.getLogin() != null;
                     }
                 }).map(new Function<Boolean, UpdatePasswordModel>() {
                     @Override
                     public final UpdatePasswordModel apply(Boolean bool) {
-                        // Both customerId and login are required. checkNotNull throws if the
-                        // profile has not arrived yet or lacks either field.
+                        // Both customerId and login are required; the filter above lets the save
+                        // through only once the profile has both.
                         CommonUserProfile profile = userData;
                         String customerId = profile != null ? profile.getCustomerId() : null;
                         Intrinsics.checkNotNull(customerId);
