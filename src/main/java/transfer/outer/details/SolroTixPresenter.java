@@ -308,8 +308,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
 
     // обрабатывает результат
     private final void handleConfirmResponse(SolroTixRequest request, OperationResult<String> response) {
-        // The success total uses the source account's currency, while the detail rows use the
-        // transfer currency.
+        // The success total uses the transfer currency, like the detail rows.
         if (response.isSuccess()) {
             getRouter().showTransferResult(new OperationResultBaseFragment.ResultState.ResultWithData<>(
                     transferData,
@@ -317,7 +316,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
                     resolveConfirmationMessage(request, response),
                     new AmountOfMoneyUi(
                             transferData.getAmount().add(transferData.getCommission()),
-                            AmountFormattingKt.toUiCurrency(transferData.getSource().getSelectedAccount().getCurrency())
+                            AmountFormattingKt.toUiCurrency(transferData.getCurrency())
                     ),
                     getAvailableOperations(),
                     null,
