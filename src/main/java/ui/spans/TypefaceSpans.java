@@ -19,8 +19,8 @@ public final class TypefaceSpans {
         // The span starts at start and is as long as linkText.
         SpannableString spannableString = new SpannableString(fullText);
         Typeface typeface = ResourcesCompat.getFont(textView.getContext(), fontResId);
-        // The span is only applied when the font resource could be loaded.
-        if (typeface != null) {
+        // The span is only applied when the font resource could be loaded and linkText was found.
+        if (typeface != null && start >= 0) {
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted right after the range takes
             // the font but text inserted before it does not.
             spannableString.setSpan(new TypefaceSpan(relativeSize, typeface), start, end, 33);
