@@ -18,12 +18,12 @@ public final class SourceCodeDigitFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         r.f(charSequence, "source");
         r.f(spanned, "dest");
-        int index = 0;
+        int index = start;
         while (true) {
-            // All of source is scanned, not just start..end. An empty source, as in a deletion, is
-            // returned at once and passes.
-            if (index >= charSequence.length()) {
-                return charSequence;
+            // Only start..end is scanned. An empty span, as in a deletion, is returned at once and
+            // passes.
+            if (index >= end) {
+                return charSequence.subSequence(start, end);
             }
             char charAt = charSequence.charAt(index);
             if (!Character.isDigit(charAt)) {
