@@ -9,15 +9,15 @@ public final class DigitsOnlyFilter implements InputFilter {
     }
 
     /**
-     * Scans the whole source text. If any character is not a digit, the whole insertion is
+     * Scans the inserted span start..end. If any character is not a digit, the whole insertion is
      * rejected.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int startZ, int endZ) {
-        int index = 0;
+        int index = start;
         while (true) {
             Character it;
-            if (index < source.length()) {
+            if (index < end) {
                 char charAt = source.charAt(index);
                 if (Character.isDigit(charAt)) {
                     index++;
@@ -27,9 +27,9 @@ public final class DigitsOnlyFilter implements InputFilter {
             } else {
                 it = null;
             }
-            // An empty result rejects the insertion and returning source keeps it, so "12a4" is
+            // An empty result rejects the insertion and returning the span keeps it, so "12a4" is
             // dropped and "1234" is accepted.
-            return it != null ? "" : source;
+            return it != null ? "" : source.subSequence(start, end);
         }
     }
 }
