@@ -278,13 +278,15 @@ public final class AmountFormattingKt {
 	}
 
 	public static final SpannableString colorLinkText(Context $this$getTextColorSpannableText, String fullText, String linkText, int colorRes) {
-		// Case-sensitive and first occurrence only. If linkText is absent, the start is -1 and
-		// setSpan throws.
+		// Case-sensitive and first occurrence only. If linkText is absent, the text is left
+		// uncoloured.
 		int linkStart = StringsKt.indexOf(fullText, linkText, 0, false);
 		int linkEnd = linkText.length() + linkStart;
 		SpannableString spannable = new SpannableString(fullText);
 		ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor($this$getTextColorSpannableText, colorRes));
-		spannable.setSpan(span, linkStart, linkEnd, 33);
+		if (linkStart >= 0) {
+			spannable.setSpan(span, linkStart, linkEnd, 33);
+		}
 		return spannable;
 	}
 
