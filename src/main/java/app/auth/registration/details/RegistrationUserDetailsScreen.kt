@@ -327,8 +327,8 @@ class RegistrationUserDetailsScreen : BaseDialogView<RegistrationPresenter>() {
         createCommonBottomSheet(layoutResId = R.layout.dialog_terms_and_conditions) {
             val localizedText = getStringRes(R.string.terms_and_conditions_text)
             val link = "www.bank.example"
-            // indexOf gives -1 when the localized text lacks the link, and setSpan then throws, so
-            // every translation of this string must contain the link exactly as written.
+            // indexOf gives -1 when the localized text lacks the link; the text is then shown
+            // without the clickable span.
             val startIndex = localizedText.indexOf(link)
             val spannable = SpannableString(localizedText)
             val clickableSpan = object : ClickableSpan() {
@@ -338,7 +338,7 @@ class RegistrationUserDetailsScreen : BaseDialogView<RegistrationPresenter>() {
                     startActivity(intent)
                 }
             }
-            spannable.setSpan(
+            if (startIndex >= 0) spannable.setSpan(
                 clickableSpan,
                 startIndex,
                 startIndex + link.length,
