@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -66,11 +67,10 @@ public final class ClientAccountView extends ConstraintLayout {
         // With initials enabled, "First Last" is shown as "F. L."
         if (accountData.getOwnerName() != null &&
                 !StringsKt.isBlank((CharSequence)accountData.getOwnerName()) && accountData.getShowNameInitials() &&
-                StringsKt.contains(accountData.getOwnerName(), (CharSequence)" ", false)) {
-            // The name is split on single spaces. The branch reads get(1), so it relies on the
-            // split giving at least two entries.
-            List<String> name = StringsKt.split(accountData.getOwnerName(),
-                    new String[]{" "}, false, 0);
+                StringsKt.contains(StringsKt.trim((CharSequence)accountData.getOwnerName()), (CharSequence)" ", false)) {
+            // The trimmed name is split on runs of spaces, so a leading or doubled space gives no
+            // empty entry and get(1) is the second word.
+            List<String> name = new Regex(" +").split(StringsKt.trim((CharSequence)accountData.getOwnerName()), 0);
             displayedName = StringsKt.first(CollectionsKt.first(name)) + ". " +
                     StringsKt.first(name.get(1)) + ".";
         } else {
