@@ -213,7 +213,7 @@ public final class RegistrationPresenter extends ErrorHandlingPresenter<Registra
         // While typing, each condition row shows whether its rule is met; a met rule loses its
         // highlight. The rows (and their states) exist only once the bank's conditions are loaded.
         addDisposable(observe(passwordInput.L())
-                .filter(password -> passwordConditionsSubject.d() != null)
+                .filter(password -> passwordConditionsSubject.e() != null)
                 .switchMap(this::brokenRules)
                 .subscribe(broken -> {
                     for (int i = 0; i < RULES.length; i++) {
