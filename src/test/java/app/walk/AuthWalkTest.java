@@ -337,6 +337,19 @@ public class AuthWalkTest {
         savedPasswordSignsIn(walk, "Fresh#2026");
     }
 
+    /** The bank's password conditions can't be had: a new password typed in the recovery is taken, no error left unhandled. */
+    @Test
+    public void aRecoveryPasswordTypedWithoutTheBanksConditionsIsTaken() throws Exception {
+        AppWalk walk = recoveryOfNino(false);
+        walk.bank().section("auth").put("passwordConditions", "unavailable");
+        tap(walk, R.id.rbWithEmail);
+        tap(walk, R.id.ivConfirm);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.type(walk.await(R.id.loginRecoveryNewPasswordInput).findViewById(R.id.etInputValue), "Fresh#2026");
+        walk.noErrors();
+    }
+
     /** The registration's first step: personal number, mobile number and a date of birth picked, then next. */
     private static void startRegistration(AppWalk walk, String personalNumber, String mobile, int year, int month, int day) throws Exception {
         walk.click(R.id.loginRegistration);
