@@ -356,6 +356,18 @@ public class CoreWalkTest {
         assertEquals("Better#22", walk.bank().getCustomer().get("password"));
     }
 
+    /** The bank's password conditions can't be had: a new password typed in the settings is taken, no error left unhandled. */
+    @Test
+    public void aNewPasswordTypedWithoutTheBanksConditionsIsTaken() throws Exception {
+        AppWalk walk = signedIn();
+        walk.bank().section("auth").put("passwordConditions", "unavailable");
+        walk.click(R.id.homeTabOthers);
+        walk.click("Nino Beridze");
+        walk.click("Password");
+        walk.type(walk.await(R.id.changePasswordNew).findViewById(R.id.etInputValue), "Better#22");
+        walk.noErrors();
+    }
+
     @Test
     public void eachRefusalOfTheBankIsShown() throws Exception {
         AppWalk walk = SavingsWalkTest.products("Deposits");
