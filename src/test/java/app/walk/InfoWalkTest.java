@@ -114,6 +114,19 @@ public class InfoWalkTest {
     }
 
     @Test
+    public void aBankListingFewerCurrenciesShowsARowForEach() throws Exception {
+        AppWalk walk = others();
+        // The bank lists lari, dollar and euro only: the rate lists show the dollar and the euro.
+        List<?> rates = (List<?>) walk.bank().getRoot().get("rates");
+        rates.subList(3, rates.size()).clear();
+        walk.click("Exchange");
+        waitFor(walk, "2.6800");
+        assertEquals(2, rows(walk, R.id.rvCurrencyRates));
+        assertEquals(3, rows(walk, R.id.rvCurrencyRatesNBG));
+        walk.noErrors();
+    }
+
+    @Test
     public void theChartShowsTheChosenCurrenciesHistory() throws Exception {
         AppWalk walk = others();
         walk.click("Exchange");
