@@ -90,4 +90,33 @@ public class ProfileScreensTest {
         ScreenRig.click(changed, "OK");
         assertEquals(List.of(), rig.errors);
     }
+
+    @Test
+    public void aPasswordTheBankDidNotChangeIsNotReportedChanged() throws Exception {
+        okhttp3.mockwebserver.MockWebServer bank = ScreenRig.bank(java.util.Map.of("change_password_on_demand",
+                "{\"isCorrectOldPassword\":true,\"isChanged\":false,\"isOtpValid\":true,\"message\":\"not changed\",\"requiredActionAfterChangePassword\":\"NONE\"}"),
+                java.util.Collections.synchronizedList(new java.util.ArrayList<>()));
+        ScreenRig rig = new ScreenRig(bank.url("/api/").toString(), java.util.Map.of(
+                domain.repository.AccountController.class, ScreenRig.answering(domain.repository.AccountController.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile("ana", "CUST1", "Ana", "B", "Ana", "B", null, 0)),
+                domain.repository.SettingsRepository.class, ScreenRig.answering(domain.repository.SettingsRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.session.UserCredentials("T1", "CUST1", "D1")),
+                domain.repository.PasswordRepository.class, ScreenRig.answering(domain.repository.PasswordRepository.class,
+                        new com.alvaren.mobileapp.commons.domain.models.PasswordConditionsResponse(8, 16, true, true, true, true, "#!"))),
+                "app.profile.di.ProfileComponent");
+        app.profile.otp.flow.OtpController flow = new app.profile.otp.flow.OtpController();
+        rig.show(flow, null);
+        int[] fields = {R.id.changePasswordOld, R.id.changePasswordNew, R.id.changePasswordConfirm};
+        for (int i = 0; i < 3; i++) ((android.widget.EditText) flow.getView().findViewById(fields[i]).findViewById(R.id.etInputValue)).setText(i == 0 ? "Old#pass1" : "New#pass12");
+        flow.getView().findViewById(R.id.btSave).performClick();
+        ScreenRig.settle();
+        ((android.widget.EditText) flow.getView().findViewById(R.id.pinInput)).setText("1234");
+        flow.getView().findViewById(R.id.btInputPin).performClick();
+        ScreenRig.settle();
+
+        bank.shutdown();
+        // The bank took the code but kept the old password: the change is told as failed.
+        List<String> shown = ScreenRig.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("The password could not be changed."));
+    }
 }
