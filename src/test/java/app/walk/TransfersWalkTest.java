@@ -226,6 +226,22 @@ public class TransfersWalkTest {
         walk.noErrors();
     }
 
+    /** An amount typed on the IBAN form is checked again when the source changes: the card short of it says so. */
+    @Test
+    public void anIbanFormChecksTheAmountAgainAgainstANewSource() throws Exception {
+        AppWalk walk = transfersTab();
+        walk.click("IBAN");
+        chooseSource(walk, "Current account");
+        walk.type(field(walk.window().findViewById(R.id.outerTransfer)), "GE60KB0000000123456789");
+        walk.click("Next");
+        walk.type(field(walk.window()), "1000");
+        assertTrue(walk.texts().toString(), !walk.texts().contains("Not enough money on the account"));
+        walk.click("Current account");
+        walk.click("Debit cards");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Not enough money on the account"));
+        walk.noErrors();
+    }
+
     @Test
     public void phoneTransferSendsTheRecipientsNameAndPhone() throws Exception {
         AppWalk walk = transfersTab();
