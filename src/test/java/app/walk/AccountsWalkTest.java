@@ -173,7 +173,7 @@ public class AccountsWalkTest {
         AppWalk.tap(AppWalk.find(walk.window(), "Rename"));
         android.widget.EditText name = SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Current account");
         walk.type(name, "Household");
-        // The typed name begins in line with the dialog's title, "New name" (issue 80 item 5; it stood at the dialog's edge).
+        // The typed name begins in line with the dialog's title, "New name" (it stood at the dialog's edge).
         System.out.println("Screenshot: " + walk.screenshot("account_rename_dialog"));
         SignInWalkTest.inLine(name, (TextView) AppWalk.find(walk.window(), "New name"));
         AppWalk.tap(AppWalk.find(walk.window(), "Yes"));

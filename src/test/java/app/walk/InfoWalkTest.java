@@ -422,7 +422,7 @@ public class InfoWalkTest {
         walk.click("Repeat");
         assertEquals("SolroTixFragment", walk.top().getClass().getSimpleName());
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("L. A.", "GE60KB0000000123456789", "150.0")));
-        // It pays from the account the transfer left, picked with its balance (issue 86 item 2).
+        // It pays from the account the transfer left, picked with its balance.
         waitFor(walk, "2450.75  GEL");
         System.out.println("Screenshot: " + walk.screenshot("info_transaction_repeat"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Current account", "2450.75  GEL")) && !walk.texts().contains("Choose an account"));

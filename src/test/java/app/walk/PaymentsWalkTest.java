@@ -204,7 +204,7 @@ public class PaymentsWalkTest {
         // A tap on the contact's name, over the closed row's hidden actions, opens its top-up.
         AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
         walk.click("Choose an account");
-        // Pay from: a card group's row keeps its main balance and lines, and a one-balance account's row shows its balance as the form does once it is picked (issue 83 item 1).
+        // Pay from: a card group's row keeps its main balance and lines, and a one-balance account's row shows its balance as the form does once it is picked.
         assertTrue(walk.texts().toString(), java.util.Collections.indexOfSubList(walk.texts(), List.of("4000 12** **** 4821", "556.92  GEL", "385.40  GEL", "64.00  USD", "Current account", "GE29BK0000000000101001", "2450.75  GEL")) >= 0);
         System.out.println("Screenshot: " + walk.screenshot("payments-mobile-sources"));
         walk.click("Current account");
@@ -399,7 +399,7 @@ public class PaymentsWalkTest {
         walk.click("Electricity");
         View code = walk.window().findViewById(R.id.findAccountInputField).findViewById(R.id.etInputValue);
         walk.type(code, "100200399");
-        // The number, its field and Check stand 16 dp off the screen's sides, as the flow's next screen does (issue 80 item 6).
+        // The number, its field and Check stand 16 dp off the screen's sides, as the flow's next screen does.
         System.out.println("Screenshot: " + walk.screenshot("payments-bill-subscriber-check"));
         offEdge(code);
         inSides(walk.window().findViewById(R.id.findAccountInputField), walk.window().findViewById(R.id.findAccountCheckButton));
@@ -566,7 +566,7 @@ public class PaymentsWalkTest {
         AppWalk.idle();
         android.widget.EditText name = SavingsWalkTest.search(walk.window(), android.widget.EditText.class, "Mother");
         walk.type(name, "Mom");
-        // The typed name begins in line with the dialog's title, "New name" (issue 83 item 2; it stood at the dialog's edge).
+        // The typed name begins in line with the dialog's title, "New name" (it stood at the dialog's edge).
         System.out.println("Screenshot: " + walk.screenshot("payments-contact-edit"));
         SignInWalkTest.inLine(name, (TextView) AppWalk.find(walk.window(), "New name"));
         walk.click("Save");

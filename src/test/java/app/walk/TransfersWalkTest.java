@@ -165,7 +165,7 @@ public class TransfersWalkTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         walk.click("IBAN");
         // The Debit cards' balances are lines a finger's height each in the source list, and a tap on USD picks it;
-        // each row shows its balance at the first open (issue 83 item 1).
+        // each row shows its balance at the first open.
         openSources(walk, "64.00  USD");
         assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  GEL"));
         SignInWalkTest.balanceLines(walk.window());
@@ -254,7 +254,7 @@ public class TransfersWalkTest {
         walk.type(field(walk.window()), "555100200");
         walk.click("Next");
         walk.click("GE11BK0000000000200001");
-        // Each row of the chooser shows its balance at its first open (issue 86 item 1).
+        // Each row of the chooser shows its balance at its first open.
         openSources(walk, "Current account");
         assertTrue(walk.texts().toString(), walk.texts().contains("2450.75  GEL"));
         System.out.println("Screenshot: " + walk.screenshot("transfers-phone-sources"));
@@ -387,7 +387,7 @@ public class TransfersWalkTest {
         templateAction(walk, "Levan, Kartli Bank", 0);
         assertEquals(List.of("Template name", "Levan, Kartli Bank", "Cancel", "Save"), walk.texts());
         walk.type(field(walk.window()), "Levan's rent");
-        // The typed name begins in line with the dialog's title (issue 86 item 4; it stood at the dialog's edge).
+        // The typed name begins in line with the dialog's title (it stood at the dialog's edge).
         System.out.println("Screenshot: " + walk.screenshot("transfers-template-rename"));
         SignInWalkTest.inLine(field(walk.window()), (android.widget.TextView) AppWalk.find(walk.window(), "Template name"));
         walk.click("Save");
@@ -478,7 +478,7 @@ public class TransfersWalkTest {
         walk.click("Add to calendar");
         assertTrue(walk.texts().containsAll(List.of("Levan Abashidze", "150.0", "Name", "Start date", "End date", "Frequency", "Payment day", "Save")));
         walk.type(field(walk.window().findViewById(R.id.createAutomaticTransfersName)), "Levan monthly");
-        // One tap on each picker's field opens its picker (issue 86 item 3; the first tap only gave the field focus).
+        // One tap on each picker's field opens its picker (the first tap only gave the field focus).
         for (int id : new int[]{R.id.createAutomaticTransfersStartDate, R.id.createAutomaticTransfersEndDate}) {
             AppWalk.tap(walk.window().findViewById(id));
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
