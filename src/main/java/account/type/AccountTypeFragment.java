@@ -28,7 +28,7 @@ import kotlin.d0.b.p;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet choice between personal and entrepreneur accounts. The entrepreneur choice opens
@@ -58,7 +58,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
         r.f(pm, "pm");
         // Sending the show signal at bind time makes the presenter forward it to the click relay,
         // so the dialog is requested as soon as binding happens.
-        pm.getShowRelay().a().a(w.a);
+        pm.getShowRelay().a().a(Unit.INSTANCE);
 
         final l.a.a.r.a clickRelay = pm.getClickRelay();
 
@@ -105,7 +105,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
                         // Personal is checked first; the entrepreneur button is read only when
                         // personal is not checked.
                         if (((RadioButton) dialog.findViewById(ViewIds.rbForPersonal)).isChecked()) {
-                            ((AccountTypePresenter) AccountTypeFragment.this.getPresenter()).getGoToStartScreenRelay().a().a(w.a);
+                            ((AccountTypePresenter) AccountTypeFragment.this.getPresenter()).getGoToStartScreenRelay().a().a(Unit.INSTANCE);
                         } else if (((RadioButton) dialog.findViewById(ViewIds.rbForEnterpreneur)).isChecked()) {
                             Uri uri = pendingUri;
                             if (uri != null) {
@@ -120,7 +120,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
             @Override
             public Object q(Object receiver, Object dialog) {
                 configure((View) receiver, (Dialog) dialog);
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
     }

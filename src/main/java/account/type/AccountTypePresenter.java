@@ -5,7 +5,6 @@ import app.error.handling.ErrorHandlingPresenter;
 import i.a.y.e_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 /**
@@ -47,7 +46,7 @@ public final class AccountTypePresenter extends ErrorHandlingPresenter<AccountTy
         i.a.x.c disposable = getObservable(this.showRelay).s0(new e_2<Unit>() {
             @Override
             public final void a(Unit it) {
-                AccountTypePresenter.this.getClickRelay().I(w.a);
+                AccountTypePresenter.this.getClickRelay().I(Unit.INSTANCE);
             }
         });
         r.e(disposable, "show.observable.subscribe { click.show(Unit) }");

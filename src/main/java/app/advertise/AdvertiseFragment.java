@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -52,7 +51,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
                 // The value arrives untyped and is unboxed through Number. A non-numeric value
                 // fails here with ClassCastException.
                 bindValue(((Number) obj).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             // i is a drawable resource id and goes straight to setImageResource.
@@ -63,7 +62,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
         m_2.b(pm.getAdvertiseTitleState(), new l_2() {
             public Object k(Object obj) {
                 bindValue(((Number) obj).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindValue(int i) {
@@ -76,7 +75,7 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
         m_2.b(pm.getAdvertiseDescriptionState(), new l_2() {
             public Object k(Object obj) {
                 bindValue(((Number) obj).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void bindValue(int i) {

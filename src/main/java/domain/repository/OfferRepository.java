@@ -4,7 +4,6 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonDeposit;
 
 import java.util.List;
 
-import kotlin.w;
 import kotlin.Unit;
 
 /**

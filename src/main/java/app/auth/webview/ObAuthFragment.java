@@ -25,7 +25,7 @@ import kotlin.d0.c.k_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -125,7 +125,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             @Override
             public Object k(Object value) {
                 this.onVisibilityChanged(((boolean)(((Boolean)value))));
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(obAuthPresenter.getLoaderVisible(), new ShowLoaderReference(this));
@@ -147,7 +147,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             @Override
             public Object k(Object value) {
                 accept(((String)value));
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(obAuthPresenter.getRedirectUrlAction(), new RedirectUrlLambda());

@@ -14,7 +14,6 @@ import info.calendar.InfoUseCase;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.c;
@@ -98,7 +97,7 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         i.a.x.c locationTapsDisposable = s(btLocationTaps).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
             public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
-                n(getRequestLocation()).a(w.a);
+                n(getRequestLocation()).a(Unit.INSTANCE);
                 return s(getLocationState());
             }
         }).D(LocationEnabledFilter.INSTANCE).X(LocationExtractor.INSTANCE).s0(n(locationAnimated));
@@ -107,7 +106,7 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
             public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
-                n(getRequestLocation()).a(w.a);
+                n(getRequestLocation()).a(Unit.INSTANCE);
                 // The location request is issued before the state relay is returned, the same
                 // order as in the tap path.
                 return s(getLocationState()).D(LocationPresentFilter.INSTANCE).x0(1L);

@@ -36,7 +36,6 @@ import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -137,7 +136,7 @@ public final class CalculatorFragment
     kotlin.d0.c.r.e(localRecyclerView, "rvCurrencyRatesNBG");
     CurrencyRatesAdapter localCurrencyRatesAdapter = new CurrencyRatesAdapter();
     localCurrencyRatesAdapter.setRates(paramList);
-    Unit localw = w.a;
+    Unit localw = Unit.INSTANCE;
     localRecyclerView.setAdapter((RecyclerView.Adapter)localCurrencyRatesAdapter);
     RecyclerView localRatesView = (RecyclerView)getCachedView(ViewIds.rvCurrencyRates);
     kotlin.d0.c.r.e(localRatesView, "rvCurrencyRates");
@@ -181,7 +180,7 @@ public final class CalculatorFragment
       public Object k(Object paramObject)
       {
         setDataToRV((List)paramObject);
-        return w.a;
+        return Unit.INSTANCE;
       }
       
       RatesReference(CalculatorFragment paramFragment)
@@ -199,7 +198,7 @@ public final class CalculatorFragment
       public Object a(Object paramObject)
       {
         onClick((Unit)paramObject);
-        return w.a;
+        return Unit.INSTANCE;
       }
       
       public final void onClick(Unit it)
@@ -217,7 +216,7 @@ public final class CalculatorFragment
       public Object a(Object paramObject)
       {
         onClick((Unit)paramObject);
-        return w.a;
+        return Unit.INSTANCE;
       }
       
       public final void onClick(Unit it)

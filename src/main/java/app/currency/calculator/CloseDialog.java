@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Close action for a picker dialog that shares its holder with DialogStateConsumer.
@@ -40,6 +40,6 @@ public final class CloseDialog
   public Object c()
   {
     dismissDialog();
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Close action for the second picker, with its own holder; otherwise the same as CloseDialog.
@@ -40,6 +40,6 @@ public final class CloseDialogAlt
   public Object c()
   {
     dismissDialog();
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

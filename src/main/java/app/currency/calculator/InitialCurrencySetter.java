@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted ExchangeRateItem to setInitialCurrencyInfo on the view. The stream must
@@ -31,6 +31,6 @@ final class InitialCurrencySetter
   public Object k(Object paramObject)
   {
     setInitialCurrencyInfo2((ExchangeRateItem)paramObject);
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

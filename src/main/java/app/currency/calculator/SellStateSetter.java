@@ -6,7 +6,7 @@ import app.money.Currency;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted currency to setUISellStateTo on the view. k casts its argument to
@@ -31,6 +31,6 @@ final class SellStateSetter
   public Object k(Object paramObject)
   {
     setUISellStateTo2((Currency)paramObject);
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted string to the view's setSellText. k casts its argument, so a value that is
@@ -30,6 +30,6 @@ final class SellTextSetter
   public Object k(Object paramObject)
   {
     setSellText2((String)paramObject);
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.dashboard.holders;
 
 import android.view.View;
 
-import kotlin.w;
+import kotlin.Unit;
 
 final class HeaderNotificationClickListener implements View.OnClickListener {
     final i.a.e0.b goToNotifications;
@@ -13,6 +13,6 @@ final class HeaderNotificationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.goToNotifications.e(w.a);
+        this.goToNotifications.e(Unit.INSTANCE);
     }
 }

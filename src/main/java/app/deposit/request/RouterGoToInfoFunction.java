@@ -4,7 +4,7 @@ import app.deposit.request.model.DepositRequestType;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 // Function reference to the router's goToInfo, bound to a router instance
 final class RouterGoToInfoFunction extends p implements l_2 {
@@ -20,7 +20,7 @@ final class RouterGoToInfoFunction extends p implements l_2 {
     public Object k(Object o) {
         // An argument that is not a DepositRequestType fails here with ClassCastException.
         routeToInfo((DepositRequestType) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     RouterGoToInfoFunction(DepositRequestRouter router) {

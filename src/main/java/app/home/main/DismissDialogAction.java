@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Dismisses the dialog held in the shared reference and clears it. Running it again with nothing
@@ -32,7 +32,7 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
     @Override
     public Object c() {
         this.dismissDialog();
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(y dialogRef) {

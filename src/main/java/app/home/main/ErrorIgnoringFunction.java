@@ -2,12 +2,12 @@ package app.home.main;
 
 import i.a.y.i_2;
 
-import kotlin.w;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Accepts a Throwable, drops it and always returns w.a. A non-Throwable argument fails the cast in
+ * Accepts a Throwable, drops it and always returns Unit.INSTANCE. A non-Throwable argument fails the cast in
  * a().
  */
 final class ErrorIgnoringFunction<T, R> implements i_2
@@ -23,7 +23,7 @@ final class ErrorIgnoringFunction<T, R> implements i_2
 	public Object a(Object value) {
 		this.ignoreError((Throwable)value);
 		
-		return w.a;
+		return Unit.INSTANCE;
 	}
 	
 	ErrorIgnoringFunction() {

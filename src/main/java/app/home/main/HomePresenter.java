@@ -9,7 +9,6 @@ import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 import i.a.o_2;
 import i.a.y.i_2;
 
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -234,7 +233,7 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 			}
 			else
 			{
-				this.presenter.n(this.presenter.getBackNavigation()).a(w.a);
+				this.presenter.n(this.presenter.getBackNavigation()).a(Unit.INSTANCE);
 			}
 		}
 		

@@ -52,7 +52,6 @@ import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -139,7 +138,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
             @Override
             public Object q(Object view, Object dialog) {
                 this.a((View) view, (Dialog) dialog);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void a(View contentView, final Dialog dialog) {
@@ -151,7 +150,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 showForLaterView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        ((HomePresenter) getPresentationModel()).getShowForLaterAction().a().a(w.a);
+                        ((HomePresenter) getPresentationModel()).getShowForLaterAction().a().a(Unit.INSTANCE);
                     }
                 });
                 // Only checking the box sends the never-show action. Unchecking it sends nothing.
@@ -159,22 +158,22 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                     @Override
                     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                         if (isChecked) {
-                            ((HomePresenter) getPresentationModel()).getNeverShowCheckAction().a().a(w.a);
+                            ((HomePresenter) getPresentationModel()).getNeverShowCheckAction().a().a(Unit.INSTANCE);
                         }
                     }
                 });
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public final void onDismiss(DialogInterface it) {
-                        ((HomePresenter) getPresentationModel()).getShowForLaterAction().a().a(w.a);
+                        ((HomePresenter) getPresentationModel()).getShowForLaterAction().a().a(Unit.INSTANCE);
                     }
                 });
                 // Closing sends both close and never-show, so closing also counts as opting out.
                 closeView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        ((HomePresenter) getPresentationModel()).getCloseAction().a().a(w.a);
-                        ((HomePresenter) getPresentationModel()).getNeverShowCheckAction().a().a(w.a);
+                        ((HomePresenter) getPresentationModel()).getCloseAction().a().a(Unit.INSTANCE);
+                        ((HomePresenter) getPresentationModel()).getNeverShowCheckAction().a().a(Unit.INSTANCE);
                     }
                 });
             }
@@ -194,7 +193,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         dialogV1.setPositiveButton(StringIds.exitConfirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                ((HomePresenter) getPresentationModel()).getLogOut().a().a(w.a);
+                ((HomePresenter) getPresentationModel()).getLogOut().a().a(Unit.INSTANCE);
                 // The log-out action is sent before the task is finished, so the presenter sees it
                 // while the activity still exists.
                 Activity hostActivity = getActivity();
@@ -290,7 +289,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      */
     @Override
     public boolean handleBack() {
-        ((HomePresenter) getPresentationModel()).getOnBackPressed().a().a(w.a);
+        ((HomePresenter) getPresentationModel()).getOnBackPressed().a().a(Unit.INSTANCE);
         return true;
     }
 
@@ -581,7 +580,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         @Override
         public Object k(Object value) {
             this.j((HomePresenter.Tab) value);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         UpdateButtonStatesFunction(TabNavigationFragment fragment) {
@@ -629,7 +628,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         @Override
         public Object k(Object value) {
             this.a((Unit) value);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         ExitFunction() {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.d0.b.a;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 // Dismisses the chooser dialog held in the shared reference and clears the reference.
 public final class DialogDismisser extends s implements a {
@@ -35,6 +35,6 @@ public final class DialogDismisser extends s implements a {
     @Override
     public Object c() {
         dismissDialog();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ import java.util.List;
 
 import kotlin.d0.c.y;
 import kotlin.j0.k_2;
-import kotlin.w;
 import kotlin.Unit;
 import kotlin.y.j_2;
 
@@ -147,13 +146,13 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         return CommonBottomSheetKt.createCommonBottomSheet$default(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickPhotoTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
-                launchImagePicker(w.a);
+                launchImagePicker(Unit.INSTANCE);
             });
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickFileTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
-                launchDocumentPicker(w.a);
+                launchDocumentPicker(Unit.INSTANCE);
             });
-            return w.a;
+            return Unit.INSTANCE;
         }, 6, null);
     }
 
@@ -204,7 +203,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "SEND_NOTIFICATION_KEY"), sendNotificationPresenter.getNotificationItem());
         m_2.b(sendNotificationPresenter.getNotificationItemConsumer(), notification -> {
             showReceivedNotification((NotificationModel) notification);
-            return w.a;
+            return Unit.INSTANCE;
         });
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.btBack);
         l.a.a.b.c(RxBindingsKt.clicks(imageView), sendNotificationPresenter.getBackAction());
@@ -227,12 +226,12 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         l.a.a.b.c(this.attachedFilesAdapter.getDetachSubject(), sendNotificationPresenter.getDetachAction());
         m_2.b(sendNotificationPresenter.getAttachedFilesReceived(), file -> {
             detachItem((UploadFiles) file);
-            return w.a;
+            return Unit.INSTANCE;
         });
         l.a.a.b.c(this.pickedUriSubject, sendNotificationPresenter.getFilePicked());
         m_2.b(sendNotificationPresenter.getUploadProgress(), visible -> {
             showCommonLoaderIf((Boolean) visible);
-            return w.a;
+            return Unit.INSTANCE;
         });
         m_2.b(sendNotificationPresenter.getSendButtonEnabled(), enabled -> {
             if ((Boolean) enabled) {
@@ -242,7 +241,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
                 ImageView sendView = (ImageView) _$_findCachedViewById(R.id.sendNotification);
                 ViewExtensionsKt.setTintColor(sendView, R.color.iconInactive);
             }
-            return w.a;
+            return Unit.INSTANCE;
         });
     }
 

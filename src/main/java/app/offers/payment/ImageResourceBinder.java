@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Sets each emitted number as an image resource id on the view. A null value throws
@@ -22,6 +22,6 @@ final class ImageResourceBinder extends p implements l_2 {
     @Override
     public Object k(Object value) {
         this.setImage(((Number)value).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.b;
 import l.a.a.m_2;
@@ -112,7 +112,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             @Override
             public Object k(Object value) {
                 this.invoke((String)value);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         // When true, this replaces the title with the presenter's message key. False leaves the
@@ -130,7 +130,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             @Override
             public Object k(Object value) {
                 this.invoke((Boolean)value);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         // A null code leaves the title unchanged. Any other value is used as a string resource id
@@ -147,7 +147,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             @Override
             public Object k(Object value) {
                 this.invoke((Integer)value);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         // The amount view is shown, then filled with the amount and currency formatted against
@@ -168,7 +168,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             @Override
             public Object k(Object value) {
                 this.invoke((AmountOfMoneyUi)value);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         // A non-empty list shows the divider and buttons. If filtering leaves nothing, they stay
@@ -202,7 +202,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             @Override
             public Object k(Object value) {
                 this.invoke((List)value);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }));
         // ActionMapper casts each clicked button back to OperationAction. This holds because the

@@ -5,11 +5,11 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Like ToolbarOptionHandler, the result never depends on the option clicked; every click returns
- * the same w.a.
+ * the same Unit.INSTANCE.
  */
 final class RetryOptionHandler<T, R> implements i_2 {
     public static final RetryOptionHandler INSTANCE = new RetryOptionHandler();
@@ -21,6 +21,6 @@ final class RetryOptionHandler<T, R> implements i_2 {
     @Override
     public Object a(Object it) {
         this.onOptionClicked((ToolbarAction)it);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

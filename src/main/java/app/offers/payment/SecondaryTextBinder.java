@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Behaves the same as TextBinder. In bindState it writes into the title view, not a separate
@@ -22,6 +22,6 @@ final class SecondaryTextBinder extends p implements l_2 {
     @Override
     public Object k(Object value) {
         this.setSubText((CharSequence)value);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Casts each value to CharSequence and sets it as the view's text. A null value is passed on as
@@ -22,6 +22,6 @@ final class TextBinder extends p implements l_2 {
     @Override
     public Object k(Object value) {
         this.applyText((CharSequence)value);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

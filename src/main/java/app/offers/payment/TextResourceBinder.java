@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Sets each emitted number as a string resource id on the view. A null value throws
@@ -22,6 +22,6 @@ final class TextResourceBinder extends p implements l_2 {
     @Override
     public Object k(Object value) {
         this.setTextRes(((Number)value).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
- * Ignores which toolbar option was clicked and returns the same w.a for every click, so all
+ * Ignores which toolbar option was clicked and returns the same Unit.INSTANCE for every click, so all
  * options act alike.
  */
 final class ToolbarOptionHandler<T, R> implements i_2 {
@@ -21,6 +21,6 @@ final class ToolbarOptionHandler<T, R> implements i_2 {
     @Override
     public Object a(Object it) {
         this.onOptionClicked((ToolbarAction)it);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

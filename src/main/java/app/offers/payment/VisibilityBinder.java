@@ -6,7 +6,7 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Adapts visibleIf on the given button to a one-argument function. A null value throws
@@ -24,6 +24,6 @@ final class VisibilityBinder extends p implements l_2 {
     @Override
     public Object k(Object value) {
         this.applyVisibility(((Boolean)value).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding.finish;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards the loaded tariff text to the offers dialog control passed in, through that control's
@@ -23,6 +23,6 @@ final class AlvarenOffersDialogShower extends p implements l_2 {
     @Override
     public Object k(Object p1) {
         show((String) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

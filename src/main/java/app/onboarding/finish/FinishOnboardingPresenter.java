@@ -35,7 +35,6 @@ import i.a.y.j_2;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -260,7 +259,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                     FinishOnboardingPresenter.this.getRouter().openSuccessScreen();
                 } else {
                     FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
-                    presenter.n(presenter.getErrorAction()).a(w.a);
+                    presenter.n(presenter.getErrorAction()).a(Unit.INSTANCE);
                 }
             }
         });
@@ -353,7 +352,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                     // The checkbox turns on right away, before the agreement text has loaded.
                     // termsAgreed is not set here, so the form stays invalid until
                     // setTermsAgreed(true) is called.
-                    FinishOnboardingPresenter.this.getAgreeTermsAndConditionsAction().a().a(w.a);
+                    FinishOnboardingPresenter.this.getAgreeTermsAndConditionsAction().a().a(Unit.INSTANCE);
                     presenter = FinishOnboardingPresenter.this;
                     presenter.o(presenter.getTermsChecked()).a(true);
                 }
@@ -375,7 +374,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                     presenter = FinishOnboardingPresenter.this;
                     presenter.o(presenter.getSubmitEnabled()).a(presenter.isFormValid());
                 } else {
-                    FinishOnboardingPresenter.this.getAgreeAlvarenOffersAction().a().a(w.a);
+                    FinishOnboardingPresenter.this.getAgreeAlvarenOffersAction().a().a(Unit.INSTANCE);
                     presenter = FinishOnboardingPresenter.this;
                     presenter.o(presenter.getAlvarenOffersChecked()).a(true);
                 }

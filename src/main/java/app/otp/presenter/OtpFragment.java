@@ -34,7 +34,6 @@ import java.util.TimeZone;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -138,7 +137,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             @Override
             public Object k(Object o) {
                 invoke(((Boolean) o).booleanValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ShowCommonLoaderIfReference(OtpFragment fragment) {
@@ -154,7 +153,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             @Override
             public Object k(Object o) {
                 invoke(((Number) o).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             SetTimerValueReference(OtpFragment fragment) {
@@ -175,7 +174,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             @Override
             public Object k(Object p1) {
                 onEvent((Unit) p1);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void onEvent(Unit it) {
@@ -183,7 +182,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
                     @Override
                     public Object k(Object p1) {
                         onEvent((String) p1);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onEvent(String code) {
@@ -199,7 +198,7 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             @Override
             public Object k(Object p1) {
                 app.common.ui.ext.KeyboardExtensionsKt.closeKeyboard(OtpFragment.this);
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getSubmitEnabled(), new ViewEnabledSetter((AppCompatImageView) findViewCached(ViewIds.btInputPin)));

@@ -15,7 +15,6 @@ import i.a.y.i_2;
 import i.a.y.j_2;
 
 import kotlin.d0.c.p;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.e_2;
@@ -118,7 +117,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
                 // Only the first send emits the resend-click event, so the SMS listener is
                 // attached once.
                 if (!codeRequested) {
-                    n(getResendClicks()).a(w.a);
+                    n(getResendClicks()).a(Unit.INSTANCE);
                     codeRequested = true;
                 }
 
@@ -154,7 +153,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
             @Override
             public Object k(Object o) {
                 invoke((String) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             OnValidateOtpReference(OtpPresenter presenter) {
@@ -172,7 +171,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
             @Override
             public Object k(Object o) {
                 invoke((ToolbarAction) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             OnNavActionReference(OtpPresenter presenter) {
@@ -184,7 +183,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
         i.a.x.c navSubscription = navSource.s0(new ActionConsumer(new OnNavActionReference(this)));
         B(navSubscription);
         // Request the first code as soon as the screen starts
-        resendRequests.a().a(w.a);
+        resendRequests.a().a(Unit.INSTANCE);
     }
 
     /**
@@ -216,7 +215,7 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
     }
 
     protected final void hideKeyboard() {
-        n(hideKeyboardCommand).a(w.a);
+        n(hideKeyboardCommand).a(Unit.INSTANCE);
     }
 
     public final l.a.a.c<Unit> getResendClicks() {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Sets the enabled state of one image view. Used to make the submit button follow submitEnabled.
@@ -21,6 +21,6 @@ final class ViewEnabledSetter extends p implements l_2 {
     @Override
     public Object k(Object p1) {
         invokeSetEnabled((Boolean) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted list to the action buttons view. A null list is rejected before the view
@@ -24,7 +24,7 @@ final class ActionButtonsBinding extends p implements l_2 {
         // The raw value is cast to a list unchecked. A non-list value fails here with a
         // ClassCastException.
         this.setActionButtons((List) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     ActionButtonsBinding(ActionButtonsView view) {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted card list to the card switcher view's setCards. A null list is rejected
@@ -23,7 +23,7 @@ final class CardSwitcherBinding extends p implements l_2 {
     @Override
     public Object k(Object p1) {
         this.updateCards((List) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     CardSwitcherBinding(CardSwitcherView view) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 // Dismisses the dialog held in the reference and forgets it.
 public final class DismissDialogAction extends s implements kotlin.d0.b.a {
@@ -37,6 +37,6 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
     @Override
     public Object c() {
         this.dismissDialog();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingV
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted flag to the LoadingView's setLoading, given at construction.
@@ -17,7 +17,7 @@ final class LoadingVisibilityBinding extends p implements l_2 {
     @Override
     public Object k(Object p1) {
         this.showLoading((Boolean) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     LoadingVisibilityBinding(LoadingView view) {

@@ -43,7 +43,7 @@ import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -257,7 +257,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
             @Override
             public Object k(Object o) {
                 share((ProductDetailsPresenter.ShareAction) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ShareReference(ProductDetailsController controller) {

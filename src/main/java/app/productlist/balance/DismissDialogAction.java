@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Dismisses the dialog held in the shared reference and resets the reference to null. If the
@@ -31,7 +31,7 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
     @Override
     public Object c() {
         a();
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(y ref) {

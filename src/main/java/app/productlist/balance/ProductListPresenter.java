@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.e_2;
@@ -149,7 +148,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
         k_2<AccountUI> cardObservable = observe(this.showCardDetails);
 
         // Wraps openDetails as a one-argument function for FunctionConsumer. k casts its argument
-        // and returns w.a as the result.
+        // and returns Unit.INSTANCE as the result.
         class OpenDetailsRef extends p implements kotlin.d0.b.l_2 {
             public final void invoke(AccountUI p1) {
                 r.f(p1, "p1");
@@ -159,7 +158,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
             @Override
             public Object k(Object o) {
                 invoke((AccountUI) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             OpenDetailsRef(ProductListPresenter presenter) {
@@ -229,7 +228,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
             @Override
             public Object k(Object o) {
                 invoke((Balance) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             DataLoadedRef(ProductListPresenter presenter) {
@@ -251,7 +250,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
     private final void onDataLoaded(Balance newBalance) {
         asConsumer(this.loading).a(false);
         asConsumer(this.balance).a(newBalance);
-        consumerOf(this.balanceDialog).a(w.a);
+        consumerOf(this.balanceDialog).a(Unit.INSTANCE);
     }
 
     /**

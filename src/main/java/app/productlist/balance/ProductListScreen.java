@@ -40,7 +40,6 @@ import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -161,7 +160,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             @Override
             public Object k(Object o) {
                 invoke(((Boolean) o).booleanValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             LoadingStateHandler() {
@@ -186,7 +185,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             @Override
             public Object k(Object o) {
                 invoke((List) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             CardsHandler() {
@@ -221,7 +220,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             @Override
             public Object k(Object o) {
                 invoke((Balance) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             BalanceHandler() {
@@ -282,7 +281,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             @Override
             public Object k(Object o) {
                 invoke((Unit) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             RefreshDoneHandler() {
@@ -392,7 +391,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
 
                     @Override
                     public final void onClick(View view) {
-                        clickSubject.e(w.a);
+                        clickSubject.e(Unit.INSTANCE);
                     }
                 });
             }

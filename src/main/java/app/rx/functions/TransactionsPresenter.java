@@ -31,7 +31,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
-import kotlin.w;
 import kotlin.Unit;
 import kotlin.y.j_2;
 
@@ -384,7 +383,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
             @Override
             public Object k(Object input) {
                 invoke((PagedData) input);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
 

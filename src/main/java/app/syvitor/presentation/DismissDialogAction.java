@@ -3,7 +3,7 @@ package app.syvitor.presentation;
 import android.app.Dialog;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 public final class DismissDialogAction
   extends s
@@ -37,6 +37,6 @@ public final class DismissDialogAction
   @Override
   public Object c() {
     dismissDialog();
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 /**
@@ -57,7 +56,7 @@ public final class CashBackAdapter implements Component {
         CashBackView view = new CashBackView(context, null, 0, 6, null);
         // Full width, with the height wrapping the content (-1 MATCH_PARENT, -2 WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        Unit unit = w.a;
+        Unit unit = Unit.INSTANCE;
         this.cashBackView = view;
     }
 }

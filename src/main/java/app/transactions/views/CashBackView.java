@@ -15,7 +15,6 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 public final class CashBackView extends ConstraintLayout {
@@ -36,7 +35,7 @@ public final class CashBackView extends ConstraintLayout {
         ((LinearLayout) findChildView(R.id.cash_back_btn_container)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                CashBackView.this.getClickListener().e(w.a);
+                CashBackView.this.getClickListener().e(Unit.INSTANCE);
             }
         });
     }

@@ -17,7 +17,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 /**
@@ -112,7 +111,7 @@ public final class TransactionsAdapter implements Component {
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         view.setMoreVisibility(more);
-        Unit unit = w.a;
+        Unit unit = Unit.INSTANCE;
         this.blockedAmountView = view;
         this.items = new ArrayList<>();
         this.moreItem = new LoadingItem();

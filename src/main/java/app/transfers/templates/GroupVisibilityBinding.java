@@ -6,7 +6,7 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards each Boolean to visibleIf for a Group. TemplatesFragment uses it for grPlaceHolder.
@@ -20,7 +20,7 @@ final class GroupVisibilityBinding extends p implements l_2 {
 	public Object k(Object value) {
 		// A null value throws a NullPointerException when it is unboxed.
 		setVisible((Boolean)value);
-		return w.a;
+		return Unit.INSTANCE;
 	}
 
 	GroupVisibilityBinding(Group group) {

@@ -27,7 +27,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.m_2;
@@ -106,7 +106,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 			@Override
 			public Object k(Object value) {
 				bindTemplates((List)value);
-				return w.a;
+				return Unit.INSTANCE;
 			}
 
 			TemplatesSubscriber() {
@@ -139,7 +139,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 				public Object k(Object value) {
 					// A null value would throw a NullPointerException when unboxed to boolean.
 					setVisible((Boolean)value);
-					return w.a;
+					return Unit.INSTANCE;
 				}
 
 				CommonLoaderBinding(TemplatesFragment fragment) {

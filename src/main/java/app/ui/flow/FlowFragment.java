@@ -29,7 +29,7 @@ import keyboard.popup.PositionFilter;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Hosts a child router in flowContainer and drives flowToolbar from whichever controller is on top
@@ -229,7 +229,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     // The flow is started through the presenter's relay only when hasRootController() returns false.
     boolean hasRootController = router.hasRootController();
     if (!hasRootController) {
-      pm.getStartFlowRelay().a().a(w.a);
+      pm.getStartFlowRelay().a().a(Unit.INSTANCE);
     }
 
     // The keyboard is closed for every notification of the option click stream before it reaches
@@ -339,7 +339,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     @Override
     public Object k(Object controller) {
       this.dispatchController((com.bluelinelabs.conductor.Controller)controller);
-      return w.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -14,7 +14,6 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Reflection;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.a;
@@ -97,7 +96,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
 
     /**
      * Function adapter that calls onToolbarAction on the presenter given to the constructor. k
-     * always returns w.a.
+     * always returns Unit.INSTANCE.
      */
     private static final class ToolbarActionHandler extends p implements l_2 {
 
@@ -114,7 +113,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
         @Override
         public Object k(Object action) {
             this.dispatchAction((ToolbarAction) action);
-            return w.a;
+            return Unit.INSTANCE;
         }
     }
 }

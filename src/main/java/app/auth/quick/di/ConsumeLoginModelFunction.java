@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
 import i.a.y.i_2;
 
-import kotlin.w;
+import kotlin.Unit;
 
 final class ConsumeLoginModelFunction<T, R> implements i_2 {
    public static final ConsumeLoginModelFunction INSTANCE = new ConsumeLoginModelFunction();
@@ -12,7 +12,7 @@ final class ConsumeLoginModelFunction<T, R> implements i_2 {
    @Override
    public Object a(Object p1) {
       this.consume((LoginFlowModel) p1);
-      return w.a;
+      return Unit.INSTANCE;
    }
 
    public final void consume(LoginFlowModel it) {

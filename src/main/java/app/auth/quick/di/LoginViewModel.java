@@ -43,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -196,7 +195,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     private final void handleActionBarOptions(ToolbarAction it) {
         switch (it) {
             case RIGHT_BUTTON:
-                this.rightButtonAction.I(w.a);
+                this.rightButtonAction.I(Unit.INSTANCE);
                 break;
             case BACK:
                 this.emitUnit();
@@ -598,7 +597,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                                 if (response.getDirty()) {
                                     getDialogRelay().I(new DialogContent.ResourceIdContent(StringResources.forceUpdateRequired));
                                 } else {
-                                    actionConsumer(getBiometricPromptAction()).a(w.a);
+                                    actionConsumer(getBiometricPromptAction()).a(Unit.INSTANCE);
                                 }
                             }
                         });
@@ -743,7 +742,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         disposable = this.observe(this.loginOtherUserAction).s0(new i.a.y.e_2<Unit>() {
             @Override
             public final void a(Unit it) {
-                getShowTooltipAction().I(w.a);
+                getShowTooltipAction().I(Unit.INSTANCE);
             }
         });
         this.addDisposable(disposable);

@@ -15,7 +15,6 @@ import i.a.y.e_2;
 import i.a.y.i_2;
 import i.a.y.j_2;
 import java.util.concurrent.TimeUnit;
-import kotlin.w;
 import kotlin.Unit;
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -208,7 +207,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 								// Navigation happens only when both the personal and phone numbers
 								// are non-null.
 								CheckCardPresenter.this.getRouter().navigateToUserDetails(userModel);
-								unit = w.a;
+								unit = Unit.INSTANCE;
 							}
 						}
 

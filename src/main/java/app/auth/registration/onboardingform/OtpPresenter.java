@@ -17,7 +17,6 @@ import i.a.y.i_2;
 import l.a.a.l_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 /**
@@ -104,13 +103,13 @@ public final class OtpPresenter extends app.otp.presenter.OtpPresenter<OtpRouter
                     // The mode passed on is whatever registerTypeStream holds at this moment, not
                     // a value captured at input time.
                     OtpPresenter.this.getRouter().navigateToOtpScreen(registrationDetails, (ActivationMode) registerTypeStream.d());
-                    result = w.a;
+                    result = Unit.INSTANCE;
                 } else {
                     OnBoardingRegUserDetails details = registrationDetails;
                     // Without stored details neither route is taken.
                     if (details != null) {
                         OtpPresenter.this.getRouter().navigateToRegistrationCardDetails(details);
-                        result = w.a;
+                        result = Unit.INSTANCE;
                     }
                 }
                 return result;

@@ -31,7 +31,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Dialog bound to BranchInfoPresenter. bindContent sends fragment arguments and view clicks into
@@ -137,7 +137,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((BranchType) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ContactTypeObserver() {
@@ -161,7 +161,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             SundayTextReference(BranchFragment fragment) {
@@ -186,7 +186,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((kotlin.Pair) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             CoordinatesObserver() {
@@ -206,7 +206,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ImageUrlObserver() {
@@ -226,7 +226,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             SaturdayTextObserver() {
@@ -253,7 +253,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             PhoneCommandObserver() {
@@ -271,7 +271,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             MailCommandObserver() {
@@ -288,7 +288,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             WebsiteCommandObserver() {
@@ -306,7 +306,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
                 // A null emission throws NullPointerException while unboxing through Number.
                 // Otherwise the int goes unchanged to setTitleRes.
                 invoke(((Number) value).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             TitleObserver() {
@@ -323,7 +323,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             public Object k(Object value) {
                 // Unboxing Boolean to boolean means a null emission throws NullPointerException.
                 invoke(((Boolean) value).booleanValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             LoaderVisibilityReference(BranchFragment fragment) {
@@ -358,7 +358,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke(((Boolean) value).booleanValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ContactVisibilityObserver() {
@@ -392,7 +392,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             SocialLinkObserver() {
@@ -410,7 +410,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             YoutubeLinkObserver() {
@@ -427,7 +427,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             LinkedInLinkObserver() {
@@ -444,7 +444,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             InstagramLinkObserver() {
@@ -461,7 +461,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             @Override
             public Object k(Object value) {
                 invoke((String) value);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             FacebookLinkObserver() {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Passes each value to setText on h, cast to AppCompatTextView. It matches the other text binders
@@ -21,7 +21,7 @@ final class WebsiteTextBinder extends p implements l_2 {
     @Override
     public Object k(Object charSequence) {
         invoke((CharSequence) charSequence);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CharSequence p1) {

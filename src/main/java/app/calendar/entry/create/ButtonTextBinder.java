@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Sets the button's text from a string resource id. The Button handed to super is read back as h.
@@ -17,7 +17,7 @@ final class ButtonTextBinder extends p implements l_2 {
     @Override
     public Object k(final Object o) {
         this.setButtonText(((Number) o).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     ButtonTextBinder(final Button button) {

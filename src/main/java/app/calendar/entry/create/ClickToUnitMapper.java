@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Discards which toolbar action was clicked and emits a unit value, so every option click becomes
@@ -18,7 +18,7 @@ final class ClickToUnitMapper<T, R> implements i_2
     @Override
     public Object a(final Object o) {
         this.consumeClick((ToolbarAction) o);
-        return w.a;
+        return Unit.INSTANCE;
     }
     
     public final void consumeClick(final ToolbarAction toolbarAction) {

@@ -25,7 +25,7 @@ import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -175,7 +175,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         @Override
         public Object k(final Object o) {
             this.setInputText((String) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         InputSetter() {
@@ -196,7 +196,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         @Override
         public Object k(final Object o) {
             this.showLoader((Boolean) o);
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         LoaderShower(final CreateEntryFragment fragment) {
@@ -215,7 +215,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         @Override
         public Object k(final Object o) {
             this.setTitle(((Number) o).intValue());
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         TitleSetter() {
@@ -234,7 +234,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         @Override
         public Object k(final Object o) {
             this.focusDescription(((Number) o).intValue());
-            return w.a;
+            return Unit.INSTANCE;
         }
 
         DescriptionFocuser() {

@@ -2,7 +2,7 @@ package app.calendar.entry.create;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.s;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * The keyboard action on the description field pushes a unit value into the done action, the same
@@ -12,13 +12,13 @@ final class SubmitClickHandler extends s implements l_2 {
     final CustomEntryPresenter presenter;
 
     public final void onSubmitClicked(final int n) {
-        this.presenter.getDoneAction().a().a(w.a);
+        this.presenter.getDoneAction().a().a(Unit.INSTANCE);
     }
     
     @Override
     public Object k(final Object o) {
         this.onSubmitClicked(((Number) o).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     SubmitClickHandler(final CustomEntryPresenter presenter) {

@@ -24,7 +24,6 @@ import androidx.core.view.ViewCompat;
 import i.a.k_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 public final class ViewExtensionsKt {
@@ -143,7 +142,7 @@ public final class ViewExtensionsKt {
         getRefreshSubject.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                subject.e(w.a);
+                subject.e(Unit.INSTANCE);
             }
         });
         return subject;

@@ -29,7 +29,6 @@ import java.util.List;
 
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -233,7 +232,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
             @Override
             public Object k(Object o) {
                 reflectInitialData((CommonDeposit) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             ReflectInitialDataFunction(DepositTopUpPresenter presenter) {

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 import kotlin.y.j_2;
 
@@ -324,7 +323,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         @Override
         public Object k(Object obj) {
             invokeRepayModel((RepayLoanModel) obj);
-            return w.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 import kotlin.y.j_2;
 
@@ -921,7 +920,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             // same UI currency count as equal and need no exchange.
             if (sourceCurrency == AmountFormattingKt.toUiCurrency(destinationBalance.getCurrency())) {
                 consumer(convertMode).a(ExchangeState.Empty.instance);
-                result = ObservableExtensions.toObservable(w.a);
+                result = ObservableExtensions.toObservable(Unit.INSTANCE);
             } else {
                 AccountBalances fromBalance = source.getSelectedBalance();
                 r.d(fromBalance);
@@ -932,7 +931,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                     @Override
                     public Object a(Object o1) {
                         accept((ExchangeState.Exchange) o1);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void accept(ExchangeState.Exchange it) {
@@ -944,7 +943,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             return result;
         }
         // While either product lacks a selected balance, convertMode keeps its previous value.
-        return ObservableExtensions.toObservable(w.a);
+        return ObservableExtensions.toObservable(Unit.INSTANCE);
     }
 
     /**
@@ -997,7 +996,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         @Override
                         public Object a(Object o1) {
                             showResult((TransferCheckResult) o1);
-                            return w.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void showResult(TransferCheckResult it) {

@@ -25,7 +25,6 @@ import java.math.BigDecimal;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.Pair;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -115,7 +114,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         @Override
         public Object k(Object obj) {
             showTermsDialog((String) obj);
-            return w.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -256,7 +255,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
             @Override
             public final Unit a(GenerateTransactionIdResult transactionResult) {
                 handleTransactionResult(transactionResult);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleTransactionResult(GenerateTransactionIdResult transactionResult) {
@@ -306,7 +305,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
                     return P2PTransferPresenter.access$transactionFlow(P2PTransferPresenter.this);
                 }
                 P2PTransferPresenter.access$showError(P2PTransferPresenter.this);
-                k_2 just = k_2.T(w.a);
+                k_2 just = k_2.T(Unit.INSTANCE);
                 r.e(just, "Observable.just(showError())");
                 return just;
             }

@@ -32,7 +32,6 @@ import i.a.y.i_2;
 import kotlin.d0.c.r;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -96,12 +95,12 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                      if (!isEmpty) {
                         next = CreateTemplatePresenter.this.showMessageForResult(result.getLocalizedErrorMessage());
                      } else {
-                        next = g.b.b.a.a.a.a(w.a);
+                        next = g.b.b.a.a.a.a(Unit.INSTANCE);
                      }
                   } else {
                      // On success the customer templates are reloaded, with the use case called on
                      // its default argument.
-                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(g.b.b.a.a.a.a(w.a));
+                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(g.b.b.a.a.a.a(Unit.INSTANCE));
                      r.e(synced, "syncTemplatesUseCase.exe\u2026en(Unit.makeObservable())");
                      next = synced;
                   }

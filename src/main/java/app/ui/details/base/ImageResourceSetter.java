@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards an Integer to ImageView.setImageResource. A null value fails in intValue before
@@ -24,6 +24,6 @@ implements l_2 {
     @Override
     public Object k(Object object) {
         this.setImageRes(((Number)object).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
-import kotlin.w;
+import kotlin.Unit;
 
 import l.a.a.m_2;
 
@@ -147,7 +147,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             @Override
             public Object k(Object object) {
                 a((String) object);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(pm.getSubtitleText(), new DescriptionBinder());
@@ -177,7 +177,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             @Override
             public Object k(Object object) {
                 a((AmountOfMoneyUi) object);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(pm.getAmountState(), new AmountBinder());
@@ -201,13 +201,13 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             @Override
             public Object k(Object object) {
                 a((Boolean) object);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(pm.getMenuVisible(), new MenuVisibilityBinder());
 
         // The same click emitter is filtered twice. RIGHT_BUTTON clicks feed showMenuAction and
-        // BACK clicks feed backAction, each mapped to w.a since only the click itself matters.
+        // BACK clicks feed backAction, each mapped to Unit.INSTANCE since only the click itself matters.
         int toolbarId = ViewIds.entryDetailsToolbar;
         k_2 rightButtonClicks = ((CommonToolbar) findCachedViewById(toolbarId)).getOptionClickEmitter()
                 .D(RightButtonFilter.INSTANCE).X(RightButtonClickConsumer.INSTANCE);
@@ -249,7 +249,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             @Override
             public Object k(Object object) {
                 j((Boolean) object);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         m_2.b(pm.getLoading(), new LoaderBinder(this));

@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 import l.a.a.l_2;
@@ -142,7 +141,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
             @Override
             public Object k(Object o) {
                 j((ItemType) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -5,10 +5,10 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
- * Maps any toolbar action to w.a. Used after BackButtonFilter, where only the fact of a click
+ * Maps any toolbar action to Unit.INSTANCE. Used after BackButtonFilter, where only the fact of a click
  * matters.
  */
 final class NoOpMenuConsumer<T, R>
@@ -25,6 +25,6 @@ implements i_2 {
     @Override
     public Object a(Object object) {
         this.apply((ToolbarAction)object);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

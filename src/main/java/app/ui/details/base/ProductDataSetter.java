@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Bound to the view given at construction. Each list from productDetailsState is passed on whole
@@ -29,6 +29,6 @@ implements l_2 {
     @Override
     public Object k(Object object) {
         this.setProductData((List)object);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.y.i_2;
 
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
- * Maps a right-button action to w.a on the menu click path. It behaves the same as
+ * Maps a right-button action to Unit.INSTANCE on the menu click path. It behaves the same as
  * NoOpMenuConsumer.
  */
 final class RightButtonClickConsumer<T, R>
@@ -25,6 +25,6 @@ implements i_2 {
     @Override
     public Object a(Object object) {
         this.apply((ToolbarAction)object);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

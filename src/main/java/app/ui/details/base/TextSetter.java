@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Forwards the value to AppCompatTextView.setText. The cast to CharSequence lets String values
@@ -24,6 +24,6 @@ implements l_2 {
     @Override
     public Object k(Object object) {
         this.setTextValue((CharSequence)object);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

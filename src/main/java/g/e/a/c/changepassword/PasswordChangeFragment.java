@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.y.j_2;
 
 import l.a.a.m_2;
@@ -58,7 +58,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             @Override
             public Object k(Object o) {
                 showCommonLoaderIf((Boolean) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -81,7 +81,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConfirmConditionState((Boolean) o, 0);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getDigitValid(), new l_2() {
@@ -89,7 +89,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConfirmConditionState((Boolean) o, 1);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getCapitalValid(), new l_2() {
@@ -97,7 +97,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConfirmConditionState((Boolean) o, 2);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getLowerValid(), new l_2() {
@@ -105,7 +105,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConfirmConditionState((Boolean) o, 3);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getSpecialValid(), new l_2() {
@@ -113,7 +113,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConfirmConditionState((Boolean) o, 4);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         // These indexes must stay equal to those of the matching valid streams above, or a row
@@ -123,7 +123,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConditionState((Boolean) o, 0);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getDigitError(), new l_2() {
@@ -131,7 +131,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConditionState((Boolean) o, 1);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getCapitalError(), new l_2() {
@@ -139,7 +139,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConditionState((Boolean) o, 2);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getLowerError(), new l_2() {
@@ -147,7 +147,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConditionState((Boolean) o, 3);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         m_2.b(pm.getSpecialError(), new l_2() {
@@ -155,7 +155,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             public Object k(Object o) {
                 updateConditionState((Boolean) o, 4);
                 conditionsAdapter.refresh();
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -165,7 +165,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             @Override
             public Object k(Object o) {
                 showConfirmPasswordFieldWarning(((Number) o).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
         // Receiving conditions rebuilds the whole list, resetting every row to unmet, even if rule
@@ -174,7 +174,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
             @Override
             public Object k(Object o) {
                 fillConditions((PasswordConditionsResponse) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
         });
 
