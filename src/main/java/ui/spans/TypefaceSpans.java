@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.d0.c.r;
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 
 public final class TypefaceSpans {
     public static final void setTypefaceSpannableText(TextView textView, String fullText, String linkText, int fontResId, float relativeSize) {
         r.f(textView, "$this$setTypefaceSpannableText");
         r.f(fullText, "fullText");
         r.f(linkText, "linkText");
-        int start = k_2.T(fullText, linkText, 0, false, 6, null);
+        int start = StringsKt.indexOf(fullText, linkText, 0, false);
         int end = linkText.length() + start;
         // The span starts at start and is as long as linkText.
         SpannableString spannableString = new SpannableString(fullText);

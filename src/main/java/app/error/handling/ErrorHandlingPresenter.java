@@ -224,7 +224,7 @@ public abstract class ErrorHandlingPresenter<RouterType extends RouterErrorListe
     }
 
     protected final String maskContractNumber(String contractNumber) {
-        return kotlin.j0.k_2.P0(contractNumber, 4);
+        return kotlin.text.StringsKt.takeLast(contractNumber, 4);
     }
 
     /** maskContractNumber and selectBalanceByCurrency under the names other presenters call them by. */

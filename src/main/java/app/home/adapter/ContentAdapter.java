@@ -17,7 +17,7 @@ import com.alvaren.mobileapp.home.data.network.dto.Content;
 
 import java.util.List;
 
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.Co
          text = value;
          if (value != null) {
             // Only the first 10 characters (the date part) are shown.
-            text = k_2.N0(value, 10);
+            text = StringsKt.take(value, 10);
          }
 
          // A null date is shown as an empty string.

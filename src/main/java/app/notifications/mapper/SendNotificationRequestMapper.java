@@ -30,7 +30,7 @@ public final class SendNotificationRequestMapper {
 
     // Adds the extension unless the name already ends with it; without an extension the name is empty.
     private final String appendExtension(String $this$appendExtension, String ext) {
-        return ext != null ? (!kotlin.j0.k_2.p($this$appendExtension, ext, false, 2, (Object)null) ? $this$appendExtension + '.' + ext : $this$appendExtension) : "";
+        return ext != null ? (!kotlin.text.StringsKt.endsWith($this$appendExtension, ext, false) ? $this$appendExtension + '.' + ext : $this$appendExtension) : "";
     }
 
 
@@ -65,7 +65,7 @@ public final class SendNotificationRequestMapper {
                 files = new ArrayList<>(kotlin.y.j_2.p(uploadFiles, 10));
                 for (Uri it : uploadFiles) {
                     // the file name is the last path segment of the URI
-                    String fileName = (String) kotlin.y.j_2.I(kotlin.j0.k_2.q0(it.toString(), new String[]{"/"}, false, 0, 6, (Object) null));
+                    String fileName = (String) kotlin.y.j_2.I(kotlin.text.StringsKt.split(it.toString(), new String[]{"/"}, false, 0));
                     String extension = this.fileReader.getFileExtension(it);
                     r.d(extension);
                     String name = this.appendExtension(fileName, extension);

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.d0.c.y;
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.y.j_2;
 
@@ -81,7 +81,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             // For content uris the provider's display name replaces the fallback when the query
             // returns at least one row. The finally closes the cursor even if the query or the
             // read throws.
-            if (k_2.D(uriString, "content://", false, 2, null)) {
+            if (StringsKt.startsWith(uriString, "content://", false)) {
                 try {
                     Activity activity = getActivity();
                     cursor = activity.getContentResolver().query(uri, null, null, null, null);
@@ -96,7 +96,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             } else {
                 String fileUriString = uri.toString();
                 // For file uris the name is the last element of the uri text, read as a path.
-                if (k_2.D(fileUriString, "file://", false, 2, null)) {
+                if (StringsKt.startsWith(fileUriString, "file://", false)) {
                     fileName = file.getName();
                 }
             }

@@ -28,9 +28,9 @@ public final class ValidateScheduledTransferUseCase extends ObservableUseCase<Va
             scheduledTransferValidationResult = ScheduledTransferValidationResult.NO_END_DATE;
         } else {
             String orderName = it.getOrderName();
-            // A null name, or one for which kotlin.j0.k_2.s returns true, gives NO_NAME. The
+            // A null name, or one for which kotlin.text.StringsKt.isBlank returns true, gives NO_NAME. The
             // payment day is checked before the period type.
-            scheduledTransferValidationResult = (orderName == null || kotlin.j0.k_2.s(orderName)) ? ScheduledTransferValidationResult.NO_NAME : it.getPaymentDay() == null ? ScheduledTransferValidationResult.NO_DAY : it.getPeriodType() == null ? ScheduledTransferValidationResult.NO_FREQUENCY : ScheduledTransferValidationResult.VALID;
+            scheduledTransferValidationResult = (orderName == null || kotlin.text.StringsKt.isBlank(orderName)) ? ScheduledTransferValidationResult.NO_NAME : it.getPaymentDay() == null ? ScheduledTransferValidationResult.NO_DAY : it.getPeriodType() == null ? ScheduledTransferValidationResult.NO_FREQUENCY : ScheduledTransferValidationResult.VALID;
         }
         Observable<ScheduledTransferValidationResult> result = Observable.just(scheduledTransferValidationResult);
         return i.a.Observable.adopt(result);

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
 import i.a.y.j_2;
 
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 
 final class IsQuickBiometricInputEmptyFilter<T> implements j_2<LoginFlowModel> {
    public static final IsQuickBiometricInputEmptyFilter INSTANCE = new IsQuickBiometricInputEmptyFilter();
@@ -17,7 +17,7 @@ final class IsQuickBiometricInputEmptyFilter<T> implements j_2<LoginFlowModel> {
       LoginMode quickBiometric = LoginMode.QUICK_BIOMETRIC;
       if (loginType == quickBiometric) {
          String token = it.getBiometricToken();
-         if (token == null || k_2.s(token)) {
+         if (token == null || StringsKt.isBlank(token)) {
             return true;
          }
       }

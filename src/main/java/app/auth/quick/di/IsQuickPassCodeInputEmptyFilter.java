@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.auth.domain.model.LoginFlowModel;
 
 import i.a.y.j_2;
 
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 
 final class IsQuickPassCodeInputEmptyFilter<T> implements j_2<LoginFlowModel> {
    public static final IsQuickPassCodeInputEmptyFilter INSTANCE = new IsQuickPassCodeInputEmptyFilter();
@@ -17,7 +17,7 @@ final class IsQuickPassCodeInputEmptyFilter<T> implements j_2<LoginFlowModel> {
       LoginMode quickPassCode = LoginMode.QUICK_PASS_CODE;
       if (loginType == quickPassCode) {
          String token = it.getPassCodeToken();
-         if (token == null || k_2.s(token)) {
+         if (token == null || StringsKt.isBlank(token)) {
             return true;
          }
       }

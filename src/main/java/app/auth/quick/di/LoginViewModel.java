@@ -369,12 +369,12 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
 
     private final boolean isLoginInputValid(LoginFlowModel loginModel) {
         String login = loginModel.getLogin();
-        if (login == null || kotlin.j0.k_2.s(login)) {
+        if (login == null || kotlin.text.StringsKt.isBlank(login)) {
             this.consumer(this.userName.H()).a(String.valueOf(StringResources.errorEmptyLogin));
             return false;
         }
         String passwordValue = loginModel.getPassword();
-        if (passwordValue == null || kotlin.j0.k_2.s(passwordValue)) {
+        if (passwordValue == null || kotlin.text.StringsKt.isBlank(passwordValue)) {
             this.consumer(this.password.H()).a(String.valueOf(StringResources.errorEmptyPassword));
             return false;
         }

@@ -56,11 +56,11 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 	 * attempt.
 	 */
 	private final boolean validateInputs() {
-		if (kotlin.j0.k_2.s((CharSequence) this.cardNumberInput.K().d())) {
+		if (kotlin.text.StringsKt.isBlank((CharSequence) this.cardNumberInput.K().d())) {
 			this.consumerOf(this.cardNumberError).a(StringResources.requiredFieldError);
 			return false;
 		}
-		if (kotlin.j0.k_2.s((CharSequence) this.cardHolderInput.K().d())) {
+		if (kotlin.text.StringsKt.isBlank((CharSequence) this.cardHolderInput.K().d())) {
 			this.consumerOf(this.cardHolderError).a(StringResources.requiredFieldError);
 			return false;
 		}
@@ -140,7 +140,7 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 				if (text.length() == 2 && Character.isDigit(text.charAt(0)) && Character.isDigit(text.charAt(1))) {
 					// For example "13" clears the field and then sets it to "12", while "12" and
 					// lower stay as typed.
-					if (Double.parseDouble(kotlin.j0.k_2.w0(text, new kotlin.ranges.IntRange(0, 1))) > 12) {
+					if (Double.parseDouble(kotlin.text.StringsKt.substring(text, new kotlin.ranges.IntRange(0, 1))) > 12) {
 						CheckCardPresenter.this.consumerOf(CheckCardPresenter.this.getExpiryDateInput().K()).a("");
 						CheckCardPresenter.this.consumerOf(CheckCardPresenter.this.getExpiryDateInput().K()).a("12");
 					}
@@ -172,8 +172,8 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 							// The expiry year is entered with two digits
 							cardDetails = new CardDetailsModel((String) CheckCardPresenter.this.getCardNumberInput().K().d(),
 									(String) CheckCardPresenter.this.getCardHolderInput().K().d(),
-									kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
-									"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
+									kotlin.text.StringsKt.substring((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
+									"20" + kotlin.text.StringsKt.substring((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
 									personalNumber, phoneNumber, false);
 						} else {
 							cardDetails = null;
@@ -196,8 +196,8 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 							if (phoneNumber != null) {
 								userModel = new RegistrationUserModel((String) CheckCardPresenter.this.getCardNumberInput().K().d(),
 										(String) CheckCardPresenter.this.getCardHolderInput().K().d(),
-										kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
-										"20" + kotlin.j0.k_2.w0((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
+										kotlin.text.StringsKt.substring((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(0, 1)),
+										"20" + kotlin.text.StringsKt.substring((String) CheckCardPresenter.this.getExpiryDateInput().K().d(), new kotlin.ranges.IntRange(3, 4)),
 										false, personalNumber, phoneNumber, null, null, 384, null);
 							} else {
 								userModel = null;

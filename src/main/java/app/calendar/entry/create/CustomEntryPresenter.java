@@ -13,7 +13,7 @@ import i.a.o_2;
 import i.a.y.e_2;
 import i.a.y.i_2;
 import kotlin.d0.c.s;
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import l.a.a.l_2;
 
@@ -123,11 +123,11 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                 return false;
             }
             String summary = entry.d().getSummary();
-            if (summary == null || k_2.s(summary)) {
+            if (summary == null || StringsKt.isBlank(summary)) {
                 return false;
             }
             String description = entry.d().getDescription();
-            return description != null && !k_2.s(description);
+            return description != null && !StringsKt.isBlank(description);
         }
 
         @Override

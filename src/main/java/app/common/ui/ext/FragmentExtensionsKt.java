@@ -126,7 +126,7 @@ public final class FragmentExtensionsKt {
         r.f(openWebsite, "$this$openWebsite");
         r.f(website, "website");
         Intent intent = new Intent("android.intent.action.VIEW");
-        if (kotlin.j0.k_2.D(website, "http", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(website, "http", false)) {
             intent.setData(Uri.parse(website));
         } else {
             intent.setData(Uri.parse("http://" + website));

@@ -3,7 +3,7 @@ package app.common.ui.ext;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 import kotlin.y.j_2;
 
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
@@ -27,12 +27,12 @@ public final class ResponseFilesKt {
         r.e(fileType, "headers()\n        .get(\"Content-Disposition\")!!");
         // Whatever the header text reduces to, only its last path segment is kept as the file
         // name.
-        String fileName = lastPathSegment(k_2.z(k_2.z(fileType, "attachment; filename=", "", false, 4, null), "\"", "", false, 4, null));
+        String fileName = lastPathSegment(StringsKt.replace(StringsKt.replace(fileType, "attachment; filename=", "", false), "\"", "", false));
         ResponseBody body = saveResponseFile.body();
         okio.BufferedSource source = body == null ? null : body.source();
         r.d(source);
         String contentTypeHeader = saveResponseFile.headers().get("Content-Type");
-        List parts = contentTypeHeader == null ? null : k_2.q0(contentTypeHeader, new String[]{";"}, false, 0, 6, null);
+        List parts = contentTypeHeader == null ? null : StringsKt.split(contentTypeHeader, new String[]{";"}, false, 0);
         String contentType = parts == null ? null : (String) j_2.B(parts);
         r.d(contentType);
         return fileWriter.saveImage(location, relativePath, fileName, source, contentType);

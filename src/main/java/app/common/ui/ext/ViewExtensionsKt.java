@@ -210,7 +210,7 @@ public final class ViewExtensionsKt {
                 }
                 r.d(source);
                 // That single character must be a digit, otherwise it is dropped.
-                if (!Character.isDigit(kotlin.j0.k_2.L0(source))) {
+                if (!Character.isDigit(kotlin.text.StringsKt.first(source))) {
                     return "";
                 }
                 return source;

@@ -1059,7 +1059,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
     private final boolean isNonZeroAmount(String amount) {
         Double parsed;
         double value;
-        if (amount != null && (parsed = kotlin.j0.k_2.i(amount)) != null) {
+        if (amount != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(amount)) != null) {
             value = parsed;
         } else {
             value = 0.0;

@@ -1,7 +1,7 @@
 package app.transfer.p2p.webview;
 
 import io.reactivex.functions.Predicate;
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Matches the two redirect URLs checked below, one ending in /m/s and one in /m/f. The presenter
@@ -15,6 +15,6 @@ final class AuthRedirectUrlMatcher<T> implements Predicate<String> {
 
     @Override
     public final boolean test(String it) {
-        return k_2.I(it, "https://webbank.example/frontend-web/app/auth.html#/m/s", false, 2, null) || k_2.I(it, "https://webbank.example/frontend-web/app/auth.html#/m/f", false, 2, null);
+        return StringsKt.contains(it, "https://webbank.example/frontend-web/app/auth.html#/m/s", false) || StringsKt.contains(it, "https://webbank.example/frontend-web/app/auth.html#/m/f", false);
     }
 }

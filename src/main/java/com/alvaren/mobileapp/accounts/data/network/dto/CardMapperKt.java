@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kotlin.j0.k_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.y.j_2;
 
@@ -65,7 +65,7 @@ public final class CardMapperKt {
     // product.
     String cardProductName = $this$toDomainModel.getCardProduct();
     // The product enum is taken from the first space-separated word of the product name.
-    Card.CardProduct cardProduct = (cardProductName != null) ? Card.CardProduct.valueOf((String)j_2.B(k_2.q0(cardProductName, new String[] { " " }, false, 0, 6, (Object)null))) : null;
+    Card.CardProduct cardProduct = (cardProductName != null) ? Card.CardProduct.valueOf((String)j_2.B(StringsKt.split(cardProductName, new String[] { " " }, false, 0))) : null;
     BigDecimal availBalance = $this$toDomainModel.getAvailBalance();
     Currency priorityCurrency = CurrencyDtoMapperKt.toDomainModel($this$toDomainModel.getPriorityCurrency());
     int sortWeight = $this$toDomainModel.getSortWeight();

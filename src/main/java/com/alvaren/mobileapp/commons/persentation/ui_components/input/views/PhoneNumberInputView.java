@@ -70,12 +70,12 @@ public final class PhoneNumberInputView extends ConstraintLayout {
         if (charSequence.length() <= 9) {
             return charSequence;
         }
-        if (kotlin.j0.k_2.u0(charSequence, "995", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(charSequence, "995", false)) {
             // Characters 3 to 11 are kept: "995555123456" gives "555123456".
             CharSequence subSequence = charSequence.subSequence(3, Math.min(charSequence.length(), 12));
             return subSequence.toString();
         }
-        return kotlin.j0.k_2.O0(charSequence, 9);
+        return kotlin.text.StringsKt.takeLast(charSequence, 9);
     }
 
     public PhoneNumberInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
