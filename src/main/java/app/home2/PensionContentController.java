@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -109,7 +109,7 @@ public final class PensionContentController
         localRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
         localRecyclerView = (RecyclerView)$receiver.findViewById(ViewIds.rvPensionNotifications);
         localRecyclerView.setLayoutManager(new LinearLayoutManager($receiver.getContext()));
-        adapter.setContents(j_2.b0(contents));
+        adapter.setContents(CollectionsKt.toMutableList(contents));
         ((ImageView)$receiver.findViewById(ViewIds.ivCloseNotifications)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
         {
           @Override

@@ -525,7 +525,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 String thirdDescription;
                 // The third and fourth keys fall back to null when the question list or that entry
                 // is null.
-                if (questions != null && (thirdQuestion = (QuestionnaireModel) kotlin.y.j_2.D(questions, 2)) != null) {
+                if (questions != null && (thirdQuestion = (QuestionnaireModel) kotlin.collections.CollectionsKt.getOrNull(questions, 2)) != null) {
                     thirdDescription = thirdQuestion.getQuestionDescription();
                 } else {
                     thirdDescription = null;
@@ -534,7 +534,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
                 List questions2 = (List) OnBoardingQuestionnairePresenter.getQuestionsState(OnBoardingQuestionnairePresenter.this).e();
                 QuestionnaireModel fourthQuestion;
                 String fourthDescription;
-                if (questions2 != null && (fourthQuestion = (QuestionnaireModel) kotlin.y.j_2.D(questions2, 3)) != null) {
+                if (questions2 != null && (fourthQuestion = (QuestionnaireModel) kotlin.collections.CollectionsKt.getOrNull(questions2, 3)) != null) {
                     fourthDescription = fourthQuestion.getQuestionDescription();
                 } else {
                     fourthDescription = null;

@@ -24,7 +24,7 @@ import kotlin.d0.c.Intrinsics;
  */
 public final class QuestionnaireAdapter extends RecyclerView.Adapter<QuestionnaireAdapter.QuestionViewHolder> {
     private Function2<? super Integer, ? super RadioButton, Unit> onItemClickListener;
-    private List<QuestionnaireModel> questions = kotlin.y.j_2.g();
+    private List<QuestionnaireModel> questions = kotlin.collections.CollectionsKt.emptyList();
 
     public final class QuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public QuestionnaireModel currentQuestion;

@@ -407,7 +407,7 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
                         String accountId = accountIdState.d();
                         Currency currency = transaction.getCurrency();
                         Date transactionDate = transaction.getTransactionDate();
-                        String title = kotlin.y.j_2.B(transaction.getTitle());
+                        String title = kotlin.collections.CollectionsKt.first(transaction.getTitle());
                         // Every transaction opened from this list is marked PERFORMED.
                         TransferStatus transferStatus = TransferStatus.PERFORMED;
                         boolean returnAllowed = isReturnAllowedState.d();

@@ -15,6 +15,6 @@ final class LastItemMapper implements Function {
     }
 
     public final AccountWithTypeUI apply(List<AccountWithTypeUI> it) {
-        return kotlin.y.j_2.B(it);
+        return kotlin.collections.CollectionsKt.first(it);
     }
 }

@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.accounts.domain.models.Transaction;
 import java.math.BigDecimal;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TransactionMapper {
     /**
@@ -19,7 +19,7 @@ public final class TransactionMapper {
 
         r.f(input, "input");
         // 68 marks the constructor arguments left at their defaults
-        return new TransactionItemUiModel(j_2.B(input.getTitle()), input.getAmountInAccountCurrency().compareTo(BigDecimal.ZERO) > 0 ? TransactionItemUiModel.TransactionDirection.RECEIVED : TransactionItemUiModel.TransactionDirection.SENT, null,
+        return new TransactionItemUiModel(CollectionsKt.first(input.getTitle()), input.getAmountInAccountCurrency().compareTo(BigDecimal.ZERO) > 0 ? TransactionItemUiModel.TransactionDirection.RECEIVED : TransactionItemUiModel.TransactionDirection.SENT, null,
                 input.getOppositeAccountNo(), input.getAmountInAccountCurrency(),
                 Currency.valueOf(input.getCurrency().name()), null,
                 input.getIndex(), 68, null);

@@ -134,7 +134,7 @@ public final class AuthDataModule {
                         this.dependencies.getStorage(),
                         (String) null,
                         false,
-                        kotlin.y.j_2.N(this.dependencies.getStorage().getInterceptors(), interceptorsProvider.getInterceptors()),
+                        kotlin.collections.CollectionsKt.plus(this.dependencies.getStorage().getInterceptors(), interceptorsProvider.getInterceptors()),
                         3,
                         (Object) null
                 )
@@ -163,7 +163,7 @@ public final class AuthDataModule {
                 new ClientConfig(
                         this.dependencies.getBaseUrl(),
                         this.dependencies.getAuthRetrofitConfig().getSslUnsafe(),
-                        kotlin.y.j_2.N(kotlin.y.j_2.b(new TokenInterceptor()), this.dependencies.getAuthRetrofitConfig().getInterceptors())
+                        kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new TokenInterceptor()), this.dependencies.getAuthRetrofitConfig().getInterceptors())
                 )
         ).create(TokenService.class);
         return (TokenService) service;
@@ -184,7 +184,7 @@ public final class AuthDataModule {
                         this.dependencies.getProfileRetrofitConfig(),
                         (String) null,
                         false,
-                        kotlin.y.j_2.N(this.dependencies.getProfileRetrofitConfig().getInterceptors(), interceptorsProvider.getInterceptors()),
+                        kotlin.collections.CollectionsKt.plus(this.dependencies.getProfileRetrofitConfig().getInterceptors(), interceptorsProvider.getInterceptors()),
                         3,
                         (Object) null
                 )

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -94,7 +94,7 @@ public final class ObAuthPresenter extends ErrorHandlingPresenter<AccountTypeRou
             public final void a(AuthProtocol openBankingType) {
                 Object credentials = ObAuthPresenter.this.tempDb.getCredentialsDao().getCredentials().E().c();
                 r.e(credentials, "db.getCredentialsDao().g…stElement().blockingGet()");
-                AuthTokenEntity authTokenEntity = (AuthTokenEntity) j_2.C((List) credentials);
+                AuthTokenEntity authTokenEntity = (AuthTokenEntity) CollectionsKt.firstOrNull((List) credentials);
                 String customerId = authTokenEntity != null ? authTokenEntity.getCustomerId() : null;
                 ObAuthPresenter presenter = ObAuthPresenter.this;
                 k_2 validate = presenter.validateUseCase.execute(new ValidateData(presenter.getQueryParams(), openBankingType));

@@ -13,7 +13,7 @@ import profile.res.R;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the avatars and tracks one selected row. Selection is held as a position in the current
@@ -21,7 +21,7 @@ import kotlin.y.j_2;
  */
 public final class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	private List<AvatarModel> avatars = j_2.g();
+	private List<AvatarModel> avatars = CollectionsKt.emptyList();
 	private Integer selectedPosition;
 
 	// Integer.MIN_VALUE when nothing is selected

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.d0.c.s;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -153,7 +153,7 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 			if (data == null || (iterable = data.getItems()) == null) {
 				return null;
 			}
-			ArrayList<AvatarModel> destination = new ArrayList<>(j_2.p(iterable, 10));
+			ArrayList<AvatarModel> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (StaticAvatar item : (Iterable<StaticAvatar>) iterable) {
 				destination.add(new AvatarModel(StringExtensionsKt.base64ToBitmap(item.getBase64()), item.getId()));
 			}

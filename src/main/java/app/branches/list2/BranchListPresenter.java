@@ -11,7 +11,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the branches screen with two tabs. It also closes the screen on toolbar actions
@@ -33,7 +33,7 @@ public final class BranchListPresenter extends ScreensPresenter {
     public List<ProviderItem> createScreens() {
         // Order matters: first the list tab (LocationBranchFragment), then the map tab.
         // BranchListFragment.getInitialTabIndex returns 1 against this list.
-        return j_2.i(ProviderFactory.createProvider(StringIds.branchListTab, ToolbarMenuItemFactory.INSTANCE), ProviderFactory.createProvider(StringIds.branchMapTab, BranchMapItemFactory.INSTANCE));
+        return CollectionsKt.listOf(ProviderFactory.createProvider(StringIds.branchListTab, ToolbarMenuItemFactory.INSTANCE), ProviderFactory.createProvider(StringIds.branchMapTab, BranchMapItemFactory.INSTANCE));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AesPbkdf2Cipher implements CryptoCodec {
   public static final AesPbkdf2Cipher.Companion Companion = new AesPbkdf2Cipher.Companion(null);
@@ -37,7 +37,7 @@ public final class AesPbkdf2Cipher implements CryptoCodec {
       SecretKeySpec aesKeySpec = new SecretKeySpec(keyBytes, "AES");
 
       // the IV is the first 16 bytes of the salt
-      byte[] initializationVectorBytes = j_2.W(kotlin.collections.ArraysKt.take(salt, 16));
+      byte[] initializationVectorBytes = CollectionsKt.toByteArray(kotlin.collections.ArraysKt.take(salt, 16));
       IvParameterSpec ivParameterSpec = new IvParameterSpec(initializationVectorBytes);
       javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
       cipher.init(Cipher.ENCRYPT_MODE, aesKeySpec, ivParameterSpec);
@@ -67,7 +67,7 @@ public final class AesPbkdf2Cipher implements CryptoCodec {
       byte[] keyBytes = secretKey.getEncoded();
       SecretKeySpec aesKeySpec = new SecretKeySpec(keyBytes, "AES");
       // the IV is the first 16 bytes of the salt
-      byte[] initializationVectorBytes = j_2.W(kotlin.collections.ArraysKt.take(data.getInitializationVector(), 16));
+      byte[] initializationVectorBytes = CollectionsKt.toByteArray(kotlin.collections.ArraysKt.take(data.getInitializationVector(), 16));
 
       IvParameterSpec ivParameterSpec = new IvParameterSpec(initializationVectorBytes);
       javax.crypto.Cipher mCipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -298,7 +298,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                         // currency is offered. A pick from the sell tap area replaces the buy
                         // currency.
                         List list = kotlin.collections.ArraysKt.toMutableList(Currency.values());
-                        list.removeAll(kotlin.y.j_2.i(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
+                        list.removeAll(kotlin.collections.CollectionsKt.listOf(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
                         Unit unit = Unit.INSTANCE;
                         return currencyOptions.J(list);
                     }
@@ -316,7 +316,7 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                 l.a.a.r.a<List<Currency>, Currency> currencyOptions = CalculatorPresenter.this.getBuyCurrencyOptions();
                 // Same option list as the sell tap area. A pick here replaces the sell currency.
                 List list = kotlin.collections.ArraysKt.toMutableList(Currency.values());
-                list.removeAll(kotlin.y.j_2.i(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
+                list.removeAll(kotlin.collections.CollectionsKt.listOf(new Currency[] {CalculatorPresenter.this.getBuyCurrency().d(), CalculatorPresenter.this.getSellCurrency().d()}));
                 Unit unit = Unit.INSTANCE;
                 return currencyOptions.J(list);
             }

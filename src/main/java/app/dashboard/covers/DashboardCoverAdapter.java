@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DashboardCoverAdapter
 extends RecyclerView.Adapter<CoverViewHolder>
@@ -27,7 +27,7 @@ extends RecyclerView.Adapter<CoverViewHolder>
     public DashboardCoverAdapter()
     {
         this.clickSubject = PublishSubject.create();
-        this.models = j_2.g();
+        this.models = CollectionsKt.emptyList();
     }
 
     public final PublishSubject<ToolbarTheme> getClickSubject()

@@ -38,7 +38,7 @@ public final class TemplatesItem implements DashboardItem {
      * CalendarItem and TransactionsItem. The no-arg constructor sets bit 1.
      */
     public TemplatesItem(List list, int mask, k_2 marker) {
-        this((mask & 1) != 0 ? kotlin.y.j_2.g() : list);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public TemplatesItem() {

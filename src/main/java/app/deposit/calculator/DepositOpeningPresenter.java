@@ -414,7 +414,7 @@ public final class DepositOpeningPresenter
 
         // Picks a term automatically, but only for EUR, and only once the matrix, product and
         // currency are all known. In any other case the action is ignored. The list handed to
-        // kotlin.y.j_2.B comes from availableTerms().
+        // kotlin.collections.CollectionsKt.first comes from availableTerms().
         Disposable dateSubscription =
             observe(setDateRelay)
                 .filter(
@@ -436,7 +436,7 @@ public final class DepositOpeningPresenter
                     new Function<List<Amount>, Unit>() {
                         @Override
                         public final Unit apply(List<Amount> it) throws Exception {
-                            consumerOf(selectedDateState).accept(kotlin.y.j_2.B(it));
+                            consumerOf(selectedDateState).accept(kotlin.collections.CollectionsKt.first(it));
                             return Unit.INSTANCE;
                         }
                     }

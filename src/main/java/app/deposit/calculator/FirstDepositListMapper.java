@@ -7,7 +7,7 @@ import i.a.y.i_2;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 final class FirstDepositListMapper<T, R> implements i_2 {
     public static final FirstDepositListMapper instance = new FirstDepositListMapper<>();
@@ -23,6 +23,6 @@ final class FirstDepositListMapper<T, R> implements i_2 {
      */
     public final DepositMatrixItem first(List<DepositMatrixItem> it) {
         r.f(it, "it");
-        return j_2.B(it);
+        return CollectionsKt.first(it);
     }
 }

@@ -7,7 +7,7 @@ import i.a.y.i_2;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 final class FirstDepositMapper<T, R> implements i_2 {
     public static final FirstDepositMapper instance = new FirstDepositMapper<>();
@@ -19,6 +19,6 @@ final class FirstDepositMapper<T, R> implements i_2 {
 
     public final DepositMatrixItem firstOf(List<DepositMatrixItem> it) {
         r.f(it, "it");
-        return j_2.B(it);
+        return CollectionsKt.first(it);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 final class ProductsFilterMapper<T, R> implements i_2 {
     public static final ProductsFilterMapper instance = new ProductsFilterMapper<>();
@@ -24,7 +24,7 @@ final class ProductsFilterMapper<T, R> implements i_2 {
      */
     public final List<CommonProductModel> markSavingProducts(List<CommonProductModel> products) {
         r.f(products, "products");
-        ArrayList<CommonProductModel> items = new ArrayList<>(j_2.p(products, 10));
+        ArrayList<CommonProductModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (CommonProductModel it : products) {
             // Only card image products get the account list shown, and all others are set to
             // false. Three products with one card give three items, with only the card flagged.

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -224,6 +224,6 @@ public final class ProductDetailsFragment extends ProductDetailsController<Depos
 			throw null;
 		}
 		items[10] = section;
-		return j_2.i(items);
+		return CollectionsKt.listOf(items);
 	}
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a deposit list to list rows. The raw a(Object) casts its argument, so a non-List input
@@ -28,7 +28,7 @@ final class DepositItemMapper<T, R> implements i_2 {
 
     public final List<AccountUI> mapToItems(List<Deposit> list) {
         r.f(list, "list");
-        ArrayList<AccountUI> items = new ArrayList<>(j_2.p(list, 10));
+        ArrayList<AccountUI> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Deposit deposit : list) {
             // Position is the index of the first equal deposit, so equal deposits share a
             // position. UiCurrency needs a constant with the currency's name, or valueOf throws.

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DepositRequestFragment extends BaseDialogView<DepositRequestPresenter> {
     private final DepositTypeAdapter adapter;
@@ -35,7 +35,7 @@ public final class DepositRequestFragment extends BaseDialogView<DepositRequestP
     public DepositRequestFragment() {
         // Only TERM and INCREASING are listed, in that order, so SAVING is never offered on this
         // screen.
-        List<DepositRequestType> itemLists = j_2.i(new DepositRequestType[]{DepositRequestType.TERM, DepositRequestType.INCREASING});
+        List<DepositRequestType> itemLists = CollectionsKt.listOf(new DepositRequestType[]{DepositRequestType.TERM, DepositRequestType.INCREASING});
         this.adapter = new DepositTypeAdapter(itemLists);
         this.layoutResId = DepositRequestConstants.DEPOSIT_REQUEST_LAYOUT;
     }

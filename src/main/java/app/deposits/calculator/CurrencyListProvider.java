@@ -7,7 +7,7 @@ import i.a.y.Function;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The currency dialog always offers these three currencies, in this order, whatever the matrix
@@ -18,6 +18,6 @@ final class CurrencyListProvider implements Function<Unit, List<Currency>> {
 
     @Override
     public final List<Currency> apply(Unit it) {
-        return j_2.i(new Currency[]{Currency.GEL, Currency.USD, Currency.EUR});
+        return CollectionsKt.listOf(new Currency[]{Currency.GEL, Currency.USD, Currency.EUR});
     }
 }

@@ -35,7 +35,7 @@ import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -132,7 +132,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
      * matches, the selected type keeps its previous value.
      */
     private final void selectDepositOption(List<DepositMatrixItem> list) {
-        DepositMatrixItem deposit = j_2.B(list);
+        DepositMatrixItem deposit = CollectionsKt.first(list);
 
         o(this.selectedDate).accept(deposit.getTerm().getAmount());
         o(this.selectedCurrency).accept(deposit.getCurrency());
@@ -168,7 +168,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
      */
     private final void showInterestRate(BigDecimal interestRate) {
         o(this.listItems).accept(
-            j_2.i(
+            CollectionsKt.listOf(
                 new KeyValueOption(DepositConstants.interestRateTitle, interestRate.toString(), DepositConstants.percentSign),
                 this.listItems.d().get(1),
                 this.listItems.d().get(2)
@@ -192,7 +192,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         }
 
         o(this.listItems).accept(
-            j_2.i(
+            CollectionsKt.listOf(
                 listItems.d().get(0),
                 new KeyValueOption(
                     DepositConstants.interestRealizationTitle,
@@ -218,7 +218,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         }
 
         o(this.listItems).accept(
-            j_2.i(
+            CollectionsKt.listOf(
                 listItems.d().get(0),
                 listItems.d().get(1),
                 new KeyValueOption(
@@ -280,7 +280,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
                         }
                     }
 
-                    ArrayList<Integer> dates = new ArrayList<>(j_2.p(destination, 10));
+                    ArrayList<Integer> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination, 10));
                     Iterator<DepositMatrixItem> iterator = destination.iterator();
                     while (iterator.hasNext()) {
                         dates.add(iterator.next().getTerm().getAmount());
@@ -609,7 +609,7 @@ public final class DepositCalculatorPresenter extends ErrorHandlingPresenter<Dep
         }
 
         o(this.listItems).accept(
-            j_2.i(interestRateOption, realizationOption, new KeyValueOption(
+            CollectionsKt.listOf(interestRateOption, realizationOption, new KeyValueOption(
                 DepositConstants.totalAmountTitle,
                 BigDecimal.ZERO.toString(),
                 totalCurrencyRes

@@ -6,7 +6,7 @@ import i.a.y.Function;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces a non-empty match list to one offer. NonEmptyDepositFilter always runs before it.
@@ -16,6 +16,6 @@ final class FirstDepositMapper implements Function<List<DepositMatrixItem>, Depo
 
     @Override
     public final DepositMatrixItem apply(List<DepositMatrixItem> it) {
-        return j_2.B(it);
+        return CollectionsKt.first(it);
     }
 }

@@ -4,7 +4,7 @@ import i.a.y.Function;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks one period from the new period list to replace a stale date.
@@ -14,6 +14,6 @@ final class FirstIntMapper implements Function<List<Integer>, Integer> {
 
     @Override
     public final Integer apply(List<Integer> it) {
-        return j_2.B(it);
+        return CollectionsKt.first(it);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HomePresenter
 extends ScreensPresenter
@@ -29,7 +29,7 @@ extends ScreensPresenter
     public List<ProviderItem> createScreens()
     {
         // Transfers come first and payments second. The order here is the order of the tabs.
-        return j_2.i(new ProviderItem[] { this.transfersScreenProvider, this.paymentsScreenProvider });
+        return CollectionsKt.listOf(new ProviderItem[] { this.transfersScreenProvider, this.paymentsScreenProvider });
     }
 
     @Override

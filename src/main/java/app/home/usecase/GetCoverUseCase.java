@@ -28,7 +28,7 @@ public final class GetCoverUseCase extends UseCase2<ToolbarTheme, Unit> {
          @Override
          public final ToolbarTheme apply(List<IdValueModel> it) {
             Intrinsics.f(it, "it");
-            IdValueModel firstCover = kotlin.y.j_2.C(it);
+            IdValueModel firstCover = kotlin.collections.CollectionsKt.firstOrNull(it);
             CharSequence value = null;
             // a cover id matching a colored theme selects that theme; otherwise the cover's image or the default dashboard image is used
             String whiteId = firstCover != null ? firstCover.getId() : null;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LoanLineMappers {
    /**
@@ -27,7 +27,7 @@ public final class LoanLineMappers {
       // Stays null when the source has no lines, so callers get null rather than an empty list.
       ArrayList<LoanLineItem> result = null;
       if (lines != null) {
-         result = new ArrayList<>(j_2.p(lines, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
          Iterator iterator = lines.iterator();
 
          while(iterator.hasNext()) {
@@ -53,7 +53,7 @@ public final class LoanLineMappers {
       Iterable lines = $this$getDomainLine.getTrancheList();
       ArrayList<LoanLineItem> result = null;
       if (lines != null) {
-         result = new ArrayList<>(j_2.p(lines, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
          Iterator iterator = lines.iterator();
 
          while(iterator.hasNext()) {
@@ -75,7 +75,7 @@ public final class LoanLineMappers {
       Iterable lines = $this$getEntityLine.getTrancheList();
       ArrayList<LoanLineItemEntity> result = null;
       if (lines != null) {
-         result = new ArrayList<>(j_2.p(lines, 10));
+         result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
          Iterator iterator = lines.iterator();
 
          while(iterator.hasNext()) {

@@ -14,7 +14,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.e_2;
 import l.a.a.l_2;
@@ -44,7 +44,7 @@ public final class MenuPresenter extends ScreensPresenter {
     public List<ProviderItem> createScreens() {
         // Tabs follow array order: received first, then sent. Each factory returns a new fragment
         // per call.
-        return j_2.i(new ProviderItem[]{
+        return CollectionsKt.listOf(new ProviderItem[]{
                 ProviderFactory.createProvider(StringIds.notifications_received, NotificationsMenuItemFactory.INSTANCE),
                 ProviderFactory.createProvider(StringIds.notifications_sent, OptionsMenuItemFactory.INSTANCE)
         });

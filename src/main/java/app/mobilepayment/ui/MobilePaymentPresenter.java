@@ -304,7 +304,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
 
                                 // Accounts are placed before cards in the list passed on, and
                                 // ProductSorter then decides the final order.
-                                return kotlin.y.j_2.N(AccountProductsKt.toAccountProducts(it.getFirst()), CardProductsKt.toCardProducts((List) updatedCards));
+                                return kotlin.collections.CollectionsKt.plus(AccountProductsKt.toAccountProducts(it.getFirst()), CardProductsKt.toCardProducts((List) updatedCards));
                             }
                         })
                         .X(ProductsSortMapper.INSTANCE)

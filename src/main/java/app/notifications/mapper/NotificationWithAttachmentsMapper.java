@@ -26,7 +26,7 @@ public final class NotificationWithAttachmentsMapper {
                 input.getOperatorLogin() != null ? input.getOperatorLogin() : "",
                 input.getOperatorName() != null ? input.getOperatorName() : "",
                 input.getOperatorBankBranch() != null ? input.getOperatorBankBranch() : "",
-                input.getUploadFiles()!= null ? input.getUploadFiles() : kotlin.y.j_2.g()
+                input.getUploadFiles()!= null ? input.getUploadFiles() : kotlin.collections.CollectionsKt.emptyList()
         );
     }
 }

@@ -39,7 +39,7 @@ public final class SendNotificationRequestMapper {
      */
     public SendNotificationRequestDTO toSendRequestDto(SendNotificationRequest input) {
         r.f(input, "input");
-        ArrayList<SendNotificationDTO> messages = new ArrayList<>(kotlin.y.j_2.p((Iterable<?>) input.getMessages(), 10));
+        ArrayList<SendNotificationDTO> messages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable<?>) input.getMessages(), 10));
 
 
         for (SendNotification notification : input.getMessages()) {
@@ -62,10 +62,10 @@ public final class SendNotificationRequestMapper {
             if (uploadFiles == null) {
                 files = null;
             } else {
-                files = new ArrayList<>(kotlin.y.j_2.p(uploadFiles, 10));
+                files = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploadFiles, 10));
                 for (Uri it : uploadFiles) {
                     // the file name is the last path segment of the URI
-                    String fileName = (String) kotlin.y.j_2.I(kotlin.text.StringsKt.split(it.toString(), new String[]{"/"}, false, 0));
+                    String fileName = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(it.toString(), new String[]{"/"}, false, 0));
                     String extension = this.fileReader.getFileExtension(it);
                     r.d(extension);
                     String name = this.appendExtension(fileName, extension);

@@ -37,7 +37,7 @@ import java.util.List;
 import kotlin.d0.c.y;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -114,7 +114,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             }
             // The adapter gets a list built from attachedFiles, which stays the source for
             // contains and remove.
-            this.attachedFilesAdapter.setFiles(j_2.Z(this.attachedFiles));
+            this.attachedFilesAdapter.setFiles(CollectionsKt.toList(this.attachedFiles));
             this.attachedFilesAdapter.refresh();
             this.pickedUriSubject.e(uri);
         } catch (Throwable thrown) {

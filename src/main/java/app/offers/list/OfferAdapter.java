@@ -11,7 +11,7 @@ import i.a.e0.b;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the offer list. Each row sends its offer to the subject given in the latest
@@ -19,7 +19,7 @@ import kotlin.y.j_2;
  */
 public final class OfferAdapter extends RecyclerView.Adapter<OfferViewHolder> {
     private b<OfferItem> itemClickSubject;
-    private List<? extends OfferItem> items = j_2.g();
+    private List<? extends OfferItem> items = CollectionsKt.emptyList();
 
     /**
      * Stores the list reference as given and redraws every row. Later changes the caller makes to

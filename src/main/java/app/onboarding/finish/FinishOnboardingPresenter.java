@@ -272,7 +272,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 r.f(it, "it");
                 // The chosen string itself is sent as the selection, so editing any of these texts
                 // changes the value the server receives. The list order is the display order.
-                g_2<String> options = FinishOnboardingPresenter.this.getWhoYouAreOptions().J(kotlin.y.j_2.i(new String[]{
+                g_2<String> options = FinishOnboardingPresenter.this.getWhoYouAreOptions().J(kotlin.collections.CollectionsKt.listOf(new String[]{
                         "\u10d3\u10d0\u10e1\u10d0\u10e5\u10db\u10d4\u10d1\u10e3\u10da\u10d8", "\u10d3\u10e0\u10dd\u10d4\u10d1\u10d8\u10d7 \u10e3\u10db\u10e3\u10e8\u10d4\u10d5\u10d0\u10e0\u10d8", "\u10de\u10d4\u10dc\u10e1\u10d8\u10dd\u10dc\u10d4\u10e0\u10d8",
                        "\u10d3\u10d8\u10d0\u10e1\u10d0\u10ee\u10da\u10d8\u10e1\u10d8", "\u10e1\u10e2\u10e3\u10d3\u10d4\u10dc\u10e2\u10d8", "\u10d9\u10dd\u10db\u10de\u10d0\u10dc\u10d8\u10d8\u10e1/\u10dd\u10e0\u10d2\u10d0\u10dc\u10d8\u10d6\u10d0\u10ea\u10d8\u10d8\u10e1 \u10d3\u10d0\u10db\u10e4\u10e3\u10eb\u10dc\u10d4\u10d1\u10d4\u10da\u10d8"}));
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
@@ -287,7 +287,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
             public final c a(Unit it) {
                 r.f(it, "it");
                 // As with the other lists, the selected text is sent verbatim.
-                g_2<String> options = FinishOnboardingPresenter.this.getIncomeOptions().J(kotlin.y.j_2.i(new String[]{
+                g_2<String> options = FinishOnboardingPresenter.this.getIncomeOptions().J(kotlin.collections.CollectionsKt.listOf(new String[]{
                         "\u10ee\u10d4\u10da\u10e4\u10d0\u10e1\u10d8", "\u10de\u10d4\u10dc\u10e1\u10d8\u10d0", "\u10d8\u10ef\u10d0\u10e0\u10d0",
                         "\u10e1\u10e2\u10d8\u10de\u10d4\u10dc\u10d3\u10d8\u10d0", "\u10d3\u10d8\u10d5\u10d8\u10d3\u10d4\u10dc\u10d3\u10d8"}));
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
@@ -302,7 +302,7 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
             public final c a(Unit it) {
                 r.f(it, "it");
                 // These bands appear in ascending order, and the chosen label text is sent as-is.
-                g_2<String> options = FinishOnboardingPresenter.this.getAverageIncomeOptions().J(kotlin.y.j_2.i(new String[]{
+                g_2<String> options = FinishOnboardingPresenter.this.getAverageIncomeOptions().J(kotlin.collections.CollectionsKt.listOf(new String[]{
                         "1,000.00 \u10da\u10d0\u10e0\u10d0\u10db\u10d3\u10d4", "1,000.01 \u10da\u10d0\u10e0\u10d8\u10d3\u10d0\u10dc 3,000.00 \u10da\u10d0\u10e0\u10d0\u10db\u10d3\u10d4",
                         "3,000.01 \u10da\u10d0\u10e0\u10d8\u10d3\u10d0\u10dc 5,000.00 \u10da\u10d0\u10e0\u10d0\u10db\u10d3\u10d4", "5,000.01 \u10da\u10d0\u10e0\u10d8\u10d3\u10d0\u10dc 30,000.00 \u10da\u10d0\u10e0\u10d0\u10db\u10d3\u10d4",
                         "30,000.00 \u10da\u10d0\u10e0\u10d8\u10e1 \u10d6\u10d4\u10db\u10dd\u10d7"}));

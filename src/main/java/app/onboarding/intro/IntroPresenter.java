@@ -97,7 +97,7 @@ public final class IntroPresenter extends j_2 {
         IntroPagerScreen.Factory companion = IntroPagerScreen.Companion;
         // Page order here is the order shown. pages.size() - 1 is the last index, and
         // nextPagerItem and the page-change handler compare against it.
-        this.pages = kotlin.y.j_2.i(companion.create(DrawableRes.introPage1Image, StringIds.introPage1Title, StringIds.introPage1Description), companion.create(DrawableRes.introPage2Image, StringIds.introPage2Title, StringIds.introPage2Description), companion.create(DrawableRes.introPage3Image, StringIds.introPage3Title, StringIds.introPage3Description), companion.create(DrawableRes.introPage4Image, StringIds.introPage4Title, StringIds.introPage4Description), companion.create(DrawableRes.introPage5Image, StringIds.introPage5Title, StringIds.introPage5Description));
+        this.pages = kotlin.collections.CollectionsKt.listOf(companion.create(DrawableRes.introPage1Image, StringIds.introPage1Title, StringIds.introPage1Description), companion.create(DrawableRes.introPage2Image, StringIds.introPage2Title, StringIds.introPage2Description), companion.create(DrawableRes.introPage3Image, StringIds.introPage3Title, StringIds.introPage3Description), companion.create(DrawableRes.introPage4Image, StringIds.introPage4Title, StringIds.introPage4Description), companion.create(DrawableRes.introPage5Image, StringIds.introPage5Title, StringIds.introPage5Description));
     }
 
     public final l.a.a.a<Integer> getPreviousClicks() {

@@ -11,7 +11,7 @@ import i.a.y.e_2;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the payments menu. It supplies two tab screens and sends every toolbar action to
@@ -40,7 +40,7 @@ public final class PaymentsMenuPresenter extends ScreensPresenter {
     @Override
     public List<ProviderItem> createScreens() {
         // The screens are passed transfers first, then payments.
-        return j_2.i(this.transfersScreen, this.paymentsScreen);
+        return CollectionsKt.listOf(this.transfersScreen, this.paymentsScreen);
     }
 
     public final l.a.a.a<ToolbarAction> getActionBarOptions() {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the starting PaymentDetails for a target. A missing provider or service list leaves the
@@ -26,7 +26,7 @@ final class InitialServiceMapper<T, R> implements Function<MobilePaymentTarget, 
         MobileProvider provider = it.getProvider();
         if (provider != null) mobileServices = provider.getServices();
         // A service is taken from the provider's list only when that list is present.
-        if (mobileServices != null) mobileService = j_2.C(mobileServices);
+        if (mobileServices != null) mobileService = CollectionsKt.firstOrNull(mobileServices);
 
         return new PaymentDetails(mobileService, null, null, it, null, 22, null);
     }

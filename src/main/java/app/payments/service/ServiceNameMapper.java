@@ -2,7 +2,7 @@ package app.payments.service;
 
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
 import i.a.y.i_2;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a model to its payment's service name for the serviceName state.
@@ -12,6 +12,6 @@ final class ServiceNameMapper<T, R> implements i_2<ServicesPaymentsModel, String
 
     @Override
     public final String a(ServicesPaymentsModel it) {
-        return j_2.B(it.getPayments()).getService().getServiceName();
+        return CollectionsKt.first(it.getPayments()).getService().getServiceName();
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 import l.a.a.l_2;
 
 /**
@@ -178,9 +178,9 @@ public final class ServicePaymentPresenter
             getRouter().showState(new OperationResultBaseFragment.ResultState.ResultWithData<>(servicesPaymentsModel,
                     PaymentStrings.successTitle,
                     result.getMessage() == null ? "" : result.getMessage(),
-                    new AmountOfMoneyUi(j_2.B(paymentModel.d().getPayments())
+                    new AmountOfMoneyUi(CollectionsKt.first(paymentModel.d().getPayments())
                             .getAmount()
-                            .add(j_2.B(paymentModel.d().getPayments())
+                            .add(CollectionsKt.first(paymentModel.d().getPayments())
                                     .getDebt()
                                     .getDebt()), Currency.GEL
                     ),
@@ -260,7 +260,7 @@ public final class ServicePaymentPresenter
      */
     private List<KeyValueOption> buildTransferInfo(final ServicesPaymentsModel it) {
         final List<KeyValueOption> transferInfo = new ArrayList<>();
-        final PaymentModel payment = j_2.B(it.getPayments());
+        final PaymentModel payment = CollectionsKt.first(it.getPayments());
 
         transferInfo.add(new KeyValueOption(PaymentStrings.serviceLabel,
                 payment.getDebt().getInfo() + "\n" + payment.getDebt().getAbonentCode(),
@@ -298,6 +298,6 @@ public final class ServicePaymentPresenter
     private List<OperationAction> getAvailableProductTypes() {
         return templatesSuggestionState.d().booleanValue()
                 ? kotlin.collections.ArraysKt.asList(OperationAction.values())
-                : j_2.b(OperationAction.SCHEDULE_PAYMENTS);
+                : CollectionsKt.listOf(OperationAction.SCHEDULE_PAYMENTS);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts per-currency balances into CurrencyValue items for the popup list, keeping their order.
@@ -23,7 +23,7 @@ final class BalanceItemMapper<T, R> implements i_2 {
     public final List<CurrencyValue> a(List<Balance.CurrencyBalance> it) {
         r.f(it, "it");
         Iterable<Balance.CurrencyBalance> items = it;
-        Collection<CurrencyValue> destination = new ArrayList<>(j_2.p(it, 10));
+        Collection<CurrencyValue> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
         for (Balance.CurrencyBalance item : items) {
             // Matched by constant name, so both currency types must declare the same names. A name
             // missing from Currency makes valueOf throw.

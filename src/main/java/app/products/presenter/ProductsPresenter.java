@@ -15,7 +15,7 @@ import i.a.y.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Products tab presenter. The visible screens come from the user's product flags, and exchange
@@ -35,7 +35,7 @@ public final class ProductsPresenter extends ScreensPresenter {
 
    @Override
    public List<ProviderItem> createScreens() {
-      return j_2.g();
+      return CollectionsKt.emptyList();
    }
 
    public static final HomeFeatureDependencies.ProductScreensProvider getProductScreens$p(ProductsPresenter presenter) {
@@ -52,15 +52,15 @@ public final class ProductsPresenter extends ScreensPresenter {
          public final List<ProviderItem> a(FlagPairModel it) {
             List result = new ArrayList();
             if (!ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens().isEmpty()) {
-               result.add(j_2.B(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens()));
+               result.add(CollectionsKt.first(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens()));
             }
 
             // getSecond gates index 1 and getFirst gates index 2.
-            if (j_2.D(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens(), 1) != null && it.getSecond()) {
+            if (CollectionsKt.getOrNull(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens(), 1) != null && it.getSecond()) {
                result.add(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens().get(1));
             }
 
-            if (j_2.D(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens(), 2) != null && it.getFirst()) {
+            if (CollectionsKt.getOrNull(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens(), 2) != null && it.getFirst()) {
                result.add(ProductsPresenter.getProductScreens$p(ProductsPresenter.this).getScreens().get(2));
             }
 

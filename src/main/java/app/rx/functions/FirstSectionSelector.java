@@ -6,10 +6,10 @@ import i.a.y.i_2;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Maps an account list to the single account j_2.B returns. The presenter uses it to choose the
+ * Maps an account list to the single account CollectionsKt.first returns. The presenter uses it to choose the
  * current account whenever the list changes.
  */
 final class FirstSectionSelector<T, R> implements i_2 {
@@ -23,6 +23,6 @@ final class FirstSectionSelector<T, R> implements i_2 {
     }
 
     public final AccountWithTypeUI a(List<AccountWithTypeUI> it) {
-        return j_2.B(it);
+        return CollectionsKt.first(it);
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -80,7 +80,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
      * start from that state and not from the old list.
      */
     private final void clearTransactions() {
-        o(this.transactionPages).a(new PagedData<>(j_2.g(), null, null, null, null, null, null, null, 254, null));
+        o(this.transactionPages).a(new PagedData<>(CollectionsKt.emptyList(), null, null, null, null, null, null, null, 254, null));
     }
 
     // Appends the loaded page to the transactions already shown.
@@ -92,7 +92,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         if (currentPages != null && (currentItems = currentPages.getContent()) != null && !currentItems.isEmpty()) {
             // Keeps the new page's fields but puts the old items before the new ones. The order
             // shown is therefore oldest loaded first.
-            PagedData mergedPages = PagedData.copy$default(page, j_2.r((List) j_2.i(new List[]{this.transactionPages.d().getContent(), page.getContent()})), null, null, null, null, null, null, null, 254, null);
+            PagedData mergedPages = PagedData.copy$default(page, CollectionsKt.flatten((List) CollectionsKt.listOf(new List[]{this.transactionPages.d().getContent(), page.getContent()})), null, null, null, null, null, null, null, 254, null);
             o(this.transactionPages).a(mergedPages);
         } else {
             o(this.transactionPages).a(page);
@@ -233,7 +233,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                         accountsSource = TransactionsPresenter.this.localAccountUseCase.execute(it.getId()).X(new i.a.y.i_2<Account, List<AccountWithTypeUI>>() {
                             @Override
                             public final List<AccountWithTypeUI> a(Account account) {
-                                return j_2.b(TransactionsPresenter.this.accountMapper.map(account));
+                                return CollectionsKt.listOf(TransactionsPresenter.this.accountMapper.map(account));
                             }
                         });
                         break;
@@ -309,14 +309,14 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         }).X(new i.a.y.i_2<List<kotlin.Pair<String, List<Transaction>>>, List<ItemGroup<String, TransactionItemUiModel>>>() {
             @Override
             public final List<ItemGroup<String, TransactionItemUiModel>> a(List<kotlin.Pair<String, List<Transaction>>> it) {
-                ArrayList<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(j_2.p(it, 10));
+                ArrayList<ItemGroup<String, TransactionItemUiModel>> groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
                 Iterator<kotlin.Pair<String, List<Transaction>>> sectionIterator = it.iterator();
 
                 while (sectionIterator.hasNext()) {
                     kotlin.Pair<String, List<Transaction>> entry = sectionIterator.next();
                     String key = entry.getFirst();
                     List<Transaction> list = entry.getSecond();
-                    ArrayList<TransactionItemUiModel> items = new ArrayList<>(j_2.p(list, 10));
+                    ArrayList<TransactionItemUiModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<Transaction> transactionIterator = list.iterator();
 
                     while (transactionIterator.hasNext()) {

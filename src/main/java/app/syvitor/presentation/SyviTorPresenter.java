@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRouter> {
 
@@ -80,7 +80,7 @@ public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRoute
     public void onNewItemClick() {
         // Each of the four option ids maps to one router screen. A null or any other id opens
         // nothing.
-        i.a.x.c disposable = dialogControl.J(j_2.i(
+        i.a.x.c disposable = dialogControl.J(CollectionsKt.listOf(
                 StringIds.detailsOption,
                 StringIds.cancelOption,
                 StringIds.deleteOption,
@@ -164,7 +164,7 @@ public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRoute
         if (!activeTransfers.isEmpty()) {
             String string = resourcesProvider.getResources().getString(StringIds.activeSectionTitle);
             List transfers = activeTransfers;
-            Collection items = new ArrayList(j_2.p(transfers, 10));
+            Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(transfers, 10));
             for (Object transfer : transfers) {
                 CalendarEntryUiModel item = mapToItem((RalvaTec) transfer);
                 items.add(item);
@@ -175,7 +175,7 @@ public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRoute
         if (!otherTransfers.isEmpty()) {
             String string = resourcesProvider.getResources().getString(StringIds.inactiveSectionTitle);
             List transfers = otherTransfers;
-            Collection items = new ArrayList(j_2.p(transfers, 10));
+            Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(transfers, 10));
             for (Object transfer : transfers) {
                 CalendarEntryUiModel item = mapToItem((RalvaTec) transfer);
                 items.add(item);

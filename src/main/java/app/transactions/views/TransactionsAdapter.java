@@ -78,7 +78,7 @@ public final class TransactionsAdapter implements Component {
 
             List<Component> items_ = this.items;
             List<TransactionItemUiModel> items2 = itemGroup.getItems();
-            Collection transactionItems = new ArrayList(kotlin.y.j_2.p((Iterable) items2, 10));
+            Collection transactionItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) items2, 10));
             for (TransactionItemUiModel item : items2) {
                 TransactionItem transactionItem = new TransactionItem(item);
                 // Every row's clicks go to the same tapAction.

@@ -93,7 +93,7 @@ public final class BalanceCheckUseCase extends UseCase2<TransferCheckResult, Cur
         };
         // Convert the other balances and check whether they cover the amount together
         return i.a.Observable.adopt((filtered.size() == 1
-                ? this.currencyAmountConverter.execute(mapper.invoke(kotlin.y.j_2.B(filtered)))
+                ? this.currencyAmountConverter.execute(mapper.invoke(kotlin.collections.CollectionsKt.first(filtered)))
                         .map(it -> it.getBuyAmount())
                 : Observable.zip(
                         this.currencyAmountConverter.execute(mapper.invoke(filtered.get(0))),

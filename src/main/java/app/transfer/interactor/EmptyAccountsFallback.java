@@ -5,13 +5,13 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Turns any account loading error into kotlin.y.j_2.g(), dropping the Throwable.
+ * Turns any account loading error into kotlin.collections.CollectionsKt.emptyList(), dropping the Throwable.
  */
 final class EmptyAccountsFallback<T, R> implements Function<Throwable, List<? extends CommonAccount>> {
     public static final EmptyAccountsFallback INSTANCE = new EmptyAccountsFallback();
 
     @Override
     public final List<CommonAccount> apply(Throwable it) {
-        return kotlin.y.j_2.g();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -5,13 +5,13 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Replaces any card loading error with kotlin.y.j_2.g(), and the Throwable is discarded.
+ * Replaces any card loading error with kotlin.collections.CollectionsKt.emptyList(), and the Throwable is discarded.
  */
 final class EmptyCardsFallback<T, R> implements Function<Throwable, List<? extends CommonCardGroup>> {
     public static final EmptyCardsFallback INSTANCE = new EmptyCardsFallback();
 
     @Override
     public final List<CommonCardGroup> apply(Throwable it) {
-        return kotlin.y.j_2.g();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -45,10 +45,10 @@ public final class LoadCustomerTemplatesUseCase extends UseCase<kotlin.Unit> {
                     public final CompletableSource apply(OperationResult<List<Template2>> operationResult) {
                         TransfersRepository transfersRepository = LoadCustomerTemplatesUseCase.access$getRepository$p(LoadCustomerTemplatesUseCase.this);
                         List<Template2> data = operationResult.getData();
-                        // A null data field is replaced by kotlin.y.j_2.g(), so saveTransfers is
+                        // A null data field is replaced by kotlin.collections.CollectionsKt.emptyList(), so saveTransfers is
                         // not handed null.
                         if (data == null) {
-                            data = kotlin.y.j_2.g();
+                            data = kotlin.collections.CollectionsKt.emptyList();
                         }
                         return transfersRepository.saveTransfers(data);
                     }

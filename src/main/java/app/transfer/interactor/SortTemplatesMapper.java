@@ -15,6 +15,6 @@ final class SortTemplatesMapper<T, R> implements Function {
 
     public final List<Template2> apply(List<Template2> templates) {
         // A new comparator is made on each call, and ordering uses getSortIndex only.
-        return kotlin.y.j_2.T(templates, new SortIndexComparator());
+        return kotlin.collections.CollectionsKt.sortedWith(templates, new SortIndexComparator());
     }
 }

@@ -42,7 +42,7 @@ public final class TransactionListUseCase extends UseCase2<List<Template2>, Unit
                     List<Template2> list = it.getData();
                     // RxJava 2 rejects null returned from map, so null data is replaced here
                     // instead of passed on.
-                    return list == null ? kotlin.y.j_2.g() : list;
+                    return list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
                 }));
     }
 }

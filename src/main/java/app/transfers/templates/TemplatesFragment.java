@@ -28,7 +28,7 @@ import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -74,7 +74,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		if (templatesListComponent != null) {
 			// A single TemplateGroupItem holds every template row. Later updates go through
 			// setTemplates followed by refresh instead of replacing components.
-			adapterManager1.setComponents(j_2.k(new TemplateGroupItem[]{templatesListComponent}));
+			adapterManager1.setComponents(CollectionsKt.mutableListOf(new TemplateGroupItem[]{templatesListComponent}));
 			return;
 		}
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -106,7 +106,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 if (it.length() > 0) {
                     return filterLocalTemplatesUseCase.execute(it).x0(1L);
                 } else {
-                    return g.b.b.a.a.a.a(j_2.<Template2>g());
+                    return g.b.b.a.a.a.a(CollectionsKt.<Template2>emptyList());
                 }
             })
             .X(it -> {

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for initializing tabs with main containers
@@ -58,7 +58,7 @@ public final class CurrencyRatesPresenter extends ScreensPresenter {
     @Override
     public List<ProviderItem> createScreens() {
         // Tab order is fixed: calculator first, then graph.
-        return j_2.i(
+        return CollectionsKt.listOf(
                 ProviderFactory.createProvider(StringIds.calculatorTabTitle, new Function0<BaseScreen<?>>() {
                     @Override
                     public final BaseScreen<?> invoke() {

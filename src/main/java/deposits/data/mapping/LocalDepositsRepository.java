@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads deposits from the snapshot use case and turns each one into a CommonDeposit. No other
@@ -50,7 +50,7 @@ public final class LocalDepositsRepository extends OfferRepository {
      */
     private static List<CommonDeposit> mapDeposits(LocalDepositsRepository repository, List<Deposit> list) {
         r.f(list, "it");
-        ArrayList<CommonDeposit> arrayList = new ArrayList<>(j_2.p(list, 10));
+        ArrayList<CommonDeposit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Deposit> it = list.iterator();
         // Walks the list in source order, so output index i always comes from input index i.
         while (it.hasNext()) {

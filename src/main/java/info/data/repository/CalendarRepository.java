@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.Intrinsics;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
@@ -185,7 +185,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     public Completable deleteNotifications(List<? extends CalendarEntry<?>> entry) {
         Intrinsics.f(entry, "entry");
         BaseDao baseDao =  infoDb.getCalendarDao();
-        ArrayList arrayList = new ArrayList<CalendarEntryEntity>(j_2.p(entry, 10));
+        ArrayList arrayList = new ArrayList<CalendarEntryEntity>(CollectionsKt.collectionSizeOrDefault(entry, 10));
         Iterator iterator = entry.iterator();
         while(iterator.hasNext()) {
             CalendarEntry calendarEntry = (CalendarEntry)iterator.next();
@@ -218,7 +218,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                             .X(new Function<List<CalendarEntryDTO>, List<CalendarEntry<?>>>() {
                                 @Override public List<CalendarEntry<?>> apply(List<CalendarEntryDTO> dtl) {
                                     Intrinsics.f(dtl, "l");
-                                    List list = new ArrayList<CalendarEntry<?>>(j_2.p(dtl, 10));
+                                    List list = new ArrayList<CalendarEntry<?>>(CollectionsKt.collectionSizeOrDefault(dtl, 10));
                                     Iterator iterator = dtl.iterator();
                                     while(iterator.hasNext()) {
                                         CalendarEntryDTO dto = (CalendarEntryDTO)iterator.next();
@@ -258,7 +258,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                     @Override
                     public List<CalendarEntry<?>> apply(List<CalendarEntryEntity>it) {
                         Intrinsics.f(it, "it");
-                        ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
+                        ArrayList destination = new ArrayList<CalendarEntry<?>>(CollectionsKt.collectionSizeOrDefault(it, 10));
                         Iterator iterator = it.iterator();
 
                         while(iterator.hasNext()) {
@@ -281,7 +281,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                 .X(new Function<List<CalendarEntryEntity>, List<CalendarEntry<?>>>() {
                     @Override public List<CalendarEntry<?>> apply(List<CalendarEntryEntity> it) {
                         Intrinsics.f(it, "it");
-                        ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
+                        ArrayList destination = new ArrayList<CalendarEntry<?>>(CollectionsKt.collectionSizeOrDefault(it, 10));
                         Iterator iterator = it.iterator();
                         while(iterator.hasNext()) {
                             CalendarEntryEntity e = (CalendarEntryEntity)iterator.next();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LoanListRepository extends ContactRepository {
     private final GetAllLoansUseCase getLocal;
@@ -54,7 +54,7 @@ public final class LoanListRepository extends ContactRepository {
                 r.f(it, "it");
                 // Yields one CommonLoan per Loan in the same order, so an empty list maps to an
                 // empty list.
-                ArrayList<CommonLoan> arrayList = new ArrayList<>(j_2.p(it, 10));
+                ArrayList<CommonLoan> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
                 for (Loan loan : it) {
                     // The mapper is fetched through mapperOf for each element.
                     arrayList.add(LoanListRepository.mapperOf(LoanListRepository.this).map(loan));

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has no fields, so the same input gives the same result whatever calls came before.
@@ -32,7 +32,7 @@ public final class LoanStatementMapper {
         // A null tranche list stays null in the result rather than becoming empty. An empty list
         // yields an empty list.
         if (trancheList != null) {
-            list = new ArrayList<>(j_2.p(trancheList, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trancheList, 10));
             for (LoanLineItem loanLineItem : trancheList) {
                 String contractNumber = loanLineItem.getContractNumber();
                 String productName = loanLineItem.getProductName();

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one calendar entry, loaded by the id pushed into entryIdSubject. The layout depends on the
@@ -65,7 +65,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         r.e(startDateText, "entry.startDate!!.toString(getDateFormat())");
         final String description = calendarEntry.getDescription();
         // A missing description becomes an empty string, so both rows are always present.
-        final List<ProductDetailsUiModel> items = j_2.i(new ProductDetailsUiModel[] { new ProductDetailsUiModel(null, StringIds.entryDate, startDateText, null, false, 25, null), new ProductDetailsUiModel(null, StringIds.entryDescription, description == null ? "" : description, null, false, 25, null) });
+        final List<ProductDetailsUiModel> items = CollectionsKt.listOf(new ProductDetailsUiModel[] { new ProductDetailsUiModel(null, StringIds.entryDate, startDateText, null, false, 25, null), new ProductDetailsUiModel(null, StringIds.entryDescription, description == null ? "" : description, null, false, 25, null) });
         this.h(this.getProductDetails(), items);
     }
     
@@ -220,7 +220,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         r.f(calendarEntry, "entry");
         // Every entry type gets the same two actions, although the menu is only made visible for
         // custom entries.
-        return (List<Integer>)j_2.i(new Integer[] { StringIds.actionEdit, StringIds.actionDelete });
+        return (List<Integer>)CollectionsKt.listOf(new Integer[] { StringIds.actionEdit, StringIds.actionDelete });
     }
     
     @Override

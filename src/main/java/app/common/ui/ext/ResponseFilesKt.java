@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.text.StringsKt;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import com.alvaren.mobileapp.commons.util.image.ImageSaver;
 
@@ -33,7 +33,7 @@ public final class ResponseFilesKt {
         r.d(source);
         String contentTypeHeader = saveResponseFile.headers().get("Content-Type");
         List parts = contentTypeHeader == null ? null : StringsKt.split(contentTypeHeader, new String[]{";"}, false, 0);
-        String contentType = parts == null ? null : (String) j_2.B(parts);
+        String contentType = parts == null ? null : (String) CollectionsKt.first(parts);
         r.d(contentType);
         return fileWriter.saveImage(location, relativePath, fileName, source, contentType);
     }

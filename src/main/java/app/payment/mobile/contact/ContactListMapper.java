@@ -8,7 +8,7 @@ import i.a.y.i_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns stored contacts into view rows, keeping their order.
@@ -18,14 +18,14 @@ final class ContactListMapper implements i_2<List<MobilePaymentContact>, List<Co
 
     @Override
     public final List<ContactView.Contact> a(List<MobilePaymentContact> list) {
-        int p = j_2.p(list, 10);
+        int p = CollectionsKt.collectionSizeOrDefault(list, 10);
         List list2 = new ArrayList(p);
         int i = 0;
         for (MobilePaymentContact contact : list) {
             int i2 = i + 1;
             // index overflow guard
             if (i < 0) {
-                j_2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each row gets its list position i, so the first contact is 0. Mask 8 (binary 1000)

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 import l.a.a.l_2;
 import payments.ui.model.PaymentItem;
 
@@ -72,7 +72,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         String serviceName;
         // name of the provider's first service, or empty
         if (provider == null || (services = provider.getServices()) == null
-                || (service = j_2.C(services)) == null || (serviceName = service.getName()) == null) {
+                || (service = CollectionsKt.firstOrNull(services)) == null || (serviceName = service.getName()) == null) {
             serviceName = "";
         }
         // Preview item for the dialog. Only the service name, target name and phone vary between

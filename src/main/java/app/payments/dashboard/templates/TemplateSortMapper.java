@@ -6,7 +6,7 @@ import i.a.y.i_2;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders by contact first, then title. For example, [Water, Anna (contact), Gas] becomes [Anna,
@@ -22,6 +22,6 @@ final class TemplateSortMapper<T, R> implements i_2 {
     }
 
     public final List<TemplateView.TemplateModel> sortTemplates(List<TemplateView.TemplateModel> it) {
-        return j_2.T(it, kotlin.comparisons.ComparisonsKt.compareBy(ContactFirstSelector.INSTANCE, TemplateNameSelector.INSTANCE));
+        return CollectionsKt.sortedWith(it, kotlin.comparisons.ComparisonsKt.compareBy(ContactFirstSelector.INSTANCE, TemplateNameSelector.INSTANCE));
     }
 }

@@ -45,7 +45,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -135,7 +135,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
     // Contacts come first, then the utility templates; the loading state is on while mapping.
     private final List<TemplateView.TemplateModel> mapToTemplateModels(List<MobilePaymentContact> contacts, List<Template> templates, Set<Integer> checked) {
         o(loading).a(Boolean.TRUE);
-        Collection<TemplateView.TemplateModel> contactModels = new ArrayList<>(j_2.p(contacts, 10));
+        Collection<TemplateView.TemplateModel> contactModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         for (MobilePaymentContact contact : contacts) {
             // Contact rows are always built unchecked, so only utility templates can join a batch
             // payment.
@@ -143,7 +143,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
                     false, false, null, null, DrawableIds.contactIcon, null, null, TemplateView.TemplateModel.TemplateType.CONTACT,
                     7160, null));
         }
-        Collection<TemplateView.TemplateModel> templateModels = new ArrayList<>(j_2.p(templates, 10));
+        Collection<TemplateView.TemplateModel> templateModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
         for (Template template : templates) {
             // Checked state is matched by template id, so a checked id with no matching template
             // marks nothing.
@@ -157,7 +157,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
         o(loading).a(Boolean.FALSE);
         // This order does not reach the view as is, because v() re-sorts the result with
         // TemplateSortMapper.
-        return j_2.N(contactModels, templateModels);
+        return CollectionsKt.plus(contactModels, templateModels);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
      * the combined list read checkedTemplates.
      */
     private final void toggleChecked(TemplateView.TemplateModel model) {
-        Set<Integer> checked = j_2.c0(checkedTemplates.d());
+        Set<Integer> checked = CollectionsKt.toMutableSet(checkedTemplates.d());
         if (checked.contains(model.getId())) {
             checked.remove(model.getId());
         } else {
@@ -427,7 +427,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
      * example, {id=null, name=null} maps to id 0 and name "".
      */
     private final List<TemplateGroupListView.TemplateGroupModel> mapGroups(List<TemplateGroup> groups) {
-        ArrayList<TemplateGroupListView.TemplateGroupModel> models = new ArrayList<>(j_2.p(groups, 10));
+        ArrayList<TemplateGroupListView.TemplateGroupModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (TemplateGroup group : groups) {
             Integer id = group.getGroupId();
             String name = group.getGroupName();
@@ -607,7 +607,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
             @Override
             public final List<Template> a(Unit it) {
                 Iterable iterable = (Iterable) TemplatesPresenter.access$getCheckedTemplates$p(TemplatesPresenter.this).d();
-                Collection destination = new ArrayList(j_2.p(iterable, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number alias : (Iterable<Number>) iterable) {
                     int item = alias.intValue();
                     Iterable iterable2 = (Iterable) TemplatesPresenter.access$getTemplateList$p(TemplatesPresenter.this).d();

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -186,7 +186,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         stateConsumer(this.repayLoanState).a(repayLoanModel);
         // Without partial data the detail rows are not updated and keep their previous value.
         if (repayLoanModel.getPartialData() != null) {
-            stateConsumer(this.detailItemsState).a(buildDetailItems(repayLoanModel.getPartialData(), j_2.B(repayLoanModel.getSource().getAccounts()).getCurrency()));
+            stateConsumer(this.detailItemsState).a(buildDetailItems(repayLoanModel.getPartialData(), CollectionsKt.first(repayLoanModel.getSource().getAccounts()).getCurrency()));
         }
     }
 
@@ -200,7 +200,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
             int titleRes = PaymentStrings.successTitleRes;
             String confirmMessage = getConfirmMessage(operationResult);
             RepayLoanModel value = this.repayLoanState.d();
-            router.showResult(new ResultState.ResultWithData<>(null, titleRes, confirmMessage, new AmountOfMoneyUi(value.getAmount(), AmountFormattingKt.toUiCurrency(j_2.B(this.repayLoanState.d().getSource().getAccounts()).getCurrency())), j_2.g(), null, 32, null));
+            router.showResult(new ResultState.ResultWithData<>(null, titleRes, confirmMessage, new AmountOfMoneyUi(value.getAmount(), AmountFormattingKt.toUiCurrency(CollectionsKt.first(this.repayLoanState.d().getSource().getAccounts()).getCurrency())), CollectionsKt.emptyList(), null, 32, null));
             return;
         }
         RepayNavigator router = getRouter();

@@ -20,7 +20,7 @@ import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the mobile payment flow. Screens are pushed onto or replace the top of the local routing
@@ -71,7 +71,7 @@ public final class MobilePaymentCoordinator extends FlowRouter implements Contac
     } else {
       screen = new PayMobileScreen();
       FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_DATA",
-          new PaymentDetails(j_2.B(model.getProvider().getServices()), null, null, model, null, 22, null));
+          new PaymentDetails(CollectionsKt.first(model.getProvider().getServices()), null, null, model, null, 22, null));
       FragmentExtensionsKt.withArg(screen, "KEY_PAYMENT_SOURCE_DATA", this.sourceData);
     }
     LocalRoutingController handler = this.transactionHandler;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 
@@ -95,7 +95,7 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
         List<MobileService> services;
         MobileService service;
         String serviceName;
-        if (provider == null || (services = provider.getServices()) == null || (service = j_2.C(services)) == null
+        if (provider == null || (services = provider.getServices()) == null || (service = CollectionsKt.firstOrNull(services)) == null
                 || (serviceName = service.getName()) == null) {
             serviceName = "";
         }

@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.payments.domain.models.templates.CreateTemplateRequ
 import com.alvaren.mobileapp.payments.presentation.view.TemplateAction;
 import i.a.k_2;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 import l.a.a.l_2;
 import payments.ui.model.PaymentItem;
 
@@ -65,7 +65,7 @@ public final class CreateTemplatePresenter
         if (paymentModel != null) {
             // onGoHome is attached after the dialog, the create call and the sync step, so going
             // home follows the whole chain.
-            B(createTemplate(j_2.B(paymentModel.getPayments()))
+            B(createTemplate(CollectionsKt.first(paymentModel.getPayments()))
                     .c0(i.a.w.c.a.a())
                     .s0(o -> onGoHome()));
         }

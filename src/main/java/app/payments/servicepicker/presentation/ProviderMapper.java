@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import payments.ui.model.PaymentItem;
 
@@ -32,7 +32,7 @@ final class ProviderMapper<T, R> implements Function {
                 filtered.add(next);
             }
         }
-        ArrayList items = new ArrayList(j_2.p(filtered, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Service provider : (ArrayList<Service>) filtered) {
             // The item id is the provider identifier. A click on it reaches openProvider as
             // providerId.

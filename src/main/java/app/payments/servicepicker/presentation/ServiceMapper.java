@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import payments.ui.model.PaymentItem;
 
@@ -22,7 +22,7 @@ final class ServiceMapper<T, R> implements Function {
      */
     public final List<PaymentItem> mapToServices(List<Service> it) {
         r.f(it, "it");
-        ArrayList items = new ArrayList(j_2.p(it, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
         for (Service service : it) {
             items.add(new PaymentItem(Integer.valueOf(service.getServiceId()), service.getServiceIcon(), null, service.getServiceName(), null, null, PaymentItem.ItemType.SERVICE, 52, null));
         }

@@ -24,7 +24,7 @@ import kotlin.d0.c.k_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.TuplesKt;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -113,7 +113,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
             // found, or its provider name is null, the previous title stays.
             public final void onServicesLoaded(List<Service> list) {
                 r.e(list, "it");
-                Service service = j_2.C(list);
+                Service service = CollectionsKt.firstOrNull(list);
                 if (service != null) {
                     String providerName = service.getServiceProviderName();
                     if (providerName != null) {
@@ -132,7 +132,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         Observable result = this.uniqueProviderServicesUseCase.execute(TuplesKt.to(it, Integer.valueOf(categoryId))).z(new Consumer() {
             @Override
             public void accept(Object obj) {
-                Service service = j_2.C((List<Service>) obj);
+                Service service = CollectionsKt.firstOrNull((List<Service>) obj);
                 if (service != null) {
                     String categoryName = service.getServiceCategoryName();
                     if (categoryName != null) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -213,7 +213,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
             @Override
             public final List<Integer> a(Unit it) {
                 // The chooser gets string ids, not labels, and returns one of them back.
-                return j_2.i(new Integer[]{StringIds.periodWeekly, StringIds.periodMonthly});
+                return CollectionsKt.listOf(new Integer[]{StringIds.periodWeekly, StringIds.periodMonthly});
             }
         }).L(new i_2<List<Integer>, i.a.i_2<? extends Integer>>() {
             @Override
@@ -265,10 +265,10 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
                     }
                 }
                 // day numbers 1..31 for the monthly schedule
-                Iterable dayRange = j_2.Z(new kotlin.ranges.IntRange(1, 31));
+                Iterable dayRange = CollectionsKt.toList(new kotlin.ranges.IntRange(1, 31));
                 // 31 entries, "1" through "31". The second argument is only a size hint for the
                 // list.
-                List<String> dayNumbers = new ArrayList<>(j_2.p(dayRange, 10));
+                List<String> dayNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 for (Number number : (Iterable<Number>) dayRange) {
                     dayNumbers.add(String.valueOf(number.intValue()));
                 }

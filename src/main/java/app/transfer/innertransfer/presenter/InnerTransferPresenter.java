@@ -46,7 +46,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -134,9 +134,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         this.sourceState = m_2.d(this, null, null, null, 7, null);
         this.sourceAction = l.a.a.b.b(this, null, 1, null);
         this.exchangeRates = m_2.d(this, null, null, null, 7, null);
-        this.productList = m_2.d(this, j_2.g(), null, null, 6, null);
+        this.productList = m_2.d(this, CollectionsKt.emptyList(), null, null, 6, null);
         // The returned state is not kept.
-        m_2.d(this, j_2.g(), null, null, 6, null);
+        m_2.d(this, CollectionsKt.emptyList(), null, null, 6, null);
         SelectProductView.Selection.Empty emptySelection = SelectProductView.Selection.Empty.INSTANCE;
         this.sourceAccount = m_2.d(this, emptySelection, null, null, 6, null);
         this.destinationAccount = m_2.d(this, emptySelection, null, null, 6, null);
@@ -377,7 +377,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                     }
                                 }
                             } else {
-                                selectedBalances = j_2.B(product.getBalances());
+                                selectedBalances = CollectionsKt.first(product.getBalances());
                             }
                             // In the copy mask 65279 every low bit is set except bit 8, so only
                             // the ninth argument, the selected balance, replaces the product's
@@ -421,7 +421,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         }
                         // Cards are listed before accounts, but ProductSorter reorders the
                         // combined list next, so this order is not what the user sees.
-                        return j_2.N(CardProductsKt.toCardProducts(cardGroups),
+                        return CollectionsKt.plus(CardProductsKt.toCardProducts(cardGroups),
                                 AccountProductsKt.toAccountProducts(it.getSecond()));
                     }
                 }).X(new i_2() {
@@ -440,7 +440,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                     }
 
                     public final List<CommonProductModel> a(List<CommonProductModel> products) {
-                        ArrayList<CommonProductModel> result = new ArrayList<>(j_2.p(products, 10));
+                        ArrayList<CommonProductModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                         for (CommonProductModel product : products) {
                             // The flag is set on the same product objects, so this is a mutation
                             // and the list keeps its order.
@@ -459,7 +459,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         List result = products;
                         // The already chosen source product is reselected in the refreshed list.
                         if (InnerTransferPresenter.getSourceState(InnerTransferPresenter.this).f()) {
-                            ArrayList updated = new ArrayList<>(j_2.p(products, 10));
+                            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (CommonProductModel product : products) {
                                 // Products are matched to the current source by id. A product that
                                 // was removed from the refreshed list leaves the source selection
@@ -476,7 +476,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                             }
                                         }
                                     } else {
-                                        selectedBalances = j_2.B(product.getBalances());
+                                        selectedBalances = CollectionsKt.first(product.getBalances());
                                     }
                                     product = CommonProductModel.copy$default(product, null, 0, null, null, null,
                                             null, null, null, selectedBalances, false, null, null, null, false, null,

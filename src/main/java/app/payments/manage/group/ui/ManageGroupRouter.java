@@ -18,7 +18,7 @@ import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
 
 import java.util.List;
 
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The group and the source are fixed at construction. The source is forwarded unchanged to every
@@ -91,7 +91,7 @@ public final class ManageGroupRouter extends FlowRouter implements ManageGroupCo
         // Exactly one template opens the single-template screen. Any other count, including zero,
         // goes to the list screen.
         if (templates.size() == 1) {
-            this.paymentsRouter.showTemplateAdded(j_2.B(templates), this.source, false);
+            this.paymentsRouter.showTemplateAdded(CollectionsKt.first(templates), this.source, false);
         } else {
             this.paymentsRouter.showTemplates(templates, this.source);
         }

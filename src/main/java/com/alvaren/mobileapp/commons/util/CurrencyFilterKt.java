@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
 import g.e.a.d.o.c.k.product.CommonProductModel;
 
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CurrencyFilterKt {
     /**
@@ -32,7 +32,7 @@ public final class CurrencyFilterKt {
             // The index goes negative only after int overflow; this branch throws instead of
             // continuing.
             if (index < 0) {
-                j_2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 CommonProductModel model = (CommonProductModel) item;

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -205,7 +205,7 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
         r.d(specialContext);
         String specialCondition = specialContext.getString(StringResources.str_standard_special, conditions.getSpecialCharacter());
         // All rows start as not met; later states arrive only through the index-based updates.
-        List conditionList = j_2.k(new ConditionsAdapter.ConditionModel[]{
+        List conditionList = CollectionsKt.mutableListOf(new ConditionsAdapter.ConditionModel[]{
                 new ConditionsAdapter.ConditionModel(false, false, lengthCondition),
                 new ConditionsAdapter.ConditionModel(false, false, digitCondition),
                 new ConditionsAdapter.ConditionModel(false, false, capitalCondition),

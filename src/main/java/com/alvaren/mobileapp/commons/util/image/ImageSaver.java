@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import kotlin.d0.c.r;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -65,7 +65,7 @@ public final class ImageSaver {
             // type.
             String fileName = (new Regex("^.*\\.[^\\\\]+$")).matches(responseFileName)
                     ? responseFileName
-                    : (responseFileName + '.' + ((String) j_2.I(StringsKt.split(mimeType, new String[]{"/"}, false, 0))));
+                    : (responseFileName + '.' + ((String) CollectionsKt.last(StringsKt.split(mimeType, new String[]{"/"}, false, 0))));
             // Only these three exact lowercase strings go to MediaStore. "image/PNG", "image/webp"
             // and every other type are written to the cache.
             if (!(r.b(mimeType, "image/jpg") || r.b(mimeType, "image/png") || r.b(mimeType, "image/jpeg"))) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,7 +28,7 @@ import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 /**
  * Serializable card group with 22 elements. Elements 0-6 (contractNumber to accountNumberEUR) and
  * 18 (favourite) are required. All others fall back to a default when absent: BigDecimal.ZERO,
- * j_2.g() or 0.
+ * CollectionsKt.emptyList() or 0.
  */
 @Serializable
 public final class CardGroupDTO {
@@ -151,10 +151,10 @@ public final class CardGroupDTO {
                   if ((seen & 65536) != 0) {
                     this.mainCards = mainCards;
                   } else {
-                     // This is the same j_2.g() value that write$Self compares mainCards against.
+                     // This is the same CollectionsKt.emptyList() value that write$Self compares mainCards against.
                      // Changing one without the other would break the round trip of an absent
                      // list.
-                     this.mainCards = j_2.g();
+                     this.mainCards = CollectionsKt.emptyList();
                   }
 
                   if ((seen & 131072) != 0) {
@@ -255,7 +255,7 @@ public final class CardGroupDTO {
       output.x(serialDesc, 15, BigDecimalSerializer.INSTANCE, self.overdraftLimit);
     }
 
-    if (!r.b(self.mainCards, j_2.g()) || output.v(serialDesc, 16)) {
+    if (!r.b(self.mainCards, CollectionsKt.emptyList()) || output.v(serialDesc, 16)) {
       output.x(serialDesc, 16, new f_2<>(CardDTO.$serializer.INSTANCE), self.mainCards);
     }
 

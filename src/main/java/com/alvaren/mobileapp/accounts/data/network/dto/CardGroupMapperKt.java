@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a card group DTO to the domain model and converts each nested card through CardMapperKt.
@@ -39,7 +39,7 @@ public final class CardGroupMapperKt {
     // Cards keep the DTO's order, and an empty list yields an empty list. A single card that fails
     // to map, such as one with an unknown product, fails the whole group.
     Iterable mainCardDtos = $this$toDomainModel.getMainCards();
-    ArrayList<Card> mainCards = new ArrayList<>(j_2.p(mainCardDtos, 10));
+    ArrayList<Card> mainCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainCardDtos, 10));
     Iterator<CardDTO> iterator = mainCardDtos.iterator();
     while (iterator.hasNext()) {
       CardDTO it = iterator.next();

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between the network CardDTO and the domain Card in both directions.
@@ -65,7 +65,7 @@ public final class CardMapperKt {
     // product.
     String cardProductName = $this$toDomainModel.getCardProduct();
     // The product enum is taken from the first space-separated word of the product name.
-    Card.CardProduct cardProduct = (cardProductName != null) ? Card.CardProduct.valueOf((String)j_2.B(StringsKt.split(cardProductName, new String[] { " " }, false, 0))) : null;
+    Card.CardProduct cardProduct = (cardProductName != null) ? Card.CardProduct.valueOf((String)CollectionsKt.first(StringsKt.split(cardProductName, new String[] { " " }, false, 0))) : null;
     BigDecimal availBalance = $this$toDomainModel.getAvailBalance();
     Currency priorityCurrency = CurrencyDtoMapperKt.toDomainModel($this$toDomainModel.getPriorityCurrency());
     int sortWeight = $this$toDomainModel.getSortWeight();

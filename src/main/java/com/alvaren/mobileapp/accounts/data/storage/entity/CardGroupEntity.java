@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable card-group record. It holds per-currency GEL, USD and EUR account numbers, balances,
@@ -190,7 +190,7 @@ public final class CardGroupEntity {
         // 7 = 128 and actualBalanceEUR at position 22 is 1 << 22 = 4194304. The first seven
         // arguments have no bit tested and always pass through, and favourite's bit 524288 is not
         // tested either. Example: mask 65664 = 128 + 65536 puts BigDecimal.ZERO in balanceGEL and
-        // j_2.g() in mainCards, and keeps every other argument as given.
+        // CollectionsKt.emptyList() in mainCards, and keeps every other argument as given.
         this(contractNumber, customName, cardType, priorityCurrency, accountNumberGEL, accountNumberUSD, accountNumberEUR,
                 (mask & 128) != 0 ? BigDecimal.ZERO : balanceGEL,
                 (mask & 256) != 0 ? BigDecimal.ZERO : balanceUSD,
@@ -201,7 +201,7 @@ public final class CardGroupEntity {
                 (mask & 8192) != 0 ? BigDecimal.ZERO : onHold,
                 (mask & 16384) != 0 ? BigDecimal.ZERO : availBalance,
                 (32768 & mask) != 0 ? BigDecimal.ZERO : overdraftLimit,
-                (65536 & mask) != 0 ? j_2.g() : mainCards,
+                (65536 & mask) != 0 ? CollectionsKt.emptyList() : mainCards,
                 (131072 & mask) != 0 ? 0 : sortWeight,
                 (262144 & mask) != 0 ? 0 : initialIndex,
                 favourite,

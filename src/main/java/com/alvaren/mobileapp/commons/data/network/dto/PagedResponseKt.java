@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PagedResponseKt {
     /**
@@ -19,7 +19,7 @@ public final class PagedResponseKt {
         r.f($this$toPagedData, "$this$toPagedData");
         r.f(itemConverter, "itemConverter");
         Iterable content = $this$toPagedData.getContent();
-        ArrayList items = new ArrayList<>(j_2.p(content, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
         for (Object item : content) {
             items.add(itemConverter.invoke((T) item));
         }
