@@ -35,10 +35,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.d0.c.y;
-import kotlin.j0.k_2;
-import kotlin.w;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -82,7 +81,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             // For content uris the provider's display name replaces the fallback when the query
             // returns at least one row. The finally closes the cursor even if the query or the
             // read throws.
-            if (k_2.D(uriString, "content://", false, 2, null)) {
+            if (StringsKt.startsWith(uriString, "content://", false)) {
                 try {
                     Activity activity = getActivity();
                     cursor = activity.getContentResolver().query(uri, null, null, null, null);
@@ -97,7 +96,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             } else {
                 String fileUriString = uri.toString();
                 // For file uris the name is the last element of the uri text, read as a path.
-                if (k_2.D(fileUriString, "file://", false, 2, null)) {
+                if (StringsKt.startsWith(fileUriString, "file://", false)) {
                     fileName = file.getName();
                 }
             }
@@ -115,7 +114,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
             }
             // The adapter gets a list built from attachedFiles, which stays the source for
             // contains and remove.
-            this.attachedFilesAdapter.setFiles(j_2.Z(this.attachedFiles));
+            this.attachedFilesAdapter.setFiles(CollectionsKt.toList(this.attachedFiles));
             this.attachedFilesAdapter.refresh();
             this.pickedUriSubject.e(uri);
         } catch (Throwable thrown) {
@@ -147,13 +146,13 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         return CommonBottomSheetKt.createCommonBottomSheet$default(this, R.layout.dialog_photo_picker, false, false, (sheetView, dialog) -> {
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickPhotoTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
-                launchImagePicker(w.a);
+                launchImagePicker(Unit.INSTANCE);
             });
             ((AppCompatTextView) ((View) sheetView).findViewById(R.id.pickFileTV)).setOnClickListener(view -> {
                 ((Dialog) dialog).dismiss();
-                launchDocumentPicker(w.a);
+                launchDocumentPicker(Unit.INSTANCE);
             });
-            return w.a;
+            return Unit.INSTANCE;
         }, 6, null);
     }
 
@@ -204,7 +203,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "SEND_NOTIFICATION_KEY"), sendNotificationPresenter.getNotificationItem());
         m_2.b(sendNotificationPresenter.getNotificationItemConsumer(), notification -> {
             showReceivedNotification((NotificationModel) notification);
-            return w.a;
+            return Unit.INSTANCE;
         });
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.btBack);
         l.a.a.b.c(RxBindingsKt.clicks(imageView), sendNotificationPresenter.getBackAction());
@@ -227,12 +226,12 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         l.a.a.b.c(this.attachedFilesAdapter.getDetachSubject(), sendNotificationPresenter.getDetachAction());
         m_2.b(sendNotificationPresenter.getAttachedFilesReceived(), file -> {
             detachItem((UploadFiles) file);
-            return w.a;
+            return Unit.INSTANCE;
         });
         l.a.a.b.c(this.pickedUriSubject, sendNotificationPresenter.getFilePicked());
         m_2.b(sendNotificationPresenter.getUploadProgress(), visible -> {
             showCommonLoaderIf((Boolean) visible);
-            return w.a;
+            return Unit.INSTANCE;
         });
         m_2.b(sendNotificationPresenter.getSendButtonEnabled(), enabled -> {
             if ((Boolean) enabled) {
@@ -242,7 +241,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
                 ImageView sendView = (ImageView) _$_findCachedViewById(R.id.sendNotification);
                 ViewExtensionsKt.setTintColor(sendView, R.color.iconInactive);
             }
-            return w.a;
+            return Unit.INSTANCE;
         });
     }
 

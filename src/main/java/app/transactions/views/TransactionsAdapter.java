@@ -17,7 +17,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
 import kotlin.d0.c.k_2;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
 
 /**
@@ -79,7 +78,7 @@ public final class TransactionsAdapter implements Component {
 
             List<Component> items_ = this.items;
             List<TransactionItemUiModel> items2 = itemGroup.getItems();
-            Collection transactionItems = new ArrayList(kotlin.y.j_2.p((Iterable) items2, 10));
+            Collection transactionItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) items2, 10));
             for (TransactionItemUiModel item : items2) {
                 TransactionItem transactionItem = new TransactionItem(item);
                 // Every row's clicks go to the same tapAction.
@@ -112,7 +111,7 @@ public final class TransactionsAdapter implements Component {
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         view.setMoreVisibility(more);
-        Unit unit = w.a;
+        Unit unit = Unit.INSTANCE;
         this.blockedAmountView = view;
         this.items = new ArrayList<>();
         this.moreItem = new LoadingItem();

@@ -27,8 +27,8 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.w;
-import kotlin.y.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.m_2;
 
@@ -74,7 +74,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		if (templatesListComponent != null) {
 			// A single TemplateGroupItem holds every template row. Later updates go through
 			// setTemplates followed by refresh instead of replacing components.
-			adapterManager1.setComponents(j_2.k(new TemplateGroupItem[]{templatesListComponent}));
+			adapterManager1.setComponents(CollectionsKt.mutableListOf(new TemplateGroupItem[]{templatesListComponent}));
 			return;
 		}
 
@@ -106,7 +106,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 			@Override
 			public Object k(Object value) {
 				bindTemplates((List)value);
-				return w.a;
+				return Unit.INSTANCE;
 			}
 
 			TemplatesSubscriber() {
@@ -139,7 +139,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 				public Object k(Object value) {
 					// A null value would throw a NullPointerException when unboxed to boolean.
 					setVisible((Boolean)value);
-					return w.a;
+					return Unit.INSTANCE;
 				}
 
 				CommonLoaderBinding(TemplatesFragment fragment) {

@@ -45,9 +45,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.w;
 import kotlin.Unit;
-import kotlin.y.j_2;
+import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;
 import l.a.a.m_2;
@@ -135,9 +134,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         this.sourceState = m_2.d(this, null, null, null, 7, null);
         this.sourceAction = l.a.a.b.b(this, null, 1, null);
         this.exchangeRates = m_2.d(this, null, null, null, 7, null);
-        this.productList = m_2.d(this, j_2.g(), null, null, 6, null);
+        this.productList = m_2.d(this, CollectionsKt.emptyList(), null, null, 6, null);
         // The returned state is not kept.
-        m_2.d(this, j_2.g(), null, null, 6, null);
+        m_2.d(this, CollectionsKt.emptyList(), null, null, 6, null);
         SelectProductView.Selection.Empty emptySelection = SelectProductView.Selection.Empty.INSTANCE;
         this.sourceAccount = m_2.d(this, emptySelection, null, null, 6, null);
         this.destinationAccount = m_2.d(this, emptySelection, null, null, 6, null);
@@ -378,7 +377,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                     }
                                 }
                             } else {
-                                selectedBalances = j_2.B(product.getBalances());
+                                selectedBalances = CollectionsKt.first(product.getBalances());
                             }
                             // In the copy mask 65279 every low bit is set except bit 8, so only
                             // the ninth argument, the selected balance, replaces the product's
@@ -422,7 +421,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         }
                         // Cards are listed before accounts, but ProductSorter reorders the
                         // combined list next, so this order is not what the user sees.
-                        return j_2.N(CardProductsKt.toCardProducts(cardGroups),
+                        return CollectionsKt.plus(CardProductsKt.toCardProducts(cardGroups),
                                 AccountProductsKt.toAccountProducts(it.getSecond()));
                     }
                 }).X(new i_2() {
@@ -441,7 +440,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                     }
 
                     public final List<CommonProductModel> a(List<CommonProductModel> products) {
-                        ArrayList<CommonProductModel> result = new ArrayList<>(j_2.p(products, 10));
+                        ArrayList<CommonProductModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                         for (CommonProductModel product : products) {
                             // The flag is set on the same product objects, so this is a mutation
                             // and the list keeps its order.
@@ -460,7 +459,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         List result = products;
                         // The already chosen source product is reselected in the refreshed list.
                         if (InnerTransferPresenter.getSourceState(InnerTransferPresenter.this).f()) {
-                            ArrayList updated = new ArrayList<>(j_2.p(products, 10));
+                            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                             for (CommonProductModel product : products) {
                                 // Products are matched to the current source by id. A product that
                                 // was removed from the refreshed list leaves the source selection
@@ -477,7 +476,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                             }
                                         }
                                     } else {
-                                        selectedBalances = j_2.B(product.getBalances());
+                                        selectedBalances = CollectionsKt.first(product.getBalances());
                                     }
                                     product = CommonProductModel.copy$default(product, null, 0, null, null, null,
                                             null, null, null, selectedBalances, false, null, null, null, false, null,
@@ -921,7 +920,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             // same UI currency count as equal and need no exchange.
             if (sourceCurrency == AmountFormattingKt.toUiCurrency(destinationBalance.getCurrency())) {
                 consumer(convertMode).a(ExchangeState.Empty.instance);
-                result = ObservableExtensions.toObservable(w.a);
+                result = ObservableExtensions.toObservable(Unit.INSTANCE);
             } else {
                 AccountBalances fromBalance = source.getSelectedBalance();
                 r.d(fromBalance);
@@ -932,7 +931,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                     @Override
                     public Object a(Object o1) {
                         accept((ExchangeState.Exchange) o1);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void accept(ExchangeState.Exchange it) {
@@ -944,7 +943,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             return result;
         }
         // While either product lacks a selected balance, convertMode keeps its previous value.
-        return ObservableExtensions.toObservable(w.a);
+        return ObservableExtensions.toObservable(Unit.INSTANCE);
     }
 
     /**
@@ -997,7 +996,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         @Override
                         public Object a(Object o1) {
                             showResult((TransferCheckResult) o1);
-                            return w.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void showResult(TransferCheckResult it) {
@@ -1060,7 +1059,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
     private final boolean isNonZeroAmount(String amount) {
         Double parsed;
         double value;
-        if (amount != null && (parsed = kotlin.j0.k_2.i(amount)) != null) {
+        if (amount != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(amount)) != null) {
             value = parsed;
         } else {
             value = 0.0;
