@@ -21,7 +21,7 @@ public abstract class j_2 extends PresentationModel {
      * The consumer of a state, action or command as the callers hold it: an i.a.y.e_2 whose a (and accept)
      * throws nothing, since they call it outside any try.
      */
-    public interface Sink<T> extends i.a.y.e_2<T>, i.a.y.Consumer<T> {
+    public interface Sink<T> extends i.a.y.e_2<T> {
         @Override
         void a(T t);
 

@@ -1,6 +1,6 @@
 package auth.questionnaire;
 
-import i.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.Intrinsics;

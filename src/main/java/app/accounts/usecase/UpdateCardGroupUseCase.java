@@ -8,7 +8,7 @@ import domain.usecase.UseCase;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package app.calculator.amount;
 
-import i.a.y.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes only true, so a false date flag leaves editability unchanged.

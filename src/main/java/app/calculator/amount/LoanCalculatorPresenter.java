@@ -10,9 +10,9 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarActi
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Consumer;
-import i.a.y.Function;
-import i.a.y.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.math.BigDecimal;
 

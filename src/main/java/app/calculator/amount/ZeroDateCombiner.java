@@ -2,7 +2,7 @@ package app.calculator.amount;
 
 import app.loan.model.ScheduleEntry;
 
-import i.a.y.Function3;
+import io.reactivex.functions.Function3;
 
 import java.math.BigDecimal;
 

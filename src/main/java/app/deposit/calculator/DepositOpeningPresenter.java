@@ -42,9 +42,9 @@ import io.reactivex.MaybeSource;
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Consumer;
-import i.a.y.Function;
-import i.a.y.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

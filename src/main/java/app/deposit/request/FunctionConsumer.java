@@ -1,6 +1,6 @@
 package app.deposit.request;
 
-import i.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
 

@@ -2,7 +2,7 @@ package app.deposits.calculator;
 
 import app.money.Currency;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.deposits.calculator;
 
 import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

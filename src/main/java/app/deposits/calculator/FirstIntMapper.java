@@ -1,6 +1,6 @@
 package app.deposits.calculator;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.deposits.calculator;
 
 import com.alvaren.mobileapp.deposits.domain.models.DepositMatrixItem;
 
-import i.a.y.Predicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.deposits.calculator;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 
-import i.a.y.Function3;
+import io.reactivex.functions.Function3;
 
 import kotlin.Triple;
 

@@ -3,7 +3,7 @@ package app.deposits.calculator;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.deposits.domain.models.DepositType;
 
-import i.a.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -12,9 +12,9 @@ import domain.usecase.UseCase2;
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.BiFunction;
-import i.a.y.Consumer;
-import i.a.y.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

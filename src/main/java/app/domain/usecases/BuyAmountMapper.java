@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Copies the item with its buy currency passed first and sell currency second, carrying the found

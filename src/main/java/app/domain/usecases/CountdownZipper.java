@@ -1,6 +1,6 @@
 package app.domain.usecases;
 
-import i.a.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 final class CountdownZipper<T1, T2, R> implements BiFunction<Long, Integer, Integer> {
     final /* synthetic */ Integer count;

@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.d0.c.Intrinsics;
 
 import java.util.Iterator;

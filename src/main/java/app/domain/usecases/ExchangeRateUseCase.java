@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.d0.c.Intrinsics;
 
 import java.util.List;

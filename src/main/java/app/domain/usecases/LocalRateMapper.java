@@ -1,7 +1,7 @@
 package app.domain.usecases;
 
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.d0.c.Intrinsics;

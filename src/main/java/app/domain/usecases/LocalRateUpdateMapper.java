@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the item's currencies and carries the found entry's your-buying and buying rates, the same

@@ -2,7 +2,7 @@ package app.domain.usecases;
 
 import com.alvaren.mobileapp.commons.domain.models.CurrencyRates;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.math.BigDecimal;
 

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.home.domain.models.AuthTokenModel;
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 

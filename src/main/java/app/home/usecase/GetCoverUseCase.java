@@ -6,7 +6,7 @@ import app.network.client.ClientConfig;
 import app.ui.theme.ToolbarTheme;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import i.a.Observable;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.Intrinsics;

@@ -4,7 +4,7 @@ import domain.usecase.UseCase2;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import i.a.Observable;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 

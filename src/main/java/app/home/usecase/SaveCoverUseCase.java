@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import common.rx.ObservableExtensions;
 import i.a.Observable;
 import i.a.ObservableSource;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.res.ids2.StringResources;
 
 import i.a.Completable;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;

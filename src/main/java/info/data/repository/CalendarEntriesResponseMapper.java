@@ -3,7 +3,7 @@ package info.data.repository;
 import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
 import com.alvaren.mobileapp.info.data.network.dto.calendar.CalendarEntryDTO;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

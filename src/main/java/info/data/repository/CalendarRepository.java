@@ -21,7 +21,7 @@ import app.info.notifications.api.NotificationsDataSource;
 import io.reactivex.Completable;
 import i.a.k_2;
 import i.a.o_2;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package info.data.repository;
 
-import i.a.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package info.data.repository;
 
 import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.d0.c.Intrinsics;
 

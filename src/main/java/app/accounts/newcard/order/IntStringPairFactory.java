@@ -1,6 +1,6 @@
 package app.accounts.newcard.order;
 
-import i.a.y.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.Pair;
 

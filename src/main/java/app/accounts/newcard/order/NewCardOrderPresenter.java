@@ -49,10 +49,10 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.v
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.BiFunction;
-import i.a.y.Consumer;
-import i.a.y.Function;
-import i.a.y.Function5;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function5;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.accounts.newcard.order;
 
 import com.alvaren.mobileapp.commons.domain.models.loan.CommonNewCard;
 
-import i.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Discards every card it receives, so subscribing with it has no side effect.

@@ -2,7 +2,7 @@ package app.accounts.newcard.order;
 
 import com.alvaren.mobileapp.commons.domain.models.UserData;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Joins first and last name with one space. A missing part becomes empty: first "John" with no

@@ -2,7 +2,7 @@ package app.payments.servicepicker.presentation;
 
 import com.alvaren.mobileapp.payments.domain.models.Service;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;

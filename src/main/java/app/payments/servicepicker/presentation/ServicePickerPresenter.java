@@ -14,8 +14,8 @@ import com.alvaren.mobileapp.payments.domain.models.Service;
 import i.a.Observable;
 import i.a.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Consumer;
-import i.a.y.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package app.payments.servicepicker.presentation;
 
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.d0.b.l_2;
 

@@ -1,8 +1,0 @@
-package i.a.y;
-
-/**
- * Stand-in for io.reactivex.functions.Function5 (RxJava 2.2.21), which some sources import from the
- * obfuscated package i.a.y under its real simple name; it is the real interface, method and all.
- */
-public interface Function5<T1, T2, T3, T4, T5, R> extends io.reactivex.functions.Function5<T1, T2, T3, T4, T5, R> {
-}
