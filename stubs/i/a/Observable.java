@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * adopts the result as an i.a.k_2, so chains keep the short type; {@link #adopt} takes in any real
  * Observable.
  */
-public class Observable<T> extends io.reactivex.Observable<T> implements i.a.ObservableSource<T> {
+public class Observable<T> extends io.reactivex.Observable<T> {
 
     private final ObservableSource<T> source;
 

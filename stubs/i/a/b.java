@@ -15,7 +15,7 @@ import io.reactivex.CompletableSource;
  * operators they call by short names. A b is a real Completable over the source it wraps; each
  * short-named operator hands the call on to the real one. {@link #adopt} takes in any real Completable.
  */
-public class b extends Completable implements d {
+public class b extends Completable {
 
     private final CompletableSource source;
 

@@ -15,7 +15,7 @@ import io.reactivex.MaybeSource;
  * they call by short names. A g_2 is a real Maybe over the source it wraps; each short-named operator
  * hands the call on to the real one. {@link #adopt} takes in any real Maybe.
  */
-public class g_2<T> extends Maybe<T> implements i_2<T> {
+public class g_2<T> extends Maybe<T> {
 
     private final MaybeSource<T> source;
 

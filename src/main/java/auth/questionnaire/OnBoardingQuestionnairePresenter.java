@@ -494,9 +494,9 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         // Every checkAnswersAction emission submits the agreement log first. Completeness is
         // checked later on the LogResponse, so the agreement request goes out even while questions
         // are unanswered.
-        i.a.k_2 checkAnswersObservable = s(this.checkAnswersAction).F(new i.a.y.i_2<Unit, i.a.o_2<? extends LogResponse>>() {
+        i.a.k_2 checkAnswersObservable = s(this.checkAnswersAction).F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends LogResponse>>() {
             @Override
-            public final i.a.o_2<? extends LogResponse> a(Unit it) {
+            public final io.reactivex.ObservableSource<? extends LogResponse> a(Unit it) {
                 r.f(it, "it");
                 OnBoardingQuestionnairePresenter presenter = OnBoardingQuestionnairePresenter.this;
                 SubmitAgreementUseCase logAgreementDataUseCase = OnBoardingQuestionnairePresenter.getLogAgreementDataUseCase(presenter);

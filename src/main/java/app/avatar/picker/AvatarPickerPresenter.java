@@ -17,7 +17,7 @@ import app.avatar.picker.AvatarAdapter.AvatarModel;
 import app.profile.preferences.SettingsView;
 import profile.res.R;
 
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 import java.util.ArrayList;
@@ -112,15 +112,15 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		i.a.x.c avatarPickedDisposable = filterObservableWithWarning(asObservable(avatarIdRelay),
 				R.string.avatar_not_selected,
 				ValidAvatarIdPredicate.INSTANCE)
-				.F(new i_2<Integer, o_2<? extends OperationResult>>() {
+				.F(new i_2<Integer, ObservableSource<? extends OperationResult>>() {
 					@Override
-					public final o_2<? extends OperationResult> a(Integer avatarId) {
+					public final ObservableSource<? extends OperationResult> a(Integer avatarId) {
 						// The customer id comes from the current profile state and is sent
 						// together with the picked id as Pair(avatarId, customerId).
 						i.a.k_2 avatarSet = clientProfileProvider.getState().x0(1L)
-								.F(new i_2<CommonUserProfile, o_2<? extends OperationResult>>() {
+								.F(new i_2<CommonUserProfile, ObservableSource<? extends OperationResult>>() {
 									@Override
-									public final o_2<? extends OperationResult> a(CommonUserProfile it) {
+									public final ObservableSource<? extends OperationResult> a(CommonUserProfile it) {
 										return setAvatarUseCase.execute(new Pair<>(avatarId, it.getCustomerId()));
 									}
 								});
@@ -128,9 +128,9 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 								RxBindingsKt.withLoader(avatarSet, toConsumer(getLoadingRelay())), null, 1, null);
 					}
 				})
-				.F(new i_2<OperationResult, o_2<? extends Unit>>() {
+				.F(new i_2<OperationResult, ObservableSource<? extends Unit>>() {
 					@Override
-					public final o_2<? extends Unit> a(OperationResult it) {
+					public final ObservableSource<? extends Unit> a(OperationResult it) {
 						return UseCase2.execute$default(updateAvatarSignatureUseCase, null, 1, null);
 					}
 				})

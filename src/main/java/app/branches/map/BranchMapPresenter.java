@@ -6,7 +6,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.mobile.core.common.domain.usecase.ObservableUseCase;
 import com.alvaren.mobileapp.info.domain.models.BankContactInfo;
 import com.alvaren.mobileapp.info.domain.models.Branch;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 import info.calendar.InfoListUseCase;
 import info.calendar.InfoUseCase;
@@ -95,18 +95,18 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
         });
         B(markerTapsDisposable);
         // Each tap requests a location update and centers the map once the location is enabled
-        i.a.x.c locationTapsDisposable = s(btLocationTaps).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
+        i.a.x.c locationTapsDisposable = s(btLocationTaps).F(new i_2<Unit, ObservableSource<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
-            public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
+            public final ObservableSource<? extends Pair<Boolean, Location>> a(Unit it) {
                 n(getRequestLocation()).a(w.a);
                 return s(getLocationState());
             }
         }).D(LocationEnabledFilter.INSTANCE).X(LocationExtractor.INSTANCE).s0(n(locationAnimated));
         B(locationTapsDisposable);
         // When the map is ready, center it on the first known location
-        i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<Unit, o_2<? extends Pair<? extends Boolean, ? extends Location>>>() {
+        i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<Unit, ObservableSource<? extends Pair<? extends Boolean, ? extends Location>>>() {
             @Override
-            public final o_2<? extends Pair<Boolean, Location>> a(Unit it) {
+            public final ObservableSource<? extends Pair<Boolean, Location>> a(Unit it) {
                 n(getRequestLocation()).a(w.a);
                 // The location request is issued before the state relay is returned, the same
                 // order as in the tap path.

@@ -8,7 +8,7 @@ import app.loans.usecases.CalculateMonthlyPaymentUseCase;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

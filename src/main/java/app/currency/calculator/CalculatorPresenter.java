@@ -290,9 +290,9 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
         Disposable ratesDisposable = ErrorHandlingPresenter.handleErrorsDefaults(this, UseCase2.execute(this.exchangeRateUseCase, null, 1, null), null, 1, null).subscribe(getConsumer(exchangeRates));
         untilDestroy(ratesDisposable);
         Disposable sellTapDisposable = getObservable(sellTapAreaClicks)
-                .L(new Function<Unit, i.a.i_2<? extends Currency>>() {
+                .L(new Function<Unit, io.reactivex.MaybeSource<? extends Currency>>() {
                     @Override
-                    public final i.a.i_2<? extends Currency> apply(Unit it) {
+                    public final io.reactivex.MaybeSource<? extends Currency> apply(Unit it) {
                         l.a.a.r.a<List<Currency>, Currency> currencyOptions = CalculatorPresenter.this.getSellCurrencyOptions();
                         // The option list drops both current currencies, so neither selected
                         // currency is offered. A pick from the sell tap area replaces the buy
@@ -310,9 +310,9 @@ public final class CalculatorPresenter extends ErrorHandlingPresenter<FeatureRou
                     }
                 });
         untilDestroy(sellTapDisposable);
-        Disposable buyTapDisposable = getObservable(buyTapAreaClicks).L(new Function<Unit, i.a.i_2<? extends Currency>>() {
+        Disposable buyTapDisposable = getObservable(buyTapAreaClicks).L(new Function<Unit, io.reactivex.MaybeSource<? extends Currency>>() {
             @Override
-            public final i.a.i_2<? extends Currency> apply(Unit it) {
+            public final io.reactivex.MaybeSource<? extends Currency> apply(Unit it) {
                 l.a.a.r.a<List<Currency>, Currency> currencyOptions = CalculatorPresenter.this.getBuyCurrencyOptions();
                 // Same option list as the sell tap area. A pick here replaces the sell currency.
                 List list = kotlin.collections.ArraysKt.toMutableList(Currency.values());

@@ -40,7 +40,7 @@ import domain.usecase.UseCase2;
 
 import io.reactivex.MaybeSource;
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

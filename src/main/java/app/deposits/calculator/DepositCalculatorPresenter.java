@@ -18,7 +18,7 @@ import app.deposits.usecases.DepositTariffsUseCase;
 import app.deposits.usecases.ProfitCalculator;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

@@ -10,7 +10,7 @@ import app.resources2.DepositConstants;
 import domain.usecase.UseCase2;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;

@@ -363,9 +363,9 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         // The chooser lists every AccountType constant, including ANY. The pick is routed through
         // accountType so that it reaches filterState.
         i.a.x.c cardTypeDisposable = observe(showCardTypeChooser)
-                .L(new i_2<Unit, i.a.i_2<? extends AccountType>>() {
+                .L(new i_2<Unit, io.reactivex.MaybeSource<? extends AccountType>>() {
                     @Override
-                    public final i.a.i_2<? extends AccountType> a(Unit it) {
+                    public final io.reactivex.MaybeSource<? extends AccountType> a(Unit it) {
                         return FilterPresenter.this.getAccountTypeChooser().J(ArraysKt.toList(AccountType.values()));
                     }
                 }).s0(new e_2<AccountType>() {
@@ -440,9 +440,9 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                         // at least one currency.
                         return currencies.isEmpty() ^ true;
                     }
-                }).L(new i_2<Unit, i.a.i_2<? extends DialogCurrencyUI>>() {
+                }).L(new i_2<Unit, io.reactivex.MaybeSource<? extends DialogCurrencyUI>>() {
                     @Override
-                    public final i.a.i_2<? extends DialogCurrencyUI> a(Unit it) {
+                    public final io.reactivex.MaybeSource<? extends DialogCurrencyUI> a(Unit it) {
                         // "any currency" entry first, then one entry per user currency
                         List<DialogCurrencyUI> anyCurrency = CollectionsKt.listOf(new DialogCurrencyUI(null, 1, null));
                         // Capacity equals the set size. With three currencies the chooser gets
@@ -540,9 +540,9 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         });
         addDisposable(userProfileDisposable);
 
-        i.a.x.c toDateDisposable = observe(openToDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        i.a.x.c toDateDisposable = observe(openToDatePicker).L(new i_2<Unit, io.reactivex.MaybeSource<? extends org.joda.time.b>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+            public final io.reactivex.MaybeSource<? extends org.joda.time.b> a(Unit it) {
                 // Each picker receives the other end's current date along with its own. A choice
                 // updates both filterState and the shown date.
                 return FilterPresenter.this.getDateRangeTo().J(new DateRange(
@@ -582,9 +582,9 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         });
         addDisposable(toDateDisposable);
 
-        i.a.x.c fromDateDisposable = observe(openFromDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        i.a.x.c fromDateDisposable = observe(openFromDatePicker).L(new i_2<Unit, io.reactivex.MaybeSource<? extends org.joda.time.b>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+            public final io.reactivex.MaybeSource<? extends org.joda.time.b> a(Unit it) {
                 return FilterPresenter.this.getDateRangeFrom()
                         .J(new DateRange(
                                 org.joda.time.b.U().T(10),

@@ -6,7 +6,7 @@ import app.home.usecase.GetClientProfileUseCase;
 import com.alvaren.mobileapp.commons.util.ObservableExtensionsKt;
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 import kotlin.w;
@@ -249,13 +249,13 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 	 * Saves an FCM token through saveFcmTokenUseCase. ErrorIgnoringFunction takes the Throwable
 	 * and returns a plain value, so a failed save yields a value rather than an error.
 	 */
-	static final class SubscribeForFcmToken implements i_2<String, o_2<? extends Unit>>
+	static final class SubscribeForFcmToken implements i_2<String, ObservableSource<? extends Unit>>
 	{
 		final app.home.main.HomePresenter presenter;
 		
 		@java.lang.Override()
 		@org.jetbrains.annotations.NotNull()
-		public final o_2<? extends Unit> a(@org.jetbrains.annotations.NotNull()
+		public final ObservableSource<? extends Unit> a(@org.jetbrains.annotations.NotNull()
 		java.lang.String it)
 		{
 			i.a.k_2<Unit> saveResult = this.presenter.saveFcmTokenUseCase.execute(it).g0(ErrorIgnoringFunction.INSTANCE);

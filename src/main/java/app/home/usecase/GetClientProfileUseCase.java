@@ -5,7 +5,7 @@ import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.home.domain.models.AuthTokenModel;
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;

@@ -6,7 +6,7 @@ import app.loan.model.LoanStatementRequest;
 import g.e.a.k.i.repository.LoanRepository;
 import com.alvaren.mobileapp.commons.domain.models.OperationResult;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 import kotlin.d0.c.r;
 import kotlin.Pair;
@@ -38,7 +38,7 @@ public final class LoanRequestUseCase extends UseCase2<OperationResult<String>, 
             }
 
             // Builds the statement request from the zipped language and user id.
-            public final o_2<? extends OperationResult<String>> sendRequest(Pair<String, String> it) {
+            public final ObservableSource<? extends OperationResult<String>> sendRequest(Pair<String, String> it) {
                 r.f(it, "it");
                 LoanRepository loanRepository = LoanRequestUseCase.getRepository(LoanRequestUseCase.this);
                 String language = it.getFirst();

@@ -21,7 +21,7 @@ import com.alvaren.mobileapp.commons.domain.models.loan.CommonCardGroup;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
 import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetails;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 import i.a.y.j_2;
@@ -142,9 +142,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                 servicePaymentModel
                         .a()
                         .x0(1)
-                        .F(new i_2<PaymentDetails, o_2<? extends CommonProductModel>>() {
+                        .F(new i_2<PaymentDetails, ObservableSource<? extends CommonProductModel>>() {
                             @Override
-                            public final o_2<? extends CommonProductModel> a(PaymentDetails it) {
+                            public final ObservableSource<? extends CommonProductModel> a(PaymentDetails it) {
                                 return sourceParamState.a();
                             }
                         })
@@ -327,9 +327,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                         return productsState.d();
                     }
                 })
-                .L(new i_2<List<CommonProductModel>, i.a.i_2<? extends CommonProductModel>>() {
+                .L(new i_2<List<CommonProductModel>, io.reactivex.MaybeSource<? extends CommonProductModel>>() {
                     @Override
-                    public final i.a.i_2<? extends CommonProductModel> a(List<CommonProductModel> it) {
+                    public final io.reactivex.MaybeSource<? extends CommonProductModel> a(List<CommonProductModel> it) {
                         return getTransferSourceSelector().J(it);
                     }
                 })
@@ -397,9 +397,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         // Every payment details value is validated and turned into amount info. The rules match
         // resolveAmountInfoFor, so change both together.
         i.a.x.c disposable9 = servicePaymentModel.a()
-                .F(new i_2<PaymentDetails, o_2<? extends PaymentValidator.PaymentValidity>>() {
+                .F(new i_2<PaymentDetails, ObservableSource<? extends PaymentValidator.PaymentValidity>>() {
                     @Override
-                    public final o_2<? extends PaymentValidator.PaymentValidity> a(PaymentDetails it) {
+                    public final ObservableSource<? extends PaymentValidator.PaymentValidity> a(PaymentDetails it) {
                         return mobilePaymentValidator.execute(it);
                     }
                 })
@@ -434,9 +434,9 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         // results are reported through onUnknownError, each with its own event, and only VALID
         // opens the details screen.
         i.a.x.c disposable10 = s(paymentValidityAction)
-                .F(new i_2<Unit, o_2<? extends PaymentValidator.PaymentValidity>>() {
+                .F(new i_2<Unit, ObservableSource<? extends PaymentValidator.PaymentValidity>>() {
                     @Override
-                    public final o_2<? extends PaymentValidator.PaymentValidity> a(Unit it) {
+                    public final ObservableSource<? extends PaymentValidator.PaymentValidity> a(Unit it) {
                         return mobilePaymentValidator.execute(servicePaymentModel.d());
                     }
                 })

@@ -26,7 +26,7 @@ import domain.usecase.UseCase2;
 
 import i.a.g_2;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.x.c;
 import i.a.y.e_2;
 import i.a.y.i_2;
@@ -186,9 +186,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
                 r.f(it, "it");
                 return FinishOnboardingPresenter.this.isFormValid();
             }
-        }).F(new i_2<Unit, o_2<? extends OnBoardingStepFourResponse>>() {
+        }).F(new i_2<Unit, ObservableSource<? extends OnBoardingStepFourResponse>>() {
             @Override
-            public final o_2<? extends OnBoardingStepFourResponse> a(Unit it) {
+            public final ObservableSource<? extends OnBoardingStepFourResponse> a(Unit it) {
                 r.f(it, "it");
                 // The identity fields and the registration's session id come from the details
                 // delivered earlier. The email typed on this screen is sent as the client's email.
@@ -316,9 +316,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
 
         // The branch list is requested again on every tap, not cached. Errors go through the
         // default handling.
-        c bankBranchSub = s(this.chooseBankBranchAction).F(new i_2<Unit, o_2<? extends BankBranches>>() {
+        c bankBranchSub = s(this.chooseBankBranchAction).F(new i_2<Unit, ObservableSource<? extends BankBranches>>() {
             @Override
-            public final o_2<? extends BankBranches> a(Unit it) {
+            public final ObservableSource<? extends BankBranches> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults(presenter, UseCase2.execute$default(presenter.bankBranchDictionaryUseCase, null, 1, null), null, 1, null);
@@ -407,9 +407,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(readSub, "readAndAgreeButton.obser\u2026dInfoChecker())\n        }");
         B(readSub);
 
-        k_2 termsObservable = s(this.agreeTermsAndConditionsAction).F(new i_2<Unit, o_2<? extends String>>() {
+        k_2 termsObservable = s(this.agreeTermsAndConditionsAction).F(new i_2<Unit, ObservableSource<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(Unit it) {
+            public final ObservableSource<? extends String> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 // The language code is read on every request, so a language change applies from
@@ -425,9 +425,9 @@ public final class FinishOnboardingPresenter extends ErrorHandlingPresenter<Card
         r.e(termsSub, "agreeTermsAndConditionsA\u2026tionsDialogControl::show)");
         B(termsSub);
 
-        k_2 offersObservable = s(this.agreeAlvarenOffersAction).F(new i_2<Unit, o_2<? extends String>>() {
+        k_2 offersObservable = s(this.agreeAlvarenOffersAction).F(new i_2<Unit, ObservableSource<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(Unit it) {
+            public final ObservableSource<? extends String> a(Unit it) {
                 r.f(it, "it");
                 FinishOnboardingPresenter presenter = FinishOnboardingPresenter.this;
                 // This is the same query as the startup load below; here the result opens the

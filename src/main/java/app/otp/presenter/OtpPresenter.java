@@ -10,7 +10,7 @@ import app.routing.RouterErrorListener;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 import i.a.y.j_2;
 
@@ -109,9 +109,9 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
                 // several codes.
                 return !isResendBlocked();
             }
-        }), ParcelSelector.INSTANCE).F(new i_2<InputType, o_2<? extends Integer>>() {
+        }), ParcelSelector.INSTANCE).F(new i_2<InputType, ObservableSource<? extends Integer>>() {
             @Override
-            public final o_2<? extends Integer> a(InputType it) {
+            public final ObservableSource<? extends Integer> a(InputType it) {
                 // Blocked before sending, so a tap while the request is still running is also
                 // dropped.
                 setResendBlocked(true);

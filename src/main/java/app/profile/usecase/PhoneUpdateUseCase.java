@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.profile.domain.model.ProfileData;
 import com.alvaren.mobileapp.profile.domain.model.UpdatePhoneNumberModel;
 import com.alvaren.mobileapp.profile.domain.model.UserOperationResult;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 public final class PhoneUpdateUseCase extends UseCase<Boolean, UpdatePhoneNumberModel> {
@@ -23,9 +23,9 @@ public final class PhoneUpdateUseCase extends UseCase<Boolean, UpdatePhoneNumber
         kotlin.d0.c.r.d(request);
         // Only a true getResult() leads to a profile read and write. A false result yields FALSE
         // with no further repository call.
-        k_2 result = profileRepository.updatePhoneNumber(request).F(new i_2<UserOperationResult, o_2<? extends Boolean>>() {
+        k_2 result = profileRepository.updatePhoneNumber(request).F(new i_2<UserOperationResult, ObservableSource<? extends Boolean>>() {
             @Override
-            public final o_2<? extends Boolean> a(UserOperationResult it) {
+            public final ObservableSource<? extends Boolean> a(UserOperationResult it) {
                 kotlin.d0.c.r.f(it, "it");
                 Object source;
                 if (it.getResult()) {
@@ -41,9 +41,9 @@ public final class PhoneUpdateUseCase extends UseCase<Boolean, UpdatePhoneNumber
                             // the first field changes, to the new phone.
                             return ProfileData.copy$default(pd, phoneNumberModel.getPhone(), (String)null, (String)null, 6, (Object)null);
                         }
-                    }).J(new i_2<ProfileData, i.a.d>() {
+                    }).J(new i_2<ProfileData, io.reactivex.CompletableSource>() {
                         @Override
-                        public final i.a.d a(ProfileData pd) {
+                        public final io.reactivex.CompletableSource a(ProfileData pd) {
                             kotlin.d0.c.r.f(pd, "pd");
                             // The copy holding the new phone is what goes back through
                             // updateProfile.
@@ -54,7 +54,7 @@ public final class PhoneUpdateUseCase extends UseCase<Boolean, UpdatePhoneNumber
                     source = k_2.T(Boolean.FALSE);
                 }
 
-                return (o_2)source;
+                return (ObservableSource)source;
             }
         });
         kotlin.d0.c.r.e(result, "repository.updatePhoneNu…just(false)\n            }");

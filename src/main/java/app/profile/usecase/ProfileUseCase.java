@@ -4,7 +4,7 @@ import app.mobile.modules.core.domain.usecase.UseCase;
 import app.profile.repository2.ProfileRepository;
 import com.alvaren.mobileapp.profile.domain.model.ProfileData;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 public final class ProfileUseCase extends UseCase<ProfileData, String> {
@@ -21,9 +21,9 @@ public final class ProfileUseCase extends UseCase<ProfileData, String> {
         kotlin.d0.c.r.d(login);
         // The profile found by login is written through updateProfile. The value handed back then
         // comes from getProfileData rather than from that fetched profile.
-        k_2 result = profileRepository.getCurrentNotification(login).F(new i_2<ProfileData, o_2<? extends ProfileData>>() {
+        k_2 result = profileRepository.getCurrentNotification(login).F(new i_2<ProfileData, ObservableSource<? extends ProfileData>>() {
             @Override
-            public final o_2<? extends ProfileData> a(ProfileData it) {
+            public final ObservableSource<? extends ProfileData> a(ProfileData it) {
                 kotlin.d0.c.r.f(it, "it");
                 // updateProfile is called before getProfileData, since Java evaluates the receiver
                 // before the argument.

@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.profile.domain.model.ProfileData;
 import com.alvaren.mobileapp.profile.domain.model.UpdateUsernameModel;
 import com.alvaren.mobileapp.profile.domain.model.UserOperationResult;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 import kotlin.Unit;
 
@@ -27,11 +27,11 @@ public final class UsernameUpdateUseCase extends UseCase<UserOperationResult, Up
     protected k_2<UserOperationResult> buildUseCaseObservable(UpdateUsernameModel request) {
         ProfileRepository profileRepository = this.repository;
         kotlin.d0.c.r.d(request);
-        k_2 result = profileRepository.updateUsername(request).F(new i_2<UserOperationResult, o_2<? extends UserOperationResult>>() {
+        k_2 result = profileRepository.updateUsername(request).F(new i_2<UserOperationResult, ObservableSource<? extends UserOperationResult>>() {
             @Override
-            public final o_2<? extends UserOperationResult> a(UserOperationResult opRes) {
+            public final ObservableSource<? extends UserOperationResult> a(UserOperationResult opRes) {
                 kotlin.d0.c.r.f(opRes, "opRes");
-                o_2 source;
+                ObservableSource source;
                 // A failed result is thrown as OperationResultException carrying its message.
                 // PhoneUpdateUseCase instead turns failure into FALSE.
                 if (!opRes.getResult()) {
@@ -48,9 +48,9 @@ public final class UsernameUpdateUseCase extends UseCase<UserOperationResult, Up
                             // third to getNewLogin().
                             return ProfileData.copy$default(pd, (String)null, (String)null, request.getNewLogin(), 3, (Object)null);
                         }
-                    }).F(new i_2<ProfileData, o_2<? extends Unit>>() {
+                    }).F(new i_2<ProfileData, ObservableSource<? extends Unit>>() {
                         @Override
-                        public final o_2<? extends Unit> a(ProfileData pd) {
+                        public final ObservableSource<? extends Unit> a(ProfileData pd) {
                             kotlin.d0.c.r.f(pd, "pd");
                             // pd here is the copy from the step above, not the stored profile.
                             return UsernameUpdateUseCase.this.authProvider.authenticate(pd.getLogin());

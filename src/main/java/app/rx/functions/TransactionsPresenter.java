@@ -221,9 +221,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
     @Override
     protected void v() {
         super.v();
-        i.a.x.c disposable = s(this.reportTypeRelay).F(new i.a.y.i_2<ReportType, i.a.o_2<? extends List<AccountWithTypeUI>>>() {
+        i.a.x.c disposable = s(this.reportTypeRelay).F(new i.a.y.i_2<ReportType, io.reactivex.ObservableSource<? extends List<AccountWithTypeUI>>>() {
             @Override
-            public final i.a.o_2<? extends List<AccountWithTypeUI>> a(ReportType it) {
+            public final io.reactivex.ObservableSource<? extends List<AccountWithTypeUI>> a(ReportType it) {
                 // The last report type is kept because the export further down chooses its use
                 // case from it. Export reads it with d(), so it depends on a report type having
                 // arrived first.
@@ -302,10 +302,10 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         B(disposable);
         // Every change of transactionPages, merged pages included, rebuilds all sections from the
         // full item list. Sections are never appended piece by piece.
-        disposable = this.transactionPages.a().X(PagedDataItemsExtractor.instance).F(new i.a.y.i_2<List<Transaction>, i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>>>() {
+        disposable = this.transactionPages.a().X(PagedDataItemsExtractor.instance).F(new i.a.y.i_2<List<Transaction>, io.reactivex.ObservableSource<? extends List<kotlin.Pair<String, List<Transaction>>>>>() {
             @Override
-            public final i.a.o_2<? extends List<kotlin.Pair<String, List<Transaction>>>> a(List<Transaction> it) {
-                return (i.a.o_2) TransactionsPresenter.this.sortSections.execute(it);
+            public final io.reactivex.ObservableSource<? extends List<kotlin.Pair<String, List<Transaction>>>> a(List<Transaction> it) {
+                return (io.reactivex.ObservableSource) TransactionsPresenter.this.sortSections.execute(it);
             }
         }).X(new i.a.y.i_2<List<kotlin.Pair<String, List<Transaction>>>, List<ItemGroup<String, TransactionItemUiModel>>>() {
             @Override
@@ -359,9 +359,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                 // changed the pages since the query was built.
                 return AccountStatementUseCase.AccountStatementQuery.copy$default(t1, null, null, null, TransactionsPresenter.this.calculateOffset(), 7, null);
             }
-        }).F(new i.a.y.i_2<AccountStatementUseCase.AccountStatementQuery, i.a.o_2<? extends PagedData<Transaction>>>() {
+        }).F(new i.a.y.i_2<AccountStatementUseCase.AccountStatementQuery, io.reactivex.ObservableSource<? extends PagedData<Transaction>>>() {
             @Override
-            public final i.a.o_2<? extends PagedData<Transaction>> a(AccountStatementUseCase.AccountStatementQuery it) {
+            public final io.reactivex.ObservableSource<? extends PagedData<Transaction>> a(AccountStatementUseCase.AccountStatementQuery it) {
                 // The empty flag is reset before each request. loadMore may set it again when the
                 // first page has no items.
                 o(TransactionsPresenter.this.getEmptyState()).a(false);
@@ -398,9 +398,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
                 // incoming string is the fourth request field.
                 return new AccountDocumentRequest(TransactionsPresenter.this.getCurrentAccount().d().getId(), TransactionsPresenter.this.getFromDate().d(), TransactionsPresenter.this.getToDate().d(), it);
             }
-        }).F(new i.a.y.i_2<AccountDocumentRequest, i.a.o_2<? extends String>>() {
+        }).F(new i.a.y.i_2<AccountDocumentRequest, io.reactivex.ObservableSource<? extends String>>() {
             @Override
-            public final i.a.o_2<? extends String> a(AccountDocumentRequest it) {
+            public final io.reactivex.ObservableSource<? extends String> a(AccountDocumentRequest it) {
                 i.a.k_2<String> document;
                 // The use case follows the stored report type. Any type other than ACCOUNT or
                 // CARD_GROUP throws.

@@ -20,7 +20,7 @@ import app.info.notifications.api.NotificationsDataSource;
 
 import io.reactivex.Completable;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -92,8 +92,8 @@ public final class CalendarRepository implements NotificationsDataSource {
         // The customer id comes from the profile emitted by getClientProfile, so no request is
         // built until that profile arrives.
         final k_2<String> o =
-            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends String>>() {
-                @Override public final o_2<? extends String>
+            authProvider.getState().F(new Function<CommonUserProfile, ObservableSource<? extends String>>() {
+                @Override public final ObservableSource<? extends String>
                 apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String calendarEntryId =  entry.getCalendarEntryId();
@@ -142,8 +142,8 @@ public final class CalendarRepository implements NotificationsDataSource {
     public k_2<CalendarEntry<?>> getNotification(final CalendarEntry<?> entry) {
         Intrinsics.f(entry, "entry");
         k_2<CalendarEntry<?>> o =
-            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
-                @Override public final o_2<? extends CalendarEntry<?>>
+            authProvider.getState().F(new Function<CommonUserProfile, ObservableSource<? extends CalendarEntry<?>>>() {
+                @Override public final ObservableSource<? extends CalendarEntry<?>>
                 apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String calendarEntryId =  entry.getCalendarEntryId();
@@ -200,8 +200,8 @@ public final class CalendarRepository implements NotificationsDataSource {
         Intrinsics.f(endDateTime, "endDateTime");
         k_2 o =
             authProvider.getState()
-                .F(new Function<CommonUserProfile, o_2<? extends List<? extends CalendarEntry<?>>>>() {
-                @Override public final o_2<? extends List<CalendarEntry<?>>> apply(CommonUserProfile it) {
+                .F(new Function<CommonUserProfile, ObservableSource<? extends List<? extends CalendarEntry<?>>>>() {
+                @Override public final ObservableSource<? extends List<CalendarEntry<?>>> apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String customerId = it.getCustomerId();
                     String languageCode = languageManager.getLanguage().getCode();
@@ -304,8 +304,8 @@ public final class CalendarRepository implements NotificationsDataSource {
         Intrinsics.f(summary, "summary");
         Intrinsics.f(description, "description");
         k_2 o =
-            authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
-                @Override public final o_2<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
+            authProvider.getState().F(new Function<CommonUserProfile, ObservableSource<? extends CalendarEntry<?>>>() {
+                @Override public final ObservableSource<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
                     Intrinsics.f(it, "it");
                     String customerId = it.getCustomerId();
                     String dateStr = date.toString(DATE_FORMAT);

@@ -120,9 +120,9 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
                         return !SolroTixPresenter.this.timerRunning;
                     }
                 })
-                .F(new i.a.y.i_2<Unit, i.a.o_2<? extends Boolean>>() {
+                .F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends Boolean>>() {
                     @Override
-                    public final i.a.o_2<? extends Boolean> a(Unit it) {
+                    public final io.reactivex.ObservableSource<? extends Boolean> a(Unit it) {
                         return ErrorHandlingPresenter.handleErrorsDefaults(
                                 SolroTixPresenter.this,
                                 UseCase2.execute(SolroTixPresenter.this.requestSmsUseCase, null, 1, null),
@@ -179,9 +179,9 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
                         return SolroTixRequest.Companion.fromRecipientData(transferData);
                     }
                 })
-                .F(new i.a.y.i_2<SolroTixRequest, i.a.o_2<? extends Pair<SolroTixRequest, OperationResult<String>>>>() {
+                .F(new i.a.y.i_2<SolroTixRequest, io.reactivex.ObservableSource<? extends Pair<SolroTixRequest, OperationResult<String>>>>() {
                     @Override
-                    public final i.a.o_2<? extends Pair<SolroTixRequest, OperationResult<String>>> a(final SolroTixRequest request) {
+                    public final io.reactivex.ObservableSource<? extends Pair<SolroTixRequest, OperationResult<String>>> a(final SolroTixRequest request) {
                         // The request is paired with its result because the success text depends
                         // on the request's transfer types.
                         return RxBindingsKt.withLoaderObservable(

@@ -47,7 +47,7 @@ import com.alvaren.mobileapp.commons.domain.models.session.CommonUserProfile;
 import com.alvaren.mobileapp.commons.persentation.common_screens.productCommon.view.SelectProductView;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -916,9 +916,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
         B(attachFieldsDisposable);
         Disposable agreementDisposable = s(this.agreementChanges).subscribe(o(this.selectedAgreement));
         B(agreementDisposable);
-        Disposable accountNumberDisposable = s(this.showAccountNumberDialog).L(new Function<Unit, i.a.i_2<? extends CommonProductModel>>() {
+        Disposable accountNumberDisposable = s(this.showAccountNumberDialog).L(new Function<Unit, io.reactivex.MaybeSource<? extends CommonProductModel>>() {
             @Override
-            public final i.a.i_2<? extends CommonProductModel> apply(Unit unit) throws Exception {
+            public final io.reactivex.MaybeSource<? extends CommonProductModel> apply(Unit unit) throws Exception {
                 List<CardGroup> groups = cardGroups.e();
                 List<CommonProductModel> products;
                 if (groups != null) {
@@ -1250,9 +1250,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(packetOrderDisposable);
-        Observable customerTypeSelections = s(this.showCustomerTypeChooser).L(new Function<Unit, i.a.i_2<? extends ClientType>>() {
+        Observable customerTypeSelections = s(this.showCustomerTypeChooser).L(new Function<Unit, io.reactivex.MaybeSource<? extends ClientType>>() {
             @Override
-            public final i.a.i_2<? extends ClientType> apply(Unit unit) {
+            public final io.reactivex.MaybeSource<? extends ClientType> apply(Unit unit) {
                 // Every ClientType constant is offered. The check below rejects all but the
                 // user's own type with the client type warning.
                 return getCustomerTypes().J(ArraysKt.toList(ClientType.values()));
@@ -1293,9 +1293,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(statusCodeDisposable);
-        Disposable currencyDisposable = s(this.showCurrencyDialog).L(new Function<Unit, i.a.i_2<? extends Currency>>() {
+        Disposable currencyDisposable = s(this.showCurrencyDialog).L(new Function<Unit, io.reactivex.MaybeSource<? extends Currency>>() {
             @Override
-            public final i.a.i_2<? extends Currency> apply(Unit unit) {
+            public final io.reactivex.MaybeSource<? extends Currency> apply(Unit unit) {
                 // Only GEL, EUR and USD are offered, in that order. Each one is converted to an
                 // domain Currency through its enum name.
                 return getCurrencies().J(CollectionsKt.listOf(new Currency[]{Currency.GEL, Currency.EUR, Currency.USD}));
@@ -1321,9 +1321,9 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
         });
         B(imageUrlDisposable);
-        Disposable branchDisposable = s(this.showBranchDialog).L(new Function<Unit, i.a.i_2<? extends BankBranch2>>() {
+        Disposable branchDisposable = s(this.showBranchDialog).L(new Function<Unit, io.reactivex.MaybeSource<? extends BankBranch2>>() {
             @Override
-            public final i.a.i_2<? extends BankBranch2> apply(Unit unit) {
+            public final io.reactivex.MaybeSource<? extends BankBranch2> apply(Unit unit) {
                 // Offers the branches from the last form data load.
                 return getBankBranchesRelay().J(bankBranches.d());
             }

@@ -234,9 +234,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                     public final void a(LoginFlowModel d) {
                         consumer(loginModel).a(d);
                     }
-                }).F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends BlockState>>() {
+                }).F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends BlockState>>() {
                     @Override
-                    public final i.a.o_2<? extends BlockState> a(LoginFlowModel it) {
+                    public final io.reactivex.ObservableSource<? extends BlockState> a(LoginFlowModel it) {
                         i.a.k_2<BlockState> status = checkUserStatusUseCase.execute(new UsernameModel(it.getLogin()));
                         return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                                 RxBindingsKt.withLoaderObservable(status, consumer(biometricLockoutState)), null, 1, null);
@@ -246,9 +246,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                     public final void a(BlockState it) {
                         handleBlockedStatus(it);
                     }
-                }).D(IsNotBlockedFilter.INSTANCE).F(new i.a.y.i_2<BlockState, i.a.o_2<? extends QuickAuthResult>>() {
+                }).D(IsNotBlockedFilter.INSTANCE).F(new i.a.y.i_2<BlockState, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
                     @Override
-                    public final i.a.o_2<? extends QuickAuthResult> a(BlockState it) {
+                    public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(BlockState it) {
                         i.a.k_2<QuickAuthResult> result = requestBiometricQuickAuthOtpUseCase.execute(getLoginModel().getBiometricToken());
                         return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                                 RxBindingsKt.withLoaderObservable(result, consumer(biometricLockoutState)), null, 1, null);
@@ -297,9 +297,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final void a(LoginFlowModel d) {
                 consumer(loginModel).a(d);
             }
-        }).F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends BlockState>>() {
+        }).F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends BlockState>>() {
             @Override
-            public final i.a.o_2<? extends BlockState> a(LoginFlowModel it) {
+            public final io.reactivex.ObservableSource<? extends BlockState> a(LoginFlowModel it) {
                 i.a.k_2<BlockState> status = checkUserStatusUseCase.execute(new UsernameModel(it.getLogin()));
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(status, consumer(biometricLockoutState)), null, 1, null);
@@ -309,9 +309,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final void a(BlockState it) {
                 handleBlockedStatus(it);
             }
-        }).D(IsNotBlockedCheck.INSTANCE).F(new i.a.y.i_2<BlockState, i.a.o_2<? extends QuickAuthResult>>() {
+        }).D(IsNotBlockedCheck.INSTANCE).F(new i.a.y.i_2<BlockState, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(BlockState it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(BlockState it) {
                 i.a.k_2<QuickAuthResult> result = requestPassCodeQuickAuthOtpUseCase.execute(loginModel.d().getPassCodeToken());
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(result, consumer(biometricLockoutState)), null, 1, null);
@@ -515,9 +515,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, i.a.o_2<? extends LoginMode>>() {
+        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, io.reactivex.ObservableSource<? extends LoginMode>>() {
             @Override
-            public final i.a.o_2<? extends LoginMode> a(Boolean it) {
+            public final io.reactivex.ObservableSource<? extends LoginMode> a(Boolean it) {
                 i.a.k_2<LoginMode> loginType;
                 if (it) {
                     loginType = i.a.k_2.T(LoginMode.ONE_TIME);
@@ -526,9 +526,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                 }
                 return loginType;
             }
-        }).F(new i.a.y.i_2<LoginMode, i.a.o_2<? extends LoginFlowModel>>() {
+        }).F(new i.a.y.i_2<LoginMode, io.reactivex.ObservableSource<? extends LoginFlowModel>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowModel> a(LoginMode type) {
+            public final io.reactivex.ObservableSource<? extends LoginFlowModel> a(LoginMode type) {
                 return initLoginModelUseCase.execute(type);
             }
         }).s0(new i.a.y.e_2<LoginFlowModel>() {
@@ -567,9 +567,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         });
         this.addDisposable(disposable);
         i.a.k_2<Cipher> decryptionCipher = this.loginModel.a().D(IsQuickBiometricInputEmptyFilter.INSTANCE)
-                .F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends EncryptedData>>() {
+                .F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends EncryptedData>>() {
                     @Override
-                    public final i.a.o_2<? extends EncryptedData> a(LoginFlowModel it) {
+                    public final io.reactivex.ObservableSource<? extends EncryptedData> a(LoginFlowModel it) {
                         return UseCase2.execute$default(getBiometricEncryptedDataUseCase, null, 1, null);
                     }
                 }).X(new i.a.y.i_2<EncryptedData, Cipher>() {
@@ -692,9 +692,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final boolean a(Unit it) {
                 return isLoginInputValid(getLoginModel());
             }
-        }).F(new i.a.y.i_2<Unit, i.a.o_2<? extends LoginFlowState>>() {
+        }).F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends LoginFlowState>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowState> a(Unit it) {
+            public final io.reactivex.ObservableSource<? extends LoginFlowState> a(Unit it) {
                 i.a.k_2<LoginFlowState> state = getRemoteUserProfileUseCase.execute(getLoginModel());
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(state, consumer(biometricLockoutState)), null, 1, null);
@@ -768,15 +768,15 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         }).X(BlockLoginModelMapper.INSTANCE);
         this.addDisposable(this.bindTo(biometricLockout, this.loginModel));
-        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, i.a.o_2<? extends QuickAuthResult>>() {
+        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(Unit it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(Unit it) {
                 i.a.k_2<QuickAuthResult> clearToken = UseCase2.execute$default(clearPassCodeTokenUseCase, null, 1, null);
                 return RxBindingsKt.withLoaderObservable(clearToken, consumer(biometricLockoutState));
             }
-        }).F(new i.a.y.i_2<QuickAuthResult, i.a.o_2<? extends QuickAuthResult>>() {
+        }).F(new i.a.y.i_2<QuickAuthResult, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(QuickAuthResult it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(QuickAuthResult it) {
                 return UseCase.execute$default(clearUserUseCase, null, 1, null).d(i.a.k_2.T(it));
             }
         }).X(new i.a.y.i_2<QuickAuthResult, LoginFlowModel>() {

@@ -10,7 +10,7 @@ import com.alvaren.mobileapp.auth.data.models.RegistrationUserModel;
 import com.alvaren.mobileapp.auth.domain.model.CheckNewUserResult;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 import i.a.y.j_2;
@@ -150,9 +150,9 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 			}
 		});
 		this.addDisposable(disposable);
-		disposable = this.observe(this.nextClickRelay).F(new i_2<Unit, o_2<? extends Unit>>() {
+		disposable = this.observe(this.nextClickRelay).F(new i_2<Unit, ObservableSource<? extends Unit>>() {
 			@Override
-			public final o_2<? extends Unit> a(Unit click) {
+			public final ObservableSource<? extends Unit> a(Unit click) {
 				// validateInputs runs once per click alongside the stored details and does not
 				// look at them.
 				k_2 userCheck = CheckCardPresenter.this.userDetailsRelay.a().X(PassThroughMapper.INSTANCE).D(new j_2<OnBoardingRegUserDetails>() {
@@ -160,9 +160,9 @@ public final class CheckCardPresenter extends ErrorHandlingPresenter<CardDetails
 					public final boolean a(OnBoardingRegUserDetails details) {
 						return CheckCardPresenter.this.validateInputs();
 					}
-				}).F(new i_2<OnBoardingRegUserDetails, o_2<? extends CheckNewUserResult>>() {
+				}).F(new i_2<OnBoardingRegUserDetails, ObservableSource<? extends CheckNewUserResult>>() {
 					@Override
-					public final o_2<? extends CheckNewUserResult> a(OnBoardingRegUserDetails details) {
+					public final ObservableSource<? extends CheckNewUserResult> a(OnBoardingRegUserDetails details) {
 						UseCase2 useCase = CheckCardPresenter.this.checkCardDetailsUseCase;
 						String personalNumber = details.getPersonalNumber();
 						String phoneNumber;

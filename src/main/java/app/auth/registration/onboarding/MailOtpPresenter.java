@@ -13,7 +13,7 @@ import com.alvaren.mobileapp.auth.data.models.ActivationMode;
 import com.alvaren.mobileapp.auth.data.models.OtpMailModel;
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.x.c;
 import i.a.y.e_2;
 import i.a.y.i_2;
@@ -131,10 +131,10 @@ public final class MailOtpPresenter
     });
     // Only true results reach activation. otpCheckWarning is passed along for results the
     // predicate rejects.
-    k_2 localObservable2 = filterObservableWithWarning(localObservable1, StringResources.otpCheckWarning, OtpResultPredicate.INSTANCE).F(new i_2<Boolean, o_2<? extends ActivateResult>>()
+    k_2 localObservable2 = filterObservableWithWarning(localObservable1, StringResources.otpCheckWarning, OtpResultPredicate.INSTANCE).F(new i_2<Boolean, ObservableSource<? extends ActivateResult>>()
     {
       @Override
-      public final o_2<? extends ActivateResult> a(Boolean paramAnonymousBoolean)
+      public final ObservableSource<? extends ActivateResult> a(Boolean paramAnonymousBoolean)
       {
         OnBoardingRegUserDetails localInput = inputData;
         // Routing happens only when withEmail is exactly TRUE. Null input or a null flag skips it,

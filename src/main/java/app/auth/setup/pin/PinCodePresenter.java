@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.auth.domain.model.SetupQuickAuthModel;
 import domain.usecase.UseCase2;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -146,9 +146,9 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
                 // token are set, and the stored passcode is kept as it was.
                 return SetupQuickAuthModel.copy$default(PinCodePresenter.this.model.d(), null, encryptedData, null, null, token, 13, null);
             }
-        }).F(new i_2<SetupQuickAuthModel, o_2<? extends Unit>>() {
+        }).F(new i_2<SetupQuickAuthModel, ObservableSource<? extends Unit>>() {
             @Override
-            public final o_2<? extends Unit> a(SetupQuickAuthModel it) {
+            public final ObservableSource<? extends Unit> a(SetupQuickAuthModel it) {
                 r.f(it, "it");
                 k_2<Unit> saving = PinCodePresenter.this.setQuickAuthCredentials.execute(it);
                 PinCodePresenter presenter = PinCodePresenter.this;

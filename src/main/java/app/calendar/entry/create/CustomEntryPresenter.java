@@ -9,7 +9,7 @@ import app.calendar.transfers.GetEventByIdUseCase;
 import app.calendar.transfers.UpdateEventUseCase;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntry;
 import com.alvaren.mobileapp.info.domain.models.calendar.CustomEntry;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 import kotlin.d0.c.s;
@@ -144,9 +144,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         // Loads the stored entry for this id. Its non-null id later makes the done action modify
         // the entry instead of creating one, and switches the button text and icon.
         i.a.x.c argIdSubscription = observable(argId)
-                .F(new i_2<String, o_2<? extends CalendarEntry>>() {
+                .F(new i_2<String, ObservableSource<? extends CalendarEntry>>() {
                     @Override
-                    public final o_2<? extends CalendarEntry> a(String it) {
+                    public final ObservableSource<? extends CalendarEntry> a(String it) {
                         return localEntryByIdUseCase
                                 .execute(it)
                                 .X(EntryPassThroughMapper.instance);
@@ -154,9 +154,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                 }).s0(consumer(entry));
         untilDestroy(argIdSubscription);
         i.a.x.c datePickSubscription = observable(datePickerAction)
-        .L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        .L(new i_2<Unit, io.reactivex.MaybeSource<? extends org.joda.time.b>>() {
                     @Override
-                    public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+                    public final io.reactivex.MaybeSource<? extends org.joda.time.b> a(Unit it) {
                         // minDate and maxDate bound the picker. The entry's date, if set, is
                         // passed as the initial selection, and null means none is preselected.
                         org.joda.time.b minDate = org.joda.time.b.U();
@@ -177,9 +177,9 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         // Done runs only when FormValidator returns true. Otherwise emptyFieldsWarning is raised
         // and nothing is saved.
         i.a.x.c doneSubscription = filterObservableWithWarning(observable(doneAction), StringIds.emptyFieldsWarning,
-                new FormValidator()).F(new i_2<Unit, o_2<? extends Unit>>() {
+                new FormValidator()).F(new i_2<Unit, ObservableSource<? extends Unit>>() {
                     @Override
-                    public final o_2<? extends Unit> a(Unit it) {
+                    public final ObservableSource<? extends Unit> a(Unit it) {
                         i.a.k_2 observable;
                         // A non-null id means the entry already exists, so it is sent to
                         // modifyEntryUseCase whole.

@@ -17,7 +17,7 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryDeposit;
 import com.alvaren.mobileapp.info.domain.models.calendar.CalendarEntryLoan;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -196,9 +196,9 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
     protected k_2<CalendarEntry<?>> getItemSource() {
         // Each id emitted by entryIdSubject is turned into a lookup through localEntryUseCase. The
         // results form the item source.
-        final k_2 flatMap = this.observe(this.entryIdSubject).F(new i_2<String, o_2<? extends CalendarEntry<?>>>() {
+        final k_2 flatMap = this.observe(this.entryIdSubject).F(new i_2<String, ObservableSource<? extends CalendarEntry<?>>>() {
             @Override
-            public final o_2<? extends CalendarEntry<?>> a(final String s) {
+            public final ObservableSource<? extends CalendarEntry<?>> a(final String s) {
                 r.f(s, "it");
                 return EntryDetailsPresenter.this.localEntryUseCase.execute(s);
             }

@@ -310,7 +310,7 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
             // Mutates the product objects in place. For each product whose masked contract number
             // equals getMaintenanceCode(), every account's available balance is replaced by
             // the balance in its own currency, so anything else holding these objects sees the new values.
-            public final i.a.i_2<? extends CommonProductModel> showProductPicker(List<CommonProductModel> list) {
+            public final io.reactivex.MaybeSource<? extends CommonProductModel> showProductPicker(List<CommonProductModel> list) {
                 r.f(list, "it");
                 for (CommonProductModel commonProductModel : list) {
                     for (AccountBalances accountBalances : commonProductModel.getAccounts()) {

@@ -16,7 +16,7 @@ import domain.repository.AccountController;
 import info.calendar.TransactionDateMapper;
 import info.calendar.UpdateLanguageUseCase;
 
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -260,10 +260,10 @@ public final class TransactionsPresenter
       }
     });
     B(localDisposable);
-    localDisposable = filterState.a().F(new i_2<PaymentFilter, o_2<? extends PagedData<PaymentDescription>>>()
+    localDisposable = filterState.a().F(new i_2<PaymentFilter, ObservableSource<? extends PagedData<PaymentDescription>>>()
     {
       @Override
-      public final o_2<? extends PagedData<PaymentDescription>> a(PaymentFilter paramAnonymousPaymentFilter)
+      public final ObservableSource<? extends PagedData<PaymentDescription>> a(PaymentFilter paramAnonymousPaymentFilter)
       {
         // Each filter value becomes one getTransactions request.
         i.a.k_2<PagedData<PaymentDescription>> localObservable = getTransactionsUseCase.execute(paramAnonymousPaymentFilter);
@@ -323,10 +323,10 @@ public final class TransactionsPresenter
         return a((List)paramAnonymousObject);
       }
       
-      public final o_2<? extends List<Pair<String, List<PaymentDescription>>>> a(List<PaymentDescription> paramAnonymousList)
+      public final ObservableSource<? extends List<Pair<String, List<PaymentDescription>>>> a(List<PaymentDescription> paramAnonymousList)
       {
         // Each list change is regrouped into sections by sortSections, then mapped for display.
-        return (o_2) sortTransactionSections.execute(paramAnonymousList);
+        return (ObservableSource) sortTransactionSections.execute(paramAnonymousList);
       }
     }).X(TransactionSectionMapper.INSTANCE).s0(new e_2()
     {

@@ -8,13 +8,13 @@ import i.a.y.i_2;
  * Turns a confirmed delete into the contact deletion. The Boolean is ignored, since
  * PaymentConfirmedFilter lets only true through.
  */
-final class ContactDeleteMapper<T, R> implements i_2<Boolean, i.a.d> {
+final class ContactDeleteMapper<T, R> implements i_2<Boolean, io.reactivex.CompletableSource> {
 
     final MobilePaymentContact contact;
     final TemplatesPresenter presenter;
 
     @Override
-    public final i.a.d a(Boolean it) {
+    public final io.reactivex.CompletableSource a(Boolean it) {
         return TemplatesPresenter.access$getDeleteContactUseCase$p(presenter).execute(contact);
     }
 

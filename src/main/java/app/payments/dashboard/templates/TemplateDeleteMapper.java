@@ -8,13 +8,13 @@ import i.a.y.i_2;
  * Turns a confirmed delete into the template deletion. The Boolean is ignored, since
  * TemplateConfirmedFilter lets only true through.
  */
-final class TemplateDeleteMapper<T, R> implements i_2<Boolean, i.a.d> {
+final class TemplateDeleteMapper<T, R> implements i_2<Boolean, io.reactivex.CompletableSource> {
 
     final Template template;
     final TemplatesPresenter presenter;
 
     @Override
-    public final i.a.d a(Boolean it) {
+    public final io.reactivex.CompletableSource a(Boolean it) {
         return TemplatesPresenter.access$getDeleteTemplatesUseCase$p(presenter).execute(template);
     }
 

@@ -532,7 +532,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
                 return a((List) o1);
             }
 
-            public final i.a.o_2<? extends Unit> a(List<Template> it) {
+            public final io.reactivex.ObservableSource<? extends Unit> a(List<Template> it) {
                 TemplatesPresenter presenter = TemplatesPresenter.this;
                 return handleErrorsDefaults(presenter, TemplatesPresenter.access$getSyncGroupsUseCase$p(presenter).execute(it), null, 1, null);
             }
@@ -588,9 +588,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplateAct
         // The add button offers every TemplateType, and the chosen type goes to
         // onAddTemplateTypeSelected.
         i.a.x.c addTemplateSubscription = s(addTemplateAction).X(AddTemplateActionsMapper.INSTANCE)
-                .L(new i_2<List<? extends TemplateView.TemplateModel.TemplateType>, i.a.i_2<? extends TemplateView.TemplateModel.TemplateType>>() {
+                .L(new i_2<List<? extends TemplateView.TemplateModel.TemplateType>, io.reactivex.MaybeSource<? extends TemplateView.TemplateModel.TemplateType>>() {
             @Override
-            public final i.a.i_2<? extends TemplateView.TemplateModel.TemplateType> a(List<? extends TemplateView.TemplateModel.TemplateType> it) {
+            public final io.reactivex.MaybeSource<? extends TemplateView.TemplateModel.TemplateType> a(List<? extends TemplateView.TemplateModel.TemplateType> it) {
                 return TemplatesPresenter.this.getTemplateTypeSelector().J((List) it);
             }
         }).s0(new e_2<TemplateView.TemplateModel.TemplateType>() {

@@ -17,7 +17,7 @@ import com.alvaren.mobileapp.payments.domain.models.RepayLoanModel;
 import com.alvaren.mobileapp.payments.domain.models.SubmitRepayRequest;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 import java.math.BigDecimal;
@@ -281,9 +281,9 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
                 r.f(it, "it");
                 return (RepayLoanModel) RepayLoanPresenter.access$getRepayLoanState$p(RepayLoanPresenter.this).d();
             }
-        }).X(PaymentTypeMapper.INSTANCE).F(new i_2<SubmitRepayRequest, o_2<? extends OperationResult<String>>>() {
+        }).X(PaymentTypeMapper.INSTANCE).F(new i_2<SubmitRepayRequest, ObservableSource<? extends OperationResult<String>>>() {
             @Override
-            public final o_2<? extends OperationResult<String>> a(SubmitRepayRequest submitRepayRequest) {
+            public final ObservableSource<? extends OperationResult<String>> a(SubmitRepayRequest submitRepayRequest) {
                 r.f(submitRepayRequest, "it");
                 RepayLoanPresenter presenter = RepayLoanPresenter.this;
                 k_2<OperationResult<String>> submitResult = RepayLoanPresenter.access$getUseCase$p(presenter).execute(submitRepayRequest);

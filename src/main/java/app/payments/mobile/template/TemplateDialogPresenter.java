@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.payments.domain.models.mobilePayments.PaymentDetail
 import com.alvaren.mobileapp.payments.presentation.view.TemplateAction;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -107,9 +107,9 @@ public final class TemplateDialogPresenter extends PaymentStatePresenter<Templat
         // name and number from the target.
         PaymentItem item = new PaymentItem(0, "", icon, serviceName, name, phoneNumber, type);
         k_2 result = templateDialog.J(item)
-                .g(new i_2<TemplateAction, o_2<? extends Pair<? extends TemplateAction, ? extends MobilePaymentTarget>>>() {
+                .g(new i_2<TemplateAction, ObservableSource<? extends Pair<? extends TemplateAction, ? extends MobilePaymentTarget>>>() {
             @Override
-            public final o_2<? extends Pair<TemplateAction, MobilePaymentTarget>> a(TemplateAction options) {
+            public final ObservableSource<? extends Pair<TemplateAction, MobilePaymentTarget>> a(TemplateAction options) {
                 // The contact pairs the target's phone number with the name the user entered in
                 // the dialog.
                 CodeName contact = new CodeName(target.getPhoneNumber(), options.getTemplateName());

@@ -12,7 +12,7 @@ import payments.ui.model.PaymentItem;
 import com.alvaren.mobileapp.payments.domain.models.Service;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.util.WeekdayNamesKt;
 
 import i.a.g_2;
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.x.c;
 import i.a.y.e_2;
 import i.a.y.i_2;
@@ -162,9 +162,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
                 return new DateRange(now, start, end);
             }
-        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.b>>() {
+        }).L(new i_2<DateRange, io.reactivex.MaybeSource<? extends org.joda.time.b>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(DateRange it) {
+            public final io.reactivex.MaybeSource<? extends org.joda.time.b> a(DateRange it) {
                 return getStartDateChooser().J(it);
             }
         }).X(new i_2<org.joda.time.b, RalvaTecModel>() {
@@ -194,9 +194,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
                 return new DateRange(now, start, end);
             }
-        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.b>>() {
+        }).L(new i_2<DateRange, io.reactivex.MaybeSource<? extends org.joda.time.b>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(DateRange it) {
+            public final io.reactivex.MaybeSource<? extends org.joda.time.b> a(DateRange it) {
                 return getStartDateChooser().J(it);
             }
         }).X(new i_2<org.joda.time.b, RalvaTecModel>() {
@@ -215,9 +215,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
                 // The chooser gets string ids, not labels, and returns one of them back.
                 return j_2.i(new Integer[]{StringIds.periodWeekly, StringIds.periodMonthly});
             }
-        }).L(new i_2<List<Integer>, i.a.i_2<? extends Integer>>() {
+        }).L(new i_2<List<Integer>, io.reactivex.MaybeSource<? extends Integer>>() {
             @Override
-            public final i.a.i_2<? extends Integer> a(List<Integer> it) {
+            public final io.reactivex.MaybeSource<? extends Integer> a(List<Integer> it) {
                 return getPeriodIndexChooser().J(it);
             }
         }).X(new i_2<Integer, RalvaTecModel.PeriodType>() {
@@ -240,9 +240,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
         A(periodAction, modelState);
 
-        k_2 dayAction = s(dayPickerClicks).L(new i_2<Unit, i.a.i_2<? extends RalvaTecModel>>() {
+        k_2 dayAction = s(dayPickerClicks).L(new i_2<Unit, io.reactivex.MaybeSource<? extends RalvaTecModel>>() {
             @Override
-            public final i.a.i_2<? extends RalvaTecModel> a(Unit it) {
+            public final io.reactivex.MaybeSource<? extends RalvaTecModel> a(Unit it) {
                 // A null period type, or anything other than WEEKLY, falls through to the monthly
                 // day list.
                 RalvaTecModel.PeriodType periodType = getModelState().d().getPeriodType();
@@ -288,9 +288,9 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
 
         // Validation runs on the current draft for each Done click. Only VALID triggers the create
         // request.
-        c doneDisposable = s(doneClicks).F(new i_2<Unit, o_2<? extends ScheduledTransferValidationResult>>() {
+        c doneDisposable = s(doneClicks).F(new i_2<Unit, ObservableSource<? extends ScheduledTransferValidationResult>>() {
             @Override
-            public final o_2<? extends ScheduledTransferValidationResult> a(Unit it) {
+            public final ObservableSource<? extends ScheduledTransferValidationResult> a(Unit it) {
                 return validateRalvaTecUseCase.execute(getModelState().d());
             }
         }).s0(new e_2<ScheduledTransferValidationResult>() {

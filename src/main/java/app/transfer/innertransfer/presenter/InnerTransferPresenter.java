@@ -33,7 +33,7 @@ import app.transfers.currency.CurrencyAmount;
 import app.transfer.model.InnerTransferModel;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.i_2;
 
 import java.math.BigDecimal;
@@ -531,7 +531,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
+                    public final ObservableSource<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
                         SelectProductView.Selection destinationSelection =
                                 (SelectProductView.Selection) InnerTransferPresenter.this.getDestinationAccount().e();
                         CommonProductModel destinationProduct =
@@ -551,16 +551,16 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends CommonProductModel> a(List<CommonProductModel> it) {
+                    public final ObservableSource<? extends CommonProductModel> a(List<CommonProductModel> it) {
                         InnerTransferPresenter presenter = InnerTransferPresenter.this;
                         // selectionChanged is set to true when the selector opens, before the user
                         // has picked anything.
                         InnerTransferPresenter.consumerOf(presenter, presenter.getSelectionChanged()).a(Boolean.TRUE);
                         return InnerTransferPresenter.this.getSourceSelector().J(it).o();
                     }
-                }).F(new i_2<CommonProductModel, o_2<? extends SelectProductView.Selection.Selected>>() {
+                }).F(new i_2<CommonProductModel, ObservableSource<? extends SelectProductView.Selection.Selected>>() {
                     @Override
-                    public final o_2<? extends SelectProductView.Selection.Selected> a(CommonProductModel it) {
+                    public final ObservableSource<? extends SelectProductView.Selection.Selected> a(CommonProductModel it) {
                         // Only balances above zero can be a transfer source.
                         ArrayList<AccountBalances> positiveBalances = new ArrayList<>();
                         for (AccountBalances balance : it.getBalances()) {
@@ -587,9 +587,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                                     }
                                 });
                     }
-                }).F(new i_2<SelectProductView.Selection.Selected, o_2<? extends CommonProductModel>>() {
+                }).F(new i_2<SelectProductView.Selection.Selected, ObservableSource<? extends CommonProductModel>>() {
                     @Override
-                    public final o_2<? extends CommonProductModel> a(final SelectProductView.Selection.Selected productValueObj) {
+                    public final ObservableSource<? extends CommonProductModel> a(final SelectProductView.Selection.Selected productValueObj) {
                         // Mask 1 (bit 0) takes the amount from getTransferAmount, which is empty
                         // in Exchange mode.
                         return InnerTransferPresenter.validateAmountDefault(InnerTransferPresenter.this, null,
@@ -642,7 +642,7 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
+                    public final ObservableSource<? extends List<? extends CommonProductModel>> a(List<CommonProductModel> products) {
                         SelectProductView.Selection sourceSelection =
                                 (SelectProductView.Selection) InnerTransferPresenter.this.getSourceAccount().e();
                         CommonProductModel sourceProduct = sourceSelection != null ? sourceSelection.getProduct() : null;
@@ -662,14 +662,14 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                         return a((List) o1);
                     }
 
-                    public final o_2<? extends CommonProductModel> a(List<CommonProductModel> it) {
+                    public final ObservableSource<? extends CommonProductModel> a(List<CommonProductModel> it) {
                         InnerTransferPresenter presenter = InnerTransferPresenter.this;
                         InnerTransferPresenter.consumerOf(presenter, presenter.getSelectionChanged()).a(Boolean.TRUE);
                         return InnerTransferPresenter.this.getDestinationSelector().J(it).o();
                     }
-                }).F(new i_2<CommonProductModel, o_2<? extends SelectProductView.Selection.Selected>>() {
+                }).F(new i_2<CommonProductModel, ObservableSource<? extends SelectProductView.Selection.Selected>>() {
                     @Override
-                    public final o_2<? extends SelectProductView.Selection.Selected> a(CommonProductModel it) {
+                    public final ObservableSource<? extends SelectProductView.Selection.Selected> a(CommonProductModel it) {
                         // destinationAccount is written only after the conversion refresh has
                         // emitted.
                         final SelectProductView.Selection.Selected selected = new SelectProductView.Selection.Selected(it);
@@ -694,9 +694,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         // Every edit of the single transfer amount is checked against the source balance. The
         // outcome reaches the user only through the error state.
         i.a.x.c transferInputAmountDisposable = observe(transferAmountInput.L())
-                .F(new i_2<String, o_2<? extends String>>() {
+                .F(new i_2<String, ObservableSource<? extends String>>() {
                     @Override
-                    public final o_2<? extends String> a(String amount) {
+                    public final ObservableSource<? extends String> a(String amount) {
                         return InnerTransferPresenter.validateAmountDefault(InnerTransferPresenter.this, amount, null, 2,
                                 null);
                     }
@@ -710,9 +710,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
 
         // Sell-side edits are validated first and then go through a focus gate, an identity check
         // and a selection check before the buy amount is recalculated.
-        k_2 sellAmountChanges = observe(sellAmountInput.L()).F(new i_2<String, o_2<? extends String>>() {
+        k_2 sellAmountChanges = observe(sellAmountInput.L()).F(new i_2<String, ObservableSource<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(String amount) {
+            public final ObservableSource<? extends String> a(String amount) {
                 return InnerTransferPresenter.validateAmountDefault(InnerTransferPresenter.this, amount, null, 2, null);
             }
         }).D(new i.a.y.j_2<String>() {

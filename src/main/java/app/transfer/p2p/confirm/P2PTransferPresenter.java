@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.transfers.domain.models.UserAgreementResult;
 import domain.usecase.UseCase2;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -298,9 +298,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
      * failure the error is shown and a unit is emitted instead of a transaction.
      */
     private final k_2<Unit> acceptUserAgreement() {
-        k_2 flow = UseCase2.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, o_2<? extends Unit>>() {
+        k_2 flow = UseCase2.execute$default(this.sendUserAgreementUseCase, null, 1, null).F(new i_2<UserAgreementResult, ObservableSource<? extends Unit>>() {
             @Override
-            public final o_2<? extends Unit> a(UserAgreementResult it) {
+            public final ObservableSource<? extends Unit> a(UserAgreementResult it) {
                 r.f(it, "it");
                 if (it.getSuccess()) {
                     return P2PTransferPresenter.access$transactionFlow(P2PTransferPresenter.this);
@@ -422,9 +422,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         B(termsToggleDisposable);
         // Each open-terms tap loads the terms under the terms loader with default error handling.
         // The body then goes to the dialog.
-        k_2 openTermsFlow = s(this.openTermsAction).F(new i_2<Unit, o_2<? extends String>>() {
+        k_2 openTermsFlow = s(this.openTermsAction).F(new i_2<Unit, ObservableSource<? extends String>>() {
             @Override
-            public final o_2<? extends String> a(Unit it) {
+            public final ObservableSource<? extends String> a(Unit it) {
                 r.f(it, "it");
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
                 k_2 termsBody = UseCase2.execute$default(P2PTransferPresenter.access$getP2pTermsUseCase$p(presenter), null, 1, null).X(P2PTermsBodyMapper.INSTANCE);
@@ -442,9 +442,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         // check parses the text.
         k_2 amountNotEmpty = filterObservableWithWarning(s(this.amountInput.L()), StringIds.emptyAmountError, NonEmptyStringPredicate.INSTANCE);
         int amountLimitError = StringIds.amountLimitError;
-        i.a.x.c commissionDisposable = filterObservableWithWarning(amountNotEmpty, amountLimitError, CommissionAmountValidator.INSTANCE).F(new i_2<String, o_2<? extends Pair<String, Commission>>>() {
+        i.a.x.c commissionDisposable = filterObservableWithWarning(amountNotEmpty, amountLimitError, CommissionAmountValidator.INSTANCE).F(new i_2<String, ObservableSource<? extends Pair<String, Commission>>>() {
             @Override
-            public final o_2<? extends Pair<String, Commission>> a(final String it) {
+            public final ObservableSource<? extends Pair<String, Commission>> a(final String it) {
                 r.f(it, "it");
                 P2PTransferPresenter presenter = P2PTransferPresenter.this;
                 k_2 commissionRequest = P2PTransferPresenter.access$getCommissionUseCase$p(presenter).execute(kotlin.math.MathKt.roundToInt(Double.parseDouble(it))).X(new i_2<Commission, Pair<String, Commission>>() {
@@ -517,9 +517,9 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
         // A next tap goes through the limit check, then the zero check, then the user agreement
         // flow. Each check is paired with its own warning string.
-        k_2 nextButtonFlow = filterObservableWithWarning(filterObservableWithWarning(s(this.nextButtonAction), amountLimitError, new AmountWithinLimit()), StringIds.zeroAmountError, new AmountAboveZero()).F(new i_2<Unit, o_2<? extends Unit>>() {
+        k_2 nextButtonFlow = filterObservableWithWarning(filterObservableWithWarning(s(this.nextButtonAction), amountLimitError, new AmountWithinLimit()), StringIds.zeroAmountError, new AmountAboveZero()).F(new i_2<Unit, ObservableSource<? extends Unit>>() {
             @Override
-            public final o_2<? extends Unit> a(Unit it) {
+            public final ObservableSource<? extends Unit> a(Unit it) {
                 r.f(it, "it");
                 return P2PTransferPresenter.access$acceptUserAgreement(P2PTransferPresenter.this);
             }

@@ -27,7 +27,7 @@ import app.transfers.destination.SolroTixDestination;
 import app.ui.list.items.SwipeTemplateItem;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -118,9 +118,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         super.bindActions();
         // The create-template picker offers the fixed list from TemplateActionsSource, which has
         // no SELF. The chosen type starts its flow with Failed status.
-        i.a.x.c subscribe = getObservable(this.createTemplateAction).X(TemplateActionsSource.INSTANCE).L(new i.a.y.i_2<List<? extends ProductType>, i.a.i_2<? extends ProductType>>() {
+        i.a.x.c subscribe = getObservable(this.createTemplateAction).X(TemplateActionsSource.INSTANCE).L(new i.a.y.i_2<List<? extends ProductType>, io.reactivex.MaybeSource<? extends ProductType>>() {
             @Override
-            public final i.a.i_2<? extends ProductType> a(List<? extends ProductType> list) {
+            public final io.reactivex.MaybeSource<? extends ProductType> a(List<? extends ProductType> list) {
                 return TemplatesPresenter.this.getProductTypeRelay().J((List<ProductType>) list);
             }
         }).s0(new i.a.y.e_2<ProductType>() {
@@ -157,9 +157,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
         // handleCompletableErrors.
         i.a.x.c p = handleCompletableErrors(UseCase.execute$default(this.syncLocalTemplatesUseCase, null, 1, null)).p();
         untilDestroy(p);
-        i.a.x.c subscribe4 = getObservable(this.templateActions).F(new i.a.y.i_2<SwipeTemplateItem.TemplateAction, o_2<? extends Unit>>() {
+        i.a.x.c subscribe4 = getObservable(this.templateActions).F(new i.a.y.i_2<SwipeTemplateItem.TemplateAction, ObservableSource<? extends Unit>>() {
             @Override
-            public final o_2<? extends Unit> a(SwipeTemplateItem.TemplateAction templateAction) {
+            public final ObservableSource<? extends Unit> a(SwipeTemplateItem.TemplateAction templateAction) {
                 // Templates are matched by draft id. With duplicate ids, open takes the first
                 // match, while delete and rename take the last.
                 if (templateAction instanceof SwipeTemplateItem.TemplateAction.OpenAction) {
@@ -234,9 +234,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 }
                 return template;
             }
-        }).g(new i.a.y.i_2<Template2, o_2<? extends OperationResult<Boolean>>>() {
+        }).g(new i.a.y.i_2<Template2, ObservableSource<? extends OperationResult<Boolean>>>() {
             @Override
-            public final o_2<? extends OperationResult<Boolean>> a(Template2 template) {
+            public final ObservableSource<? extends OperationResult<Boolean>> a(Template2 template) {
                 return deleteTemplateUseCase.execute(template);
             }
         }).X(new i.a.y.i_2<OperationResult<Boolean>, Unit>() {
@@ -261,9 +261,9 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
      * and is not saved. A name of only spaces passes NonEmptyCheck.
      */
     private final k_2<Unit> renameTemplate(final TemplateView.TemplateModel templateModel) {
-        k_2<Unit> d = handleCompletableErrors(filterWithWarning(this.templateNameRelay.J(templateModel.getTitle()), StringIds.TEMPLATE_NAME_REQUIRED, NonEmptyCheck.INSTANCE).f(new i.a.y.i_2<String, i.a.d>() {
+        k_2<Unit> d = handleCompletableErrors(filterWithWarning(this.templateNameRelay.J(templateModel.getTitle()), StringIds.TEMPLATE_NAME_REQUIRED, NonEmptyCheck.INSTANCE).f(new i.a.y.i_2<String, io.reactivex.CompletableSource>() {
             @Override
-            public final i.a.d a(String str) {
+            public final io.reactivex.CompletableSource a(String str) {
                 UseCase<NamedTemplate> useCase = editTemplateUseCase;
                 List<Template2> templates = localTemplates.d();
                 ListIterator<Template2> listIterator = templates.listIterator(templates.size());

@@ -27,7 +27,7 @@ import app.transfer.model.CurrencyTransferModel;
 import domain.usecase.UseCase2;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -407,9 +407,9 @@ public final class SolroTixReviewPresenter
             public final boolean a(Unit it) {
                 return !SolroTixReviewPresenter.this.countingDown;
             }
-        }).F(new i.a.y.i_2<Unit, o_2<? extends Boolean>>() {
+        }).F(new i.a.y.i_2<Unit, ObservableSource<? extends Boolean>>() {
             @Override
-            public final o_2<? extends Boolean> a(Unit it) {
+            public final ObservableSource<? extends Boolean> a(Unit it) {
                 SolroTixReviewPresenter solroTixReviewPresenter = SolroTixReviewPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(solroTixReviewPresenter, UseCase2.execute$default(solroTixReviewPresenter.requestSmsUseCase, null, 1, null), null, 1, null);
             }
@@ -454,9 +454,9 @@ public final class SolroTixReviewPresenter
                 SolroTixReviewPresenter.this.h(SolroTixReviewPresenter.this.getConfirmEnabledState(), Boolean.FALSE);
                 return SolroTixRequest.Companion.fromTransferDetails(SolroTixReviewPresenter.this.transferData);
             }
-        }).F(new i.a.y.i_2<SolroTixRequest, o_2<? extends Pair<? extends SolroTixRequest, ? extends OperationResult<String>>>>() {
+        }).F(new i.a.y.i_2<SolroTixRequest, ObservableSource<? extends Pair<? extends SolroTixRequest, ? extends OperationResult<String>>>>() {
             @Override
-            public final o_2<? extends Pair<? extends SolroTixRequest, ? extends OperationResult<String>>> a(final SolroTixRequest solroTixRequest) {
+            public final ObservableSource<? extends Pair<? extends SolroTixRequest, ? extends OperationResult<String>>> a(final SolroTixRequest solroTixRequest) {
                 k_2<OperationResult<String>> transferResult = ErrorHandlingPresenter.handleErrorsDefaults$default(SolroTixReviewPresenter.this, SolroTixReviewPresenter.this.makeSolroTixUseCase.execute(solroTixRequest), null, 1, null);
                 // Progress is bound to the schedule options state while the transfer call runs.
                 // The request is paired with the result so the handler knows which request

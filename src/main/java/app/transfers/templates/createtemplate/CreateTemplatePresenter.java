@@ -24,7 +24,7 @@ import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import domain.usecase.UseCase;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 
 import i.a.y.e_2;
 import i.a.y.i_2;
@@ -71,15 +71,15 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
 
    // Shows the dialog, creates a template from the chosen option and pairs the model with that option.
    private final k_2<Pair<CurrencyTransferModel, TemplateAction>> onCreateTemplate(final CurrencyTransferModel model) {
-      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
+      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
          @Override
-         public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
+         public final ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
             r.f(option, "option");
             // The template gets the name chosen in the dialog and a request built from the same
             // model that the dialog showed.
-            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<Template2>, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
+            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<Template2>, ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
                @Override
-               public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<Template2> result) {
+               public final ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<Template2> result) {
                   r.f(result, "it");
                   k_2 next;
                   // Both branches below feed the same final step, which pairs the model with the
