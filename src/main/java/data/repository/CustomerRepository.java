@@ -22,7 +22,7 @@ import app.sms.otp.HashProvider;
 import domain.repository.AccountController;
 import app.main.repository.MainRepository;
 
-import i.a.Completable;
+import i.a.b;
 import i.a.Observable;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class CustomerRepository implements MainRepository {
     }
 
     @Override
-    public Completable saveRates(List<ExchangeRate> data) {
+    public b saveRates(List<ExchangeRate> data) {
         BaseDao rateDao = database.rateDao();
         // Entities are built eagerly when saveRates is called, before anyone subscribes; an empty
         // input passes an empty list to insertAll.
@@ -133,6 +133,6 @@ public final class CustomerRepository implements MainRepository {
         for (ExchangeRate rate : data) {
             entities.add(EntityMapper.toEntityModel(rate));
         }
-        return Completable.adopt(rateDao.insertAll(entities));
+        return b.adopt(rateDao.insertAll(entities));
     }
 }

@@ -16,6 +16,6 @@ public final class CompletableProvider implements SyncTask {
 
   @Override
   public i.a.b sync() {
-    return repository.clearCache();
+    return i.a.b.adopt(repository.clearCache());
   }
 }

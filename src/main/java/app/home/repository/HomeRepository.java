@@ -166,7 +166,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	}
 
 	@Override
-	public i.a.Completable clearCache() {
+	public Completable clearCache() {
 		Completable completable = Completable.fromAction(new Action() {
 			@Override
 			public final void run() {
@@ -177,7 +177,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 		});
 
 		Intrinsics.e(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
-		return i.a.Completable.adopt(completable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+		return completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 
 	@Override
@@ -255,10 +255,10 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	}
 
 	@Override
-	public i.a.Completable saveCover(IdValueModel item) {
+	public Completable saveCover(IdValueModel item) {
 		Intrinsics.f(item, "item");
 		// mask 1 leaves the entity's first argument at its default
-		return i.a.Completable.adopt(database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null)));
+		return database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null));
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import com.alvaren.mobileapp.home.domain.models.ItemLabelModel;
 import com.alvaren.mobileapp.home.domain.models.PensionUnreadNotificationModel;
-import i.a.Completable;
+import io.reactivex.Completable;
 import i.a.Observable;
 import kotlin.Unit;
 

@@ -57,7 +57,7 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
                      String coverId = theme.getColorHex();
                      ToolbarTheme.ImageTheme savedImageTheme = capturedImageTheme;
                      String coverValue = savedImageTheme != null ? savedImageTheme.getIconRes() : null;
-                     result = SaveCoverUseCase.this.getRepository().saveCover(new IdValueModel(coverId, coverValue)).d(ObservableExtensions.toObservable(it));
+                     result = Observable.adopt(SaveCoverUseCase.this.getRepository().saveCover(new IdValueModel(coverId, coverValue)).andThen(ObservableExtensions.toObservable(it)));
                      Intrinsics.e(result, "repository.saveCover(\n  …Then(it.makeObservable())");
                   } else {
                      // A failed upload is forwarded as is, and nothing is saved locally.

@@ -11,7 +11,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.otp.presenter.OtpPresenter;
 import app.res.ids2.StringResources;
 
-import i.a.Completable;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 

@@ -65,7 +65,7 @@ public class MobileContactsTest {
                         case "getMobileProvider": return i.a.Observable.just(new OperationResult<>(magti, true, null, null, null));
                         case "createMobilePaymentContact": return i.a.Observable.just(new OperationResult<>(new MobilePaymentContact((Integer) args[0], (String) args[2], (String) args[1]), true, null, null, null));
                         case "cancelPayment": return i.a.Observable.just(new OperationResult<>(Unit.INSTANCE, true, null, null, null));
-                        default: return i.a.Completable.complete();
+                        default: return io.reactivex.Completable.complete();
                     }
                 });
         LocalRoutingController flow = new LocalRoutingController() {

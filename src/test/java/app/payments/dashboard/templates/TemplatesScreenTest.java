@@ -69,7 +69,7 @@ public class TemplatesScreenTest {
                         case "getAllMobilePaymentContacts": return i.a.Observable.just(Collections.singletonList(new MobilePaymentContact(9, "Mum", "555000111")));
                         case "observeMobilePaymentContacts": return i.a.Observable.just(new OperationResult<>(Collections.singletonList(new MobilePaymentContact(9, "Mum", "555000111")), true, null, null, null));
                         case "getConfig": case "getLanguage": return i.a.Observable.adopt(io.reactivex.Observable.empty());
-                        case "saveTemplates": case "saveMobilePaymentContacts": case "deleteStoredTemplate": calls.add(method.getName() + Arrays.asList(args)); return i.a.Completable.complete();
+                        case "saveTemplates": case "saveMobilePaymentContacts": case "deleteStoredTemplate": calls.add(method.getName() + Arrays.asList(args)); return io.reactivex.Completable.complete();
                         case "deleteTemplate": calls.add(method.getName() + Arrays.asList(args)); return i.a.Observable.just(new OperationResult<>(Unit.INSTANCE, true, null, null, null));
                         default: throw new UnsupportedOperationException(method.getName());
                     }

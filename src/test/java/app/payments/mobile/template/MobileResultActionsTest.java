@@ -57,7 +57,7 @@ public class MobileResultActionsTest {
                     if (method.getName().equals("createMobilePaymentContact")) {
                         return i.a.Observable.just(new OperationResult<>(new MobilePaymentContact(4, (String) args[2], (String) args[1]), true, null, null, null));
                     }
-                    return i.a.Completable.complete();
+                    return io.reactivex.Completable.complete();
                 });
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);

@@ -61,8 +61,8 @@ public class CreateGroupTest {
                         case "getConfig": return i.a.Observable.just(new CommonUserProfile("jd", "C9", "J", "Doe", "J", "Doe", null, 0));
                         case "getLanguage": return i.a.Observable.just(Language.English);
                         case "fetchTemplateGroup": calls.add(args[0]); return i.a.Observable.just(new OperationResult<>(home, true, null, null, null));
-                        case "saveTemplateGroup": calls.add(args[0]); return i.a.Completable.complete();
-                        case "saveTemplates": calls.add(args[0]); return i.a.Completable.complete();
+                        case "saveTemplateGroup": calls.add(args[0]); return io.reactivex.Completable.complete();
+                        case "saveTemplates": calls.add(args[0]); return io.reactivex.Completable.complete();
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
