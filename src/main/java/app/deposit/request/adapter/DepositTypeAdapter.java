@@ -8,7 +8,7 @@ import app.deposit.request.model.DepositRequestType;
 import app.resources2.DepositRequestConstants;
 import app.common.ui.ext.view.ViewExtensionsKt;
 
-import i.a.e0.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DepositTypeAdapter extends RecyclerView.Adapter<DepositTypeVi
         r.f(data, "data");
         // The given list is stored without copying, and its size and order drive the rows.
         this.depositTypes = (List<DepositRequestType>) data;
-        PublishSubject<DepositRequestType> create = PublishSubject.K0();
+        PublishSubject<DepositRequestType> create = PublishSubject.create();
         r.e(create, "PublishSubject.create<DepositRequestType>()");
         this.clickSubject = create;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.deposit.request.model.DepositRequestType;
 
-import i.a.e0.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Captures the type at bind time, so a click reports the type the row was bound to when the
@@ -25,6 +25,6 @@ final class DepositTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.itemClicked.e(this.depositRequestType);
+        this.itemClicked.onNext(this.depositRequestType);
     }
 }

@@ -10,7 +10,7 @@ import app.deposit.request.model.DepositRequestType;
 import app.resources2.DepositConstants;
 import app.resources2.ResIds;
 
-import i.a.e0.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.d0.c.r;
 
