@@ -70,7 +70,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
         final kotlin.d0.b.a dismissAction = new DismissDialogAction(dialogRef);
 
         // Shows the account dialog when the click control is displayed and dismisses it otherwise.
-        i.a.x.c displayDialog = clickRelay.G().a().c0(i.a.w.c.a.a()).u(new InvokeOnRunAction(dismissAction)).s0(new DialogStateListener<>(clickRelay, dialogRef, dismissAction, this));
+        i.a.x.c displayDialog = clickRelay.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new InvokeOnRunAction(dismissAction)).s0(new DialogStateListener<>(clickRelay, dialogRef, dismissAction, this));
 
         r.c(displayDialog, "displayed.observable\n   \u2026)\n            }\n        }");
         clickRelay.D(displayDialog);

@@ -79,7 +79,7 @@ class RegistrationScreen : BaseDialogView<BeforeStartPresenter>() {
 
         val disposable = relays.G()
             .a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u(dismissActiveProgressDialog)
             .s0 {
                 when (it) {

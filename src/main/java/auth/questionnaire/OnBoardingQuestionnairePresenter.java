@@ -684,7 +684,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         });
         r.e(goToLoginDisposable, "goToLoginScreen.observab\u2026ter.goToLogin()\n        }");
         B(goToLoginDisposable);
-        i.a.x.c livenessFailedDisposable = s(this.livenessFailedAction).c0(i.a.w.c.a.a()).s0(new i.a.y.e_2<Unit>() {
+        i.a.x.c livenessFailedDisposable = s(this.livenessFailedAction).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(new i.a.y.e_2<Unit>() {
             @Override
             public final void a(Unit it) {
                 OnBoardingQuestionnairePresenter.getRouter(OnBoardingQuestionnairePresenter.this).showOnBoardingRegistrationFailed();

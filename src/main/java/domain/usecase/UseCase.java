@@ -13,7 +13,7 @@ public abstract class UseCase<Params> {
     protected abstract io.reactivex.Completable buildObservable(final Params params);
 
     public i.a.b execute(final Params params) {
-        final i.a.b execute = i.a.b.adopt(buildObservable(params)).t(i.a.d0.a.a());
+        final i.a.b execute = i.a.b.adopt(buildObservable(params)).t(io.reactivex.schedulers.Schedulers.computation());
         r.e(execute, "buildUseCaseObservable(p\u2026Schedulers.computation())");
         return execute;
     }

@@ -1,7 +1,7 @@
 package domain.usecase;
 
 import i.a.k_2;
-import i.a.q;
+import io.reactivex.Scheduler;
 
 import kotlin.d0.c.r;
 
@@ -22,7 +22,7 @@ public abstract class UseCase2<T, Params> {
     public k_2<T> execute(Params params) {
         k_2<T> execute = i.a.Observable.<T>adopt(buildObservable(params))
                 .w0(getScheduler())
-                .c0(i.a.w.c.a.a());
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.e(execute, "buildUseCaseObservable(p\u2026dSchedulers.mainThread())");
         return execute;
     }
@@ -68,8 +68,8 @@ public abstract class UseCase2<T, Params> {
     /**
      * Default scheduler that execute() passes to w0; subclasses may override it.
      */
-    protected q subscribeScheduler() {
-        q scheduler = i.a.d0.a.c();
+    protected Scheduler subscribeScheduler() {
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         r.e(scheduler, "Schedulers.io()");
         return scheduler;
     }

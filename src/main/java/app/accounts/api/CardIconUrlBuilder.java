@@ -11,7 +11,7 @@ public final class CardIconUrlBuilder {
     * baseUrl must end with "/", and cardBeenCode is appended as given, without URL-encoding.
     */
    public final String buildCardIconUrl(String cardBeenCode, int designId) {
-      i.a.d0.a.d();
+      io.reactivex.schedulers.Schedulers.newThread();
       StringBuilder url = new StringBuilder();
       String base = this.baseUrl;
       url.append(base);

@@ -191,7 +191,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         }
         datePickerControl.D(
             datePickerControl.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u { closeDatePickerDialog() }
                 .s0 { display ->
                     if (display is l.a.a.r.a.a_2.b<*>) {
@@ -223,7 +223,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         }
         registerClientControl.D(
             registerClientControl.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u { closeRegisterClientDialog() }
                 .s0 { display ->
                     if (display is l.a.a.r.a.a_2.b<*>) {
@@ -247,7 +247,7 @@ class OnBoardingRegistrationScreen() : BaseDialogView<OnBoardingPresenter>() {
         }
         activateClientControl.D(
             activateClientControl.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u { closeActivateClientDialog() }
                 .s0 { display ->
                     if (display is l.a.a.r.a.a_2.b<*>) {

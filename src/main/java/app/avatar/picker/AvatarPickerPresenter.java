@@ -91,11 +91,11 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		addDisposable(backPressedDisposable);
 		// Both this list load and the save below pass loadingRelay to withLoader.
 		i.a.k_2 staticAvatars = staticAvatarsUseCase.execute(null)
-				.c0(i.a.d0.a.a())
+				.c0(io.reactivex.schedulers.Schedulers.computation())
 				.X(StaticAvatarMapper.INSTANCE);
 		i.a.x.c avatarsDisposable = ErrorHandlingPresenter.handleErrors$default(this,
 				RxBindingsKt.withLoader(staticAvatars, toConsumer(loadingRelay)), null, 1, null)
-				.c0(i.a.w.c.a.a())
+				.c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.s0(new i.a.y.e_2() {
 					@Override
 					public void a(Object obj) {

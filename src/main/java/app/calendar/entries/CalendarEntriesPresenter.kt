@@ -90,7 +90,7 @@ class CalendarEntriesPresenter(
             .F { date ->
                 getCalendarEntriesForDayUseCase(org.joda.time.b.of(date.toDateTimeAtStartOfDay()))
             }
-            .c0(i.a.d0.a.a())
+            .c0(io.reactivex.schedulers.Schedulers.computation())
             .X { entries ->
                 val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
 
@@ -98,7 +98,7 @@ class CalendarEntriesPresenter(
 
             }
 
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .s0(o(selectedDayEntries)))
 
         // Default to today
@@ -181,9 +181,9 @@ class CalendarEntriesPresenter(
             .subscribe())
 
         B(getLocalCalendarEntries()
-            .c0(i.a.d0.a.a())
+            .c0(io.reactivex.schedulers.Schedulers.computation())
             .X(EntryCountMapper)
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .s0(o(dayEntryCountMap)))
 
         // Track month changes

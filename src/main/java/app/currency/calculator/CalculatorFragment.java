@@ -239,7 +239,7 @@ public final class CalculatorFragment
     final CloseDialog localCloseDialog = new CloseDialog(localy);
     // The same close action goes into the chain's action hook and into the consumer, so both paths
     // clear the one holder.
-    i.a.x.c localDisposable = localObject1.G().a().c0(i.a.w.c.a.a()).u(new ActionRunner(localCloseDialog)).s0(new DialogStateConsumer<>(localObject1, localy, localObject2, localCloseDialog));
+    i.a.x.c localDisposable = localObject1.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new ActionRunner(localCloseDialog)).s0(new DialogStateConsumer<>(localObject1, localy, localObject2, localCloseDialog));
     kotlin.d0.c.r.c(localDisposable, "displayed.observable\n   …)\n            }\n        }");
     // The subscription is handed to the options model, which keeps it.
     localObject1.D(localDisposable);
@@ -249,7 +249,7 @@ public final class CalculatorFragment
     localy = new y();
     localy.g = null;
     CloseDialogAlt localCloseDialogAlt = new CloseDialogAlt(localy);
-    localDisposable = localObject1.G().a().c0(i.a.w.c.a.a()).u(new ActionRunnerAlt(localCloseDialogAlt)).s0(new DialogStateConsumerAlt<>(localObject1, localy, localObject2, localCloseDialogAlt));
+    localDisposable = localObject1.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new ActionRunnerAlt(localCloseDialogAlt)).s0(new DialogStateConsumerAlt<>(localObject1, localy, localObject2, localCloseDialogAlt));
     kotlin.d0.c.r.c(localDisposable, "displayed.observable\n   …)\n            }\n        }");
     localObject1.D(localDisposable);
     // Edits go from the view to the presenter. The presenter text bindings below push values back

@@ -62,7 +62,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
      * handed to disposables, which onViewDestroyed deals with.
      */
     private final void subscribeToRequest(ConsentPresenter pm) {
-        pm.getPacketErrorSubject().subscribeOn(i.a.d0.a.c()).observeOn(i.a.w.c.a.a()).subscribe(new p<Unit>() {
+        pm.getPacketErrorSubject().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new p<Unit>() {
             @Override
             public void b(i.a.x.c d) {
                 disposables.b(d);
@@ -258,7 +258,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
         DismissAgreementDialogAction dismissAgreementDialog = new DismissAgreementDialogAction(dialogRef);
         // The same dismiss action goes both to u(...) and to the consumer. The resulting
         // subscription is handed back to the relay through D.
-        i.a.x.c agreementSubscription = screenModel.G().a().c0(i.a.w.c.a.a()).u(new RunAgreementAction(dismissAgreementDialog)).s0(new AgreementResultConsumer<>(screenModel, dialogRef, dismissAgreementDialog, this));
+        i.a.x.c agreementSubscription = screenModel.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunAgreementAction(dismissAgreementDialog)).s0(new AgreementResultConsumer<>(screenModel, dialogRef, dismissAgreementDialog, this));
         screenModel.D(agreementSubscription);
         // The next-step relay gets its own dialog ref and dismiss action, so the two sheets never
         // share state.
@@ -266,7 +266,7 @@ public final class OffersController extends BaseDialogView<ConsentPresenter> {
         final Ref.ObjectRef nextStepDialogRef = new Ref.ObjectRef<Dialog>();
         nextStepDialogRef.element = null;
         DismissAccountDialogAction dismissAccountDialog = new DismissAccountDialogAction(nextStepDialogRef);
-        i.a.x.c accountSubscription = screenModel.G().a().c0(i.a.w.c.a.a()).u(new RunAccountAction(dismissAccountDialog)).s0(new AccountResultConsumer<>(screenModel, nextStepDialogRef, dismissAccountDialog, this));
+        i.a.x.c accountSubscription = screenModel.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunAccountAction(dismissAccountDialog)).s0(new AccountResultConsumer<>(screenModel, nextStepDialogRef, dismissAccountDialog, this));
         screenModel.D(accountSubscription);
         l.a.a.b.c(this.offersAdapter.getOfferClicks(), pm.getItemClickAction());
         // Only BACK toolbar actions reach backPressed.

@@ -104,7 +104,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         displayedFrom
             .G()
             .a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeDialogFrom() }
             .s0 {
                 when (it) {
@@ -139,7 +139,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         displayedTo
             .G()
             .a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeDialogTo() }
             .s0 {
                 when (it) {
@@ -186,7 +186,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         displayedCurrency
             .G()
             .a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { createDialogCurrency() }
             .s0 {
                 when (it) {
@@ -232,7 +232,7 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         displayedAccount
             .G()
             .a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { createDialogAccountType() }
             .s0 {
                 when (it) {

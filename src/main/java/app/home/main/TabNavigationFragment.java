@@ -491,7 +491,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         final y dialogRef = new y<>();
         dialogRef.g = null;
         final DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
-        i.a.x.c disposable = displayed.G().a().c0(i.a.w.c.a.a()).u(new i.a.y.a() {
+        i.a.x.c disposable = displayed.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new i.a.y.a() {
             @Override
             public final void run() {
                 // Dismisses any dialog still held, so it is not left open once this callback runs.

@@ -93,7 +93,7 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
                     dialog = null
                 }
                 G().a()
-                    .c0(i.a.w.c.a.a())
+                    .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .u { dismissDialog() }
                     .s0 { event ->
                         when {

@@ -221,7 +221,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         y dialogRef = new y();
         dialogRef.g = null;
         DialogDismisser dismisser = new DialogDismisser(dialogRef);
-        i.a.x.c disposable = attachSheet.G().a().c0(i.a.w.c.a.a()).u(new RunnableAdapter(dismisser)).s0(new DialogStateConsumer<>(attachSheet, dialogRef, dismisser, this));
+        i.a.x.c disposable = attachSheet.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunnableAdapter(dismisser)).s0(new DialogStateConsumer<>(attachSheet, dialogRef, dismisser, this));
         // The subscription is handed to attachSheet rather than kept here.
         attachSheet.D(disposable);
         l.a.a.b.c(this.attachedFilesAdapter.getDetachSubject(), sendNotificationPresenter.getDetachAction());

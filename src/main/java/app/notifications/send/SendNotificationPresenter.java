@@ -156,7 +156,7 @@ public final class SendNotificationPresenter extends ErrorHandlingPresenter<Feat
                 this.getRouter().onBack();
                 return Unit.INSTANCE;
             });
-        }).w0(i.a.d0.a.a()).subscribe());
+        }).w0(io.reactivex.schedulers.Schedulers.computation()).subscribe());
 
         // Feeds attachedFilesReceived, whose subscription below updates attachedUris.
         addDisposable(this.observe(this.detachAction).subscribe(files -> {

@@ -69,7 +69,7 @@ public final class NotificationsFragment extends BaseDialogView<OtherPresenter> 
 
    // Asks for confirmation each time the presenter emits a log-out request.
    private final void observeNotifications(final OtherPresenter presenter) {
-      presenter.getLogOutAction().subscribeOn(i.a.d0.a.c()).observeOn(i.a.w.c.a.a()).subscribe(new p<Unit>() {
+      presenter.getLogOutAction().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new p<Unit>() {
          @Override
          public void b(i.a.x.c d) {
             // The handle is kept in the fragment's own disposables so it is released along with

@@ -46,7 +46,7 @@ class MobileServiceController : BaseDialogView<MobilePaymentPresenter>(), Toolba
         }
         // Shows the service picker while the dialog control is displayed and closes it otherwise
         val disposable = displayed.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u(closeDialog)
                 .s0 { event ->
                     if (event is l.a.a.r.a.a_2.b<*>) {

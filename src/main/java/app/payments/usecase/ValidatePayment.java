@@ -87,8 +87,8 @@ public final class ValidatePayment extends UseCase2<ValidatePayment.PaymentValid
      * scheduler.
      */
     @Override
-    protected i.a.q subscribeScheduler() {
-        return i.a.d0.a.a();
+    protected io.reactivex.Scheduler subscribeScheduler() {
+        return Schedulers.computation();
     }
 
     @Override

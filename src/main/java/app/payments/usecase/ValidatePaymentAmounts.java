@@ -14,8 +14,8 @@ import java.math.BigDecimal;
 public final class ValidatePaymentAmounts extends UseCase2<ValidatePaymentAmounts.AmountValidationResult, ServicesPaymentsModel> {
 
     @Override
-    protected i.a.q subscribeScheduler() {
-        return i.a.d0.a.a();
+    protected io.reactivex.Scheduler subscribeScheduler() {
+        return Schedulers.computation();
     }
 
     @Override

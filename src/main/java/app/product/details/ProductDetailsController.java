@@ -201,7 +201,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         y dialogRef = new y<>();
         dialogRef.g = null;
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
-        i.a.x.c menuDisposable = menuOptions.G().a().c0(i.a.w.c.a.a()).u(new RunCompleteAction(dismissAction)).s0(new DialogStateConsumer<>(menuOptions, dialogRef, dialogFactory, dismissAction));
+        i.a.x.c menuDisposable = menuOptions.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunCompleteAction(dismissAction)).s0(new DialogStateConsumer<>(menuOptions, dialogRef, dialogFactory, dismissAction));
         r.c(menuDisposable, "displayed.observable\n   \u2026)\n            }\n        }");
         // The subscription is handed to menuOptions, so its lifetime follows that model rather
         // than this controller.
@@ -244,7 +244,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         y dialogRef2 = new y<>();
         dialogRef2.g = null;
         DismissDialogWithReset dismissWithReset = new DismissDialogWithReset(dialogRef2);
-        i.a.x.c productIdDisposable = productIdControl.G().a().c0(i.a.w.c.a.a()).u(new RunCompleteActionAlt(dismissWithReset)).s0(new DialogStateConsumerAlt<>(productIdControl, dialogRef2, changeNameDialogFactory, dismissWithReset));
+        i.a.x.c productIdDisposable = productIdControl.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunCompleteActionAlt(dismissWithReset)).s0(new DialogStateConsumerAlt<>(productIdControl, dialogRef2, changeNameDialogFactory, dismissWithReset));
         r.c(productIdDisposable, "displayed.observable\n   \u2026)\n            }\n        }");
         productIdControl.D(productIdDisposable);
 

@@ -249,7 +249,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         // The same dismissAction handles cancel events and is also passed to u through
         // RunnableAction, so the dialog is closed from either path.
-        i.a.x.c subscription = balanceModel.G().a().c0(i.a.w.c.a.a()).u(new RunnableAction(dismissAction)).s0(new DialogStateConsumer(balanceModel, dialogRef, dialogFactory, dismissAction));
+        i.a.x.c subscription = balanceModel.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new RunnableAction(dismissAction)).s0(new DialogStateConsumer(balanceModel, dialogRef, dialogFactory, dismissAction));
         r.c(subscription, "displayed.observable\n   …)\n            }\n        }");
         balanceModel.D(subscription);
 

@@ -63,7 +63,7 @@ class UserIdentityScreen : BaseDialogView<CredentialsRecoveryPresenter>(), Toolb
         }
 
         val state = dialogModel.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u(dialogDismiss)
             .s0 { state ->
                 if (state is l.a.a.r.a.a_2.b<*>) {

@@ -97,7 +97,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
         // dismissAction is attached twice: through RunAction in this chain and inside the
         // consumer. Both paths close the dialog held in dialogRef.
         i.a.x.c disposable = displayed.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u(new RunAction(dismissAction))
                 .s0(new DialogResultConsumer<>(displayed, dialogRef, dialogFactory, dismissAction));
 

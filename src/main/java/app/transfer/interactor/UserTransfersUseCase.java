@@ -39,7 +39,7 @@ public final class UserTransfersUseCase extends UseCase2<OperationResult<List<Pa
                         // Results are observed on the Android main thread, so downstream handlers
                         // run there.
                         return repository.getPayees(customerId, it.getId())
-                                .subscribeOn(i.a.d0.a.a())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
                 }));

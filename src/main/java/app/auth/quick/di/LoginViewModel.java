@@ -253,7 +253,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                         return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                                 RxBindingsKt.withLoaderObservable(result, consumer(biometricLockoutState)), null, 1, null);
                     }
-                }).c0(i.a.w.c.a.a());
+                }).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         i.a.x.c disposable = quickAuth.s0(new i.a.y.e_2<QuickAuthResult>() {
             @Override
             public final void a(QuickAuthResult result) {
@@ -264,7 +264,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     }
 
     private final void loginWithPassCode(final String code) {
-        i.a.k_2<String> decrypted = UseCase2.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(i.a.d0.a.a()).x0(1L)
+        i.a.k_2<String> decrypted = UseCase2.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(io.reactivex.schedulers.Schedulers.computation()).x0(1L)
                 .X(new i.a.y.i_2<EncryptedData, String>() {
                     @Override
                     public final String a(EncryptedData ed) {
@@ -611,14 +611,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_PASS_CODE, false, false, 14335, null);
             }
-        }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(this.consumer(this.loginModel));
+        }).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(this.consumer(this.loginModel));
         this.addDisposable(disposable);
         disposable = this.observe(this.requestBiometricAuthAction).X(new i.a.y.i_2<Unit, LoginFlowModel>() {
             @Override
             public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_BIOMETRIC, false, false, 14271, null);
             }
-        }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(new i.a.y.e_2<LoginFlowModel>() {
+        }).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(new i.a.y.e_2<LoginFlowModel>() {
             @Override
             public final void a(final LoginFlowModel model) {
                 Log.e("TAG", "3");
@@ -646,7 +646,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.password.L()).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
+        disposable = this.observe(this.password.L()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).w0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {
@@ -656,7 +656,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         this.addDisposable(disposable);
         i.a.k_2<String> userNameChanges = this.observe(this.userName.L());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        disposable = userNameChanges.p(200L, unit).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
+        disposable = userNameChanges.p(200L, unit).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).w0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {

@@ -90,7 +90,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
         k_2 pinMessages = this.model.a().X(PinMessageMapper.INSTANCE);
         r.e(pinMessages, "model.observable.map {\n ….pin_repeat_pin\n        }");
         untilDestroy(bindTo(pinMessages, this.pinMessageRelay));
-        i.a.x.c pinSubscription = observableOf(this.pinInput.L()).p(300L, TimeUnit.MILLISECONDS).D(PinLengthPredicate.INSTANCE).X(PinTrimMapper.INSTANCE).c0(i.a.w.c.a.a()).s0(new e_2<String>() {
+        i.a.x.c pinSubscription = observableOf(this.pinInput.L()).p(300L, TimeUnit.MILLISECONDS).D(PinLengthPredicate.INSTANCE).X(PinTrimMapper.INSTANCE).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(new e_2<String>() {
             // The first entry stores the pin, the second one has to repeat it.
             @Override
             public final void a(String str) {
@@ -137,7 +137,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
     private final void saveQuickAuthCredentials(final String str) {
         // Runs only after the repeat matches. A fresh token is generated, the pin is encrypted
         // with it, and both go to setQuickAuthCredentials.
-        k_2 credentialsFlow = UseCase2.execute$default(this.generatePlainQuickAuthToken, null, 1, null).c0(i.a.d0.a.a()).X(new i_2<String, SetupQuickAuthModel>() {
+        k_2 credentialsFlow = UseCase2.execute$default(this.generatePlainQuickAuthToken, null, 1, null).c0(io.reactivex.schedulers.Schedulers.computation()).X(new i_2<String, SetupQuickAuthModel>() {
             @Override
             public final SetupQuickAuthModel a(String token) {
                 r.f(token, "token");
@@ -155,7 +155,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
                 // The loading relay tracks only the save request, not token generation.
                 return RxBindingsKt.withLoader(saving, presenter.consumerOf(presenter.getLoadingRelay()));
             }
-        }).c0(i.a.w.c.a.a());
+        }).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.e(credentialsFlow, "generatePlainQuickAuthTo\u2026dSchedulers.mainThread())");
         i.a.x.c disposable = ErrorHandlingPresenter.handleErrors$default(this, credentialsFlow, null, 1, null).s0(new e_2<Unit>() {
             @Override

@@ -112,7 +112,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         final DismissDialogAction dismissDialogAction = new DismissDialogAction(dialogRef);
         // ActionRunner wraps the same dismiss action, so the stream can close the picker as well
         // as DialogStateConsumer.
-        final i.a.x.c disposable = dateRelay.G().a().c0(i.a.w.c.a.a()).u(new ActionRunner(dismissDialogAction)).s0(new DialogStateConsumer<>(dateRelay, dialogRef, dialogFactory, dismissDialogAction));
+        final i.a.x.c disposable = dateRelay.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new ActionRunner(dismissDialogAction)).s0(new DialogStateConsumer<>(dateRelay, dialogRef, dialogFactory, dismissDialogAction));
         r.c(disposable, "displayed.observable\n   \u2026)\n            }\n        }");
         dateRelay.D(disposable);
         ((CommonToolbar) this.findCachedView(ViewIds.createEntryToolbar)).setRightButton(null);

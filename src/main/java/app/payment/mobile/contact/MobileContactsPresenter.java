@@ -228,7 +228,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         // typed phone number becomes the payment target after a short pause
         addDisposable(
                 observe(phoneNumberInput.L()).p(500, TimeUnit.MILLISECONDS)
-                        .c0(i.a.d0.a.e())
+                        .c0(io.reactivex.schedulers.Schedulers.single())
                         .X(PhoneNumberToPayment.INSTANCE)
                         .s0(consumerOf(target))
         );

@@ -66,7 +66,7 @@ public final class CreateTemplatePresenter
             // onGoHome is attached after the dialog, the create call and the sync step, so going
             // home follows the whole chain.
             B(createTemplate(j_2.B(paymentModel.getPayments()))
-                    .c0(i.a.w.c.a.a())
+                    .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .s0(o -> onGoHome()));
         }
     }

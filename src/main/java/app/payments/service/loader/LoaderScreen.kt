@@ -40,7 +40,7 @@ class LoaderScreen : OperationResultBaseFragment<CreateTemplatePresenter>(), Too
 
         // Shows the dialog while the control is displayed and closes it when it is gone or unbound
         val disposable = dialogModel.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { dismissDialog() }
             .s0 { dialogEvent ->
                 when (dialogEvent) {

@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
 public final class UniqueServices extends UseCase2<List<Service>, Pair<? extends List<Service>, Integer>> {
 
     @Override
-    protected i.a.q subscribeScheduler() {
-        return i.a.d0.a.a();
+    protected io.reactivex.Scheduler subscribeScheduler() {
+        return Schedulers.computation();
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
             });
             // Errors go through the default handling. The loading state covers the create call and
             // what follows it, not the time the dialog is open.
-            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (kotlin.jvm.functions.Function1)null, 1, (Object)null).c0(i.a.w.c.a.a());
+            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (kotlin.jvm.functions.Function1)null, 1, (Object)null).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
          }
       });
       r.e(observable, "createTemplateDialog.sho\u2026inThread())\n            }");

@@ -228,7 +228,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         // dismissDialog runs from two places: through RunAction in u, and on the close event in
         // DialogStateConsumer. It must therefore cope with dialogRef already being null.
         i.a.x.c dialogSubscription = menuSelection.G().a()
-                .c0(i.a.w.c.a.a())
+                .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .u(new RunAction(dismissDialog))
                 .s0(new DialogStateConsumer<>(menuSelection, dialogRef, dialogFactory, dismissDialog));
         r.c(dialogSubscription, "displayed.observable\n   \u2026)\n            }\n        }");

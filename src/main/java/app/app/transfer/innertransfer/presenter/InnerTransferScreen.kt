@@ -129,7 +129,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             sourceDialog = null
         }
         val sourceDisposable = sourceControl.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeSourceDialog() }
             .s0 { display ->
                 if (display is l.a.a.r.a.a_2.b<*>) {
@@ -157,7 +157,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             destinationDialog = null
         }
         val destinationDisposable = destinationControl.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeDestinationDialog() }
             .s0 { display ->
                 if (display is l.a.a.r.a.a_2.b<*>) {

@@ -12,7 +12,7 @@ public abstract class UseCase<T, Params> {
     protected abstract k_2<T> buildUseCaseObservable(Params params);
 
     public k_2<T> execute(Params params) {
-        return buildUseCaseObservable(params).w0(i.a.d0.a.c()).c0(i.a.w.c.a.a());
+        return buildUseCaseObservable(params).w0(io.reactivex.schedulers.Schedulers.io()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /** execute, as the Kotlin presenters call a use case: {@code useCase(params)}. */
