@@ -6,18 +6,18 @@
  */
 package standin.bank
 
-import m.z
+import okhttp3.Interceptor
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Response
 
-class BankLink : z {
+class BankLink : Interceptor {
     private val address by lazy { (System.getProperty("bank.url") ?: StandInBank().start()).toHttpUrl() }
 
-    override fun a(chain: z.a): Response {
-        val request = chain.h()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         val host = request.url.host
-        if (!host.endsWith("bank.example") && host != "cards.example" && host != "widget.identomat.com") return chain.a(request)
+        if (!host.endsWith("bank.example") && host != "cards.example" && host != "widget.identomat.com") return chain.proceed(request)
         val url = request.url.newBuilder().scheme(address.scheme).host(address.host).port(address.port).build()
-        return chain.a(request.newBuilder().url(url).build())
+        return chain.proceed(request.newBuilder().url(url).build())
     }
 }

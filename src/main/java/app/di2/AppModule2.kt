@@ -29,7 +29,7 @@ import com.alvaren.mobileapp.presentation.sessionManagement.SessionTimeoutManage
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import m.z
+import okhttp3.Interceptor
 
 @Module
 class AppModule2 {
@@ -106,7 +106,7 @@ class AppModule2 {
     fun provideInterceptorStore(languageInterceptor: LanguageInterceptor): InterceptorChain {
         // The list is mutable and the language interceptor goes in first, so interceptors added
         // later follow it.
-        val interceptors = mutableListOf<z>()
+        val interceptors = mutableListOf<Interceptor>()
         interceptors.add(languageInterceptor)
         // The bank: each API call goes to the address the bank.url setting names, or to the stand-in in stubs/.
         interceptors.add(standin.bank.BankLink())

@@ -5,27 +5,27 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 public final class InterceptorChain {
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
 
     /**
      * The given list is kept as is, not copied. It must be mutable, and later changes show up on
      * both sides.
      */
-    public InterceptorChain(List<z> interceptors) {
+    public InterceptorChain(List<Interceptor> interceptors) {
         r.f(interceptors, "interceptors");
         this.interceptors = interceptors;
     }
 
     // Drops any interceptor of the same class and puts the given one first.
-    public final void addInterceptor(z interceptor) {
+    public final void addInterceptor(Interceptor interceptor) {
         r.f(interceptor, "interceptor");
-        Iterator<z> it = this.interceptors.iterator();
-        z existing = null;
+        Iterator<Interceptor> it = this.interceptors.iterator();
+        Interceptor existing = null;
         while (it.hasNext()) {
-            z candidate = it.next();
+            Interceptor candidate = it.next();
             if (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(interceptor.getClass()).isInstance(candidate)) {
                 existing = candidate;
                 // Only the first match is removed.
@@ -38,7 +38,7 @@ public final class InterceptorChain {
         this.interceptors.add(0, interceptor);
     }
 
-    public final List<z> getInterceptors() {
+    public final List<Interceptor> getInterceptors() {
         return this.interceptors;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.d0.c.r;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
-import m.z;
+import okhttp3.Interceptor;
 
-public final class LanguageInterceptor implements z {
+public final class LanguageInterceptor implements Interceptor {
     private final LanguageStore languageProvider;
 
     public LanguageInterceptor(LanguageStore languageStore) {
@@ -32,9 +32,9 @@ public final class LanguageInterceptor implements z {
     }
 
     @Override
-    public Response a(z.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         r.f(chain, "chain");
         // The store is read on every request, so a language change applies from the next call.
-        return chain.a(withLanguageParam(chain.h(), this.languageProvider.getLanguage().getUrlCode()));
+        return chain.proceed(withLanguageParam(chain.request(), this.languageProvider.getLanguage().getUrlCode()));
     }
 }

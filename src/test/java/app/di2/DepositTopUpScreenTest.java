@@ -40,7 +40,7 @@ import data.repository.CustomerRepository;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.util.*;
-import m.z;
+import okhttp3.Interceptor;
 import network.api.CommonService;
 import network.api.XRateService;
 import network.interceptors.InterceptorChain;
@@ -99,8 +99,8 @@ public class DepositTopUpScreenTest {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature("0102")};
         HttpUrl url = bank.url("/");
-        z toBank = chain -> { Request r = chain.h();
-            return chain.a(r.newBuilder().url(r.url().newBuilder().scheme("http").host(url.host()).port(url.port()).build()).build()); };
+        Interceptor toBank = chain -> { Request r = chain.request();
+            return chain.proceed(r.newBuilder().url(r.url().newBuilder().scheme("http").host(url.host()).port(url.port()).build()).build()); };
         InterceptorChain interceptors = new InterceptorChain(new ArrayList<>(List.of(toBank)));
         TransactionRouting router = new TransactionRouting() {
             public boolean hasRouter() { return false; }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 /**
  * Holds the accounts feature's dependencies exactly as passed in and returns them through the
@@ -34,7 +34,7 @@ public final class AccountsModuleDependencies implements AccountsFeatureDependen
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
     private final Context activityContext;
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
     private final SettingsRepository authProvider;
     private final LanguageStore languageManager;
     private final StatementRepository exchangeRateProvider;
@@ -44,7 +44,7 @@ public final class AccountsModuleDependencies implements AccountsFeatureDependen
     public AccountsModuleDependencies(
             EventListener featureListener, ValueListener analyticsLogger, AccountController clientProfile,
             TransactionRouting appGlobalRouter, Context appContext, Context activityContext,
-            List<? extends z> interceptors, SettingsRepository authProvider,
+            List<? extends Interceptor> interceptors, SettingsRepository authProvider,
             LanguageStore languageManager, StatementRepository exchangeRateProvider,
             MainRepository commonRepository, AccountTemporaryDb accountTemporaryDb
     ) {
@@ -69,10 +69,10 @@ public final class AccountsModuleDependencies implements AccountsFeatureDependen
         this.appGlobalRouter = appGlobalRouter;
         this.appContext = appContext;
         this.activityContext = activityContext;
-        // Narrowing the wildcard list to List<z> makes no copy. The class keeps the caller's own
+        // Narrowing the wildcard list to List<Interceptor> makes no copy. The class keeps the caller's own
         // list and never adds to it, so later changes by the caller show up in every config built
         // afterwards.
-        this.interceptors = (List<z>) interceptors;
+        this.interceptors = (List<Interceptor>) interceptors;
         this.authProvider = authProvider;
         this.languageManager = languageManager;
         this.exchangeRateProvider = exchangeRateProvider;

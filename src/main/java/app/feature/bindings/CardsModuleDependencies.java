@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 /**
  * Holds the cards feature's dependencies as given and hands them back through the
@@ -32,7 +32,7 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
     private final Context activityContext;
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
     private final StatementRepository exchangeRateProvider;
     private final AccountTypeRepository accountsProvider;
     private final CardTypeRepository cardsProvider;
@@ -47,7 +47,7 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
      */
     public CardsModuleDependencies(
         EventListener featureListener, ValueListener analyticsLogger, TransactionRouting screenTransactionHandler,
-        Context appContext, Context activityContext, List<? extends z> interceptors,
+        Context appContext, Context activityContext, List<? extends Interceptor> interceptors,
         StatementRepository exchangeRateProvider, AccountTypeRepository accountsProvider, CardTypeRepository cardsProvider,
         AccountController clientProfileProvider, LanguageStore languageManager,
         MainRepository commonRepository
@@ -73,9 +73,9 @@ public final class CardsModuleDependencies implements DepositsFeatureDependencie
         this.appGlobalRouter = screenTransactionHandler;
         this.appContext = appContext;
         this.activityContext = activityContext;
-        // The interceptor list is narrowed to List<z> without copying. This class only passes it
+        // The interceptor list is narrowed to List<Interceptor> without copying. This class only passes it
         // on and never modifies it.
-        this.interceptors = (List<z>) interceptors;
+        this.interceptors = (List<Interceptor>) interceptors;
         this.exchangeRateProvider = exchangeRateProvider;
         this.accountsProvider = accountsProvider;
         this.cardsProvider = cardsProvider;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 /**
  * Holds a smaller dependency set behind the LoansDependencies interface. No language store is
@@ -29,13 +29,13 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
     private final Context activityContext;
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
     private final StatementRepository exchangeRateProvider;
     private final AccountController clientProfileProvider;
 
     public ExchangeRateModuleDependencies(
         EventListener featureListener, ValueListener analyticsLogger, TransactionRouting appGlobalRouter,
-        Context appContext, Context activityContext, List<? extends z> interceptors,
+        Context appContext, Context activityContext, List<? extends Interceptor> interceptors,
         StatementRepository exchangeRateProvider, AccountController clientProfileProvider
     ) {
         r.f(featureListener, "featureListener");
@@ -52,9 +52,9 @@ public final class ExchangeRateModuleDependencies implements LoansDependencies {
         this.appGlobalRouter = appGlobalRouter;
         this.appContext = appContext;
         this.activityContext = activityContext;
-        // Narrowing to List<z> makes no copy. The caller's list is kept and only read when a
+        // Narrowing to List<Interceptor> makes no copy. The caller's list is kept and only read when a
         // config is built.
-        this.interceptors = (List<z>) interceptors;
+        this.interceptors = (List<Interceptor>) interceptors;
         this.exchangeRateProvider = exchangeRateProvider;
         this.clientProfileProvider = clientProfileProvider;
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 /**
  * Holds the home feature's dependencies, the widest set of these bindings, and returns them
@@ -43,7 +43,7 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
     private final Context activityContext;
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
     private final AccountController clientProfile;
     private final ProductScreensProvider productScreensProvider;
     private final MainRepository commonRepository;
@@ -76,7 +76,7 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
      */
     public HomeModuleDependencies(
         EventListener featureListener, ValueListener analyticsLogger, TransactionRouting screenTransactionHandler,
-        Context appContext, Context activityContext, List<? extends z> interceptors, AccountController clientProfile,
+        Context appContext, Context activityContext, List<? extends Interceptor> interceptors, AccountController clientProfile,
         ProductScreensProvider productScreensProvider, MainRepository commonRepository,
         ProviderItem transfersScreenProvider, ProviderItem paymentsScreenProvider,
         ProviderItem transfersScreenSearchProvider, ProviderItem paymentsScreenSearchProvider,
@@ -129,9 +129,9 @@ public final class HomeModuleDependencies implements HomeFeatureDependencies {
         this.appGlobalRouter = screenTransactionHandler;
         this.appContext = appContext;
         this.activityContext = activityContext;
-        // Narrowing to List<z> copies nothing. The stored list is the caller's own, and this class
+        // Narrowing to List<Interceptor> copies nothing. The stored list is the caller's own, and this class
         // never writes to it, so changes the caller makes later reach configs built afterwards.
-        this.interceptors = (List<z>) interceptors;
+        this.interceptors = (List<Interceptor>) interceptors;
         this.clientProfile = clientProfile;
         this.productScreensProvider = productScreensProvider;
         this.commonRepository = commonRepository;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 /**
  * Holds the transfers feature's dependencies as passed in and returns them through the
@@ -34,7 +34,7 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
     private final TransactionRouting appGlobalRouter;
     private final Context appContext;
     private final Context activityContext;
-    private final List<z> interceptors;
+    private final List<Interceptor> interceptors;
     private final CardTypeRepository cardsProvider;
     private final StatementRepository exchangeRateProvider;
     private final AccountTypeRepository accountsProvider;
@@ -55,7 +55,7 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
         TransactionRouting appGlobalRouter,
         Context appContext,
         Context activityContext,
-        List<? extends z> interceptors,
+        List<? extends Interceptor> interceptors,
         CardTypeRepository cardsProvider,
         StatementRepository exchangeRateProvider,
         AccountTypeRepository accountsProvider,
@@ -87,9 +87,9 @@ public final class TransfersModuleDependencies implements InfoFeatureDependencie
         this.appGlobalRouter = appGlobalRouter;
         this.appContext = appContext;
         this.activityContext = activityContext;
-        // The wildcard list becomes List<z> without a copy. The class holds the caller's list and
+        // The wildcard list becomes List<Interceptor> without a copy. The class holds the caller's list and
         // only reads it when building the config.
-        this.interceptors = (List<z>) interceptors;
+        this.interceptors = (List<Interceptor>) interceptors;
         this.cardsProvider = cardsProvider;
         this.exchangeRateProvider = exchangeRateProvider;
         this.accountsProvider = accountsProvider;

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import m.z;
+import okhttp3.Interceptor;
 import network.interceptors.InterceptorChain;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -41,8 +41,8 @@ public final class FakeBankAuthGraph {
     public final app.auth.api.AuthService repository;
 
     public FakeBankAuthGraph(Map<String, String> answers) {
-        z fakeBank = chain -> {
-            Request request = chain.h();
+        Interceptor fakeBank = chain -> {
+            Request request = chain.request();
             String path = request.url().encodedPath();
             paths.add(path);
             String answer = answers.entrySet().stream().filter(e -> path.endsWith(e.getKey())).map(Map.Entry::getValue)

@@ -22,7 +22,7 @@ public class DorvaVoApiTest {
 
     @Test
     public void shortNamedObservableCarriesTheAnswer() {
-        m.z bank = chain -> new Response.Builder().request(chain.h()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        okhttp3.Interceptor bank = chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body(ResponseBody.create("{\"data\":2,\"success\":true,\"message\":null,\"resultCode\":\"0\"}", MediaType.get("application/json")))
                 .build();
         DorvaVoApi api = ApiFactory.createRetrofit(new ClientConfig("https://bank.test/", false, Collections.singletonList(bank)))

@@ -32,15 +32,15 @@ public class PasswordChangeApiTest {
     @Test
     public void requestIsSentAsJsonAndTheAnswerIsRead() {
         List<String> sent = new ArrayList<>();
-        m.z bank = chain -> {
+        okhttp3.Interceptor bank = chain -> {
             Buffer body = new Buffer();
             try {
-                chain.h().body().writeTo(body);
+                chain.request().body().writeTo(body);
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
-            sent.add(chain.h().url().encodedPath() + " " + body.readUtf8());
-            return new Response.Builder().request(chain.h()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            sent.add(chain.request().url().encodedPath() + " " + body.readUtf8());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create("{\"isCorrectOldPassword\":true,\"isChanged\":true,\"isOtpValid\":false,"
                             + "\"message\":\"changed\",\"requiredActionAfterChangePassword\":\"LOGIN\",\"extra\":1}",
                             MediaType.get("application/json")))

@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import m.z;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -263,8 +263,8 @@ public class OuterTransferScreenTest {
     }
 
     private SolroTixFragment open(String type, Map<String, String> answers) {
-        z fakeBank = chain -> {
-            Request request = chain.h();
+        Interceptor fakeBank = chain -> {
+            Request request = chain.request();
             String path = request.url().encodedPath();
             paths.add(path);
             okio.Buffer body = new okio.Buffer();

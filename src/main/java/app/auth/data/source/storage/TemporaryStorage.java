@@ -7,7 +7,7 @@ import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
 import java.util.Collections;
 import java.util.List;
 
-import m.z;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -22,8 +22,8 @@ public final class TemporaryStorage {
         this.authTemporaryDB = authTemporaryDB;
     }
 
-    public final List<z> getInterceptors() {
-        return Collections.<z>singletonList(new SessionTokenInterceptor());
+    public final List<Interceptor> getInterceptors() {
+        return Collections.<Interceptor>singletonList(new SessionTokenInterceptor());
     }
 
     /**
@@ -31,18 +31,18 @@ public final class TemporaryStorage {
      * the calling thread: calls often run on Room's query executor (downstream of a table's observable), and
      * waiting there for the DAO's observable, which queues its query on the same few threads, deadlocked them.
      */
-    private final class SessionTokenInterceptor implements z {
+    private final class SessionTokenInterceptor implements Interceptor {
         @Override
-        public Response a(z.a chain) {
-            Request request = chain.h();
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+            Request request = chain.request();
             String token;
             try (Cursor cursor = authTemporaryDB.query("SELECT token FROM auth_credentials LIMIT 1", null)) {
                 token = cursor.moveToFirst() ? cursor.getString(0) : null;
             }
             if (token == null || token.isEmpty() || request.header("Authorization") != null) {
-                return chain.a(request);
+                return chain.proceed(request);
             }
-            return chain.a(request.newBuilder().header("Authorization", "Bearer " + token).build());
+            return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
         }
     }
 }

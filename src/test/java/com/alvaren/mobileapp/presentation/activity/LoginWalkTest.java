@@ -179,11 +179,11 @@ public class LoginWalkTest {
         // Every API client takes the app's shared interceptor list: this one sends its calls to the fake bank.
         GlideAuthModule glide = new GlideAuthModule();
         app.getAppComponent().injectGlideAuth(glide);
-        glide.interceptorStore.addInterceptor(new m.z() {
+        glide.interceptorStore.addInterceptor(new okhttp3.Interceptor() {
             @Override
-            public okhttp3.Response a(m.z.a chain) {
-                HttpUrl url = chain.h().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
-                return chain.a(chain.h().newBuilder().url(url).build());
+            public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+                HttpUrl url = chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                return chain.proceed(chain.request().newBuilder().url(url).build());
             }
         });
         // A signed install: the login sends the app's signature hash.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.d0.c.r;
 
-import m.z;
+import okhttp3.Interceptor;
 
 import app.network.client.ApiFactory;
 import network.interceptors.InterceptorChain;
@@ -31,10 +31,10 @@ public final class GlideAuthModule extends com.bumptech.glide.module.AppGlideMod
         ((App) context).getAppComponent().injectGlideAuth(this);
         InterceptorChain interceptorStore2 = this.interceptorStore;
         if (interceptorStore2 != null) {
-            Iterable<z> interceptors = interceptorStore2.getInterceptors();
+            Iterable<Interceptor> interceptors = interceptorStore2.getInterceptors();
             // Image loading uses every interceptor except the API one
-            ArrayList<z> arrayList = new ArrayList<>();
-            for (z next : interceptors) {
+            ArrayList<Interceptor> arrayList = new ArrayList<>();
+            for (Interceptor next : interceptors) {
                 if (!(next instanceof ApiInterceptor)) {
                     arrayList.add(next);
                 }
