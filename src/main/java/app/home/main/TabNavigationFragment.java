@@ -387,7 +387,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
 
         Button button = (Button) findChildView(ViewIds.homeTabHome);
         r.e(button, "homeTabHome");
-        k_2 homeClicks = g.f.b.c.a.a(button);
+        k_2 homeClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         k_2 tabClicks = homeClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -399,7 +399,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabProducts);
         r.e(button, "homeTabProducts");
-        k_2 productsClicks = g.f.b.c.a.a(button);
+        k_2 productsClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         tabClicks = productsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -411,7 +411,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         AppCompatImageButton button2 = (AppCompatImageButton) findChildView(ViewIds.homeTabTransfers);
         r.e(button2, "homeTabTransfers");
-        k_2 transfersClicks = g.f.b.c.a.a(button2);
+        k_2 transfersClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button2));
         tabClicks = transfersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -423,7 +423,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabBills);
         r.e(button, "homeTabBills");
-        k_2 billsClicks = g.f.b.c.a.a(button);
+        k_2 billsClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         // The bills button maps to the Calendar tab, matching updateButtonStates.
         tabClicks = billsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
@@ -436,7 +436,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabOthers);
         r.e(button, "homeTabOthers");
-        k_2 othersClicks = g.f.b.c.a.a(button);
+        k_2 othersClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         tabClicks = othersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {

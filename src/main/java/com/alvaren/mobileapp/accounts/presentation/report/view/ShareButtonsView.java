@@ -100,10 +100,10 @@ public final class ShareButtonsView extends MotionLayout {
       });
       ImageButton exportButton = (ImageButton)this._$_findCachedViewById(ViewIds.reportScreenExportXLSButton);
       r.e(exportButton, "reportScreenExportXLSButton");
-      this.shareXlsClicks = g.f.b.c.a.a(exportButton);
+      this.shareXlsClicks = i.a.k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(exportButton));
       exportButton = (ImageButton)this._$_findCachedViewById(ViewIds.reportScreenExportPDFButton);
       r.e(exportButton, "reportScreenExportPDFButton");
-      this.sharePdfClicks = g.f.b.c.a.a(exportButton);
+      this.sharePdfClicks = i.a.k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(exportButton));
    }
 
    public ShareButtonsView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, k_2 marker) {
