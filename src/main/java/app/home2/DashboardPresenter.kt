@@ -65,7 +65,7 @@ import com.alvaren.mobileapp.commons.util.DataStatusKt.getDataFound
 import com.alvaren.mobileapp.commons.util.DataStatusKt.getDataNotFound
 import com.alvaren.mobileapp.commons.util.language.Language
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore
-import g.b.b.a.a.toObservable
+import com.alvaren.mobileapp.commons.util.toObservable
 import com.alvaren.mobileapp.home.data.network.dto.Content
 import com.alvaren.mobileapp.home.data.network.dto.PensionNotificationsMarkRead
 import io.reactivex.Observable

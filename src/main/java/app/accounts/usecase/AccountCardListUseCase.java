@@ -102,7 +102,7 @@ public final class AccountCardListUseCase extends UseCase2 {
     protected Observable<List<AccountUI>> buildObservable(Pair<? extends List<Account>, ? extends List<CardGroup>> data) {
         // The pair must be non-null, and so must both lists, because buildListItems iterates them.
         Intrinsics.checkNotNull(data);
-        return g.b.b.a.a.a.a(this.buildListItems(data.getFirst(), data.getSecond()));
+        return common.rx.ObservableExtensions.toObservable(this.buildListItems(data.getFirst(), data.getSecond()));
     }
 
     static final class OrderSortKeySelector extends Lambda implements Function1 {

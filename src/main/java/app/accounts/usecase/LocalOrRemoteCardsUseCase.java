@@ -73,9 +73,9 @@ public final class LocalOrRemoteCardsUseCase extends UseCase2<List<CardGroup>, S
                         ArrayList newList = (ArrayList) updatedGroups;
                         // The rebuilt groups, not the fetched ones, are what is handed to
                         // updateAccountsOrder.
-                        return accountsRepository.updateAccountsOrder(newList).d(g.b.b.a.a.a.a(localCards).D(NonEmptyCardListFilter.INSTANCE));
+                        return accountsRepository.updateAccountsOrder(newList).d(common.rx.ObservableExtensions.toObservable(localCards).D(NonEmptyCardListFilter.INSTANCE));
                     }
-                }) : g.b.b.a.a.a.a(localCards);
+                }) : common.rx.ObservableExtensions.toObservable(localCards);
             }
         });
         Intrinsics.checkNotNullExpressionValue(observable, "accountsRepository.getLo…bservable()\n            }");

@@ -310,7 +310,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                 switch (pair.getSecond()) {
                     case NEW_ACCOUNT:
                         getRouter().openHomeScreen();
-                        result = g.b.b.a.a.a.a(Unit.INSTANCE);
+                        result = common.rx.ObservableExtensions.toObservable(Unit.INSTANCE);
                         break;
                     case NEW_CREDIT_CARD:
                         // take(1) checks only the current card list. Without it, later updates to
@@ -358,7 +358,7 @@ public final class CardAddPresenter extends ProductListPresenter<CardsRouter> {
                         DialogControl<Unit, Unit> dialog = getDebitCardOrderRelay();
                         Unit unit = Unit.INSTANCE;
                         dialog.show(unit);
-                        result = g.b.b.a.a.a.a(unit);
+                        result = common.rx.ObservableExtensions.toObservable(unit);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

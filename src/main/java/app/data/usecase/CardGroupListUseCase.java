@@ -49,7 +49,7 @@ public final class CardGroupListUseCase extends CardTypeRepository {
             public ObservableSource<? extends List<CommonCardGroup>> apply(List<CommonCardGroup> it) {
                 // isEmpty() ^ true means !isEmpty(), and getRemote is only called when the local
                 // list is empty.
-                return it.isEmpty() ^ true ? g.b.b.a.a.a.a(it) : getRemote(input);
+                return it.isEmpty() ^ true ? common.rx.ObservableExtensions.toObservable(it) : getRemote(input);
             }
         });
         return i.a.Observable.adopt(result);

@@ -519,10 +519,10 @@ public final class DepositOpeningPresenter
                             switch (type) {
                                 case INCREASING:
                                 case TERM:
-                                    switchObservable = filterOrderActions(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                    switchObservable = filterOrderActions(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                     break;
                                 case SAVING:
-                                    switchObservable = filterNextActions(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                    switchObservable = filterNextActions(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
@@ -1194,7 +1194,7 @@ public final class DepositOpeningPresenter
 
                         ofObservable = switchObservable.X(new ConstantValueMapper<>(it));
                     } else {
-                        ofObservable = g.b.b.a.a.a.a(it);
+                        ofObservable = common.rx.ObservableExtensions.toObservable(it);
                     }
 
                     return ofObservable;

@@ -57,7 +57,7 @@ public final class ClientProfileUseCase extends UseCase2<Unit, Unit> {
                                                         // the icon resource into the value field. The
                                                         // emitted Unit does not carry the saved model.
                                                         return ClientProfileUseCase.this.getRepository().saveCover(new IdValueModel(it2.getColorHex(), request))
-                                                                .andThen(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                                                .andThen(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                                     }
                                                 }
                                         );

@@ -96,7 +96,7 @@ public final class OtherPresenter extends ErrorHandlingPresenter<OtherRouter> {
         super.v();
         // Every language value is mapped to a fresh subscription of the profile state. The profile
         // is therefore read again after each language change and pushed into clientData.
-        Disposable languageSubscription = g.b.b.a.a.a.a(languageManager.getLanguage())
+        Disposable languageSubscription = common.rx.ObservableExtensions.toObservable(languageManager.getLanguage())
                 .F(new Function<Language, ObservableSource<? extends CommonUserProfile>>() {
                     @Override
                     public final ObservableSource<? extends CommonUserProfile> apply(Language it) {

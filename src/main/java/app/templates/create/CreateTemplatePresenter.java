@@ -91,11 +91,11 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                                     if (errorMessage != null && errorMessage.length() != 0) {
                                         resultObservable = CreateTemplatePresenter.this.showMessageForResult(it.getLocalizedErrorMessage());
                                     } else {
-                                        resultObservable = g.b.b.a.a.a.a(Unit.INSTANCE);
+                                        resultObservable = common.rx.ObservableExtensions.toObservable(Unit.INSTANCE);
                                     }
                                 } else {
                                     // A new template was saved: refresh the local template list before going on
-                                    resultObservable = UseCase.execute(syncTemplatesUseCase, null, 1, null).andThen(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                    resultObservable = UseCase.execute(syncTemplatesUseCase, null, 1, null).andThen(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                 }
                                 // Whatever the branch emitted is replaced by the original model
                                 // and action, so the subscriber learns which transfer and choice

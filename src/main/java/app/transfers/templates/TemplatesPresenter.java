@@ -106,7 +106,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 if (it.length() > 0) {
                     return filterLocalTemplatesUseCase.execute(it).x0(1L);
                 } else {
-                    return g.b.b.a.a.a.a(j_2.<Template2>g());
+                    return common.rx.ObservableExtensions.toObservable(j_2.<Template2>g());
                 }
             })
             .X(it -> {

@@ -15,7 +15,7 @@ import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
 import com.alvaren.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as SolroTixFlowScreen
-import g.b.b.a.a.a
+import com.alvaren.mobileapp.commons.util.toObservable
 import kotlinx.android.synthetic.main.screen_transfer_details.*
 import l.a.a.b
 import l.a.a.c
@@ -68,7 +68,7 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
             pm.timerState.b(::setResendTime)
             resendClickSubject.c(pm.requestOtpAction)
             // The review asks the bank for the code as it opens; the resend link asks again.
-            Unit.a().c(pm.requestOtpAction)
+            Unit.toObservable().c(pm.requestOtpAction)
             bindText(pm.smsInput, textChangeSubject)
         }
 
@@ -83,6 +83,6 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
         // above.
         attachOtpListener { otpInputView.inputField.setText(it) }
         // The message text is resolved here and passed to the presenter.
-        getStringRes(R.string.mobile_outer_message).a().c(pm.mobileOuterMessageAction)
+        getStringRes(R.string.mobile_outer_message).toObservable().c(pm.mobileOuterMessageAction)
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentExtensionsKt {
             obj = null;
         }
         // A missing key or null value gives an empty observable rather than null.
-        k_2 observable = obj == null ? null : g.b.b.a.a.a.a(obj).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        k_2 observable = obj == null ? null : common.rx.ObservableExtensions.toObservable(obj).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         if (observable == null) {
             observable = k_2.C();
             r.e(observable, "Observable.empty()");
@@ -70,7 +70,7 @@ public final class FragmentExtensionsKt {
         if (!(obj instanceof Object)) {
             obj = null;
         }
-        k_2 observable = g.b.b.a.a.a.a(OptionalsKt.optionalOf(obj)).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        k_2 observable = common.rx.ObservableExtensions.toObservable(OptionalsKt.optionalOf(obj)).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.e(observable, "(args.get(key) as? T).as\u2026dSchedulers.mainThread())");
         return observable;
     }

@@ -24,7 +24,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import com.alvaren.mobileapp.commons.util.makeAgreementSpannable
 import com.alvaren.mobileapp.commons.util.toUiCurrency
 import app.loans.result.ResultFragment
-import g.b.b.a.a.toObservable
+import com.alvaren.mobileapp.commons.util.toObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.nio.charset.StandardCharsets
 import kotlinx.android.synthetic.main.loan_request_form.*

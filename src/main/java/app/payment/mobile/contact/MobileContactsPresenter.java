@@ -333,7 +333,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         .F(it ->
                                 Boolean.TRUE.equals(createTemplateState.e())
                                         ? this.buildTemplateDialog(it)
-                                        : g.b.b.a.a.a.a(TuplesKt.to(new TemplateAction.SaveAction(""), it))
+                                        : common.rx.ObservableExtensions.toObservable(TuplesKt.to(new TemplateAction.SaveAction(""), it))
                         )
                         .s0(pair -> {
                             // Any other action type leads nowhere.

@@ -87,7 +87,7 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                             // with the checked info.
                             if (result.isSuccess()) {
                                 checkedFlow = UseCase.execute$default(syncTemplatesUseCase, null, 1, null)
-                                        .d(g.b.b.a.a.a.a(TuplesKt.to((TemplateAction) options, info)));
+                                        .d(common.rx.ObservableExtensions.toObservable(TuplesKt.to((TemplateAction) options, info)));
                             } else {
                                 CharSequence message = result.getLocalizedErrorMessage();
 
@@ -155,7 +155,7 @@ public final class AccountCheckPresenter extends ErrorHandlingPresenter<AccountC
                 .X(__ -> TuplesKt.to(serviceState.d().getServiceId(), accountIdInput.K().d()))
                 .F(sd -> handleErrors(RxBindingsKt.withLoaderObservable(servicesDebtUseCase.execute(sd),
                         o(debtCheckState)), this::onDebtError))
-                .F(info -> Boolean.TRUE.equals(createTemplateState.e()) ? createTemplateFlow(info) : g.b.b.a.a.a.a(TuplesKt.to(new TemplateAction.SaveAction(""), info)))
+                .F(info -> Boolean.TRUE.equals(createTemplateState.e()) ? createTemplateFlow(info) : common.rx.ObservableExtensions.toObservable(TuplesKt.to(new TemplateAction.SaveAction(""), info)))
                 .c0(AndroidSchedulers.mainThread())
                 .subscribe(m -> {
                     // SaveAction opens payment and ConfirmAction triggers the right button. Any

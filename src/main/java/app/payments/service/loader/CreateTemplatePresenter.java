@@ -109,7 +109,7 @@ public final class CreateTemplatePresenter
                                                     // Unit result is handed on, so later steps see the
                                                     // new template.
                                                     return UseCase.execute$default(syncTemplatesUseCase, null, 1, null)
-                                                            .d(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                                            .d(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                                 } else {
                                                     // A null or empty message is not shown, so such a
                                                     // failure stays silent on this screen.

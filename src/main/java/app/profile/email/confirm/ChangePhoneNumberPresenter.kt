@@ -1,6 +1,6 @@
 package app.profile.email.confirm
 
-import g.b.b.a.a.toObservable
+import com.alvaren.mobileapp.commons.util.toObservable
 import app.error.handling.ErrorHandlingPresenter
 import app.error.handling.textProperty
 import app.profile.res.R

@@ -282,7 +282,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 Intrinsics.checkNotNull(found);
                 return useCase.execute(new NamedTemplate(str, found));
             }
-        })).d(g.b.b.a.a.a.a(Unit.INSTANCE));
+        })).d(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
         return d;
     }
 

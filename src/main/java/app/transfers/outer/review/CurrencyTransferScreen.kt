@@ -14,7 +14,7 @@ import com.bank.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as OuterTransferFlowScreen
 import com.bluelinelabs.conductor.Controller
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.adapters.KeyValueAdapter
-import g.b.b.a.a.a
+import com.alvaren.mobileapp.commons.util.toObservable
 import kotlinx.android.synthetic.main.screen_currency_transfer.*
 import l.a.a.b
 import l.a.a.m_2
@@ -69,7 +69,7 @@ class CurrencyTransferScreen : BaseDialogView<SolroTixReviewPresenter>(), Toolba
 
         b.c(otpInput.resendClickSubject, pm.backNavigationAction)
         // The review asks the bank for the code as it opens; the resend link asks again.
-        b.c(Unit.a(), pm.backNavigationAction)
+        b.c(Unit.toObservable(), pm.backNavigationAction)
 
         pm.smsInputRelay.bindText(otpInput.textChangeSubject)
 

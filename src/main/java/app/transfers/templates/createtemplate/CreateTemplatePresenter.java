@@ -96,12 +96,12 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                      if (!isEmpty) {
                         next = CreateTemplatePresenter.this.showMessageForResult(result.getLocalizedErrorMessage());
                      } else {
-                        next = g.b.b.a.a.a.a(w.a);
+                        next = common.rx.ObservableExtensions.toObservable(w.a);
                      }
                   } else {
                      // On success the customer templates are reloaded, with the use case called on
                      // its default argument.
-                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(g.b.b.a.a.a.a(w.a));
+                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(common.rx.ObservableExtensions.toObservable(w.a));
                      r.e(synced, "syncTemplatesUseCase.exe\u2026en(Unit.makeObservable())");
                      next = synced;
                   }

@@ -242,7 +242,7 @@ public final class TemplateGroupPresenter extends ErrorHandlingPresenter<ManageG
                         return showMessageForResult(result.getLocalizedErrorMessage());
                     }
                 }
-                return g.b.b.a.a.a.a(Unit.INSTANCE);
+                return common.rx.ObservableExtensions.toObservable(Unit.INSTANCE);
             }
         }).subscribe(new Consumer<Unit>() {
             @Override
