@@ -63,9 +63,9 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
     private fun createDialogFactory(): (List<ProductModel>, l.a.a.r.a<List<ProductModel>, ProductModel>) -> Dialog =
         OptionsDialog.createDialog(viewContext!!, AnalyticsEvents.productItemLayout) { vg ->
             vg.setPadding(
-                g.b.b.a.b.a.a(vg, DimenIds.largeDimen),
+                vg.resources.getDimensionPixelSize(DimenIds.largeDimen),
                 vg.paddingTop,
-                g.b.b.a.b.a.a(vg, DimenIds.largeDimen),
+                vg.resources.getDimensionPixelSize(DimenIds.largeDimen),
                 vg.paddingBottom
             )
             CommonProductView(viewContext!!).apply { showDivider = true }

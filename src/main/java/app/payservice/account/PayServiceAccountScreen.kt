@@ -19,7 +19,6 @@ import app.common.ui.ext.getViewContext
 import com.alvaren.mobileapp.payments.R
 import payments.service.debt.screen.ServicePaymentController as PayServiceFlowScreen
 import com.alvaren.mobileapp.payments.presentation.view.PaymentItemView
-import g.b.b.a.b.a
 import io.reactivex.android.schedulers.AndroidSchedulers
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.passTo
@@ -131,7 +130,7 @@ class PayServiceAccountScreen : BaseDialogView<ServicePaymentPresenter>(), Toolb
         OptionsDialog.createDialog(getViewContext()!!, R.string.dl_selectSourceAccount) {
             // Left and right padding become large_dimen, while top and bottom keep their current
             // values.
-            it.setPadding(it.a(R.dimen.large_dimen), it.paddingTop, it.a(R.dimen.large_dimen), it.paddingBottom)
+            it.setPadding(it.resources.getDimensionPixelSize(R.dimen.large_dimen), it.paddingTop, it.resources.getDimensionPixelSize(R.dimen.large_dimen), it.paddingBottom)
             CommonProductView(getViewContext()!!).apply {
                 showDivider = true
             }

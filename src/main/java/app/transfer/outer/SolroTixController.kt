@@ -25,7 +25,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components
 import com.alvaren.mobileapp.transfers.R
 import solrotix.router.SolroTixFragment as SolroTixFlowScreen
 import com.jakewharton.rxbinding3.widget.textChanges
-import g.b.b.a.b.a
 import kotlinx.android.synthetic.main.outer_transfer.outerTransfer
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.bindTo
@@ -92,9 +91,9 @@ class SolroTixController : BaseDialogView<SolroTixPresenter>(),
         viewContext!!, R.string.h0,
         { parent ->
             parent.setPadding(
-                a.a(parent, R.dimen.extra),
+                parent.resources.getDimensionPixelSize(R.dimen.extra),
                 parent.paddingTop,
-                a.a(parent, R.dimen.extra),
+                parent.resources.getDimensionPixelSize(R.dimen.extra),
                 parent.paddingBottom
             )
             // commonLoaderShown is read each time an option view is built, so balances follow the

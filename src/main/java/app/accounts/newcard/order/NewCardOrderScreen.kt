@@ -384,9 +384,9 @@ class NewCardOrderScreen : BaseDialogView<NewCardOrderPresenter>(), ToolbarConfi
             .createDialog(getViewContext()!!) {
                 val padding = R.dimen.product_item_horizontal_padding
                 it.setPadding(
-                    g.b.b.a.b.a.a(it, padding),
+                    it.resources.getDimensionPixelSize(padding),
                     it.paddingTop,
-                    g.b.b.a.b.a.a(it, padding),
+                    it.resources.getDimensionPixelSize(padding),
                     it.paddingBottom
                 )
                 // Each option row is a CommonProductView with its divider turned on.

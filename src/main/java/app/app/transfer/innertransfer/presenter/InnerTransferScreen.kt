@@ -68,9 +68,9 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
     private fun createSourceDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         // Only the horizontal padding becomes contentPadding; the top and bottom padding are kept.
         it.setPadding(
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingTop,
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingBottom
         )
         CommonProductView(viewContext!!).apply {
@@ -81,9 +81,9 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
 
     private fun createTargetDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         it.setPadding(
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingTop,
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingBottom
         )
         CommonProductView(
