@@ -8,11 +8,11 @@ import app.loans.usecases.CalculateMonthlyPaymentUseCase;
 import com.alvaren.mobileapp.commons.persentation.ui_components.menu.ToolbarAction;
 
 import i.a.Observable;
-import i.a.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Consumer;
-import i.a.y.Function;
-import i.a.y.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.math.BigDecimal;
 

@@ -386,7 +386,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
 
         Button button = (Button) findChildView(ViewIds.homeTabHome);
         r.e(button, "homeTabHome");
-        k_2 homeClicks = g.f.b.c.a.a(button);
+        k_2 homeClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         k_2 tabClicks = homeClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -398,7 +398,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabProducts);
         r.e(button, "homeTabProducts");
-        k_2 productsClicks = g.f.b.c.a.a(button);
+        k_2 productsClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         tabClicks = productsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -410,7 +410,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         AppCompatImageButton button2 = (AppCompatImageButton) findChildView(ViewIds.homeTabTransfers);
         r.e(button2, "homeTabTransfers");
-        k_2 transfersClicks = g.f.b.c.a.a(button2);
+        k_2 transfersClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button2));
         tabClicks = transfersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -422,7 +422,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabBills);
         r.e(button, "homeTabBills");
-        k_2 billsClicks = g.f.b.c.a.a(button);
+        k_2 billsClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         // The bills button maps to the Calendar tab, matching updateButtonStates.
         tabClicks = billsClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
@@ -435,7 +435,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         l.a.a.b.c(tabClicks, pm.getGoToTab());
         button = (Button) findChildView(ViewIds.homeTabOthers);
         r.e(button, "homeTabOthers");
-        k_2 othersClicks = g.f.b.c.a.a(button);
+        k_2 othersClicks = k_2.adopt(com.jakewharton.rxbinding3.view.RxView.clicks(button));
         tabClicks = othersClicks.X(new i_2<Unit, HomePresenter.Tab>() {
             @Override
             public final HomePresenter.Tab a(Unit it) {
@@ -490,7 +490,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         final y dialogRef = new y<>();
         dialogRef.g = null;
         final DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
-        i.a.x.c disposable = displayed.G().a().c0(i.a.w.c.a.a()).u(new i.a.y.a() {
+        i.a.x.c disposable = displayed.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new i.a.y.a() {
             @Override
             public final void run() {
                 // Dismisses any dialog still held, so it is not left open once this callback runs.

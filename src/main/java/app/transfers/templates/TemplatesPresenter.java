@@ -106,7 +106,7 @@ public final class TemplatesPresenter extends ErrorHandlingPresenter<TemplatesRo
                 if (it.length() > 0) {
                     return filterLocalTemplatesUseCase.execute(it).x0(1L);
                 } else {
-                    return g.b.b.a.a.a.a(CollectionsKt.<Template2>emptyList());
+                    return common.rx.ObservableExtensions.toObservable(CollectionsKt.<Template2>emptyList());
                 }
             })
             .X(it -> {

@@ -11,9 +11,9 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.otp.presenter.OtpPresenter;
 import app.res.ids2.StringResources;
 
-import i.a.Completable;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import i.a.y.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.d0.c.Intrinsics;

@@ -233,9 +233,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                     public final void a(LoginFlowModel d) {
                         consumer(loginModel).a(d);
                     }
-                }).F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends BlockState>>() {
+                }).F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends BlockState>>() {
                     @Override
-                    public final i.a.o_2<? extends BlockState> a(LoginFlowModel it) {
+                    public final io.reactivex.ObservableSource<? extends BlockState> a(LoginFlowModel it) {
                         i.a.k_2<BlockState> status = checkUserStatusUseCase.execute(new UsernameModel(it.getLogin()));
                         return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                                 RxBindingsKt.withLoaderObservable(status, consumer(biometricLockoutState)), null, 1, null);
@@ -245,14 +245,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                     public final void a(BlockState it) {
                         handleBlockedStatus(it);
                     }
-                }).D(IsNotBlockedFilter.INSTANCE).F(new i.a.y.i_2<BlockState, i.a.o_2<? extends QuickAuthResult>>() {
+                }).D(IsNotBlockedFilter.INSTANCE).F(new i.a.y.i_2<BlockState, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
                     @Override
-                    public final i.a.o_2<? extends QuickAuthResult> a(BlockState it) {
+                    public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(BlockState it) {
                         i.a.k_2<QuickAuthResult> result = requestBiometricQuickAuthOtpUseCase.execute(getLoginModel().getBiometricToken());
                         return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                                 RxBindingsKt.withLoaderObservable(result, consumer(biometricLockoutState)), null, 1, null);
                     }
-                }).c0(i.a.w.c.a.a());
+                }).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         i.a.x.c disposable = quickAuth.s0(new i.a.y.e_2<QuickAuthResult>() {
             @Override
             public final void a(QuickAuthResult result) {
@@ -263,7 +263,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
     }
 
     private final void loginWithPassCode(final String code) {
-        i.a.k_2<String> decrypted = UseCase2.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(i.a.d0.a.a()).x0(1L)
+        i.a.k_2<String> decrypted = UseCase2.execute$default(this.getPassCodeEncryptedDataUseCase, null, 1, null).c0(io.reactivex.schedulers.Schedulers.computation()).x0(1L)
                 .X(new i.a.y.i_2<EncryptedData, String>() {
                     @Override
                     public final String a(EncryptedData ed) {
@@ -296,9 +296,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final void a(LoginFlowModel d) {
                 consumer(loginModel).a(d);
             }
-        }).F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends BlockState>>() {
+        }).F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends BlockState>>() {
             @Override
-            public final i.a.o_2<? extends BlockState> a(LoginFlowModel it) {
+            public final io.reactivex.ObservableSource<? extends BlockState> a(LoginFlowModel it) {
                 i.a.k_2<BlockState> status = checkUserStatusUseCase.execute(new UsernameModel(it.getLogin()));
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(status, consumer(biometricLockoutState)), null, 1, null);
@@ -308,9 +308,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final void a(BlockState it) {
                 handleBlockedStatus(it);
             }
-        }).D(IsNotBlockedCheck.INSTANCE).F(new i.a.y.i_2<BlockState, i.a.o_2<? extends QuickAuthResult>>() {
+        }).D(IsNotBlockedCheck.INSTANCE).F(new i.a.y.i_2<BlockState, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(BlockState it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(BlockState it) {
                 i.a.k_2<QuickAuthResult> result = requestPassCodeQuickAuthOtpUseCase.execute(loginModel.d().getPassCodeToken());
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(result, consumer(biometricLockoutState)), null, 1, null);
@@ -514,9 +514,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, i.a.o_2<? extends LoginMode>>() {
+        disposable = this.observe(this.param).F(new i.a.y.i_2<Boolean, io.reactivex.ObservableSource<? extends LoginMode>>() {
             @Override
-            public final i.a.o_2<? extends LoginMode> a(Boolean it) {
+            public final io.reactivex.ObservableSource<? extends LoginMode> a(Boolean it) {
                 i.a.k_2<LoginMode> loginType;
                 if (it) {
                     loginType = i.a.k_2.T(LoginMode.ONE_TIME);
@@ -525,9 +525,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                 }
                 return loginType;
             }
-        }).F(new i.a.y.i_2<LoginMode, i.a.o_2<? extends LoginFlowModel>>() {
+        }).F(new i.a.y.i_2<LoginMode, io.reactivex.ObservableSource<? extends LoginFlowModel>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowModel> a(LoginMode type) {
+            public final io.reactivex.ObservableSource<? extends LoginFlowModel> a(LoginMode type) {
                 return initLoginModelUseCase.execute(type);
             }
         }).s0(new i.a.y.e_2<LoginFlowModel>() {
@@ -566,9 +566,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         });
         this.addDisposable(disposable);
         i.a.k_2<Cipher> decryptionCipher = this.loginModel.a().D(IsQuickBiometricInputEmptyFilter.INSTANCE)
-                .F(new i.a.y.i_2<LoginFlowModel, i.a.o_2<? extends EncryptedData>>() {
+                .F(new i.a.y.i_2<LoginFlowModel, io.reactivex.ObservableSource<? extends EncryptedData>>() {
                     @Override
-                    public final i.a.o_2<? extends EncryptedData> a(LoginFlowModel it) {
+                    public final io.reactivex.ObservableSource<? extends EncryptedData> a(LoginFlowModel it) {
                         return UseCase2.execute$default(getBiometricEncryptedDataUseCase, null, 1, null);
                     }
                 }).X(new i.a.y.i_2<EncryptedData, Cipher>() {
@@ -610,14 +610,14 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_PASS_CODE, false, false, 14335, null);
             }
-        }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(this.consumer(this.loginModel));
+        }).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(this.consumer(this.loginModel));
         this.addDisposable(disposable);
         disposable = this.observe(this.requestBiometricAuthAction).X(new i.a.y.i_2<Unit, LoginFlowModel>() {
             @Override
             public final LoginFlowModel a(Unit it) {
                 return LoginFlowModel.copy$default(getLoginModel(), null, null, null, null, null, null, null, null, false, false, 0, LoginMode.QUICK_BIOMETRIC, false, false, 14271, null);
             }
-        }).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a()).s0(new i.a.y.e_2<LoginFlowModel>() {
+        }).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(new i.a.y.e_2<LoginFlowModel>() {
             @Override
             public final void a(final LoginFlowModel model) {
                 Log.e("TAG", "3");
@@ -645,7 +645,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         });
         this.addDisposable(disposable);
-        disposable = this.observe(this.password.L()).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
+        disposable = this.observe(this.password.L()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).w0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {
@@ -655,7 +655,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         this.addDisposable(disposable);
         i.a.k_2<String> userNameChanges = this.observe(this.userName.L());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        disposable = userNameChanges.p(200L, unit).c0(i.a.w.c.a.a()).w0(i.a.w.c.a.a())
+        disposable = userNameChanges.p(200L, unit).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).w0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(new i.a.y.i_2<String, LoginFlowModel>() {
                     @Override
                     public final LoginFlowModel a(String it) {
@@ -691,9 +691,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             public final boolean a(Unit it) {
                 return isLoginInputValid(getLoginModel());
             }
-        }).F(new i.a.y.i_2<Unit, i.a.o_2<? extends LoginFlowState>>() {
+        }).F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends LoginFlowState>>() {
             @Override
-            public final i.a.o_2<? extends LoginFlowState> a(Unit it) {
+            public final io.reactivex.ObservableSource<? extends LoginFlowState> a(Unit it) {
                 i.a.k_2<LoginFlowState> state = getRemoteUserProfileUseCase.execute(getLoginModel());
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(LoginViewModel.this,
                         RxBindingsKt.withLoaderObservable(state, consumer(biometricLockoutState)), null, 1, null);
@@ -767,15 +767,15 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
             }
         }).X(BlockLoginModelMapper.INSTANCE);
         this.addDisposable(this.bindTo(biometricLockout, this.loginModel));
-        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, i.a.o_2<? extends QuickAuthResult>>() {
+        i.a.k_2 deleteUser = this.observe(this.deleteUserAction).F(new i.a.y.i_2<Unit, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(Unit it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(Unit it) {
                 i.a.k_2<QuickAuthResult> clearToken = UseCase2.execute$default(clearPassCodeTokenUseCase, null, 1, null);
                 return RxBindingsKt.withLoaderObservable(clearToken, consumer(biometricLockoutState));
             }
-        }).F(new i.a.y.i_2<QuickAuthResult, i.a.o_2<? extends QuickAuthResult>>() {
+        }).F(new i.a.y.i_2<QuickAuthResult, io.reactivex.ObservableSource<? extends QuickAuthResult>>() {
             @Override
-            public final i.a.o_2<? extends QuickAuthResult> a(QuickAuthResult it) {
+            public final io.reactivex.ObservableSource<? extends QuickAuthResult> a(QuickAuthResult it) {
                 return UseCase.execute$default(clearUserUseCase, null, 1, null).d(i.a.k_2.T(it));
             }
         }).X(new i.a.y.i_2<QuickAuthResult, LoginFlowModel>() {

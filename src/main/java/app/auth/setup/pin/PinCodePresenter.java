@@ -16,7 +16,7 @@ import com.alvaren.mobileapp.auth.domain.model.SetupQuickAuthModel;
 import domain.usecase.UseCase2;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 import i.a.y.e_2;
 import i.a.y.i_2;
 
@@ -90,7 +90,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
         k_2 pinMessages = this.model.a().X(PinMessageMapper.INSTANCE);
         r.e(pinMessages, "model.observable.map {\n ….pin_repeat_pin\n        }");
         untilDestroy(bindTo(pinMessages, this.pinMessageRelay));
-        i.a.x.c pinSubscription = observableOf(this.pinInput.L()).p(300L, TimeUnit.MILLISECONDS).D(PinLengthPredicate.INSTANCE).X(PinTrimMapper.INSTANCE).c0(i.a.w.c.a.a()).s0(new e_2<String>() {
+        i.a.x.c pinSubscription = observableOf(this.pinInput.L()).p(300L, TimeUnit.MILLISECONDS).D(PinLengthPredicate.INSTANCE).X(PinTrimMapper.INSTANCE).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).s0(new e_2<String>() {
             // The first entry stores the pin, the second one has to repeat it.
             @Override
             public final void a(String str) {
@@ -137,7 +137,7 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
     private final void saveQuickAuthCredentials(final String str) {
         // Runs only after the repeat matches. A fresh token is generated, the pin is encrypted
         // with it, and both go to setQuickAuthCredentials.
-        k_2 credentialsFlow = UseCase2.execute$default(this.generatePlainQuickAuthToken, null, 1, null).c0(i.a.d0.a.a()).X(new i_2<String, SetupQuickAuthModel>() {
+        k_2 credentialsFlow = UseCase2.execute$default(this.generatePlainQuickAuthToken, null, 1, null).c0(io.reactivex.schedulers.Schedulers.computation()).X(new i_2<String, SetupQuickAuthModel>() {
             @Override
             public final SetupQuickAuthModel a(String token) {
                 r.f(token, "token");
@@ -146,16 +146,16 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
                 // token are set, and the stored passcode is kept as it was.
                 return SetupQuickAuthModel.copy$default(PinCodePresenter.this.model.d(), null, encryptedData, null, null, token, 13, null);
             }
-        }).F(new i_2<SetupQuickAuthModel, o_2<? extends Unit>>() {
+        }).F(new i_2<SetupQuickAuthModel, ObservableSource<? extends Unit>>() {
             @Override
-            public final o_2<? extends Unit> a(SetupQuickAuthModel it) {
+            public final ObservableSource<? extends Unit> a(SetupQuickAuthModel it) {
                 r.f(it, "it");
                 k_2<Unit> saving = PinCodePresenter.this.setQuickAuthCredentials.execute(it);
                 PinCodePresenter presenter = PinCodePresenter.this;
                 // The loading relay tracks only the save request, not token generation.
                 return RxBindingsKt.withLoader(saving, presenter.consumerOf(presenter.getLoadingRelay()));
             }
-        }).c0(i.a.w.c.a.a());
+        }).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.e(credentialsFlow, "generatePlainQuickAuthTo\u2026dSchedulers.mainThread())");
         i.a.x.c disposable = ErrorHandlingPresenter.handleErrors$default(this, credentialsFlow, null, 1, null).s0(new e_2<Unit>() {
             @Override

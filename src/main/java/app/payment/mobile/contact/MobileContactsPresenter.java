@@ -228,7 +228,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
         // typed phone number becomes the payment target after a short pause
         addDisposable(
                 observe(phoneNumberInput.L()).p(500, TimeUnit.MILLISECONDS)
-                        .c0(i.a.d0.a.e())
+                        .c0(io.reactivex.schedulers.Schedulers.single())
                         .X(PhoneNumberToPayment.INSTANCE)
                         .s0(consumerOf(target))
         );
@@ -333,7 +333,7 @@ public final class MobileContactsPresenter extends ErrorHandlingPresenter<Contac
                         .F(it ->
                                 Boolean.TRUE.equals(createTemplateState.e())
                                         ? this.buildTemplateDialog(it)
-                                        : g.b.b.a.a.a.a(TuplesKt.to(new TemplateAction.SaveAction(""), it))
+                                        : common.rx.ObservableExtensions.toObservable(TuplesKt.to(new TemplateAction.SaveAction(""), it))
                         )
                         .s0(pair -> {
                             // Any other action type leads nowhere.

@@ -66,7 +66,7 @@ public final class CreateTemplatePresenter
             // onGoHome is attached after the dialog, the create call and the sync step, so going
             // home follows the whole chain.
             B(createTemplate(CollectionsKt.first(paymentModel.getPayments()))
-                    .c0(i.a.w.c.a.a())
+                    .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .s0(o -> onGoHome()));
         }
     }
@@ -109,7 +109,7 @@ public final class CreateTemplatePresenter
                                                     // Unit result is handed on, so later steps see the
                                                     // new template.
                                                     return UseCase.execute$default(syncTemplatesUseCase, null, 1, null)
-                                                            .d(g.b.b.a.a.a.a(Unit.INSTANCE));
+                                                            .d(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                                                 } else {
                                                     // A null or empty message is not shown, so such a
                                                     // failure stays silent on this screen.

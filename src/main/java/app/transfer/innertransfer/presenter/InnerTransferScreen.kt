@@ -68,9 +68,9 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
     private fun createSourceDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         // Only the horizontal padding becomes contentPadding; the top and bottom padding are kept.
         it.setPadding(
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingTop,
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingBottom
         )
         CommonProductView(viewContext!!).apply {
@@ -81,9 +81,9 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
 
     private fun createTargetDialog() = OptionsDialog.createDialog(viewContext!!, R.string.activeSource) {
         it.setPadding(
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingTop,
-            g.b.b.a.b.a.a(it, R.dimen.contentPadding),
+            it.resources.getDimensionPixelSize(R.dimen.contentPadding),
             it.paddingBottom
         )
         CommonProductView(
@@ -129,7 +129,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             sourceDialog = null
         }
         val sourceDisposable = sourceControl.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeSourceDialog() }
             .s0 { display ->
                 if (display is l.a.a.r.a.a_2.b<*>) {
@@ -157,7 +157,7 @@ class InnerTransferScreen : BaseDialogView<InnerTransferPresenter>(),
             destinationDialog = null
         }
         val destinationDisposable = destinationControl.G().a()
-            .c0(i.a.w.c.a.a())
+            .c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .u { closeDestinationDialog() }
             .s0 { display ->
                 if (display is l.a.a.r.a.a_2.b<*>) {

@@ -24,7 +24,7 @@ import com.alvaren.mobileapp.transfers.domain.models.Template2;
 import domain.usecase.UseCase;
 
 import i.a.k_2;
-import i.a.o_2;
+import io.reactivex.ObservableSource;
 
 import i.a.y.e_2;
 import i.a.y.i_2;
@@ -70,15 +70,15 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
 
    // Shows the dialog, creates a template from the chosen option and pairs the model with that option.
    private final k_2<Pair<CurrencyTransferModel, TemplateAction>> onCreateTemplate(final CurrencyTransferModel model) {
-      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
+      k_2 observable = this.createTemplateDialog.J(this.buildDialogModel(model)).o().F(new i_2<TemplateAction, ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
          @Override
-         public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
+         public final ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>> a(final TemplateAction option) {
             r.f(option, "option");
             // The template gets the name chosen in the dialog and a request built from the same
             // model that the dialog showed.
-            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<Template2>, o_2<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
+            k_2 created = CreateTemplatePresenter.this.createTemplateUseCase.execute(TuplesKt.to(option.getTemplateName(), SolroTixRequest.Companion.fromTransferDetails(model))).F(new i_2<OperationResult<Template2>, ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>>>() {
                @Override
-               public final o_2<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<Template2> result) {
+               public final ObservableSource<? extends Pair<CurrencyTransferModel, TemplateAction>> a(OperationResult<Template2> result) {
                   r.f(result, "it");
                   k_2 next;
                   // Both branches below feed the same final step, which pairs the model with the
@@ -95,12 +95,12 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
                      if (!isEmpty) {
                         next = CreateTemplatePresenter.this.showMessageForResult(result.getLocalizedErrorMessage());
                      } else {
-                        next = g.b.b.a.a.a.a(Unit.INSTANCE);
+                        next = common.rx.ObservableExtensions.toObservable(Unit.INSTANCE);
                      }
                   } else {
                      // On success the customer templates are reloaded, with the use case called on
                      // its default argument.
-                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(g.b.b.a.a.a.a(Unit.INSTANCE));
+                     k_2 synced = UseCase.execute$default(CreateTemplatePresenter.this.syncTemplatesUseCase, (Object)null, 1, (Object)null).d(common.rx.ObservableExtensions.toObservable(Unit.INSTANCE));
                      r.e(synced, "syncTemplatesUseCase.exe\u2026en(Unit.makeObservable())");
                      next = synced;
                   }
@@ -118,7 +118,7 @@ public final class CreateTemplatePresenter extends PaymentStatePresenter<CreateT
             });
             // Errors go through the default handling. The loading state covers the create call and
             // what follows it, not the time the dialog is open.
-            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (kotlin.jvm.functions.Function1)null, 1, (Object)null).c0(i.a.w.c.a.a());
+            return ErrorHandlingPresenter.handleErrorsDefaults$default(CreateTemplatePresenter.this, RxBindingsKt.withLoaderObservable(created, CreateTemplatePresenter.this.o(CreateTemplatePresenter.this.getLoadingState())), (kotlin.jvm.functions.Function1)null, 1, (Object)null).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
          }
       });
       r.e(observable, "createTemplateDialog.sho\u2026inThread())\n            }");
