@@ -4,6 +4,7 @@ import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDao;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDaoImpl;
 import com.alvaren.mobileapp.accounts.data.storage.dao.CardGroupDaoImpl;
@@ -87,7 +88,7 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
 
       @Override
       public void f(f.q.a.b _db) {
-        androidx.room.t.c.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

@@ -104,7 +104,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
 
             @Override // androidx.room.androidx.room.l_2.a
             public void f(f.q.a.b db) {
-                androidx.room.t.c.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.androidx.room.l_2.a

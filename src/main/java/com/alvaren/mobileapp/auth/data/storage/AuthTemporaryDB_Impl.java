@@ -93,7 +93,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
 
             @Override // androidx.room.androidx.room.l_2.a
             public void f(f.q.a.b db) {
-                androidx.room.t.c.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.androidx.room.l_2.a

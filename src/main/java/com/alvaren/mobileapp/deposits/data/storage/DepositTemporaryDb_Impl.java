@@ -4,6 +4,7 @@ import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDao;
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDaoImpl;
@@ -71,7 +72,7 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
 
             @Override
             public void f(f.q.a.b _db) {
-                androidx.room.t.c.a(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override

@@ -4,6 +4,7 @@ import androidx.room.a;
 import androidx.room.g_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.home.data.storage.dao.DashboardCoverDao;
 import com.alvaren.mobileapp.home.data.storage.dao.DashboardCoverDaoImpl;
@@ -73,7 +74,7 @@ public final class HomeDatabase_Impl extends HomeDatabase {
 
       @Override
       public void f(f.q.a.b db) {
-        androidx.room.t.c.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override

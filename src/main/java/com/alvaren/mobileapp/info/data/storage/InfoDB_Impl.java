@@ -3,6 +3,7 @@ package com.alvaren.mobileapp.info.data.storage;
 import androidx.room.g_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.calendar.BranchDao;
 import com.alvaren.mobileapp.info.data.storage.calendar.BranchDaoImpl;
@@ -97,7 +98,7 @@ public final class InfoDB_Impl extends InfoDB {
 
       @Override
       public void f(f.q.a.b db) {
-        androidx.room.t.c.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each table on disk with the layout expected here. It returns false at the first

@@ -4,6 +4,7 @@ import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.loans.data.storage.repository.LoanDaoImpl;
 import com.alvaren.mobileapp.loans.data.storage.repository.LoanStorage;
@@ -107,7 +108,7 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
          }
 
          public void f(f.q.a.b db) {
-            androidx.room.t.c.a(db);
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          protected l_2.b g(f.q.a.b db) {

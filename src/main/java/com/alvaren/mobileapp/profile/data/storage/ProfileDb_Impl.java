@@ -4,6 +4,7 @@ import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao;
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDaoImpl;
@@ -99,7 +100,7 @@ public final class ProfileDb_Impl extends ProfileDb {
 
             @Override
             public void f(f.q.a.b db) {
-                androidx.room.t.c.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

@@ -4,6 +4,7 @@ import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.t.e_2;
+import androidx.room.util.DBUtil;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDaoImpl;
 import com.alvaren.mobileapp.transfers.data.storage.dao.TemplateDaoImpl;
@@ -92,7 +93,7 @@ public final class TransfersDb_Impl extends TransfersDb {
 
       @Override
       public void f(f.q.a.b _db) {
-        androidx.room.t.c.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity;
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -554,7 +555,7 @@ public final class AccountDaoImpl implements AccountDao {
             public AccountEntity call() throws Exception {
                 // The query runs anew on each call(), so each run sees the table as it is at that
                 // moment.
-                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the order in which select * returns them does
                     // not matter.
@@ -751,7 +752,7 @@ public final class AccountDaoImpl implements AccountDao {
         return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
             @Override
             public List<AccountEntity> call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
                     final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
 import f.q.a.f_2;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity;
@@ -456,7 +457,7 @@ public final class CardGroupDaoImpl implements RecordDao {
       public CardGroupEntity call() {
         // The cursor is closed in the finally block on every call, including when reading or
         // converting a column throws.
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name on each call, so they do not depend on the
           // column order that select * returns.
@@ -657,7 +658,7 @@ public final class CardGroupDaoImpl implements RecordDao {
     return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
       @Override
       public List<CardGroupEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
           final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");

@@ -6,6 +6,7 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 import androidx.room.q;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
 
@@ -73,7 +74,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     return n_2.a(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
       @Override
       public List<AuthTokenEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "token");

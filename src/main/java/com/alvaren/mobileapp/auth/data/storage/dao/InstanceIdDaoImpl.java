@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity;
 
@@ -73,7 +74,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
     return n_2.a(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
       @Override
       public List<InstanceIdEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfValue = androidx.room.t.b.b(_cursor, "value");

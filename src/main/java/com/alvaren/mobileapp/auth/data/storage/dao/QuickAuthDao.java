@@ -7,6 +7,7 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 import androidx.room.q;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity;
 import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
@@ -263,7 +264,7 @@ public final class QuickAuthDao implements SessionDao {
         return n_2.c(new Callable<QuickAuthDataEntity>() {
             @Override
             public QuickAuthDataEntity call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(QuickAuthDao.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
                     int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
                     int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");
@@ -324,7 +325,7 @@ public final class QuickAuthDao implements SessionDao {
         return n_2.a(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
             @Override
             public List<QuickAuthDataEntity> call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(QuickAuthDao.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
                     int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
                     int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");

@@ -6,6 +6,7 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 import androidx.room.q;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -130,7 +131,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
     return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
-        final Cursor cursor = androidx.room.t.c.b(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
           final int cursorIndexOfId = androidx.room.t.b.b(cursor, "id");
           final int cursorIndexOfLogin = androidx.room.t.b.b(cursor, "login");
@@ -187,7 +188,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
     return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor cursor = androidx.room.t.c.b(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
           final Integer result;
           if(cursor.moveToFirst()) {

@@ -6,6 +6,7 @@ import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
 import androidx.room.q;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -133,7 +134,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
@@ -191,7 +192,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
@@ -416,7 +417,7 @@ public final class DepositDaoImpl implements DepositDao {
     return n_2.a(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
       @Override
       public List<DepositEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Each index is looked up by column name once, before the loop, and reused for every
           // row. The loop therefore does not depend on the column order that `select *` yields.
@@ -592,7 +593,7 @@ public final class DepositDaoImpl implements DepositDao {
     return n_2.a(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
       @Override
       public DepositEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfDepositId = androidx.room.t.b.b(_cursor, "depositId");
           final int _cursorIndexOfDepositStatus = androidx.room.t.b.b(_cursor, "depositStatus");

@@ -7,6 +7,7 @@ import androidx.room.c;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity;
 
@@ -165,7 +166,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return RxRoom.a(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
       @Override
       public List<DashboardCoverEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name once before the loop, so SELECT * column order
           // is not assumed.

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.converter.BranchTypeConverter;
 import com.alvaren.mobileapp.info.data.storage.entity2.BankBranchEntity;
@@ -189,7 +190,7 @@ public final class BranchDaoImpl implements BranchDao {
             public List<BankBranchEntity> call() {
                 // The cursor is opened on each call of the callable and closed in finally, even
                 // when building an entity throws.
-                Cursor cursor = androidx.room.t.c.b(BranchDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(BranchDaoImpl.this.__db, query, false, null);
                 try {
                     // Columns are looked up by name, so the table's physical column order does not
                     // matter. Renaming a column here or in the entity breaks the read.

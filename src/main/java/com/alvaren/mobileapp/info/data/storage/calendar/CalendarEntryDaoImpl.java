@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateTimeConverter;
@@ -772,7 +773,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
             public List<CalendarEntryEntity> call() throws Exception {
                 // The cursor is closed in the finally block, so a converter that throws while a
                 // row is being built does not leave it open.
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These column names must match the INSERT column list exactly, including
                     // "standing_orderrecipiant" as spelled there. A mismatch on either side breaks
@@ -997,7 +998,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
             @Override
             public CalendarEntryEntity call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The same column names as in observeAll. Both sets must change together with
                     // the INSERT column list.
@@ -1128,7 +1129,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The same column names as in the other two queries.
                     final int _cursorIndexOfCalendarEntryId = androidx.room.t.b.b(_cursor, "calendarEntryId");

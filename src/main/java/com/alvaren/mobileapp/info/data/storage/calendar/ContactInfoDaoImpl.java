@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
 
@@ -201,7 +202,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             @Override
             public ContactInfoEntity call() {
                 ContactInfoEntity contactInfoEntity;
-                Cursor cursor = androidx.room.t.c.b(ContactInfoDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContactInfoDaoImpl.this.__db, query, false, null);
                 try {
                     int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
                     int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "mail");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
@@ -93,7 +94,7 @@ public final class LoanDaoImpl implements LoanStorage {
         return n_2.a(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
             @Override
             public List<LoanDetailsEntity> call() throws Exception {
-                Cursor cursor = androidx.room.t.c.b(__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read. The
                     // loop therefore does not depend on the order in which select * returns
@@ -219,7 +220,7 @@ public final class LoanDaoImpl implements LoanStorage {
             public LoanDetailsEntity call() throws Exception {
                 LoanDetailsEntity loan;
                 Long nextInstallmentDateValue;
-                Cursor cursor = androidx.room.t.c.b(__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     int creditIdIndex = androidx.room.t.b.b(cursor, "creditId");
                     int currencyIndex = androidx.room.t.b.b(cursor, "currency");

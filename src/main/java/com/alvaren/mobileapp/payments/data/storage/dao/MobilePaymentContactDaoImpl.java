@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.payments.data.storage.entities.MobilePaymentContactEntity;
 
@@ -102,7 +103,7 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
     return n_2.a(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
       @Override
       public List<MobilePaymentContactEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfContact = androidx.room.t.b.b(_cursor, "contact");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.data.storage.converters.DirectDebitLimitConverter;
@@ -340,7 +341,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
       @Override
       public List<ServiceEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor is closed in finally, so a converter that throws on a bad row still releases
         // it.
         try {
@@ -485,7 +486,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
       @Override
       public ServiceEntity call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfFinePayment = androidx.room.t.b.b(_cursor, "finePayment");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.data.storage.entities.TemplateEntity;
@@ -317,7 +318,7 @@ public final class TemplateDaoImpl implements ServiceDao {
       @Override
       public List<TemplateEntity> call() throws Exception {
         // The cursor is closed in finally, so it is released even when reading a row throws.
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. The loop therefore does
           // not depend on where select * places each column.
@@ -454,7 +455,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     return n_2.a(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
           final int _cursorIndexOfServiceId = androidx.room.t.b.b(_cursor, "serviceId");

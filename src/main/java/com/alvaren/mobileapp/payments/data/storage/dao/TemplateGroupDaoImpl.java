@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
@@ -115,7 +116,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
     return n_2.a(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
       @Override
       public List<TemplateGroup> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
           final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");

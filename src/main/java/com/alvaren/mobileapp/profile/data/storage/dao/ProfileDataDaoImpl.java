@@ -6,6 +6,7 @@ import androidx.room.c;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity;
 
@@ -175,7 +176,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
         // This table name is the same one the query reads.
         return n_2.a(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
             public List<ProfileDataEntity> call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(ProfileDataDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ProfileDataDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column indexes are resolved once from the column names, before rows are
                     // read.

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.m_2;
 import androidx.room.n_2;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -452,7 +453,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       @Override
       public List<RalvaTecEntity> call() throws Exception {
         // The cursor is closed in the finally block even when mapping a row throws.
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once per run, before the row loop, and reused for every
           // row. The loop does not depend on the column order that select * returns.
@@ -596,7 +597,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
       @Override
       public RalvaTecEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfOrderId = androidx.room.t.b.b(_cursor, "orderId");
           final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "accountNumber");
