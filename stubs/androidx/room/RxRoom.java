@@ -1,7 +1,7 @@
 // Stand-in for androidx.room.RxRoom (room-rxjava2, not served), on RxJava 2 and Room's InvalidationTracker.
-// createObservable (a under its short name, handing back an i.a.k_2) runs the query at once and again
-// after every change to one of the named tables, on Room's query executor (its transaction executor when
-// inTransaction); a query that finds nothing emits nothing. createSingle runs the query once per
+// createObservable (handing back an i.a.k_2) runs the query at once and again after every change to one
+// of the named tables, on Room's query executor (its transaction executor when inTransaction); a query
+// that finds nothing emits nothing. createSingle (handing back an i.a.r) runs the query once per
 // subscription and hands its result or its error (EmptyResultSetException for no row) to the subscriber.
 package androidx.room;
 
@@ -36,21 +36,17 @@ public final class RxRoom {
         });
     }
 
-    public static <T> Observable<T> createObservable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+    public static <T> i.a.k_2<T> createObservable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         Maybe<T> query = Maybe.fromCallable(callable);
-        return createObservable(database, tableNames)
+        return i.a.k_2.adopt(createObservable(database, tableNames)
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
-                .flatMapMaybe(changed -> query);
+                .flatMapMaybe(changed -> query));
     }
 
-    public static <T> i.a.k_2<T> a(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
-        return i.a.k_2.adopt(createObservable(database, inTransaction, tableNames, callable));
-    }
-
-    public static <T> Single<T> createSingle(Callable<T> callable) {
-        return Single.fromCallable(callable);
+    public static <T> i.a.r<T> createSingle(Callable<T> callable) {
+        return i.a.r.adopt(Single.fromCallable(callable));
     }
 }

@@ -550,7 +550,7 @@ public final class AccountDaoImpl implements AccountDao {
         // The argument is bound once, before the callable exists, so every run of call() queries
         // the same accountId. The array lists the table the query reads and must stay in step with
         // the FROM clause.
-        return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<AccountEntity>() {
+        return RxRoom.createObservable(this.__db, false, new String[] { "account" }, new Callable<AccountEntity>() {
             @Override
             public AccountEntity call() throws Exception {
                 // The query runs anew on each call(), so each run sees the table as it is at that
@@ -749,7 +749,7 @@ public final class AccountDaoImpl implements AccountDao {
         final String _sql = "select * from account";
         // The query has no placeholders, so the count is 0.
         final m_2 _statement = m_2.f(_sql, 0);
-        return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
+        return RxRoom.createObservable(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
             @Override
             public List<AccountEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);

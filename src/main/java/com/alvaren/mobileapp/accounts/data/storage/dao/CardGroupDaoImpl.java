@@ -452,7 +452,7 @@ public final class CardGroupDaoImpl implements RecordDao {
     } else {
       _statement.r(_argIndex, contractNumber);
     }
-    return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
       @Override
       public CardGroupEntity call() {
         // The cursor is closed in the finally block on every call, including when reading or
@@ -655,7 +655,7 @@ public final class CardGroupDaoImpl implements RecordDao {
     final String _sql = "select * from card_group order by initialIndex";
     // The query has no placeholders, so the count is 0.
     final m_2 _statement = m_2.f(_sql, 0);
-    return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
       @Override
       public List<CardGroupEntity> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
 
@@ -71,7 +71,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     // the result is an empty list.
     final String _sql = "select * from auth_credentials where id=1";
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
       @Override
       public List<AuthTokenEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity;
@@ -71,7 +71,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
   public k_2<List<InstanceIdEntity>> get() {
     final String _sql = "select * from instanceidentity";
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
       @Override
       public List<InstanceIdEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

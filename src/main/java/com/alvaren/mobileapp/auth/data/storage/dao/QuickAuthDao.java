@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.EmptyResultSetException;
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
 
@@ -261,7 +261,7 @@ public final class QuickAuthDao implements SessionDao {
         // The id is fixed in the SQL, so the query has no bind arguments (count 0) and only ever
         // looks at id 1.
         final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
-        return n_2.c(new Callable<QuickAuthDataEntity>() {
+        return RxRoom.createSingle(new Callable<QuickAuthDataEntity>() {
             @Override
             public QuickAuthDataEntity call() throws Exception {
                 Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
@@ -322,7 +322,7 @@ public final class QuickAuthDao implements SessionDao {
         // Same query as getQuickAuthData(), but the result is a list, so a missing row gives an
         // empty list and no exception.
         final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
-        return n_2.a(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
+        return RxRoom.createObservable(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
             @Override
             public List<QuickAuthDataEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
 
@@ -128,7 +128,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
     // Without ORDER BY, the row chosen when several exist is up to SQLite.
     final String sql = "select * from userprofileentity limit 1";
     final m_2 statement = m_2.f(sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
         final Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -185,7 +185,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
     // COUNT(id) ignores null ids and always returns one row, 0 when the table is empty.
     final String sql = "SELECT COUNT(id) from userprofileentity";
     final m_2 statement = m_2.f(sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor cursor = DBUtil.query(database, statement, false, null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
 
@@ -131,7 +131,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     // LIMIT 1 has no ORDER BY, so if several rows exist SQLite decides which one is returned.
     final String _sql = "select * from userprofileentity limit 1";
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -189,7 +189,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     // rather than no row.
     final String _sql = "SELECT COUNT(id) from userprofileentity";
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -230,7 +230,7 @@ public final class ExchangeRateDaoImpl implements ExchangeRateDao {
         // Acquired once outside the callable, so every run of call() reuses this statement; it has
         // no arguments to bind.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from exchange_rate", 0);
-        return RxRoom.a(this.database, false, new String[]{"exchange_rate"}, new Callable<List<ExchangeRate>>() {
+        return RxRoom.createObservable(this.database, false, new String[]{"exchange_rate"}, new Callable<List<ExchangeRate>>() {
             @Override
             public List<ExchangeRate> call() {
                 Cursor _cursor = DBUtil.query(ExchangeRateDaoImpl.this.database, _statement, false, null);

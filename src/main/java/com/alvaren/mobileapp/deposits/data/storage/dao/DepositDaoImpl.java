@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -414,7 +414,7 @@ public final class DepositDaoImpl implements DepositDao {
     // Zero arguments, because the query has no placeholders.
     final m_2 _statement = m_2.f(_sql, 0);
     // The array names the one table this query reads, the same table as in the SQL text.
-    return n_2.a(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
       @Override
       public List<DepositEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -590,7 +590,7 @@ public final class DepositDaoImpl implements DepositDao {
     } else {
       _statement.r(_argIndex, depositId);
     }
-    return n_2.a(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
       @Override
       public DepositEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -163,7 +163,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     final String _sql = "select * from dashboard_cover";
     // Zero bind arguments, because the query has no placeholders.
     final m_2 _statement = m_2.f(_sql, 0);
-    return RxRoom.a(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
       @Override
       public List<DashboardCoverEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

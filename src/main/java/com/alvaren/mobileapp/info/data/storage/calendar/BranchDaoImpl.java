@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.converter.BranchTypeConverter;
@@ -185,7 +185,7 @@ public final class BranchDaoImpl implements BranchDao {
     public k_2<List<BankBranchEntity>> observeBranches() {
         // No ORDER BY, so the order of the returned list is not fixed by the query.
         final m_2 query = m_2.f("select * from branches", 0);
-        return n_2.a(this.__db, false, new String[]{"branches"}, new Callable<List<BankBranchEntity>>() {
+        return RxRoom.createObservable(this.__db, false, new String[]{"branches"}, new Callable<List<BankBranchEntity>>() {
             @Override
             public List<BankBranchEntity> call() {
                 // The cursor is opened on each call of the callable and closed in finally, even

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -768,7 +768,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         final m_2 _statement = m_2.f(_sql, 0);
         // The Callable body runs each time it is called. Every call runs the query again and
         // builds a new list.
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
                 // The cursor is closed in the finally block, so a converter that throws while a
@@ -995,7 +995,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
             // the same id.
             _statement.r(_argIndex, id);
         }
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
             @Override
             public CalendarEntryEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1126,7 +1126,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         // The bounds are compared with the stored startDate exactly as given, with no conversion,
         // so they must use the same unit as the stored column.
         _statement.H(_argIndex, endDate);
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

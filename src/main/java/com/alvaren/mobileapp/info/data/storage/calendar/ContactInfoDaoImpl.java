@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
@@ -198,7 +198,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         // The query has no WHERE, LIMIT or ORDER BY, so with several rows the one returned is not
         // fixed by the query.
         final m_2 query = m_2.f("select * from contact_info", 0);
-        return n_2.a(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
+        return RxRoom.createObservable(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
             @Override
             public ContactInfoEntity call() {
                 ContactInfoEntity contactInfoEntity;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -91,7 +91,7 @@ public final class LoanDaoImpl implements LoanStorage {
         // before any value in ascending order, so loans without an openDate come first. Loans with
         // equal openDate have no fixed order among themselves.
         final m_2 statement = m_2.f("select * from loan order by openDate", 0);
-        return n_2.a(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
             @Override
             public List<LoanDetailsEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(__db, statement, false, null);
@@ -215,7 +215,7 @@ public final class LoanDaoImpl implements LoanStorage {
         } else {
             statement.r(1, creditId);
         }
-        return n_2.a(__db, false, new String[]{"loan"}, new Callable<LoanDetailsEntity>() {
+        return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<LoanDetailsEntity>() {
             @Override
             public LoanDetailsEntity call() throws Exception {
                 LoanDetailsEntity loan;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.payments.data.storage.entities.MobilePaymentContactEntity;
@@ -100,7 +100,7 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
   @Override
   public k_2<List<MobilePaymentContactEntity>> observeAll() {
     final m_2 _statement = m_2.f("select * from MobilePaymentContactEntity", 0);
-    return n_2.a(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
       @Override
       public List<MobilePaymentContactEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

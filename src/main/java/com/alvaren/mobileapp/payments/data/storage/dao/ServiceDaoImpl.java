@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -338,7 +338,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     // The statement is created once and captured, so every run of the callable below reuses this
     // same object.
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
       @Override
       public List<ServiceEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -483,7 +483,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     final m_2 _statement = m_2.f(_sql, 1);
     int _argIndex = 1;
     _statement.H(_argIndex, id);
-    return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
+    return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
       @Override
       public ServiceEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -314,7 +314,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     // TemplateEntity in the insert and delete statements.
     final String _sql = "select * from templateentity";
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
         // The cursor is closed in finally, so it is released even when reading a row throws.
@@ -452,7 +452,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     } else {
       _statement.r(3, query);
     }
-    return n_2.a(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

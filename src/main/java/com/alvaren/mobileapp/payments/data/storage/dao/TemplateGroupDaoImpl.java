@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -113,7 +113,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
   @Override
   public k_2<List<TemplateGroup>> observeAll() {
     final m_2 _statement = m_2.f("select * from template_group", 0);
-    return n_2.a(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
       @Override
       public List<TemplateGroup> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

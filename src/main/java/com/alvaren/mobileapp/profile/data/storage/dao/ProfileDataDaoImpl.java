@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.c;
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity;
@@ -174,7 +174,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
     public k_2<List<ProfileDataEntity>> observeAll() {
         final m_2 _statement = m_2.f("select * from profiledataentity", 0);
         // This table name is the same one the query reads.
-        return n_2.a(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
+        return RxRoom.createObservable(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
             public List<ProfileDataEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(ProfileDataDaoImpl.this.database, _statement, false, null);
                 try {

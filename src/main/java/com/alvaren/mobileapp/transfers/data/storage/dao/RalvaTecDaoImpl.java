@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.j_2;
 import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -449,7 +449,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     final String _sql = "select * from RalvaTecEntity";
     // The query has no placeholders, so the statement is created with zero arguments.
     final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
       @Override
       public List<RalvaTecEntity> call() throws Exception {
         // The cursor is closed in the finally block even when mapping a row throws.
@@ -594,7 +594,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     final m_2 _statement = m_2.f(_sql, 1);
     int _argIndex = 1;
     _statement.H(_argIndex, id);
-    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
+    return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
       @Override
       public RalvaTecEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
