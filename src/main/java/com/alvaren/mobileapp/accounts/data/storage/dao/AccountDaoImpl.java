@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -540,12 +540,12 @@ public final class AccountDaoImpl implements AccountDao {
         // row matches and the result is null.
         final String _sql = "select * from account where accountId = ?";
         // The 1 is the number of ? placeholders in the query.
-        final m_2 _statement = m_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (accountId == null) {
-            _statement.W(1);
+            _statement.bindNull(1);
         }
         else {
-            _statement.r(1, accountId);
+            _statement.bindString(1, accountId);
         }
         // The argument is bound once, before the callable exists, so every run of call() queries
         // the same accountId. The array lists the table the query reads and must stay in step with
@@ -739,7 +739,7 @@ public final class AccountDaoImpl implements AccountDao {
             // callable's lifetime rather than each call().
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -748,7 +748,7 @@ public final class AccountDaoImpl implements AccountDao {
     public k_2<List<AccountEntity>> findAll() {
         final String _sql = "select * from account";
         // The query has no placeholders, so the count is 0.
-        final m_2 _statement = m_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createObservable(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
             @Override
             public List<AccountEntity> call() throws Exception {
@@ -924,7 +924,7 @@ public final class AccountDaoImpl implements AccountDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 import f.q.a.f_2;
@@ -441,16 +441,16 @@ public final class CardGroupDaoImpl implements RecordDao {
   public k_2<CardGroupEntity> findById(final String contractNumber) {
     final String _sql = "select * from card_group where contractNumber = ?";
     // The second argument is the placeholder count and must equal the number of ? in _sql, here 1.
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is bound once, before the callable is built, so every call of the callable reads with
     // this same contractNumber.
     int _argIndex = 1;
     // A null id binds NULL. Since `= NULL` never matches in SQL, the query finds no row and the
     // callable returns null.
     if (contractNumber == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, contractNumber);
+      _statement.bindString(_argIndex, contractNumber);
     }
     return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
       @Override
@@ -644,7 +644,7 @@ public final class CardGroupDaoImpl implements RecordDao {
       // each call. Until then, _statement stays bound and usable for repeated calls.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -654,7 +654,7 @@ public final class CardGroupDaoImpl implements RecordDao {
     // Rows with equal initialIndex have no defined order among themselves in SQL.
     final String _sql = "select * from card_group order by initialIndex";
     // The query has no placeholders, so the count is 0.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
       @Override
       public List<CardGroupEntity> call() {
@@ -835,7 +835,7 @@ public final class CardGroupDaoImpl implements RecordDao {
       // each call.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
@@ -70,7 +70,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     // Rows with any id other than 1 stay in the table but are never returned here. With no id 1
     // the result is an empty list.
     final String _sql = "select * from auth_credentials where id=1";
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
       @Override
       public List<AuthTokenEntity> call() throws Exception {
@@ -102,7 +102,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

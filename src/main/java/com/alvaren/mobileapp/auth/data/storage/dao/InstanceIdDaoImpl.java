@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -70,7 +70,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
   @Override
   public k_2<List<InstanceIdEntity>> get() {
     final String _sql = "select * from instanceidentity";
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
       @Override
       public List<InstanceIdEntity> call() throws Exception {
@@ -97,7 +97,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

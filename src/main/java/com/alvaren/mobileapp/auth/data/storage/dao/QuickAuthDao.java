@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
@@ -260,7 +260,7 @@ public final class QuickAuthDao implements SessionDao {
     public r<QuickAuthDataEntity> getItem() {
         // The id is fixed in the SQL, so the query has no bind arguments (count 0) and only ever
         // looks at id 1.
-        final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from quick_auth_data where id=1", 0);
         return RxRoom.createSingle(new Callable<QuickAuthDataEntity>() {
             @Override
             public QuickAuthDataEntity call() throws Exception {
@@ -301,7 +301,7 @@ public final class QuickAuthDao implements SessionDao {
                     }
                     // Here an empty table is an error, not a null result. getSessions() returns an
                     // empty list instead.
-                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                 } finally {
                     _cursor.close();
                 }
@@ -312,7 +312,7 @@ public final class QuickAuthDao implements SessionDao {
             // each run.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -321,7 +321,7 @@ public final class QuickAuthDao implements SessionDao {
     public k_2<List<QuickAuthDataEntity>> observeItems() {
         // Same query as getQuickAuthData(), but the result is a list, so a missing row gives an
         // empty list and no exception.
-        final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from quick_auth_data where id=1", 0);
         return RxRoom.createObservable(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
             @Override
             public List<QuickAuthDataEntity> call() throws Exception {
@@ -363,7 +363,7 @@ public final class QuickAuthDao implements SessionDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

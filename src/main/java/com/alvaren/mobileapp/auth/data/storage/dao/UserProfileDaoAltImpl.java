@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
@@ -127,7 +127,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
   public k_2<UserProfileEntity> getUserProfile() {
     // Without ORDER BY, the row chosen when several exist is up to SQLite.
     final String sql = "select * from userprofileentity limit 1";
-    final m_2 statement = m_2.f(sql, 0);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
@@ -175,7 +175,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        statement.j();
+        statement.release();
       }
     });
   }
@@ -184,7 +184,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
   public k_2<Integer> getCount() {
     // COUNT(id) ignores null ids and always returns one row, 0 when the table is empty.
     final String sql = "SELECT COUNT(id) from userprofileentity";
-    final m_2 statement = m_2.f(sql, 0);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -210,7 +210,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        statement.j();
+        statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.q;
 import androidx.room.util.DBUtil;
@@ -130,7 +130,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   public k_2<UserProfileEntity> getUserProfile() {
     // LIMIT 1 has no ORDER BY, so if several rows exist SQLite decides which one is returned.
     final String _sql = "select * from userprofileentity limit 1";
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
@@ -178,7 +178,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -188,7 +188,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     // COUNT(id) skips null ids and always yields exactly one row, for example 0 for an empty table
     // rather than no row.
     final String _sql = "SELECT COUNT(id) from userprofileentity";
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -215,7 +215,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.deposits.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -412,7 +412,7 @@ public final class DepositDaoImpl implements DepositDao {
   public k_2<List<DepositEntity>> getDeposits() {
     final String _sql = "select * from deposit";
     // Zero arguments, because the query has no placeholders.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names the one table this query reads, the same table as in the SQL text.
     return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
       @Override
@@ -572,7 +572,7 @@ public final class DepositDaoImpl implements DepositDao {
       // when the Callable itself is collected, not after each query.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -581,14 +581,14 @@ public final class DepositDaoImpl implements DepositDao {
   public k_2<DepositEntity> getDepositById(final String depositId) {
     final String _sql = "select * from deposit where depositId = ?";
     // One argument, for the single placeholder in the WHERE clause.
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id takes this branch. In SQL, `depositId = NULL` is never true, so the lookup then
     // finds no row and the result below is null.
     if (depositId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, depositId);
+      _statement.bindString(_argIndex, depositId);
     }
     return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
       @Override
@@ -732,7 +732,7 @@ public final class DepositDaoImpl implements DepositDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.b;
 import androidx.room.c;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -162,7 +162,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
   public k_2<List<DashboardCoverEntity>> getAllCovers() {
     final String _sql = "select * from dashboard_cover";
     // Zero bind arguments, because the query has no placeholders.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
       @Override
       public List<DashboardCoverEntity> call() throws Exception {
@@ -197,7 +197,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
       protected void finalize() {
         // The statement is kept for every run of the callable and is passed to j() only when the
         // callable is finalized.
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -184,7 +184,7 @@ public final class BranchDaoImpl implements BranchDao {
     @Override // com.alvaren.mobileapp.info.data.storage.calendar.BranchDao
     public k_2<List<BankBranchEntity>> observeBranches() {
         // No ORDER BY, so the order of the returned list is not fixed by the query.
-        final m_2 query = m_2.f("select * from branches", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from branches", 0);
         return RxRoom.createObservable(this.__db, false, new String[]{"branches"}, new Callable<List<BankBranchEntity>>() {
             @Override
             public List<BankBranchEntity> call() {
@@ -222,7 +222,7 @@ public final class BranchDaoImpl implements BranchDao {
             // called is not fixed.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
         });
     }

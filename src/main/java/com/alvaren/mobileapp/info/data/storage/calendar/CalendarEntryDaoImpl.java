@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -765,7 +765,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         // sequence must sort it themselves.
         final String _sql = "select * from CalendarEntryEntity";
         // The query has no arguments, so no parameter is bound.
-        final m_2 _statement = m_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The Callable body runs each time it is called. Every call runs the query again and
         // builds a new list.
         return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
@@ -897,7 +897,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
             // callable, so it is tied to the callable's lifetime rather than to a single query.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -984,16 +984,16 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         // Matches on calendarEntryId only. If several rows shared an id, only the first row the
         // cursor returns is used.
         final String _sql = "select * from CalendarEntryEntity where calendarEntryId = ?";
-        final m_2 _statement = m_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id takes the null branch of the binding, the same pattern the adapters use for
         // null fields.
         if (id == null) {
-            _statement.W(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
             // The id is bound once, when this method runs. Every later run of the callable queries
             // the same id.
-            _statement.r(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
             @Override
@@ -1101,7 +1101,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -1117,15 +1117,15 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         final String _sql = "select * from CalendarEntryEntity where startDate between ? and ?";
         // Two parameters: the lower bound in slot 1 and the upper bound in slot 2. Swapping them
         // empties the result whenever the bounds differ.
-        final m_2 _statement = m_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Both bounds are bound once, when this method runs, and every run of the callable reuses
         // them. A different range needs a new call to this method.
-        _statement.H(_argIndex, startDate);
+        _statement.bindLong(_argIndex, startDate);
         _argIndex = 2;
         // The bounds are compared with the stored startDate exactly as given, with no conversion,
         // so they must use the same unit as the stored column.
-        _statement.H(_argIndex, endDate);
+        _statement.bindLong(_argIndex, endDate);
         return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
@@ -1228,7 +1228,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -197,7 +197,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
     public k_2<ContactInfoEntity> observeContactInfo() {
         // The query has no WHERE, LIMIT or ORDER BY, so with several rows the one returned is not
         // fixed by the query.
-        final m_2 query = m_2.f("select * from contact_info", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from contact_info", 0);
         return RxRoom.createObservable(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
             @Override
             public ContactInfoEntity call() {
@@ -232,7 +232,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             // As for branches, query.j() runs only when this callable is finalized.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
         });
     }

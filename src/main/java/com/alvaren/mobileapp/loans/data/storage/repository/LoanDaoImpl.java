@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.loans.data.storage.repository;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -90,7 +90,7 @@ public final class LoanDaoImpl implements LoanStorage {
         // Rows come back in ascending order of the stored openDate Long values. SQLite sorts NULL
         // before any value in ascending order, so loans without an openDate come first. Loans with
         // equal openDate have no fixed order among themselves.
-        final m_2 statement = m_2.f("select * from loan order by openDate", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loan order by openDate", 0);
         return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
             @Override
             public List<LoanDetailsEntity> call() throws Exception {
@@ -197,7 +197,7 @@ public final class LoanDaoImpl implements LoanStorage {
                 // j() runs only when this Callable is finalized, not at the end of each call().
                 // The same bound statement therefore stays in place for every call() made on this
                 // Callable.
-                statement.j();
+                statement.release();
             }
         });
     }
@@ -206,14 +206,14 @@ public final class LoanDaoImpl implements LoanStorage {
     public k_2<LoanDetailsEntity> getLoanById(String creditId) {
         // The second argument matches the number of ? placeholders in the SQL: 1 here, 0 in
         // getLoans.
-        final m_2 statement = m_2.f("select * from loan where creditId = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loan where creditId = ?", 1);
         // Binding happens once, when getLoanById is called, not inside call(). A null creditId
         // goes through W. In SQL, creditId = NULL is never true, so such a lookup finds no row and
         // call() returns null.
         if (creditId == null) {
-            statement.W(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, creditId);
+            statement.bindString(1, creditId);
         }
         return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<LoanDetailsEntity>() {
             @Override
@@ -299,7 +299,7 @@ public final class LoanDaoImpl implements LoanStorage {
 
             @Override
             protected void finalize() {
-                statement.j();
+                statement.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -99,7 +99,7 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
 
   @Override
   public k_2<List<MobilePaymentContactEntity>> observeAll() {
-    final m_2 _statement = m_2.f("select * from MobilePaymentContactEntity", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from MobilePaymentContactEntity", 0);
     return RxRoom.createObservable(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
       @Override
       public List<MobilePaymentContactEntity> call() {
@@ -121,7 +121,7 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

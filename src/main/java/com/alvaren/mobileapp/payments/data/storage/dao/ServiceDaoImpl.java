@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -337,7 +337,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     final String _sql = "select * from serviceentity";
     // The statement is created once and captured, so every run of the callable below reuses this
     // same object.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
       @Override
       public List<ServiceEntity> call() {
@@ -471,7 +471,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -480,9 +480,9 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
   public k_2<ServiceEntity> getById(int id) {
     // The SQL has one placeholder, the id, at position 1.
     final String _sql = "select * from serviceentity where id = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
       @Override
       public ServiceEntity call() {
@@ -605,7 +605,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

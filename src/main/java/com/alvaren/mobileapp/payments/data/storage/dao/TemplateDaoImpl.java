@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -313,7 +313,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     // SQLite table names are not case sensitive, so templateentity names the same table as
     // TemplateEntity in the insert and delete statements.
     final String _sql = "select * from templateentity";
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
@@ -421,7 +421,7 @@ public final class TemplateDaoImpl implements ServiceDao {
       protected void finalize() {
         // The statement is shared by every run of call(), so j() is called only here, when the
         // Callable itself is finalized.
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -435,22 +435,22 @@ public final class TemplateDaoImpl implements ServiceDao {
     final String _sql = "select * from templateentity where serviceName like '%' || ? || '%' or abonentCode like '%' || ? || '%' or providerName like '%' || ? || '%'";
     // The count 3 must equal the number of placeholders in _sql. The same query value is bound at
     // each of them.
-    final m_2 _statement = m_2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // The query is bound once, when searchServices is called, not on each run of call().
     if (query == null) {
-      _statement.W(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, query);
+      _statement.bindString(1, query);
     }
     if (query == null) {
-      _statement.W(2);
+      _statement.bindNull(2);
     } else {
-      _statement.r(2, query);
+      _statement.bindString(2, query);
     }
     if (query == null) {
-      _statement.W(3);
+      _statement.bindNull(3);
     } else {
-      _statement.r(3, query);
+      _statement.bindString(3, query);
     }
     return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
@@ -548,7 +548,7 @@ public final class TemplateDaoImpl implements ServiceDao {
       protected void finalize() {
         // As in getAllServices, this is the only place j() is called on the bound search
         // statement.
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -112,7 +112,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
   @Override
   public k_2<List<TemplateGroup>> observeAll() {
-    final m_2 _statement = m_2.f("select * from template_group", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from template_group", 0);
     return RxRoom.createObservable(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
       @Override
       public List<TemplateGroup> call() {
@@ -135,7 +135,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.c;
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -172,7 +172,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
     @Override
     public k_2<List<ProfileDataEntity>> observeAll() {
-        final m_2 _statement = m_2.f("select * from profiledataentity", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from profiledataentity", 0);
         // This table name is the same one the query reads.
         return RxRoom.createObservable(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
             public List<ProfileDataEntity> call() throws Exception {
@@ -201,7 +201,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
             @Override // java.lang.Object
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -448,7 +448,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
   public k_2<List<RalvaTecEntity>> getAll() {
     final String _sql = "select * from RalvaTecEntity";
     // The query has no placeholders, so the statement is created with zero arguments.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
       @Override
       public List<RalvaTecEntity> call() throws Exception {
@@ -581,7 +581,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       // call() reuses the same _statement.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -591,9 +591,9 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     // The id is bound once here, before the Callable is built. Every run of call() queries that
     // same id.
     final String _sql = "select * from RalvaTecEntity where orderId = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
       @Override
       public RalvaTecEntity call() throws Exception {
@@ -718,7 +718,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       // _statement with the id bound above.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
