@@ -5,8 +5,9 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.q;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
 
@@ -25,7 +26,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
 
   private final androidx.room.c<AuthTokenEntity> __insertionAdapterOfAuthTokenEntity;
 
-  private final q __deleteAdapter;
+  private final SharedSQLiteStatement __deleteAdapter;
 
   public AuthCredentialsDaoImpl(j_2 __db) {
     this.database = __db;
@@ -57,9 +58,9 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
         }
       }
     };
-    this.__deleteAdapter = new q(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM auth_credentials";
       }
     };
@@ -132,15 +133,15 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
       public Void call() throws Exception {
         // The statement is obtained before c() and passed to f() after h() in the finally block,
         // so it is handed back even when t() throws.
-        final f_2 _stmt = __deleteAdapter.a();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         database.c();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           database.u();
           return null;
         } finally {
           database.h();
-          __deleteAdapter.f(_stmt);
+          __deleteAdapter.release(_stmt);
         }
       }
     });

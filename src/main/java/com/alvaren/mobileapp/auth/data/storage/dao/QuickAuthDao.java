@@ -6,8 +6,9 @@ import androidx.room.EmptyResultSetException;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.q;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity;
 import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
@@ -32,7 +33,7 @@ public final class QuickAuthDao implements SessionDao {
     private final androidx.room.b<QuickAuthDataEntity> updateAdapter;
     private final androidx.room.b<QuickAuthDataEntity> deleteAdapter;
 
-    private final q deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public QuickAuthDao(j_2 __db) {
         this.database = __db;
@@ -148,9 +149,9 @@ public final class QuickAuthDao implements SessionDao {
                 return "UPDATE OR ABORT `quick_auth_data` SET `id` = ?,`doNotOfferQuickAuth` = ?,`biociphertext` = ?,`bioinitializationVector` = ?,`codeciphertext` = ?,`codeinitializationVector` = ? WHERE `id` = ?";
             }
         };
-        this.deleteAllStatement = new q(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row is removed, not just id 1.
                 return "DELETE FROM quick_auth_data ";
             }
@@ -242,15 +243,15 @@ public final class QuickAuthDao implements SessionDao {
             public Void call() throws Exception {
                 // The statement is taken before the try and handed back by f(stmt) in finally,
                 // after h(). It is therefore returned even when t() throws.
-                f.q.a.f_2 stmt = QuickAuthDao.this.deleteAllStatement.a();
+                SupportSQLiteStatement stmt = QuickAuthDao.this.deleteAllStatement.acquire();
                 QuickAuthDao.this.database.c();
                 try {
-                    stmt.t();
+                    stmt.executeUpdateDelete();
                     QuickAuthDao.this.database.u();
                     return null;
                 } finally {
                     QuickAuthDao.this.database.h();
-                    QuickAuthDao.this.deleteAllStatement.f(stmt);
+                    QuickAuthDao.this.deleteAllStatement.release(stmt);
                 }
             }
         });

@@ -5,8 +5,9 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.q;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -23,7 +24,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
 
   private final androidx.room.c<UserProfileEntity> insertionAdapterOfUserProfileEntity;
 
-  private final q deleteAdapter;
+  private final SharedSQLiteStatement deleteAdapter;
 
   public UserProfileDaoAltImpl(j_2 database) {
     this.database = database;
@@ -76,9 +77,9 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
         }
       }
     };
-    this.deleteAdapter = new q(database) {
+    this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM userprofileentity";
       }
     };
@@ -109,15 +110,15 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
       public Void call() throws Exception {
         // Taken before c() and returned through f() after h() in the finally block, even if t()
         // throws.
-        final f_2 statement = deleteAdapter.a();
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
         database.c();
         try {
-          statement.t();
+          statement.executeUpdateDelete();
           database.u();
           return null;
         } finally {
           database.h();
-          deleteAdapter.f(statement);
+          deleteAdapter.release(statement);
         }
       }
     });

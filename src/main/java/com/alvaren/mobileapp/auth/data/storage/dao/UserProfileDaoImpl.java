@@ -5,8 +5,9 @@ import android.database.Cursor;
 import androidx.room.j_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.q;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -23,7 +24,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
 
   private final androidx.room.c<UserProfileEntity> __insertionAdapterOfUserProfileEntity;
 
-  private final q __deleteAdapter;
+  private final SharedSQLiteStatement __deleteAdapter;
 
   public UserProfileDaoImpl(j_2 __db) {
     this.database = __db;
@@ -78,9 +79,9 @@ public final class UserProfileDaoImpl implements UserProfileDao {
         }
       }
     };
-    this.__deleteAdapter = new q(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM userprofileentity";
       }
     };
@@ -112,15 +113,15 @@ public final class UserProfileDaoImpl implements UserProfileDao {
       public Void call() throws Exception {
         // Obtained before c() and given to f() after h() in the finally block, so it goes back
         // even when t() throws.
-        final f_2 _stmt = __deleteAdapter.a();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         database.c();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           database.u();
           return null;
         } finally {
           database.h();
-          __deleteAdapter.f(_stmt);
+          __deleteAdapter.release(_stmt);
         }
       }
     });
