@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.storage;
 import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDao;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDaoImpl;
@@ -95,38 +95,38 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
       protected l_2.b g(f.q.a.b _db) {
         // Capacity 24 matches the 24 columns of the account table; the card_group map below uses
         // 23 for its 23 columns.
-        final HashMap<String, e_2.a> _columnsAccount = new HashMap<String, e_2.a>(24);
+        final HashMap<String, TableInfo.Column> _columnsAccount = new HashMap<String, TableInfo.Column>(24);
         // Arguments are name, SQL type, not-null flag, primary-key position and default (none).
         // Seven account columns are nullable: accessibleAssets, closeDate, openAccountNumber,
         // contractNumber, customName, customIcon and favourite.
-        _columnsAccount.put("accountId", new e_2.a("accountId", "TEXT", true, 1, null, 1));
-        _columnsAccount.put("productType", new e_2.a("productType", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("accountName", new e_2.a("accountName", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("accountNo", new e_2.a("accountNo", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("accessibleAssets", new e_2.a("accessibleAssets", "REAL", false, 0, null, 1));
-        _columnsAccount.put("currentBalance", new e_2.a("currentBalance", "REAL", true, 0, null, 1));
-        _columnsAccount.put("openDate", new e_2.a("openDate", "INTEGER", true, 0, null, 1));
-        _columnsAccount.put("closeDate", new e_2.a("closeDate", "INTEGER", false, 0, null, 1));
-        _columnsAccount.put("blockAssets", new e_2.a("blockAssets", "REAL", true, 0, null, 1));
-        _columnsAccount.put("currency", new e_2.a("currency", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("productCode", new e_2.a("productCode", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("productName", new e_2.a("productName", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("interestRate", new e_2.a("interestRate", "REAL", true, 0, null, 1));
-        _columnsAccount.put("interestAmount", new e_2.a("interestAmount", "REAL", true, 0, null, 1));
-        _columnsAccount.put("maximumAmountForInterestCalculations", new e_2.a("maximumAmountForInterestCalculations", "REAL", true, 0, null, 1));
-        _columnsAccount.put("minimumAmountForInterestCalculations", new e_2.a("minimumAmountForInterestCalculations", "REAL", true, 0, null, 1));
-        _columnsAccount.put("restrictionsExist", new e_2.a("restrictionsExist", "INTEGER", true, 0, null, 1));
-        _columnsAccount.put("accountStatus", new e_2.a("accountStatus", "TEXT", true, 0, null, 1));
-        _columnsAccount.put("openAccountNumber", new e_2.a("openAccountNumber", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("contractNumber", new e_2.a("contractNumber", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("sortWeight", new e_2.a("sortWeight", "INTEGER", true, 0, null, 1));
-        _columnsAccount.put("customName", new e_2.a("customName", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("customIcon", new e_2.a("customIcon", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("favourite", new e_2.a("favourite", "INTEGER", false, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysAccount = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesAccount = new HashSet<e_2.d>(0);
-        final e_2 _infoAccount = new e_2("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final e_2 _existingAccount = e_2.a(_db, "account");
+        _columnsAccount.put("accountId", new TableInfo.Column("accountId", "TEXT", true, 1, null, 1));
+        _columnsAccount.put("productType", new TableInfo.Column("productType", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("accountName", new TableInfo.Column("accountName", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("accountNo", new TableInfo.Column("accountNo", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("accessibleAssets", new TableInfo.Column("accessibleAssets", "REAL", false, 0, null, 1));
+        _columnsAccount.put("currentBalance", new TableInfo.Column("currentBalance", "REAL", true, 0, null, 1));
+        _columnsAccount.put("openDate", new TableInfo.Column("openDate", "INTEGER", true, 0, null, 1));
+        _columnsAccount.put("closeDate", new TableInfo.Column("closeDate", "INTEGER", false, 0, null, 1));
+        _columnsAccount.put("blockAssets", new TableInfo.Column("blockAssets", "REAL", true, 0, null, 1));
+        _columnsAccount.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("productCode", new TableInfo.Column("productCode", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("productName", new TableInfo.Column("productName", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("interestRate", new TableInfo.Column("interestRate", "REAL", true, 0, null, 1));
+        _columnsAccount.put("interestAmount", new TableInfo.Column("interestAmount", "REAL", true, 0, null, 1));
+        _columnsAccount.put("maximumAmountForInterestCalculations", new TableInfo.Column("maximumAmountForInterestCalculations", "REAL", true, 0, null, 1));
+        _columnsAccount.put("minimumAmountForInterestCalculations", new TableInfo.Column("minimumAmountForInterestCalculations", "REAL", true, 0, null, 1));
+        _columnsAccount.put("restrictionsExist", new TableInfo.Column("restrictionsExist", "INTEGER", true, 0, null, 1));
+        _columnsAccount.put("accountStatus", new TableInfo.Column("accountStatus", "TEXT", true, 0, null, 1));
+        _columnsAccount.put("openAccountNumber", new TableInfo.Column("openAccountNumber", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("contractNumber", new TableInfo.Column("contractNumber", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("sortWeight", new TableInfo.Column("sortWeight", "INTEGER", true, 0, null, 1));
+        _columnsAccount.put("customName", new TableInfo.Column("customName", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("customIcon", new TableInfo.Column("customIcon", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("favourite", new TableInfo.Column("favourite", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccount = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccount = new TableInfo("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
+        final TableInfo _existingAccount = TableInfo.read(_db, "account");
         // The first mismatching table ends validation, so card_group is not compared when account
         // already differs. The message lists both the expected and the found schema.
         if (! _infoAccount.equals(_existingAccount)) {
@@ -134,34 +134,34 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
-        final HashMap<String, e_2.a> _columnsCardGroup = new HashMap<String, e_2.a>(23);
-        _columnsCardGroup.put("contractNumber", new e_2.a("contractNumber", "TEXT", true, 1, null, 1));
-        _columnsCardGroup.put("customName", new e_2.a("customName", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("cardType", new e_2.a("cardType", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("priorityCurrency", new e_2.a("priorityCurrency", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("accountNumberGEL", new e_2.a("accountNumberGEL", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("accountNumberUSD", new e_2.a("accountNumberUSD", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("accountNumberEUR", new e_2.a("accountNumberEUR", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("balanceGEL", new e_2.a("balanceGEL", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("balanceUSD", new e_2.a("balanceUSD", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("balanceEUR", new e_2.a("balanceEUR", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("overdraftLimitGEL", new e_2.a("overdraftLimitGEL", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("overdraftLimitUSD", new e_2.a("overdraftLimitUSD", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("overdraftLimitEUR", new e_2.a("overdraftLimitEUR", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("onHold", new e_2.a("onHold", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("availBalance", new e_2.a("availBalance", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("overdraftLimit", new e_2.a("overdraftLimit", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("mainCards", new e_2.a("mainCards", "TEXT", true, 0, null, 1));
-        _columnsCardGroup.put("sortWeight", new e_2.a("sortWeight", "INTEGER", true, 0, null, 1));
-        _columnsCardGroup.put("initialIndex", new e_2.a("initialIndex", "INTEGER", true, 0, null, 1));
-        _columnsCardGroup.put("favourite", new e_2.a("favourite", "INTEGER", false, 0, null, 1));
-        _columnsCardGroup.put("actualBalanceGEL", new e_2.a("actualBalanceGEL", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("actualBalanceUSD", new e_2.a("actualBalanceUSD", "REAL", true, 0, null, 1));
-        _columnsCardGroup.put("actualBalanceEUR", new e_2.a("actualBalanceEUR", "REAL", true, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysCardGroup = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesCardGroup = new HashSet<e_2.d>(0);
-        final e_2 _infoCardGroup = new e_2("card_group", _columnsCardGroup, _foreignKeysCardGroup, _indicesCardGroup);
-        final e_2 _existingCardGroup = e_2.a(_db, "card_group");
+        final HashMap<String, TableInfo.Column> _columnsCardGroup = new HashMap<String, TableInfo.Column>(23);
+        _columnsCardGroup.put("contractNumber", new TableInfo.Column("contractNumber", "TEXT", true, 1, null, 1));
+        _columnsCardGroup.put("customName", new TableInfo.Column("customName", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("cardType", new TableInfo.Column("cardType", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("priorityCurrency", new TableInfo.Column("priorityCurrency", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("accountNumberGEL", new TableInfo.Column("accountNumberGEL", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("accountNumberUSD", new TableInfo.Column("accountNumberUSD", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("accountNumberEUR", new TableInfo.Column("accountNumberEUR", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("balanceGEL", new TableInfo.Column("balanceGEL", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("balanceUSD", new TableInfo.Column("balanceUSD", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("balanceEUR", new TableInfo.Column("balanceEUR", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("overdraftLimitGEL", new TableInfo.Column("overdraftLimitGEL", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("overdraftLimitUSD", new TableInfo.Column("overdraftLimitUSD", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("overdraftLimitEUR", new TableInfo.Column("overdraftLimitEUR", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("onHold", new TableInfo.Column("onHold", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("availBalance", new TableInfo.Column("availBalance", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("overdraftLimit", new TableInfo.Column("overdraftLimit", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("mainCards", new TableInfo.Column("mainCards", "TEXT", true, 0, null, 1));
+        _columnsCardGroup.put("sortWeight", new TableInfo.Column("sortWeight", "INTEGER", true, 0, null, 1));
+        _columnsCardGroup.put("initialIndex", new TableInfo.Column("initialIndex", "INTEGER", true, 0, null, 1));
+        _columnsCardGroup.put("favourite", new TableInfo.Column("favourite", "INTEGER", false, 0, null, 1));
+        _columnsCardGroup.put("actualBalanceGEL", new TableInfo.Column("actualBalanceGEL", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("actualBalanceUSD", new TableInfo.Column("actualBalanceUSD", "REAL", true, 0, null, 1));
+        _columnsCardGroup.put("actualBalanceEUR", new TableInfo.Column("actualBalanceEUR", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCardGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCardGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCardGroup = new TableInfo("card_group", _columnsCardGroup, _foreignKeysCardGroup, _indicesCardGroup);
+        final TableInfo _existingCardGroup = TableInfo.read(_db, "card_group");
         if (! _infoCardGroup.equals(_existingCardGroup)) {
           return new l_2.b(false, "card_group(com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity).\n"
                   + " Expected:\n" + _infoCardGroup + "\n"

@@ -112,19 +112,19 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 HashMap hashMap = new HashMap(6);
                 // The arguments are name, type, not-null, primary key position, default and
                 // origin. id is the only key column, at position 1.
-                hashMap.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("doNotOfferQuickAuth", new androidx.room.t.e_2.a("doNotOfferQuickAuth", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("doNotOfferQuickAuth", new TableInfo.Column("doNotOfferQuickAuth", "INTEGER", true, 0, null, 1));
                 // The four BLOB columns are nullable, as in the CREATE statement, so either
                 // ciphertext/vector pair may be absent. Marking them not-null here would fail
                 // validation on every open.
-                hashMap.put("biociphertext", new androidx.room.t.e_2.a("biociphertext", "BLOB", false, 0, null, 1));
-                hashMap.put("bioinitializationVector", new androidx.room.t.e_2.a("bioinitializationVector", "BLOB", false, 0, null, 1));
-                hashMap.put("codeciphertext", new androidx.room.t.e_2.a("codeciphertext", "BLOB", false, 0, null, 1));
-                hashMap.put("codeinitializationVector", new androidx.room.t.e_2.a("codeinitializationVector", "BLOB", false, 0, null, 1));
+                hashMap.put("biociphertext", new TableInfo.Column("biociphertext", "BLOB", false, 0, null, 1));
+                hashMap.put("bioinitializationVector", new TableInfo.Column("bioinitializationVector", "BLOB", false, 0, null, 1));
+                hashMap.put("codeciphertext", new TableInfo.Column("codeciphertext", "BLOB", false, 0, null, 1));
+                hashMap.put("codeinitializationVector", new TableInfo.Column("codeinitializationVector", "BLOB", false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                androidx.room.t.e_2 quickAuthDataInfo = new androidx.room.t.e_2("quick_auth_data", hashMap, hashSet, hashSet2);
-                androidx.room.t.e_2 quickAuthDataExisting = androidx.room.t.e_2.a(db, "quick_auth_data");
+                TableInfo quickAuthDataInfo = new TableInfo("quick_auth_data", hashMap, hashSet, hashSet2);
+                TableInfo quickAuthDataExisting = TableInfo.read(db, "quick_auth_data");
                 if (!quickAuthDataInfo.equals(quickAuthDataExisting)) {
                     // The message holds both the expected and the found layout, so the differing
                     // columns can be read from it.
@@ -133,30 +133,30 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 // This matches the UserProfileEntity check and CREATE statement in
                 // AuthTemporaryDB_Impl, and both name the same entity class. Keep the two in step.
                 HashMap hashMap2 = new HashMap(9);
-                hashMap2.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("login", new androidx.room.t.e_2.a("login", "TEXT", true, 0, null, 1));
-                hashMap2.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", true, 0, null, 1));
-                hashMap2.put("firstName", new androidx.room.t.e_2.a("firstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("lastName", new androidx.room.t.e_2.a("lastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("login", new TableInfo.Column("login", "TEXT", true, 0, null, 1));
+                hashMap2.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
+                hashMap2.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
                 // avatarUrl is the only nullable profile column.
-                hashMap2.put("avatarUrl", new androidx.room.t.e_2.a("avatarUrl", "TEXT", false, 0, null, 1));
-                hashMap2.put("avatarSignature", new androidx.room.t.e_2.a("avatarSignature", "INTEGER", true, 0, null, 1));
-                hashMap2.put("latinFirstName", new androidx.room.t.e_2.a("latinFirstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("latinLastName", new androidx.room.t.e_2.a("latinLastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+                hashMap2.put("avatarSignature", new TableInfo.Column("avatarSignature", "INTEGER", true, 0, null, 1));
+                hashMap2.put("latinFirstName", new TableInfo.Column("latinFirstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("latinLastName", new TableInfo.Column("latinLastName", "TEXT", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
-                androidx.room.t.e_2 userProfileInfo = new androidx.room.t.e_2("UserProfileEntity", hashMap2, hashSet3, hashSet4);
-                androidx.room.t.e_2 userProfileExisting = androidx.room.t.e_2.a(db, "UserProfileEntity");
+                TableInfo userProfileInfo = new TableInfo("UserProfileEntity", hashMap2, hashSet3, hashSet4);
+                TableInfo userProfileExisting = TableInfo.read(db, "UserProfileEntity");
                 if (!userProfileInfo.equals(userProfileExisting)) {
                     return new androidx.room.l_2.b(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
                 }
                 HashMap hashMap3 = new HashMap(2);
-                hashMap3.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("value", new androidx.room.t.e_2.a("value", "TEXT", true, 0, null, 1));
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
-                androidx.room.t.e_2 instanceIdInfo = new androidx.room.t.e_2("InstanceIdEntity", hashMap3, hashSet5, hashSet6);
-                androidx.room.t.e_2 instanceIdExisting = androidx.room.t.e_2.a(db, "InstanceIdEntity");
+                TableInfo instanceIdInfo = new TableInfo("InstanceIdEntity", hashMap3, hashSet5, hashSet6);
+                TableInfo instanceIdExisting = TableInfo.read(db, "InstanceIdEntity");
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (instanceIdInfo.equals(instanceIdExisting)) {

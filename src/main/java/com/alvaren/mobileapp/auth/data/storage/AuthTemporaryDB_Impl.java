@@ -99,33 +99,33 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
             @Override // androidx.room.androidx.room.l_2.a
             protected androidx.room.l_2.b g(f.q.a.b db) {
                 HashMap hashMap = new HashMap(4);
-                hashMap.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // These three columns must stay not-null false to match the CREATE statement.
-                hashMap.put("token", new androidx.room.t.e_2.a("token", "TEXT", false, 0, null, 1));
-                hashMap.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", false, 0, null, 1));
-                hashMap.put("deviceId", new androidx.room.t.e_2.a("deviceId", "TEXT", false, 0, null, 1));
+                hashMap.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+                hashMap.put("customerId", new TableInfo.Column("customerId", "TEXT", false, 0, null, 1));
+                hashMap.put("deviceId", new TableInfo.Column("deviceId", "TEXT", false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                androidx.room.t.e_2 authCredentialsInfo = new androidx.room.t.e_2("auth_credentials", hashMap, hashSet, hashSet2);
-                androidx.room.t.e_2 authCredentialsExisting = androidx.room.t.e_2.a(db, "auth_credentials");
+                TableInfo authCredentialsInfo = new TableInfo("auth_credentials", hashMap, hashSet, hashSet2);
+                TableInfo authCredentialsExisting = TableInfo.read(db, "auth_credentials");
                 if (!authCredentialsInfo.equals(authCredentialsExisting)) {
                     return new androidx.room.l_2.b(false, "auth_credentials(com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity).\n Expected:\n" + authCredentialsInfo + "\n Found:\n" + authCredentialsExisting);
                 }
                 // Must stay identical to the UserProfileEntity check in AuthPermanentDB_Impl.
                 HashMap hashMap2 = new HashMap(9);
-                hashMap2.put("id", new androidx.room.t.e_2.a("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("login", new androidx.room.t.e_2.a("login", "TEXT", true, 0, null, 1));
-                hashMap2.put("customerId", new androidx.room.t.e_2.a("customerId", "TEXT", true, 0, null, 1));
-                hashMap2.put("firstName", new androidx.room.t.e_2.a("firstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("lastName", new androidx.room.t.e_2.a("lastName", "TEXT", true, 0, null, 1));
-                hashMap2.put("avatarUrl", new androidx.room.t.e_2.a("avatarUrl", "TEXT", false, 0, null, 1));
-                hashMap2.put("avatarSignature", new androidx.room.t.e_2.a("avatarSignature", "INTEGER", true, 0, null, 1));
-                hashMap2.put("latinFirstName", new androidx.room.t.e_2.a("latinFirstName", "TEXT", true, 0, null, 1));
-                hashMap2.put("latinLastName", new androidx.room.t.e_2.a("latinLastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("login", new TableInfo.Column("login", "TEXT", true, 0, null, 1));
+                hashMap2.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
+                hashMap2.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+                hashMap2.put("avatarSignature", new TableInfo.Column("avatarSignature", "INTEGER", true, 0, null, 1));
+                hashMap2.put("latinFirstName", new TableInfo.Column("latinFirstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("latinLastName", new TableInfo.Column("latinLastName", "TEXT", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
-                androidx.room.t.e_2 userProfileInfo = new androidx.room.t.e_2("UserProfileEntity", hashMap2, hashSet3, hashSet4);
-                androidx.room.t.e_2 userProfileExisting = androidx.room.t.e_2.a(db, "UserProfileEntity");
+                TableInfo userProfileInfo = new TableInfo("UserProfileEntity", hashMap2, hashSet3, hashSet4);
+                TableInfo userProfileExisting = TableInfo.read(db, "UserProfileEntity");
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (userProfileInfo.equals(userProfileExisting)) {

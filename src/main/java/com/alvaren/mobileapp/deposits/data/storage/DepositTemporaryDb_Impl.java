@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.deposits.data.storage;
 import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDao;
@@ -83,37 +83,37 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
             @Override
             protected l_2.b g(f.q.a.b _db) {
                 // Capacity 22 matches the 22 columns declared in the CREATE TABLE above.
-                HashMap<String, e_2.a> _columnsDeposit = new HashMap<>(22);
+                HashMap<String, TableInfo.Column> _columnsDeposit = new HashMap<>(22);
                 // depositId alone carries 1 in the fourth argument, in step with PRIMARY
                 // KEY(`depositId`). The third argument is true exactly where the column is NOT
                 // NULL.
-                _columnsDeposit.put("depositId", new e_2.a("depositId", "TEXT", true, 1, null, 1));
-                _columnsDeposit.put("depositStatus", new e_2.a("depositStatus", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("customName", new e_2.a("customName", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("depositName", new e_2.a("depositName", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("currency", new e_2.a("currency", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("depositBalance", new e_2.a("depositBalance", "REAL", true, 0, null, 1));
-                _columnsDeposit.put("accountNo", new e_2.a("accountNo", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("expireDate", new e_2.a("expireDate", "INTEGER", true, 0, null, 1));
-                _columnsDeposit.put("openDate", new e_2.a("openDate", "INTEGER", true, 0, null, 1));
-                _columnsDeposit.put("closeDate", new e_2.a("closeDate", "INTEGER", false, 0, null, 1));
-                _columnsDeposit.put("period", new e_2.a("period", "INTEGER", false, 0, null, 1));
-                _columnsDeposit.put("interest", new e_2.a("interest", "REAL", true, 0, null, 1));
-                _columnsDeposit.put("effectiveInterest", new e_2.a("effectiveInterest", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("totalInterestAmount", new e_2.a("totalInterestAmount", "REAL", true, 0, null, 1));
-                _columnsDeposit.put("interestPaymentAccount", new e_2.a("interestPaymentAccount", "TEXT", false, 0, null, 1));
-                _columnsDeposit.put("productClass", new e_2.a("productClass", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("depositContractNumber", new e_2.a("depositContractNumber", "TEXT", true, 0, null, 1));
-                _columnsDeposit.put("sortWeight", new e_2.a("sortWeight", "INTEGER", true, 0, null, 1));
-                _columnsDeposit.put("isBlocked", new e_2.a("isBlocked", "INTEGER", true, 0, null, 1));
-                _columnsDeposit.put("currentAccruedInterest", new e_2.a("currentAccruedInterest", "REAL", false, 0, null, 1));
-                _columnsDeposit.put("depositGoal", new e_2.a("depositGoal", "TEXT", false, 0, null, 1));
-                _columnsDeposit.put("earlyTerminationRate", new e_2.a("earlyTerminationRate", "REAL", false, 0, null, 1));
+                _columnsDeposit.put("depositId", new TableInfo.Column("depositId", "TEXT", true, 1, null, 1));
+                _columnsDeposit.put("depositStatus", new TableInfo.Column("depositStatus", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("customName", new TableInfo.Column("customName", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("depositName", new TableInfo.Column("depositName", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("depositBalance", new TableInfo.Column("depositBalance", "REAL", true, 0, null, 1));
+                _columnsDeposit.put("accountNo", new TableInfo.Column("accountNo", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("expireDate", new TableInfo.Column("expireDate", "INTEGER", true, 0, null, 1));
+                _columnsDeposit.put("openDate", new TableInfo.Column("openDate", "INTEGER", true, 0, null, 1));
+                _columnsDeposit.put("closeDate", new TableInfo.Column("closeDate", "INTEGER", false, 0, null, 1));
+                _columnsDeposit.put("period", new TableInfo.Column("period", "INTEGER", false, 0, null, 1));
+                _columnsDeposit.put("interest", new TableInfo.Column("interest", "REAL", true, 0, null, 1));
+                _columnsDeposit.put("effectiveInterest", new TableInfo.Column("effectiveInterest", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("totalInterestAmount", new TableInfo.Column("totalInterestAmount", "REAL", true, 0, null, 1));
+                _columnsDeposit.put("interestPaymentAccount", new TableInfo.Column("interestPaymentAccount", "TEXT", false, 0, null, 1));
+                _columnsDeposit.put("productClass", new TableInfo.Column("productClass", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("depositContractNumber", new TableInfo.Column("depositContractNumber", "TEXT", true, 0, null, 1));
+                _columnsDeposit.put("sortWeight", new TableInfo.Column("sortWeight", "INTEGER", true, 0, null, 1));
+                _columnsDeposit.put("isBlocked", new TableInfo.Column("isBlocked", "INTEGER", true, 0, null, 1));
+                _columnsDeposit.put("currentAccruedInterest", new TableInfo.Column("currentAccruedInterest", "REAL", false, 0, null, 1));
+                _columnsDeposit.put("depositGoal", new TableInfo.Column("depositGoal", "TEXT", false, 0, null, 1));
+                _columnsDeposit.put("earlyTerminationRate", new TableInfo.Column("earlyTerminationRate", "REAL", false, 0, null, 1));
                 // The table declares no foreign keys or indices, so both sets stay empty.
-                HashSet<e_2.b> _foreignKeysDeposit = new HashSet<>(0);
-                HashSet<e_2.d> _indicesDeposit = new HashSet<>(0);
-                e_2 _infoDeposit = new e_2("deposit", _columnsDeposit, _foreignKeysDeposit, _indicesDeposit);
-                e_2 _existingDeposit = e_2.a(_db, "deposit");
+                HashSet<TableInfo.ForeignKey> _foreignKeysDeposit = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesDeposit = new HashSet<>(0);
+                TableInfo _infoDeposit = new TableInfo("deposit", _columnsDeposit, _foreignKeysDeposit, _indicesDeposit);
+                TableInfo _existingDeposit = TableInfo.read(_db, "deposit");
                 // On mismatch, both the expected and the found layouts go into the message for
                 // diagnosis.
                 if (!_infoDeposit.equals(_existingDeposit)) {

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.home.data.storage;
 import androidx.room.a;
 import androidx.room.g_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.home.data.storage.dao.DashboardCoverDao;
@@ -79,14 +79,14 @@ public final class HomeDatabase_Impl extends HomeDatabase {
 
       @Override
       protected l_2.b g(f.q.a.b db) {
-        final HashMap<String, e_2.a> _columnsDashboardCover = new HashMap<String, e_2.a>(3);
-        _columnsDashboardCover.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsDashboardCover.put("itemId", new e_2.a("itemId", "TEXT", true, 0, null, 1));
-        _columnsDashboardCover.put("imageUrl", new e_2.a("imageUrl", "TEXT", false, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysDashboardCover = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesDashboardCover = new HashSet<e_2.d>(0);
-        final e_2 _infoDashboardCover = new e_2("dashboard_cover", _columnsDashboardCover, _foreignKeysDashboardCover, _indicesDashboardCover);
-        final e_2 _existingDashboardCover = e_2.a(db, "dashboard_cover");
+        final HashMap<String, TableInfo.Column> _columnsDashboardCover = new HashMap<String, TableInfo.Column>(3);
+        _columnsDashboardCover.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDashboardCover.put("itemId", new TableInfo.Column("itemId", "TEXT", true, 0, null, 1));
+        _columnsDashboardCover.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDashboardCover = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDashboardCover = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDashboardCover = new TableInfo("dashboard_cover", _columnsDashboardCover, _foreignKeysDashboardCover, _indicesDashboardCover);
+        final TableInfo _existingDashboardCover = TableInfo.read(db, "dashboard_cover");
         // Any difference in columns, foreign keys or indices fails validation, and the message
         // shows both descriptions.
         if (! _infoDashboardCover.equals(_existingDashboardCover)) {

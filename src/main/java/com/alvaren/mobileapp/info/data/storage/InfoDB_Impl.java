@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.data.storage;
 
 import androidx.room.g_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.calendar.BranchDao;
@@ -108,61 +108,61 @@ public final class InfoDB_Impl extends InfoDB {
       protected l_2.b g(f.q.a.b db) {
         // The capacity equals the column count, 47, so the map never resizes; keep both in step
         // when columns change.
-        final HashMap<String, e_2.a> _columnsCalendarEntryEntity = new HashMap<String, e_2.a>(47);
+        final HashMap<String, TableInfo.Column> _columnsCalendarEntryEntity = new HashMap<String, TableInfo.Column>(47);
         // The third argument is true exactly where the CREATE statement says NOT NULL, and the
         // fourth is 1 only for the primary key column.
-        _columnsCalendarEntryEntity.put("calendarEntryId", new e_2.a("calendarEntryId", "TEXT", true, 1, null, 1));
-        _columnsCalendarEntryEntity.put("calendarSymbol", new e_2.a("calendarSymbol", "TEXT", true, 0, null, 1));
-        _columnsCalendarEntryEntity.put("description", new e_2.a("description", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("startDate", new e_2.a("startDate", "INTEGER", true, 0, null, 1));
-        _columnsCalendarEntryEntity.put("summary", new e_2.a("summary", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositexpireDate", new e_2.a("depositexpireDate", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositcustomName", new e_2.a("depositcustomName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositperiod", new e_2.a("depositperiod", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositinterest", new e_2.a("depositinterest", "REAL", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositdepositName", new e_2.a("depositdepositName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositdepositAmount", new e_2.a("depositdepositAmount", "REAL", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("depositcurrency", new e_2.a("depositcurrency", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("loancurrency", new e_2.a("loancurrency", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("loaninstallmentAmount", new e_2.a("loaninstallmentAmount", "REAL", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("loanproductName", new e_2.a("loanproductName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("loanpaymentDate", new e_2.a("loanpaymentDate", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderaccountNumber", new e_2.a("standing_orderaccountNumber", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderamount", new e_2.a("standing_orderamount", "REAL", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccount", new e_2.a("standing_orderbeneficiaryAccount", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccountCurrency", new e_2.a("standing_orderbeneficiaryAccountCurrency", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankCode", new e_2.a("standing_orderbeneficiaryBankCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankName", new e_2.a("standing_orderbeneficiaryBankName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryName", new e_2.a("standing_orderbeneficiaryName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryTaxCode", new e_2.a("standing_orderbeneficiaryTaxCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordercronScheduleReadable", new e_2.a("standing_ordercronScheduleReadable", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordercurrency", new e_2.a("standing_ordercurrency", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderdescription", new e_2.a("standing_orderdescription", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderendDate", new e_2.a("standing_orderendDate", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderfullDescription", new e_2.a("standing_orderfullDescription", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankCode", new e_2.a("standing_orderintermediaryBankCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankName", new e_2.a("standing_orderintermediaryBankName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderintermediarySwiftCode", new e_2.a("standing_orderintermediarySwiftCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderlastTransactionDate", new e_2.a("standing_orderlastTransactionDate", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderorderId", new e_2.a("standing_orderorderId", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderorderName", new e_2.a("standing_orderorderName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderpaymentDay", new e_2.a("standing_orderpaymentDay", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderpaymentFrequency", new e_2.a("standing_orderpaymentFrequency", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderpriority", new e_2.a("standing_orderpriority", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderproductId", new e_2.a("standing_orderproductId", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderrecipiant", new e_2.a("standing_orderrecipiant", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderstartDate", new e_2.a("standing_orderstartDate", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_orderstatus", new e_2.a("standing_orderstatus", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordertaxpayerCode", new e_2.a("standing_ordertaxpayerCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordertaxpayerName", new e_2.a("standing_ordertaxpayerName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordertreasuryAccount", new e_2.a("standing_ordertreasuryAccount", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordertreasuryCode", new e_2.a("standing_ordertreasuryCode", "TEXT", false, 0, null, 1));
-        _columnsCalendarEntryEntity.put("standing_ordernextTransactionDate", new e_2.a("standing_ordernextTransactionDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("calendarEntryId", new TableInfo.Column("calendarEntryId", "TEXT", true, 1, null, 1));
+        _columnsCalendarEntryEntity.put("calendarSymbol", new TableInfo.Column("calendarSymbol", "TEXT", true, 0, null, 1));
+        _columnsCalendarEntryEntity.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("startDate", new TableInfo.Column("startDate", "INTEGER", true, 0, null, 1));
+        _columnsCalendarEntryEntity.put("summary", new TableInfo.Column("summary", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositexpireDate", new TableInfo.Column("depositexpireDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositcustomName", new TableInfo.Column("depositcustomName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositperiod", new TableInfo.Column("depositperiod", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositinterest", new TableInfo.Column("depositinterest", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositdepositName", new TableInfo.Column("depositdepositName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositdepositAmount", new TableInfo.Column("depositdepositAmount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("depositcurrency", new TableInfo.Column("depositcurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loancurrency", new TableInfo.Column("loancurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loaninstallmentAmount", new TableInfo.Column("loaninstallmentAmount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loanproductName", new TableInfo.Column("loanproductName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("loanpaymentDate", new TableInfo.Column("loanpaymentDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderaccountNumber", new TableInfo.Column("standing_orderaccountNumber", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderamount", new TableInfo.Column("standing_orderamount", "REAL", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccount", new TableInfo.Column("standing_orderbeneficiaryAccount", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryAccountCurrency", new TableInfo.Column("standing_orderbeneficiaryAccountCurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankCode", new TableInfo.Column("standing_orderbeneficiaryBankCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryBankName", new TableInfo.Column("standing_orderbeneficiaryBankName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryName", new TableInfo.Column("standing_orderbeneficiaryName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderbeneficiaryTaxCode", new TableInfo.Column("standing_orderbeneficiaryTaxCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordercronScheduleReadable", new TableInfo.Column("standing_ordercronScheduleReadable", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordercurrency", new TableInfo.Column("standing_ordercurrency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderdescription", new TableInfo.Column("standing_orderdescription", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderendDate", new TableInfo.Column("standing_orderendDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderfullDescription", new TableInfo.Column("standing_orderfullDescription", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankCode", new TableInfo.Column("standing_orderintermediaryBankCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediaryBankName", new TableInfo.Column("standing_orderintermediaryBankName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderintermediarySwiftCode", new TableInfo.Column("standing_orderintermediarySwiftCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderlastTransactionDate", new TableInfo.Column("standing_orderlastTransactionDate", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderorderId", new TableInfo.Column("standing_orderorderId", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderorderName", new TableInfo.Column("standing_orderorderName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpaymentDay", new TableInfo.Column("standing_orderpaymentDay", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpaymentFrequency", new TableInfo.Column("standing_orderpaymentFrequency", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderpriority", new TableInfo.Column("standing_orderpriority", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderproductId", new TableInfo.Column("standing_orderproductId", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderrecipiant", new TableInfo.Column("standing_orderrecipiant", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderstartDate", new TableInfo.Column("standing_orderstartDate", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_orderstatus", new TableInfo.Column("standing_orderstatus", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertaxpayerCode", new TableInfo.Column("standing_ordertaxpayerCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertaxpayerName", new TableInfo.Column("standing_ordertaxpayerName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertreasuryAccount", new TableInfo.Column("standing_ordertreasuryAccount", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordertreasuryCode", new TableInfo.Column("standing_ordertreasuryCode", "TEXT", false, 0, null, 1));
+        _columnsCalendarEntryEntity.put("standing_ordernextTransactionDate", new TableInfo.Column("standing_ordernextTransactionDate", "INTEGER", false, 0, null, 1));
         // Both sets are empty because the CREATE statement declares no foreign keys and no index.
-        final HashSet<e_2.b> _foreignKeysCalendarEntryEntity = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesCalendarEntryEntity = new HashSet<e_2.d>(0);
-        final e_2 _infoCalendarEntryEntity = new e_2("CalendarEntryEntity", _columnsCalendarEntryEntity, _foreignKeysCalendarEntryEntity, _indicesCalendarEntryEntity);
-        final e_2 _existingCalendarEntryEntity = e_2.a(db, "CalendarEntryEntity");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarEntryEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCalendarEntryEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCalendarEntryEntity = new TableInfo("CalendarEntryEntity", _columnsCalendarEntryEntity, _foreignKeysCalendarEntryEntity, _indicesCalendarEntryEntity);
+        final TableInfo _existingCalendarEntryEntity = TableInfo.read(db, "CalendarEntryEntity");
         // A column that differs in name, type, nullability or key position makes this unequal.
         if (!_infoCalendarEntryEntity.equals(_existingCalendarEntryEntity)) {
           // The message carries both layouts, expected first and found second, to show which
@@ -172,45 +172,45 @@ public final class InfoDB_Impl extends InfoDB {
                   + " Found:\n" + _existingCalendarEntryEntity);
         }
         // Capacity 10 matches the ten columns of branches.
-        final HashMap<String, e_2.a> _columnsBranches = new HashMap<String, e_2.a>(10);
-        _columnsBranches.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsBranches.put("address", new e_2.a("address", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("branchName", new e_2.a("branchName", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("lat", new e_2.a("lat", "REAL", true, 0, null, 1));
-        _columnsBranches.put("lon", new e_2.a("lon", "REAL", true, 0, null, 1));
-        _columnsBranches.put("sunDayHours", new e_2.a("sunDayHours", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("type", new e_2.a("type", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("branchId", new e_2.a("branchId", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("workDayHours", new e_2.a("workDayHours", "TEXT", true, 0, null, 1));
-        _columnsBranches.put("saturdayHours", new e_2.a("saturdayHours", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBranches = new HashMap<String, TableInfo.Column>(10);
+        _columnsBranches.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBranches.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("branchName", new TableInfo.Column("branchName", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("lat", new TableInfo.Column("lat", "REAL", true, 0, null, 1));
+        _columnsBranches.put("lon", new TableInfo.Column("lon", "REAL", true, 0, null, 1));
+        _columnsBranches.put("sunDayHours", new TableInfo.Column("sunDayHours", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("branchId", new TableInfo.Column("branchId", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("workDayHours", new TableInfo.Column("workDayHours", "TEXT", true, 0, null, 1));
+        _columnsBranches.put("saturdayHours", new TableInfo.Column("saturdayHours", "TEXT", true, 0, null, 1));
         // branches has no foreign keys or indices, so these stay empty.
-        final HashSet<e_2.b> _foreignKeysBranches = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesBranches = new HashSet<e_2.d>(0);
-        final e_2 _infoBranches = new e_2("branches", _columnsBranches, _foreignKeysBranches, _indicesBranches);
-        final e_2 _existingBranches = e_2.a(db, "branches");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBranches = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBranches = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBranches = new TableInfo("branches", _columnsBranches, _foreignKeysBranches, _indicesBranches);
+        final TableInfo _existingBranches = TableInfo.read(db, "branches");
         if (!_infoBranches.equals(_existingBranches)) {
           return new l_2.b(false, "branches(com.alvaren.mobileapp.info.data.storage.entity.BranchEntity).\n"
                   + " Expected:\n" + _infoBranches + "\n"
                   + " Found:\n" + _existingBranches);
         }
         // Capacity 12 matches the twelve columns of contact_info.
-        final HashMap<String, e_2.a> _columnsContactInfo = new HashMap<String, e_2.a>(12);
-        _columnsContactInfo.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsContactInfo.put("mail", new e_2.a("mail", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("phoneNumber", new e_2.a("phoneNumber", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("webSite", new e_2.a("webSite", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("faceBook", new e_2.a("faceBook", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("instagram", new e_2.a("instagram", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("linkedIn", new e_2.a("linkedIn", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("twitter", new e_2.a("twitter", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("youTube", new e_2.a("youTube", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("address", new e_2.a("address", "TEXT", true, 0, null, 1));
-        _columnsContactInfo.put("lat", new e_2.a("lat", "REAL", true, 0, null, 1));
-        _columnsContactInfo.put("lon", new e_2.a("lon", "REAL", true, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysContactInfo = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesContactInfo = new HashSet<e_2.d>(0);
-        final e_2 _infoContactInfo = new e_2("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
-        final e_2 _existingContactInfo = e_2.a(db, "contact_info");
+        final HashMap<String, TableInfo.Column> _columnsContactInfo = new HashMap<String, TableInfo.Column>(12);
+        _columnsContactInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsContactInfo.put("mail", new TableInfo.Column("mail", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("webSite", new TableInfo.Column("webSite", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("faceBook", new TableInfo.Column("faceBook", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("instagram", new TableInfo.Column("instagram", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("linkedIn", new TableInfo.Column("linkedIn", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("twitter", new TableInfo.Column("twitter", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("youTube", new TableInfo.Column("youTube", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, 1));
+        _columnsContactInfo.put("lat", new TableInfo.Column("lat", "REAL", true, 0, null, 1));
+        _columnsContactInfo.put("lon", new TableInfo.Column("lon", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContactInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContactInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
+        final TableInfo _existingContactInfo = TableInfo.read(db, "contact_info");
         if (!_infoContactInfo.equals(_existingContactInfo)) {
           return new l_2.b(false, "contact_info(com.alvaren.mobileapp.info.data.storage.entity.ContactInfoEntity).\n"
                   + " Expected:\n" + _infoContactInfo + "\n"
@@ -218,23 +218,23 @@ public final class InfoDB_Impl extends InfoDB {
         }
         // Capacity 12 matches the twelve columns of notification_table. The id here has no
         // AUTOINCREMENT, so ids come from the caller.
-        final HashMap<String, e_2.a> _columnsNotificationTable = new HashMap<String, e_2.a>(12);
-        _columnsNotificationTable.put("id", new e_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsNotificationTable.put("createDate", new e_2.a("createDate", "INTEGER", true, 0, null, 1));
-        _columnsNotificationTable.put("status", new e_2.a("status", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("type", new e_2.a("type", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("title", new e_2.a("title", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("messageContent", new e_2.a("messageContent", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("customerId", new e_2.a("customerId", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("condition", new e_2.a("condition", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("operatorLogin", new e_2.a("operatorLogin", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("operatorName", new e_2.a("operatorName", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("operatorBankBranch", new e_2.a("operatorBankBranch", "TEXT", true, 0, null, 1));
-        _columnsNotificationTable.put("hasAttachments", new e_2.a("hasAttachments", "INTEGER", true, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysNotificationTable = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesNotificationTable = new HashSet<e_2.d>(0);
-        final e_2 _infoNotificationTable = new e_2("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
-        final e_2 _existingNotificationTable = e_2.a(db, "notification_table");
+        final HashMap<String, TableInfo.Column> _columnsNotificationTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsNotificationTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNotificationTable.put("createDate", new TableInfo.Column("createDate", "INTEGER", true, 0, null, 1));
+        _columnsNotificationTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("messageContent", new TableInfo.Column("messageContent", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("customerId", new TableInfo.Column("customerId", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("condition", new TableInfo.Column("condition", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorLogin", new TableInfo.Column("operatorLogin", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorName", new TableInfo.Column("operatorName", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("operatorBankBranch", new TableInfo.Column("operatorBankBranch", "TEXT", true, 0, null, 1));
+        _columnsNotificationTable.put("hasAttachments", new TableInfo.Column("hasAttachments", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationTable = new TableInfo("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
+        final TableInfo _existingNotificationTable = TableInfo.read(db, "notification_table");
         if (!_infoNotificationTable.equals(_existingNotificationTable)) {
           return new l_2.b(false, "notification_table(com.alvaren.mobileapp.info.data.storage.entities.NotificationEntity).\n"
                   + " Expected:\n" + _infoNotificationTable + "\n"

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.loans.data.storage;
 import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.loans.data.storage.repository.LoanDaoImpl;
@@ -116,36 +116,36 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
             // The third argument is true exactly for the NOT NULL columns: creditId, currency,
             // actualBalanceDebt, creditName and isCreditLine. Only creditId has 1 in the fourth,
             // matching PRIMARY KEY(`creditId`).
-            columns.put("creditId", new e_2.a("creditId", "TEXT", true, 1, null, 1));
-            columns.put("currency", new e_2.a("currency", "TEXT", true, 0, null, 1));
-            columns.put("actualBalanceDebt", new e_2.a("actualBalanceDebt", "REAL", true, 0, null, 1));
-            columns.put("creditName", new e_2.a("creditName", "TEXT", true, 0, null, 1));
-            columns.put("creditProductName", new e_2.a("creditProductName", "TEXT", false, 0, null, 1));
-            columns.put("closeDate", new e_2.a("closeDate", "INTEGER", false, 0, null, 1));
-            columns.put("openAccountNumber", new e_2.a("openAccountNumber", "TEXT", false, 0, null, 1));
-            columns.put("openAccountNumberAmount", new e_2.a("openAccountNumberAmount", "REAL", false, 0, null, 1));
-            columns.put("creditLineType", new e_2.a("creditLineType", "TEXT", false, 0, null, 1));
-            columns.put("isCreditLine", new e_2.a("isCreditLine", "INTEGER", true, 0, null, 1));
-            columns.put("trancheList", new e_2.a("trancheList", "TEXT", false, 0, null, 1));
-            columns.put("creditLineAvailDate", new e_2.a("creditLineAvailDate", "INTEGER", false, 0, null, 1));
-            columns.put("nextInstallmentDate", new e_2.a("nextInstallmentDate", "INTEGER", false, 0, null, 1));
-            columns.put("nextInstallmentAmount", new e_2.a("nextInstallmentAmount", "REAL", false, 0, null, 1));
-            columns.put("pastDueDebt", new e_2.a("pastDueDebt", "REAL", false, 0, null, 1));
-            columns.put("principalDebt", new e_2.a("principalDebt", "REAL", false, 0, null, 1));
-            columns.put("interestArrears", new e_2.a("interestArrears", "REAL", false, 0, null, 1));
-            columns.put("penaltyLatePayment", new e_2.a("penaltyLatePayment", "REAL", false, 0, null, 1));
-            columns.put("pastDueDate", new e_2.a("pastDueDate", "INTEGER", false, 0, null, 1));
-            columns.put("overpaymentAmount", new e_2.a("overpaymentAmount", "REAL", false, 0, null, 1));
-            columns.put("creditAmount", new e_2.a("creditAmount", "REAL", false, 0, null, 1));
-            columns.put("openDate", new e_2.a("openDate", "INTEGER", false, 0, null, 1));
-            columns.put("maturityTemp", new e_2.a("maturityTemp", "INTEGER", false, 0, null, 1));
-            columns.put("maturityDate", new e_2.a("maturityDate", "INTEGER", false, 0, null, 1));
-            columns.put("interestRate", new e_2.a("interestRate", "REAL", false, 0, null, 1));
-            columns.put("effInterestRate", new e_2.a("effInterestRate", "REAL", false, 0, null, 1));
+            columns.put("creditId", new TableInfo.Column("creditId", "TEXT", true, 1, null, 1));
+            columns.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+            columns.put("actualBalanceDebt", new TableInfo.Column("actualBalanceDebt", "REAL", true, 0, null, 1));
+            columns.put("creditName", new TableInfo.Column("creditName", "TEXT", true, 0, null, 1));
+            columns.put("creditProductName", new TableInfo.Column("creditProductName", "TEXT", false, 0, null, 1));
+            columns.put("closeDate", new TableInfo.Column("closeDate", "INTEGER", false, 0, null, 1));
+            columns.put("openAccountNumber", new TableInfo.Column("openAccountNumber", "TEXT", false, 0, null, 1));
+            columns.put("openAccountNumberAmount", new TableInfo.Column("openAccountNumberAmount", "REAL", false, 0, null, 1));
+            columns.put("creditLineType", new TableInfo.Column("creditLineType", "TEXT", false, 0, null, 1));
+            columns.put("isCreditLine", new TableInfo.Column("isCreditLine", "INTEGER", true, 0, null, 1));
+            columns.put("trancheList", new TableInfo.Column("trancheList", "TEXT", false, 0, null, 1));
+            columns.put("creditLineAvailDate", new TableInfo.Column("creditLineAvailDate", "INTEGER", false, 0, null, 1));
+            columns.put("nextInstallmentDate", new TableInfo.Column("nextInstallmentDate", "INTEGER", false, 0, null, 1));
+            columns.put("nextInstallmentAmount", new TableInfo.Column("nextInstallmentAmount", "REAL", false, 0, null, 1));
+            columns.put("pastDueDebt", new TableInfo.Column("pastDueDebt", "REAL", false, 0, null, 1));
+            columns.put("principalDebt", new TableInfo.Column("principalDebt", "REAL", false, 0, null, 1));
+            columns.put("interestArrears", new TableInfo.Column("interestArrears", "REAL", false, 0, null, 1));
+            columns.put("penaltyLatePayment", new TableInfo.Column("penaltyLatePayment", "REAL", false, 0, null, 1));
+            columns.put("pastDueDate", new TableInfo.Column("pastDueDate", "INTEGER", false, 0, null, 1));
+            columns.put("overpaymentAmount", new TableInfo.Column("overpaymentAmount", "REAL", false, 0, null, 1));
+            columns.put("creditAmount", new TableInfo.Column("creditAmount", "REAL", false, 0, null, 1));
+            columns.put("openDate", new TableInfo.Column("openDate", "INTEGER", false, 0, null, 1));
+            columns.put("maturityTemp", new TableInfo.Column("maturityTemp", "INTEGER", false, 0, null, 1));
+            columns.put("maturityDate", new TableInfo.Column("maturityDate", "INTEGER", false, 0, null, 1));
+            columns.put("interestRate", new TableInfo.Column("interestRate", "REAL", false, 0, null, 1));
+            columns.put("effInterestRate", new TableInfo.Column("effInterestRate", "REAL", false, 0, null, 1));
             HashSet foreignKeys = new HashSet(0);
             HashSet indices = new HashSet(0);
-            e_2 expected = new e_2("loan", columns, foreignKeys, indices);
-            e_2 existing = e_2.a(db, "loan");
+            TableInfo expected = new TableInfo("loan", columns, foreignKeys, indices);
+            TableInfo existing = TableInfo.read(db, "loan");
             // On mismatch the result carries false and a message holding both table descriptions,
             // naming the LoanEntity class.
             if(!expected.equals(existing)) {

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.profile.data.storage;
 import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao;
@@ -105,23 +105,23 @@ public final class ProfileDb_Impl extends ProfileDb {
 
             @Override
             protected l_2.b g(f.q.a.b db) {
-                e_2.a column;
+                TableInfo.Column column;
                 // These four columns must stay in step with the CREATE TABLE statement above. A
                 // mismatch with the table found on disk returns a failed result whose message
                 // shows both Expected and Found.
                 final HashMap _columnsProfileDataEntity = new HashMap(4);
-                column = new e_2.a("id", "INTEGER", true, 1, null, 1);
+                column = new TableInfo.Column("id", "INTEGER", true, 1, null, 1);
                 _columnsProfileDataEntity.put("id", column);
-                column = new e_2.a("phone", "TEXT", true, 0, null, 1);
+                column = new TableInfo.Column("phone", "TEXT", true, 0, null, 1);
                 _columnsProfileDataEntity.put("phone", column);
-                column = new e_2.a("email", "TEXT", true, 0, null, 1);
+                column = new TableInfo.Column("email", "TEXT", true, 0, null, 1);
                 _columnsProfileDataEntity.put("email", column);
-                column = new e_2.a("login", "TEXT", true, 0, null, 1);
+                column = new TableInfo.Column("login", "TEXT", true, 0, null, 1);
                 _columnsProfileDataEntity.put("login", column);
                 final HashSet _foreignKeysProfileDataEntity = new HashSet(0);
                 final HashSet _indicesProfileDataEntity = new HashSet(0);
-                e_2 _infoProfileDataEntity = new e_2("ProfileDataEntity", _columnsProfileDataEntity, _foreignKeysProfileDataEntity, _indicesProfileDataEntity);
-                e_2 _existingProfileDataEntity = e_2.a(db, "ProfileDataEntity");
+                TableInfo _infoProfileDataEntity = new TableInfo("ProfileDataEntity", _columnsProfileDataEntity, _foreignKeysProfileDataEntity, _indicesProfileDataEntity);
+                TableInfo _existingProfileDataEntity = TableInfo.read(db, "ProfileDataEntity");
                 if (!_infoProfileDataEntity.equals(_existingProfileDataEntity)) {
                     return new l_2.b(false, "ProfileDataEntity(com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity).\n Expected:\n" + _infoProfileDataEntity + "\n" + " Found:\n" + _existingProfileDataEntity);
                 }

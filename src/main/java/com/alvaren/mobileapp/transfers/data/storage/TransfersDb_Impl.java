@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.data.storage;
 import androidx.room.g_2;
 import androidx.room.j_2;
 import androidx.room.l_2;
-import androidx.room.t.e_2;
+import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDaoImpl;
@@ -100,34 +100,34 @@ public final class TransfersDb_Impl extends TransfersDb {
       protected l_2.b g(f.q.a.b _db) {
         // The capacity of 20 equals the number of columns put below. Keep them equal when adding
         // columns.
-        final HashMap<String, e_2.a> _columnsTemplate = new HashMap<String, e_2.a>(20);
+        final HashMap<String, TableInfo.Column> _columnsTemplate = new HashMap<String, TableInfo.Column>(20);
         // The boolean follows the NOT NULL flag in the CREATE statement. The 1 marks the first
         // primary key column, and every other column has 0. For example, state is nullable and
         // gets false, while createDate is NOT NULL and gets true.
-        _columnsTemplate.put("draftId", new e_2.a("draftId", "INTEGER", true, 1, null, 1));
-        _columnsTemplate.put("state", new e_2.a("state", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("createDate", new e_2.a("createDate", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("modifyDate", new e_2.a("modifyDate", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("transferType", new e_2.a("transferType", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("transferName", new e_2.a("transferName", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("templateName", new e_2.a("templateName", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("description", new e_2.a("description", "TEXT", true, 0, null, 1));
-        _columnsTemplate.put("beneficiaryAccountNumber", new e_2.a("beneficiaryAccountNumber", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryBank", new e_2.a("beneficiaryBank", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryBankCode", new e_2.a("beneficiaryBankCode", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryName", new e_2.a("beneficiaryName", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryBankName", new e_2.a("beneficiaryBankName", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryPersonalCode", new e_2.a("beneficiaryPersonalCode", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryCountry", new e_2.a("beneficiaryCountry", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiarySwiftCode", new e_2.a("beneficiarySwiftCode", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("beneficiaryCustomerId", new e_2.a("beneficiaryCustomerId", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("sortIndex", new e_2.a("sortIndex", "INTEGER", true, 0, null, 1));
-        _columnsTemplate.put("sendTo", new e_2.a("sendTo", "TEXT", false, 0, null, 1));
-        _columnsTemplate.put("sendToValue", new e_2.a("sendToValue", "TEXT", false, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysTemplate = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesTemplate = new HashSet<e_2.d>(0);
-        final e_2 _infoTemplate = new e_2("template", _columnsTemplate, _foreignKeysTemplate, _indicesTemplate);
-        final e_2 _existingTemplate = e_2.a(_db, "template");
+        _columnsTemplate.put("draftId", new TableInfo.Column("draftId", "INTEGER", true, 1, null, 1));
+        _columnsTemplate.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("createDate", new TableInfo.Column("createDate", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("modifyDate", new TableInfo.Column("modifyDate", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("transferType", new TableInfo.Column("transferType", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("transferName", new TableInfo.Column("transferName", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("templateName", new TableInfo.Column("templateName", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsTemplate.put("beneficiaryAccountNumber", new TableInfo.Column("beneficiaryAccountNumber", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryBank", new TableInfo.Column("beneficiaryBank", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryBankCode", new TableInfo.Column("beneficiaryBankCode", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryName", new TableInfo.Column("beneficiaryName", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryBankName", new TableInfo.Column("beneficiaryBankName", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryPersonalCode", new TableInfo.Column("beneficiaryPersonalCode", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryCountry", new TableInfo.Column("beneficiaryCountry", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiarySwiftCode", new TableInfo.Column("beneficiarySwiftCode", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("beneficiaryCustomerId", new TableInfo.Column("beneficiaryCustomerId", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("sortIndex", new TableInfo.Column("sortIndex", "INTEGER", true, 0, null, 1));
+        _columnsTemplate.put("sendTo", new TableInfo.Column("sendTo", "TEXT", false, 0, null, 1));
+        _columnsTemplate.put("sendToValue", new TableInfo.Column("sendToValue", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTemplate = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTemplate = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTemplate = new TableInfo("template", _columnsTemplate, _foreignKeysTemplate, _indicesTemplate);
+        final TableInfo _existingTemplate = TableInfo.read(_db, "template");
         // A mismatch returns at once with the expected and found layouts, so
         // RalvaTecEntity is checked only when `template` already matches.
         if (!_infoTemplate.equals(_existingTemplate)) {
@@ -137,42 +137,42 @@ public final class TransfersDb_Impl extends TransfersDb {
         }
         // The capacity of 31 equals the number of columns put below. This map must list exactly
         // the columns created for RalvaTecEntity.
-        final HashMap<String, e_2.a> _columnsRalvaTecEntity = new HashMap<String, e_2.a>(31);
-        _columnsRalvaTecEntity.put("orderId", new e_2.a("orderId", "INTEGER", true, 1, null, 1));
-        _columnsRalvaTecEntity.put("accountNumber", new e_2.a("accountNumber", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("amount", new e_2.a("amount", "REAL", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryAccount", new e_2.a("beneficiaryAccount", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryAccountCurrency", new e_2.a("beneficiaryAccountCurrency", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryBankCode", new e_2.a("beneficiaryBankCode", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryBankName", new e_2.a("beneficiaryBankName", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryName", new e_2.a("beneficiaryName", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("beneficiaryTaxCode", new e_2.a("beneficiaryTaxCode", "TEXT", false, 0, null, 1));
-        _columnsRalvaTecEntity.put("cronScheduleReadable", new e_2.a("cronScheduleReadable", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("currency", new e_2.a("currency", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("description", new e_2.a("description", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("endDate", new e_2.a("endDate", "INTEGER", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("fullDescription", new e_2.a("fullDescription", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("intermediaryBankCode", new e_2.a("intermediaryBankCode", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("intermediaryBankName", new e_2.a("intermediaryBankName", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("intermediarySwiftCode", new e_2.a("intermediarySwiftCode", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("lastTransactionDate", new e_2.a("lastTransactionDate", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("orderName", new e_2.a("orderName", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("paymentDay", new e_2.a("paymentDay", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("paymentFrequency", new e_2.a("paymentFrequency", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("priority", new e_2.a("priority", "INTEGER", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("productId", new e_2.a("productId", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("recipiant", new e_2.a("recipiant", "TEXT", false, 0, null, 1));
-        _columnsRalvaTecEntity.put("startDate", new e_2.a("startDate", "INTEGER", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("status", new e_2.a("status", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("taxpayerCode", new e_2.a("taxpayerCode", "TEXT", false, 0, null, 1));
-        _columnsRalvaTecEntity.put("taxpayerName", new e_2.a("taxpayerName", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("treasuryAccount", new e_2.a("treasuryAccount", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("treasuryCode", new e_2.a("treasuryCode", "TEXT", true, 0, null, 1));
-        _columnsRalvaTecEntity.put("nextTransactionDate", new e_2.a("nextTransactionDate", "INTEGER", true, 0, null, 1));
-        final HashSet<e_2.b> _foreignKeysRalvaTecEntity = new HashSet<e_2.b>(0);
-        final HashSet<e_2.d> _indicesRalvaTecEntity = new HashSet<e_2.d>(0);
-        final e_2 _infoRalvaTecEntity = new e_2("RalvaTecEntity", _columnsRalvaTecEntity, _foreignKeysRalvaTecEntity, _indicesRalvaTecEntity);
-        final e_2 _existingRalvaTecEntity = e_2.a(_db, "RalvaTecEntity");
+        final HashMap<String, TableInfo.Column> _columnsRalvaTecEntity = new HashMap<String, TableInfo.Column>(31);
+        _columnsRalvaTecEntity.put("orderId", new TableInfo.Column("orderId", "INTEGER", true, 1, null, 1));
+        _columnsRalvaTecEntity.put("accountNumber", new TableInfo.Column("accountNumber", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryAccount", new TableInfo.Column("beneficiaryAccount", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryAccountCurrency", new TableInfo.Column("beneficiaryAccountCurrency", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryBankCode", new TableInfo.Column("beneficiaryBankCode", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryBankName", new TableInfo.Column("beneficiaryBankName", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryName", new TableInfo.Column("beneficiaryName", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("beneficiaryTaxCode", new TableInfo.Column("beneficiaryTaxCode", "TEXT", false, 0, null, 1));
+        _columnsRalvaTecEntity.put("cronScheduleReadable", new TableInfo.Column("cronScheduleReadable", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("endDate", new TableInfo.Column("endDate", "INTEGER", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("fullDescription", new TableInfo.Column("fullDescription", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("intermediaryBankCode", new TableInfo.Column("intermediaryBankCode", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("intermediaryBankName", new TableInfo.Column("intermediaryBankName", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("intermediarySwiftCode", new TableInfo.Column("intermediarySwiftCode", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("lastTransactionDate", new TableInfo.Column("lastTransactionDate", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("orderName", new TableInfo.Column("orderName", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("paymentDay", new TableInfo.Column("paymentDay", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("paymentFrequency", new TableInfo.Column("paymentFrequency", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("productId", new TableInfo.Column("productId", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("recipiant", new TableInfo.Column("recipiant", "TEXT", false, 0, null, 1));
+        _columnsRalvaTecEntity.put("startDate", new TableInfo.Column("startDate", "INTEGER", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("taxpayerCode", new TableInfo.Column("taxpayerCode", "TEXT", false, 0, null, 1));
+        _columnsRalvaTecEntity.put("taxpayerName", new TableInfo.Column("taxpayerName", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("treasuryAccount", new TableInfo.Column("treasuryAccount", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("treasuryCode", new TableInfo.Column("treasuryCode", "TEXT", true, 0, null, 1));
+        _columnsRalvaTecEntity.put("nextTransactionDate", new TableInfo.Column("nextTransactionDate", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRalvaTecEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRalvaTecEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRalvaTecEntity = new TableInfo("RalvaTecEntity", _columnsRalvaTecEntity, _foreignKeysRalvaTecEntity, _indicesRalvaTecEntity);
+        final TableInfo _existingRalvaTecEntity = TableInfo.read(_db, "RalvaTecEntity");
         if (!_infoRalvaTecEntity.equals(_existingRalvaTecEntity)) {
           return new l_2.b(false, "RalvaTecEntity(com.alvaren.mobileapp.transfers.data.storage.entity.RalvaTecEntity).\n"
                   + " Expected:\n" + _infoRalvaTecEntity + "\n"
