@@ -40,6 +40,21 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
         return new androidx.room.g_2(this, hashMap, hashMap2, "quick_auth_data", "UserProfileEntity", "InstanceIdEntity");
     }
 
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        super.beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `quick_auth_data`");
+            _db.execSQL("DELETE FROM `UserProfileEntity`");
+            _db.execSQL("DELETE FROM `InstanceIdEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
     @Override // androidx.room.RoomDatabase
     protected f.q.a.c g(androidx.room.a configuration) {
         // Schema version 2. The first hash passed after this delegate must equal the identity_hash

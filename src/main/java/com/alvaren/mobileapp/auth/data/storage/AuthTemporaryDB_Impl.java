@@ -34,6 +34,20 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
         return new androidx.room.g_2(this, hashMap, hashMap2, "auth_credentials", "UserProfileEntity");
     }
 
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        super.beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `auth_credentials`");
+            _db.execSQL("DELETE FROM `UserProfileEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
     @Override // androidx.room.RoomDatabase
     protected f.q.a.c g(androidx.room.a configuration) {
         // Schema version 4, numbered apart from AuthPermanentDB. The first hash passed after this

@@ -5,6 +5,7 @@ import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao;
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDaoImpl;
@@ -141,5 +142,18 @@ public final class ProfileDb_Impl extends ProfileDb {
         final HashMap _viewTables = new HashMap(0);
         // The table name must match the one created in a.
         return new g_2((j_2) this, _shadowTablesMap, _viewTables, "ProfileDataEntity");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        super.beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `ProfileDataEntity`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.j_2;
 import androidx.room.l_2;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDaoImpl;
 import com.alvaren.mobileapp.transfers.data.storage.dao.TemplateDaoImpl;
@@ -26,6 +27,20 @@ public final class TransfersDb_Impl extends TransfersDb {
     // These names must be spelled exactly as in the CREATE statements, `template` included. The
     // two empty maps mean no shadow tables and no views are registered.
     return new g_2((j_2) this, _shadowTablesMap, _viewTables, "template","RalvaTecEntity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    super.beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM `template`");
+      _db.execSQL("DELETE FROM `RalvaTecEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
