@@ -1,10 +1,13 @@
 package com.alvaren.mobileapp.accounts.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.j_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDao;
 import com.alvaren.mobileapp.accounts.data.storage.dao.AccountDaoImpl;
 import com.alvaren.mobileapp.accounts.data.storage.dao.CardGroupDaoImpl;
@@ -30,69 +33,69 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
   private volatile RecordDao _cardGroupDao;
 
   @Override
-  protected f.q.a.c g(androidx.room.a configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 1 is the schema version given to RoomOpenHelper; it stays paired with the identity hash
     // below.
-    final l_2 _openCallback = new l_2(configuration, new l_2.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(f.q.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Nullability and types here must match the Column entries in the validation: NOT NULL
         // maps to true, the PRIMARY KEY column carries position 1, and every other column carries
         // 0.
-        _db.q("CREATE TABLE IF NOT EXISTS `account` (`accountId` TEXT NOT NULL, `productType` TEXT NOT NULL, `accountName` TEXT NOT NULL, `accountNo` TEXT NOT NULL, `accessibleAssets` REAL, `currentBalance` REAL NOT NULL, `openDate` INTEGER NOT NULL, `closeDate` INTEGER, `blockAssets` REAL NOT NULL, `currency` TEXT NOT NULL, `productCode` TEXT NOT NULL, `productName` TEXT NOT NULL, `interestRate` REAL NOT NULL, `interestAmount` REAL NOT NULL, `maximumAmountForInterestCalculations` REAL NOT NULL, `minimumAmountForInterestCalculations` REAL NOT NULL, `restrictionsExist` INTEGER NOT NULL, `accountStatus` TEXT NOT NULL, `openAccountNumber` TEXT, `contractNumber` TEXT, `sortWeight` INTEGER NOT NULL, `customName` TEXT, `customIcon` TEXT, `favourite` INTEGER, PRIMARY KEY(`accountId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `account` (`accountId` TEXT NOT NULL, `productType` TEXT NOT NULL, `accountName` TEXT NOT NULL, `accountNo` TEXT NOT NULL, `accessibleAssets` REAL, `currentBalance` REAL NOT NULL, `openDate` INTEGER NOT NULL, `closeDate` INTEGER, `blockAssets` REAL NOT NULL, `currency` TEXT NOT NULL, `productCode` TEXT NOT NULL, `productName` TEXT NOT NULL, `interestRate` REAL NOT NULL, `interestAmount` REAL NOT NULL, `maximumAmountForInterestCalculations` REAL NOT NULL, `minimumAmountForInterestCalculations` REAL NOT NULL, `restrictionsExist` INTEGER NOT NULL, `accountStatus` TEXT NOT NULL, `openAccountNumber` TEXT, `contractNumber` TEXT, `sortWeight` INTEGER NOT NULL, `customName` TEXT, `customIcon` TEXT, `favourite` INTEGER, PRIMARY KEY(`accountId`))");
         // card_group is keyed by contractNumber alone, so a second row with the same
         // contractNumber conflicts with the first. account.contractNumber is nullable, and no
         // foreign key links the two tables.
-        _db.q("CREATE TABLE IF NOT EXISTS `card_group` (`contractNumber` TEXT NOT NULL, `customName` TEXT NOT NULL, `cardType` TEXT NOT NULL, `priorityCurrency` TEXT NOT NULL, `accountNumberGEL` TEXT NOT NULL, `accountNumberUSD` TEXT NOT NULL, `accountNumberEUR` TEXT NOT NULL, `balanceGEL` REAL NOT NULL, `balanceUSD` REAL NOT NULL, `balanceEUR` REAL NOT NULL, `overdraftLimitGEL` REAL NOT NULL, `overdraftLimitUSD` REAL NOT NULL, `overdraftLimitEUR` REAL NOT NULL, `onHold` REAL NOT NULL, `availBalance` REAL NOT NULL, `overdraftLimit` REAL NOT NULL, `mainCards` TEXT NOT NULL, `sortWeight` INTEGER NOT NULL, `initialIndex` INTEGER NOT NULL, `favourite` INTEGER, `actualBalanceGEL` REAL NOT NULL, `actualBalanceUSD` REAL NOT NULL, `actualBalanceEUR` REAL NOT NULL, PRIMARY KEY(`contractNumber`))");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `card_group` (`contractNumber` TEXT NOT NULL, `customName` TEXT NOT NULL, `cardType` TEXT NOT NULL, `priorityCurrency` TEXT NOT NULL, `accountNumberGEL` TEXT NOT NULL, `accountNumberUSD` TEXT NOT NULL, `accountNumberEUR` TEXT NOT NULL, `balanceGEL` REAL NOT NULL, `balanceUSD` REAL NOT NULL, `balanceEUR` REAL NOT NULL, `overdraftLimitGEL` REAL NOT NULL, `overdraftLimitUSD` REAL NOT NULL, `overdraftLimitEUR` REAL NOT NULL, `onHold` REAL NOT NULL, `availBalance` REAL NOT NULL, `overdraftLimit` REAL NOT NULL, `mainCards` TEXT NOT NULL, `sortWeight` INTEGER NOT NULL, `initialIndex` INTEGER NOT NULL, `favourite` INTEGER, `actualBalanceGEL` REAL NOT NULL, `actualBalanceUSD` REAL NOT NULL, `actualBalanceEUR` REAL NOT NULL, PRIMARY KEY(`contractNumber`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // id is fixed at 42 and OR REPLACE overwrites that row, so the table keeps a single row.
         // This hash must equal the first string passed along with the delegate.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '627489f180b485fe233a67ddcda10e39')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '627489f180b485fe233a67ddcda10e39')");
       }
 
       @Override
-      public void b(f.q.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS lets each drop succeed even when that table is already missing.
-        _db.q("DROP TABLE IF EXISTS `account`");
-        _db.q("DROP TABLE IF EXISTS `card_group`");
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((j_2.b) h.get(_i)).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `account`");
+        _db.execSQL("DROP TABLE IF EXISTS `card_group`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(f.q.a.b _db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((j_2.b) h.get(_i)).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(f.q.a.b _db) {
-        a_4 = _db;
-        p(_db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((j_2.b) h.get(_i)).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(f.q.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(f.q.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected l_2.b g(f.q.a.b _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 24 matches the 24 columns of the account table; the card_group map below uses
         // 23 for its 23 columns.
         final HashMap<String, TableInfo.Column> _columnsAccount = new HashMap<String, TableInfo.Column>(24);
@@ -130,7 +133,7 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
         // The first mismatching table ends validation, so card_group is not compared when account
         // already differs. The message lists both the expected and the found schema.
         if (! _infoAccount.equals(_existingAccount)) {
-          return new l_2.b(false, "account(com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "account(com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity).\n"
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
@@ -163,52 +166,52 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
         final TableInfo _infoCardGroup = new TableInfo("card_group", _columnsCardGroup, _foreignKeysCardGroup, _indicesCardGroup);
         final TableInfo _existingCardGroup = TableInfo.read(_db, "card_group");
         if (! _infoCardGroup.equals(_existingCardGroup)) {
-          return new l_2.b(false, "card_group(com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "card_group(com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity).\n"
                   + " Expected:\n" + _infoCardGroup + "\n"
                   + " Found:\n" + _existingCardGroup);
         }
         // Reached only when both tables match exactly, with no foreign keys or indices expected on
         // either.
-        return new l_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "627489f180b485fe233a67ddcda10e39", "78930ad3cca8ee03fc2bb2a5b2c91c88");
-    final f.q.a.c.b.a _sqliteConfigBuilder = f.q.a.c.b.a(configuration.b);
-    _sqliteConfigBuilder.c(configuration.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final f.q.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final f.q.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected g_2 f() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist. Only the two names below are tracked, so a new table must
     // be added here as well.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "account","card_group");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "account","card_group");
   }
 
   @Override
-  public void d() {
+  public void clearAllTables() {
     // Both DELETEs run between super.c() and super.u(). super.h() sits in finally, so it runs even
     // when a DELETE throws.
-    super.a();
-    final f.q.a.b _db = super.k().b();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
-      _db.q("DELETE FROM `account`");
-      _db.q("DELETE FROM `card_group`");
-      super.u();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `account`");
+      _db.execSQL("DELETE FROM `card_group`");
+      super.setTransactionSuccessful();
     } finally {
-      super.h();
+      super.endTransaction();
       // A FULL checkpoint moves write-ahead-log pages into the main database file. The returned
       // cursor is closed at once because its row is never read.
-      _db.N("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM follows the checkpoint and runs only when a0() is false. It rewrites the file so
       // that pages freed by the deletes are released.
-      if (!_db.a0()) {
-        _db.q("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

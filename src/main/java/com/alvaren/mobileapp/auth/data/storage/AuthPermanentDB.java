@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.auth.data.storage.dao.InstanceIdDao;
 import com.alvaren.mobileapp.auth.data.storage.dao.SessionDao;
 import com.alvaren.mobileapp.auth.data.storage.dao.UserProfileDao;
 
-public abstract class AuthPermanentDB extends androidx.room.j_2 {
+public abstract class AuthPermanentDB extends RoomDatabase {
     public abstract SessionDao getQuickAuthDataDao();
 
     public abstract InstanceIdDao getAppInstanceIdDao();

@@ -32,12 +32,12 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     private volatile UserProfileDao userProfileDao;
 
     @Override // androidx.room.RoomDatabase
-    protected androidx.room.g_2 f() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These names must match the tables created below. Both maps are empty, so no shadow
         // tables or views are tracked.
-        return new androidx.room.g_2(this, hashMap, hashMap2, "quick_auth_data", "UserProfileEntity", "InstanceIdEntity");
+        return new InvalidationTracker(this, hashMap, hashMap2, "quick_auth_data", "UserProfileEntity", "InstanceIdEntity");
     }
 
     @Override
@@ -56,74 +56,74 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
     }
 
     @Override // androidx.room.RoomDatabase
-    protected f.q.a.c g(androidx.room.a configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2. The first hash passed after this delegate must equal the identity_hash
         // inserted in room_master_table, so change both together with the schema.
-        androidx.room.l_2 transferDetails = new androidx.room.l_2(configuration, new androidx.room.l_2.a(2) {
-            @Override // androidx.room.androidx.room.l_2.a
-            public void a(f.q.a.b db) {
+        RoomOpenHelper transferDetails = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS lets this run again on a file that already has the tables without
                 // failing.
-                db.q("CREATE TABLE IF NOT EXISTS `quick_auth_data` (`id` INTEGER NOT NULL, `doNotOfferQuickAuth` INTEGER NOT NULL, `biociphertext` BLOB, `bioinitializationVector` BLOB, `codeciphertext` BLOB, `codeinitializationVector` BLOB, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS `UserProfileEntity` (`id` INTEGER NOT NULL, `login` TEXT NOT NULL, `customerId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `avatarUrl` TEXT, `avatarSignature` INTEGER NOT NULL, `latinFirstName` TEXT NOT NULL, `latinLastName` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS `InstanceIdEntity` (`id` INTEGER NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `quick_auth_data` (`id` INTEGER NOT NULL, `doNotOfferQuickAuth` INTEGER NOT NULL, `biociphertext` BLOB, `bioinitializationVector` BLOB, `codeciphertext` BLOB, `codeinitializationVector` BLOB, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `UserProfileEntity` (`id` INTEGER NOT NULL, `login` TEXT NOT NULL, `customerId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `avatarUrl` TEXT, `avatarSignature` INTEGER NOT NULL, `latinFirstName` TEXT NOT NULL, `latinLastName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `InstanceIdEntity` (`id` INTEGER NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on a fixed id keeps exactly one identity row and overwrites
                 // any older hash.
-                db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2f8a7ec695a16d3150993f673fe4afe4')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2f8a7ec695a16d3150993f673fe4afe4')");
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void b(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // All three tables are dropped before the callbacks run, so callbacks see the
                 // database without them.
-                db.q("DROP TABLE IF EXISTS `quick_auth_data`");
-                db.q("DROP TABLE IF EXISTS `UserProfileEntity`");
-                db.q("DROP TABLE IF EXISTS `InstanceIdEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `quick_auth_data`");
+                db.execSQL("DROP TABLE IF EXISTS `UserProfileEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `InstanceIdEntity`");
                 // h is null when no callbacks are registered. Otherwise they run in list order.
-                if (AuthPermanentDB_Impl.this.h != null) {
-                    int size = AuthPermanentDB_Impl.this.h.size();
+                if (AuthPermanentDB_Impl.this.mCallbacks != null) {
+                    int size = AuthPermanentDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).b(db);
+                        AuthPermanentDB_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            protected void c(f.q.a.b db) {
-                if (AuthPermanentDB_Impl.this.h != null) {
-                    int size = AuthPermanentDB_Impl.this.h.size();
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (AuthPermanentDB_Impl.this.mCallbacks != null) {
+                    int size = AuthPermanentDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).a(db);
+                        AuthPermanentDB_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void d(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored in a_4 before p(db) and the callbacks run; keep this
                 // order.
-                AuthPermanentDB_Impl.this.a_4 = db;
-                AuthPermanentDB_Impl.this.p(db);
-                if (AuthPermanentDB_Impl.this.h != null) {
-                    int size = AuthPermanentDB_Impl.this.h.size();
+                AuthPermanentDB_Impl.this.mDatabase = db;
+                AuthPermanentDB_Impl.this.internalInitInvalidationTracker(db);
+                if (AuthPermanentDB_Impl.this.mCallbacks != null) {
+                    int size = AuthPermanentDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthPermanentDB_Impl.this.h.get(i)).c(db);
+                        AuthPermanentDB_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void e(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void f(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPostMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            protected androidx.room.l_2.b g(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(6);
                 // The arguments are name, type, not-null, primary key position, default and
                 // origin. id is the only key column, at position 1.
@@ -143,7 +143,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 if (!quickAuthDataInfo.equals(quickAuthDataExisting)) {
                     // The message holds both the expected and the found layout, so the differing
                     // columns can be read from it.
-                    return new androidx.room.l_2.b(false, "quick_auth_data(com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity).\n Expected:\n" + quickAuthDataInfo + "\n Found:\n" + quickAuthDataExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "quick_auth_data(com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity).\n Expected:\n" + quickAuthDataInfo + "\n Found:\n" + quickAuthDataExisting);
                 }
                 // This matches the UserProfileEntity check and CREATE statement in
                 // AuthTemporaryDB_Impl, and both name the same entity class. Keep the two in step.
@@ -163,7 +163,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 TableInfo userProfileInfo = new TableInfo("UserProfileEntity", hashMap2, hashSet3, hashSet4);
                 TableInfo userProfileExisting = TableInfo.read(db, "UserProfileEntity");
                 if (!userProfileInfo.equals(userProfileExisting)) {
-                    return new androidx.room.l_2.b(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
                 }
                 HashMap hashMap3 = new HashMap(2);
                 hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -175,17 +175,17 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (instanceIdInfo.equals(instanceIdExisting)) {
-                    return new androidx.room.l_2.b(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new androidx.room.l_2.b(false, "InstanceIdEntity(com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity).\n Expected:\n" + instanceIdInfo + "\n Found:\n" + instanceIdExisting);
+                return new RoomOpenHelper.ValidationResult(false, "InstanceIdEntity(com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity).\n Expected:\n" + instanceIdInfo + "\n Found:\n" + instanceIdExisting);
             }
         }, "2f8a7ec695a16d3150993f673fe4afe4", "30872b3b49e1c499b8d2ecddd7dd6c98");
         // Wraps the androidx.room.l_2 into the open helper handed back to Room, which drives the
         // create, validate and open steps above.
-        f.q.a.c.b.a builder = f.q.a.c.b.a(configuration.b);
-        builder.c(configuration.c);
-        builder.b(transferDetails);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(transferDetails);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB

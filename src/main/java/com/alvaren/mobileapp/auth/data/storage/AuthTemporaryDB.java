@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import com.alvaren.mobileapp.auth.data.storage.dao.AuthCredentialsDao;
 import com.alvaren.mobileapp.auth.data.storage.dao.UserProfileDao;
 
-public abstract class AuthTemporaryDB extends androidx.room.j_2 {
+public abstract class AuthTemporaryDB extends RoomDatabase {
     /**
      * Holds auth_credentials and its own UserProfileEntity table, separate from AuthPermanentDB's.
      */

@@ -26,12 +26,12 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
     private volatile UserProfileDao userProfileDao;
 
     @Override // androidx.room.RoomDatabase
-    protected androidx.room.g_2 f() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These names must match the two tables created below. No shadow tables or views are
         // tracked.
-        return new androidx.room.g_2(this, hashMap, hashMap2, "auth_credentials", "UserProfileEntity");
+        return new InvalidationTracker(this, hashMap, hashMap2, "auth_credentials", "UserProfileEntity");
     }
 
     @Override
@@ -49,69 +49,69 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
     }
 
     @Override // androidx.room.RoomDatabase
-    protected f.q.a.c g(androidx.room.a configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 4, numbered apart from AuthPermanentDB. The first hash passed after this
         // delegate must equal the identity_hash inserted below.
-        androidx.room.l_2 transferDetails = new androidx.room.l_2(configuration, new androidx.room.l_2.a(4) {
-            @Override // androidx.room.androidx.room.l_2.a
-            public void a(f.q.a.b db) {
+        RoomOpenHelper transferDetails = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // token, customerId and deviceId are all nullable here, unlike customerId in
                 // UserProfileEntity.
-                db.q("CREATE TABLE IF NOT EXISTS `auth_credentials` (`id` INTEGER NOT NULL, `token` TEXT, `customerId` TEXT, `deviceId` TEXT, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS `UserProfileEntity` (`id` INTEGER NOT NULL, `login` TEXT NOT NULL, `customerId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `avatarUrl` TEXT, `avatarSignature` INTEGER NOT NULL, `latinFirstName` TEXT NOT NULL, `latinLastName` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `auth_credentials` (`id` INTEGER NOT NULL, `token` TEXT, `customerId` TEXT, `deviceId` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `UserProfileEntity` (`id` INTEGER NOT NULL, `login` TEXT NOT NULL, `customerId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `avatarUrl` TEXT, `avatarSignature` INTEGER NOT NULL, `latinFirstName` TEXT NOT NULL, `latinLastName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // A fixed id with INSERT OR REPLACE keeps a single identity row.
-                db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc52b365805071bacc61f6c4894b663d')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc52b365805071bacc61f6c4894b663d')");
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void b(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Both tables are dropped before the callbacks run.
-                db.q("DROP TABLE IF EXISTS `auth_credentials`");
-                db.q("DROP TABLE IF EXISTS `UserProfileEntity`");
-                if (AuthTemporaryDB_Impl.this.h != null) {
-                    int size = AuthTemporaryDB_Impl.this.h.size();
+                db.execSQL("DROP TABLE IF EXISTS `auth_credentials`");
+                db.execSQL("DROP TABLE IF EXISTS `UserProfileEntity`");
+                if (AuthTemporaryDB_Impl.this.mCallbacks != null) {
+                    int size = AuthTemporaryDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).b(db);
+                        AuthTemporaryDB_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            protected void c(f.q.a.b db) {
-                if (AuthTemporaryDB_Impl.this.h != null) {
-                    int size = AuthTemporaryDB_Impl.this.h.size();
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (AuthTemporaryDB_Impl.this.mCallbacks != null) {
+                    int size = AuthTemporaryDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).a(db);
+                        AuthTemporaryDB_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void d(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onOpen(SupportSQLiteDatabase db) {
                 // Stored in a_4 before p(db) and the callbacks, in the same order as
                 // AuthPermanentDB_Impl.
-                AuthTemporaryDB_Impl.this.a_4 = db;
-                AuthTemporaryDB_Impl.this.p(db);
-                if (AuthTemporaryDB_Impl.this.h != null) {
-                    int size = AuthTemporaryDB_Impl.this.h.size();
+                AuthTemporaryDB_Impl.this.mDatabase = db;
+                AuthTemporaryDB_Impl.this.internalInitInvalidationTracker(db);
+                if (AuthTemporaryDB_Impl.this.mCallbacks != null) {
+                    int size = AuthTemporaryDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.j_2.b) AuthTemporaryDB_Impl.this.h.get(i)).c(db);
+                        AuthTemporaryDB_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void e(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            public void f(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPostMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
-            @Override // androidx.room.androidx.room.l_2.a
-            protected androidx.room.l_2.b g(f.q.a.b db) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(4);
                 hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // These three columns must stay not-null false to match the CREATE statement.
@@ -123,7 +123,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
                 TableInfo authCredentialsInfo = new TableInfo("auth_credentials", hashMap, hashSet, hashSet2);
                 TableInfo authCredentialsExisting = TableInfo.read(db, "auth_credentials");
                 if (!authCredentialsInfo.equals(authCredentialsExisting)) {
-                    return new androidx.room.l_2.b(false, "auth_credentials(com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity).\n Expected:\n" + authCredentialsInfo + "\n Found:\n" + authCredentialsExisting);
+                    return new RoomOpenHelper.ValidationResult(false, "auth_credentials(com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity).\n Expected:\n" + authCredentialsInfo + "\n Found:\n" + authCredentialsExisting);
                 }
                 // Must stay identical to the UserProfileEntity check in AuthPermanentDB_Impl.
                 HashMap hashMap2 = new HashMap(9);
@@ -143,16 +143,16 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
                 // The last table's match decides success, so any added table must be checked
                 // before this return.
                 if (userProfileInfo.equals(userProfileExisting)) {
-                    return new androidx.room.l_2.b(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new androidx.room.l_2.b(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
+                return new RoomOpenHelper.ValidationResult(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
             }
         }, "bc52b365805071bacc61f6c4894b663d", "deb8a5f89597db9049e4839cf24a9e4d");
         // Wraps the androidx.room.l_2 into the open helper handed back to Room.
-        f.q.a.c.b.a builder = f.q.a.c.b.a(configuration.b);
-        builder.c(configuration.c);
-        builder.b(transferDetails);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(transferDetails);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override // com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB

@@ -1,10 +1,10 @@
 package com.alvaren.mobileapp.deposits.data.storage;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDao;
 
-public abstract class DepositTemporaryDb extends j_2 {
+public abstract class DepositTemporaryDb extends RoomDatabase {
 
     /**
      * The _Impl subclass creates one DepositDaoImpl on first call and reuses it.

@@ -1,10 +1,13 @@
 package com.alvaren.mobileapp.deposits.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.j_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDao;
 import com.alvaren.mobileapp.deposits.data.storage.dao.DepositDaoImpl;
@@ -20,68 +23,68 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
     private volatile DepositDao depositDao;
 
     @Override
-    protected f.q.a.c g(androidx.room.a config) {
-        l_2 _openCallback = new l_2(config, new l_2.a(1) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(f.q.a.b _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // This column list must stay in step with the expected layout built in g below. A
                 // change to any type, NOT NULL or the primary key makes that comparison fail.
-                _db.q("CREATE TABLE IF NOT EXISTS `deposit` (`depositId` TEXT NOT NULL, `depositStatus` TEXT NOT NULL, `customName` TEXT NOT NULL, `depositName` TEXT NOT NULL, `currency` TEXT NOT NULL, `depositBalance` REAL NOT NULL, `accountNo` TEXT NOT NULL, `expireDate` INTEGER NOT NULL, `openDate` INTEGER NOT NULL, `closeDate` INTEGER, `period` INTEGER, `interest` REAL NOT NULL, `effectiveInterest` TEXT NOT NULL, `totalInterestAmount` REAL NOT NULL, `interestPaymentAccount` TEXT, `productClass` TEXT NOT NULL, `depositContractNumber` TEXT NOT NULL, `sortWeight` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `currentAccruedInterest` REAL, `depositGoal` TEXT, `earlyTerminationRate` REAL, PRIMARY KEY(`depositId`))");
-                _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `deposit` (`depositId` TEXT NOT NULL, `depositStatus` TEXT NOT NULL, `customName` TEXT NOT NULL, `depositName` TEXT NOT NULL, `currency` TEXT NOT NULL, `depositBalance` REAL NOT NULL, `accountNo` TEXT NOT NULL, `expireDate` INTEGER NOT NULL, `openDate` INTEGER NOT NULL, `closeDate` INTEGER, `period` INTEGER, `interest` REAL NOT NULL, `effectiveInterest` TEXT NOT NULL, `totalInterestAmount` REAL NOT NULL, `interestPaymentAccount` TEXT, `productClass` TEXT NOT NULL, `depositContractNumber` TEXT NOT NULL, `sortWeight` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `currentAccruedInterest` REAL, `depositGoal` TEXT, `earlyTerminationRate` REAL, PRIMARY KEY(`depositId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash written here is the same string passed first to the l_2
                 // constructor, so both must change together. INSERT OR REPLACE on key id keeps a
                 // single row on every create.
-                _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '462a1d6dc78c89f6f5321defb69f5c48')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '462a1d6dc78c89f6f5321defb69f5c48')");
             }
 
             @Override
-            public void b(f.q.a.b _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drop the only table before running each element of h.
-                _db.q("DROP TABLE IF EXISTS `deposit`");
+                _db.execSQL("DROP TABLE IF EXISTS `deposit`");
                 // h may be null. Its size is read once before the loop.
-                if (DepositTemporaryDb_Impl.this.h != null) {
-                    int _size = DepositTemporaryDb_Impl.this.h.size();
+                if (DepositTemporaryDb_Impl.this.mCallbacks != null) {
+                    int _size = DepositTemporaryDb_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((j_2.b) DepositTemporaryDb_Impl.this.h.get(_i)).b(_db);
+                        DepositTemporaryDb_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(f.q.a.b _db) {
-                if (DepositTemporaryDb_Impl.this.h != null) {
-                    int _size = DepositTemporaryDb_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (DepositTemporaryDb_Impl.this.mCallbacks != null) {
+                    int _size = DepositTemporaryDb_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((j_2.b) DepositTemporaryDb_Impl.this.h.get(_i)).a(_db);
+                        DepositTemporaryDb_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(f.q.a.b _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // a_4 is set first, so it already holds _db when p and the loop run.
-                DepositTemporaryDb_Impl.this.a_4 = _db;
-                DepositTemporaryDb_Impl.this.p(_db);
-                if (DepositTemporaryDb_Impl.this.h != null) {
-                    int _size = DepositTemporaryDb_Impl.this.h.size();
+                DepositTemporaryDb_Impl.this.mDatabase = _db;
+                DepositTemporaryDb_Impl.this.internalInitInvalidationTracker(_db);
+                if (DepositTemporaryDb_Impl.this.mCallbacks != null) {
+                    int _size = DepositTemporaryDb_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((j_2.b) DepositTemporaryDb_Impl.this.h.get(_i)).c(_db);
+                        DepositTemporaryDb_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void f(f.q.a.b _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void e(f.q.a.b _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Compares the expected `deposit` table layout with the one found on disk.
             @Override
-            protected l_2.b g(f.q.a.b _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 22 matches the 22 columns declared in the CREATE TABLE above.
                 HashMap<String, TableInfo.Column> _columnsDeposit = new HashMap<>(22);
                 // depositId alone carries 1 in the fourth argument, in step with PRIMARY
@@ -117,42 +120,42 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
                 // On mismatch, both the expected and the found layouts go into the message for
                 // diagnosis.
                 if (!_infoDeposit.equals(_existingDeposit)) {
-                    return new l_2.b(false, "deposit(com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity).\n Expected:\n" + _infoDeposit + "\n Found:\n" + _existingDeposit);
+                    return new RoomOpenHelper.ValidationResult(false, "deposit(com.alvaren.mobileapp.deposits.data.storage.entity.DepositEntity).\n Expected:\n" + _infoDeposit + "\n Found:\n" + _existingDeposit);
                 }
-                return new l_2.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "462a1d6dc78c89f6f5321defb69f5c48", "c29b688123457f6ef5a969436a3f8b9f");
-        f.q.a.c.b.a _sqliteConfigBuilder = f.q.a.c.b.a(config.b);
-        _sqliteConfigBuilder.c(config.c);
-        _sqliteConfigBuilder.b(_openCallback);
-        return config.a.a(_sqliteConfigBuilder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _sqliteConfigBuilder.name(config.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     }
 
     @Override
-    protected g_2 f() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Only `deposit` is listed, with no shadow tables or views.
-        return new g_2(this, _shadowTablesMap, _viewTables, "deposit");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "deposit");
     }
 
     // Deletes every row of `deposit` in one transaction, then checkpoints and vacuums the database.
     @Override
-    public void d() {
-        super.a();
-        f.q.a.b _db = super.k().b();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.c();
-            _db.q("DELETE FROM `deposit`");
-            super.u();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `deposit`");
+            super.setTransactionSuccessful();
         } finally {
             // This sits in finally, so it runs even when the DELETE or u throws.
-            super.h();
-            _db.N("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.a0()) {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // VACUUM rebuilds the file so that pages freed by the DELETE are released. It runs
                 // only when a0() returns false.
-                _db.q("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

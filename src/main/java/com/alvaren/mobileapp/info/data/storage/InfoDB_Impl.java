@@ -1,9 +1,12 @@
 package com.alvaren.mobileapp.info.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alvaren.mobileapp.info.data.storage.calendar.BranchDao;
 import com.alvaren.mobileapp.info.data.storage.calendar.BranchDaoImpl;
@@ -36,68 +39,68 @@ public final class InfoDB_Impl extends InfoDB {
   private volatile RecordDao branchDao;
 
   @Override
-  protected f.q.a.c g(androidx.room.a configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Any change to the CREATE statements below must also change the column maps in g(db), or the
     // check there fails.
-    l_2 _openHelper = new l_2(configuration, new l_2.a(1) {
+    RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(f.q.a.b db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes this harmless if a table is already there. Only calendarSymbol,
         // startDate and the key are NOT NULL; the deposit, loan and standing_order columns may be
         // null.
-        db.q("CREATE TABLE IF NOT EXISTS `CalendarEntryEntity` (`calendarEntryId` TEXT NOT NULL, `calendarSymbol` TEXT NOT NULL, `description` TEXT, `startDate` INTEGER NOT NULL, `summary` TEXT, `depositexpireDate` INTEGER, `depositcustomName` TEXT, `depositperiod` INTEGER, `depositinterest` REAL, `depositdepositName` TEXT, `depositdepositAmount` REAL, `depositcurrency` TEXT, `loancurrency` TEXT, `loaninstallmentAmount` REAL, `loanproductName` TEXT, `loanpaymentDate` INTEGER, `standing_orderaccountNumber` TEXT, `standing_orderamount` REAL, `standing_orderbeneficiaryAccount` TEXT, `standing_orderbeneficiaryAccountCurrency` TEXT, `standing_orderbeneficiaryBankCode` TEXT, `standing_orderbeneficiaryBankName` TEXT, `standing_orderbeneficiaryName` TEXT, `standing_orderbeneficiaryTaxCode` TEXT, `standing_ordercronScheduleReadable` TEXT, `standing_ordercurrency` TEXT, `standing_orderdescription` TEXT, `standing_orderendDate` INTEGER, `standing_orderfullDescription` TEXT, `standing_orderintermediaryBankCode` TEXT, `standing_orderintermediaryBankName` TEXT, `standing_orderintermediarySwiftCode` TEXT, `standing_orderlastTransactionDate` TEXT, `standing_orderorderId` INTEGER, `standing_orderorderName` TEXT, `standing_orderpaymentDay` TEXT, `standing_orderpaymentFrequency` TEXT, `standing_orderpriority` INTEGER, `standing_orderproductId` TEXT, `standing_orderrecipiant` TEXT, `standing_orderstartDate` INTEGER, `standing_orderstatus` TEXT, `standing_ordertaxpayerCode` TEXT, `standing_ordertaxpayerName` TEXT, `standing_ordertreasuryAccount` TEXT, `standing_ordertreasuryCode` TEXT, `standing_ordernextTransactionDate` INTEGER, PRIMARY KEY(`calendarEntryId`))");
-        db.q("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `address` TEXT NOT NULL, `branchName` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `sunDayHours` TEXT NOT NULL, `type` TEXT NOT NULL, `branchId` TEXT NOT NULL, `workDayHours` TEXT NOT NULL, `saturdayHours` TEXT NOT NULL)");
-        db.q("CREATE TABLE IF NOT EXISTS `contact_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mail` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, `webSite` TEXT NOT NULL, `faceBook` TEXT NOT NULL, `instagram` TEXT NOT NULL, `linkedIn` TEXT NOT NULL, `twitter` TEXT NOT NULL, `youTube` TEXT NOT NULL, `address` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL)");
-        db.q("CREATE TABLE IF NOT EXISTS `notification_table` (`id` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `messageContent` TEXT NOT NULL, `customerId` TEXT NOT NULL, `condition` TEXT NOT NULL, `operatorLogin` TEXT NOT NULL, `operatorName` TEXT NOT NULL, `operatorBankBranch` TEXT NOT NULL, `hasAttachments` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CalendarEntryEntity` (`calendarEntryId` TEXT NOT NULL, `calendarSymbol` TEXT NOT NULL, `description` TEXT, `startDate` INTEGER NOT NULL, `summary` TEXT, `depositexpireDate` INTEGER, `depositcustomName` TEXT, `depositperiod` INTEGER, `depositinterest` REAL, `depositdepositName` TEXT, `depositdepositAmount` REAL, `depositcurrency` TEXT, `loancurrency` TEXT, `loaninstallmentAmount` REAL, `loanproductName` TEXT, `loanpaymentDate` INTEGER, `standing_orderaccountNumber` TEXT, `standing_orderamount` REAL, `standing_orderbeneficiaryAccount` TEXT, `standing_orderbeneficiaryAccountCurrency` TEXT, `standing_orderbeneficiaryBankCode` TEXT, `standing_orderbeneficiaryBankName` TEXT, `standing_orderbeneficiaryName` TEXT, `standing_orderbeneficiaryTaxCode` TEXT, `standing_ordercronScheduleReadable` TEXT, `standing_ordercurrency` TEXT, `standing_orderdescription` TEXT, `standing_orderendDate` INTEGER, `standing_orderfullDescription` TEXT, `standing_orderintermediaryBankCode` TEXT, `standing_orderintermediaryBankName` TEXT, `standing_orderintermediarySwiftCode` TEXT, `standing_orderlastTransactionDate` TEXT, `standing_orderorderId` INTEGER, `standing_orderorderName` TEXT, `standing_orderpaymentDay` TEXT, `standing_orderpaymentFrequency` TEXT, `standing_orderpriority` INTEGER, `standing_orderproductId` TEXT, `standing_orderrecipiant` TEXT, `standing_orderstartDate` INTEGER, `standing_orderstatus` TEXT, `standing_ordertaxpayerCode` TEXT, `standing_ordertaxpayerName` TEXT, `standing_ordertreasuryAccount` TEXT, `standing_ordertreasuryCode` TEXT, `standing_ordernextTransactionDate` INTEGER, PRIMARY KEY(`calendarEntryId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `branches` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `address` TEXT NOT NULL, `branchName` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `sunDayHours` TEXT NOT NULL, `type` TEXT NOT NULL, `branchId` TEXT NOT NULL, `workDayHours` TEXT NOT NULL, `saturdayHours` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contact_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mail` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, `webSite` TEXT NOT NULL, `faceBook` TEXT NOT NULL, `instagram` TEXT NOT NULL, `linkedIn` TEXT NOT NULL, `twitter` TEXT NOT NULL, `youTube` TEXT NOT NULL, `address` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notification_table` (`id` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `messageContent` TEXT NOT NULL, `customerId` TEXT NOT NULL, `condition` TEXT NOT NULL, `operatorLogin` TEXT NOT NULL, `operatorName` TEXT NOT NULL, `operatorBankBranch` TEXT NOT NULL, `hasAttachments` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal must stay equal to the first string passed after the anonymous class
         // below. OR REPLACE with the fixed id keeps a single row.
-        db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0c85df1cd9cec45b3e2bbccdef74e89')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0c85df1cd9cec45b3e2bbccdef74e89')");
       }
 
       // Drops every table, then lets each entry in h react. The tables are gone before any h
       // callback runs.
       @Override
-      public void b(f.q.a.b db) {
-        db.q("DROP TABLE IF EXISTS `CalendarEntryEntity`");
-        db.q("DROP TABLE IF EXISTS `branches`");
-        db.q("DROP TABLE IF EXISTS `contact_info`");
-        db.q("DROP TABLE IF EXISTS `notification_table`");
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `CalendarEntryEntity`");
+        db.execSQL("DROP TABLE IF EXISTS `branches`");
+        db.execSQL("DROP TABLE IF EXISTS `contact_info`");
+        db.execSQL("DROP TABLE IF EXISTS `notification_table`");
         // h may be null, so the loop is guarded; an empty h just skips it.
-        if (h != null) {
-          final int _size = h.size();
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       // Runs each h entry's a(db); nothing happens when h is null.
       @Override
-      protected void c(f.q.a.b db) {
-        if (h != null) {
-          final int _size = h.size();
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       // a_4 and p(db) are set up before any h callback's c(db) runs; keep that order.
       @Override
-      public void d(f.q.a.b db) {
-        a_4 = db;
-        p(db);
-        if (h != null) {
-          final int _size = h.size();
+      public void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            h.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void f(f.q.a.b db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
@@ -105,7 +108,7 @@ public final class InfoDB_Impl extends InfoDB {
       // table that differs, so the message names only that table; it returns true only when all
       // four match.
       @Override
-      protected l_2.b g(f.q.a.b db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count, 47, so the map never resizes; keep both in step
         // when columns change.
         final HashMap<String, TableInfo.Column> _columnsCalendarEntryEntity = new HashMap<String, TableInfo.Column>(47);
@@ -167,7 +170,7 @@ public final class InfoDB_Impl extends InfoDB {
         if (!_infoCalendarEntryEntity.equals(_existingCalendarEntryEntity)) {
           // The message carries both layouts, expected first and found second, to show which
           // column differs.
-          return new l_2.b(false, "CalendarEntryEntity(com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CalendarEntryEntity(com.alvaren.mobileapp.info.data.storage.entity.CalendarEntryEntity).\n"
                   + " Expected:\n" + _infoCalendarEntryEntity + "\n"
                   + " Found:\n" + _existingCalendarEntryEntity);
         }
@@ -189,7 +192,7 @@ public final class InfoDB_Impl extends InfoDB {
         final TableInfo _infoBranches = new TableInfo("branches", _columnsBranches, _foreignKeysBranches, _indicesBranches);
         final TableInfo _existingBranches = TableInfo.read(db, "branches");
         if (!_infoBranches.equals(_existingBranches)) {
-          return new l_2.b(false, "branches(com.alvaren.mobileapp.info.data.storage.entity.BranchEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "branches(com.alvaren.mobileapp.info.data.storage.entity.BranchEntity).\n"
                   + " Expected:\n" + _infoBranches + "\n"
                   + " Found:\n" + _existingBranches);
         }
@@ -212,7 +215,7 @@ public final class InfoDB_Impl extends InfoDB {
         final TableInfo _infoContactInfo = new TableInfo("contact_info", _columnsContactInfo, _foreignKeysContactInfo, _indicesContactInfo);
         final TableInfo _existingContactInfo = TableInfo.read(db, "contact_info");
         if (!_infoContactInfo.equals(_existingContactInfo)) {
-          return new l_2.b(false, "contact_info(com.alvaren.mobileapp.info.data.storage.entity.ContactInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "contact_info(com.alvaren.mobileapp.info.data.storage.entity.ContactInfoEntity).\n"
                   + " Expected:\n" + _infoContactInfo + "\n"
                   + " Found:\n" + _existingContactInfo);
         }
@@ -236,25 +239,25 @@ public final class InfoDB_Impl extends InfoDB {
         final TableInfo _infoNotificationTable = new TableInfo("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
         final TableInfo _existingNotificationTable = TableInfo.read(db, "notification_table");
         if (!_infoNotificationTable.equals(_existingNotificationTable)) {
-          return new l_2.b(false, "notification_table(com.alvaren.mobileapp.info.data.storage.entities.NotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_table(com.alvaren.mobileapp.info.data.storage.entities.NotificationEntity).\n"
                   + " Expected:\n" + _infoNotificationTable + "\n"
                   + " Found:\n" + _existingNotificationTable);
         }
         // Reached only after all four tables matched.
-        return new l_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void e(f.q.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
     }, "e0c85df1cd9cec45b3e2bbccdef74e89", "e50064207e8df0c721f796be23a16b9c");
     // The helper is built from configuration.b, configuration.c and the open helper, in that
     // order, then created through configuration.a.
-    final f.q.a.c.b.a _sqliteConfigBuilder = f.q.a.c.b.a(configuration.b);
-    _sqliteConfigBuilder.c(configuration.c);
-    _sqliteConfigBuilder.b(_openHelper);
-    final f.q.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final f.q.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openHelper);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -263,38 +266,38 @@ public final class InfoDB_Impl extends InfoDB {
    * and no views.
    */
   @Override
-  protected g_2 f() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "CalendarEntryEntity","branches","contact_info","notification_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "CalendarEntryEntity","branches","contact_info","notification_table");
   }
 
   /**
    * Empties all four tables but keeps their schema.
    */
   @Override
-  public void d() {
+  public void clearAllTables() {
     // super.a() runs before the handle is taken and before super.c().
-    super.a();
-    final f.q.a.b _db = super.k().b();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // super.u() is reached only if all four DELETEs succeed; super.h() in the finally runs even
       // when one throws.
-      super.c();
-      _db.q("DELETE FROM `CalendarEntryEntity`");
-      _db.q("DELETE FROM `branches`");
-      _db.q("DELETE FROM `contact_info`");
-      _db.q("DELETE FROM `notification_table`");
-      super.u();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `CalendarEntryEntity`");
+      _db.execSQL("DELETE FROM `branches`");
+      _db.execSQL("DELETE FROM `contact_info`");
+      _db.execSQL("DELETE FROM `notification_table`");
+      super.setTransactionSuccessful();
     } finally {
-      super.h();
+      super.endTransaction();
       // The full WAL checkpoint moves logged pages into the main file before VACUUM; the returned
       // cursor is closed at once.
-      _db.N("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM rebuilds the file to give back the space the deletes freed; it runs only when a0()
       // returns false.
-      if (!_db.a0()) {
-        _db.q("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

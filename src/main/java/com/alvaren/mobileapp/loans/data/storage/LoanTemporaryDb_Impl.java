@@ -1,10 +1,13 @@
 package com.alvaren.mobileapp.loans.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.j_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alvaren.mobileapp.loans.data.storage.repository.LoanDaoImpl;
 import com.alvaren.mobileapp.loans.data.storage.repository.LoanStorage;
@@ -23,95 +26,95 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
     * wal_checkpoint(FULL), and runs VACUUM when _writeDB.a0() is false so freed pages shrink the
     * file.
     */
-   public void d() {
-      super.a();
-      f.q.a.b _writeDB = super.k().b();
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase _writeDB = super.getOpenHelper().getWritableDatabase();
 
       try {
-         super.c();
-         _writeDB.q("DELETE FROM `loan`");
-         super.u();
+         super.beginTransaction();
+         _writeDB.execSQL("DELETE FROM `loan`");
+         super.setTransactionSuccessful();
       } finally {
          // Runs in finally so it follows super.c() even when the DELETE throws. The checkpoint and
          // VACUUM come only after it.
-         super.h();
-         _writeDB.N("PRAGMA wal_checkpoint(FULL)").close();
-         if(!_writeDB.a0()) {
-            _writeDB.q("VACUUM");
+         super.endTransaction();
+         _writeDB.query("PRAGMA wal_checkpoint(FULL)").close();
+         if(!_writeDB.inTransaction()) {
+            _writeDB.execSQL("VACUUM");
          }
 
       }
 
    }
 
-   protected g_2 f() {
+   protected InvalidationTracker createInvalidationTracker() {
       HashMap shadowTables = new HashMap(0);
       HashMap viewTables = new HashMap(0);
       // loan is the only table tracked, with no shadow or view tables.
-      return new g_2(this, shadowTables, viewTables, new String[]{"loan"});
+      return new InvalidationTracker(this, shadowTables, viewTables, new String[]{"loan"});
    }
 
-   protected f.q.a.c g(androidx.room.a configuration) {
-      f.q.a.c.b.a configBuilder = f.q.a.c.b.a(configuration.b);
-      configBuilder.c(configuration.c);
-      configBuilder.b(new l_2(configuration, new l_2.a(1) {
-         public void a(f.q.a.b db) {
+   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+      SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+      configBuilder.name(configuration.name);
+      configBuilder.callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+         public void createAllTables(SupportSQLiteDatabase db) {
             // Must agree column for column with the map built in g(db): names, types, NOT NULL
             // flags and the creditId primary key. Editing one without the other makes that check
             // return false.
-            db.q("CREATE TABLE IF NOT EXISTS `loan` (`creditId` TEXT NOT NULL, `currency` TEXT NOT NULL, `actualBalanceDebt` REAL NOT NULL, `creditName` TEXT NOT NULL, `creditProductName` TEXT, `closeDate` INTEGER, `openAccountNumber` TEXT, `openAccountNumberAmount` REAL, `creditLineType` TEXT, `isCreditLine` INTEGER NOT NULL, `trancheList` TEXT, `creditLineAvailDate` INTEGER, `nextInstallmentDate` INTEGER, `nextInstallmentAmount` REAL, `pastDueDebt` REAL, `principalDebt` REAL, `interestArrears` REAL, `penaltyLatePayment` REAL, `pastDueDate` INTEGER, `overpaymentAmount` REAL, `creditAmount` REAL, `openDate` INTEGER, `maturityTemp` INTEGER, `maturityDate` INTEGER, `interestRate` REAL, `effInterestRate` REAL, PRIMARY KEY(`creditId`))");
-            db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `loan` (`creditId` TEXT NOT NULL, `currency` TEXT NOT NULL, `actualBalanceDebt` REAL NOT NULL, `creditName` TEXT NOT NULL, `creditProductName` TEXT, `closeDate` INTEGER, `openAccountNumber` TEXT, `openAccountNumberAmount` REAL, `creditLineType` TEXT, `isCreditLine` INTEGER NOT NULL, `trancheList` TEXT, `creditLineAvailDate` INTEGER, `nextInstallmentDate` INTEGER, `nextInstallmentAmount` REAL, `pastDueDebt` REAL, `principalDebt` REAL, `interestArrears` REAL, `penaltyLatePayment` REAL, `pastDueDate` INTEGER, `overpaymentAmount` REAL, `creditAmount` REAL, `openDate` INTEGER, `maturityTemp` INTEGER, `maturityDate` INTEGER, `interestRate` REAL, `effInterestRate` REAL, PRIMARY KEY(`creditId`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // This hash is the same string passed as the first hash after the callback, so the two
             // change together with the schema.
-            db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd88be5595d3fde560c77cdca1fa3309e')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd88be5595d3fde560c77cdca1fa3309e')");
          }
 
-         public void b(f.q.a.b db) {
+         public void dropAllTables(SupportSQLiteDatabase db) {
             // Drops the table before the callbacks run.
-            db.q("DROP TABLE IF EXISTS `loan`");
-            if(LoanTemporaryDb_Impl.this.h != null) {
-               int size = LoanTemporaryDb_Impl.this.h.size();
+            db.execSQL("DROP TABLE IF EXISTS `loan`");
+            if(LoanTemporaryDb_Impl.this.mCallbacks != null) {
+               int size = LoanTemporaryDb_Impl.this.mCallbacks.size();
 
                for(int i = 0; i < size; ++i) {
-                  ((j_2.b)LoanTemporaryDb_Impl.this.h.get(i)).b(db);
+                  LoanTemporaryDb_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                }
             }
 
          }
 
-         protected void c(f.q.a.b db) {
-            if(LoanTemporaryDb_Impl.this.h != null) {
-               int size = LoanTemporaryDb_Impl.this.h.size();
+         public void onCreate(SupportSQLiteDatabase db) {
+            if(LoanTemporaryDb_Impl.this.mCallbacks != null) {
+               int size = LoanTemporaryDb_Impl.this.mCallbacks.size();
 
                for(int i = 0; i < size; ++i) {
-                  ((j_2.b)LoanTemporaryDb_Impl.this.h.get(i)).a(db);
+                  LoanTemporaryDb_Impl.this.mCallbacks.get(i).onCreate(db);
                }
             }
 
          }
 
-         public void d(f.q.a.b db) {
+         public void onOpen(SupportSQLiteDatabase db) {
             // Stores db in a_4 and calls p(db) before any callback receives it.
-            LoanTemporaryDb_Impl.this.a_4 = db;
-            LoanTemporaryDb_Impl.this.p(db);
-            if(LoanTemporaryDb_Impl.this.h != null) {
-               int size = LoanTemporaryDb_Impl.this.h.size();
+            LoanTemporaryDb_Impl.this.mDatabase = db;
+            LoanTemporaryDb_Impl.this.internalInitInvalidationTracker(db);
+            if(LoanTemporaryDb_Impl.this.mCallbacks != null) {
+               int size = LoanTemporaryDb_Impl.this.mCallbacks.size();
 
                for(int i = 0; i < size; ++i) {
-                  ((j_2.b)LoanTemporaryDb_Impl.this.h.get(i)).c(db);
+                  LoanTemporaryDb_Impl.this.mCallbacks.get(i).onOpen(db);
                }
             }
 
          }
 
-         public void e(f.q.a.b db) {
+         public void onPreMigrate(SupportSQLiteDatabase db) {
          }
 
-         public void f(f.q.a.b db) {
+         public void onPostMigrate(SupportSQLiteDatabase db) {
             DBUtil.dropFtsSyncTriggers(db);
          }
 
-         protected l_2.b g(f.q.a.b db) {
+         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             HashMap columns = new HashMap(26);
             // The third argument is true exactly for the NOT NULL columns: creditId, currency,
             // actualBalanceDebt, creditName and isCreditLine. Only creditId has 1 in the fourth,
@@ -154,14 +157,14 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
                message.append(expected);
                message.append("\n Found:\n");
                message.append(existing);
-               return new l_2.b(false, message.toString());
+               return new RoomOpenHelper.ValidationResult(false, message.toString());
             } else {
-               return new l_2.b(true, null);
+               return new RoomOpenHelper.ValidationResult(true, null);
             }
          }
       }, "d88be5595d3fde560c77cdca1fa3309e", "eaeab61d4daf89ba4d5747b8b4868862"));
-      f.q.a.c.b openHelperConfig = configBuilder.a();
-      return configuration.a.a(openHelperConfig);
+      SupportSQLiteOpenHelper.Configuration openHelperConfig = configBuilder.build();
+      return configuration.sqliteOpenHelperFactory.create(openHelperConfig);
    }
 
    // Lazily creates the DAO once, with a double-checked lock.

@@ -1,11 +1,13 @@
 package com.alvaren.mobileapp.profile.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.j_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDao;
 import com.alvaren.mobileapp.profile.data.storage.dao.ProfileDataDaoImpl;
@@ -40,72 +42,72 @@ public final class ProfileDb_Impl extends ProfileDb {
     }
 
     @Override
-    protected f.q.a.c g(androidx.room.a config) {
-        l_2 openHelper = new l_2(config, new l_2.a(1) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(f.q.a.b db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // All four columns are NOT NULL, and id alone is the primary key.
-                db.q("CREATE TABLE IF NOT EXISTS `ProfileDataEntity` (`id` INTEGER NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `login` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileDataEntity` (`id` INTEGER NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `login` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash literal must equal the first string passed to l_2 below. Change both
                 // together when the table definition changes.
-                db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3b2a637998538ff711fc1eb01cf8a50')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3b2a637998538ff711fc1eb01cf8a50')");
             }
 
             @Override
-            public void b(f.q.a.b db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // The table is dropped before the entries of h are notified.
-                db.q("DROP TABLE IF EXISTS `ProfileDataEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `ProfileDataEntity`");
                 // h may be null. Its size is read once, so entries added during the loop are not
                 // visited.
-                if (ProfileDb_Impl.this.h != null) {
-                    final int _size = ProfileDb_Impl.this.h.size();
+                if (ProfileDb_Impl.this.mCallbacks != null) {
+                    final int _size = ProfileDb_Impl.this.mCallbacks.size();
                     int i = 0;
                     while (i < _size) {
-                        ((j_2.b) ProfileDb_Impl.this.h.get(i)).b(db);
+                        ProfileDb_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                         i += 1;
                     }
                 }
             }
 
             @Override
-            protected void c(f.q.a.b db) {
-                if (ProfileDb_Impl.this.h != null) {
-                    int _size = ProfileDb_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (ProfileDb_Impl.this.mCallbacks != null) {
+                    int _size = ProfileDb_Impl.this.mCallbacks.size();
                     int i = 0;
                     while (i < _size) {
-                        ((j_2.b) ProfileDb_Impl.this.h.get(i)).a(db);
+                        ProfileDb_Impl.this.mCallbacks.get(i).onCreate(db);
                         i += 1;
                     }
                 }
             }
 
             @Override
-            public void d(f.q.a.b db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // db is stored before p and the callbacks run.
-                ProfileDb_Impl.this.a_4 = db;
-                ProfileDb_Impl.this.p(db);
-                if (ProfileDb_Impl.this.h != null) {
-                    int _size = ProfileDb_Impl.this.h.size();
+                ProfileDb_Impl.this.mDatabase = db;
+                ProfileDb_Impl.this.internalInitInvalidationTracker(db);
+                if (ProfileDb_Impl.this.mCallbacks != null) {
+                    int _size = ProfileDb_Impl.this.mCallbacks.size();
                     int i = 0;
                     while (i < _size) {
-                        ((j_2.b) ProfileDb_Impl.this.h.get(i)).c(db);
+                        ProfileDb_Impl.this.mCallbacks.get(i).onOpen(db);
                         i += 1;
                     }
                 }
             }
 
             @Override
-            public void e(f.q.a.b db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(f.q.a.b db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            protected l_2.b g(f.q.a.b db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 TableInfo.Column column;
                 // These four columns must stay in step with the CREATE TABLE statement above. A
                 // mismatch with the table found on disk returns a failed result whose message
@@ -124,24 +126,24 @@ public final class ProfileDb_Impl extends ProfileDb {
                 TableInfo _infoProfileDataEntity = new TableInfo("ProfileDataEntity", _columnsProfileDataEntity, _foreignKeysProfileDataEntity, _indicesProfileDataEntity);
                 TableInfo _existingProfileDataEntity = TableInfo.read(db, "ProfileDataEntity");
                 if (!_infoProfileDataEntity.equals(_existingProfileDataEntity)) {
-                    return new l_2.b(false, "ProfileDataEntity(com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity).\n Expected:\n" + _infoProfileDataEntity + "\n" + " Found:\n" + _existingProfileDataEntity);
+                    return new RoomOpenHelper.ValidationResult(false, "ProfileDataEntity(com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity).\n Expected:\n" + _infoProfileDataEntity + "\n" + " Found:\n" + _existingProfileDataEntity);
                 }
-                return new l_2.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d3b2a637998538ff711fc1eb01cf8a50", "1c2cf7bbac31022b75189fc2b85eaee3");
-        f.q.a.c.b.a builder = f.q.a.c.b.a(config.b);
-        builder.c(config.c);
-        builder.b(openHelper);
-        f.q.a.c.b configuration = builder.a();
-        return config.a.a(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    protected g_2 f() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap _shadowTablesMap = new HashMap(0);
         final HashMap _viewTables = new HashMap(0);
         // The table name must match the one created in a.
-        return new g_2((j_2) this, _shadowTablesMap, _viewTables, "ProfileDataEntity");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ProfileDataEntity");
     }
 
     @Override

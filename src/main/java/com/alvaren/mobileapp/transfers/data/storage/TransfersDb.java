@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.storage;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.TransferDao;
 
@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.transfers.data.storage.dao.TransferDao;
  * 1. added table TemplateEntity
  * 2. added table RalvaTecEntity
  */
-public abstract class TransfersDb extends j_2 {
+public abstract class TransfersDb extends RoomDatabase {
   /**
    * Dao for transfer templates.
    */

@@ -1,11 +1,13 @@
 package com.alvaren.mobileapp.transfers.data.storage;
 
-import androidx.room.g_2;
-import androidx.room.j_2;
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.TableInfo;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDao;
 import com.alvaren.mobileapp.transfers.data.storage.dao.RalvaTecDaoImpl;
 import com.alvaren.mobileapp.transfers.data.storage.dao.TemplateDaoImpl;
@@ -21,12 +23,12 @@ public final class TransfersDb_Impl extends TransfersDb {
   private volatile RalvaTecDao _ralvaTecDao;
 
   @Override
-  protected g_2 f() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must be spelled exactly as in the CREATE statements, `template` included. The
     // two empty maps mean no shadow tables and no views are registered.
-    return new g_2((j_2) this, _shadowTablesMap, _viewTables, "template","RalvaTecEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "template","RalvaTecEntity");
   }
 
   @Override
@@ -44,75 +46,75 @@ public final class TransfersDb_Impl extends TransfersDb {
   }
 
   @Override
-  protected f.q.a.c g(androidx.room.a config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Version 1 matches the VERSION 1 note on TransfersDb. Any schema change needs a new version
     // and matching table checks in g().
-    final l_2 _openCallback = new l_2(config, new l_2.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(f.q.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The table is named `template`, not after TemplateEntity. The same lowercase name must
         // appear in the invalidation list and in the validation lookup. Each column, its type and
         // its NOT NULL flag must agree with the expected map built in g(), or validation fails on
         // every open.
-        _db.q("CREATE TABLE IF NOT EXISTS `template` (`draftId` INTEGER NOT NULL, `state` TEXT, `createDate` TEXT NOT NULL, `modifyDate` TEXT NOT NULL, `transferType` TEXT NOT NULL, `transferName` TEXT NOT NULL, `templateName` TEXT NOT NULL, `description` TEXT NOT NULL, `beneficiaryAccountNumber` TEXT, `beneficiaryBank` TEXT, `beneficiaryBankCode` TEXT, `beneficiaryName` TEXT, `beneficiaryBankName` TEXT, `beneficiaryPersonalCode` TEXT, `beneficiaryCountry` TEXT, `beneficiarySwiftCode` TEXT, `beneficiaryCustomerId` TEXT, `sortIndex` INTEGER NOT NULL, `sendTo` TEXT, `sendToValue` TEXT, PRIMARY KEY(`draftId`))");
-        _db.q("CREATE TABLE IF NOT EXISTS `RalvaTecEntity` (`orderId` INTEGER NOT NULL, `accountNumber` TEXT NOT NULL, `amount` REAL NOT NULL, `beneficiaryAccount` TEXT NOT NULL, `beneficiaryAccountCurrency` TEXT NOT NULL, `beneficiaryBankCode` TEXT NOT NULL, `beneficiaryBankName` TEXT NOT NULL, `beneficiaryName` TEXT NOT NULL, `beneficiaryTaxCode` TEXT, `cronScheduleReadable` TEXT NOT NULL, `currency` TEXT NOT NULL, `description` TEXT NOT NULL, `endDate` INTEGER NOT NULL, `fullDescription` TEXT NOT NULL, `intermediaryBankCode` TEXT NOT NULL, `intermediaryBankName` TEXT NOT NULL, `intermediarySwiftCode` TEXT NOT NULL, `lastTransactionDate` TEXT NOT NULL, `orderName` TEXT NOT NULL, `paymentDay` TEXT NOT NULL, `paymentFrequency` TEXT NOT NULL, `priority` INTEGER NOT NULL, `productId` TEXT NOT NULL, `recipiant` TEXT, `startDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `taxpayerCode` TEXT, `taxpayerName` TEXT NOT NULL, `treasuryAccount` TEXT NOT NULL, `treasuryCode` TEXT NOT NULL, `nextTransactionDate` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `template` (`draftId` INTEGER NOT NULL, `state` TEXT, `createDate` TEXT NOT NULL, `modifyDate` TEXT NOT NULL, `transferType` TEXT NOT NULL, `transferName` TEXT NOT NULL, `templateName` TEXT NOT NULL, `description` TEXT NOT NULL, `beneficiaryAccountNumber` TEXT, `beneficiaryBank` TEXT, `beneficiaryBankCode` TEXT, `beneficiaryName` TEXT, `beneficiaryBankName` TEXT, `beneficiaryPersonalCode` TEXT, `beneficiaryCountry` TEXT, `beneficiarySwiftCode` TEXT, `beneficiaryCustomerId` TEXT, `sortIndex` INTEGER NOT NULL, `sendTo` TEXT, `sendToValue` TEXT, PRIMARY KEY(`draftId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RalvaTecEntity` (`orderId` INTEGER NOT NULL, `accountNumber` TEXT NOT NULL, `amount` REAL NOT NULL, `beneficiaryAccount` TEXT NOT NULL, `beneficiaryAccountCurrency` TEXT NOT NULL, `beneficiaryBankCode` TEXT NOT NULL, `beneficiaryBankName` TEXT NOT NULL, `beneficiaryName` TEXT NOT NULL, `beneficiaryTaxCode` TEXT, `cronScheduleReadable` TEXT NOT NULL, `currency` TEXT NOT NULL, `description` TEXT NOT NULL, `endDate` INTEGER NOT NULL, `fullDescription` TEXT NOT NULL, `intermediaryBankCode` TEXT NOT NULL, `intermediaryBankName` TEXT NOT NULL, `intermediarySwiftCode` TEXT NOT NULL, `lastTransactionDate` TEXT NOT NULL, `orderName` TEXT NOT NULL, `paymentDay` TEXT NOT NULL, `paymentFrequency` TEXT NOT NULL, `priority` INTEGER NOT NULL, `productId` TEXT NOT NULL, `recipiant` TEXT, `startDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `taxpayerCode` TEXT, `taxpayerName` TEXT NOT NULL, `treasuryAccount` TEXT NOT NULL, `treasuryCode` TEXT NOT NULL, `nextTransactionDate` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The string written here must equal the first string passed to the open helper below. The
         // fixed id 42 with INSERT OR REPLACE keeps exactly one row in room_master_table, however
         // often this runs.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73db14edea114f3ad77b1f3f9100e5bb')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73db14edea114f3ad77b1f3f9100e5bb')");
       }
 
       @Override
-      public void b(f.q.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Both tables are dropped before any entry of h receives the database.
-        _db.q("DROP TABLE IF EXISTS `template`");
-        _db.q("DROP TABLE IF EXISTS `RalvaTecEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `template`");
+        _db.execSQL("DROP TABLE IF EXISTS `RalvaTecEntity`");
         // When h is null, the loop is skipped. The size is read once, so entries added during the
         // loop are not visited.
-        if (TransfersDb_Impl.this.h != null) {
-          final int _size = TransfersDb_Impl.this.h.size();
+        if (TransfersDb_Impl.this.mCallbacks != null) {
+          final int _size = TransfersDb_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((j_2.b) TransfersDb_Impl.this.h.get(_i)).b(_db);
+            TransfersDb_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(f.q.a.b _db) {
-        if (TransfersDb_Impl.this.h != null) {
-          final int _size = TransfersDb_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (TransfersDb_Impl.this.mCallbacks != null) {
+          final int _size = TransfersDb_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((j_2.b) TransfersDb_Impl.this.h.get(_i)).a(_db);
+            TransfersDb_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(f.q.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored in a_4 before p and the h entries run.
-        TransfersDb_Impl.this.a_4 = _db;
-        TransfersDb_Impl.this.p(_db);
-        if (TransfersDb_Impl.this.h != null) {
-          final int _size = TransfersDb_Impl.this.h.size();
+        TransfersDb_Impl.this.mDatabase = _db;
+        TransfersDb_Impl.this.internalInitInvalidationTracker(_db);
+        if (TransfersDb_Impl.this.mCallbacks != null) {
+          final int _size = TransfersDb_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((j_2.b) TransfersDb_Impl.this.h.get(_i)).c(_db);
+            TransfersDb_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       // Nothing is done here.
       @Override
-      public void e(f.q.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(f.q.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected l_2.b g(f.q.a.b _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 20 equals the number of columns put below. Keep them equal when adding
         // columns.
         final HashMap<String, TableInfo.Column> _columnsTemplate = new HashMap<String, TableInfo.Column>(20);
@@ -146,7 +148,7 @@ public final class TransfersDb_Impl extends TransfersDb {
         // A mismatch returns at once with the expected and found layouts, so
         // RalvaTecEntity is checked only when `template` already matches.
         if (!_infoTemplate.equals(_existingTemplate)) {
-          return new l_2.b(false, "template(com.alvaren.mobileapp.transfers.data.storage.entity.TemplateEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "template(com.alvaren.mobileapp.transfers.data.storage.entity.TemplateEntity).\n"
                   + " Expected:\n" + _infoTemplate + "\n"
                   + " Found:\n" + _existingTemplate);
         }
@@ -189,18 +191,18 @@ public final class TransfersDb_Impl extends TransfersDb {
         final TableInfo _infoRalvaTecEntity = new TableInfo("RalvaTecEntity", _columnsRalvaTecEntity, _foreignKeysRalvaTecEntity, _indicesRalvaTecEntity);
         final TableInfo _existingRalvaTecEntity = TableInfo.read(_db, "RalvaTecEntity");
         if (!_infoRalvaTecEntity.equals(_existingRalvaTecEntity)) {
-          return new l_2.b(false, "RalvaTecEntity(com.alvaren.mobileapp.transfers.data.storage.entity.RalvaTecEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RalvaTecEntity(com.alvaren.mobileapp.transfers.data.storage.entity.RalvaTecEntity).\n"
                   + " Expected:\n" + _infoRalvaTecEntity + "\n"
                   + " Found:\n" + _existingRalvaTecEntity);
         }
         // This point is reached only when both tables match their expected layouts.
-        return new l_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "73db14edea114f3ad77b1f3f9100e5bb", "b90be0a63cddd888148e8edab7054040");
-    final f.q.a.c.b.a _builder = f.q.a.c.b.a(config.b);
-    _builder.c(config.c);
-    _builder.b(_openCallback);
-    final f.q.a.c _db = config.a.a(_builder.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _builder.name(config.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_builder.build());
     return _db;
   }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
  * needs a matching number in both bind methods and a name lookup in both read queries.
  */
 public final class AccountDaoImpl implements AccountDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<AccountEntity> __insertionAdapterOfAccountEntity;
     private final androidx.room.b<AccountEntity> __deletionAdapterOfAccountEntity;
     private final androidx.room.b<AccountEntity> __updateAdapterOfAccountEntity;
@@ -41,7 +41,7 @@ public final class AccountDaoImpl implements AccountDao {
     private final DateConverter dateConverter = new DateConverter();
     private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
-    public AccountDaoImpl(final j_2 database) {
+    public AccountDaoImpl(final RoomDatabase database) {
         this.__db = database;
         // insert and insertAll use this adapter; update and delete the two below.
         this.__insertionAdapterOfAccountEntity = new androidx.room.c<AccountEntity>(database) {
@@ -458,14 +458,14 @@ public final class AccountDaoImpl implements AccountDao {
                 // c is called before the try, so the h in finally only ever follows a c that
                 // returned. u is reached only if the adapter call did not throw, while h runs on
                 // every path.
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__insertionAdapterOfAccountEntity.h(notes);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -479,14 +479,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__insertionAdapterOfAccountEntity.i(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -500,14 +500,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__updateAdapterOfAccountEntity.h(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -521,14 +521,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__deletionAdapterOfAccountEntity.h(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * CardGroupEntity constructor.
  */
 public final class CardGroupDaoImpl implements RecordDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   /**
    * These converters belong to this DAO instance and are shared by every adapter and query below,
@@ -46,7 +46,7 @@ public final class CardGroupDaoImpl implements RecordDao {
   private final androidx.room.b<CardGroupEntity> deletionAdapter;
   private final androidx.room.b<CardGroupEntity> updateAdapter;
 
-  public CardGroupDaoImpl(final j_2 database) {
+  public CardGroupDaoImpl(final RoomDatabase database) {
     this.database = database;
     // Only this insertion adapter is kept in a field, so insert and insertAll are the only writes
     // this DAO exposes.
@@ -375,14 +375,14 @@ public final class CardGroupDaoImpl implements RecordDao {
     // returned null is ignored by Completable. An exception thrown by the insert reaches the
     // subscriber as an error.
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       // The finally block makes database.h() run whether the insert returns or throws.
       // database.u() is reached only after the insert has returned normally.
       try {
         insertionAdapter.h(entities);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -393,12 +393,12 @@ public final class CardGroupDaoImpl implements RecordDao {
     // Same deferred bracket as insert, through the update adapter (the row with the same
     // contractNumber).
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       try {
         updateAdapter.h(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -408,12 +408,12 @@ public final class CardGroupDaoImpl implements RecordDao {
   public Completable delete(final CardGroupEntity entity) {
     // Same deferred bracket as insert, through the deletion adapter.
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       try {
         deletionAdapter.h(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -424,14 +424,14 @@ public final class CardGroupDaoImpl implements RecordDao {
     // The same deferred, once-per-subscription behaviour as insertAll applies, for a single
     // entity.
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       // As in insertAll, database.h() always runs, and database.u() runs only when the insert did
       // not throw.
       try {
         insertionAdapter.i(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });

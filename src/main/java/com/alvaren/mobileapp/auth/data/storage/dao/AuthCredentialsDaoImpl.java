@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
@@ -22,13 +22,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<AuthTokenEntity> __insertionAdapterOfAuthTokenEntity;
 
   private final SharedSQLiteStatement __deleteAdapter;
 
-  public AuthCredentialsDaoImpl(j_2 __db) {
+  public AuthCredentialsDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfAuthTokenEntity = new androidx.room.c<AuthTokenEntity>(__db) {
       @Override
@@ -114,13 +114,13 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
       @Override
       public Void call() throws Exception {
         // u() runs only after i() returns normally, and h() runs on every path.
-        database.c();
+        database.beginTransaction();
         try {
           __insertionAdapterOfAuthTokenEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -134,13 +134,13 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
         // The statement is obtained before c() and passed to f() after h() in the finally block,
         // so it is handed back even when t() throws.
         final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
-        database.c();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
           __deleteAdapter.release(_stmt);
         }
       }

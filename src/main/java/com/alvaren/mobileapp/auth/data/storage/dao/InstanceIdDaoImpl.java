@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
  * the select name the same table.
  */
 public final class InstanceIdDaoImpl implements InstanceIdDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<InstanceIdEntity> __insertionAdapterOfInstanceIdEntity;
 
-  public InstanceIdDaoImpl(j_2 __db) {
+  public InstanceIdDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfInstanceIdEntity = new androidx.room.c<InstanceIdEntity>(__db) {
       @Override
@@ -55,13 +55,13 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
       @Override
       public Void call() throws Exception {
         // u() is reached only if i() returns without throwing, and h() runs on every path.
-        database.c();
+        database.beginTransaction();
         try {
           __insertionAdapterOfInstanceIdEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
@@ -27,7 +27,7 @@ public final class QuickAuthDao implements SessionDao {
     /**
      * Every adapter, statement and query in this class is built over this one instance.
      */
-    private final j_2 database;
+    private final RoomDatabase database;
     private final androidx.room.c<QuickAuthDataEntity> insertionAdapter;
 
     private final androidx.room.b<QuickAuthDataEntity> updateAdapter;
@@ -35,7 +35,7 @@ public final class QuickAuthDao implements SessionDao {
 
     private final SharedSQLiteStatement deleteAllStatement;
 
-    public QuickAuthDao(j_2 __db) {
+    public QuickAuthDao(RoomDatabase __db) {
         this.database = __db;
         // Binds the six columns in the order they are listed in the SQL of d(). INSERT OR REPLACE
         // means inserting an id that is already stored replaces that row instead of failing.
@@ -167,13 +167,13 @@ public final class QuickAuthDao implements SessionDao {
             public Void call() throws Exception {
                 // h() sits in finally, so it runs whether or not the write throws. u() is reached
                 // only when i(entity) returned normally.
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.insertionAdapter.i(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -185,15 +185,15 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     for (QuickAuthDataEntity entity : entities) {
                         QuickAuthDao.this.insertionAdapter.i(entity);
                     }
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -205,13 +205,13 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.deleteAdapter.h(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -224,13 +224,13 @@ public final class QuickAuthDao implements SessionDao {
             public Void call() throws Exception {
                 // Same call order as insert: u() runs only after h(entity) returns, and h() always
                 // runs.
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.updateAdapter.h(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -244,13 +244,13 @@ public final class QuickAuthDao implements SessionDao {
                 // The statement is taken before the try and handed back by f(stmt) in finally,
                 // after h(). It is therefore returned even when t() throws.
                 SupportSQLiteStatement stmt = QuickAuthDao.this.deleteAllStatement.acquire();
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                     QuickAuthDao.this.deleteAllStatement.release(stmt);
                 }
             }

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
@@ -20,13 +20,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserProfileDaoAltImpl implements UserProfileDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<UserProfileEntity> insertionAdapterOfUserProfileEntity;
 
   private final SharedSQLiteStatement deleteAdapter;
 
-  public UserProfileDaoAltImpl(j_2 database) {
+  public UserProfileDaoAltImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapterOfUserProfileEntity = new androidx.room.c<UserProfileEntity>(database) {
       @Override
@@ -91,13 +91,13 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
       @Override
       public Void call() throws Exception {
         // u() is reached only if i() completes, and h() always runs.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapterOfUserProfileEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -111,13 +111,13 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
         // Taken before c() and returned through f() after h() in the finally block, even if t()
         // throws.
         final SupportSQLiteStatement statement = deleteAdapter.acquire();
-        database.c();
+        database.beginTransaction();
         try {
           statement.executeUpdateDelete();
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
           deleteAdapter.release(statement);
         }
       }

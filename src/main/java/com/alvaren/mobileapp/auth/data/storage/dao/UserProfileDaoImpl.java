@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
@@ -20,13 +20,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserProfileDaoImpl implements UserProfileDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<UserProfileEntity> __insertionAdapterOfUserProfileEntity;
 
   private final SharedSQLiteStatement __deleteAdapter;
 
-  public UserProfileDaoImpl(j_2 __db) {
+  public UserProfileDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfUserProfileEntity = new androidx.room.c<UserProfileEntity>(__db) {
       @Override
@@ -94,13 +94,13 @@ public final class UserProfileDaoImpl implements UserProfileDao {
       public Void call() throws Exception {
         // u() is reached only if i() returns normally, and h() runs on every path, including a
         // throw.
-        database.c();
+        database.beginTransaction();
         try {
           __insertionAdapterOfUserProfileEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -114,13 +114,13 @@ public final class UserProfileDaoImpl implements UserProfileDao {
         // Obtained before c() and given to f() after h() in the finally block, so it goes back
         // even when t() throws.
         final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
-        database.c();
+        database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
           __deleteAdapter.release(_stmt);
         }
       }

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.deposits.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * through its counterpart.
  */
 public final class DepositDaoImpl implements DepositDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<DepositEntity> insertionAdapter;
 
@@ -47,7 +47,7 @@ public final class DepositDaoImpl implements DepositDao {
   /**
    * Builds the statement adapters once for this database instance and reuses them for every call.
    */
-  public DepositDaoImpl(j_2 __db) {
+  public DepositDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new androidx.room.c<DepositEntity>(__db) {
       // Positions follow the column list of the INSERT text below, 1 to 22. If that list is
@@ -338,16 +338,16 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.h(deposits);
           // Reached only when every row went in without an exception. A throw from the adapter
           // skips this line and goes straight to finally.
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
           // In finally so this step runs whether the insert succeeds or throws.
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -359,13 +359,13 @@ public final class DepositDaoImpl implements DepositDao {
       @Override
       public Void call() throws Exception {
         // Same sequence as insertAll, for a single entity.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.i(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -379,13 +379,13 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           updateAdapter.h(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -396,13 +396,13 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           deletionAdapter.h(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.b;
 import androidx.room.c;
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * DAO for dashboard_cover; all access goes through the j_2 passed in.
  */
 public final class DashboardCoverDaoImpl implements DashboardCoverDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final c<DashboardCoverEntity> insertionAdapter;
 
@@ -31,7 +31,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
 
   private final b<DashboardCoverEntity> updateAdapter;
 
-  public DashboardCoverDaoImpl(j_2 __db) {
+  public DashboardCoverDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new c<DashboardCoverEntity>(__db) {
       @Override
@@ -100,13 +100,13 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
       public Void call() throws Exception {
         // database.u() is reached only if the insert returns normally; database.h() runs in every
         // case.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -118,15 +118,15 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        database.c();
+        database.beginTransaction();
         try {
           for (DashboardCoverEntity entity : entities) {
             insertionAdapter.i(entity);
           }
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -146,13 +146,13 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        database.c();
+        database.beginTransaction();
         try {
           adapter.h(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });

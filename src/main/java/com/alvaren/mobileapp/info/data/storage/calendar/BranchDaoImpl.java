@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -21,14 +21,14 @@ import java.util.concurrent.Callable;
  * BranchTypeConverter in both directions.
  */
 public final class BranchDaoImpl implements BranchDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<BankBranchEntity> __insertionAdapter;
     private final androidx.room.b<BankBranchEntity> __deletionAdapter;
     private final androidx.room.b<BankBranchEntity> __updateAdapter;
     private final BranchTypeConverter typeConverter = new BranchTypeConverter();
 
     class BranchInsertionAdapter extends androidx.room.c<BankBranchEntity> {
-        BranchInsertionAdapter(j_2 database) {
+        BranchInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -88,7 +88,7 @@ public final class BranchDaoImpl implements BranchDao {
         }
     }
 
-    public BranchDaoImpl(j_2 database) {
+    public BranchDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapter = new BranchInsertionAdapter(database);
         this.__deletionAdapter = new androidx.room.b<BankBranchEntity>(database) {
@@ -167,15 +167,15 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__insertionAdapter.h(list);
                     // Reached only when every element has been passed to the adapter without an
                     // exception.
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -232,13 +232,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__insertionAdapter.i(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -249,13 +249,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__updateAdapter.h(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -266,13 +266,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__deletionAdapter.h(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });

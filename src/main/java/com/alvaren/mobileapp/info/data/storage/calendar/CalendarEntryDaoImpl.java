@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * here has to agree on those column names and on the order of the statement parameters.
  */
 public final class CalendarEntryDaoImpl implements InfoItemDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * This insert-or-replace adapter serves both insertAll and update.
@@ -59,7 +59,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
      * The write adapters are built once here and reused for every insert, update and delete made
      * through this instance.
      */
-    public CalendarEntryDaoImpl(final j_2 __db) {
+    public CalendarEntryDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfCalendarEntryEntity = new androidx.room.c<CalendarEntryEntity>(__db) {
             @Override
@@ -913,19 +913,19 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Each entity is written with INSERT OR REPLACE. Re-inserting rows that
                     // already exist overwrites them and adds no duplicates.
                     __insertionAdapterOfCalendarEntryEntity.h(entities);
                     // This is reached only when the write returns normally. A failure skips it and
                     // goes straight to the finally call.
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
                     // Runs on both the success and the failure path, so a failed write still
                     // reaches the closing call.
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -939,15 +939,15 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Only the id of the entity is bound, so the rest of the entity may be out of
                     // date.
                     __deletionAdapterOfCalendarEntryEntity.h(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -962,15 +962,15 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The single-entity form of the insert adapter. Nested objects that are null
                     // clear their columns in the stored row.
                     __insertionAdapterOfCalendarEntryEntity.i(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -1238,13 +1238,13 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfCalendarEntryEntity.i(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
  * nullable string.
  */
 public final class ContactInfoDaoImpl implements ContactInfoDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<ContactInfoEntity> __insertionAdapter;
     private final androidx.room.b<ContactInfoEntity> __deletionAdapter;
     private final androidx.room.b<ContactInfoEntity> __updateAdapter;
 
     class ContactInfoInsertionAdapter extends androidx.room.c<ContactInfoEntity> {
-        ContactInfoInsertionAdapter(j_2 database) {
+        ContactInfoInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -92,7 +92,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         }
     }
 
-    public ContactInfoDaoImpl(j_2 database) {
+    public ContactInfoDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapter = new ContactInfoInsertionAdapter(database);
         this.__deletionAdapter = new androidx.room.b<ContactInfoEntity>(database) {
@@ -180,14 +180,14 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__updateAdapter.h(contactInfoEntity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
                     // Runs in finally, so it is reached whether or not the write threw.
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -242,13 +242,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__insertionAdapter.i(entity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -259,13 +259,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__insertionAdapter.h(list);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -276,13 +276,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__deletionAdapter.h(entity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.loans.data.storage.repository;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
  * the converter fields below.
  */
 public final class LoanDaoImpl implements LoanStorage {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<LoanDetailsEntity> __insertionAdapterOfLoanDetailsEntity;
     /**
      * The converters are created by field initializers, which run before the constructor body.
@@ -54,13 +54,13 @@ public final class LoanDaoImpl implements LoanStorage {
                 // the insert and before the return, so it is reached only when i(loan) completes
                 // without throwing. Moving it into the finally block or before i(loan) would
                 // change that.
-                __db.c();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfLoanDetailsEntity.i(loan);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -71,15 +71,15 @@ public final class LoanDaoImpl implements LoanStorage {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The whole list goes through one c() and one h(), rather than one pair per
                     // element. An empty list still runs c(), u() and h() once.
                     __insertionAdapterOfLoanDetailsEntity.h(list);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -304,7 +304,7 @@ public final class LoanDaoImpl implements LoanStorage {
         });
     }
 
-    public LoanDaoImpl(j_2 db) {
+    public LoanDaoImpl(RoomDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfLoanDetailsEntity = new androidx.room.c<LoanDetailsEntity>(db) {
             @Override

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -21,13 +21,13 @@ import java.util.concurrent.Callable;
  * Room access to the MobilePaymentContactEntity table: saving replaces a contact with the same id.
  */
 public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<MobilePaymentContactEntity> __insertionAdapterOfContact;
 
   private final androidx.room.b<MobilePaymentContactEntity> __deletionAdapterOfContact;
 
-  public MobilePaymentContactDaoImpl(j_2 __db) {
+  public MobilePaymentContactDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfContact = new androidx.room.c<MobilePaymentContactEntity>(__db) {
       @Override
@@ -68,13 +68,13 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfContact.h(contacts);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -85,13 +85,13 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfContact.h(contact);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });

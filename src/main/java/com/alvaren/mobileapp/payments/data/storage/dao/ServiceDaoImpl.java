@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
  * binding code and both readers.
  */
 public final class ServiceDaoImpl implements PaymentEntityDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * These converters belong to this instance and are shared by every query here. Amounts, debit
@@ -46,7 +46,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
    */
   private final androidx.room.c<ServiceEntity> __insertionAdapterOfServiceEntity;
 
-  public ServiceDaoImpl(j_2 __db) {
+  public ServiceDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfServiceEntity = new androidx.room.c<ServiceEntity>(__db) {
       @Override
@@ -314,16 +314,16 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
       public Void call() {
         // Three calls on __db bracket the batch. The middle one is reached only if every row was
         // written without throwing, while the one in finally runs on success and failure alike.
-        __db.c();
+        __db.beginTransaction();
         try {
           // OR REPLACE in the SQL means a row clashing on a unique key is overwritten, not
           // rejected, so re-inserting the same ids refreshes those rows.
           __insertionAdapterOfServiceEntity.h(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           // The callable is typed Void, so null is the only value it can return.
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });

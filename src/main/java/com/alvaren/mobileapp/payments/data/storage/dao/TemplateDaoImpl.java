@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * the last three hold the optional TemplateGroup.
  */
 public final class TemplateDaoImpl implements ServiceDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<TemplateEntity> __insertionAdapterOfTemplateEntity;
 
@@ -35,7 +35,7 @@ public final class TemplateDaoImpl implements ServiceDao {
 
   private final androidx.room.b<TemplateEntity> __updateAdapterOfTemplateEntity;
 
-  public TemplateDaoImpl(j_2 __db) {
+  public TemplateDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateEntity = new androidx.room.c<TemplateEntity>(__db) {
       @Override
@@ -244,13 +244,13 @@ public final class TemplateDaoImpl implements ServiceDao {
       @Override
       public Void call() throws Exception {
         // If the adapter call throws, u() is skipped, but h() in the finally block still runs.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateEntity.h(entities);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -261,13 +261,13 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateEntity.i(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -278,13 +278,13 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfTemplateEntity.h(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -296,13 +296,13 @@ public final class TemplateDaoImpl implements ServiceDao {
       @Override
       public Void call() throws Exception {
         // As in insertAll, a throw from the adapter skips u(), while h() still runs.
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfTemplateEntity.h(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * table's NOT NULL groupId rejects it.
  */
 public final class TemplateGroupDaoImpl implements TemplateGroupDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final DoubleBigDecimalConverter __doubleBigDecimalConverter = new DoubleBigDecimalConverter();
 
@@ -31,7 +31,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
   private final androidx.room.b<TemplateGroup> __deletionAdapterOfTemplateGroup;
 
-  public TemplateGroupDaoImpl(j_2 __db) {
+  public TemplateGroupDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateGroup = new androidx.room.c<TemplateGroup>(__db) {
       @Override
@@ -81,13 +81,13 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfTemplateGroup.h(group);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -98,13 +98,13 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateGroup.h(groups);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.profile.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.c;
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * below must match the column list in each statement string.
  */
 public final class ProfileDataDaoImpl implements ProfileDataDao {
-    private final j_2 database;
+    private final RoomDatabase database;
 
     private final c<ProfileDataEntity> insertionAdapter;
 
@@ -31,7 +31,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
     private final androidx.room.b<ProfileDataEntity> updateAdapter;
 
-    public ProfileDataDaoImpl(j_2 __db) {
+    public ProfileDataDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new c<ProfileDataEntity>(__db) {
             @Override
@@ -111,14 +111,14 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
             public Void call() {
                 // The insert is bracketed by database calls. The finally block makes the closing
                 // call run even when the insert throws.
-                database.c();
+                database.beginTransaction();
                 try {
                     insertionAdapter.i(entity);
                     // Reached only when the insert did not throw.
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -130,15 +130,15 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     for (ProfileDataEntity entity : entities) {
                         insertionAdapter.i(entity);
                     }
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -158,13 +158,13 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     adapter.h(entity);
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
  * change together. A column added in the middle shifts every later position by one.
  */
 public final class RalvaTecDaoImpl implements RalvaTecDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<RalvaTecEntity> __insertionAdapterOfRalvaTecEntity;
 
@@ -39,7 +39,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
-  public RalvaTecDaoImpl(j_2 database) {
+  public RalvaTecDaoImpl(RoomDatabase database) {
     this.__db = database;
     this.__insertionAdapterOfRalvaTecEntity = new androidx.room.c<RalvaTecEntity>(database) {
       @Override
@@ -375,13 +375,13 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfRalvaTecEntity.i(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -396,13 +396,13 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       public Void call() throws Exception {
         // __db.u() is reached only if the write returns without throwing. __db.h() runs on every
         // path, including when an entity in the list makes the write throw.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfRalvaTecEntity.h(entities);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -414,13 +414,13 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfRalvaTecEntity.h(t);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -432,13 +432,13 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfRalvaTecEntity.h(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
