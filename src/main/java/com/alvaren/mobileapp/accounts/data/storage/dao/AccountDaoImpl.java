@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity;
@@ -559,30 +560,30 @@ public final class AccountDaoImpl implements AccountDao {
                 try {
                     // Columns are found by name, so the order in which select * returns them does
                     // not matter.
-                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
                     final AccountEntity _result;
                     // Only the first row is read. If no row matches, the result is null rather
                     // than an exception.
@@ -754,30 +755,30 @@ public final class AccountDaoImpl implements AccountDao {
             public List<AccountEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
                     // Sized to the row count up front. An empty table gives an empty list, never
                     // null.
                     final List<AccountEntity> _result = new ArrayList<AccountEntity>(_cursor.getCount());

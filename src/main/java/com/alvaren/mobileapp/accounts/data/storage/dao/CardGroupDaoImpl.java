@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import f.q.a.f_2;
 
@@ -461,29 +462,29 @@ public final class CardGroupDaoImpl implements RecordDao {
         try {
           // Column positions are looked up by name on each call, so they do not depend on the
           // column order that select * returns.
-          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = CursorUtil.getColumnIndexOrThrow(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceEUR");
           final CardGroupEntity _result;
           // Only the first matching row is read and any further rows are ignored. An empty result
           // gives null.
@@ -660,29 +661,29 @@ public final class CardGroupDaoImpl implements RecordDao {
       public List<CardGroupEntity> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = CursorUtil.getColumnIndexOrThrow(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceEUR");
           // The list is sized from the row count so it does not need to grow while filling. An
           // empty table yields an empty list, never null.
           final List<CardGroupEntity> _result = new ArrayList<CardGroupEntity>(_cursor.getCount());

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -77,10 +78,10 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
       public List<AuthTokenEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "token");
-          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
-          final int _cursorIndexOfDeviceId = androidx.room.t.b.b(_cursor, "deviceId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
           final List<AuthTokenEntity> _result = new ArrayList<AuthTokenEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AuthTokenEntity _item;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity;
@@ -76,8 +77,8 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
       public List<InstanceIdEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfValue = androidx.room.t.b.b(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // An empty table gives an empty list, never null.
           final List<InstanceIdEntity> _result = new ArrayList<InstanceIdEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -267,12 +268,12 @@ public final class QuickAuthDao implements SessionDao {
             public QuickAuthDataEntity call() throws Exception {
                 Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");
-                    int _cursorIndexOfBiometricAuthDataCipherText = androidx.room.t.b.b(_cursor, "biociphertext");
-                    int _cursorIndexOfBiometricAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "bioinitializationVector");
-                    int _cursorIndexOfPassCodeAuthDataCipherText = androidx.room.t.b.b(_cursor, "codeciphertext");
-                    int _cursorIndexOfPassCodeAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "codeinitializationVector");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDoNotOfferQuickAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotOfferQuickAuth");
+                    int _cursorIndexOfBiometricAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "biociphertext");
+                    int _cursorIndexOfBiometricAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "bioinitializationVector");
+                    int _cursorIndexOfPassCodeAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "codeciphertext");
+                    int _cursorIndexOfPassCodeAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "codeinitializationVector");
                     QuickAuthDataEntity _result = null;
                     // Only the first row is read; any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -328,12 +329,12 @@ public final class QuickAuthDao implements SessionDao {
             public List<QuickAuthDataEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");
-                    int _cursorIndexOfBiometricAuthDataCipherText = androidx.room.t.b.b(_cursor, "biociphertext");
-                    int _cursorIndexOfBiometricAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "bioinitializationVector");
-                    int _cursorIndexOfPassCodeAuthDataCipherText = androidx.room.t.b.b(_cursor, "codeciphertext");
-                    int _cursorIndexOfPassCodeAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "codeinitializationVector");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDoNotOfferQuickAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotOfferQuickAuth");
+                    int _cursorIndexOfBiometricAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "biociphertext");
+                    int _cursorIndexOfBiometricAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "bioinitializationVector");
+                    int _cursorIndexOfPassCodeAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "codeciphertext");
+                    int _cursorIndexOfPassCodeAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "codeinitializationVector");
                     // The list is sized from the row count; with the id=1 filter it holds only
                     // rows stored under that id.
                     List<QuickAuthDataEntity> _result = new ArrayList<>(_cursor.getCount());

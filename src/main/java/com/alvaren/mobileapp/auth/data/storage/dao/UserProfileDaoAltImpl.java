@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -134,15 +135,15 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
       public UserProfileEntity call() throws Exception {
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int cursorIndexOfId = androidx.room.t.b.b(cursor, "id");
-          final int cursorIndexOfLogin = androidx.room.t.b.b(cursor, "login");
-          final int cursorIndexOfCustomerId = androidx.room.t.b.b(cursor, "customerId");
-          final int cursorIndexOfFirstName = androidx.room.t.b.b(cursor, "firstName");
-          final int cursorIndexOfLastName = androidx.room.t.b.b(cursor, "lastName");
-          final int cursorIndexOfAvatarUrl = androidx.room.t.b.b(cursor, "avatarUrl");
-          final int cursorIndexOfAvatarSignature = androidx.room.t.b.b(cursor, "avatarSignature");
-          final int cursorIndexOfLatinFirstName = androidx.room.t.b.b(cursor, "latinFirstName");
-          final int cursorIndexOfLatinLastName = androidx.room.t.b.b(cursor, "latinLastName");
+          final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+          final int cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+          final int cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+          final int cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+          final int cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(cursor, "avatarUrl");
+          final int cursorIndexOfAvatarSignature = CursorUtil.getColumnIndexOrThrow(cursor, "avatarSignature");
+          final int cursorIndexOfLatinFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "latinFirstName");
+          final int cursorIndexOfLatinLastName = CursorUtil.getColumnIndexOrThrow(cursor, "latinLastName");
           final UserProfileEntity result;
           // On an empty table moveToFirst is false and the result is null.
           if(cursor.moveToFirst()) {

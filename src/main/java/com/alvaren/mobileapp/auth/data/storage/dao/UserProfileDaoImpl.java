@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -137,15 +138,15 @@ public final class UserProfileDaoImpl implements UserProfileDao {
       public UserProfileEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
-          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
-          final int _cursorIndexOfFirstName = androidx.room.t.b.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.t.b.b(_cursor, "lastName");
-          final int _cursorIndexOfAvatarUrl = androidx.room.t.b.b(_cursor, "avatarUrl");
-          final int _cursorIndexOfAvatarSignature = androidx.room.t.b.b(_cursor, "avatarSignature");
-          final int _cursorIndexOfLatinFirstName = androidx.room.t.b.b(_cursor, "latinFirstName");
-          final int _cursorIndexOfLatinLastName = androidx.room.t.b.b(_cursor, "latinLastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+          final int _cursorIndexOfAvatarSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarSignature");
+          final int _cursorIndexOfLatinFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinFirstName");
+          final int _cursorIndexOfLatinLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinLastName");
           final UserProfileEntity _result;
           // moveToFirst is false on an empty table, and the result is then null.
           if(_cursor.moveToFirst()) {

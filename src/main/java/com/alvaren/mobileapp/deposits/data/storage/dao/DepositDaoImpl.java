@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -421,28 +422,28 @@ public final class DepositDaoImpl implements DepositDao {
         try {
           // Each index is looked up by column name once, before the loop, and reused for every
           // row. The loop therefore does not depend on the column order that `select *` yields.
-          final int _cursorIndexOfDepositId = androidx.room.t.b.b(_cursor, "depositId");
-          final int _cursorIndexOfDepositStatus = androidx.room.t.b.b(_cursor, "depositStatus");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfDepositName = androidx.room.t.b.b(_cursor, "depositName");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDepositBalance = androidx.room.t.b.b(_cursor, "depositBalance");
-          final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-          final int _cursorIndexOfExpireDate = androidx.room.t.b.b(_cursor, "expireDate");
-          final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-          final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-          final int _cursorIndexOfPeriod = androidx.room.t.b.b(_cursor, "period");
-          final int _cursorIndexOfInterest = androidx.room.t.b.b(_cursor, "interest");
-          final int _cursorIndexOfEffectiveInterest = androidx.room.t.b.b(_cursor, "effectiveInterest");
-          final int _cursorIndexOfTotalInterestAmount = androidx.room.t.b.b(_cursor, "totalInterestAmount");
-          final int _cursorIndexOfInterestPaymentAccount = androidx.room.t.b.b(_cursor, "interestPaymentAccount");
-          final int _cursorIndexOfProductClass = androidx.room.t.b.b(_cursor, "productClass");
-          final int _cursorIndexOfDepositContractNumber = androidx.room.t.b.b(_cursor, "depositContractNumber");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfIsBlocked = androidx.room.t.b.b(_cursor, "isBlocked");
-          final int _cursorIndexOfCurrentAccruedInterest = androidx.room.t.b.b(_cursor, "currentAccruedInterest");
-          final int _cursorIndexOfDepositGoal = androidx.room.t.b.b(_cursor, "depositGoal");
-          final int _cursorIndexOfEarlyTerminationRate = androidx.room.t.b.b(_cursor, "earlyTerminationRate");
+          final int _cursorIndexOfDepositId = CursorUtil.getColumnIndexOrThrow(_cursor, "depositId");
+          final int _cursorIndexOfDepositStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "depositStatus");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositName");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDepositBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "depositBalance");
+          final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+          final int _cursorIndexOfExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+          final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+          final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+          final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfEffectiveInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "effectiveInterest");
+          final int _cursorIndexOfTotalInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInterestAmount");
+          final int _cursorIndexOfInterestPaymentAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestPaymentAccount");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfDepositContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "depositContractNumber");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+          final int _cursorIndexOfCurrentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "currentAccruedInterest");
+          final int _cursorIndexOfDepositGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "depositGoal");
+          final int _cursorIndexOfEarlyTerminationRate = CursorUtil.getColumnIndexOrThrow(_cursor, "earlyTerminationRate");
           // Sized to the row count so the list doesn't grow inside the loop. An empty table gives
           // an empty list, never null.
           final List<DepositEntity> _result = new ArrayList<DepositEntity>(_cursor.getCount());
@@ -595,28 +596,28 @@ public final class DepositDaoImpl implements DepositDao {
       public DepositEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDepositId = androidx.room.t.b.b(_cursor, "depositId");
-          final int _cursorIndexOfDepositStatus = androidx.room.t.b.b(_cursor, "depositStatus");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfDepositName = androidx.room.t.b.b(_cursor, "depositName");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDepositBalance = androidx.room.t.b.b(_cursor, "depositBalance");
-          final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-          final int _cursorIndexOfExpireDate = androidx.room.t.b.b(_cursor, "expireDate");
-          final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-          final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-          final int _cursorIndexOfPeriod = androidx.room.t.b.b(_cursor, "period");
-          final int _cursorIndexOfInterest = androidx.room.t.b.b(_cursor, "interest");
-          final int _cursorIndexOfEffectiveInterest = androidx.room.t.b.b(_cursor, "effectiveInterest");
-          final int _cursorIndexOfTotalInterestAmount = androidx.room.t.b.b(_cursor, "totalInterestAmount");
-          final int _cursorIndexOfInterestPaymentAccount = androidx.room.t.b.b(_cursor, "interestPaymentAccount");
-          final int _cursorIndexOfProductClass = androidx.room.t.b.b(_cursor, "productClass");
-          final int _cursorIndexOfDepositContractNumber = androidx.room.t.b.b(_cursor, "depositContractNumber");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfIsBlocked = androidx.room.t.b.b(_cursor, "isBlocked");
-          final int _cursorIndexOfCurrentAccruedInterest = androidx.room.t.b.b(_cursor, "currentAccruedInterest");
-          final int _cursorIndexOfDepositGoal = androidx.room.t.b.b(_cursor, "depositGoal");
-          final int _cursorIndexOfEarlyTerminationRate = androidx.room.t.b.b(_cursor, "earlyTerminationRate");
+          final int _cursorIndexOfDepositId = CursorUtil.getColumnIndexOrThrow(_cursor, "depositId");
+          final int _cursorIndexOfDepositStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "depositStatus");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositName");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDepositBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "depositBalance");
+          final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+          final int _cursorIndexOfExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+          final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+          final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+          final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfEffectiveInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "effectiveInterest");
+          final int _cursorIndexOfTotalInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInterestAmount");
+          final int _cursorIndexOfInterestPaymentAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestPaymentAccount");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfDepositContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "depositContractNumber");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+          final int _cursorIndexOfCurrentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "currentAccruedInterest");
+          final int _cursorIndexOfDepositGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "depositGoal");
+          final int _cursorIndexOfEarlyTerminationRate = CursorUtil.getColumnIndexOrThrow(_cursor, "earlyTerminationRate");
           final DepositEntity _result;
           // Only the first row is read. When no row matches, the result is null.
           if(_cursor.moveToFirst()) {

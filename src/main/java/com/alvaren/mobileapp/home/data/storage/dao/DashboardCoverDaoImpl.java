@@ -7,6 +7,7 @@ import androidx.room.c;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity;
@@ -170,9 +171,9 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
         try {
           // Column positions are looked up by name once before the loop, so SELECT * column order
           // is not assumed.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfItemId = androidx.room.t.b.b(_cursor, "itemId");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           // The list is presized to the row count; no rows yields an empty list, never null.
           final List<DashboardCoverEntity> _result = new ArrayList<DashboardCoverEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

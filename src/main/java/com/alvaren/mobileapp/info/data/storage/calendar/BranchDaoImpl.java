@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.converter.BranchTypeConverter;
@@ -194,16 +195,16 @@ public final class BranchDaoImpl implements BranchDao {
                 try {
                     // Columns are looked up by name, so the table's physical column order does not
                     // matter. Renaming a column here or in the entity breaks the read.
-                    int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
-                    int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "address");
-                    int columnIndexOrThrow3 = androidx.room.t.b.b(cursor, "branchName");
-                    int columnIndexOrThrow4 = androidx.room.t.b.b(cursor, "lat");
-                    int columnIndexOrThrow5 = androidx.room.t.b.b(cursor, "lon");
-                    int columnIndexOrThrow6 = androidx.room.t.b.b(cursor, "sunDayHours");
-                    int columnIndexOrThrow7 = androidx.room.t.b.b(cursor, "type");
-                    int columnIndexOrThrow8 = androidx.room.t.b.b(cursor, "branchId");
-                    int columnIndexOrThrow9 = androidx.room.t.b.b(cursor, "workDayHours");
-                    int columnIndexOrThrow10 = androidx.room.t.b.b(cursor, "saturdayHours");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "branchName");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "sunDayHours");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "branchId");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "workDayHours");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "saturdayHours");
                     // Sized from the cursor's row count. An empty table yields an empty list, not
                     // null.
                     ArrayList<BankBranchEntity> arrayList = new ArrayList<>(cursor.getCount());

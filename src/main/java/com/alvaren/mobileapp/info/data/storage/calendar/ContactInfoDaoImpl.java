@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
@@ -204,18 +205,18 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
                 ContactInfoEntity contactInfoEntity;
                 Cursor cursor = DBUtil.query(ContactInfoDaoImpl.this.__db, query, false, null);
                 try {
-                    int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
-                    int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "mail");
-                    int columnIndexOrThrow3 = androidx.room.t.b.b(cursor, "phoneNumber");
-                    int columnIndexOrThrow4 = androidx.room.t.b.b(cursor, "webSite");
-                    int columnIndexOrThrow5 = androidx.room.t.b.b(cursor, "faceBook");
-                    int columnIndexOrThrow6 = androidx.room.t.b.b(cursor, "instagram");
-                    int columnIndexOrThrow7 = androidx.room.t.b.b(cursor, "linkedIn");
-                    int columnIndexOrThrow8 = androidx.room.t.b.b(cursor, "twitter");
-                    int columnIndexOrThrow9 = androidx.room.t.b.b(cursor, "youTube");
-                    int columnIndexOrThrow10 = androidx.room.t.b.b(cursor, "address");
-                    int columnIndexOrThrow11 = androidx.room.t.b.b(cursor, "lat");
-                    int columnIndexOrThrow12 = androidx.room.t.b.b(cursor, "lon");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "mail");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "webSite");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "faceBook");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "linkedIn");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "youTube");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
                     // Only the first row is read. An empty table gives null here rather than an
                     // exception.
                     if (cursor.moveToFirst()) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -99,32 +100,32 @@ public final class LoanDaoImpl implements LoanStorage {
                     // Column positions are looked up by name once, before any row is read. The
                     // loop therefore does not depend on the order in which select * returns
                     // columns.
-                    int creditIdIndex = androidx.room.t.b.b(cursor, "creditId");
-                    int currencyIndex = androidx.room.t.b.b(cursor, "currency");
-                    int actualBalanceDebtIndex = androidx.room.t.b.b(cursor, "actualBalanceDebt");
-                    int creditNameIndex = androidx.room.t.b.b(cursor, "creditName");
-                    int creditProductNameIndex = androidx.room.t.b.b(cursor, "creditProductName");
-                    int closeDateIndex = androidx.room.t.b.b(cursor, "closeDate");
-                    int openAccountNumberIndex = androidx.room.t.b.b(cursor, "openAccountNumber");
-                    int openAccountNumberAmountIndex = androidx.room.t.b.b(cursor, "openAccountNumberAmount");
-                    int creditLineTypeIndex = androidx.room.t.b.b(cursor, "creditLineType");
-                    int isCreditLineIndex = androidx.room.t.b.b(cursor, "isCreditLine");
-                    int trancheListIndex = androidx.room.t.b.b(cursor, "trancheList");
-                    int creditLineAvailDateIndex = androidx.room.t.b.b(cursor, "creditLineAvailDate");
-                    int nextInstallmentDateIndex = androidx.room.t.b.b(cursor, "nextInstallmentDate");
-                    int nextInstallmentAmountIndex = androidx.room.t.b.b(cursor, "nextInstallmentAmount");
-                    int pastDueDebtIndex = androidx.room.t.b.b(cursor, "pastDueDebt");
-                    int principalDebtIndex = androidx.room.t.b.b(cursor, "principalDebt");
-                    int interestArrearsIndex = androidx.room.t.b.b(cursor, "interestArrears");
-                    int penaltyLatePaymentIndex = androidx.room.t.b.b(cursor, "penaltyLatePayment");
-                    int pastDueDateIndex = androidx.room.t.b.b(cursor, "pastDueDate");
-                    int overpaymentAmountIndex = androidx.room.t.b.b(cursor, "overpaymentAmount");
-                    int creditAmountIndex = androidx.room.t.b.b(cursor, "creditAmount");
-                    int openDateIndex = androidx.room.t.b.b(cursor, "openDate");
-                    int maturityTempIndex = androidx.room.t.b.b(cursor, "maturityTemp");
-                    int maturityDateIndex = androidx.room.t.b.b(cursor, "maturityDate");
-                    int interestRateIndex = androidx.room.t.b.b(cursor, "interestRate");
-                    int effInterestRateIndex = androidx.room.t.b.b(cursor, "effInterestRate");
+                    int creditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int actualBalanceDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actualBalanceDebt");
+                    int creditNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditName");
+                    int creditProductNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditProductName");
+                    int closeDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeDate");
+                    int openAccountNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumber");
+                    int openAccountNumberAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumberAmount");
+                    int creditLineTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineType");
+                    int isCreditLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreditLine");
+                    int trancheListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trancheList");
+                    int creditLineAvailDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineAvailDate");
+                    int nextInstallmentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentDate");
+                    int nextInstallmentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentAmount");
+                    int pastDueDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDebt");
+                    int principalDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalDebt");
+                    int interestArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestArrears");
+                    int penaltyLatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyLatePayment");
+                    int pastDueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDate");
+                    int overpaymentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "overpaymentAmount");
+                    int creditAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditAmount");
+                    int openDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openDate");
+                    int maturityTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityTemp");
+                    int maturityDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityDate");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestRate");
+                    int effInterestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effInterestRate");
                     // Capacity comes from the row count, so the list does not grow during the
                     // loop. An empty result gives an empty list, never null.
                     ArrayList<LoanDetailsEntity> loans = new ArrayList<>(cursor.getCount());
@@ -222,32 +223,32 @@ public final class LoanDaoImpl implements LoanStorage {
                 Long nextInstallmentDateValue;
                 Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
-                    int creditIdIndex = androidx.room.t.b.b(cursor, "creditId");
-                    int currencyIndex = androidx.room.t.b.b(cursor, "currency");
-                    int actualBalanceDebtIndex = androidx.room.t.b.b(cursor, "actualBalanceDebt");
-                    int creditNameIndex = androidx.room.t.b.b(cursor, "creditName");
-                    int creditProductNameIndex = androidx.room.t.b.b(cursor, "creditProductName");
-                    int closeDateIndex = androidx.room.t.b.b(cursor, "closeDate");
-                    int openAccountNumberIndex = androidx.room.t.b.b(cursor, "openAccountNumber");
-                    int openAccountNumberAmountIndex = androidx.room.t.b.b(cursor, "openAccountNumberAmount");
-                    int creditLineTypeIndex = androidx.room.t.b.b(cursor, "creditLineType");
-                    int isCreditLineIndex = androidx.room.t.b.b(cursor, "isCreditLine");
-                    int trancheListIndex = androidx.room.t.b.b(cursor, "trancheList");
-                    int creditLineAvailDateIndex = androidx.room.t.b.b(cursor, "creditLineAvailDate");
-                    int nextInstallmentDateIndex = androidx.room.t.b.b(cursor, "nextInstallmentDate");
-                    int nextInstallmentAmountIndex = androidx.room.t.b.b(cursor, "nextInstallmentAmount");
-                    int pastDueDebtIndex = androidx.room.t.b.b(cursor, "pastDueDebt");
-                    int principalDebtIndex = androidx.room.t.b.b(cursor, "principalDebt");
-                    int interestArrearsIndex = androidx.room.t.b.b(cursor, "interestArrears");
-                    int penaltyLatePaymentIndex = androidx.room.t.b.b(cursor, "penaltyLatePayment");
-                    int pastDueDateIndex = androidx.room.t.b.b(cursor, "pastDueDate");
-                    int overpaymentAmountIndex = androidx.room.t.b.b(cursor, "overpaymentAmount");
-                    int creditAmountIndex = androidx.room.t.b.b(cursor, "creditAmount");
-                    int openDateIndex = androidx.room.t.b.b(cursor, "openDate");
-                    int maturityTempIndex = androidx.room.t.b.b(cursor, "maturityTemp");
-                    int maturityDateIndex = androidx.room.t.b.b(cursor, "maturityDate");
-                    int interestRateIndex = androidx.room.t.b.b(cursor, "interestRate");
-                    int effInterestRateIndex = androidx.room.t.b.b(cursor, "effInterestRate");
+                    int creditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int actualBalanceDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actualBalanceDebt");
+                    int creditNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditName");
+                    int creditProductNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditProductName");
+                    int closeDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeDate");
+                    int openAccountNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumber");
+                    int openAccountNumberAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumberAmount");
+                    int creditLineTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineType");
+                    int isCreditLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreditLine");
+                    int trancheListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trancheList");
+                    int creditLineAvailDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineAvailDate");
+                    int nextInstallmentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentDate");
+                    int nextInstallmentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentAmount");
+                    int pastDueDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDebt");
+                    int principalDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalDebt");
+                    int interestArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestArrears");
+                    int penaltyLatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyLatePayment");
+                    int pastDueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDate");
+                    int overpaymentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "overpaymentAmount");
+                    int creditAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditAmount");
+                    int openDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openDate");
+                    int maturityTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityTemp");
+                    int maturityDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityDate");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestRate");
+                    int effInterestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effInterestRate");
                     // Only the first row is read. Any further rows the query returns are ignored,
                     // and no row at all makes call() return null.
                     if (cursor.moveToFirst()) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.payments.data.storage.entities.MobilePaymentContactEntity;
@@ -105,9 +106,9 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
       public List<MobilePaymentContactEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfContact = androidx.room.t.b.b(_cursor, "contact");
-          final int _cursorIndexOfPhoneNumber = androidx.room.t.b.b(_cursor, "phoneNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
           final List<MobilePaymentContactEntity> _result = new ArrayList<MobilePaymentContactEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             _result.add(new MobilePaymentContactEntity(_cursor.getInt(_cursorIndexOfId),

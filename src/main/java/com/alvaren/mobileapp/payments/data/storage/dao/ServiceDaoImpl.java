@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -347,31 +348,31 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
         try {
           // Column positions are resolved by name once, before the row loop, and reused for every
           // row.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfFinePayment = androidx.room.t.b.b(_cursor, "finePayment");
-          final int _cursorIndexOfParkingPayment = androidx.room.t.b.b(_cursor, "parkingPayment");
-          final int _cursorIndexOfCategoryIcon = androidx.room.t.b.b(_cursor, "categoryIcon");
-          final int _cursorIndexOfProviderIcon = androidx.room.t.b.b(_cursor, "providerIcon");
-          final int _cursorIndexOfServiceIcon = androidx.room.t.b.b(_cursor, "serviceIcon");
-          final int _cursorIndexOfCategorySort = androidx.room.t.b.b(_cursor, "categorySort");
-          final int _cursorIndexOfProviderSort = androidx.room.t.b.b(_cursor, "providerSort");
-          final int _cursorIndexOfServiceSort = androidx.room.t.b.b(_cursor, "serviceSort");
-          final int _cursorIndexOfMaxAmount = androidx.room.t.b.b(_cursor, "maxAmount");
-          final int _cursorIndexOfMinAmount = androidx.room.t.b.b(_cursor, "minAmount");
-          final int _cursorIndexOfServiceCategoryCode = androidx.room.t.b.b(_cursor, "serviceCategoryCode");
-          final int _cursorIndexOfServiceCategoryIdentifier = androidx.room.t.b.b(_cursor, "serviceCategoryIdentifier");
-          final int _cursorIndexOfServiceCategoryName = androidx.room.t.b.b(_cursor, "serviceCategoryName");
-          final int _cursorIndexOfServiceCode = androidx.room.t.b.b(_cursor, "serviceCode");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfServiceProviderCode = androidx.room.t.b.b(_cursor, "serviceProviderCode");
-          final int _cursorIndexOfServiceProviderIdentifier = androidx.room.t.b.b(_cursor, "serviceProviderIdentifier");
-          final int _cursorIndexOfServiceProviderName = androidx.room.t.b.b(_cursor, "serviceProviderName");
-          final int _cursorIndexOfDirectDebitTypes = androidx.room.t.b.b(_cursor, "directDebitTypes");
-          final int _cursorIndexOfDirectDebitLimits = androidx.room.t.b.b(_cursor, "directDebitLimits");
-          final int _cursorIndexOfRegionId = androidx.room.t.b.b(_cursor, "regionid");
-          final int _cursorIndexOfRegionCode = androidx.room.t.b.b(_cursor, "regioncode");
-          final int _cursorIndexOfRegionDescription = androidx.room.t.b.b(_cursor, "regiondescription");
-          final int _cursorIndexOfRegionPhoneCode = androidx.room.t.b.b(_cursor, "regionphoneCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "finePayment");
+          final int _cursorIndexOfParkingPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingPayment");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIcon");
+          final int _cursorIndexOfProviderIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "providerIcon");
+          final int _cursorIndexOfServiceIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceIcon");
+          final int _cursorIndexOfCategorySort = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySort");
+          final int _cursorIndexOfProviderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "providerSort");
+          final int _cursorIndexOfServiceSort = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceSort");
+          final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmount");
+          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minAmount");
+          final int _cursorIndexOfServiceCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryCode");
+          final int _cursorIndexOfServiceCategoryIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryIdentifier");
+          final int _cursorIndexOfServiceCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryName");
+          final int _cursorIndexOfServiceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCode");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfServiceProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderCode");
+          final int _cursorIndexOfServiceProviderIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderIdentifier");
+          final int _cursorIndexOfServiceProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderName");
+          final int _cursorIndexOfDirectDebitTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitTypes");
+          final int _cursorIndexOfDirectDebitLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitLimits");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionid");
+          final int _cursorIndexOfRegionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regioncode");
+          final int _cursorIndexOfRegionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "regiondescription");
+          final int _cursorIndexOfRegionPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regionphoneCode");
           // The list is presized from the row count. An empty table yields an empty list, never
           // null.
           final List<ServiceEntity> _result = new ArrayList<ServiceEntity>(_cursor.getCount());
@@ -488,31 +489,31 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
       public ServiceEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfFinePayment = androidx.room.t.b.b(_cursor, "finePayment");
-          final int _cursorIndexOfParkingPayment = androidx.room.t.b.b(_cursor, "parkingPayment");
-          final int _cursorIndexOfCategoryIcon = androidx.room.t.b.b(_cursor, "categoryIcon");
-          final int _cursorIndexOfProviderIcon = androidx.room.t.b.b(_cursor, "providerIcon");
-          final int _cursorIndexOfServiceIcon = androidx.room.t.b.b(_cursor, "serviceIcon");
-          final int _cursorIndexOfCategorySort = androidx.room.t.b.b(_cursor, "categorySort");
-          final int _cursorIndexOfProviderSort = androidx.room.t.b.b(_cursor, "providerSort");
-          final int _cursorIndexOfServiceSort = androidx.room.t.b.b(_cursor, "serviceSort");
-          final int _cursorIndexOfMaxAmount = androidx.room.t.b.b(_cursor, "maxAmount");
-          final int _cursorIndexOfMinAmount = androidx.room.t.b.b(_cursor, "minAmount");
-          final int _cursorIndexOfServiceCategoryCode = androidx.room.t.b.b(_cursor, "serviceCategoryCode");
-          final int _cursorIndexOfServiceCategoryIdentifier = androidx.room.t.b.b(_cursor, "serviceCategoryIdentifier");
-          final int _cursorIndexOfServiceCategoryName = androidx.room.t.b.b(_cursor, "serviceCategoryName");
-          final int _cursorIndexOfServiceCode = androidx.room.t.b.b(_cursor, "serviceCode");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfServiceProviderCode = androidx.room.t.b.b(_cursor, "serviceProviderCode");
-          final int _cursorIndexOfServiceProviderIdentifier = androidx.room.t.b.b(_cursor, "serviceProviderIdentifier");
-          final int _cursorIndexOfServiceProviderName = androidx.room.t.b.b(_cursor, "serviceProviderName");
-          final int _cursorIndexOfDirectDebitTypes = androidx.room.t.b.b(_cursor, "directDebitTypes");
-          final int _cursorIndexOfDirectDebitLimits = androidx.room.t.b.b(_cursor, "directDebitLimits");
-          final int _cursorIndexOfRegionId = androidx.room.t.b.b(_cursor, "regionid");
-          final int _cursorIndexOfRegionCode = androidx.room.t.b.b(_cursor, "regioncode");
-          final int _cursorIndexOfRegionDescription = androidx.room.t.b.b(_cursor, "regiondescription");
-          final int _cursorIndexOfRegionPhoneCode = androidx.room.t.b.b(_cursor, "regionphoneCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "finePayment");
+          final int _cursorIndexOfParkingPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingPayment");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIcon");
+          final int _cursorIndexOfProviderIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "providerIcon");
+          final int _cursorIndexOfServiceIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceIcon");
+          final int _cursorIndexOfCategorySort = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySort");
+          final int _cursorIndexOfProviderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "providerSort");
+          final int _cursorIndexOfServiceSort = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceSort");
+          final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmount");
+          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minAmount");
+          final int _cursorIndexOfServiceCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryCode");
+          final int _cursorIndexOfServiceCategoryIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryIdentifier");
+          final int _cursorIndexOfServiceCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryName");
+          final int _cursorIndexOfServiceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCode");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfServiceProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderCode");
+          final int _cursorIndexOfServiceProviderIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderIdentifier");
+          final int _cursorIndexOfServiceProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderName");
+          final int _cursorIndexOfDirectDebitTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitTypes");
+          final int _cursorIndexOfDirectDebitLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitLimits");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionid");
+          final int _cursorIndexOfRegionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regioncode");
+          final int _cursorIndexOfRegionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "regiondescription");
+          final int _cursorIndexOfRegionPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regionphoneCode");
           final ServiceEntity _result;
           // Only the first row is read, so extra rows sharing the id are ignored. When no row
           // matches, the callable returns null instead of throwing.

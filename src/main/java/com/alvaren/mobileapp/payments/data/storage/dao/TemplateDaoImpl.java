@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -322,21 +323,21 @@ public final class TemplateDaoImpl implements ServiceDao {
         try {
           // Column positions are looked up by name once, before the loop. The loop therefore does
           // not depend on where select * places each column.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfServiceId = androidx.room.t.b.b(_cursor, "serviceId");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfAbonentCode = androidx.room.t.b.b(_cursor, "abonentCode");
-          final int _cursorIndexOfAbonentData = androidx.room.t.b.b(_cursor, "abonentData");
-          final int _cursorIndexOfCategoryName = androidx.room.t.b.b(_cursor, "categoryName");
-          final int _cursorIndexOfCommission = androidx.room.t.b.b(_cursor, "commission");
-          final int _cursorIndexOfCustomerName = androidx.room.t.b.b(_cursor, "customerName");
-          final int _cursorIndexOfDebt = androidx.room.t.b.b(_cursor, "debt");
-          final int _cursorIndexOfProviderName = androidx.room.t.b.b(_cursor, "providerName");
-          final int _cursorIndexOfServiceDescription = androidx.room.t.b.b(_cursor, "serviceDescription");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfAbonentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentCode");
+          final int _cursorIndexOfAbonentData = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentData");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
+          final int _cursorIndexOfDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "debt");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfServiceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceDescription");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<TemplateEntity> _result = new ArrayList<TemplateEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -457,21 +458,21 @@ public final class TemplateDaoImpl implements ServiceDao {
       public List<TemplateEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfServiceId = androidx.room.t.b.b(_cursor, "serviceId");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfAbonentCode = androidx.room.t.b.b(_cursor, "abonentCode");
-          final int _cursorIndexOfAbonentData = androidx.room.t.b.b(_cursor, "abonentData");
-          final int _cursorIndexOfCategoryName = androidx.room.t.b.b(_cursor, "categoryName");
-          final int _cursorIndexOfCommission = androidx.room.t.b.b(_cursor, "commission");
-          final int _cursorIndexOfCustomerName = androidx.room.t.b.b(_cursor, "customerName");
-          final int _cursorIndexOfDebt = androidx.room.t.b.b(_cursor, "debt");
-          final int _cursorIndexOfProviderName = androidx.room.t.b.b(_cursor, "providerName");
-          final int _cursorIndexOfServiceDescription = androidx.room.t.b.b(_cursor, "serviceDescription");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfAbonentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentCode");
+          final int _cursorIndexOfAbonentData = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentData");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
+          final int _cursorIndexOfDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "debt");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfServiceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceDescription");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           final List<TemplateEntity> _result = new ArrayList<TemplateEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TemplateEntity _item;

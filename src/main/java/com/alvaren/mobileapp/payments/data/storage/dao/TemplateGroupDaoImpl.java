@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -118,9 +119,9 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
       public List<TemplateGroup> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           final List<TemplateGroup> _result = new ArrayList<TemplateGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Double _balance = _cursor.isNull(_cursorIndexOfBalance) ? null : _cursor.getDouble(_cursorIndexOfBalance);

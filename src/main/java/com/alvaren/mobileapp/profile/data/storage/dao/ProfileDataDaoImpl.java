@@ -6,6 +6,7 @@ import androidx.room.c;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity;
@@ -180,10 +181,10 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
                 try {
                     // Column indexes are resolved once from the column names, before rows are
                     // read.
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfPhone = androidx.room.t.b.b(_cursor, "phone");
-                    int _cursorIndexOfEmail = androidx.room.t.b.b(_cursor, "email");
-                    int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
                     // Sized to the row count. An empty table yields an empty list, never null.
                     List<ProfileDataEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
