@@ -194,7 +194,7 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
 
   @Override
   public void clearAllTables() {
-    // Both DELETEs run between super.c() and super.u(). super.h() sits in finally, so it runs even
+    // Both DELETEs run between super.beginTransaction() and super.setTransactionSuccessful(). super.endTransaction() sits in finally, so it runs even
     // when a DELETE throws.
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
@@ -208,7 +208,7 @@ public final class AccountTemporaryDb_Impl extends AccountTemporaryDb {
       // A FULL checkpoint moves write-ahead-log pages into the main database file. The returned
       // cursor is closed at once because its row is never read.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM follows the checkpoint and runs only when a0() is false. It rewrites the file so
+      // VACUUM follows the checkpoint and runs only when inTransaction() is false. It rewrites the file so
       // that pages freed by the deletes are released.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");

@@ -80,7 +80,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 db.execSQL("DROP TABLE IF EXISTS `quick_auth_data`");
                 db.execSQL("DROP TABLE IF EXISTS `UserProfileEntity`");
                 db.execSQL("DROP TABLE IF EXISTS `InstanceIdEntity`");
-                // h is null when no callbacks are registered. Otherwise they run in list order.
+                // mCallbacks is null when no callbacks are registered. Otherwise they run in list order.
                 if (AuthPermanentDB_Impl.this.mCallbacks != null) {
                     int size = AuthPermanentDB_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -101,7 +101,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
-                // The database is stored in a_4 before p(db) and the callbacks run; keep this
+                // The database is stored in mDatabase before internalInitInvalidationTracker(db) and the callbacks run; keep this
                 // order.
                 AuthPermanentDB_Impl.this.mDatabase = db;
                 AuthPermanentDB_Impl.this.internalInitInvalidationTracker(db);
@@ -180,7 +180,7 @@ public final class AuthPermanentDB_Impl extends AuthPermanentDB {
                 return new RoomOpenHelper.ValidationResult(false, "InstanceIdEntity(com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity).\n Expected:\n" + instanceIdInfo + "\n Found:\n" + instanceIdExisting);
             }
         }, "2f8a7ec695a16d3150993f673fe4afe4", "30872b3b49e1c499b8d2ecddd7dd6c98");
-        // Wraps the androidx.room.l_2 into the open helper handed back to Room, which drives the
+        // Wraps the RoomOpenHelper into the open helper handed back to Room, which drives the
         // create, validate and open steps above.
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);

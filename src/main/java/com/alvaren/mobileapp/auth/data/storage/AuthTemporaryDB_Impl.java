@@ -89,7 +89,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
-                // Stored in a_4 before p(db) and the callbacks, in the same order as
+                // Stored in mDatabase before internalInitInvalidationTracker(db) and the callbacks, in the same order as
                 // AuthPermanentDB_Impl.
                 AuthTemporaryDB_Impl.this.mDatabase = db;
                 AuthTemporaryDB_Impl.this.internalInitInvalidationTracker(db);
@@ -148,7 +148,7 @@ public final class AuthTemporaryDB_Impl extends AuthTemporaryDB {
                 return new RoomOpenHelper.ValidationResult(false, "UserProfileEntity(com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity).\n Expected:\n" + userProfileInfo + "\n Found:\n" + userProfileExisting);
             }
         }, "bc52b365805071bacc61f6c4894b663d", "deb8a5f89597db9049e4839cf24a9e4d");
-        // Wraps the androidx.room.l_2 into the open helper handed back to Room.
+        // Wraps the RoomOpenHelper into the open helper handed back to Room.
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(transferDetails);

@@ -31,7 +31,7 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
                 // change to any type, NOT NULL or the primary key makes that comparison fail.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `deposit` (`depositId` TEXT NOT NULL, `depositStatus` TEXT NOT NULL, `customName` TEXT NOT NULL, `depositName` TEXT NOT NULL, `currency` TEXT NOT NULL, `depositBalance` REAL NOT NULL, `accountNo` TEXT NOT NULL, `expireDate` INTEGER NOT NULL, `openDate` INTEGER NOT NULL, `closeDate` INTEGER, `period` INTEGER, `interest` REAL NOT NULL, `effectiveInterest` TEXT NOT NULL, `totalInterestAmount` REAL NOT NULL, `interestPaymentAccount` TEXT, `productClass` TEXT NOT NULL, `depositContractNumber` TEXT NOT NULL, `sortWeight` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `currentAccruedInterest` REAL, `depositGoal` TEXT, `earlyTerminationRate` REAL, PRIMARY KEY(`depositId`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // The identity hash written here is the same string passed first to the l_2
+                // The identity hash written here is the same string passed first to the RoomOpenHelper
                 // constructor, so both must change together. INSERT OR REPLACE on key id keeps a
                 // single row on every create.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '462a1d6dc78c89f6f5321defb69f5c48')");
@@ -39,9 +39,9 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                // Drop the only table before running each element of h.
+                // Drop the only table before running each element of mCallbacks.
                 _db.execSQL("DROP TABLE IF EXISTS `deposit`");
-                // h may be null. Its size is read once before the loop.
+                // mCallbacks may be null. Its size is read once before the loop.
                 if (DepositTemporaryDb_Impl.this.mCallbacks != null) {
                     int _size = DepositTemporaryDb_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -62,7 +62,7 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // a_4 is set first, so it already holds _db when p and the loop run.
+                // mDatabase is set first, so it already holds _db when internalInitInvalidationTracker and the loop run.
                 DepositTemporaryDb_Impl.this.mDatabase = _db;
                 DepositTemporaryDb_Impl.this.internalInitInvalidationTracker(_db);
                 if (DepositTemporaryDb_Impl.this.mCallbacks != null) {
@@ -154,7 +154,7 @@ public final class DepositTemporaryDb_Impl extends DepositTemporaryDb {
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.inTransaction()) {
                 // VACUUM rebuilds the file so that pages freed by the DELETE are released. It runs
-                // only when a0() returns false.
+                // only when inTransaction() returns false.
                 _db.execSQL("VACUUM");
             }
         }

@@ -60,7 +60,7 @@ public final class HomeDatabase_Impl extends HomeDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
-        // Stored before p(db) and the callbacks, so code they trigger already sees this handle.
+        // Stored before internalInitInvalidationTracker(db) and the callbacks, so code they trigger already sees this handle.
         HomeDatabase_Impl.this.mDatabase = db;
         HomeDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (HomeDatabase_Impl.this.mCallbacks != null) {
@@ -129,7 +129,7 @@ public final class HomeDatabase_Impl extends HomeDatabase {
       // attempted either way.
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM is skipped whenever _db.a0() returns true.
+      // VACUUM is skipped whenever _db.inTransaction() returns true.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }

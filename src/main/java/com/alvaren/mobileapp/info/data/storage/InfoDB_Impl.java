@@ -40,7 +40,7 @@ public final class InfoDB_Impl extends InfoDB {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Any change to the CREATE statements below must also change the column maps in g(db), or the
+    // Any change to the CREATE statements below must also change the column maps in onValidateSchema(db), or the
     // check there fails.
     RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
@@ -58,7 +58,7 @@ public final class InfoDB_Impl extends InfoDB {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0c85df1cd9cec45b3e2bbccdef74e89')");
       }
 
-      // Drops every table, then lets each entry in h react. The tables are gone before any h
+      // Drops every table, then lets each entry in mCallbacks react. The tables are gone before any mCallbacks
       // callback runs.
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
@@ -66,7 +66,7 @@ public final class InfoDB_Impl extends InfoDB {
         db.execSQL("DROP TABLE IF EXISTS `branches`");
         db.execSQL("DROP TABLE IF EXISTS `contact_info`");
         db.execSQL("DROP TABLE IF EXISTS `notification_table`");
-        // h may be null, so the loop is guarded; an empty h just skips it.
+        // mCallbacks may be null, so the loop is guarded; an empty mCallbacks just skips it.
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -75,7 +75,7 @@ public final class InfoDB_Impl extends InfoDB {
         }
       }
 
-      // Runs each h entry's a(db); nothing happens when h is null.
+      // Runs each mCallbacks entry's onCreate(db); nothing happens when mCallbacks is null.
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
@@ -86,7 +86,7 @@ public final class InfoDB_Impl extends InfoDB {
         }
       }
 
-      // a_4 and p(db) are set up before any h callback's c(db) runs; keep that order.
+      // mDatabase and internalInitInvalidationTracker(db) are set up before any mCallbacks callback's onOpen(db) runs; keep that order.
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
         mDatabase = db;
@@ -277,11 +277,11 @@ public final class InfoDB_Impl extends InfoDB {
    */
   @Override
   public void clearAllTables() {
-    // super.a() runs before the handle is taken and before super.c().
+    // super.assertNotMainThread() runs before the handle is taken and before super.beginTransaction().
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      // super.u() is reached only if all four DELETEs succeed; super.h() in the finally runs even
+      // super.setTransactionSuccessful() is reached only if all four DELETEs succeed; super.endTransaction() in the finally runs even
       // when one throws.
       super.beginTransaction();
       _db.execSQL("DELETE FROM `CalendarEntryEntity`");
@@ -294,7 +294,7 @@ public final class InfoDB_Impl extends InfoDB {
       // The full WAL checkpoint moves logged pages into the main file before VACUUM; the returned
       // cursor is closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM rebuilds the file to give back the space the deletes freed; it runs only when a0()
+      // VACUUM rebuilds the file to give back the space the deletes freed; it runs only when inTransaction()
       // returns false.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");

@@ -23,7 +23,7 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
 
    /**
     * Removes every loan row. It then flushes the write-ahead log into the main file with
-    * wal_checkpoint(FULL), and runs VACUUM when _writeDB.a0() is false so freed pages shrink the
+    * wal_checkpoint(FULL), and runs VACUUM when _writeDB.inTransaction() is false so freed pages shrink the
     * file.
     */
    public void clearAllTables() {
@@ -35,7 +35,7 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
          _writeDB.execSQL("DELETE FROM `loan`");
          super.setTransactionSuccessful();
       } finally {
-         // Runs in finally so it follows super.c() even when the DELETE throws. The checkpoint and
+         // Runs in finally so it follows super.beginTransaction() even when the DELETE throws. The checkpoint and
          // VACUUM come only after it.
          super.endTransaction();
          _writeDB.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -59,7 +59,7 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
       configBuilder.name(configuration.name);
       configBuilder.callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
          public void createAllTables(SupportSQLiteDatabase db) {
-            // Must agree column for column with the map built in g(db): names, types, NOT NULL
+            // Must agree column for column with the map built in onValidateSchema(db): names, types, NOT NULL
             // flags and the creditId primary key. Editing one without the other makes that check
             // return false.
             db.execSQL("CREATE TABLE IF NOT EXISTS `loan` (`creditId` TEXT NOT NULL, `currency` TEXT NOT NULL, `actualBalanceDebt` REAL NOT NULL, `creditName` TEXT NOT NULL, `creditProductName` TEXT, `closeDate` INTEGER, `openAccountNumber` TEXT, `openAccountNumberAmount` REAL, `creditLineType` TEXT, `isCreditLine` INTEGER NOT NULL, `trancheList` TEXT, `creditLineAvailDate` INTEGER, `nextInstallmentDate` INTEGER, `nextInstallmentAmount` REAL, `pastDueDebt` REAL, `principalDebt` REAL, `interestArrears` REAL, `penaltyLatePayment` REAL, `pastDueDate` INTEGER, `overpaymentAmount` REAL, `creditAmount` REAL, `openDate` INTEGER, `maturityTemp` INTEGER, `maturityDate` INTEGER, `interestRate` REAL, `effInterestRate` REAL, PRIMARY KEY(`creditId`))");
@@ -94,7 +94,7 @@ public final class LoanTemporaryDb_Impl extends LoanTemporaryDb {
          }
 
          public void onOpen(SupportSQLiteDatabase db) {
-            // Stores db in a_4 and calls p(db) before any callback receives it.
+            // Stores db in mDatabase and calls internalInitInvalidationTracker(db) before any callback receives it.
             LoanTemporaryDb_Impl.this.mDatabase = db;
             LoanTemporaryDb_Impl.this.internalInitInvalidationTracker(db);
             if(LoanTemporaryDb_Impl.this.mCallbacks != null) {

@@ -49,16 +49,16 @@ public final class ProfileDb_Impl extends ProfileDb {
                 // All four columns are NOT NULL, and id alone is the primary key.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileDataEntity` (`id` INTEGER NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `login` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash literal must equal the first string passed to l_2 below. Change both
+                // This hash literal must equal the first string passed to RoomOpenHelper below. Change both
                 // together when the table definition changes.
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3b2a637998538ff711fc1eb01cf8a50')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
-                // The table is dropped before the entries of h are notified.
+                // The table is dropped before the entries of mCallbacks are notified.
                 db.execSQL("DROP TABLE IF EXISTS `ProfileDataEntity`");
-                // h may be null. Its size is read once, so entries added during the loop are not
+                // mCallbacks may be null. Its size is read once, so entries added during the loop are not
                 // visited.
                 if (ProfileDb_Impl.this.mCallbacks != null) {
                     final int _size = ProfileDb_Impl.this.mCallbacks.size();
@@ -84,7 +84,7 @@ public final class ProfileDb_Impl extends ProfileDb {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // db is stored before p and the callbacks run.
+                // db is stored before internalInitInvalidationTracker and the callbacks run.
                 ProfileDb_Impl.this.mDatabase = db;
                 ProfileDb_Impl.this.internalInitInvalidationTracker(db);
                 if (ProfileDb_Impl.this.mCallbacks != null) {
@@ -142,7 +142,7 @@ public final class ProfileDb_Impl extends ProfileDb {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap _shadowTablesMap = new HashMap(0);
         final HashMap _viewTables = new HashMap(0);
-        // The table name must match the one created in a.
+        // The table name must match the one created in createAllTables.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ProfileDataEntity");
     }
 

@@ -48,13 +48,13 @@ public final class TransfersDb_Impl extends TransfersDb {
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Version 1 matches the VERSION 1 note on TransfersDb. Any schema change needs a new version
-    // and matching table checks in g().
+    // and matching table checks in onValidateSchema().
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The table is named `template`, not after TemplateEntity. The same lowercase name must
         // appear in the invalidation list and in the validation lookup. Each column, its type and
-        // its NOT NULL flag must agree with the expected map built in g(), or validation fails on
+        // its NOT NULL flag must agree with the expected map built in onValidateSchema(), or validation fails on
         // every open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `template` (`draftId` INTEGER NOT NULL, `state` TEXT, `createDate` TEXT NOT NULL, `modifyDate` TEXT NOT NULL, `transferType` TEXT NOT NULL, `transferName` TEXT NOT NULL, `templateName` TEXT NOT NULL, `description` TEXT NOT NULL, `beneficiaryAccountNumber` TEXT, `beneficiaryBank` TEXT, `beneficiaryBankCode` TEXT, `beneficiaryName` TEXT, `beneficiaryBankName` TEXT, `beneficiaryPersonalCode` TEXT, `beneficiaryCountry` TEXT, `beneficiarySwiftCode` TEXT, `beneficiaryCustomerId` TEXT, `sortIndex` INTEGER NOT NULL, `sendTo` TEXT, `sendToValue` TEXT, PRIMARY KEY(`draftId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `RalvaTecEntity` (`orderId` INTEGER NOT NULL, `accountNumber` TEXT NOT NULL, `amount` REAL NOT NULL, `beneficiaryAccount` TEXT NOT NULL, `beneficiaryAccountCurrency` TEXT NOT NULL, `beneficiaryBankCode` TEXT NOT NULL, `beneficiaryBankName` TEXT NOT NULL, `beneficiaryName` TEXT NOT NULL, `beneficiaryTaxCode` TEXT, `cronScheduleReadable` TEXT NOT NULL, `currency` TEXT NOT NULL, `description` TEXT NOT NULL, `endDate` INTEGER NOT NULL, `fullDescription` TEXT NOT NULL, `intermediaryBankCode` TEXT NOT NULL, `intermediaryBankName` TEXT NOT NULL, `intermediarySwiftCode` TEXT NOT NULL, `lastTransactionDate` TEXT NOT NULL, `orderName` TEXT NOT NULL, `paymentDay` TEXT NOT NULL, `paymentFrequency` TEXT NOT NULL, `priority` INTEGER NOT NULL, `productId` TEXT NOT NULL, `recipiant` TEXT, `startDate` INTEGER NOT NULL, `status` TEXT NOT NULL, `taxpayerCode` TEXT, `taxpayerName` TEXT NOT NULL, `treasuryAccount` TEXT NOT NULL, `treasuryCode` TEXT NOT NULL, `nextTransactionDate` INTEGER NOT NULL, PRIMARY KEY(`orderId`))");
@@ -67,10 +67,10 @@ public final class TransfersDb_Impl extends TransfersDb {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        // Both tables are dropped before any entry of h receives the database.
+        // Both tables are dropped before any entry of mCallbacks receives the database.
         _db.execSQL("DROP TABLE IF EXISTS `template`");
         _db.execSQL("DROP TABLE IF EXISTS `RalvaTecEntity`");
-        // When h is null, the loop is skipped. The size is read once, so entries added during the
+        // When mCallbacks is null, the loop is skipped. The size is read once, so entries added during the
         // loop are not visited.
         if (TransfersDb_Impl.this.mCallbacks != null) {
           final int _size = TransfersDb_Impl.this.mCallbacks.size();
@@ -92,7 +92,7 @@ public final class TransfersDb_Impl extends TransfersDb {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored in a_4 before p and the h entries run.
+        // The database is stored in mDatabase before internalInitInvalidationTracker and the mCallbacks entries run.
         TransfersDb_Impl.this.mDatabase = _db;
         TransfersDb_Impl.this.internalInitInvalidationTracker(_db);
         if (TransfersDb_Impl.this.mCallbacks != null) {

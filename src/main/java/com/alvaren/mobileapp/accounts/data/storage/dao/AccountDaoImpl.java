@@ -449,15 +449,15 @@ public final class AccountDaoImpl implements AccountDao {
 
     /**
      * This method itself writes nothing; the rows are written only when call() runs. The whole
-     * list sits inside one c…h bracket, not one bracket per row.
+     * list sits inside one beginTransaction…endTransaction bracket, not one bracket per row.
      */
     @Override
     public i.a.b insertAll(final List<? extends AccountEntity> notes) {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // c is called before the try, so the h in finally only ever follows a c that
-                // returned. u is reached only if the adapter call did not throw, while h runs on
+                // beginTransaction is called before the try, so the endTransaction in finally only ever follows a beginTransaction that
+                // returned. setTransactionSuccessful is reached only if the adapter call did not throw, while endTransaction runs on
                 // every path.
                 AccountDaoImpl.this.__db.beginTransaction();
                 try {

@@ -377,8 +377,8 @@ public final class CardGroupDaoImpl implements RecordDao {
     // subscriber as an error.
     return Completable.fromCallable(() -> {
       database.beginTransaction();
-      // The finally block makes database.h() run whether the insert returns or throws.
-      // database.u() is reached only after the insert has returned normally.
+      // The finally block makes database.endTransaction() run whether the insert returns or throws.
+      // database.setTransactionSuccessful() is reached only after the insert has returned normally.
       try {
         insertionAdapter.h(entities);
         database.setTransactionSuccessful();
@@ -426,7 +426,7 @@ public final class CardGroupDaoImpl implements RecordDao {
     // entity.
     return Completable.fromCallable(() -> {
       database.beginTransaction();
-      // As in insertAll, database.h() always runs, and database.u() runs only when the insert did
+      // As in insertAll, database.endTransaction() always runs, and database.setTransactionSuccessful() runs only when the insert did
       // not throw.
       try {
         insertionAdapter.i(entity);

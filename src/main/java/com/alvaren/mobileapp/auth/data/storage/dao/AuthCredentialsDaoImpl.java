@@ -114,7 +114,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() runs only after i() returns normally, and h() runs on every path.
+        // setTransactionSuccessful() runs only after i() returns normally, and endTransaction() runs on every path.
         database.beginTransaction();
         try {
           __insertionAdapterOfAuthTokenEntity.i(entity);
@@ -132,8 +132,8 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // The statement is obtained before c() and passed to f() after h() in the finally block,
-        // so it is handed back even when t() throws.
+        // The statement is obtained before beginTransaction() and passed to release() after endTransaction() in the finally block,
+        // so it is handed back even when executeUpdateDelete() throws.
         final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         database.beginTransaction();
         try {

@@ -55,7 +55,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() is reached only if i() returns without throwing, and h() runs on every path.
+        // setTransactionSuccessful() is reached only if i() returns without throwing, and endTransaction() runs on every path.
         database.beginTransaction();
         try {
           __insertionAdapterOfInstanceIdEntity.i(entity);

@@ -166,7 +166,7 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // h() sits in finally, so it runs whether or not the write throws. u() is reached
+                // endTransaction() sits in finally, so it runs whether or not the write throws. setTransactionSuccessful() is reached
                 // only when i(entity) returned normally.
                 QuickAuthDao.this.database.beginTransaction();
                 try {
@@ -223,7 +223,7 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // Same call order as insert: u() runs only after h(entity) returns, and h() always
+                // Same call order as insert: setTransactionSuccessful() runs only after h(entity) returns, and endTransaction() always
                 // runs.
                 QuickAuthDao.this.database.beginTransaction();
                 try {
@@ -242,8 +242,8 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // The statement is taken before the try and handed back by f(stmt) in finally,
-                // after h(). It is therefore returned even when t() throws.
+                // The statement is taken before the try and handed back by release(stmt) in finally,
+                // after endTransaction(). It is therefore returned even when executeUpdateDelete() throws.
                 SupportSQLiteStatement stmt = QuickAuthDao.this.deleteAllStatement.acquire();
                 QuickAuthDao.this.database.beginTransaction();
                 try {

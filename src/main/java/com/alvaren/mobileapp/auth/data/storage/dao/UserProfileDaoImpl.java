@@ -93,7 +93,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() is reached only if i() returns normally, and h() runs on every path, including a
+        // setTransactionSuccessful() is reached only if i() returns normally, and endTransaction() runs on every path, including a
         // throw.
         database.beginTransaction();
         try {
@@ -112,8 +112,8 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // Obtained before c() and given to f() after h() in the finally block, so it goes back
-        // even when t() throws.
+        // Obtained before beginTransaction() and given to release() after endTransaction() in the finally block, so it goes back
+        // even when executeUpdateDelete() throws.
         final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         database.beginTransaction();
         try {

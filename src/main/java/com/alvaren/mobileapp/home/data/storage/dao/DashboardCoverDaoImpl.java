@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for dashboard_cover; all access goes through the j_2 passed in.
+ * DAO for dashboard_cover; all access goes through the RoomDatabase passed in.
  */
 public final class DashboardCoverDaoImpl implements DashboardCoverDao {
   private final RoomDatabase database;
@@ -99,7 +99,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // database.u() is reached only if the insert returns normally; database.h() runs in every
+        // database.setTransactionSuccessful() is reached only if the insert returns normally; database.endTransaction() runs in every
         // case.
         database.beginTransaction();
         try {

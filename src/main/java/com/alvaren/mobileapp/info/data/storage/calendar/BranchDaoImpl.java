@@ -160,8 +160,8 @@ public final class BranchDaoImpl implements BranchDao {
     }
 
     /**
-     * All of the list is written inside one try block. If any element throws, u() is skipped and
-     * h() still runs from finally. An empty list runs the same steps with nothing to bind.
+     * All of the list is written inside one try block. If any element throws, setTransactionSuccessful() is skipped and
+     * endTransaction() still runs from finally. An empty list runs the same steps with nothing to bind.
      */
     @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
     public i.a.b insertAll(final List<? extends BankBranchEntity> list) {

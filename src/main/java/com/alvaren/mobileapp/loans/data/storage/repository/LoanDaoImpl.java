@@ -51,7 +51,7 @@ public final class LoanDaoImpl implements LoanStorage {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // The finally block makes h() run whether i(loan) or u() throws. u() sits after
+                // The finally block makes endTransaction() run whether i(loan) or setTransactionSuccessful() throws. setTransactionSuccessful() sits after
                 // the insert and before the return, so it is reached only when i(loan) completes
                 // without throwing. Moving it into the finally block or before i(loan) would
                 // change that.
@@ -74,8 +74,8 @@ public final class LoanDaoImpl implements LoanStorage {
             public Void call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    // The whole list goes through one c() and one h(), rather than one pair per
-                    // element. An empty list still runs c(), u() and h() once.
+                    // The whole list goes through one beginTransaction() and one endTransaction(), rather than one pair per
+                    // element. An empty list still runs beginTransaction(), setTransactionSuccessful() and endTransaction() once.
                     __insertionAdapterOfLoanDetailsEntity.h(list);
                     __db.setTransactionSuccessful();
                     return null;

@@ -244,7 +244,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // If the adapter call throws, u() is skipped, but h() in the finally block still runs.
+        // If the adapter call throws, setTransactionSuccessful() is skipped, but endTransaction() in the finally block still runs.
         __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateEntity.h(entities);
@@ -296,7 +296,7 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // As in insertAll, a throw from the adapter skips u(), while h() still runs.
+        // As in insertAll, a throw from the adapter skips setTransactionSuccessful(), while endTransaction() still runs.
         __db.beginTransaction();
         try {
           __deletionAdapterOfTemplateEntity.h(templateEntity);

@@ -395,7 +395,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // __db.u() is reached only if the write returns without throwing. __db.h() runs on every
+        // __db.setTransactionSuccessful() is reached only if the write returns without throwing. __db.endTransaction() runs on every
         // path, including when an entity in the list makes the write throw.
         __db.beginTransaction();
         try {
@@ -411,7 +411,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   @Override
   public i.a.b delete(final RalvaTecEntity t) {
-    // Same shape as insertAll. Only a delete that returns normally reaches __db.u().
+    // Same shape as insertAll. Only a delete that returns normally reaches __db.setTransactionSuccessful().
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -429,7 +429,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   @Override
   public i.a.b update(final RalvaTecEntity entity) {
-    // Same shape as insertAll. Only an update that returns normally reaches __db.u().
+    // Same shape as insertAll. Only an update that returns normally reaches __db.setTransactionSuccessful().
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
