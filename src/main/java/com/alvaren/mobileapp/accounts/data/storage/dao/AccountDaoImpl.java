@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.AccountEntity;
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
@@ -28,7 +30,7 @@ import java.util.concurrent.Callable;
  * needs a matching number in both bind methods and a name lookup in both read queries.
  */
 public final class AccountDaoImpl implements AccountDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<AccountEntity> __insertionAdapterOfAccountEntity;
     private final androidx.room.b<AccountEntity> __deletionAdapterOfAccountEntity;
     private final androidx.room.b<AccountEntity> __updateAdapterOfAccountEntity;
@@ -40,7 +42,7 @@ public final class AccountDaoImpl implements AccountDao {
     private final DateConverter dateConverter = new DateConverter();
     private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
-    public AccountDaoImpl(final j_2 database) {
+    public AccountDaoImpl(final RoomDatabase database) {
         this.__db = database;
         // insert and insertAll use this adapter; update and delete the two below.
         this.__insertionAdapterOfAccountEntity = new androidx.room.c<AccountEntity>(database) {
@@ -447,24 +449,24 @@ public final class AccountDaoImpl implements AccountDao {
 
     /**
      * This method itself writes nothing; the rows are written only when call() runs. The whole
-     * list sits inside one c…h bracket, not one bracket per row.
+     * list sits inside one beginTransaction…endTransaction bracket, not one bracket per row.
      */
     @Override
     public i.a.b insertAll(final List<? extends AccountEntity> notes) {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // c is called before the try, so the h in finally only ever follows a c that
-                // returned. u is reached only if the adapter call did not throw, while h runs on
+                // beginTransaction is called before the try, so the endTransaction in finally only ever follows a beginTransaction that
+                // returned. setTransactionSuccessful is reached only if the adapter call did not throw, while endTransaction runs on
                 // every path.
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__insertionAdapterOfAccountEntity.h(notes);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -478,14 +480,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__insertionAdapterOfAccountEntity.i(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -499,14 +501,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__updateAdapterOfAccountEntity.h(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -520,14 +522,14 @@ public final class AccountDaoImpl implements AccountDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                AccountDaoImpl.this.__db.c();
+                AccountDaoImpl.this.__db.beginTransaction();
                 try {
                     AccountDaoImpl.this.__deletionAdapterOfAccountEntity.h(note);
-                    AccountDaoImpl.this.__db.u();
+                    AccountDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    AccountDaoImpl.this.__db.h();
+                    AccountDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -539,49 +541,49 @@ public final class AccountDaoImpl implements AccountDao {
         // row matches and the result is null.
         final String _sql = "select * from account where accountId = ?";
         // The 1 is the number of ? placeholders in the query.
-        final m_2 _statement = m_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (accountId == null) {
-            _statement.W(1);
+            _statement.bindNull(1);
         }
         else {
-            _statement.r(1, accountId);
+            _statement.bindString(1, accountId);
         }
         // The argument is bound once, before the callable exists, so every run of call() queries
         // the same accountId. The array lists the table the query reads and must stay in step with
         // the FROM clause.
-        return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<AccountEntity>() {
+        return RxRoom.createObservable(this.__db, false, new String[] { "account" }, new Callable<AccountEntity>() {
             @Override
             public AccountEntity call() throws Exception {
                 // The query runs anew on each call(), so each run sees the table as it is at that
                 // moment.
-                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
                     // Columns are found by name, so the order in which select * returns them does
                     // not matter.
-                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
                     final AccountEntity _result;
                     // Only the first row is read. If no row matches, the result is null rather
                     // than an exception.
@@ -738,7 +740,7 @@ public final class AccountDaoImpl implements AccountDao {
             // callable's lifetime rather than each call().
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -747,36 +749,36 @@ public final class AccountDaoImpl implements AccountDao {
     public k_2<List<AccountEntity>> findAll() {
         final String _sql = "select * from account";
         // The query has no placeholders, so the count is 0.
-        final m_2 _statement = m_2.f(_sql, 0);
-        return RxRoom.a(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.__db, false, new String[] { "account" }, new Callable<List<AccountEntity>>() {
             @Override
             public List<AccountEntity> call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(AccountDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(AccountDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = androidx.room.t.b.b(_cursor, "accountId");
-                    final int _cursorIndexOfProductType = androidx.room.t.b.b(_cursor, "productType");
-                    final int _cursorIndexOfAccountName = androidx.room.t.b.b(_cursor, "accountName");
-                    final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-                    final int _cursorIndexOfAccessibleAssets = androidx.room.t.b.b(_cursor, "accessibleAssets");
-                    final int _cursorIndexOfCurrentBalance = androidx.room.t.b.b(_cursor, "currentBalance");
-                    final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-                    final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-                    final int _cursorIndexOfBlockAssets = androidx.room.t.b.b(_cursor, "blockAssets");
-                    final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-                    final int _cursorIndexOfProductCode = androidx.room.t.b.b(_cursor, "productCode");
-                    final int _cursorIndexOfProductName = androidx.room.t.b.b(_cursor, "productName");
-                    final int _cursorIndexOfInterestRate = androidx.room.t.b.b(_cursor, "interestRate");
-                    final int _cursorIndexOfInterestAmount = androidx.room.t.b.b(_cursor, "interestAmount");
-                    final int _cursorIndexOfMaximumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "maximumAmountForInterestCalculations");
-                    final int _cursorIndexOfMinimumAmountForInterestCalculations = androidx.room.t.b.b(_cursor, "minimumAmountForInterestCalculations");
-                    final int _cursorIndexOfRestrictionsExist = androidx.room.t.b.b(_cursor, "restrictionsExist");
-                    final int _cursorIndexOfAccountStatus = androidx.room.t.b.b(_cursor, "accountStatus");
-                    final int _cursorIndexOfOpenAccountNumber = androidx.room.t.b.b(_cursor, "openAccountNumber");
-                    final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-                    final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-                    final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-                    final int _cursorIndexOfCustomIcon = androidx.room.t.b.b(_cursor, "customIcon");
-                    final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+                    final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountName");
+                    final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+                    final int _cursorIndexOfAccessibleAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "accessibleAssets");
+                    final int _cursorIndexOfCurrentBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBalance");
+                    final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+                    final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+                    final int _cursorIndexOfBlockAssets = CursorUtil.getColumnIndexOrThrow(_cursor, "blockAssets");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+                    final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+                    final int _cursorIndexOfInterestRate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestRate");
+                    final int _cursorIndexOfInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestAmount");
+                    final int _cursorIndexOfMaximumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "maximumAmountForInterestCalculations");
+                    final int _cursorIndexOfMinimumAmountForInterestCalculations = CursorUtil.getColumnIndexOrThrow(_cursor, "minimumAmountForInterestCalculations");
+                    final int _cursorIndexOfRestrictionsExist = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictionsExist");
+                    final int _cursorIndexOfAccountStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "accountStatus");
+                    final int _cursorIndexOfOpenAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "openAccountNumber");
+                    final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+                    final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+                    final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+                    final int _cursorIndexOfCustomIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "customIcon");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
                     // Sized to the row count up front. An empty table gives an empty list, never
                     // null.
                     final List<AccountEntity> _result = new ArrayList<AccountEntity>(_cursor.getCount());
@@ -923,7 +925,7 @@ public final class AccountDaoImpl implements AccountDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.accounts.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import f.q.a.f_2;
 
 import com.alvaren.mobileapp.accounts.data.storage.entity.CardGroupEntity;
@@ -29,7 +31,7 @@ import java.util.concurrent.Callable;
  * CardGroupEntity constructor.
  */
 public final class CardGroupDaoImpl implements RecordDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   /**
    * These converters belong to this DAO instance and are shared by every adapter and query below,
@@ -45,7 +47,7 @@ public final class CardGroupDaoImpl implements RecordDao {
   private final androidx.room.b<CardGroupEntity> deletionAdapter;
   private final androidx.room.b<CardGroupEntity> updateAdapter;
 
-  public CardGroupDaoImpl(final j_2 database) {
+  public CardGroupDaoImpl(final RoomDatabase database) {
     this.database = database;
     // Only this insertion adapter is kept in a field, so insert and insertAll are the only writes
     // this DAO exposes.
@@ -374,14 +376,14 @@ public final class CardGroupDaoImpl implements RecordDao {
     // returned null is ignored by Completable. An exception thrown by the insert reaches the
     // subscriber as an error.
     return Completable.fromCallable(() -> {
-      database.c();
-      // The finally block makes database.h() run whether the insert returns or throws.
-      // database.u() is reached only after the insert has returned normally.
+      database.beginTransaction();
+      // The finally block makes database.endTransaction() run whether the insert returns or throws.
+      // database.setTransactionSuccessful() is reached only after the insert has returned normally.
       try {
         insertionAdapter.h(entities);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -392,12 +394,12 @@ public final class CardGroupDaoImpl implements RecordDao {
     // Same deferred bracket as insert, through the update adapter (the row with the same
     // contractNumber).
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       try {
         updateAdapter.h(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -407,12 +409,12 @@ public final class CardGroupDaoImpl implements RecordDao {
   public Completable delete(final CardGroupEntity entity) {
     // Same deferred bracket as insert, through the deletion adapter.
     return Completable.fromCallable(() -> {
-      database.c();
+      database.beginTransaction();
       try {
         deletionAdapter.h(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -423,14 +425,14 @@ public final class CardGroupDaoImpl implements RecordDao {
     // The same deferred, once-per-subscription behaviour as insertAll applies, for a single
     // entity.
     return Completable.fromCallable(() -> {
-      database.c();
-      // As in insertAll, database.h() always runs, and database.u() runs only when the insert did
+      database.beginTransaction();
+      // As in insertAll, database.endTransaction() always runs, and database.setTransactionSuccessful() runs only when the insert did
       // not throw.
       try {
         insertionAdapter.i(entity);
-        database.u();
+        database.setTransactionSuccessful();
       } finally {
-        database.h();
+        database.endTransaction();
       }
       return null;
     });
@@ -440,49 +442,49 @@ public final class CardGroupDaoImpl implements RecordDao {
   public k_2<CardGroupEntity> findById(final String contractNumber) {
     final String _sql = "select * from card_group where contractNumber = ?";
     // The second argument is the placeholder count and must equal the number of ? in _sql, here 1.
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is bound once, before the callable is built, so every call of the callable reads with
     // this same contractNumber.
     int _argIndex = 1;
     // A null id binds NULL. Since `= NULL` never matches in SQL, the query finds no row and the
     // callable returns null.
     if (contractNumber == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, contractNumber);
+      _statement.bindString(_argIndex, contractNumber);
     }
-    return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<CardGroupEntity>() {
       @Override
       public CardGroupEntity call() {
         // The cursor is closed in the finally block on every call, including when reading or
         // converting a column throws.
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name on each call, so they do not depend on the
           // column order that select * returns.
-          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = CursorUtil.getColumnIndexOrThrow(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceEUR");
           final CardGroupEntity _result;
           // Only the first matching row is read and any further rows are ignored. An empty result
           // gives null.
@@ -643,7 +645,7 @@ public final class CardGroupDaoImpl implements RecordDao {
       // each call. Until then, _statement stays bound and usable for repeated calls.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -653,35 +655,35 @@ public final class CardGroupDaoImpl implements RecordDao {
     // Rows with equal initialIndex have no defined order among themselves in SQL.
     final String _sql = "select * from card_group order by initialIndex";
     // The query has no placeholders, so the count is 0.
-    final m_2 _statement = m_2.f(_sql, 0);
-    return RxRoom.a(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"card_group"}, new Callable<List<CardGroupEntity>>() {
       @Override
       public List<CardGroupEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfContractNumber = androidx.room.t.b.b(_cursor, "contractNumber");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfCardType = androidx.room.t.b.b(_cursor, "cardType");
-          final int _cursorIndexOfPriorityCurrency = androidx.room.t.b.b(_cursor, "priorityCurrency");
-          final int _cursorIndexOfAccountNumberGEL = androidx.room.t.b.b(_cursor, "accountNumberGEL");
-          final int _cursorIndexOfAccountNumberUSD = androidx.room.t.b.b(_cursor, "accountNumberUSD");
-          final int _cursorIndexOfAccountNumberEUR = androidx.room.t.b.b(_cursor, "accountNumberEUR");
-          final int _cursorIndexOfBalanceGEL = androidx.room.t.b.b(_cursor, "balanceGEL");
-          final int _cursorIndexOfBalanceUSD = androidx.room.t.b.b(_cursor, "balanceUSD");
-          final int _cursorIndexOfBalanceEUR = androidx.room.t.b.b(_cursor, "balanceEUR");
-          final int _cursorIndexOfOverdraftLimitGEL = androidx.room.t.b.b(_cursor, "overdraftLimitGEL");
-          final int _cursorIndexOfOverdraftLimitUSD = androidx.room.t.b.b(_cursor, "overdraftLimitUSD");
-          final int _cursorIndexOfOverdraftLimitEUR = androidx.room.t.b.b(_cursor, "overdraftLimitEUR");
-          final int _cursorIndexOfOnHold = androidx.room.t.b.b(_cursor, "onHold");
-          final int _cursorIndexOfAvailBalance = androidx.room.t.b.b(_cursor, "availBalance");
-          final int _cursorIndexOfOverdraftLimit = androidx.room.t.b.b(_cursor, "overdraftLimit");
-          final int _cursorIndexOfMainCards = androidx.room.t.b.b(_cursor, "mainCards");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfInitialIndex = androidx.room.t.b.b(_cursor, "initialIndex");
-          final int _cursorIndexOfFavourite = androidx.room.t.b.b(_cursor, "favourite");
-          final int _cursorIndexOfActualBalanceGEL = androidx.room.t.b.b(_cursor, "actualBalanceGEL");
-          final int _cursorIndexOfActualBalanceUSD = androidx.room.t.b.b(_cursor, "actualBalanceUSD");
-          final int _cursorIndexOfActualBalanceEUR = androidx.room.t.b.b(_cursor, "actualBalanceEUR");
+          final int _cursorIndexOfContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "contractNumber");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+          final int _cursorIndexOfPriorityCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "priorityCurrency");
+          final int _cursorIndexOfAccountNumberGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberGEL");
+          final int _cursorIndexOfAccountNumberUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberUSD");
+          final int _cursorIndexOfAccountNumberEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumberEUR");
+          final int _cursorIndexOfBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceGEL");
+          final int _cursorIndexOfBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceUSD");
+          final int _cursorIndexOfBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceEUR");
+          final int _cursorIndexOfOverdraftLimitGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitGEL");
+          final int _cursorIndexOfOverdraftLimitUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitUSD");
+          final int _cursorIndexOfOverdraftLimitEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimitEUR");
+          final int _cursorIndexOfOnHold = CursorUtil.getColumnIndexOrThrow(_cursor, "onHold");
+          final int _cursorIndexOfAvailBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "availBalance");
+          final int _cursorIndexOfOverdraftLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "overdraftLimit");
+          final int _cursorIndexOfMainCards = CursorUtil.getColumnIndexOrThrow(_cursor, "mainCards");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfInitialIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "initialIndex");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfActualBalanceGEL = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceGEL");
+          final int _cursorIndexOfActualBalanceUSD = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceUSD");
+          final int _cursorIndexOfActualBalanceEUR = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBalanceEUR");
           // The list is sized from the row count so it does not need to grow while filling. An
           // empty table yields an empty list, never null.
           final List<CardGroupEntity> _result = new ArrayList<CardGroupEntity>(_cursor.getCount());
@@ -834,7 +836,7 @@ public final class CardGroupDaoImpl implements RecordDao {
       // each call.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

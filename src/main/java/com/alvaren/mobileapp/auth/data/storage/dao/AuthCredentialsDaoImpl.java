@@ -2,10 +2,13 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.AuthTokenEntity;
 
@@ -20,13 +23,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<AuthTokenEntity> __insertionAdapterOfAuthTokenEntity;
 
-  private final q __deleteAdapter;
+  private final SharedSQLiteStatement __deleteAdapter;
 
-  public AuthCredentialsDaoImpl(j_2 __db) {
+  public AuthCredentialsDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfAuthTokenEntity = new androidx.room.c<AuthTokenEntity>(__db) {
       @Override
@@ -56,9 +59,9 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
         }
       }
     };
-    this.__deleteAdapter = new q(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM auth_credentials";
       }
     };
@@ -69,16 +72,16 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     // Rows with any id other than 1 stay in the table but are never returned here. With no id 1
     // the result is an empty list.
     final String _sql = "select * from auth_credentials where id=1";
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"auth_credentials"}, new Callable<List<AuthTokenEntity>>() {
       @Override
       public List<AuthTokenEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "token");
-          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
-          final int _cursorIndexOfDeviceId = androidx.room.t.b.b(_cursor, "deviceId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
           final List<AuthTokenEntity> _result = new ArrayList<AuthTokenEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AuthTokenEntity _item;
@@ -101,7 +104,7 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -111,14 +114,14 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() runs only after i() returns normally, and h() runs on every path.
-        database.c();
+        // setTransactionSuccessful() runs only after i() returns normally, and endTransaction() runs on every path.
+        database.beginTransaction();
         try {
           __insertionAdapterOfAuthTokenEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -129,17 +132,17 @@ public final class AuthCredentialsDaoImpl implements AuthCredentialsDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // The statement is obtained before c() and passed to f() after h() in the finally block,
-        // so it is handed back even when t() throws.
-        final f_2 _stmt = __deleteAdapter.a();
-        database.c();
+        // The statement is obtained before beginTransaction() and passed to release() after endTransaction() in the finally block,
+        // so it is handed back even when executeUpdateDelete() throws.
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+        database.beginTransaction();
         try {
-          _stmt.t();
-          database.u();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
-          __deleteAdapter.f(_stmt);
+          database.endTransaction();
+          __deleteAdapter.release(_stmt);
         }
       }
     });

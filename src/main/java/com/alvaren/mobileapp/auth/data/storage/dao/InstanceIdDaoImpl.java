@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.InstanceIdEntity;
 
@@ -22,11 +24,11 @@ import java.util.concurrent.Callable;
  * the select name the same table.
  */
 public final class InstanceIdDaoImpl implements InstanceIdDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<InstanceIdEntity> __insertionAdapterOfInstanceIdEntity;
 
-  public InstanceIdDaoImpl(j_2 __db) {
+  public InstanceIdDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfInstanceIdEntity = new androidx.room.c<InstanceIdEntity>(__db) {
       @Override
@@ -53,14 +55,14 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() is reached only if i() returns without throwing, and h() runs on every path.
-        database.c();
+        // setTransactionSuccessful() is reached only if i() returns without throwing, and endTransaction() runs on every path.
+        database.beginTransaction();
         try {
           __insertionAdapterOfInstanceIdEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -69,14 +71,14 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
   @Override
   public k_2<List<InstanceIdEntity>> get() {
     final String _sql = "select * from instanceidentity";
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"instanceidentity"}, new Callable<List<InstanceIdEntity>>() {
       @Override
       public List<InstanceIdEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfValue = androidx.room.t.b.b(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // An empty table gives an empty list, never null.
           final List<InstanceIdEntity> _result = new ArrayList<InstanceIdEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -96,7 +98,7 @@ public final class InstanceIdDaoImpl implements InstanceIdDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,10 +3,13 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.QuickAuthDataEntity;
 import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
@@ -25,15 +28,15 @@ public final class QuickAuthDao implements SessionDao {
     /**
      * Every adapter, statement and query in this class is built over this one instance.
      */
-    private final j_2 database;
+    private final RoomDatabase database;
     private final androidx.room.c<QuickAuthDataEntity> insertionAdapter;
 
     private final androidx.room.b<QuickAuthDataEntity> updateAdapter;
     private final androidx.room.b<QuickAuthDataEntity> deleteAdapter;
 
-    private final q deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public QuickAuthDao(j_2 __db) {
+    public QuickAuthDao(RoomDatabase __db) {
         this.database = __db;
         // Binds the six columns in the order they are listed in the SQL of d(). INSERT OR REPLACE
         // means inserting an id that is already stored replaces that row instead of failing.
@@ -147,9 +150,9 @@ public final class QuickAuthDao implements SessionDao {
                 return "UPDATE OR ABORT `quick_auth_data` SET `id` = ?,`doNotOfferQuickAuth` = ?,`biociphertext` = ?,`bioinitializationVector` = ?,`codeciphertext` = ?,`codeinitializationVector` = ? WHERE `id` = ?";
             }
         };
-        this.deleteAllStatement = new q(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row is removed, not just id 1.
                 return "DELETE FROM quick_auth_data ";
             }
@@ -163,15 +166,15 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // h() sits in finally, so it runs whether or not the write throws. u() is reached
+                // endTransaction() sits in finally, so it runs whether or not the write throws. setTransactionSuccessful() is reached
                 // only when i(entity) returned normally.
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.insertionAdapter.i(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -183,15 +186,15 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     for (QuickAuthDataEntity entity : entities) {
                         QuickAuthDao.this.insertionAdapter.i(entity);
                     }
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -203,13 +206,13 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.deleteAdapter.h(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -220,15 +223,15 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // Same call order as insert: u() runs only after h(entity) returns, and h() always
+                // Same call order as insert: setTransactionSuccessful() runs only after h(entity) returns, and endTransaction() always
                 // runs.
-                QuickAuthDao.this.database.c();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
                     QuickAuthDao.this.updateAdapter.h(entity);
-                    QuickAuthDao.this.database.u();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
+                    QuickAuthDao.this.database.endTransaction();
                 }
             }
         });
@@ -239,17 +242,17 @@ public final class QuickAuthDao implements SessionDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // The statement is taken before the try and handed back by f(stmt) in finally,
-                // after h(). It is therefore returned even when t() throws.
-                f.q.a.f_2 stmt = QuickAuthDao.this.deleteAllStatement.a();
-                QuickAuthDao.this.database.c();
+                // The statement is taken before the try and handed back by release(stmt) in finally,
+                // after endTransaction(). It is therefore returned even when executeUpdateDelete() throws.
+                SupportSQLiteStatement stmt = QuickAuthDao.this.deleteAllStatement.acquire();
+                QuickAuthDao.this.database.beginTransaction();
                 try {
-                    stmt.t();
-                    QuickAuthDao.this.database.u();
+                    stmt.executeUpdateDelete();
+                    QuickAuthDao.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickAuthDao.this.database.h();
-                    QuickAuthDao.this.deleteAllStatement.f(stmt);
+                    QuickAuthDao.this.database.endTransaction();
+                    QuickAuthDao.this.deleteAllStatement.release(stmt);
                 }
             }
         });
@@ -259,18 +262,18 @@ public final class QuickAuthDao implements SessionDao {
     public r<QuickAuthDataEntity> getItem() {
         // The id is fixed in the SQL, so the query has no bind arguments (count 0) and only ever
         // looks at id 1.
-        final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
-        return n_2.c(new Callable<QuickAuthDataEntity>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from quick_auth_data where id=1", 0);
+        return RxRoom.createSingle(new Callable<QuickAuthDataEntity>() {
             @Override
             public QuickAuthDataEntity call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(QuickAuthDao.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");
-                    int _cursorIndexOfBiometricAuthDataCipherText = androidx.room.t.b.b(_cursor, "biociphertext");
-                    int _cursorIndexOfBiometricAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "bioinitializationVector");
-                    int _cursorIndexOfPassCodeAuthDataCipherText = androidx.room.t.b.b(_cursor, "codeciphertext");
-                    int _cursorIndexOfPassCodeAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "codeinitializationVector");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDoNotOfferQuickAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotOfferQuickAuth");
+                    int _cursorIndexOfBiometricAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "biociphertext");
+                    int _cursorIndexOfBiometricAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "bioinitializationVector");
+                    int _cursorIndexOfPassCodeAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "codeciphertext");
+                    int _cursorIndexOfPassCodeAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "codeinitializationVector");
                     QuickAuthDataEntity _result = null;
                     // Only the first row is read; any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -300,7 +303,7 @@ public final class QuickAuthDao implements SessionDao {
                     }
                     // Here an empty table is an error, not a null result. getSessions() returns an
                     // empty list instead.
-                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                    throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                 } finally {
                     _cursor.close();
                 }
@@ -311,7 +314,7 @@ public final class QuickAuthDao implements SessionDao {
             // each run.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -320,18 +323,18 @@ public final class QuickAuthDao implements SessionDao {
     public k_2<List<QuickAuthDataEntity>> observeItems() {
         // Same query as getQuickAuthData(), but the result is a list, so a missing row gives an
         // empty list and no exception.
-        final m_2 _statement = m_2.f("select * from quick_auth_data where id=1", 0);
-        return n_2.a(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from quick_auth_data where id=1", 0);
+        return RxRoom.createObservable(this.database, false, new String[]{"quick_auth_data"}, new Callable<List<QuickAuthDataEntity>>() {
             @Override
             public List<QuickAuthDataEntity> call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(QuickAuthDao.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(QuickAuthDao.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfDoNotOfferQuickAuth = androidx.room.t.b.b(_cursor, "doNotOfferQuickAuth");
-                    int _cursorIndexOfBiometricAuthDataCipherText = androidx.room.t.b.b(_cursor, "biociphertext");
-                    int _cursorIndexOfBiometricAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "bioinitializationVector");
-                    int _cursorIndexOfPassCodeAuthDataCipherText = androidx.room.t.b.b(_cursor, "codeciphertext");
-                    int _cursorIndexOfPassCodeAuthDataInitializationVector = androidx.room.t.b.b(_cursor, "codeinitializationVector");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDoNotOfferQuickAuth = CursorUtil.getColumnIndexOrThrow(_cursor, "doNotOfferQuickAuth");
+                    int _cursorIndexOfBiometricAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "biociphertext");
+                    int _cursorIndexOfBiometricAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "bioinitializationVector");
+                    int _cursorIndexOfPassCodeAuthDataCipherText = CursorUtil.getColumnIndexOrThrow(_cursor, "codeciphertext");
+                    int _cursorIndexOfPassCodeAuthDataInitializationVector = CursorUtil.getColumnIndexOrThrow(_cursor, "codeinitializationVector");
                     // The list is sized from the row count; with the id=1 filter it holds only
                     // rows stored under that id.
                     List<QuickAuthDataEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -362,7 +365,7 @@ public final class QuickAuthDao implements SessionDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

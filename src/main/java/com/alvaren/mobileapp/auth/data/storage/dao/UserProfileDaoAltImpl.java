@@ -2,10 +2,13 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -18,13 +21,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserProfileDaoAltImpl implements UserProfileDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<UserProfileEntity> insertionAdapterOfUserProfileEntity;
 
-  private final q deleteAdapter;
+  private final SharedSQLiteStatement deleteAdapter;
 
-  public UserProfileDaoAltImpl(j_2 database) {
+  public UserProfileDaoAltImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapterOfUserProfileEntity = new androidx.room.c<UserProfileEntity>(database) {
       @Override
@@ -75,9 +78,9 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
         }
       }
     };
-    this.deleteAdapter = new q(database) {
+    this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM userprofileentity";
       }
     };
@@ -89,13 +92,13 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
       @Override
       public Void call() throws Exception {
         // u() is reached only if i() completes, and h() always runs.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapterOfUserProfileEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -108,15 +111,15 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
       public Void call() throws Exception {
         // Taken before c() and returned through f() after h() in the finally block, even if t()
         // throws.
-        final f_2 statement = deleteAdapter.a();
-        database.c();
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
+        database.beginTransaction();
         try {
-          statement.t();
-          database.u();
+          statement.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
-          deleteAdapter.f(statement);
+          database.endTransaction();
+          deleteAdapter.release(statement);
         }
       }
     });
@@ -126,21 +129,21 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
   public k_2<UserProfileEntity> getUserProfile() {
     // Without ORDER BY, the row chosen when several exist is up to SQLite.
     final String sql = "select * from userprofileentity limit 1";
-    final m_2 statement = m_2.f(sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
-        final Cursor cursor = androidx.room.t.c.b(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-          final int cursorIndexOfId = androidx.room.t.b.b(cursor, "id");
-          final int cursorIndexOfLogin = androidx.room.t.b.b(cursor, "login");
-          final int cursorIndexOfCustomerId = androidx.room.t.b.b(cursor, "customerId");
-          final int cursorIndexOfFirstName = androidx.room.t.b.b(cursor, "firstName");
-          final int cursorIndexOfLastName = androidx.room.t.b.b(cursor, "lastName");
-          final int cursorIndexOfAvatarUrl = androidx.room.t.b.b(cursor, "avatarUrl");
-          final int cursorIndexOfAvatarSignature = androidx.room.t.b.b(cursor, "avatarSignature");
-          final int cursorIndexOfLatinFirstName = androidx.room.t.b.b(cursor, "latinFirstName");
-          final int cursorIndexOfLatinLastName = androidx.room.t.b.b(cursor, "latinLastName");
+          final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(cursor, "login");
+          final int cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+          final int cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+          final int cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+          final int cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(cursor, "avatarUrl");
+          final int cursorIndexOfAvatarSignature = CursorUtil.getColumnIndexOrThrow(cursor, "avatarSignature");
+          final int cursorIndexOfLatinFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "latinFirstName");
+          final int cursorIndexOfLatinLastName = CursorUtil.getColumnIndexOrThrow(cursor, "latinLastName");
           final UserProfileEntity result;
           // On an empty table moveToFirst is false and the result is null.
           if(cursor.moveToFirst()) {
@@ -174,7 +177,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        statement.j();
+        statement.release();
       }
     });
   }
@@ -183,11 +186,11 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
   public k_2<Integer> getCount() {
     // COUNT(id) ignores null ids and always returns one row, 0 when the table is empty.
     final String sql = "SELECT COUNT(id) from userprofileentity";
-    final m_2 statement = m_2.f(sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor cursor = androidx.room.t.c.b(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
           final Integer result;
           if(cursor.moveToFirst()) {
@@ -209,7 +212,7 @@ public final class UserProfileDaoAltImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        statement.j();
+        statement.release();
       }
     });
   }

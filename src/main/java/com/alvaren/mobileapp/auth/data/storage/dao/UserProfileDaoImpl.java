@@ -2,10 +2,13 @@ package com.alvaren.mobileapp.auth.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
-import androidx.room.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvaren.mobileapp.auth.data.storage.entity.UserProfileEntity;
 
@@ -18,13 +21,13 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserProfileDaoImpl implements UserProfileDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<UserProfileEntity> __insertionAdapterOfUserProfileEntity;
 
-  private final q __deleteAdapter;
+  private final SharedSQLiteStatement __deleteAdapter;
 
-  public UserProfileDaoImpl(j_2 __db) {
+  public UserProfileDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfUserProfileEntity = new androidx.room.c<UserProfileEntity>(__db) {
       @Override
@@ -77,9 +80,9 @@ public final class UserProfileDaoImpl implements UserProfileDao {
         }
       }
     };
-    this.__deleteAdapter = new q(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM userprofileentity";
       }
     };
@@ -90,15 +93,15 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // u() is reached only if i() returns normally, and h() runs on every path, including a
+        // setTransactionSuccessful() is reached only if i() returns normally, and endTransaction() runs on every path, including a
         // throw.
-        database.c();
+        database.beginTransaction();
         try {
           __insertionAdapterOfUserProfileEntity.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -109,17 +112,17 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // Obtained before c() and given to f() after h() in the finally block, so it goes back
-        // even when t() throws.
-        final f_2 _stmt = __deleteAdapter.a();
-        database.c();
+        // Obtained before beginTransaction() and given to release() after endTransaction() in the finally block, so it goes back
+        // even when executeUpdateDelete() throws.
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+        database.beginTransaction();
         try {
-          _stmt.t();
-          database.u();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
-          __deleteAdapter.f(_stmt);
+          database.endTransaction();
+          __deleteAdapter.release(_stmt);
         }
       }
     });
@@ -129,21 +132,21 @@ public final class UserProfileDaoImpl implements UserProfileDao {
   public k_2<UserProfileEntity> getUserProfile() {
     // LIMIT 1 has no ORDER BY, so if several rows exist SQLite decides which one is returned.
     final String _sql = "select * from userprofileentity limit 1";
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
-          final int _cursorIndexOfCustomerId = androidx.room.t.b.b(_cursor, "customerId");
-          final int _cursorIndexOfFirstName = androidx.room.t.b.b(_cursor, "firstName");
-          final int _cursorIndexOfLastName = androidx.room.t.b.b(_cursor, "lastName");
-          final int _cursorIndexOfAvatarUrl = androidx.room.t.b.b(_cursor, "avatarUrl");
-          final int _cursorIndexOfAvatarSignature = androidx.room.t.b.b(_cursor, "avatarSignature");
-          final int _cursorIndexOfLatinFirstName = androidx.room.t.b.b(_cursor, "latinFirstName");
-          final int _cursorIndexOfLatinLastName = androidx.room.t.b.b(_cursor, "latinLastName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+          final int _cursorIndexOfAvatarSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarSignature");
+          final int _cursorIndexOfLatinFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinFirstName");
+          final int _cursorIndexOfLatinLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "latinLastName");
           final UserProfileEntity _result;
           // moveToFirst is false on an empty table, and the result is then null.
           if(_cursor.moveToFirst()) {
@@ -177,7 +180,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -187,11 +190,11 @@ public final class UserProfileDaoImpl implements UserProfileDao {
     // COUNT(id) skips null ids and always yields exactly one row, for example 0 for an empty table
     // rather than no row.
     final String _sql = "SELECT COUNT(id) from userprofileentity";
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"userprofileentity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -214,7 +217,7 @@ public final class UserProfileDaoImpl implements UserProfileDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.deposits.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
@@ -29,7 +31,7 @@ import java.util.concurrent.Callable;
  * through its counterpart.
  */
 public final class DepositDaoImpl implements DepositDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final androidx.room.c<DepositEntity> insertionAdapter;
 
@@ -46,7 +48,7 @@ public final class DepositDaoImpl implements DepositDao {
   /**
    * Builds the statement adapters once for this database instance and reuses them for every call.
    */
-  public DepositDaoImpl(j_2 __db) {
+  public DepositDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new androidx.room.c<DepositEntity>(__db) {
       // Positions follow the column list of the INSERT text below, 1 to 22. If that list is
@@ -337,16 +339,16 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.h(deposits);
           // Reached only when every row went in without an exception. A throw from the adapter
           // skips this line and goes straight to finally.
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
           // In finally so this step runs whether the insert succeeds or throws.
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -358,13 +360,13 @@ public final class DepositDaoImpl implements DepositDao {
       @Override
       public Void call() throws Exception {
         // Same sequence as insertAll, for a single entity.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.i(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -378,13 +380,13 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           updateAdapter.h(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -395,13 +397,13 @@ public final class DepositDaoImpl implements DepositDao {
     return b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.c();
+        database.beginTransaction();
         try {
           deletionAdapter.h(deposit);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -411,37 +413,37 @@ public final class DepositDaoImpl implements DepositDao {
   public k_2<List<DepositEntity>> getDeposits() {
     final String _sql = "select * from deposit";
     // Zero arguments, because the query has no placeholders.
-    final m_2 _statement = m_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names the one table this query reads, the same table as in the SQL text.
-    return n_2.a(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
+    return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<List<DepositEntity>>() {
       @Override
       public List<DepositEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Each index is looked up by column name once, before the loop, and reused for every
           // row. The loop therefore does not depend on the column order that `select *` yields.
-          final int _cursorIndexOfDepositId = androidx.room.t.b.b(_cursor, "depositId");
-          final int _cursorIndexOfDepositStatus = androidx.room.t.b.b(_cursor, "depositStatus");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfDepositName = androidx.room.t.b.b(_cursor, "depositName");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDepositBalance = androidx.room.t.b.b(_cursor, "depositBalance");
-          final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-          final int _cursorIndexOfExpireDate = androidx.room.t.b.b(_cursor, "expireDate");
-          final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-          final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-          final int _cursorIndexOfPeriod = androidx.room.t.b.b(_cursor, "period");
-          final int _cursorIndexOfInterest = androidx.room.t.b.b(_cursor, "interest");
-          final int _cursorIndexOfEffectiveInterest = androidx.room.t.b.b(_cursor, "effectiveInterest");
-          final int _cursorIndexOfTotalInterestAmount = androidx.room.t.b.b(_cursor, "totalInterestAmount");
-          final int _cursorIndexOfInterestPaymentAccount = androidx.room.t.b.b(_cursor, "interestPaymentAccount");
-          final int _cursorIndexOfProductClass = androidx.room.t.b.b(_cursor, "productClass");
-          final int _cursorIndexOfDepositContractNumber = androidx.room.t.b.b(_cursor, "depositContractNumber");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfIsBlocked = androidx.room.t.b.b(_cursor, "isBlocked");
-          final int _cursorIndexOfCurrentAccruedInterest = androidx.room.t.b.b(_cursor, "currentAccruedInterest");
-          final int _cursorIndexOfDepositGoal = androidx.room.t.b.b(_cursor, "depositGoal");
-          final int _cursorIndexOfEarlyTerminationRate = androidx.room.t.b.b(_cursor, "earlyTerminationRate");
+          final int _cursorIndexOfDepositId = CursorUtil.getColumnIndexOrThrow(_cursor, "depositId");
+          final int _cursorIndexOfDepositStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "depositStatus");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositName");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDepositBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "depositBalance");
+          final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+          final int _cursorIndexOfExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+          final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+          final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+          final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfEffectiveInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "effectiveInterest");
+          final int _cursorIndexOfTotalInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInterestAmount");
+          final int _cursorIndexOfInterestPaymentAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestPaymentAccount");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfDepositContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "depositContractNumber");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+          final int _cursorIndexOfCurrentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "currentAccruedInterest");
+          final int _cursorIndexOfDepositGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "depositGoal");
+          final int _cursorIndexOfEarlyTerminationRate = CursorUtil.getColumnIndexOrThrow(_cursor, "earlyTerminationRate");
           // Sized to the row count so the list doesn't grow inside the loop. An empty table gives
           // an empty list, never null.
           final List<DepositEntity> _result = new ArrayList<DepositEntity>(_cursor.getCount());
@@ -571,7 +573,7 @@ public final class DepositDaoImpl implements DepositDao {
       // when the Callable itself is collected, not after each query.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -580,42 +582,42 @@ public final class DepositDaoImpl implements DepositDao {
   public k_2<DepositEntity> getDepositById(final String depositId) {
     final String _sql = "select * from deposit where depositId = ?";
     // One argument, for the single placeholder in the WHERE clause.
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id takes this branch. In SQL, `depositId = NULL` is never true, so the lookup then
     // finds no row and the result below is null.
     if (depositId == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, depositId);
+      _statement.bindString(_argIndex, depositId);
     }
-    return n_2.a(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
+    return RxRoom.createObservable(database, false, new String[]{"deposit"}, new Callable<DepositEntity>() {
       @Override
       public DepositEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDepositId = androidx.room.t.b.b(_cursor, "depositId");
-          final int _cursorIndexOfDepositStatus = androidx.room.t.b.b(_cursor, "depositStatus");
-          final int _cursorIndexOfCustomName = androidx.room.t.b.b(_cursor, "customName");
-          final int _cursorIndexOfDepositName = androidx.room.t.b.b(_cursor, "depositName");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDepositBalance = androidx.room.t.b.b(_cursor, "depositBalance");
-          final int _cursorIndexOfAccountNo = androidx.room.t.b.b(_cursor, "accountNo");
-          final int _cursorIndexOfExpireDate = androidx.room.t.b.b(_cursor, "expireDate");
-          final int _cursorIndexOfOpenDate = androidx.room.t.b.b(_cursor, "openDate");
-          final int _cursorIndexOfCloseDate = androidx.room.t.b.b(_cursor, "closeDate");
-          final int _cursorIndexOfPeriod = androidx.room.t.b.b(_cursor, "period");
-          final int _cursorIndexOfInterest = androidx.room.t.b.b(_cursor, "interest");
-          final int _cursorIndexOfEffectiveInterest = androidx.room.t.b.b(_cursor, "effectiveInterest");
-          final int _cursorIndexOfTotalInterestAmount = androidx.room.t.b.b(_cursor, "totalInterestAmount");
-          final int _cursorIndexOfInterestPaymentAccount = androidx.room.t.b.b(_cursor, "interestPaymentAccount");
-          final int _cursorIndexOfProductClass = androidx.room.t.b.b(_cursor, "productClass");
-          final int _cursorIndexOfDepositContractNumber = androidx.room.t.b.b(_cursor, "depositContractNumber");
-          final int _cursorIndexOfSortWeight = androidx.room.t.b.b(_cursor, "sortWeight");
-          final int _cursorIndexOfIsBlocked = androidx.room.t.b.b(_cursor, "isBlocked");
-          final int _cursorIndexOfCurrentAccruedInterest = androidx.room.t.b.b(_cursor, "currentAccruedInterest");
-          final int _cursorIndexOfDepositGoal = androidx.room.t.b.b(_cursor, "depositGoal");
-          final int _cursorIndexOfEarlyTerminationRate = androidx.room.t.b.b(_cursor, "earlyTerminationRate");
+          final int _cursorIndexOfDepositId = CursorUtil.getColumnIndexOrThrow(_cursor, "depositId");
+          final int _cursorIndexOfDepositStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "depositStatus");
+          final int _cursorIndexOfCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "customName");
+          final int _cursorIndexOfDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositName");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDepositBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "depositBalance");
+          final int _cursorIndexOfAccountNo = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNo");
+          final int _cursorIndexOfExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expireDate");
+          final int _cursorIndexOfOpenDate = CursorUtil.getColumnIndexOrThrow(_cursor, "openDate");
+          final int _cursorIndexOfCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closeDate");
+          final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfEffectiveInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "effectiveInterest");
+          final int _cursorIndexOfTotalInterestAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalInterestAmount");
+          final int _cursorIndexOfInterestPaymentAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "interestPaymentAccount");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfDepositContractNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "depositContractNumber");
+          final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+          final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+          final int _cursorIndexOfCurrentAccruedInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "currentAccruedInterest");
+          final int _cursorIndexOfDepositGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "depositGoal");
+          final int _cursorIndexOfEarlyTerminationRate = CursorUtil.getColumnIndexOrThrow(_cursor, "earlyTerminationRate");
           final DepositEntity _result;
           // Only the first row is read. When no row matches, the result is null.
           if(_cursor.moveToFirst()) {
@@ -731,7 +733,7 @@ public final class DepositDaoImpl implements DepositDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -4,9 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.b;
 import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.home.data.storage.entity.DashboardCoverEntity;
 
@@ -19,10 +21,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for dashboard_cover; all access goes through the j_2 passed in.
+ * DAO for dashboard_cover; all access goes through the RoomDatabase passed in.
  */
 public final class DashboardCoverDaoImpl implements DashboardCoverDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
   private final c<DashboardCoverEntity> insertionAdapter;
 
@@ -30,7 +32,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
 
   private final b<DashboardCoverEntity> updateAdapter;
 
-  public DashboardCoverDaoImpl(j_2 __db) {
+  public DashboardCoverDaoImpl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new c<DashboardCoverEntity>(__db) {
       @Override
@@ -97,15 +99,15 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // database.u() is reached only if the insert returns normally; database.h() runs in every
+        // database.setTransactionSuccessful() is reached only if the insert returns normally; database.endTransaction() runs in every
         // case.
-        database.c();
+        database.beginTransaction();
         try {
           insertionAdapter.i(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -117,15 +119,15 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        database.c();
+        database.beginTransaction();
         try {
           for (DashboardCoverEntity entity : entities) {
             insertionAdapter.i(entity);
           }
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -145,13 +147,13 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        database.c();
+        database.beginTransaction();
         try {
           adapter.h(entity);
-          database.u();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     });
@@ -161,17 +163,17 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
   public k_2<List<DashboardCoverEntity>> getAllCovers() {
     final String _sql = "select * from dashboard_cover";
     // Zero bind arguments, because the query has no placeholders.
-    final m_2 _statement = m_2.f(_sql, 0);
-    return RxRoom.a(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(database, false, new String[]{"dashboard_cover"}, new Callable<List<DashboardCoverEntity>>() {
       @Override
       public List<DashboardCoverEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name once before the loop, so SELECT * column order
           // is not assumed.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfItemId = androidx.room.t.b.b(_cursor, "itemId");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
           // The list is presized to the row count; no rows yields an empty list, never null.
           final List<DashboardCoverEntity> _result = new ArrayList<DashboardCoverEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -196,7 +198,7 @@ public final class DashboardCoverDaoImpl implements DashboardCoverDao {
       protected void finalize() {
         // The statement is kept for every run of the callable and is passed to j() only when the
         // callable is finalized.
-        _statement.j();
+        _statement.release();
       }
     });
   }

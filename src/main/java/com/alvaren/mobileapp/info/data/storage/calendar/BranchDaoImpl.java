@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.converter.BranchTypeConverter;
 import com.alvaren.mobileapp.info.data.storage.entity2.BankBranchEntity;
@@ -20,14 +22,14 @@ import java.util.concurrent.Callable;
  * BranchTypeConverter in both directions.
  */
 public final class BranchDaoImpl implements BranchDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<BankBranchEntity> __insertionAdapter;
     private final androidx.room.b<BankBranchEntity> __deletionAdapter;
     private final androidx.room.b<BankBranchEntity> __updateAdapter;
     private final BranchTypeConverter typeConverter = new BranchTypeConverter();
 
     class BranchInsertionAdapter extends androidx.room.c<BankBranchEntity> {
-        BranchInsertionAdapter(j_2 database) {
+        BranchInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -87,7 +89,7 @@ public final class BranchDaoImpl implements BranchDao {
         }
     }
 
-    public BranchDaoImpl(j_2 database) {
+    public BranchDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapter = new BranchInsertionAdapter(database);
         this.__deletionAdapter = new androidx.room.b<BankBranchEntity>(database) {
@@ -158,23 +160,23 @@ public final class BranchDaoImpl implements BranchDao {
     }
 
     /**
-     * All of the list is written inside one try block. If any element throws, u() is skipped and
-     * h() still runs from finally. An empty list runs the same steps with nothing to bind.
+     * All of the list is written inside one try block. If any element throws, setTransactionSuccessful() is skipped and
+     * endTransaction() still runs from finally. An empty list runs the same steps with nothing to bind.
      */
     @Override // com.alvaren.mobileapp.commons.data.storage.dao.BaseDao
     public i.a.b insertAll(final List<? extends BankBranchEntity> list) {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__insertionAdapter.h(list);
                     // Reached only when every element has been passed to the adapter without an
                     // exception.
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -183,26 +185,26 @@ public final class BranchDaoImpl implements BranchDao {
     @Override // com.alvaren.mobileapp.info.data.storage.calendar.BranchDao
     public k_2<List<BankBranchEntity>> observeBranches() {
         // No ORDER BY, so the order of the returned list is not fixed by the query.
-        final m_2 query = m_2.f("select * from branches", 0);
-        return n_2.a(this.__db, false, new String[]{"branches"}, new Callable<List<BankBranchEntity>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from branches", 0);
+        return RxRoom.createObservable(this.__db, false, new String[]{"branches"}, new Callable<List<BankBranchEntity>>() {
             @Override
             public List<BankBranchEntity> call() {
                 // The cursor is opened on each call of the callable and closed in finally, even
                 // when building an entity throws.
-                Cursor cursor = androidx.room.t.c.b(BranchDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(BranchDaoImpl.this.__db, query, false, null);
                 try {
                     // Columns are looked up by name, so the table's physical column order does not
                     // matter. Renaming a column here or in the entity breaks the read.
-                    int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
-                    int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "address");
-                    int columnIndexOrThrow3 = androidx.room.t.b.b(cursor, "branchName");
-                    int columnIndexOrThrow4 = androidx.room.t.b.b(cursor, "lat");
-                    int columnIndexOrThrow5 = androidx.room.t.b.b(cursor, "lon");
-                    int columnIndexOrThrow6 = androidx.room.t.b.b(cursor, "sunDayHours");
-                    int columnIndexOrThrow7 = androidx.room.t.b.b(cursor, "type");
-                    int columnIndexOrThrow8 = androidx.room.t.b.b(cursor, "branchId");
-                    int columnIndexOrThrow9 = androidx.room.t.b.b(cursor, "workDayHours");
-                    int columnIndexOrThrow10 = androidx.room.t.b.b(cursor, "saturdayHours");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "branchName");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "sunDayHours");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "branchId");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "workDayHours");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "saturdayHours");
                     // Sized from the cursor's row count. An empty table yields an empty list, not
                     // null.
                     ArrayList<BankBranchEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -221,7 +223,7 @@ public final class BranchDaoImpl implements BranchDao {
             // called is not fixed.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
         });
     }
@@ -231,13 +233,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__insertionAdapter.i(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -248,13 +250,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__updateAdapter.h(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -265,13 +267,13 @@ public final class BranchDaoImpl implements BranchDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                BranchDaoImpl.this.__db.c();
+                BranchDaoImpl.this.__db.beginTransaction();
                 try {
                     BranchDaoImpl.this.__deletionAdapter.h(entity);
-                    BranchDaoImpl.this.__db.u();
+                    BranchDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    BranchDaoImpl.this.__db.h();
+                    BranchDaoImpl.this.__db.endTransaction();
                 }
             }
         });

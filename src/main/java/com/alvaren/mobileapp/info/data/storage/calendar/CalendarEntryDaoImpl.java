@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateTimeConverter;
@@ -29,7 +31,7 @@ import java.util.concurrent.Callable;
  * here has to agree on those column names and on the order of the statement parameters.
  */
 public final class CalendarEntryDaoImpl implements InfoItemDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * This insert-or-replace adapter serves both insertAll and update.
@@ -58,7 +60,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
      * The write adapters are built once here and reused for every insert, update and delete made
      * through this instance.
      */
-    public CalendarEntryDaoImpl(final j_2 __db) {
+    public CalendarEntryDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfCalendarEntryEntity = new androidx.room.c<CalendarEntryEntity>(__db) {
             @Override
@@ -764,66 +766,66 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         // sequence must sort it themselves.
         final String _sql = "select * from CalendarEntryEntity";
         // The query has no arguments, so no parameter is bound.
-        final m_2 _statement = m_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The Callable body runs each time it is called. Every call runs the query again and
         // builds a new list.
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
                 // The cursor is closed in the finally block, so a converter that throws while a
                 // row is being built does not leave it open.
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These column names must match the INSERT column list exactly, including
                     // "standing_orderrecipiant" as spelled there. A mismatch on either side breaks
                     // the mapping for that field.
-                    final int _cursorIndexOfCalendarEntryId = androidx.room.t.b.b(_cursor, "calendarEntryId");
-                    final int _cursorIndexOfCalendarSymbol = androidx.room.t.b.b(_cursor, "calendarSymbol");
-                    final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-                    final int _cursorIndexOfStartDate = androidx.room.t.b.b(_cursor, "startDate");
-                    final int _cursorIndexOfSummary = androidx.room.t.b.b(_cursor, "summary");
-                    final int _cursorIndexOfDepositExpireDate = androidx.room.t.b.b(_cursor, "depositexpireDate");
-                    final int _cursorIndexOfDepositCustomName = androidx.room.t.b.b(_cursor, "depositcustomName");
-                    final int _cursorIndexOfDepositPeriod = androidx.room.t.b.b(_cursor, "depositperiod");
-                    final int _cursorIndexOfDepositInterest = androidx.room.t.b.b(_cursor, "depositinterest");
-                    final int _cursorIndexOfDepositDepositName = androidx.room.t.b.b(_cursor, "depositdepositName");
-                    final int _cursorIndexOfDepositDepositAmount = androidx.room.t.b.b(_cursor, "depositdepositAmount");
-                    final int _cursorIndexOfDepositCurrency = androidx.room.t.b.b(_cursor, "depositcurrency");
-                    final int _cursorIndexOfLoanCurrency = androidx.room.t.b.b(_cursor, "loancurrency");
-                    final int _cursorIndexOfLoanInstallmentAmount = androidx.room.t.b.b(_cursor, "loaninstallmentAmount");
-                    final int _cursorIndexOfLoanProductName = androidx.room.t.b.b(_cursor, "loanproductName");
-                    final int _cursorIndexOfLoanPaymentDate = androidx.room.t.b.b(_cursor, "loanpaymentDate");
-                    final int _cursorIndexOfStandingOrderAccountNumber = androidx.room.t.b.b(_cursor, "standing_orderaccountNumber");
-                    final int _cursorIndexOfStandingOrderAmount = androidx.room.t.b.b(_cursor, "standing_orderamount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccountCurrency");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankCode");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryTaxCode");
-                    final int _cursorIndexOfStandingOrderCronScheduleReadable = androidx.room.t.b.b(_cursor, "standing_ordercronScheduleReadable");
-                    final int _cursorIndexOfStandingOrderCurrency = androidx.room.t.b.b(_cursor, "standing_ordercurrency");
-                    final int _cursorIndexOfStandingOrderDescription = androidx.room.t.b.b(_cursor, "standing_orderdescription");
-                    final int _cursorIndexOfStandingOrderEndDate = androidx.room.t.b.b(_cursor, "standing_orderendDate");
-                    final int _cursorIndexOfStandingOrderFullDescription = androidx.room.t.b.b(_cursor, "standing_orderfullDescription");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankCode");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankName = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankName");
-                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = androidx.room.t.b.b(_cursor, "standing_orderintermediarySwiftCode");
-                    final int _cursorIndexOfStandingOrderLastTransactionDate = androidx.room.t.b.b(_cursor, "standing_orderlastTransactionDate");
-                    final int _cursorIndexOfStandingOrderOrderId = androidx.room.t.b.b(_cursor, "standing_orderorderId");
-                    final int _cursorIndexOfStandingOrderOrderName = androidx.room.t.b.b(_cursor, "standing_orderorderName");
-                    final int _cursorIndexOfStandingOrderPaymentDay = androidx.room.t.b.b(_cursor, "standing_orderpaymentDay");
-                    final int _cursorIndexOfStandingOrderPaymentFrequency = androidx.room.t.b.b(_cursor, "standing_orderpaymentFrequency");
-                    final int _cursorIndexOfStandingOrderPriority = androidx.room.t.b.b(_cursor, "standing_orderpriority");
-                    final int _cursorIndexOfStandingOrderProductId = androidx.room.t.b.b(_cursor, "standing_orderproductId");
-                    final int _cursorIndexOfStandingOrderRecipiant = androidx.room.t.b.b(_cursor, "standing_orderrecipiant");
-                    final int _cursorIndexOfStandingOrderStartDate = androidx.room.t.b.b(_cursor, "standing_orderstartDate");
-                    final int _cursorIndexOfStandingOrderStatus = androidx.room.t.b.b(_cursor, "standing_orderstatus");
-                    final int _cursorIndexOfStandingOrderTaxpayerCode = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerCode");
-                    final int _cursorIndexOfStandingOrderTaxpayerName = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerName");
-                    final int _cursorIndexOfStandingOrderTreasuryAccount = androidx.room.t.b.b(_cursor, "standing_ordertreasuryAccount");
-                    final int _cursorIndexOfStandingOrderTreasuryCode = androidx.room.t.b.b(_cursor, "standing_ordertreasuryCode");
-                    final int _cursorIndexOfStandingOrderNextTransactionDate = androidx.room.t.b.b(_cursor, "standing_ordernextTransactionDate");
+                    final int _cursorIndexOfCalendarEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEntryId");
+                    final int _cursorIndexOfCalendarSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSymbol");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+                    final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfDepositExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "depositexpireDate");
+                    final int _cursorIndexOfDepositCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcustomName");
+                    final int _cursorIndexOfDepositPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "depositperiod");
+                    final int _cursorIndexOfDepositInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "depositinterest");
+                    final int _cursorIndexOfDepositDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositName");
+                    final int _cursorIndexOfDepositDepositAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositAmount");
+                    final int _cursorIndexOfDepositCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcurrency");
+                    final int _cursorIndexOfLoanCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "loancurrency");
+                    final int _cursorIndexOfLoanInstallmentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "loaninstallmentAmount");
+                    final int _cursorIndexOfLoanProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "loanproductName");
+                    final int _cursorIndexOfLoanPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loanpaymentDate");
+                    final int _cursorIndexOfStandingOrderAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderaccountNumber");
+                    final int _cursorIndexOfStandingOrderAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderamount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccountCurrency");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankCode");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryTaxCode");
+                    final int _cursorIndexOfStandingOrderCronScheduleReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercronScheduleReadable");
+                    final int _cursorIndexOfStandingOrderCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercurrency");
+                    final int _cursorIndexOfStandingOrderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderdescription");
+                    final int _cursorIndexOfStandingOrderEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderendDate");
+                    final int _cursorIndexOfStandingOrderFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderfullDescription");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankCode");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankName");
+                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediarySwiftCode");
+                    final int _cursorIndexOfStandingOrderLastTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderlastTransactionDate");
+                    final int _cursorIndexOfStandingOrderOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderId");
+                    final int _cursorIndexOfStandingOrderOrderName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderName");
+                    final int _cursorIndexOfStandingOrderPaymentDay = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentDay");
+                    final int _cursorIndexOfStandingOrderPaymentFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentFrequency");
+                    final int _cursorIndexOfStandingOrderPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpriority");
+                    final int _cursorIndexOfStandingOrderProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderproductId");
+                    final int _cursorIndexOfStandingOrderRecipiant = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderrecipiant");
+                    final int _cursorIndexOfStandingOrderStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstartDate");
+                    final int _cursorIndexOfStandingOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstatus");
+                    final int _cursorIndexOfStandingOrderTaxpayerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerCode");
+                    final int _cursorIndexOfStandingOrderTaxpayerName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerName");
+                    final int _cursorIndexOfStandingOrderTreasuryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryAccount");
+                    final int _cursorIndexOfStandingOrderTreasuryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryCode");
+                    final int _cursorIndexOfStandingOrderNextTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordernextTransactionDate");
                     // The list is sized to the row count up front. An empty table gives an empty
                     // list, never null.
                     final List<CalendarEntryEntity> _result = new ArrayList<CalendarEntryEntity>(_cursor.getCount());
@@ -896,7 +898,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
             // callable, so it is tied to the callable's lifetime rather than to a single query.
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -912,19 +914,19 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Each entity is written with INSERT OR REPLACE. Re-inserting rows that
                     // already exist overwrites them and adds no duplicates.
                     __insertionAdapterOfCalendarEntryEntity.h(entities);
                     // This is reached only when the write returns normally. A failure skips it and
                     // goes straight to the finally call.
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
                     // Runs on both the success and the failure path, so a failed write still
                     // reaches the closing call.
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -938,15 +940,15 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // Only the id of the entity is bound, so the rest of the entity may be out of
                     // date.
                     __deletionAdapterOfCalendarEntryEntity.h(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -961,15 +963,15 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The single-entity form of the insert adapter. Nested objects that are null
                     // clear their columns in the stored row.
                     __insertionAdapterOfCalendarEntryEntity.i(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -983,71 +985,71 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         // Matches on calendarEntryId only. If several rows shared an id, only the first row the
         // cursor returns is used.
         final String _sql = "select * from CalendarEntryEntity where calendarEntryId = ?";
-        final m_2 _statement = m_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id takes the null branch of the binding, the same pattern the adapters use for
         // null fields.
         if (id == null) {
-            _statement.W(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
             // The id is bound once, when this method runs. Every later run of the callable queries
             // the same id.
-            _statement.r(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<CalendarEntryEntity>() {
             @Override
             public CalendarEntryEntity call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The same column names as in observeAll. Both sets must change together with
                     // the INSERT column list.
-                    final int _cursorIndexOfCalendarEntryId = androidx.room.t.b.b(_cursor, "calendarEntryId");
-                    final int _cursorIndexOfCalendarSymbol = androidx.room.t.b.b(_cursor, "calendarSymbol");
-                    final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-                    final int _cursorIndexOfStartDate = androidx.room.t.b.b(_cursor, "startDate");
-                    final int _cursorIndexOfSummary = androidx.room.t.b.b(_cursor, "summary");
-                    final int _cursorIndexOfDepositExpireDate = androidx.room.t.b.b(_cursor, "depositexpireDate");
-                    final int _cursorIndexOfDepositCustomName = androidx.room.t.b.b(_cursor, "depositcustomName");
-                    final int _cursorIndexOfDepositPeriod = androidx.room.t.b.b(_cursor, "depositperiod");
-                    final int _cursorIndexOfDepositInterest = androidx.room.t.b.b(_cursor, "depositinterest");
-                    final int _cursorIndexOfDepositDepositName = androidx.room.t.b.b(_cursor, "depositdepositName");
-                    final int _cursorIndexOfDepositDepositAmount = androidx.room.t.b.b(_cursor, "depositdepositAmount");
-                    final int _cursorIndexOfDepositCurrency = androidx.room.t.b.b(_cursor, "depositcurrency");
-                    final int _cursorIndexOfLoanCurrency = androidx.room.t.b.b(_cursor, "loancurrency");
-                    final int _cursorIndexOfLoanInstallmentAmount = androidx.room.t.b.b(_cursor, "loaninstallmentAmount");
-                    final int _cursorIndexOfLoanProductName = androidx.room.t.b.b(_cursor, "loanproductName");
-                    final int _cursorIndexOfLoanPaymentDate = androidx.room.t.b.b(_cursor, "loanpaymentDate");
-                    final int _cursorIndexOfStandingOrderAccountNumber = androidx.room.t.b.b(_cursor, "standing_orderaccountNumber");
-                    final int _cursorIndexOfStandingOrderAmount = androidx.room.t.b.b(_cursor, "standing_orderamount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccountCurrency");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankCode");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryTaxCode");
-                    final int _cursorIndexOfStandingOrderCronScheduleReadable = androidx.room.t.b.b(_cursor, "standing_ordercronScheduleReadable");
-                    final int _cursorIndexOfStandingOrderCurrency = androidx.room.t.b.b(_cursor, "standing_ordercurrency");
-                    final int _cursorIndexOfStandingOrderDescription = androidx.room.t.b.b(_cursor, "standing_orderdescription");
-                    final int _cursorIndexOfStandingOrderEndDate = androidx.room.t.b.b(_cursor, "standing_orderendDate");
-                    final int _cursorIndexOfStandingOrderFullDescription = androidx.room.t.b.b(_cursor, "standing_orderfullDescription");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankCode");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankName = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankName");
-                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = androidx.room.t.b.b(_cursor, "standing_orderintermediarySwiftCode");
-                    final int _cursorIndexOfStandingOrderLastTransactionDate = androidx.room.t.b.b(_cursor, "standing_orderlastTransactionDate");
-                    final int _cursorIndexOfStandingOrderOrderId = androidx.room.t.b.b(_cursor, "standing_orderorderId");
-                    final int _cursorIndexOfStandingOrderOrderName = androidx.room.t.b.b(_cursor, "standing_orderorderName");
-                    final int _cursorIndexOfStandingOrderPaymentDay = androidx.room.t.b.b(_cursor, "standing_orderpaymentDay");
-                    final int _cursorIndexOfStandingOrderPaymentFrequency = androidx.room.t.b.b(_cursor, "standing_orderpaymentFrequency");
-                    final int _cursorIndexOfStandingOrderPriority = androidx.room.t.b.b(_cursor, "standing_orderpriority");
-                    final int _cursorIndexOfStandingOrderProductId = androidx.room.t.b.b(_cursor, "standing_orderproductId");
-                    final int _cursorIndexOfStandingOrderRecipiant = androidx.room.t.b.b(_cursor, "standing_orderrecipiant");
-                    final int _cursorIndexOfStandingOrderStartDate = androidx.room.t.b.b(_cursor, "standing_orderstartDate");
-                    final int _cursorIndexOfStandingOrderStatus = androidx.room.t.b.b(_cursor, "standing_orderstatus");
-                    final int _cursorIndexOfStandingOrderTaxpayerCode = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerCode");
-                    final int _cursorIndexOfStandingOrderTaxpayerName = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerName");
-                    final int _cursorIndexOfStandingOrderTreasuryAccount = androidx.room.t.b.b(_cursor, "standing_ordertreasuryAccount");
-                    final int _cursorIndexOfStandingOrderTreasuryCode = androidx.room.t.b.b(_cursor, "standing_ordertreasuryCode");
-                    final int _cursorIndexOfStandingOrderNextTransactionDate = androidx.room.t.b.b(_cursor, "standing_ordernextTransactionDate");
+                    final int _cursorIndexOfCalendarEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEntryId");
+                    final int _cursorIndexOfCalendarSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSymbol");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+                    final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfDepositExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "depositexpireDate");
+                    final int _cursorIndexOfDepositCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcustomName");
+                    final int _cursorIndexOfDepositPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "depositperiod");
+                    final int _cursorIndexOfDepositInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "depositinterest");
+                    final int _cursorIndexOfDepositDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositName");
+                    final int _cursorIndexOfDepositDepositAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositAmount");
+                    final int _cursorIndexOfDepositCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcurrency");
+                    final int _cursorIndexOfLoanCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "loancurrency");
+                    final int _cursorIndexOfLoanInstallmentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "loaninstallmentAmount");
+                    final int _cursorIndexOfLoanProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "loanproductName");
+                    final int _cursorIndexOfLoanPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loanpaymentDate");
+                    final int _cursorIndexOfStandingOrderAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderaccountNumber");
+                    final int _cursorIndexOfStandingOrderAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderamount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccountCurrency");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankCode");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryTaxCode");
+                    final int _cursorIndexOfStandingOrderCronScheduleReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercronScheduleReadable");
+                    final int _cursorIndexOfStandingOrderCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercurrency");
+                    final int _cursorIndexOfStandingOrderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderdescription");
+                    final int _cursorIndexOfStandingOrderEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderendDate");
+                    final int _cursorIndexOfStandingOrderFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderfullDescription");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankCode");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankName");
+                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediarySwiftCode");
+                    final int _cursorIndexOfStandingOrderLastTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderlastTransactionDate");
+                    final int _cursorIndexOfStandingOrderOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderId");
+                    final int _cursorIndexOfStandingOrderOrderName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderName");
+                    final int _cursorIndexOfStandingOrderPaymentDay = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentDay");
+                    final int _cursorIndexOfStandingOrderPaymentFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentFrequency");
+                    final int _cursorIndexOfStandingOrderPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpriority");
+                    final int _cursorIndexOfStandingOrderProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderproductId");
+                    final int _cursorIndexOfStandingOrderRecipiant = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderrecipiant");
+                    final int _cursorIndexOfStandingOrderStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstartDate");
+                    final int _cursorIndexOfStandingOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstatus");
+                    final int _cursorIndexOfStandingOrderTaxpayerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerCode");
+                    final int _cursorIndexOfStandingOrderTaxpayerName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerName");
+                    final int _cursorIndexOfStandingOrderTreasuryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryAccount");
+                    final int _cursorIndexOfStandingOrderTreasuryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryCode");
+                    final int _cursorIndexOfStandingOrderNextTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordernextTransactionDate");
                     final CalendarEntryEntity _result;
                     // Only the first row is read. Any further matches are ignored.
                     if (_cursor.moveToFirst()) {
@@ -1100,7 +1102,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -1116,68 +1118,68 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         final String _sql = "select * from CalendarEntryEntity where startDate between ? and ?";
         // Two parameters: the lower bound in slot 1 and the upper bound in slot 2. Swapping them
         // empties the result whenever the bounds differ.
-        final m_2 _statement = m_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Both bounds are bound once, when this method runs, and every run of the callable reuses
         // them. A different range needs a new call to this method.
-        _statement.H(_argIndex, startDate);
+        _statement.bindLong(_argIndex, startDate);
         _argIndex = 2;
         // The bounds are compared with the stored startDate exactly as given, with no conversion,
         // so they must use the same unit as the stored column.
-        _statement.H(_argIndex, endDate);
-        return n_2.a(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
+        _statement.bindLong(_argIndex, endDate);
+        return RxRoom.createObservable(__db, false, new String[]{"CalendarEntryEntity"}, new Callable<List<CalendarEntryEntity>>() {
             @Override
             public List<CalendarEntryEntity> call() throws Exception {
-                final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The same column names as in the other two queries.
-                    final int _cursorIndexOfCalendarEntryId = androidx.room.t.b.b(_cursor, "calendarEntryId");
-                    final int _cursorIndexOfCalendarSymbol = androidx.room.t.b.b(_cursor, "calendarSymbol");
-                    final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-                    final int _cursorIndexOfStartDate = androidx.room.t.b.b(_cursor, "startDate");
-                    final int _cursorIndexOfSummary = androidx.room.t.b.b(_cursor, "summary");
-                    final int _cursorIndexOfDepositExpireDate = androidx.room.t.b.b(_cursor, "depositexpireDate");
-                    final int _cursorIndexOfDepositCustomName = androidx.room.t.b.b(_cursor, "depositcustomName");
-                    final int _cursorIndexOfDepositPeriod = androidx.room.t.b.b(_cursor, "depositperiod");
-                    final int _cursorIndexOfDepositInterest = androidx.room.t.b.b(_cursor, "depositinterest");
-                    final int _cursorIndexOfDepositDepositName = androidx.room.t.b.b(_cursor, "depositdepositName");
-                    final int _cursorIndexOfDepositDepositAmount = androidx.room.t.b.b(_cursor, "depositdepositAmount");
-                    final int _cursorIndexOfDepositCurrency = androidx.room.t.b.b(_cursor, "depositcurrency");
-                    final int _cursorIndexOfLoanCurrency = androidx.room.t.b.b(_cursor, "loancurrency");
-                    final int _cursorIndexOfLoanInstallmentAmount = androidx.room.t.b.b(_cursor, "loaninstallmentAmount");
-                    final int _cursorIndexOfLoanProductName = androidx.room.t.b.b(_cursor, "loanproductName");
-                    final int _cursorIndexOfLoanPaymentDate = androidx.room.t.b.b(_cursor, "loanpaymentDate");
-                    final int _cursorIndexOfStandingOrderAccountNumber = androidx.room.t.b.b(_cursor, "standing_orderaccountNumber");
-                    final int _cursorIndexOfStandingOrderAmount = androidx.room.t.b.b(_cursor, "standing_orderamount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccount");
-                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryAccountCurrency");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankCode");
-                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryBankName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryName = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryName");
-                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = androidx.room.t.b.b(_cursor, "standing_orderbeneficiaryTaxCode");
-                    final int _cursorIndexOfStandingOrderCronScheduleReadable = androidx.room.t.b.b(_cursor, "standing_ordercronScheduleReadable");
-                    final int _cursorIndexOfStandingOrderCurrency = androidx.room.t.b.b(_cursor, "standing_ordercurrency");
-                    final int _cursorIndexOfStandingOrderDescription = androidx.room.t.b.b(_cursor, "standing_orderdescription");
-                    final int _cursorIndexOfStandingOrderEndDate = androidx.room.t.b.b(_cursor, "standing_orderendDate");
-                    final int _cursorIndexOfStandingOrderFullDescription = androidx.room.t.b.b(_cursor, "standing_orderfullDescription");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankCode");
-                    final int _cursorIndexOfStandingOrderIntermediaryBankName = androidx.room.t.b.b(_cursor, "standing_orderintermediaryBankName");
-                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = androidx.room.t.b.b(_cursor, "standing_orderintermediarySwiftCode");
-                    final int _cursorIndexOfStandingOrderLastTransactionDate = androidx.room.t.b.b(_cursor, "standing_orderlastTransactionDate");
-                    final int _cursorIndexOfStandingOrderOrderId = androidx.room.t.b.b(_cursor, "standing_orderorderId");
-                    final int _cursorIndexOfStandingOrderOrderName = androidx.room.t.b.b(_cursor, "standing_orderorderName");
-                    final int _cursorIndexOfStandingOrderPaymentDay = androidx.room.t.b.b(_cursor, "standing_orderpaymentDay");
-                    final int _cursorIndexOfStandingOrderPaymentFrequency = androidx.room.t.b.b(_cursor, "standing_orderpaymentFrequency");
-                    final int _cursorIndexOfStandingOrderPriority = androidx.room.t.b.b(_cursor, "standing_orderpriority");
-                    final int _cursorIndexOfStandingOrderProductId = androidx.room.t.b.b(_cursor, "standing_orderproductId");
-                    final int _cursorIndexOfStandingOrderRecipiant = androidx.room.t.b.b(_cursor, "standing_orderrecipiant");
-                    final int _cursorIndexOfStandingOrderStartDate = androidx.room.t.b.b(_cursor, "standing_orderstartDate");
-                    final int _cursorIndexOfStandingOrderStatus = androidx.room.t.b.b(_cursor, "standing_orderstatus");
-                    final int _cursorIndexOfStandingOrderTaxpayerCode = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerCode");
-                    final int _cursorIndexOfStandingOrderTaxpayerName = androidx.room.t.b.b(_cursor, "standing_ordertaxpayerName");
-                    final int _cursorIndexOfStandingOrderTreasuryAccount = androidx.room.t.b.b(_cursor, "standing_ordertreasuryAccount");
-                    final int _cursorIndexOfStandingOrderTreasuryCode = androidx.room.t.b.b(_cursor, "standing_ordertreasuryCode");
-                    final int _cursorIndexOfStandingOrderNextTransactionDate = androidx.room.t.b.b(_cursor, "standing_ordernextTransactionDate");
+                    final int _cursorIndexOfCalendarEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEntryId");
+                    final int _cursorIndexOfCalendarSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSymbol");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+                    final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfDepositExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "depositexpireDate");
+                    final int _cursorIndexOfDepositCustomName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcustomName");
+                    final int _cursorIndexOfDepositPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "depositperiod");
+                    final int _cursorIndexOfDepositInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "depositinterest");
+                    final int _cursorIndexOfDepositDepositName = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositName");
+                    final int _cursorIndexOfDepositDepositAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "depositdepositAmount");
+                    final int _cursorIndexOfDepositCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "depositcurrency");
+                    final int _cursorIndexOfLoanCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "loancurrency");
+                    final int _cursorIndexOfLoanInstallmentAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "loaninstallmentAmount");
+                    final int _cursorIndexOfLoanProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "loanproductName");
+                    final int _cursorIndexOfLoanPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loanpaymentDate");
+                    final int _cursorIndexOfStandingOrderAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderaccountNumber");
+                    final int _cursorIndexOfStandingOrderAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderamount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccount");
+                    final int _cursorIndexOfStandingOrderBeneficiaryAccountCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryAccountCurrency");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankCode");
+                    final int _cursorIndexOfStandingOrderBeneficiaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryBankName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryName");
+                    final int _cursorIndexOfStandingOrderBeneficiaryTaxCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderbeneficiaryTaxCode");
+                    final int _cursorIndexOfStandingOrderCronScheduleReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercronScheduleReadable");
+                    final int _cursorIndexOfStandingOrderCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordercurrency");
+                    final int _cursorIndexOfStandingOrderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderdescription");
+                    final int _cursorIndexOfStandingOrderEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderendDate");
+                    final int _cursorIndexOfStandingOrderFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderfullDescription");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankCode");
+                    final int _cursorIndexOfStandingOrderIntermediaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediaryBankName");
+                    final int _cursorIndexOfStandingOrderIntermediarySwiftCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderintermediarySwiftCode");
+                    final int _cursorIndexOfStandingOrderLastTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderlastTransactionDate");
+                    final int _cursorIndexOfStandingOrderOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderId");
+                    final int _cursorIndexOfStandingOrderOrderName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderorderName");
+                    final int _cursorIndexOfStandingOrderPaymentDay = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentDay");
+                    final int _cursorIndexOfStandingOrderPaymentFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpaymentFrequency");
+                    final int _cursorIndexOfStandingOrderPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderpriority");
+                    final int _cursorIndexOfStandingOrderProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderproductId");
+                    final int _cursorIndexOfStandingOrderRecipiant = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderrecipiant");
+                    final int _cursorIndexOfStandingOrderStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstartDate");
+                    final int _cursorIndexOfStandingOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_orderstatus");
+                    final int _cursorIndexOfStandingOrderTaxpayerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerCode");
+                    final int _cursorIndexOfStandingOrderTaxpayerName = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertaxpayerName");
+                    final int _cursorIndexOfStandingOrderTreasuryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryAccount");
+                    final int _cursorIndexOfStandingOrderTreasuryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordertreasuryCode");
+                    final int _cursorIndexOfStandingOrderNextTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "standing_ordernextTransactionDate");
                     // An empty range gives an empty list, never null.
                     final List<CalendarEntryEntity> _result = new ArrayList<CalendarEntryEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -1227,7 +1229,7 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -1237,13 +1239,13 @@ public final class CalendarEntryDaoImpl implements InfoItemDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfCalendarEntryEntity.i(entity);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });

@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.info.data.storage.calendar;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.info.data.storage.entity2.ContactInfoEntity;
 
@@ -18,13 +20,13 @@ import java.util.concurrent.Callable;
  * nullable string.
  */
 public final class ContactInfoDaoImpl implements ContactInfoDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<ContactInfoEntity> __insertionAdapter;
     private final androidx.room.b<ContactInfoEntity> __deletionAdapter;
     private final androidx.room.b<ContactInfoEntity> __updateAdapter;
 
     class ContactInfoInsertionAdapter extends androidx.room.c<ContactInfoEntity> {
-        ContactInfoInsertionAdapter(j_2 database) {
+        ContactInfoInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
@@ -91,7 +93,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         }
     }
 
-    public ContactInfoDaoImpl(j_2 database) {
+    public ContactInfoDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapter = new ContactInfoInsertionAdapter(database);
         this.__deletionAdapter = new androidx.room.b<ContactInfoEntity>(database) {
@@ -179,14 +181,14 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__updateAdapter.h(contactInfoEntity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
                     // Runs in finally, so it is reached whether or not the write threw.
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -196,25 +198,25 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
     public k_2<ContactInfoEntity> observeContactInfo() {
         // The query has no WHERE, LIMIT or ORDER BY, so with several rows the one returned is not
         // fixed by the query.
-        final m_2 query = m_2.f("select * from contact_info", 0);
-        return n_2.a(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from contact_info", 0);
+        return RxRoom.createObservable(this.__db, false, new String[]{"contact_info"}, new Callable<ContactInfoEntity>() {
             @Override
             public ContactInfoEntity call() {
                 ContactInfoEntity contactInfoEntity;
-                Cursor cursor = androidx.room.t.c.b(ContactInfoDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ContactInfoDaoImpl.this.__db, query, false, null);
                 try {
-                    int columnIndexOrThrow = androidx.room.t.b.b(cursor, "id");
-                    int columnIndexOrThrow2 = androidx.room.t.b.b(cursor, "mail");
-                    int columnIndexOrThrow3 = androidx.room.t.b.b(cursor, "phoneNumber");
-                    int columnIndexOrThrow4 = androidx.room.t.b.b(cursor, "webSite");
-                    int columnIndexOrThrow5 = androidx.room.t.b.b(cursor, "faceBook");
-                    int columnIndexOrThrow6 = androidx.room.t.b.b(cursor, "instagram");
-                    int columnIndexOrThrow7 = androidx.room.t.b.b(cursor, "linkedIn");
-                    int columnIndexOrThrow8 = androidx.room.t.b.b(cursor, "twitter");
-                    int columnIndexOrThrow9 = androidx.room.t.b.b(cursor, "youTube");
-                    int columnIndexOrThrow10 = androidx.room.t.b.b(cursor, "address");
-                    int columnIndexOrThrow11 = androidx.room.t.b.b(cursor, "lat");
-                    int columnIndexOrThrow12 = androidx.room.t.b.b(cursor, "lon");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "mail");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "webSite");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "faceBook");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "linkedIn");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "youTube");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
                     // Only the first row is read. An empty table gives null here rather than an
                     // exception.
                     if (cursor.moveToFirst()) {
@@ -231,7 +233,7 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
             // As for branches, query.j() runs only when this callable is finalized.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
         });
     }
@@ -241,13 +243,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__insertionAdapter.i(entity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -258,13 +260,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__insertionAdapter.h(list);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -275,13 +277,13 @@ public final class ContactInfoDaoImpl implements ContactInfoDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                ContactInfoDaoImpl.this.__db.c();
+                ContactInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     ContactInfoDaoImpl.this.__deletionAdapter.h(entity);
-                    ContactInfoDaoImpl.this.__db.u();
+                    ContactInfoDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    ContactInfoDaoImpl.this.__db.h();
+                    ContactInfoDaoImpl.this.__db.endTransaction();
                 }
             }
         });

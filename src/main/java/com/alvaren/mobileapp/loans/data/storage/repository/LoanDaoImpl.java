@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.loans.data.storage.repository;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DateConverter;
@@ -30,7 +32,7 @@ import java.util.concurrent.Callable;
  * the converter fields below.
  */
 public final class LoanDaoImpl implements LoanStorage {
-    private final j_2 __db;
+    private final RoomDatabase __db;
     private final androidx.room.c<LoanDetailsEntity> __insertionAdapterOfLoanDetailsEntity;
     /**
      * The converters are created by field initializers, which run before the constructor body.
@@ -49,17 +51,17 @@ public final class LoanDaoImpl implements LoanStorage {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // The finally block makes h() run whether i(loan) or u() throws. u() sits after
+                // The finally block makes endTransaction() run whether i(loan) or setTransactionSuccessful() throws. setTransactionSuccessful() sits after
                 // the insert and before the return, so it is reached only when i(loan) completes
                 // without throwing. Moving it into the finally block or before i(loan) would
                 // change that.
-                __db.c();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfLoanDetailsEntity.i(loan);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -70,15 +72,15 @@ public final class LoanDaoImpl implements LoanStorage {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    // The whole list goes through one c() and one h(), rather than one pair per
-                    // element. An empty list still runs c(), u() and h() once.
+                    // The whole list goes through one beginTransaction() and one endTransaction(), rather than one pair per
+                    // element. An empty list still runs beginTransaction(), setTransactionSuccessful() and endTransaction() once.
                     __insertionAdapterOfLoanDetailsEntity.h(list);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
             }
         });
@@ -89,41 +91,41 @@ public final class LoanDaoImpl implements LoanStorage {
         // Rows come back in ascending order of the stored openDate Long values. SQLite sorts NULL
         // before any value in ascending order, so loans without an openDate come first. Loans with
         // equal openDate have no fixed order among themselves.
-        final m_2 statement = m_2.f("select * from loan order by openDate", 0);
-        return n_2.a(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loan order by openDate", 0);
+        return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<List<LoanDetailsEntity>>() {
             @Override
             public List<LoanDetailsEntity> call() throws Exception {
-                Cursor cursor = androidx.room.t.c.b(__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read. The
                     // loop therefore does not depend on the order in which select * returns
                     // columns.
-                    int creditIdIndex = androidx.room.t.b.b(cursor, "creditId");
-                    int currencyIndex = androidx.room.t.b.b(cursor, "currency");
-                    int actualBalanceDebtIndex = androidx.room.t.b.b(cursor, "actualBalanceDebt");
-                    int creditNameIndex = androidx.room.t.b.b(cursor, "creditName");
-                    int creditProductNameIndex = androidx.room.t.b.b(cursor, "creditProductName");
-                    int closeDateIndex = androidx.room.t.b.b(cursor, "closeDate");
-                    int openAccountNumberIndex = androidx.room.t.b.b(cursor, "openAccountNumber");
-                    int openAccountNumberAmountIndex = androidx.room.t.b.b(cursor, "openAccountNumberAmount");
-                    int creditLineTypeIndex = androidx.room.t.b.b(cursor, "creditLineType");
-                    int isCreditLineIndex = androidx.room.t.b.b(cursor, "isCreditLine");
-                    int trancheListIndex = androidx.room.t.b.b(cursor, "trancheList");
-                    int creditLineAvailDateIndex = androidx.room.t.b.b(cursor, "creditLineAvailDate");
-                    int nextInstallmentDateIndex = androidx.room.t.b.b(cursor, "nextInstallmentDate");
-                    int nextInstallmentAmountIndex = androidx.room.t.b.b(cursor, "nextInstallmentAmount");
-                    int pastDueDebtIndex = androidx.room.t.b.b(cursor, "pastDueDebt");
-                    int principalDebtIndex = androidx.room.t.b.b(cursor, "principalDebt");
-                    int interestArrearsIndex = androidx.room.t.b.b(cursor, "interestArrears");
-                    int penaltyLatePaymentIndex = androidx.room.t.b.b(cursor, "penaltyLatePayment");
-                    int pastDueDateIndex = androidx.room.t.b.b(cursor, "pastDueDate");
-                    int overpaymentAmountIndex = androidx.room.t.b.b(cursor, "overpaymentAmount");
-                    int creditAmountIndex = androidx.room.t.b.b(cursor, "creditAmount");
-                    int openDateIndex = androidx.room.t.b.b(cursor, "openDate");
-                    int maturityTempIndex = androidx.room.t.b.b(cursor, "maturityTemp");
-                    int maturityDateIndex = androidx.room.t.b.b(cursor, "maturityDate");
-                    int interestRateIndex = androidx.room.t.b.b(cursor, "interestRate");
-                    int effInterestRateIndex = androidx.room.t.b.b(cursor, "effInterestRate");
+                    int creditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int actualBalanceDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actualBalanceDebt");
+                    int creditNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditName");
+                    int creditProductNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditProductName");
+                    int closeDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeDate");
+                    int openAccountNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumber");
+                    int openAccountNumberAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumberAmount");
+                    int creditLineTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineType");
+                    int isCreditLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreditLine");
+                    int trancheListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trancheList");
+                    int creditLineAvailDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineAvailDate");
+                    int nextInstallmentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentDate");
+                    int nextInstallmentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentAmount");
+                    int pastDueDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDebt");
+                    int principalDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalDebt");
+                    int interestArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestArrears");
+                    int penaltyLatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyLatePayment");
+                    int pastDueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDate");
+                    int overpaymentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "overpaymentAmount");
+                    int creditAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditAmount");
+                    int openDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openDate");
+                    int maturityTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityTemp");
+                    int maturityDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityDate");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestRate");
+                    int effInterestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effInterestRate");
                     // Capacity comes from the row count, so the list does not grow during the
                     // loop. An empty result gives an empty list, never null.
                     ArrayList<LoanDetailsEntity> loans = new ArrayList<>(cursor.getCount());
@@ -196,7 +198,7 @@ public final class LoanDaoImpl implements LoanStorage {
                 // j() runs only when this Callable is finalized, not at the end of each call().
                 // The same bound statement therefore stays in place for every call() made on this
                 // Callable.
-                statement.j();
+                statement.release();
             }
         });
     }
@@ -205,48 +207,48 @@ public final class LoanDaoImpl implements LoanStorage {
     public k_2<LoanDetailsEntity> getLoanById(String creditId) {
         // The second argument matches the number of ? placeholders in the SQL: 1 here, 0 in
         // getLoans.
-        final m_2 statement = m_2.f("select * from loan where creditId = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loan where creditId = ?", 1);
         // Binding happens once, when getLoanById is called, not inside call(). A null creditId
         // goes through W. In SQL, creditId = NULL is never true, so such a lookup finds no row and
         // call() returns null.
         if (creditId == null) {
-            statement.W(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, creditId);
+            statement.bindString(1, creditId);
         }
-        return n_2.a(__db, false, new String[]{"loan"}, new Callable<LoanDetailsEntity>() {
+        return RxRoom.createObservable(__db, false, new String[]{"loan"}, new Callable<LoanDetailsEntity>() {
             @Override
             public LoanDetailsEntity call() throws Exception {
                 LoanDetailsEntity loan;
                 Long nextInstallmentDateValue;
-                Cursor cursor = androidx.room.t.c.b(__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
-                    int creditIdIndex = androidx.room.t.b.b(cursor, "creditId");
-                    int currencyIndex = androidx.room.t.b.b(cursor, "currency");
-                    int actualBalanceDebtIndex = androidx.room.t.b.b(cursor, "actualBalanceDebt");
-                    int creditNameIndex = androidx.room.t.b.b(cursor, "creditName");
-                    int creditProductNameIndex = androidx.room.t.b.b(cursor, "creditProductName");
-                    int closeDateIndex = androidx.room.t.b.b(cursor, "closeDate");
-                    int openAccountNumberIndex = androidx.room.t.b.b(cursor, "openAccountNumber");
-                    int openAccountNumberAmountIndex = androidx.room.t.b.b(cursor, "openAccountNumberAmount");
-                    int creditLineTypeIndex = androidx.room.t.b.b(cursor, "creditLineType");
-                    int isCreditLineIndex = androidx.room.t.b.b(cursor, "isCreditLine");
-                    int trancheListIndex = androidx.room.t.b.b(cursor, "trancheList");
-                    int creditLineAvailDateIndex = androidx.room.t.b.b(cursor, "creditLineAvailDate");
-                    int nextInstallmentDateIndex = androidx.room.t.b.b(cursor, "nextInstallmentDate");
-                    int nextInstallmentAmountIndex = androidx.room.t.b.b(cursor, "nextInstallmentAmount");
-                    int pastDueDebtIndex = androidx.room.t.b.b(cursor, "pastDueDebt");
-                    int principalDebtIndex = androidx.room.t.b.b(cursor, "principalDebt");
-                    int interestArrearsIndex = androidx.room.t.b.b(cursor, "interestArrears");
-                    int penaltyLatePaymentIndex = androidx.room.t.b.b(cursor, "penaltyLatePayment");
-                    int pastDueDateIndex = androidx.room.t.b.b(cursor, "pastDueDate");
-                    int overpaymentAmountIndex = androidx.room.t.b.b(cursor, "overpaymentAmount");
-                    int creditAmountIndex = androidx.room.t.b.b(cursor, "creditAmount");
-                    int openDateIndex = androidx.room.t.b.b(cursor, "openDate");
-                    int maturityTempIndex = androidx.room.t.b.b(cursor, "maturityTemp");
-                    int maturityDateIndex = androidx.room.t.b.b(cursor, "maturityDate");
-                    int interestRateIndex = androidx.room.t.b.b(cursor, "interestRate");
-                    int effInterestRateIndex = androidx.room.t.b.b(cursor, "effInterestRate");
+                    int creditIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditId");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int actualBalanceDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actualBalanceDebt");
+                    int creditNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditName");
+                    int creditProductNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditProductName");
+                    int closeDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeDate");
+                    int openAccountNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumber");
+                    int openAccountNumberAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openAccountNumberAmount");
+                    int creditLineTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineType");
+                    int isCreditLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreditLine");
+                    int trancheListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trancheList");
+                    int creditLineAvailDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLineAvailDate");
+                    int nextInstallmentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentDate");
+                    int nextInstallmentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextInstallmentAmount");
+                    int pastDueDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDebt");
+                    int principalDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalDebt");
+                    int interestArrearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestArrears");
+                    int penaltyLatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyLatePayment");
+                    int pastDueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pastDueDate");
+                    int overpaymentAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "overpaymentAmount");
+                    int creditAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditAmount");
+                    int openDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openDate");
+                    int maturityTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityTemp");
+                    int maturityDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maturityDate");
+                    int interestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestRate");
+                    int effInterestRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effInterestRate");
                     // Only the first row is read. Any further rows the query returns are ignored,
                     // and no row at all makes call() return null.
                     if (cursor.moveToFirst()) {
@@ -298,12 +300,12 @@ public final class LoanDaoImpl implements LoanStorage {
 
             @Override
             protected void finalize() {
-                statement.j();
+                statement.release();
             }
         });
     }
 
-    public LoanDaoImpl(j_2 db) {
+    public LoanDaoImpl(RoomDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfLoanDetailsEntity = new androidx.room.c<LoanDetailsEntity>(db) {
             @Override

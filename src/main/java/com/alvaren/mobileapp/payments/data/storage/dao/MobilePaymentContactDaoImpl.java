@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.payments.data.storage.entities.MobilePaymentContactEntity;
 
@@ -20,13 +22,13 @@ import java.util.concurrent.Callable;
  * Room access to the MobilePaymentContactEntity table: saving replaces a contact with the same id.
  */
 public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<MobilePaymentContactEntity> __insertionAdapterOfContact;
 
   private final androidx.room.b<MobilePaymentContactEntity> __deletionAdapterOfContact;
 
-  public MobilePaymentContactDaoImpl(j_2 __db) {
+  public MobilePaymentContactDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfContact = new androidx.room.c<MobilePaymentContactEntity>(__db) {
       @Override
@@ -67,13 +69,13 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfContact.h(contacts);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -84,13 +86,13 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfContact.h(contact);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -98,15 +100,15 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
 
   @Override
   public k_2<List<MobilePaymentContactEntity>> observeAll() {
-    final m_2 _statement = m_2.f("select * from MobilePaymentContactEntity", 0);
-    return n_2.a(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from MobilePaymentContactEntity", 0);
+    return RxRoom.createObservable(__db, false, new String[]{"MobilePaymentContactEntity"}, new Callable<List<MobilePaymentContactEntity>>() {
       @Override
       public List<MobilePaymentContactEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfContact = androidx.room.t.b.b(_cursor, "contact");
-          final int _cursorIndexOfPhoneNumber = androidx.room.t.b.b(_cursor, "phoneNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
           final List<MobilePaymentContactEntity> _result = new ArrayList<MobilePaymentContactEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             _result.add(new MobilePaymentContactEntity(_cursor.getInt(_cursorIndexOfId),
@@ -120,7 +122,7 @@ public final class MobilePaymentContactDaoImpl implements MobilePaymentContactDa
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.data.storage.converters.DirectDebitLimitConverter;
@@ -27,7 +29,7 @@ import java.util.concurrent.Callable;
  * binding code and both readers.
  */
 public final class ServiceDaoImpl implements PaymentEntityDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * These converters belong to this instance and are shared by every query here. Amounts, debit
@@ -45,7 +47,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
    */
   private final androidx.room.c<ServiceEntity> __insertionAdapterOfServiceEntity;
 
-  public ServiceDaoImpl(j_2 __db) {
+  public ServiceDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfServiceEntity = new androidx.room.c<ServiceEntity>(__db) {
       @Override
@@ -313,16 +315,16 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
       public Void call() {
         // Three calls on __db bracket the batch. The middle one is reached only if every row was
         // written without throwing, while the one in finally runs on success and failure alike.
-        __db.c();
+        __db.beginTransaction();
         try {
           // OR REPLACE in the SQL means a row clashing on a unique key is overwritten, not
           // rejected, so re-inserting the same ids refreshes those rows.
           __insertionAdapterOfServiceEntity.h(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           // The callable is typed Void, so null is the only value it can return.
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -336,41 +338,41 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
     final String _sql = "select * from serviceentity";
     // The statement is created once and captured, so every run of the callable below reuses this
     // same object.
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<List<ServiceEntity>>() {
       @Override
       public List<ServiceEntity> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The cursor is closed in finally, so a converter that throws on a bad row still releases
         // it.
         try {
           // Column positions are resolved by name once, before the row loop, and reused for every
           // row.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfFinePayment = androidx.room.t.b.b(_cursor, "finePayment");
-          final int _cursorIndexOfParkingPayment = androidx.room.t.b.b(_cursor, "parkingPayment");
-          final int _cursorIndexOfCategoryIcon = androidx.room.t.b.b(_cursor, "categoryIcon");
-          final int _cursorIndexOfProviderIcon = androidx.room.t.b.b(_cursor, "providerIcon");
-          final int _cursorIndexOfServiceIcon = androidx.room.t.b.b(_cursor, "serviceIcon");
-          final int _cursorIndexOfCategorySort = androidx.room.t.b.b(_cursor, "categorySort");
-          final int _cursorIndexOfProviderSort = androidx.room.t.b.b(_cursor, "providerSort");
-          final int _cursorIndexOfServiceSort = androidx.room.t.b.b(_cursor, "serviceSort");
-          final int _cursorIndexOfMaxAmount = androidx.room.t.b.b(_cursor, "maxAmount");
-          final int _cursorIndexOfMinAmount = androidx.room.t.b.b(_cursor, "minAmount");
-          final int _cursorIndexOfServiceCategoryCode = androidx.room.t.b.b(_cursor, "serviceCategoryCode");
-          final int _cursorIndexOfServiceCategoryIdentifier = androidx.room.t.b.b(_cursor, "serviceCategoryIdentifier");
-          final int _cursorIndexOfServiceCategoryName = androidx.room.t.b.b(_cursor, "serviceCategoryName");
-          final int _cursorIndexOfServiceCode = androidx.room.t.b.b(_cursor, "serviceCode");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfServiceProviderCode = androidx.room.t.b.b(_cursor, "serviceProviderCode");
-          final int _cursorIndexOfServiceProviderIdentifier = androidx.room.t.b.b(_cursor, "serviceProviderIdentifier");
-          final int _cursorIndexOfServiceProviderName = androidx.room.t.b.b(_cursor, "serviceProviderName");
-          final int _cursorIndexOfDirectDebitTypes = androidx.room.t.b.b(_cursor, "directDebitTypes");
-          final int _cursorIndexOfDirectDebitLimits = androidx.room.t.b.b(_cursor, "directDebitLimits");
-          final int _cursorIndexOfRegionId = androidx.room.t.b.b(_cursor, "regionid");
-          final int _cursorIndexOfRegionCode = androidx.room.t.b.b(_cursor, "regioncode");
-          final int _cursorIndexOfRegionDescription = androidx.room.t.b.b(_cursor, "regiondescription");
-          final int _cursorIndexOfRegionPhoneCode = androidx.room.t.b.b(_cursor, "regionphoneCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "finePayment");
+          final int _cursorIndexOfParkingPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingPayment");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIcon");
+          final int _cursorIndexOfProviderIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "providerIcon");
+          final int _cursorIndexOfServiceIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceIcon");
+          final int _cursorIndexOfCategorySort = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySort");
+          final int _cursorIndexOfProviderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "providerSort");
+          final int _cursorIndexOfServiceSort = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceSort");
+          final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmount");
+          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minAmount");
+          final int _cursorIndexOfServiceCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryCode");
+          final int _cursorIndexOfServiceCategoryIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryIdentifier");
+          final int _cursorIndexOfServiceCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryName");
+          final int _cursorIndexOfServiceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCode");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfServiceProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderCode");
+          final int _cursorIndexOfServiceProviderIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderIdentifier");
+          final int _cursorIndexOfServiceProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderName");
+          final int _cursorIndexOfDirectDebitTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitTypes");
+          final int _cursorIndexOfDirectDebitLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitLimits");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionid");
+          final int _cursorIndexOfRegionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regioncode");
+          final int _cursorIndexOfRegionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "regiondescription");
+          final int _cursorIndexOfRegionPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regionphoneCode");
           // The list is presized from the row count. An empty table yields an empty list, never
           // null.
           final List<ServiceEntity> _result = new ArrayList<ServiceEntity>(_cursor.getCount());
@@ -470,7 +472,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -479,39 +481,39 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
   public k_2<ServiceEntity> getById(int id) {
     // The SQL has one placeholder, the id, at position 1.
     final String _sql = "select * from serviceentity where id = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, id);
-    return n_2.a(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createObservable(__db, false, new String[]{"serviceentity"}, new Callable<ServiceEntity>() {
       @Override
       public ServiceEntity call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfFinePayment = androidx.room.t.b.b(_cursor, "finePayment");
-          final int _cursorIndexOfParkingPayment = androidx.room.t.b.b(_cursor, "parkingPayment");
-          final int _cursorIndexOfCategoryIcon = androidx.room.t.b.b(_cursor, "categoryIcon");
-          final int _cursorIndexOfProviderIcon = androidx.room.t.b.b(_cursor, "providerIcon");
-          final int _cursorIndexOfServiceIcon = androidx.room.t.b.b(_cursor, "serviceIcon");
-          final int _cursorIndexOfCategorySort = androidx.room.t.b.b(_cursor, "categorySort");
-          final int _cursorIndexOfProviderSort = androidx.room.t.b.b(_cursor, "providerSort");
-          final int _cursorIndexOfServiceSort = androidx.room.t.b.b(_cursor, "serviceSort");
-          final int _cursorIndexOfMaxAmount = androidx.room.t.b.b(_cursor, "maxAmount");
-          final int _cursorIndexOfMinAmount = androidx.room.t.b.b(_cursor, "minAmount");
-          final int _cursorIndexOfServiceCategoryCode = androidx.room.t.b.b(_cursor, "serviceCategoryCode");
-          final int _cursorIndexOfServiceCategoryIdentifier = androidx.room.t.b.b(_cursor, "serviceCategoryIdentifier");
-          final int _cursorIndexOfServiceCategoryName = androidx.room.t.b.b(_cursor, "serviceCategoryName");
-          final int _cursorIndexOfServiceCode = androidx.room.t.b.b(_cursor, "serviceCode");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfServiceProviderCode = androidx.room.t.b.b(_cursor, "serviceProviderCode");
-          final int _cursorIndexOfServiceProviderIdentifier = androidx.room.t.b.b(_cursor, "serviceProviderIdentifier");
-          final int _cursorIndexOfServiceProviderName = androidx.room.t.b.b(_cursor, "serviceProviderName");
-          final int _cursorIndexOfDirectDebitTypes = androidx.room.t.b.b(_cursor, "directDebitTypes");
-          final int _cursorIndexOfDirectDebitLimits = androidx.room.t.b.b(_cursor, "directDebitLimits");
-          final int _cursorIndexOfRegionId = androidx.room.t.b.b(_cursor, "regionid");
-          final int _cursorIndexOfRegionCode = androidx.room.t.b.b(_cursor, "regioncode");
-          final int _cursorIndexOfRegionDescription = androidx.room.t.b.b(_cursor, "regiondescription");
-          final int _cursorIndexOfRegionPhoneCode = androidx.room.t.b.b(_cursor, "regionphoneCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFinePayment = CursorUtil.getColumnIndexOrThrow(_cursor, "finePayment");
+          final int _cursorIndexOfParkingPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingPayment");
+          final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIcon");
+          final int _cursorIndexOfProviderIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "providerIcon");
+          final int _cursorIndexOfServiceIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceIcon");
+          final int _cursorIndexOfCategorySort = CursorUtil.getColumnIndexOrThrow(_cursor, "categorySort");
+          final int _cursorIndexOfProviderSort = CursorUtil.getColumnIndexOrThrow(_cursor, "providerSort");
+          final int _cursorIndexOfServiceSort = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceSort");
+          final int _cursorIndexOfMaxAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAmount");
+          final int _cursorIndexOfMinAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "minAmount");
+          final int _cursorIndexOfServiceCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryCode");
+          final int _cursorIndexOfServiceCategoryIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryIdentifier");
+          final int _cursorIndexOfServiceCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCategoryName");
+          final int _cursorIndexOfServiceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCode");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfServiceProviderCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderCode");
+          final int _cursorIndexOfServiceProviderIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderIdentifier");
+          final int _cursorIndexOfServiceProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProviderName");
+          final int _cursorIndexOfDirectDebitTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitTypes");
+          final int _cursorIndexOfDirectDebitLimits = CursorUtil.getColumnIndexOrThrow(_cursor, "directDebitLimits");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionid");
+          final int _cursorIndexOfRegionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regioncode");
+          final int _cursorIndexOfRegionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "regiondescription");
+          final int _cursorIndexOfRegionPhoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "regionphoneCode");
           final ServiceEntity _result;
           // Only the first row is read, so extra rows sharing the id are ignored. When no row
           // matches, the callable returns null instead of throwing.
@@ -604,7 +606,7 @@ public final class ServiceDaoImpl implements PaymentEntityDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

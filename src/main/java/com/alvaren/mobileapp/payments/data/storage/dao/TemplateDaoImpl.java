@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.data.storage.entities.TemplateEntity;
@@ -24,7 +26,7 @@ import java.util.concurrent.Callable;
  * the last three hold the optional TemplateGroup.
  */
 public final class TemplateDaoImpl implements ServiceDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<TemplateEntity> __insertionAdapterOfTemplateEntity;
 
@@ -34,7 +36,7 @@ public final class TemplateDaoImpl implements ServiceDao {
 
   private final androidx.room.b<TemplateEntity> __updateAdapterOfTemplateEntity;
 
-  public TemplateDaoImpl(j_2 __db) {
+  public TemplateDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateEntity = new androidx.room.c<TemplateEntity>(__db) {
       @Override
@@ -242,14 +244,14 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // If the adapter call throws, u() is skipped, but h() in the finally block still runs.
-        __db.c();
+        // If the adapter call throws, setTransactionSuccessful() is skipped, but endTransaction() in the finally block still runs.
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateEntity.h(entities);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -260,13 +262,13 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateEntity.i(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -277,13 +279,13 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfTemplateEntity.h(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -294,14 +296,14 @@ public final class TemplateDaoImpl implements ServiceDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // As in insertAll, a throw from the adapter skips u(), while h() still runs.
-        __db.c();
+        // As in insertAll, a throw from the adapter skips setTransactionSuccessful(), while endTransaction() still runs.
+        __db.beginTransaction();
         try {
           __deletionAdapterOfTemplateEntity.h(templateEntity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -312,30 +314,30 @@ public final class TemplateDaoImpl implements ServiceDao {
     // SQLite table names are not case sensitive, so templateentity names the same table as
     // TemplateEntity in the insert and delete statements.
     final String _sql = "select * from templateentity";
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
         // The cursor is closed in finally, so it is released even when reading a row throws.
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. The loop therefore does
           // not depend on where select * places each column.
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfServiceId = androidx.room.t.b.b(_cursor, "serviceId");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfAbonentCode = androidx.room.t.b.b(_cursor, "abonentCode");
-          final int _cursorIndexOfAbonentData = androidx.room.t.b.b(_cursor, "abonentData");
-          final int _cursorIndexOfCategoryName = androidx.room.t.b.b(_cursor, "categoryName");
-          final int _cursorIndexOfCommission = androidx.room.t.b.b(_cursor, "commission");
-          final int _cursorIndexOfCustomerName = androidx.room.t.b.b(_cursor, "customerName");
-          final int _cursorIndexOfDebt = androidx.room.t.b.b(_cursor, "debt");
-          final int _cursorIndexOfProviderName = androidx.room.t.b.b(_cursor, "providerName");
-          final int _cursorIndexOfServiceDescription = androidx.room.t.b.b(_cursor, "serviceDescription");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfAbonentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentCode");
+          final int _cursorIndexOfAbonentData = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentData");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
+          final int _cursorIndexOfDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "debt");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfServiceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceDescription");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<TemplateEntity> _result = new ArrayList<TemplateEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -420,7 +422,7 @@ public final class TemplateDaoImpl implements ServiceDao {
       protected void finalize() {
         // The statement is shared by every run of call(), so j() is called only here, when the
         // Callable itself is finalized.
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -434,43 +436,43 @@ public final class TemplateDaoImpl implements ServiceDao {
     final String _sql = "select * from templateentity where serviceName like '%' || ? || '%' or abonentCode like '%' || ? || '%' or providerName like '%' || ? || '%'";
     // The count 3 must equal the number of placeholders in _sql. The same query value is bound at
     // each of them.
-    final m_2 _statement = m_2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     // The query is bound once, when searchServices is called, not on each run of call().
     if (query == null) {
-      _statement.W(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, query);
+      _statement.bindString(1, query);
     }
     if (query == null) {
-      _statement.W(2);
+      _statement.bindNull(2);
     } else {
-      _statement.r(2, query);
+      _statement.bindString(2, query);
     }
     if (query == null) {
-      _statement.W(3);
+      _statement.bindNull(3);
     } else {
-      _statement.r(3, query);
+      _statement.bindString(3, query);
     }
-    return n_2.a(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"templateentity"}, new Callable<List<TemplateEntity>>() {
       @Override
       public List<TemplateEntity> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfServiceId = androidx.room.t.b.b(_cursor, "serviceId");
-          final int _cursorIndexOfServiceName = androidx.room.t.b.b(_cursor, "serviceName");
-          final int _cursorIndexOfAbonentCode = androidx.room.t.b.b(_cursor, "abonentCode");
-          final int _cursorIndexOfAbonentData = androidx.room.t.b.b(_cursor, "abonentData");
-          final int _cursorIndexOfCategoryName = androidx.room.t.b.b(_cursor, "categoryName");
-          final int _cursorIndexOfCommission = androidx.room.t.b.b(_cursor, "commission");
-          final int _cursorIndexOfCustomerName = androidx.room.t.b.b(_cursor, "customerName");
-          final int _cursorIndexOfDebt = androidx.room.t.b.b(_cursor, "debt");
-          final int _cursorIndexOfProviderName = androidx.room.t.b.b(_cursor, "providerName");
-          final int _cursorIndexOfServiceDescription = androidx.room.t.b.b(_cursor, "serviceDescription");
-          final int _cursorIndexOfImageUrl = androidx.room.t.b.b(_cursor, "imageUrl");
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+          final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+          final int _cursorIndexOfAbonentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentCode");
+          final int _cursorIndexOfAbonentData = CursorUtil.getColumnIndexOrThrow(_cursor, "abonentData");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfCommission = CursorUtil.getColumnIndexOrThrow(_cursor, "commission");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
+          final int _cursorIndexOfDebt = CursorUtil.getColumnIndexOrThrow(_cursor, "debt");
+          final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+          final int _cursorIndexOfServiceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceDescription");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           final List<TemplateEntity> _result = new ArrayList<TemplateEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TemplateEntity _item;
@@ -547,7 +549,7 @@ public final class TemplateDaoImpl implements ServiceDao {
       protected void finalize() {
         // As in getAllServices, this is the only place j() is called on the bound search
         // statement.
-        _statement.j();
+        _statement.release();
       }
     });
   }

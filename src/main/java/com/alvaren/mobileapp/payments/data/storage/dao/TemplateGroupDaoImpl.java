@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.payments.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
 import com.alvaren.mobileapp.payments.domain.models.templates.TemplateGroup;
@@ -22,7 +24,7 @@ import java.util.concurrent.Callable;
  * table's NOT NULL groupId rejects it.
  */
 public final class TemplateGroupDaoImpl implements TemplateGroupDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final DoubleBigDecimalConverter __doubleBigDecimalConverter = new DoubleBigDecimalConverter();
 
@@ -30,7 +32,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
   private final androidx.room.b<TemplateGroup> __deletionAdapterOfTemplateGroup;
 
-  public TemplateGroupDaoImpl(j_2 __db) {
+  public TemplateGroupDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTemplateGroup = new androidx.room.c<TemplateGroup>(__db) {
       @Override
@@ -80,13 +82,13 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfTemplateGroup.h(group);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -97,13 +99,13 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfTemplateGroup.h(groups);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -111,15 +113,15 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
   @Override
   public k_2<List<TemplateGroup>> observeAll() {
-    final m_2 _statement = m_2.f("select * from template_group", 0);
-    return n_2.a(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from template_group", 0);
+    return RxRoom.createObservable(__db, false, new String[]{"template_group"}, new Callable<List<TemplateGroup>>() {
       @Override
       public List<TemplateGroup> call() {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = androidx.room.t.b.b(_cursor, "groupId");
-          final int _cursorIndexOfGroupName = androidx.room.t.b.b(_cursor, "groupName");
-          final int _cursorIndexOfBalance = androidx.room.t.b.b(_cursor, "balance");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
           final List<TemplateGroup> _result = new ArrayList<TemplateGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Double _balance = _cursor.isNull(_cursorIndexOfBalance) ? null : _cursor.getDouble(_cursorIndexOfBalance);
@@ -134,7 +136,7 @@ public final class TemplateGroupDaoImpl implements TemplateGroupDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,9 +3,11 @@ package com.alvaren.mobileapp.profile.data.storage.dao;
 import android.database.Cursor;
 
 import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.profile.data.storage.entity.ProfileDataEntity;
 
@@ -22,7 +24,7 @@ import java.util.concurrent.Callable;
  * below must match the column list in each statement string.
  */
 public final class ProfileDataDaoImpl implements ProfileDataDao {
-    private final j_2 database;
+    private final RoomDatabase database;
 
     private final c<ProfileDataEntity> insertionAdapter;
 
@@ -30,7 +32,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
     private final androidx.room.b<ProfileDataEntity> updateAdapter;
 
-    public ProfileDataDaoImpl(j_2 __db) {
+    public ProfileDataDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new c<ProfileDataEntity>(__db) {
             @Override
@@ -110,14 +112,14 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
             public Void call() {
                 // The insert is bracketed by database calls. The finally block makes the closing
                 // call run even when the insert throws.
-                database.c();
+                database.beginTransaction();
                 try {
                     insertionAdapter.i(entity);
                     // Reached only when the insert did not throw.
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -129,15 +131,15 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     for (ProfileDataEntity entity : entities) {
                         insertionAdapter.i(entity);
                     }
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -157,13 +159,13 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
         return i.a.b.k(new Callable<Void>() {
             @Override
             public Void call() {
-                database.c();
+                database.beginTransaction();
                 try {
                     adapter.h(entity);
-                    database.u();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -171,18 +173,18 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
     @Override
     public k_2<List<ProfileDataEntity>> observeAll() {
-        final m_2 _statement = m_2.f("select * from profiledataentity", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from profiledataentity", 0);
         // This table name is the same one the query reads.
-        return n_2.a(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
+        return RxRoom.createObservable(this.database, false, new String[]{"profiledataentity"}, new Callable<List<ProfileDataEntity>>() {
             public List<ProfileDataEntity> call() throws Exception {
-                Cursor _cursor = androidx.room.t.c.b(ProfileDataDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ProfileDataDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column indexes are resolved once from the column names, before rows are
                     // read.
-                    int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-                    int _cursorIndexOfPhone = androidx.room.t.b.b(_cursor, "phone");
-                    int _cursorIndexOfEmail = androidx.room.t.b.b(_cursor, "email");
-                    int _cursorIndexOfLogin = androidx.room.t.b.b(_cursor, "login");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
                     // Sized to the row count. An empty table yields an empty list, never null.
                     List<ProfileDataEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -200,7 +202,7 @@ public final class ProfileDataDaoImpl implements ProfileDataDao {
 
             @Override // java.lang.Object
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -2,9 +2,11 @@ package com.alvaren.mobileapp.transfers.data.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvaren.mobileapp.commons.data.storage.converter.CurrencyConverter;
 import com.alvaren.mobileapp.commons.data.storage.converter.DoubleBigDecimalConverter;
@@ -26,7 +28,7 @@ import java.util.concurrent.Callable;
  * change together. A column added in the middle shifts every later position by one.
  */
 public final class RalvaTecDaoImpl implements RalvaTecDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
   private final androidx.room.c<RalvaTecEntity> __insertionAdapterOfRalvaTecEntity;
 
@@ -38,7 +40,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   private final CurrencyConverter currencyConverter = new CurrencyConverter();
 
-  public RalvaTecDaoImpl(j_2 database) {
+  public RalvaTecDaoImpl(RoomDatabase database) {
     this.__db = database;
     this.__insertionAdapterOfRalvaTecEntity = new androidx.room.c<RalvaTecEntity>(database) {
       @Override
@@ -374,13 +376,13 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfRalvaTecEntity.i(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -393,15 +395,15 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // __db.u() is reached only if the write returns without throwing. __db.h() runs on every
+        // __db.setTransactionSuccessful() is reached only if the write returns without throwing. __db.endTransaction() runs on every
         // path, including when an entity in the list makes the write throw.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfRalvaTecEntity.h(entities);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -409,17 +411,17 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   @Override
   public i.a.b delete(final RalvaTecEntity t) {
-    // Same shape as insertAll. Only a delete that returns normally reaches __db.u().
+    // Same shape as insertAll. Only a delete that returns normally reaches __db.setTransactionSuccessful().
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfRalvaTecEntity.h(t);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -427,17 +429,17 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
 
   @Override
   public i.a.b update(final RalvaTecEntity entity) {
-    // Same shape as insertAll. Only an update that returns normally reaches __db.u().
+    // Same shape as insertAll. Only an update that returns normally reaches __db.setTransactionSuccessful().
     return i.a.b.k(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __updateAdapterOfRalvaTecEntity.h(entity);
-          __db.u();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     });
@@ -447,46 +449,46 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
   public k_2<List<RalvaTecEntity>> getAll() {
     final String _sql = "select * from RalvaTecEntity";
     // The query has no placeholders, so the statement is created with zero arguments.
-    final m_2 _statement = m_2.f(_sql, 0);
-    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<List<RalvaTecEntity>>() {
       @Override
       public List<RalvaTecEntity> call() throws Exception {
         // The cursor is closed in the finally block even when mapping a row throws.
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once per run, before the row loop, and reused for every
           // row. The loop does not depend on the column order that select * returns.
-          final int _cursorIndexOfOrderId = androidx.room.t.b.b(_cursor, "orderId");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "accountNumber");
-          final int _cursorIndexOfAmount = androidx.room.t.b.b(_cursor, "amount");
-          final int _cursorIndexOfBeneficiaryAccount = androidx.room.t.b.b(_cursor, "beneficiaryAccount");
-          final int _cursorIndexOfBeneficiaryAccountCurrency = androidx.room.t.b.b(_cursor, "beneficiaryAccountCurrency");
-          final int _cursorIndexOfBeneficiaryBankCode = androidx.room.t.b.b(_cursor, "beneficiaryBankCode");
-          final int _cursorIndexOfBeneficiaryBankName = androidx.room.t.b.b(_cursor, "beneficiaryBankName");
-          final int _cursorIndexOfBeneficiaryName = androidx.room.t.b.b(_cursor, "beneficiaryName");
-          final int _cursorIndexOfBeneficiaryTaxCode = androidx.room.t.b.b(_cursor, "beneficiaryTaxCode");
-          final int _cursorIndexOfCronScheduleReadable = androidx.room.t.b.b(_cursor, "cronScheduleReadable");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-          final int _cursorIndexOfEndDate = androidx.room.t.b.b(_cursor, "endDate");
-          final int _cursorIndexOfFullDescription = androidx.room.t.b.b(_cursor, "fullDescription");
-          final int _cursorIndexOfIntermediaryBankCode = androidx.room.t.b.b(_cursor, "intermediaryBankCode");
-          final int _cursorIndexOfIntermediaryBankName = androidx.room.t.b.b(_cursor, "intermediaryBankName");
-          final int _cursorIndexOfIntermediarySwiftCode = androidx.room.t.b.b(_cursor, "intermediarySwiftCode");
-          final int _cursorIndexOfLastTransactionDate = androidx.room.t.b.b(_cursor, "lastTransactionDate");
-          final int _cursorIndexOfOrderName = androidx.room.t.b.b(_cursor, "orderName");
-          final int _cursorIndexOfPaymentDay = androidx.room.t.b.b(_cursor, "paymentDay");
-          final int _cursorIndexOfPaymentFrequency = androidx.room.t.b.b(_cursor, "paymentFrequency");
-          final int _cursorIndexOfPriority = androidx.room.t.b.b(_cursor, "priority");
-          final int _cursorIndexOfProductId = androidx.room.t.b.b(_cursor, "productId");
-          final int _cursorIndexOfRecipiant = androidx.room.t.b.b(_cursor, "recipiant");
-          final int _cursorIndexOfStartDate = androidx.room.t.b.b(_cursor, "startDate");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfTaxpayerCode = androidx.room.t.b.b(_cursor, "taxpayerCode");
-          final int _cursorIndexOfTaxpayerName = androidx.room.t.b.b(_cursor, "taxpayerName");
-          final int _cursorIndexOfTreasuryAccount = androidx.room.t.b.b(_cursor, "treasuryAccount");
-          final int _cursorIndexOfTreasuryCode = androidx.room.t.b.b(_cursor, "treasuryCode");
-          final int _cursorIndexOfNextTransactionDate = androidx.room.t.b.b(_cursor, "nextTransactionDate");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfBeneficiaryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryAccount");
+          final int _cursorIndexOfBeneficiaryAccountCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryAccountCurrency");
+          final int _cursorIndexOfBeneficiaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryBankCode");
+          final int _cursorIndexOfBeneficiaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryBankName");
+          final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryName");
+          final int _cursorIndexOfBeneficiaryTaxCode = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryTaxCode");
+          final int _cursorIndexOfCronScheduleReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "cronScheduleReadable");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDescription");
+          final int _cursorIndexOfIntermediaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediaryBankCode");
+          final int _cursorIndexOfIntermediaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediaryBankName");
+          final int _cursorIndexOfIntermediarySwiftCode = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediarySwiftCode");
+          final int _cursorIndexOfLastTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTransactionDate");
+          final int _cursorIndexOfOrderName = CursorUtil.getColumnIndexOrThrow(_cursor, "orderName");
+          final int _cursorIndexOfPaymentDay = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDay");
+          final int _cursorIndexOfPaymentFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentFrequency");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfRecipiant = CursorUtil.getColumnIndexOrThrow(_cursor, "recipiant");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTaxpayerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taxpayerCode");
+          final int _cursorIndexOfTaxpayerName = CursorUtil.getColumnIndexOrThrow(_cursor, "taxpayerName");
+          final int _cursorIndexOfTreasuryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "treasuryAccount");
+          final int _cursorIndexOfTreasuryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "treasuryCode");
+          final int _cursorIndexOfNextTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextTransactionDate");
           // Sized to the row count up front. An empty table gives an empty list, never null.
           final List<RalvaTecEntity> _result = new ArrayList<RalvaTecEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -580,7 +582,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       // call() reuses the same _statement.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -590,45 +592,45 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
     // The id is bound once here, before the Callable is built. Every run of call() queries that
     // same id.
     final String _sql = "select * from RalvaTecEntity where orderId = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(_argIndex, id);
-    return n_2.a(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createObservable(__db, false, new String[] {"RalvaTecEntity"}, new Callable<RalvaTecEntity>() {
       @Override
       public RalvaTecEntity call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfOrderId = androidx.room.t.b.b(_cursor, "orderId");
-          final int _cursorIndexOfAccountNumber = androidx.room.t.b.b(_cursor, "accountNumber");
-          final int _cursorIndexOfAmount = androidx.room.t.b.b(_cursor, "amount");
-          final int _cursorIndexOfBeneficiaryAccount = androidx.room.t.b.b(_cursor, "beneficiaryAccount");
-          final int _cursorIndexOfBeneficiaryAccountCurrency = androidx.room.t.b.b(_cursor, "beneficiaryAccountCurrency");
-          final int _cursorIndexOfBeneficiaryBankCode = androidx.room.t.b.b(_cursor, "beneficiaryBankCode");
-          final int _cursorIndexOfBeneficiaryBankName = androidx.room.t.b.b(_cursor, "beneficiaryBankName");
-          final int _cursorIndexOfBeneficiaryName = androidx.room.t.b.b(_cursor, "beneficiaryName");
-          final int _cursorIndexOfBeneficiaryTaxCode = androidx.room.t.b.b(_cursor, "beneficiaryTaxCode");
-          final int _cursorIndexOfCronScheduleReadable = androidx.room.t.b.b(_cursor, "cronScheduleReadable");
-          final int _cursorIndexOfCurrency = androidx.room.t.b.b(_cursor, "currency");
-          final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-          final int _cursorIndexOfEndDate = androidx.room.t.b.b(_cursor, "endDate");
-          final int _cursorIndexOfFullDescription = androidx.room.t.b.b(_cursor, "fullDescription");
-          final int _cursorIndexOfIntermediaryBankCode = androidx.room.t.b.b(_cursor, "intermediaryBankCode");
-          final int _cursorIndexOfIntermediaryBankName = androidx.room.t.b.b(_cursor, "intermediaryBankName");
-          final int _cursorIndexOfIntermediarySwiftCode = androidx.room.t.b.b(_cursor, "intermediarySwiftCode");
-          final int _cursorIndexOfLastTransactionDate = androidx.room.t.b.b(_cursor, "lastTransactionDate");
-          final int _cursorIndexOfOrderName = androidx.room.t.b.b(_cursor, "orderName");
-          final int _cursorIndexOfPaymentDay = androidx.room.t.b.b(_cursor, "paymentDay");
-          final int _cursorIndexOfPaymentFrequency = androidx.room.t.b.b(_cursor, "paymentFrequency");
-          final int _cursorIndexOfPriority = androidx.room.t.b.b(_cursor, "priority");
-          final int _cursorIndexOfProductId = androidx.room.t.b.b(_cursor, "productId");
-          final int _cursorIndexOfRecipiant = androidx.room.t.b.b(_cursor, "recipiant");
-          final int _cursorIndexOfStartDate = androidx.room.t.b.b(_cursor, "startDate");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfTaxpayerCode = androidx.room.t.b.b(_cursor, "taxpayerCode");
-          final int _cursorIndexOfTaxpayerName = androidx.room.t.b.b(_cursor, "taxpayerName");
-          final int _cursorIndexOfTreasuryAccount = androidx.room.t.b.b(_cursor, "treasuryAccount");
-          final int _cursorIndexOfTreasuryCode = androidx.room.t.b.b(_cursor, "treasuryCode");
-          final int _cursorIndexOfNextTransactionDate = androidx.room.t.b.b(_cursor, "nextTransactionDate");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfBeneficiaryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryAccount");
+          final int _cursorIndexOfBeneficiaryAccountCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryAccountCurrency");
+          final int _cursorIndexOfBeneficiaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryBankCode");
+          final int _cursorIndexOfBeneficiaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryBankName");
+          final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryName");
+          final int _cursorIndexOfBeneficiaryTaxCode = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiaryTaxCode");
+          final int _cursorIndexOfCronScheduleReadable = CursorUtil.getColumnIndexOrThrow(_cursor, "cronScheduleReadable");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDescription");
+          final int _cursorIndexOfIntermediaryBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediaryBankCode");
+          final int _cursorIndexOfIntermediaryBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediaryBankName");
+          final int _cursorIndexOfIntermediarySwiftCode = CursorUtil.getColumnIndexOrThrow(_cursor, "intermediarySwiftCode");
+          final int _cursorIndexOfLastTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTransactionDate");
+          final int _cursorIndexOfOrderName = CursorUtil.getColumnIndexOrThrow(_cursor, "orderName");
+          final int _cursorIndexOfPaymentDay = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDay");
+          final int _cursorIndexOfPaymentFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentFrequency");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfRecipiant = CursorUtil.getColumnIndexOrThrow(_cursor, "recipiant");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTaxpayerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "taxpayerCode");
+          final int _cursorIndexOfTaxpayerName = CursorUtil.getColumnIndexOrThrow(_cursor, "taxpayerName");
+          final int _cursorIndexOfTreasuryAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "treasuryAccount");
+          final int _cursorIndexOfTreasuryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "treasuryCode");
+          final int _cursorIndexOfNextTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "nextTransactionDate");
           final RalvaTecEntity _result;
           // Only the first row is mapped. No matching row gives null, and any further matching
           // rows are ignored.
@@ -717,7 +719,7 @@ public final class RalvaTecDaoImpl implements RalvaTecDao {
       // _statement with the id bound above.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
