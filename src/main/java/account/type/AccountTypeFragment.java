@@ -128,9 +128,9 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
     private final void openUri(Uri it) {
         // Targets the package picked by findBrowserPackage, so the system does not choose a
         // handler for the link.
-        Intent browserIntent = new Intent("android.intent.action.VIEW", it);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, it);
         browserIntent.setPackage(this.findBrowserPackage(FragmentExtensionsKt.getViewContext(this)));
-        browserIntent.addFlags(268435456);
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.startActivity(browserIntent);
     }
 
@@ -138,7 +138,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
     private final String findBrowserPackage(Context ctx) {
         // Probes with a bare http URI so the match reflects the handler for web links in general,
         // not this particular link.
-        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
         ResolveInfo resolveInfo = null;
         if (ctx != null) {
             PackageManager packageManager = ctx.getPackageManager();

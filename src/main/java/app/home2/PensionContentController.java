@@ -410,11 +410,11 @@ public final class PensionContentController
         tvPensionInvisibleTitle.setText(FragmentExtensionsKt.getStringRes(PensionContentController.this, StringIds.pensionInvisibleAgreement));
         tvPensionInvisibleTitle = (TextView)$receiver.findViewById(ViewIds.tvCommonAgreement);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        tvPensionInvisibleTitle.setVisibility(8);
+        tvPensionInvisibleTitle.setVisibility(View.GONE);
         ImageView agreeTermsCheckbox = (ImageView)$receiver.findViewById(ViewIds.cbAgreeTerms);
-        agreeTermsCheckbox.setVisibility(8);
+        agreeTermsCheckbox.setVisibility(View.GONE);
         CheckBox pensionInvisibleCheckbox = (CheckBox)$receiver.findViewById(ViewIds.cbPensionInvisible);
-        pensionInvisibleCheckbox.setVisibility(0);
+        pensionInvisibleCheckbox.setVisibility(View.VISIBLE);
         ((CheckBox)$receiver.findViewById(ViewIds.cbPensionInvisible)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new CompoundButton.OnCheckedChangeListener()
         {
           @Override
@@ -523,7 +523,7 @@ public final class PensionContentController
   {
     // Opens the login page in whatever app handles the link. startActivity throws
     // ActivityNotFoundException if none does.
-    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.pensions.ge/ka/login")));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.pensions.ge/ka/login")));
   }
   
   /**

@@ -3,6 +3,7 @@ package auth.beforestart;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,17 +29,17 @@ public final class BeforeStartDialogs {
         Intrinsics.checkNotNull(window3);
         // Feature 1 is Window.FEATURE_NO_TITLE. Android only accepts requestFeature before
         // setContentView, so this call has to stay ahead of the content being set.
-        window3.requestFeature(1);
+        window3.requestFeature(Window.FEATURE_NO_TITLE);
         Window window4 = setup.getWindow();
         Intrinsics.checkNotNull(window4);
         Intrinsics.checkNotNullExpressionValue(window4, "window!!");
         // -2 is WRAP_CONTENT, so the window sizes itself to the dialog content. Height gets the
         // same value below.
-        window4.getAttributes().width = -2;
+        window4.getAttributes().width = WindowManager.LayoutParams.WRAP_CONTENT;
         Window window5 = setup.getWindow();
         Intrinsics.checkNotNull(window5);
         Intrinsics.checkNotNullExpressionValue(window5, "window!!");
-        window5.getAttributes().height = -2;
+        window5.getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
         setup.setContentView(dialogView);
         ((ImageView) dialogView.findViewById(ViewIds.ivDialogIcon)).setImageResource(iconRes);
         TextView tvDialogDescription = (TextView) dialogView.findViewById(ViewIds.tvDialogDescription);

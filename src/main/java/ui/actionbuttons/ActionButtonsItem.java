@@ -28,7 +28,7 @@ public final class ActionButtonsItem implements Component {
         ActionButtonsView view = new ActionButtonsView(context);
         // Full width and content height. Only top and bottom margins are set here, unlike
         // SpacedViewItem, which sets start and end margins.
-        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ml.topMargin = context.getResources().getDimensionPixelSize(DimenRes.verticalMargin);
         ml.bottomMargin = context.getResources().getDimensionPixelSize(DimenRes.verticalMargin);
         view.setLayoutParams(ml);

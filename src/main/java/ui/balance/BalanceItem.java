@@ -26,7 +26,7 @@ public final class BalanceItem implements Component {
         BalanceView2 view = new BalanceView2(context, null, 0, 6, null);
         // Full width and content height with no margins, unlike SpacedViewItem and
         // ActionButtonsItem.
-        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(ml);
 
         balanceView = view;

@@ -52,7 +52,7 @@ public final class OffersViewHolder extends DashboardViewHolder<OffersItem> {
         // offers in start-to-end order.
         Context context = view2.getContext();
         // horizontal list
-        rvOffers2.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        rvOffers2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
         this.itemView.findViewById(ViewIds.allOffers).setOnClickListener(v -> goToOffers.e(Unit.INSTANCE));
     }

@@ -29,7 +29,7 @@ public final class ThickSeparatorFactory implements ComponentType {
 
         View view = new View(parent.getContext());
         org.jetbrains.anko.b.a(view, ColorRes.separatorColor);
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, DimensionsKt.dpToPx(8)));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionsKt.dpToPx(8)));
 
         return view;
     }

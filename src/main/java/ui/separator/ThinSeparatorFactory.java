@@ -28,7 +28,7 @@ public final class ThinSeparatorFactory implements ComponentType {
         org.jetbrains.anko.b.a(view, ColorRes.separatorColor);
         // Full width with a height of dpToPx(1). The thick variant differs only in passing 8, and
         // both use separatorColor.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, DimensionsKt.dpToPx(1)));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionsKt.dpToPx(1)));
 
         return view;
     }

@@ -2,6 +2,7 @@ package ui.spans;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -23,7 +24,7 @@ public final class TypefaceSpans {
         if (typeface != null && start >= 0) {
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted right after the range takes
             // the font but text inserted before it does not.
-            spannableString.setSpan(new TypefaceSpan(relativeSize, typeface), start, end, 33);
+            spannableString.setSpan(new TypefaceSpan(relativeSize, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannableString);
     }

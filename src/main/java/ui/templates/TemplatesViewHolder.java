@@ -49,7 +49,7 @@ public final class TemplatesViewHolder extends DashboardViewHolder<TemplatesItem
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         Context context = view2.getContext();
         // horizontal list
-        rvTemplates.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        rvTemplates.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
         this.itemView.findViewById(ViewIds.allTemplates).setOnClickListener(v -> goToTemplates.e(Unit.INSTANCE));
     }

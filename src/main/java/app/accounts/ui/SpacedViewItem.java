@@ -26,7 +26,7 @@ public final class SpacedViewItem implements Component {
         AccountListView view = new AccountListView(context, null, 0);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. Start and end margins follow
         // layout direction, so they mirror in right-to-left locales.
-        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams ml = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ml.setMarginStart(context.getResources().getDimensionPixelSize(DimenRes.horizontalMargin));
         ml.setMarginEnd(context.getResources().getDimensionPixelSize(DimenRes.horizontalMargin));
         view.setLayoutParams(ml);

@@ -439,7 +439,7 @@ public final class AuthRepositoryImpl implements app.auth.api.AuthService {
     @Override
     public boolean hasSavedCredentials() {
         // True on API level 23 and above. Stored data is not checked.
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     @Override

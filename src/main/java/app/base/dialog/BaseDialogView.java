@@ -215,7 +215,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     // This branch wires no control listener, so its only report comes from the
                     // dismiss listener the consumer adds.
                     updateDescription.setText(FragmentExtensionsKt.getStringRes(this, ((DialogContent.ResourceIdContent) content).getResId()));
-                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> startActivity(new Intent("android.intent.action.VIEW",
+                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.bankingclient"))));
                     // A forced update cannot be cancelled
                     builder.setCancelable(false);
@@ -388,7 +388,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             }
         }
     }

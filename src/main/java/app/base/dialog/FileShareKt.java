@@ -29,11 +29,11 @@ public final class FileShareKt {
       // The package name is used as the FileProvider authority, so the manifest provider must
       // declare that same authority.
       Uri uri = FileProvider.getUriForFile(context, packageName, new File(path));
-      Intent shareIntent = new Intent("android.intent.action.SEND");
+      Intent shareIntent = new Intent(Intent.ACTION_SEND);
       shareIntent.setType(fileType);
-      shareIntent.putExtra("android.intent.extra.STREAM", uri);
+      shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
       // Intent.FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
-      shareIntent.addFlags(1);
+      shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       Context startContext = FragmentExtensionsKt.getViewContext(screen);
       // Without a view context nothing is started and the call does nothing.
       if (startContext != null) {
@@ -52,7 +52,7 @@ public final class FileShareKt {
 
     } else {
       Uri uri = Uri.parse(path);
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       screen.startActivity(intent);
     }
   }

@@ -62,7 +62,7 @@ public final class ThemeSelectFragment extends BaseDialogView<ThemeSelectPresent
         optionsList.setAdapter(this.themeAdapter);
         optionsList = (RecyclerView) this.getCachedView(ViewIds.rvThemeOptions);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the list is not reversed.
-        optionsList.setLayoutManager(new LinearLayoutManager(FragmentExtensionsKt.getViewContext(this), 0, false));
+        optionsList.setLayoutManager(new LinearLayoutManager(FragmentExtensionsKt.getViewContext(this), LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class VisibilityStorage implements TransactionHandler {
 	public void endTransaction() {
 		// Mode 0 is private mode. apply() updates the in-memory preferences at once and writes to
 		// disk in the background.
-		SharedPreferences sharedPreferences = context.getSharedPreferences(NEVER_SHOW_AGAIN, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(NEVER_SHOW_AGAIN, Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
 
 		if (editor != null) {
@@ -52,7 +52,7 @@ public final class VisibilityStorage implements TransactionHandler {
 
 	@Override
 	public boolean isInTransaction() {
-		SharedPreferences sharedPreferences = context.getSharedPreferences(NEVER_SHOW_AGAIN, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(NEVER_SHOW_AGAIN, Context.MODE_PRIVATE);
 
 		// True once the flag has ever been written, or while close() has disabled this instance
 		// until beginTransaction or setTransactionSuccessful runs.

@@ -154,12 +154,12 @@ public abstract class CollapsingTabsScreen<PMType extends ScreensPresenter> exte
         if (motionLayout != null) {
             androidx.constraintlayout.widget.ConstraintSet expandedSet = motionLayout.getConstraintSet(ViewIds.expanded);
             if (expandedSet != null) {
-                expandedSet.setVisibility(ViewIds.toolbar, 0);
+                expandedSet.setVisibility(ViewIds.toolbar, View.VISIBLE);
             }
 
             androidx.constraintlayout.widget.ConstraintSet collapsedSet = motionLayout.getConstraintSet(ViewIds.collapsed);
             if (collapsedSet != null) {
-                collapsedSet.setVisibility(ViewIds.toolbar, 0);
+                collapsedSet.setVisibility(ViewIds.toolbar, View.VISIBLE);
             }
 
             this.toolBarActions = ((CommonToolbar) this.findCachedView(ViewIds.toolbar)).getOptionClickEmitter();

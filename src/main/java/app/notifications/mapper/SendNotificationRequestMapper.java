@@ -71,7 +71,7 @@ public final class SendNotificationRequestMapper {
                     String name = this.appendExtension(fileName, extension);
                     // Flag 0 is Base64.DEFAULT, which wraps lines: 300 bytes become 400 characters
                     // plus line breaks.
-                    String content = Base64.encodeToString(this.fileReader.readBytes(it), 0);
+                    String content = Base64.encodeToString(this.fileReader.readBytes(it), Base64.DEFAULT);
                     String mimeType = this.fileReader.getMimeType(it);
                     r.d(mimeType);
                     // The size field is the raw byte count, not the encoded length, so a 300-byte

@@ -52,7 +52,7 @@ public final class IntroFragment extends InjectedScreen<IntroPresenter> {
         r.e(imgNext, "imgNext");
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the arrow's layout space, so
         // the label does not shift on the last page.
-        imgNext.setVisibility(isLastPage ? 4 : 0);
+        imgNext.setVisibility(isLastPage ? View.INVISIBLE : View.VISIBLE);
     }
 
     private final void managePreviousButtonState(boolean isFirstPage) {

@@ -56,7 +56,7 @@ public final class CashBackAdapter implements Component {
         r.f(context, "context");
         CashBackView view = new CashBackView(context, null, 0, 6, null);
         // Full width, with the height wrapping the content (-1 MATCH_PARENT, -2 WRAP_CONTENT).
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Unit unit = w.a;
         this.cashBackView = view;
     }

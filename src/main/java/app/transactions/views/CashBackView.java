@@ -62,20 +62,20 @@ public final class CashBackView extends ConstraintLayout {
         if (cashBack == null) {
             TextView colon = (AppCompatTextView) findChildView(R.id.colon);
             r.e(colon, "colon");
-            colon.setVisibility(8);
+            colon.setVisibility(View.GONE);
 
             TextView cash_back_amount = (AppCompatTextView) findChildView(R.id.cash_back_amount);
             r.e(cash_back_amount, "cash_back_amount");
-            cash_back_amount.setVisibility(8);
+            cash_back_amount.setVisibility(View.GONE);
 
         } else {
             TextView colon = (AppCompatTextView) findChildView(R.id.colon);
             r.e(colon, "colon");
-            colon.setVisibility(0);
+            colon.setVisibility(View.VISIBLE);
 
             TextView cash_back_amount_ = (AppCompatTextView) findChildView(R.id.cash_back_amount);
             r.e(cash_back_amount_, "cash_back_amount");
-            cash_back_amount_.setVisibility(0);
+            cash_back_amount_.setVisibility(View.VISIBLE);
             TextView cash_back_amount = (AppCompatTextView) findChildView(R.id.cash_back_amount);
             r.e(cash_back_amount, "cash_back_amount");
             cash_back_amount.setText(cashBack.toString());

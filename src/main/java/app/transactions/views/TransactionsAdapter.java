@@ -110,7 +110,7 @@ public final class TransactionsAdapter implements Component {
         r.f(context, "context");
         BlockedAmountView view = new BlockedAmountView(context, null, 0, 6, null);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setMoreVisibility(more);
         Unit unit = w.a;
         this.blockedAmountView = view;

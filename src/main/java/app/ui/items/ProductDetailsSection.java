@@ -32,7 +32,7 @@ public final class ProductDetailsSection implements Component {
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         title.setPadding(padding, padding, padding, padding / 2);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        title.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        title.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.titleView = title;
     }
 

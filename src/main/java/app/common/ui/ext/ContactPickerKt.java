@@ -20,7 +20,7 @@ public final class ContactPickerKt {
         r.f(callback, "callback");
         // -1 is Activity.RESULT_OK, and 2233 must stay equal to the request code in
         // startContactPicker.
-        if (resultCode == -1 && requestCode == 2233) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2233) {
             Cursor cursor = null;
             try {
                 // A missing intent, data URI, activity or resolver leaves the cursor null, so the
@@ -63,7 +63,7 @@ public final class ContactPickerKt {
         // Picking from phone rows makes the result URI point at a row carrying both columns read
         // in handleContactPickResult.
         intent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        intent.setAction("android.intent.action.PICK");
+        intent.setAction(Intent.ACTION_PICK);
         startContactPicker.startActivityForResult(intent, 2233);
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentExtensionsKt {
     public static final void dialNumber(BaseScreen<?> dialNumber, String number) {
         r.f(dialNumber, "$this$call");
         r.f(number, "number");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
         dialNumber.startActivity(intent);
     }
@@ -108,14 +108,14 @@ public final class FragmentExtensionsKt {
         r.f(openMapApp, "$this$goToMapApp");
         // Double.toString formats the coordinates, e.g. 43.25 and 76.95 give
         // "google.navigation:q=43.25,76.95". Values below 0.001 in magnitude print in E notation.
-        openMapApp.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + d2 + ',' + d3)));
+        openMapApp.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + d2 + ',' + d3)));
     }
 
     public static final void composeMail(BaseScreen<?> composeMail, String mail, String title) {
         r.f(composeMail, "$this$mailTo");
         r.f(mail, "mail");
         r.f(title, "title");
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:" + mail));
         // The chooser is shown every time, titled with title, rather than opening a default mail
         // app.
@@ -125,7 +125,7 @@ public final class FragmentExtensionsKt {
     public static final void openWebsite(BaseScreen<?> openWebsite, String website) {
         r.f(openWebsite, "$this$openWebsite");
         r.f(website, "website");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (kotlin.j0.k_2.D(website, "http", false, 2, null)) {
             intent.setData(Uri.parse(website));
         } else {
@@ -165,8 +165,8 @@ public final class FragmentExtensionsKt {
         r.f(shareText, "$this$share");
         r.f(content, "content");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", content);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, content);
         intent.setType("text/plain");
         // title is a string resource id; with no view it resolves to an empty chooser title.
         shareText.startActivity(Intent.createChooser(intent, getStringRes(shareText, title)));
@@ -175,7 +175,7 @@ public final class FragmentExtensionsKt {
     public static final void showToast(BaseScreen<?> showToast, int resId) {
         r.f(showToast, "$this$showToast");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getViewContext(showToast), resId, 0).show();
+        Toast.makeText(getViewContext(showToast), resId, Toast.LENGTH_SHORT).show();
     }
 
     public static final InjectedScreen<?> withArg(InjectedScreen<?> withArg, String key, Object value) {

@@ -13,7 +13,7 @@ public final class StringExtensionsKt {
         r.f(base64ToBitmap, "$this$base64GetBitmap");
         // Flag 0 is Base64.DEFAULT; malformed input makes Base64.decode throw
         // IllegalArgumentException.
-        byte[] decodedString = Base64.decode(base64ToBitmap, 0);
+        byte[] decodedString = Base64.decode(base64ToBitmap, Base64.DEFAULT);
         // BitmapFactory returns null for bytes that are not a decodable image.
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         r.e(decodeByteArray, "BitmapFactory.decodeByte\u2026g, 0, decodedString.size)");

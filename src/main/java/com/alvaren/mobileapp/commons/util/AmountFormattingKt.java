@@ -2,6 +2,7 @@ package com.alvaren.mobileapp.commons.util;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -185,8 +186,8 @@ public final class AmountFormattingKt {
 		Calendar calendar = Calendar.getInstance();
 		// Fields 2 and 5 are Calendar.MONTH and DAY_OF_MONTH. add clamps a late day into next
 		// month, then the day moves to that month's last day. The time of day stays as now.
-		calendar.add(2, 1);
-		calendar.set(5, calendar.getActualMaximum(5));
+		calendar.add(Calendar.MONTH, 1);
+		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 		Date limit = calendar.getTime();
 		long limitMillis = limit.getTime();
 		// Already-expired dates also return true.
@@ -235,7 +236,7 @@ public final class AmountFormattingKt {
 		// SPAN_EXCLUSIVE_EXCLUSIVE.
 		int length = ((CharSequence) spannable).length();
 		// Scale the trailing currency label
-		spannable.setSpan(new RelativeSizeSpan(scale), length - 4, length, 33);
+		spannable.setSpan(new RelativeSizeSpan(scale), length - 4, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return spannable;
 	}
 
@@ -263,7 +264,7 @@ public final class AmountFormattingKt {
 		}
 
 		// 34 is SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end takes the colour too.
-		spannable.setSpan(span, lastSpace, spannable.length(), 34);
+		spannable.setSpan(span, lastSpace, spannable.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		return spannable;
 	}
 
@@ -285,7 +286,7 @@ public final class AmountFormattingKt {
 		SpannableString spannable = new SpannableString(fullText);
 		ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor($this$getTextColorSpannableText, colorRes));
 		if (linkStart >= 0) {
-			spannable.setSpan(span, linkStart, linkEnd, 33);
+			spannable.setSpan(span, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return spannable;
 	}

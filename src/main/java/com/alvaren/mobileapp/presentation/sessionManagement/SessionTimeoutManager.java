@@ -64,12 +64,12 @@ public final class SessionTimeoutManager implements ActionListener {
       // alarm is pending.
       Intent intent = new Intent(appContext, SessionManagerBroadcastReceiver.class);
       intent.setAction(SessionManagerBroadcastReceiver.KEY_ACTION_CLEAN_SESSION);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       Unit unit = Unit.INSTANCE;
       // The flag set differs from API 23 onward. Keep the request code and intent unchanged so
       // that cancel still matches the scheduled alarm.
       timeoutIntent = PendingIntent.getBroadcast(appContext, 1678, intent,
-              Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728);
+              Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
 
       // Each interaction that passes the window reads one value from the token source. Only
       // authorized sessions reschedule the alarm. The subscription is kept for the lifetime of
@@ -108,10 +108,10 @@ public final class SessionTimeoutManager implements ActionListener {
               + TIME_SESSION_TIMEOUT_SECONDS * 1000L;
       // From API 23 the alarm may also fire while the device is idle. Older releases fall back to
       // setExact.
-      if (Build.VERSION.SDK_INT >= 23) {
-         this.alarmManager.setExactAndAllowWhileIdle(0, totalTimeInMillis, this.timeoutIntent);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         this.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, totalTimeInMillis, this.timeoutIntent);
       } else {
-         this.alarmManager.setExact(0, totalTimeInMillis, this.timeoutIntent);
+         this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, totalTimeInMillis, this.timeoutIntent);
       }
       Log.d(KEY_LOG_TAG, "Timeout set");
    }

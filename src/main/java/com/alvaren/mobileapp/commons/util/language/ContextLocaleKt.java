@@ -18,7 +18,7 @@ public final class ContextLocaleKt {
      */
     public static final Configuration applyResourcesConfig(Context context, Configuration configuration) {
         r.f(context, "base");
-        if (configuration != null && Build.VERSION.SDK_INT < 26) {
+        if (configuration != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int uiMode = configuration.uiMode;
             Resources resources = context.getResources();
             r.e(resources, "base.resources");
@@ -68,7 +68,7 @@ public final class ContextLocaleKt {
     public static final Context wrapContext(Context context, String language) {
         r.f(context, "context");
         r.f(language, "language");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return wrapContextApi24(context, language);
         }
         return wrapContextLegacy(context, language);

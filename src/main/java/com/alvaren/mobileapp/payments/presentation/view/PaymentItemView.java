@@ -30,7 +30,7 @@ public final class PaymentItemView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row fills the parent's width and sizes
         // its height to its content.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The layout is inflated into this view, so the ids read through findCachedView must exist
         // in that layout.
         View.inflate(context, LayoutIds.view_payment_item, this);

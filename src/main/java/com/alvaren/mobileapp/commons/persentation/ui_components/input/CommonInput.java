@@ -3,6 +3,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.input;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.transition.TransitionManager;
 import android.util.AttributeSet;
@@ -253,14 +254,14 @@ public final class CommonInput extends ConstraintLayout {
                     public final void onClick(View view) {
                         WrappedEditText wrappedEditText = (WrappedEditText) findCachedView(ViewIds.etInputValue);
                         // 144: visible password variation, 129: hidden password, 145: visible password
-                        if (DimensionsKt.hasFlag(wrappedEditText.getInputType(), 144)) {
+                        if (DimensionsKt.hasFlag(wrappedEditText.getInputType(), InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                             WrappedEditText wrappedEditText2 = (WrappedEditText) findCachedView(ViewIds.etInputValue);
-                            wrappedEditText2.setInputType(129);
+                            wrappedEditText2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.ivInputEndIcon);
                             org.jetbrains.anko.c.b(appCompatImageView, DrawableIds.iconHidePassword);
                         } else {
                             WrappedEditText wrappedEditText3 = (WrappedEditText) findCachedView(ViewIds.etInputValue);
-                            wrappedEditText3.setInputType(145);
+                            wrappedEditText3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ViewIds.ivInputEndIcon);
                             org.jetbrains.anko.c.b(appCompatImageView2, DrawableIds.iconShowPassword);
                         }
@@ -337,12 +338,12 @@ public final class CommonInput extends ConstraintLayout {
             final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
             hintId = appCompatTextView.getId();
             final EditText inputValue = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
-            constraintSet.connect(hintId, 4, inputValue.getId(), 3);
+            constraintSet.connect(hintId, ConstraintSet.BOTTOM, inputValue.getId(), ConstraintSet.TOP);
         } else {
             final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
             hintId = appCompatTextView2.getId();
             final View divider = this.findCachedView(ViewIds.vDivider);
-            constraintSet.connect(hintId, 4, divider.getId(), 4);
+            constraintSet.connect(hintId, ConstraintSet.BOTTOM, divider.getId(), ConstraintSet.BOTTOM);
         }
         // Must precede applyTo so the constraint change is animated rather than applied at once.
         TransitionManager.beginDelayedTransition(this);

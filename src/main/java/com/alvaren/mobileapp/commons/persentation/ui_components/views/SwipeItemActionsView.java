@@ -3,6 +3,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -86,7 +87,7 @@ public final class SwipeItemActionsView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Actions>()");
         this.actionsPublishSubject = subject;
         // 17 is Gravity.CENTER, so the buttons are centered in the row.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     public SwipeItemActionsView(Context context, AttributeSet attributeSet) {

@@ -2,6 +2,7 @@ package com.alvaren.mobileapp.commons.persentation.common_screens.productList.vi
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public final class BalanceView extends ConstraintLayout {
     public final void resetTitleGravity() {
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.balanceTitle);
         // Gravity 0 sets no alignment flags, so the text view falls back to top-start alignment.
-        appCompatTextView.setGravity(0);
+        appCompatTextView.setGravity(Gravity.NO_GRAVITY);
         ((AppCompatTextView) findViewCachedById(ViewIds.balanceTitle)).requestLayout();
     }
 
@@ -109,7 +110,7 @@ public final class BalanceView extends ConstraintLayout {
         View.inflate(context, LayoutIds.viewBalance, this);
         // Full width (MATCH_PARENT) and content height (WRAP_CONTENT), with 30 dp above and 20 dp
         // below.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         marginLayoutParams.topMargin = DimensionsKt.dpToPx(30);
         marginLayoutParams.bottomMargin = DimensionsKt.dpToPx(20);
         setLayoutParams(marginLayoutParams);

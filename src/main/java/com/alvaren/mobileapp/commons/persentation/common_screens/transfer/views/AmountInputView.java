@@ -3,8 +3,10 @@ package com.alvaren.mobileapp.commons.persentation.common_screens.transfer.views
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -63,11 +65,11 @@ public final class AmountInputView extends ConstraintLayout {
         sb3.append(formatAmount);
         SpannableString spannableString = new SpannableString(sb3.toString());
         // Colours only the amount that follows the title.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), payment.getLimit())), sb2.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), payment.getLimit())), sb2.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         // 17 is Gravity.CENTER. The other states use 8388627, which is START | CENTER_VERTICAL, so
         // the text sits beside their icon.
-        appCompatTextView.setGravity(17);
+        appCompatTextView.setGravity(Gravity.CENTER);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView2.setText(spannableString);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
@@ -79,7 +81,7 @@ public final class AmountInputView extends ConstraintLayout {
         Group group = (Group) findViewCachedById(ViewIds.grAmountInfo);
         ViewExtensionsKt.show(group);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
-        appCompatTextView.setGravity(8388627);
+        appCompatTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView2.setText(getContext().getString(limit.getAmount()));
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
@@ -95,7 +97,7 @@ public final class AmountInputView extends ConstraintLayout {
         Group group = (Group) findViewCachedById(ViewIds.grAmountInfo);
         ViewExtensionsKt.show(group);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
-        appCompatTextView.setGravity(8388627);
+        appCompatTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView2.setText(note.getText());
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
@@ -112,7 +114,7 @@ public final class AmountInputView extends ConstraintLayout {
         Group group = (Group) findViewCachedById(ViewIds.grAmountInfo);
         ViewExtensionsKt.show(group);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
-        appCompatTextView.setGravity(8388627);
+        appCompatTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);
         appCompatTextView2.setText(getContext().getString(quota.getCount()));
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCachedById(ViewIds.tvAmountInputWarning);

@@ -1,6 +1,7 @@
 package com.alvaren.mobileapp.commons.persentation.ui_components.lists.components;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ public interface Component {
     final class DefaultImpls {
         public static void setDefaultLayoutParams(Component $this, View $this$generateLayoutParams) {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            $this$generateLayoutParams.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            $this$generateLayoutParams.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         public static void bindDefault(Component $this, View view, int position) {

@@ -75,7 +75,7 @@ public final class ProductDetailsItem implements Component {
         ProductDetailsView detailsView = new ProductDetailsView(context, (AttributeSet)null, 0, 6, null);
         detailsView.setTitle(titleRes);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(context.getResources().getDimensionPixelSize(DimenRes.margin_horizontal));
         layoutParams.setMarginEnd(context.getResources().getDimensionPixelSize(DimenRes.margin_horizontal));
         layoutParams.bottomMargin = DimensionsKt.dpToPx(16);
