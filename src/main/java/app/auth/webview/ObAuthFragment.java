@@ -59,8 +59,8 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
-    private final void loadWebPage(String str) {
-        Log.e("TAG", str);
+    private final void loadWebPage(String url) {
+        Log.e("TAG", url);
         RedirectWebViewClient redirectClient = new RedirectWebViewClient();
         WebView clientView = (WebView) this.getViewById(ViewIds.webview);
         r.e(clientView, "webview");
@@ -80,7 +80,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
         WebSettings storageSettings = storageView.getSettings();
         r.e(storageSettings, "webview.settings");
         storageSettings.setDomStorageEnabled(true);
-        ((WebView) this.getViewById(ViewIds.webview)).loadUrl(str);
+        ((WebView) this.getViewById(ViewIds.webview)).loadUrl(url);
     }
 
     private final Map<String, String> parseQueryParams(Uri uri) {

@@ -383,12 +383,12 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
      * Drops the message silently when there is no view or context. Duration 0 is the short toast
      * length.
      */
-    private final void showToast(String str) {
+    private final void showToast(String message) {
         View view = getView();
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -396,7 +396,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     /**
      * Static entry point used by ShowToastFunction.
      */
-    public static final void showToastOn(BaseDialogView view, String str) {
-        view.showToast(str);
+    public static final void showToastOn(BaseDialogView view, String message) {
+        view.showToast(message);
     }
 }

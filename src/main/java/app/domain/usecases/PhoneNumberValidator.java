@@ -20,10 +20,10 @@ public final class PhoneNumberValidator extends ObservableUseCase<PhoneNumberVal
     }
 
     @Override
-    protected Observable<PhoneValidity> buildUseCase(String str) {
+    protected Observable<PhoneValidity> buildUseCase(String phoneNumber) {
         // Null, empty or whitespace-only input reports Empty rather than Invalid.
-        if (str != null && !StringsKt.isBlank(str)) {
-            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.matches(str) ? PhoneValidity.Valid : PhoneValidity.Invalid);
+        if (phoneNumber != null && !StringsKt.isBlank(phoneNumber)) {
+            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.matches(phoneNumber) ? PhoneValidity.Valid : PhoneValidity.Invalid);
             return validity;
         }
         Observable<PhoneValidity> empty = Observable.just(PhoneValidity.Empty);

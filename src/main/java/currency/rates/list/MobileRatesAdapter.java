@@ -64,17 +64,17 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.f(holder, "holder");
         // Only one view type exists, so every holder created here is a RateHolder.
         if (holder instanceof RateHolder) {
             // the first currency is not shown in this list
-            int rateIndex = i + 1;
+            int rateIndex = position + 1;
             View itemView = holder.itemView;
 
             AppCompatTextView tvCurrencySymbol = (AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol);
             Intrinsics.e(tvCurrencySymbol, "tvCurrencySymbol");
-            // rateIndex, not i, is used for both the enum and rates, so the last row reaches index
+            // rateIndex, not position, is used for both the enum and rates, so the last row reaches index
             // Currency.values().length - 1.
             ViewExtensionsKt.backgroundTint(tvCurrencySymbol, Currency.values()[rateIndex].getColorRes());
             int typeRes = Currency.values()[rateIndex].getDescriptionRes();
@@ -85,24 +85,24 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.e(tvMobileBankBuy, "tvMobileBankBuy");
             // Locale.ROOT forces '.' as the separator, and %.4f gives four decimals, so 0.5
             // becomes "0.5000".
-            String str = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileBuy()}, 1));
-            Intrinsics.e(str, "java.lang.String.format(locale, this, *args)");
-            tvMobileBankBuy.setText(str);
+            String mobileBuy = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileBuy()}, 1));
+            Intrinsics.e(mobileBuy, "java.lang.String.format(locale, this, *args)");
+            tvMobileBankBuy.setText(mobileBuy);
             AppCompatTextView tvMobileBankSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvMobileBankSell);
             Intrinsics.e(tvMobileBankSell, "tvMobileBankSell");
-            String str2 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileSell()}, 1));
-            Intrinsics.e(str2, "java.lang.String.format(locale, this, *args)");
-            tvMobileBankSell.setText(str2);
+            String mobileSell = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileSell()}, 1));
+            Intrinsics.e(mobileSell, "java.lang.String.format(locale, this, *args)");
+            tvMobileBankSell.setText(mobileSell);
             AppCompatTextView tvStandardSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardSell);
             Intrinsics.e(tvStandardSell, "tvStandardSell");
-            String str3 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getSell()}, 1));
-            Intrinsics.e(str3, "java.lang.String.format(locale, this, *args)");
-            tvStandardSell.setText(str3);
+            String standardSell = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getSell()}, 1));
+            Intrinsics.e(standardSell, "java.lang.String.format(locale, this, *args)");
+            tvStandardSell.setText(standardSell);
             AppCompatTextView tvStandardBuy = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardBuy);
             Intrinsics.e(tvStandardBuy, "tvStandardBuy");
-            String str4 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getBuy()}, 1));
-            Intrinsics.e(str4, "java.lang.String.format(locale, this, *args)");
-            tvStandardBuy.setText(str4);
+            String standardBuy = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getBuy()}, 1));
+            Intrinsics.e(standardBuy, "java.lang.String.format(locale, this, *args)");
+            tvStandardBuy.setText(standardBuy);
         }
     }
 

@@ -175,14 +175,14 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
      * Both bounds are inclusive. With min 8 and max 16, lengths 8 and 16 pass, while 7 and 17
      * fail.
      */
-    private final boolean isLengthWithin(String str, int i, int i2) {
-        return i <= str.length() && i2 >= str.length();
+    private final boolean isLengthWithin(String password, int min, int max) {
+        return min <= password.length() && max >= password.length();
     }
 
-    private final boolean containsDigit(String str) {
+    private final boolean containsDigit(String password) {
         // Regex.matches tests the whole string, so the leading and trailing .* are needed. "abc1"
         // matches, and "abc" does not.
-        return new Regex(".*\\d.*").matches(str);
+        return new Regex(".*\\d.*").matches(password);
     }
 
 
@@ -190,41 +190,41 @@ public final class PasswordChangePresenter extends ErrorHandlingPresenter<Passwo
      * Only ASCII A-Z counts, so capitals outside that range do not meet this rule. containsSmall
      * works the same way for a-z.
      */
-    private final boolean containsCapital(String str) {
-        return new Regex(".*[A-Z].*").matches(str);
+    private final boolean containsCapital(String password) {
+        return new Regex(".*[A-Z].*").matches(password);
     }
 
-    private final boolean containsSmall(String str) {
-        return new Regex(".*[a-z].*").matches(str);
+    private final boolean containsSmall(String password) {
+        return new Regex(".*[a-z].*").matches(password);
     }
 
     // The allowed special characters are escaped so they are taken literally inside the character class
-    private final boolean containsSymbol(String str, String str2) {
-        return new Regex(".*[" + Regex.Companion.escape(str2) + "].*").matches(str);
+    private final boolean containsSymbol(String password, String symbols) {
+        return new Regex(".*[" + Regex.Companion.escape(symbols) + "].*").matches(password);
     }
 
     /**
      * These helpers push true to mark a broken rule or false to clear it. Only the save check
      * calls them.
      */
-    private final void applyCapitalError(boolean z) throws Exception {
-        asConsumer(this.capitalError).accept(z);
+    private final void applyCapitalError(boolean broken) throws Exception {
+        asConsumer(this.capitalError).accept(broken);
     }
 
-    private final void applyNumberError(boolean z) throws Exception {
-        asConsumer(this.numberError).accept(z);
+    private final void applyNumberError(boolean broken) throws Exception {
+        asConsumer(this.numberError).accept(broken);
     }
 
-    private final void applyLengthError(boolean z) throws Exception {
-        asConsumer(this.lengthError).accept(z);
+    private final void applyLengthError(boolean broken) throws Exception {
+        asConsumer(this.lengthError).accept(broken);
     }
 
-    private final void applySmallError(boolean z) throws Exception {
-        asConsumer(this.smallError).accept(z);
+    private final void applySmallError(boolean broken) throws Exception {
+        asConsumer(this.smallError).accept(broken);
     }
 
-    private final void applySymbolError(boolean z) throws Exception {
-        asConsumer(this.symbolError).accept(z);
+    private final void applySymbolError(boolean broken) throws Exception {
+        asConsumer(this.symbolError).accept(broken);
     }
 
     @Override

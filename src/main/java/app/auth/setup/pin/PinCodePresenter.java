@@ -128,20 +128,20 @@ public final class PinCodePresenter extends ErrorHandlingPresenter<PinCodeRouter
         untilDestroy(pinSubscription);
     }
 
-    private final void requestPinSetup(String str) {
+    private final void requestPinSetup(String pin) {
         // In copy$default the mask 27 is binary 11011. Only bit 2 is clear, so only the third
         // argument, the pin, replaces a field and the rest keep their current values.
-        getRouter().showSetupData(SetupQuickAuthModel.copy$default(this.model.d(), null, null, str, null, null, 27, null));
+        getRouter().showSetupData(SetupQuickAuthModel.copy$default(this.model.d(), null, null, pin, null, null, 27, null));
     }
 
-    private final void saveQuickAuthCredentials(final String str) {
+    private final void saveQuickAuthCredentials(final String pin) {
         // Runs only after the repeat matches. A fresh token is generated, the pin is encrypted
         // with it, and both go to setQuickAuthCredentials.
         k_2 credentialsFlow = UseCase2.execute$default(this.generatePlainQuickAuthToken, null, 1, null).c0(i.a.d0.a.a()).X(new i_2<String, SetupQuickAuthModel>() {
             @Override
             public final SetupQuickAuthModel a(String token) {
                 r.f(token, "token");
-                EncryptedData encryptedData = PinCodePresenter.this.passCodeManager.encrypt(str, token);
+                EncryptedData encryptedData = PinCodePresenter.this.passCodeManager.encrypt(pin, token);
                 // Mask 13 is binary 01101. Bits 1 and 4 are clear, so the encrypted data and the
                 // token are set, and the stored passcode is kept as it was.
                 return SetupQuickAuthModel.copy$default(PinCodePresenter.this.model.d(), null, encryptedData, null, null, token, 13, null);

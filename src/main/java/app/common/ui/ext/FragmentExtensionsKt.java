@@ -34,12 +34,12 @@ public final class FragmentExtensionsKt {
     public static final <T> k_2<T> getArgAsObservable(BaseScreen<?> getArgAsObservable, String key) {
         r.f(getArgAsObservable, "$this$getArg");
         r.f(key, "key");
-        Object obj = getArgAsObservable.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = getArgAsObservable.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
         // A missing key or null value gives an empty observable rather than null.
-        k_2 observable = obj == null ? null : g.b.b.a.a.a.a(obj).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a());
+        k_2 observable = value == null ? null : g.b.b.a.a.a.a(value).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a());
         if (observable == null) {
             observable = k_2.C();
             r.e(observable, "Observable.empty()");
@@ -66,11 +66,11 @@ public final class FragmentExtensionsKt {
     public static final <T> k_2<Optional<T>> getOptionalArgAsObservable(BaseScreen<?> getOptionalArgAsObservable, String key) {
         r.f(getOptionalArgAsObservable, "$this$getOptionalArg");
         r.f(key, "key");
-        Object obj = getOptionalArgAsObservable.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = getOptionalArgAsObservable.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        k_2 observable = g.b.b.a.a.a.a(OptionalsKt.optionalOf(obj)).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a());
+        k_2 observable = g.b.b.a.a.a.a(OptionalsKt.optionalOf(value)).w0(i.a.d0.a.a()).c0(i.a.w.c.a.a());
         r.e(observable, "(args.get(key) as? T).as\u2026dSchedulers.mainThread())");
         return observable;
     }
@@ -78,10 +78,10 @@ public final class FragmentExtensionsKt {
     /**
      * Returns an empty string instead of null when the screen has no view.
      */
-    public static final String getStringRes(BaseScreen<?> getString, int i2) {
+    public static final String getStringRes(BaseScreen<?> getString, int resId) {
         r.f(getString, "$this$getString");
         Context viewContext = getViewContext(getString);
-        String string = viewContext == null ? null : viewContext.getString(i2);
+        String string = viewContext == null ? null : viewContext.getString(resId);
         if (string == null) {
             return new String();
         }
@@ -91,13 +91,13 @@ public final class FragmentExtensionsKt {
     /**
      * A null id gives null, while a missing view gives an empty string, so null only means no id.
      */
-    public static final String getStringOrNull(BaseScreen<?> getString, Integer num) {
+    public static final String getStringOrNull(BaseScreen<?> getString, Integer resId) {
         r.f(getString, "$this$getString");
-        if (num == null) {
+        if (resId == null) {
             return null;
         }
         Context viewContext = getViewContext(getString);
-        String string = viewContext == null ? null : viewContext.getString(num.intValue());
+        String string = viewContext == null ? null : viewContext.getString(resId.intValue());
         if (string == null) {
             return new String();
         }
@@ -141,11 +141,11 @@ public final class FragmentExtensionsKt {
     public static final <T> T retrieveArg(BaseScreen<?> retrieveArg, String key) {
         r.f(retrieveArg, "$this$retrieveArg");
         r.f(key, "key");
-        Object obj = retrieveArg.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = retrieveArg.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        return (T) obj;
+        return (T) value;
     }
 
     /**
@@ -154,11 +154,11 @@ public final class FragmentExtensionsKt {
     public static final <T> T retrieveArgOrDefault(BaseScreen<?> baseScreen, String key, T defaultValue) {
         r.f(baseScreen, "$this$retrieveArgOrDefault");
         r.f(key, "key");
-        Object obj = baseScreen.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = baseScreen.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        return obj != null ? (T) obj : defaultValue;
+        return value != null ? (T) value : defaultValue;
     }
 
     public static final void shareText(BaseScreen<?> shareText, int title, String content) {

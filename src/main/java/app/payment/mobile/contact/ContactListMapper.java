@@ -19,30 +19,30 @@ final class ContactListMapper implements i_2<List<MobilePaymentContact>, List<Co
     @Override
     public final List<ContactView.Contact> a(List<MobilePaymentContact> list) {
         int p = j_2.p(list, 10);
-        List list2 = new ArrayList(p);
-        int i = 0;
+        List contacts = new ArrayList(p);
+        int index = 0;
         for (MobilePaymentContact contact : list) {
-            int i2 = i + 1;
+            int nextIndex = index + 1;
             // index overflow guard
-            if (i < 0) {
+            if (index < 0) {
                 j_2.o();
                 throw null;
             }
-            // Each row gets its list position i, so the first contact is 0. Mask 8 (binary 1000)
+            // Each row gets its list position index, so the first contact is 0. Mask 8 (binary 1000)
             // leaves only the fourth argument at its default.
-            list2.add(
+            contacts.add(
                     new ContactView.Contact(
                             contact.getId(),
                             contact.getContact(),
                             contact.getPhoneNumber(),
                             null,
-                            i,
+                            index,
                             8,
                             null
                     )
                     );
-            i = i2;
+            index = nextIndex;
         }
-        return list2;
+        return contacts;
     }
 }

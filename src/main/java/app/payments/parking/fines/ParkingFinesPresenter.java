@@ -143,13 +143,13 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
     }
 
     /**
-     * Keeps services whose service code equals str, then drops later entries repeating a service
-     * name. For example, codes [P,P,F] with names [a,a,b] and str=P give the first "a" only.
+     * Keeps services whose service code equals serviceCode, then drops later entries repeating a service
+     * name. For example, codes [P,P,F] with names [a,a,b] and serviceCode=P give the first "a" only.
      */
-    private final List<Service> filterByTypeNameDistinctByCode(List<Service> list, String str) {
+    private final List<Service> filterByTypeNameDistinctByCode(List<Service> list, String serviceCode) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (Intrinsics.areEqual(((Service) obj).getServiceCode(), str)) {
+            if (Intrinsics.areEqual(((Service) obj).getServiceCode(), serviceCode)) {
                 arrayList.add(obj);
             }
         }
@@ -167,11 +167,11 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
      * Joins number and series with '/' only when the second part is non-empty. For example,
      * ("1234","AB") gives "1234/AB" and ("1234","") gives "1234".
      */
-    private final String joinPath(String str, String str2) {
-        if (str2.length() > 0) {
-            return str + '/' + str2;
+    private final String joinPath(String number, String series) {
+        if (series.length() > 0) {
+            return number + '/' + series;
         } else {
-            return str;
+            return number;
         }
     }
 
@@ -179,8 +179,8 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
      * Returns true only for AbonentNotFoundException, which is reported through onUnknownError
      * with a fixed event. Every other throwable returns false and is left to the default handling.
      */
-    private final boolean handleAbonentNotFound(Throwable th) {
-        if (!(th instanceof AbonentNotFoundException)) {
+    private final boolean handleAbonentNotFound(Throwable error) {
+        if (!(error instanceof AbonentNotFoundException)) {
             return false;
         }
         onUnknownError(AnalyticsEvents.a);
@@ -190,10 +190,10 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
     /**
      * Keeps services of the given region code, first occurrence per service code, order preserved.
      */
-    private final List<Service> filterByRegionUnique(List<Service> list, String str) {
+    private final List<Service> filterByRegionUnique(List<Service> list, String regionCode) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (Intrinsics.areEqual(((Service) obj).getRegion().getCode(), str)) {
+            if (Intrinsics.areEqual(((Service) obj).getRegion().getCode(), regionCode)) {
                 arrayList.add(obj);
             }
         }
@@ -208,13 +208,13 @@ public final class ParkingFinesPresenter extends ErrorHandlingPresenter<FinePaym
     }
 
     /**
-     * Precondition: list2 must be non-empty, since only its first element's service code is
-     * compared. An empty list2 throws IndexOutOfBoundsException.
+     * Precondition: sameTypeAs must be non-empty, since only its first element's service code is
+     * compared. An empty sameTypeAs throws IndexOutOfBoundsException.
      */
-    private final List<Service> filterBySameType(List<Service> list, List<Service> list2) {
+    private final List<Service> filterBySameType(List<Service> list, List<Service> sameTypeAs) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (Intrinsics.areEqual(((Service) obj).getServiceCode(), list2.get(0).getServiceCode())) {
+            if (Intrinsics.areEqual(((Service) obj).getServiceCode(), sameTypeAs.get(0).getServiceCode())) {
                 arrayList.add(obj);
             }
         }

@@ -125,120 +125,120 @@ public final class SolroTixReviewPresenter
      */
     private final List<KeyValueOption> buildReviewItems(CurrencyTransferModel currencyTransferModel) {
         String name;
-        app.money.Currency currency;
-        Integer currency2;
-        ArrayList arrayList = new ArrayList();
+        app.money.Currency amountUiCurrency;
+        Integer amountCurrencyRes;
+        ArrayList items = new ArrayList();
         String receiverIban = currencyTransferModel.getReceiverIban();
         Objects.requireNonNull(receiverIban);
-        arrayList.add(new KeyValueOption(TransferStrings.receiverIbanLabel, receiverIban, null, 4, null));
-        int i = TransferStrings.receiverNameLabel;
+        items.add(new KeyValueOption(TransferStrings.receiverIbanLabel, receiverIban, null, 4, null));
+        int nameLabel = TransferStrings.receiverNameLabel;
         String name2 = currencyTransferModel.getName();
         if (name2 == null) {
             name = "";
         } else {
             name = name2;
         }
-        arrayList.add(new KeyValueOption(i, name, null, 4, null));
+        items.add(new KeyValueOption(nameLabel, name, null, 4, null));
         // Address is optional, so a null or blank address adds no row at all rather than an empty
         // one.
         String receiverAddress = currencyTransferModel.getReceiverAddress();
         if (!(receiverAddress == null || StringsKt.isBlank(receiverAddress))) {
-            int i2 = TransferStrings.receiverAddressLabel;
+            int addressLabel = TransferStrings.receiverAddressLabel;
             String receiverAddress2 = currencyTransferModel.getReceiverAddress();
-            String str = "";
+            String address = "";
             if (receiverAddress2 != null) {
-                str = receiverAddress2;
+                address = receiverAddress2;
             }
-            arrayList.add(new KeyValueOption(i2, str, null, 4, null));
+            items.add(new KeyValueOption(addressLabel, address, null, 4, null));
         }
-        int i3 = TransferStrings.receiverSwiftCodeLabel;
+        int swiftCodeLabel = TransferStrings.receiverSwiftCodeLabel;
         String receiverSwiftCode = currencyTransferModel.getReceiverSwiftCode();
-        String str2 = "";
+        String empty = "";
         if (receiverSwiftCode == null) {
-            receiverSwiftCode = str2;
+            receiverSwiftCode = empty;
         }
-        arrayList.add(new KeyValueOption(i3, receiverSwiftCode, null, 4, null));
-        int i4 = TransferStrings.receiverBankLabel;
+        items.add(new KeyValueOption(swiftCodeLabel, receiverSwiftCode, null, 4, null));
+        int bankLabel = TransferStrings.receiverBankLabel;
         String receiverBank = currencyTransferModel.getReceiverBank();
         if (receiverBank == null) {
-            receiverBank = str2;
+            receiverBank = empty;
         }
-        arrayList.add(new KeyValueOption(i4, receiverBank, null, 4, null));
-        int i5 = TransferStrings.receiverCountryLabel;
+        items.add(new KeyValueOption(bankLabel, receiverBank, null, 4, null));
+        int countryLabel = TransferStrings.receiverCountryLabel;
         String receiverCountry = currencyTransferModel.getReceiverCountry();
         if (receiverCountry == null) {
-            receiverCountry = str2;
+            receiverCountry = empty;
         }
-        arrayList.add(new KeyValueOption(i5, receiverCountry, null, 4, null));
+        items.add(new KeyValueOption(countryLabel, receiverCountry, null, 4, null));
         // Both intermediary bank rows are independent: either can appear without the other.
         String middleBankSwiftCode = currencyTransferModel.getMiddleBankSwiftCode();
         if (!(middleBankSwiftCode == null || StringsKt.isBlank(middleBankSwiftCode))) {
-            arrayList.add(new KeyValueOption(TransferStrings.middleBankSwiftCodeLabel, currencyTransferModel.getMiddleBankSwiftCode(), null, 4, null));
+            items.add(new KeyValueOption(TransferStrings.middleBankSwiftCodeLabel, currencyTransferModel.getMiddleBankSwiftCode(), null, 4, null));
         }
         String middleBank = currencyTransferModel.getMiddleBank();
         if (!(middleBank == null || StringsKt.isBlank(middleBank))) {
-            arrayList.add(new KeyValueOption(TransferStrings.middleBankLabel, currencyTransferModel.getMiddleBank(), null, 4, null));
+            items.add(new KeyValueOption(TransferStrings.middleBankLabel, currencyTransferModel.getMiddleBank(), null, 4, null));
         }
-        int i6 = TransferStrings.transferTypeLabel;
+        int transferTypeLabel = TransferStrings.transferTypeLabel;
         String transferType = currencyTransferModel.getTransferType();
         if (transferType == null) {
-            transferType = str2;
+            transferType = empty;
         }
-        arrayList.add(new KeyValueOption(i6, transferType, null, 4, null));
-        int i7 = TransferStrings.destinationLabel;
+        items.add(new KeyValueOption(transferTypeLabel, transferType, null, 4, null));
+        int destinationLabel = TransferStrings.destinationLabel;
         String destination = currencyTransferModel.getDestination();
         if (destination == null) {
-            destination = str2;
+            destination = empty;
         }
-        arrayList.add(new KeyValueOption(i7, destination, null, 4, null));
+        items.add(new KeyValueOption(destinationLabel, destination, null, 4, null));
         // Only the first attached file's name is shown, however many files are attached, and that
         // name must be non-null.
         Collection<CurrencyTransferFileModel> uploadFiles = currencyTransferModel.getUploadFiles();
         if (!(uploadFiles == null || uploadFiles.isEmpty())) {
-            int i8 = TransferStrings.attachedFileLabel;
+            int fileLabel = TransferStrings.attachedFileLabel;
             String fileName = currencyTransferModel.getUploadFiles().get(0).getFileName();
             Objects.requireNonNull(fileName);
-            arrayList.add(new KeyValueOption(i8, fileName, null, 4, null));
+            items.add(new KeyValueOption(fileLabel, fileName, null, 4, null));
         }
-        int i9 = TransferStrings.amountLabel;
+        int amountLabel = TransferStrings.amountLabel;
         BigDecimal amount = currencyTransferModel.getAmount();
         Objects.requireNonNull(amount);
         String formatAmount = AmountFormattingKt.formatAmount(amount);
         // Without a currency the amount rows still appear, just with no currency description.
-        Currency currency3 = currencyTransferModel.getCurrency();
-        Integer num = null;
-        if (currency3 == null) {
-            currency = null;
+        Currency amountCurrency = currencyTransferModel.getCurrency();
+        Integer totalCurrencyRes = null;
+        if (amountCurrency == null) {
+            amountUiCurrency = null;
         } else {
-            currency = AmountFormattingKt.toUiCurrency(currency3);
+            amountUiCurrency = AmountFormattingKt.toUiCurrency(amountCurrency);
         }
-        if (currency == null) {
-            currency2 = null;
+        if (amountUiCurrency == null) {
+            amountCurrencyRes = null;
         } else {
-            currency2 = currency.getDescriptionRes();
+            amountCurrencyRes = amountUiCurrency.getDescriptionRes();
         }
-        arrayList.add(new KeyValueOption(i9, formatAmount, currency2));
-        int i10 = g.e.a.resources.StringIds.commissionLabel;
+        items.add(new KeyValueOption(amountLabel, formatAmount, amountCurrencyRes));
+        int commissionLabel = g.e.a.resources.StringIds.commissionLabel;
         BigDecimal commission = currencyTransferModel.getCommission();
         Objects.requireNonNull(commission);
         String formatAmount2 = AmountFormattingKt.formatAmount(commission);
         Currency currency4 = currencyTransferModel.getCurrency();
         app.money.Currency uiCurrency4;
-        arrayList.add(new KeyValueOption(i10, formatAmount2, (currency4 == null || (uiCurrency4 = AmountFormattingKt.toUiCurrency(currency4)) == null) ? null : uiCurrency4.getDescriptionRes()));
+        items.add(new KeyValueOption(commissionLabel, formatAmount2, (currency4 == null || (uiCurrency4 = AmountFormattingKt.toUiCurrency(currency4)) == null) ? null : uiCurrency4.getDescriptionRes()));
         // The total is amount plus commission in the same currency, e.g. 100.00 + 1.50 gives
         // 101.50.
-        int i11 = TransferStrings.totalAmountLabel;
-        BigDecimal add = currencyTransferModel.getAmount().add(currencyTransferModel.getCommission());
-        String formatAmount3 = AmountFormattingKt.formatAmount(add);
+        int totalLabel = TransferStrings.totalAmountLabel;
+        BigDecimal total = currencyTransferModel.getAmount().add(currencyTransferModel.getCommission());
+        String formatAmount3 = AmountFormattingKt.formatAmount(total);
         Currency currency5 = currencyTransferModel.getCurrency();
         if (currency5 != null) {
             app.money.Currency currCurrency = AmountFormattingKt.toUiCurrency(currency5);
             if (currCurrency != null) {
-                num = currCurrency.getDescriptionRes();
+                totalCurrencyRes = currCurrency.getDescriptionRes();
             }
         }
-        arrayList.add(new KeyValueOption(i11, formatAmount3, num));
-        return arrayList;
+        items.add(new KeyValueOption(totalLabel, formatAmount3, totalCurrencyRes));
+        return items;
     }
 
     /**

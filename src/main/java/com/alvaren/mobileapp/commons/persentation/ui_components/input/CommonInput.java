@@ -191,16 +191,16 @@ public final class CommonInput extends ConstraintLayout {
     private void updateEndIconVisibility() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.findCachedView(ViewIds.ivInputEndIcon);
         if (appCompatImageView != null) {
-            boolean z = true;
+            boolean showIcon = true;
             if (this.getExpandedState() && this.endAction != null && this.endAction != EndActionType.NONE) {
                 final Editable text = ((WrappedEditText) this.findCachedView(ViewIds.etInputValue)).getText();
                 if (text == null || StringsKt.isBlank(text)) {
-                    z = false;
+                    showIcon = false;
                 }
             } else {
-                z = false;
+                showIcon = false;
             }
-            ViewExtensionsKt.visibleIf(appCompatImageView, z);
+            ViewExtensionsKt.visibleIf(appCompatImageView, showIcon);
         }
     }
 
@@ -315,15 +315,15 @@ public final class CommonInput extends ConstraintLayout {
      */
     private boolean isFocusedOrFilled() {
         final WrappedEditText wrappedEditText = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
-        boolean z = true;
+        boolean focusedOrFilled = true;
         if (!wrappedEditText.hasFocus()) {
             final EditText etInputValue = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
             final Editable text = etInputValue.getText();
             if (!(text != null && !StringsKt.isBlank(text))) {
-                z = false;
+                focusedOrFilled = false;
             }
         }
-        return z;
+        return focusedOrFilled;
     }
 
     private void updateHintPosition() {
@@ -331,7 +331,7 @@ public final class CommonInput extends ConstraintLayout {
         // Cloning keeps every other constraint, so only the hint's anchor changes.
         constraintSet.clone(this);
         int hintId;
-        boolean z = true;
+        boolean useExpandedSize = true;
         // When expanded, the hint is anchored to the input field; when collapsed, to the divider.
         // The color and text size below follow the same state.
         if (this.getExpandedState()) {
@@ -350,11 +350,11 @@ public final class CommonInput extends ConstraintLayout {
         constraintSet.applyTo(this);
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
         org.jetbrains.anko.b.f(appCompatTextView3, this.getExpandedState() ? ColorRes.colorHintExpanded :  ColorRes.colorHintCollapsed);
-        // z ends up equal to the expanded state.
+        // useExpandedSize ends up equal to the expanded state.
         if (!this.getExpandedState())
-            z = false;
+            useExpandedSize = false;
         final AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
-        org.jetbrains.anko.b.g(appCompatTextView4, z?DimenRes.textSizeExpanded :  DimenRes.textSizeCollapsed);
+        org.jetbrains.anko.b.g(appCompatTextView4, useExpandedSize?DimenRes.textSizeExpanded :  DimenRes.textSizeCollapsed);
     }
 
     private void setEndAction(final EndActionType endActionType) {
