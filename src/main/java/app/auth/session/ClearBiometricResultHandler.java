@@ -21,8 +21,7 @@ final class ClearBiometricResultHandler<T, R> implements Function<QuickAuthResul
 
     @Override
     public Unit apply(QuickAuthResult value) {
-        QuickAuthResult it = (QuickAuthResult) value;
-        consume(it);
+        consume(value);
         return Unit.INSTANCE;
     }
 }

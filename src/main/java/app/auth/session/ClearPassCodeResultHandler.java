@@ -21,8 +21,7 @@ final class ClearPassCodeResultHandler<T, R> implements Function<QuickAuthResult
 
     @Override
     public Unit apply(QuickAuthResult value) {
-        QuickAuthResult it = (QuickAuthResult) value;
-        consume(it);
+        consume(value);
         return Unit.INSTANCE;
     }
 }

@@ -344,7 +344,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      */
     @Override
     protected void onCreate(Bundle savedViewState) {
-        super.onCreate((Bundle) savedViewState);
+        super.onCreate(savedViewState);
         restoredFromState = (savedViewState != null);
         // Create a new request to get fcm Token
         FirebaseMessaging instance = FirebaseMessaging.getInstance();

@@ -120,7 +120,7 @@ public final class OtherPresenter extends ErrorHandlingPresenter<OtherRouter> {
         // Bound function reference to handleMenuItemClick
         final class MenuItemClickReference extends FunctionReferenceImpl implements Function1 {
             public final void handle(OtherRVAdapter.MenuItems menuItem) {
-                OtherPresenter.this.handleMenuItemClick((OtherRVAdapter.MenuItems) menuItem);
+                OtherPresenter.this.handleMenuItemClick(menuItem);
             }
 
             @Override

@@ -33,11 +33,11 @@ final class LoanToAccountPairs<T, R> implements Function<CommonLoan, ObservableS
 
         String accountId = loanItem == null || (accountId = loanItem.getOpenAccountNumber()) == null
                 ? (String) loan.getOpenAccountNumber()
-                : (String) accountId;
+                : accountId;
 
         BigDecimal amountValue = loanItem == null || (amountValue = loanItem.getOutstandingAmount()) == null
                 ? (BigDecimal) loan.getActualBalanceDebt()
-                : (BigDecimal) amountValue;
+                : amountValue;
 
         com.alvaren.mobileapp.commons.domain.models.Currency itemCurrency;
         Currency accountCurrency;

@@ -26,6 +26,6 @@ final class BudgetTemplateFilter<T, R> implements Function<List<? extends Templa
                 arrayList.add(nextObject);
             }
         }
-        return (List) arrayList;
+        return arrayList;
     }
 }
