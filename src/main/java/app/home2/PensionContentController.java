@@ -128,8 +128,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.notificationsLayout, false, false, new NotificationsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.notificationsLayout, false, false, new NotificationsDialogBuilder(), 6, null);
   }
   
   /**
@@ -177,8 +176,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.accountChoiceLayout, false, false, new AccountChoiceDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.accountChoiceLayout, false, false, new AccountChoiceDialogBuilder(), 6, null);
   }
   
   /**
@@ -240,8 +238,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.agreementTermsLayout, false, false, new AgreementTermsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.agreementTermsLayout, false, false, new AgreementTermsDialogBuilder(), 6, null);
   }
   
   /**
@@ -381,8 +378,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new CommonTermsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new CommonTermsDialogBuilder(), 6, null);
   }
   
   /**
@@ -483,8 +479,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new PensionInvisibleDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new PensionInvisibleDialogBuilder(), 6, null);
   }
   
   /**

@@ -6,7 +6,6 @@ public final class AuthComponentProvider {
     * Each call builds a new component; AuthDataModule receives the same dependencies.
     */
    public static final AuthComponent create(AuthFeatureDependencies dependencies) {
-      AuthComponent component = DaggerAuthComponent.builder().dependencies(dependencies).authFlowModule(new AuthFlowModule()).authDataModule(new AuthDataModule(dependencies)).build();
-      return component;
+      return DaggerAuthComponent.builder().dependencies(dependencies).authFlowModule(new AuthFlowModule()).authDataModule(new AuthDataModule(dependencies)).build();
    }
 }

@@ -101,8 +101,7 @@ public final class AuthDataModule {
         // If no migration path fits the schema version, Room drops and recreates the tables, so
         // stored auth data is lost instead of the open failing.
         builder.fallbackToDestructiveMigration();
-        AuthPermanentDB database = builder.build();
-        return database;
+        return builder.build();
     }
 
     public final QuickLoginService provideOpenBankingRepository(SessionRepository openBankingService) {

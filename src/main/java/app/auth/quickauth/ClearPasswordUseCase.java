@@ -16,7 +16,6 @@ public final class ClearPasswordUseCase extends UseCase2<Unit, Unit> {
    protected Observable<Unit> buildObservable(Unit params) {
       // deleteAccount starts only after clearPassword completes; Unit is emitted once, and only if
       // both succeed.
-      Observable<Unit> result = this.authRepository.clearPassCodeAuthData().andThen(this.authRepository.clearBiometricAuthData()).andThen(Observable.just(Unit.INSTANCE));
-      return result;
+      return this.authRepository.clearPassCodeAuthData().andThen(this.authRepository.clearBiometricAuthData()).andThen(Observable.just(Unit.INSTANCE));
    }
 }

@@ -65,8 +65,7 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
      * Month names in patterns such as "d MMM" come out in the JVM default locale.
      */
     private final String formatDate(DateTime date, String pattern) {
-        String formatted = date.toString(DateTimeFormat.forPattern(pattern));
-        return formatted;
+        return date.toString(DateTimeFormat.forPattern(pattern));
     }
 
     /**

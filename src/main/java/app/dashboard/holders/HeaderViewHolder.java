@@ -48,8 +48,7 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
             r.f(goToNotifications, "goToNotifications");
             // Inflates dashboard_header into the parent. Both subjects are handed on to the
             // holder, not stored in the factory.
-            HeaderViewHolder headerViewHolder = new HeaderViewHolder(ViewExtensionsKt.inflate(viewGroup, R.layout.dashboard_header), headerActions, goToNotifications);
-            return headerViewHolder;
+            return new HeaderViewHolder(ViewExtensionsKt.inflate(viewGroup, R.layout.dashboard_header), headerActions, goToNotifications);
         }
     }
 

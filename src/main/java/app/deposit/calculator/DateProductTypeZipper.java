@@ -15,7 +15,6 @@ final class DateProductTypeZipper<T1, T2, T3, R> implements i.a.y.f_2<Amount, Cu
         kotlin.d0.c.r.f(date, "date");
         kotlin.d0.c.r.f(product, "product");
         kotlin.d0.c.r.f(depositType, "depositType");
-        Triple<Integer, Currency, DepositProductCode> triple = new Triple<>(date.getAmount(), product, depositType);
-        return triple;
+        return new Triple<>(date.getAmount(), product, depositType);
     }
 }

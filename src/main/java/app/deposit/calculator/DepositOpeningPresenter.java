@@ -1448,8 +1448,7 @@ public final class DepositOpeningPresenter
      * handleErrorsDefaults.
      */
     private final Observable<List<KeyValueOption>> buildScheduleItems(DepositRequestResult it, DepositRequestData data) {
-        Observable<List<KeyValueOption>> o = Observable.fromCallable(new ScheduleItemsCallable<>(it, data));
-        return o;
+        return Observable.fromCallable(new ScheduleItemsCallable<>(it, data));
     }
 
     /**

@@ -14,8 +14,7 @@ public final class CountdownTimer extends ObservableUseCase<Integer, Integer> {
     protected Observable<Integer> buildUseCase(Integer count) {
         // zip pairs each one-second tick with an index from range, so count 3 yields 2, 1, 0 at one,
         // two and three seconds; null or 0 completes without emitting.
-        Observable<Integer> countdown = Observable.zip(Observable.interval(1000L, TimeUnit.MILLISECONDS), Observable.range(0, count != null ? count.intValue() : 0), new CountdownZipper(count));
-        return countdown;
+        return Observable.zip(Observable.interval(1000L, TimeUnit.MILLISECONDS), Observable.range(0, count != null ? count.intValue() : 0), new CountdownZipper(count));
     }
 
     public static final class Companion {

@@ -23,17 +23,14 @@ public final class PhoneNumberValidator extends ObservableUseCase<PhoneNumberVal
     protected Observable<PhoneValidity> buildUseCase(String phoneNumber) {
         // Null, empty or whitespace-only input reports Empty rather than Invalid.
         if (phoneNumber != null && !StringsKt.isBlank(phoneNumber)) {
-            Observable<PhoneValidity> validity = Observable.just(this.phonePattern.matches(phoneNumber) ? PhoneValidity.Valid : PhoneValidity.Invalid);
-            return validity;
+            return Observable.just(this.phonePattern.matches(phoneNumber) ? PhoneValidity.Valid : PhoneValidity.Invalid);
         }
-        Observable<PhoneValidity> empty = Observable.just(PhoneValidity.Empty);
-        return empty;
+        return Observable.just(PhoneValidity.Empty);
     }
 
     @Override
     protected Scheduler getScheduler() {
         // Validation runs on the computation pool instead of the base class scheduler.
-        Scheduler scheduler = Schedulers.computation();
-        return scheduler;
+        return Schedulers.computation();
     }
 }

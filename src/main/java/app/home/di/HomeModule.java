@@ -56,8 +56,7 @@ public final class HomeModule {
   @Provides
   public final AccountsApi provideAccountsApi() {
     // Builds a new Retrofit-backed client on each call; nothing here caches it.
-    AccountsApi it = ApiFactory.createRetrofit(dependencies.getStorage()).create(AccountsApi.class);
-    return it;
+    return ApiFactory.createRetrofit(dependencies.getStorage()).create(AccountsApi.class);
   }
 
   /**

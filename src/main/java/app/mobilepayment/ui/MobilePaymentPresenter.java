@@ -359,8 +359,7 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                             }
                         }
                         CommonProductModel selectedModel = it.getProduct();
-                        AccountBalances accountBalance = selectedModel.getSelectedAccount();
-                        return accountBalance;
+                        return selectedModel.getSelectedAccount();
                     }
                 })
                 .D(new j_2<AccountBalances>() {

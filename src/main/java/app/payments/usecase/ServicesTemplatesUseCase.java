@@ -24,7 +24,6 @@ public final class ServicesTemplatesUseCase extends UseCase2<List<PaymentModel>,
     protected Observable<List<PaymentModel>> buildObservable(List<Template> templates) {
         // Every emitted services list is mapped against the same templates. A template without a
         // matching service errors the stream.
-        Observable<List<PaymentModel>> observableMap = repository.getLocalServices().map(new TemplatesToPaymentsMapper(templates));
-        return observableMap;
+        return repository.getLocalServices().map(new TemplatesToPaymentsMapper(templates));
     }
 }

@@ -18,7 +18,6 @@ public final class TemplateMapper {
         r.f($this$getUIModel, "$this$getUIModel");
         // The template name fills the second slot, and also a later slot only when the beneficiary
         // customer id is null. The third slot is always an empty string.
-        TemplateView.TemplateModel templateViewModel2 = new TemplateView.TemplateModel($this$getUIModel.getDraftId(), $this$getUIModel.getTemplateName(), "", $this$getUIModel.getSendToValue(), false, false, false, false, null, descrText, null, $this$getUIModel.getBeneficiaryCustomerId() != null ? null : $this$getUIModel.getTemplateName(), null, TemplateView.TemplateModel.TemplateType.UTILITY, 5616, null);
-        return templateViewModel2;
+        return new TemplateView.TemplateModel($this$getUIModel.getDraftId(), $this$getUIModel.getTemplateName(), "", $this$getUIModel.getSendToValue(), false, false, false, false, null, descrText, null, $this$getUIModel.getBeneficiaryCustomerId() != null ? null : $this$getUIModel.getTemplateName(), null, TemplateView.TemplateModel.TemplateType.UTILITY, 5616, null);
     }
 }

@@ -366,8 +366,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                 .X(new Function<CalendarEntryEntity, CalendarEntry<?>>() {
                     @Override public final CalendarEntry<?> apply(CalendarEntryEntity it) {
                         Intrinsics.f(it, "it");
-                        CalendarEntry calendarEvent =  calendarEntryEntityToDomain.toCalendarEvent(it);
-                        return calendarEvent;
+                        return calendarEntryEntityToDomain.toCalendarEvent(it);
                     }
                 });
         Intrinsics.e(result, "infoDb.getCalendarDao().…yEntityToDomain.map(it) }");

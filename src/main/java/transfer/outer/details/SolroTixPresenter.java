@@ -165,8 +165,7 @@ public final class SolroTixPresenter extends ErrorHandlingPresenter<TransferRout
                         // Emitted before validation, so it happens even when an empty SMS code
                         // stops the confirm.
                         emitUnit();
-                        boolean valid = validateSmsCode();
-                        return valid;
+                        return validateSmsCode();
                     }
 
                 })

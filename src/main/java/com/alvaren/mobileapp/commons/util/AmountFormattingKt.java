@@ -83,8 +83,7 @@ public final class AmountFormattingKt {
 	public static final app.money.Currency toUiCurrency(Currency $this$toUI) {
 		// Conversion is by constant name, so both enums must share names or valueOf throws
 		// IllegalArgumentException.
-		app.money.Currency uiCurrency = app.money.Currency.valueOf($this$toUI.name());
-		return uiCurrency;
+		return app.money.Currency.valueOf($this$toUI.name());
 	}
 
 	// The way back from toUiCurrency, by constant name as well.
@@ -101,14 +100,12 @@ public final class AmountFormattingKt {
 	public static final BigDecimal toAmount(String $this$toAmount) {
 		// Throws NumberFormatException on unparsable text. parseAmount is the variant that
 		// tolerates bad input.
-		BigDecimal result = new BigDecimal($this$toAmount);
-		return result;
+		return new BigDecimal($this$toAmount);
 	}
 
 	public static final BigDecimal parseAmount(String amount) {
 		// Null or unparsable text becomes BigDecimal.ZERO.
-		BigDecimal result = amount != null && isValidAmount(amount) ? toAmount(amount) : BigDecimal.ZERO;
-		return result;
+		return amount != null && isValidAmount(amount) ? toAmount(amount) : BigDecimal.ZERO;
 	}
 
 	public static final long parseDateMillis(String date) {
@@ -124,14 +121,12 @@ public final class AmountFormattingKt {
 
 	public static final Date parseDotDate(String $this$toDateFromDot) {
 		// Null passes through as null. Malformed text makes Joda throw IllegalArgumentException.
-		Date result = $this$toDateFromDot != null ? new Date(dotDateFormat.parseMillis($this$toDateFromDot)) : null;
-		return result;
+		return $this$toDateFromDot != null ? new Date(dotDateFormat.parseMillis($this$toDateFromDot)) : null;
 	}
 
 	public static final DateTime parseDtoDateTime(String date) {
 		// The pattern has no zone, so the result is placed in the default time zone.
-		DateTime result = dtoDateFormat.parseDateTime(date);
-		return result;
+		return dtoDateFormat.parseDateTime(date);
 	}
 
 	public static final DateTimeFormatter getDotDateDisplayFormat() {
@@ -195,13 +190,11 @@ public final class AmountFormattingKt {
 	}
 
 	public static final String formatAmount(BigDecimal amount) {
-		String formatted = amountFormat.format(amount);
-		return formatted;
+		return amountFormat.format(amount);
 	}
 
 	public static final String formatPercent(BigDecimal amount) {
-		String formatted = percentFormat.format(amount);
-		return formatted;
+		return percentFormat.format(amount);
 	}
 
 	public static final String normalize(String $this$normalize) {
@@ -269,13 +262,11 @@ public final class AmountFormattingKt {
 	}
 
 	public static final Currency toDomainCurrency(app.money.Currency $this$toDomain) {
-		Currency currency = Currency.valueOf($this$toDomain.name());
-		return currency;
+		return Currency.valueOf($this$toDomain.name());
 	}
 
 	public static final CurrencyDto toDtoCurrency(Currency $this$toDTO) {
-		CurrencyDto currencyDto = CurrencyDto.valueOf($this$toDTO.name());
-		return currencyDto;
+		return CurrencyDto.valueOf($this$toDTO.name());
 	}
 
 	public static final SpannableString colorLinkText(Context $this$getTextColorSpannableText, String fullText, String linkText, int colorRes) {

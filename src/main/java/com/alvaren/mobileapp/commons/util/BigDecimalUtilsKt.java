@@ -7,7 +7,6 @@ public final class BigDecimalUtilsKt {
 	 * Null becomes BigDecimal.ZERO with scale 0. Any other value is returned as is.
 	 */
 	public static final BigDecimal orZero(BigDecimal decimal) {
-		BigDecimal result = decimal != null ? decimal : BigDecimal.ZERO;
-		return result;
+		return decimal != null ? decimal : BigDecimal.ZERO;
 	}
 }

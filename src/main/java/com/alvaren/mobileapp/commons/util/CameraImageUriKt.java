@@ -33,7 +33,6 @@ public final class CameraImageUriKt {
 		Context packageContext = context.getApplicationContext();
 		// The authority is the package name. A FileProvider with that authority must cover this
 		// folder, or getUriForFile throws IllegalArgumentException.
-		Uri uri = FileProvider.getUriForFile(applicationContext, packageContext.getPackageName(), mediaFile);
-		return uri;
+		return FileProvider.getUriForFile(applicationContext, packageContext.getPackageName(), mediaFile);
 	}
 }

@@ -43,8 +43,7 @@ public final class ExchangeRateTextsKt {
 		String relRate = formatter.invoke($this$getExampleRelativeRates.getBuyAmountRelative());
 		String posRateText = context.getString(StringIds.convert_rate_user, posRate);
 		// The standard rate line comes first, and the user's rate follows on the next line.
-		String res = context.getString(StringIds.exchange_rate_standard, relRate) + "\n" + posRateText;
-		return res;
+		return context.getString(StringIds.exchange_rate_standard, relRate) + "\n" + posRateText;
 	}
 
 	public static final String getRateBargainText(ExchangeRateItem $this$getRateBargain, Context context) {

@@ -8,8 +8,7 @@ public final class ObservableExtensionsKt {
 	 * and then completes.
 	 */
 	public static final <T> Observable<T> toObservable(T $this$makeObservable) {
-		Observable<T> observable = Observable.just($this$makeObservable);
-		return observable;
+		return Observable.just($this$makeObservable);
 	}
 
 	/**
