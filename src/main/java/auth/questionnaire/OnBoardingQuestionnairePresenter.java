@@ -694,8 +694,8 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         B(livenessFailedDisposable);
     }
 
-    public static final void setQuestionThreeAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z) {
-        onBoardingQuestionnairePresenter.questionThreeAnswered = z;
+    public static final void setQuestionThreeAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean answered) {
+        onBoardingQuestionnairePresenter.questionThreeAnswered = answered;
     }
 
     public static final void setAgreementData(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, UserAgreementData userAgreementData) {
@@ -732,12 +732,12 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         return onBoardingQuestionnairePresenter.questionThreeAnswered;
     }
 
-    public static final void setQuestionOneAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z) {
-        onBoardingQuestionnairePresenter.questionOneAnswered = z;
+    public static final void setQuestionOneAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean answered) {
+        onBoardingQuestionnairePresenter.questionOneAnswered = answered;
     }
 
-    public static final void setQuestionTwoAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z) {
-        onBoardingQuestionnairePresenter.questionTwoAnswered = z;
+    public static final void setQuestionTwoAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean answered) {
+        onBoardingQuestionnairePresenter.questionTwoAnswered = answered;
     }
 
     public static final OnBoardingRegFullDetails getUserFullDetails(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter) {
@@ -764,8 +764,8 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         return onBoardingQuestionnairePresenter.questionFourAnswered;
     }
 
-    public static final void setQuestionFourAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z) {
-        onBoardingQuestionnairePresenter.questionFourAnswered = z;
+    public static final void setQuestionFourAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean answered) {
+        onBoardingQuestionnairePresenter.questionFourAnswered = answered;
     }
 
     public static final IdentomatTokenUseCase getIdentomatTokenRequest(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter) {
@@ -796,12 +796,12 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         return onBoardingQuestionnairePresenter.logAgreementDataUseCase;
     }
 
-    public static final boolean areAllQuestionsAnsweredExceptFour(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z, boolean z2, boolean z3) {
-        return onBoardingQuestionnairePresenter.allThreeTrue(z, z2, z3);
+    public static final boolean areAllQuestionsAnsweredExceptFour(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean oneAnswered, boolean twoAnswered, boolean threeAnswered) {
+        return onBoardingQuestionnairePresenter.allThreeTrue(oneAnswered, twoAnswered, threeAnswered);
     }
 
-    public static final boolean areAllQuestionsAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean z, boolean z2, boolean z3, boolean z4) {
-        return onBoardingQuestionnairePresenter.allFourTrue(z, z2, z3, z4);
+    public static final boolean areAllQuestionsAnswered(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter, boolean oneAnswered, boolean twoAnswered, boolean threeAnswered, boolean fourAnswered) {
+        return onBoardingQuestionnairePresenter.allFourTrue(oneAnswered, twoAnswered, threeAnswered, fourAnswered);
     }
 
     public static final l.a.a.l_2 getQuestionsState(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter) {

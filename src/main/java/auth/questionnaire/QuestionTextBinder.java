@@ -5,7 +5,7 @@ package auth.questionnaire;
  */
 public final class QuestionTextBinder {
     // Writes the injected value straight into the controller's field
-    public static void bindText(QuestionnaireController questionnaireController, String str) {
-        questionnaireController.identomatCompanyKey = str;
+    public static void bindText(QuestionnaireController questionnaireController, String companyKey) {
+        questionnaireController.identomatCompanyKey = companyKey;
     }
 }
