@@ -128,8 +128,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.notificationsLayout, false, false, new NotificationsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.notificationsLayout, false, false, new NotificationsDialogBuilder(), 6, null);
   }
   
   /**
@@ -177,8 +176,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.accountChoiceLayout, false, false, new AccountChoiceDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.accountChoiceLayout, false, false, new AccountChoiceDialogBuilder(), 6, null);
   }
   
   /**
@@ -240,8 +238,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.agreementTermsLayout, false, false, new AgreementTermsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.agreementTermsLayout, false, false, new AgreementTermsDialogBuilder(), 6, null);
   }
   
   /**
@@ -381,8 +378,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new CommonTermsDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new CommonTermsDialogBuilder(), 6, null);
   }
   
   /**
@@ -410,11 +406,11 @@ public final class PensionContentController
         tvPensionInvisibleTitle.setText(FragmentExtensionsKt.getStringRes(PensionContentController.this, StringIds.pensionInvisibleAgreement));
         tvPensionInvisibleTitle = (TextView)$receiver.findViewById(ViewIds.tvCommonAgreement);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        tvPensionInvisibleTitle.setVisibility(8);
+        tvPensionInvisibleTitle.setVisibility(View.GONE);
         ImageView agreeTermsCheckbox = (ImageView)$receiver.findViewById(ViewIds.cbAgreeTerms);
-        agreeTermsCheckbox.setVisibility(8);
+        agreeTermsCheckbox.setVisibility(View.GONE);
         CheckBox pensionInvisibleCheckbox = (CheckBox)$receiver.findViewById(ViewIds.cbPensionInvisible);
-        pensionInvisibleCheckbox.setVisibility(0);
+        pensionInvisibleCheckbox.setVisibility(View.VISIBLE);
         ((CheckBox)$receiver.findViewById(ViewIds.cbPensionInvisible)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new CompoundButton.OnCheckedChangeListener()
         {
           @Override
@@ -483,8 +479,7 @@ public final class PensionContentController
         return Unit.INSTANCE;
       }
     }
-    BaseBottomSheetDialog localBaseBottomSheetDialog = CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new PensionInvisibleDialogBuilder(), 6, null);
-    return localBaseBottomSheetDialog;
+    return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.commonTermsLayout, false, false, new PensionInvisibleDialogBuilder(), 6, null);
   }
   
   /**
@@ -523,7 +518,7 @@ public final class PensionContentController
   {
     // Opens the login page in whatever app handles the link. startActivity throws
     // ActivityNotFoundException if none does.
-    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.pensions.ge/ka/login")));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.pensions.ge/ka/login")));
   }
   
   /**

@@ -215,7 +215,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
                     // This branch wires no control listener, so its only report comes from the
                     // dismiss listener the consumer adds.
                     updateDescription.setText(FragmentExtensionsKt.getStringRes(this, ((DialogContent.ResourceIdContent) content).getResId()));
-                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> startActivity(new Intent("android.intent.action.VIEW",
+                    view.findViewById(ViewIds.updateButton).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.bankingclient"))));
                     // A forced update cannot be cancelled
                     builder.setCancelable(false);
@@ -383,12 +383,12 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
      * Drops the message silently when there is no view or context. Duration 0 is the short toast
      * length.
      */
-    private final void showToast(String str) {
+    private final void showToast(String message) {
         View view = getView();
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -396,7 +396,7 @@ public abstract class BaseDialogView<PM extends ErrorHandlingPresenter<?>> exten
     /**
      * Static entry point used by ShowToastFunction.
      */
-    public static final void showToastOn(BaseDialogView view, String str) {
-        view.showToast(str);
+    public static final void showToastOn(BaseDialogView view, String message) {
+        view.showToast(message);
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentExtensionsKt {
     public static final void dialNumber(BaseScreen<?> dialNumber, String number) {
         r.f(dialNumber, "$this$call");
         r.f(number, "number");
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
         dialNumber.startActivity(intent);
     }
@@ -34,12 +34,12 @@ public final class FragmentExtensionsKt {
     public static final <T> k_2<T> getArgAsObservable(BaseScreen<?> getArgAsObservable, String key) {
         r.f(getArgAsObservable, "$this$getArg");
         r.f(key, "key");
-        Object obj = getArgAsObservable.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = getArgAsObservable.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
         // A missing key or null value gives an empty observable rather than null.
-        k_2 observable = obj == null ? null : common.rx.ObservableExtensions.toObservable(obj).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        k_2 observable = value == null ? null : common.rx.ObservableExtensions.toObservable(value).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         if (observable == null) {
             observable = k_2.C();
             r.e(observable, "Observable.empty()");
@@ -66,11 +66,11 @@ public final class FragmentExtensionsKt {
     public static final <T> k_2<Optional<T>> getOptionalArgAsObservable(BaseScreen<?> getOptionalArgAsObservable, String key) {
         r.f(getOptionalArgAsObservable, "$this$getOptionalArg");
         r.f(key, "key");
-        Object obj = getOptionalArgAsObservable.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = getOptionalArgAsObservable.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        k_2 observable = common.rx.ObservableExtensions.toObservable(OptionalsKt.optionalOf(obj)).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        k_2 observable = common.rx.ObservableExtensions.toObservable(OptionalsKt.optionalOf(value)).w0(io.reactivex.schedulers.Schedulers.computation()).c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         r.e(observable, "(args.get(key) as? T).as\u2026dSchedulers.mainThread())");
         return observable;
     }
@@ -78,10 +78,10 @@ public final class FragmentExtensionsKt {
     /**
      * Returns an empty string instead of null when the screen has no view.
      */
-    public static final String getStringRes(BaseScreen<?> getString, int i2) {
+    public static final String getStringRes(BaseScreen<?> getString, int resId) {
         r.f(getString, "$this$getString");
         Context viewContext = getViewContext(getString);
-        String string = viewContext == null ? null : viewContext.getString(i2);
+        String string = viewContext == null ? null : viewContext.getString(resId);
         if (string == null) {
             return new String();
         }
@@ -91,13 +91,13 @@ public final class FragmentExtensionsKt {
     /**
      * A null id gives null, while a missing view gives an empty string, so null only means no id.
      */
-    public static final String getStringOrNull(BaseScreen<?> getString, Integer num) {
+    public static final String getStringOrNull(BaseScreen<?> getString, Integer resId) {
         r.f(getString, "$this$getString");
-        if (num == null) {
+        if (resId == null) {
             return null;
         }
         Context viewContext = getViewContext(getString);
-        String string = viewContext == null ? null : viewContext.getString(num.intValue());
+        String string = viewContext == null ? null : viewContext.getString(resId.intValue());
         if (string == null) {
             return new String();
         }
@@ -108,14 +108,14 @@ public final class FragmentExtensionsKt {
         r.f(openMapApp, "$this$goToMapApp");
         // Double.toString formats the coordinates, e.g. 43.25 and 76.95 give
         // "google.navigation:q=43.25,76.95". Values below 0.001 in magnitude print in E notation.
-        openMapApp.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + d2 + ',' + d3)));
+        openMapApp.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + d2 + ',' + d3)));
     }
 
     public static final void composeMail(BaseScreen<?> composeMail, String mail, String title) {
         r.f(composeMail, "$this$mailTo");
         r.f(mail, "mail");
         r.f(title, "title");
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:" + mail));
         // The chooser is shown every time, titled with title, rather than opening a default mail
         // app.
@@ -125,7 +125,7 @@ public final class FragmentExtensionsKt {
     public static final void openWebsite(BaseScreen<?> openWebsite, String website) {
         r.f(openWebsite, "$this$openWebsite");
         r.f(website, "website");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (kotlin.text.StringsKt.startsWith(website, "http", false)) {
             intent.setData(Uri.parse(website));
         } else {
@@ -141,11 +141,11 @@ public final class FragmentExtensionsKt {
     public static final <T> T retrieveArg(BaseScreen<?> retrieveArg, String key) {
         r.f(retrieveArg, "$this$retrieveArg");
         r.f(key, "key");
-        Object obj = retrieveArg.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = retrieveArg.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        return (T) obj;
+        return (T) value;
     }
 
     /**
@@ -154,19 +154,19 @@ public final class FragmentExtensionsKt {
     public static final <T> T retrieveArgOrDefault(BaseScreen<?> baseScreen, String key, T defaultValue) {
         r.f(baseScreen, "$this$retrieveArgOrDefault");
         r.f(key, "key");
-        Object obj = baseScreen.getArguments().get(key);
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object value = baseScreen.getArguments().get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
-        return obj != null ? (T) obj : defaultValue;
+        return value != null ? (T) value : defaultValue;
     }
 
     public static final void shareText(BaseScreen<?> shareText, int title, String content) {
         r.f(shareText, "$this$share");
         r.f(content, "content");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", content);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, content);
         intent.setType("text/plain");
         // title is a string resource id; with no view it resolves to an empty chooser title.
         shareText.startActivity(Intent.createChooser(intent, getStringRes(shareText, title)));
@@ -175,7 +175,7 @@ public final class FragmentExtensionsKt {
     public static final void showToast(BaseScreen<?> showToast, int resId) {
         r.f(showToast, "$this$showToast");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getViewContext(showToast), resId, 0).show();
+        Toast.makeText(getViewContext(showToast), resId, Toast.LENGTH_SHORT).show();
     }
 
     public static final InjectedScreen<?> withArg(InjectedScreen<?> withArg, String key, Object value) {

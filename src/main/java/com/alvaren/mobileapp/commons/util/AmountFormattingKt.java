@@ -2,6 +2,7 @@ package com.alvaren.mobileapp.commons.util;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -82,8 +83,7 @@ public final class AmountFormattingKt {
 	public static final app.money.Currency toUiCurrency(Currency $this$toUI) {
 		// Conversion is by constant name, so both enums must share names or valueOf throws
 		// IllegalArgumentException.
-		app.money.Currency uiCurrency = app.money.Currency.valueOf($this$toUI.name());
-		return uiCurrency;
+		return app.money.Currency.valueOf($this$toUI.name());
 	}
 
 	// The way back from toUiCurrency, by constant name as well.
@@ -100,14 +100,12 @@ public final class AmountFormattingKt {
 	public static final BigDecimal toAmount(String $this$toAmount) {
 		// Throws NumberFormatException on unparsable text. parseAmount is the variant that
 		// tolerates bad input.
-		BigDecimal result = new BigDecimal($this$toAmount);
-		return result;
+		return new BigDecimal($this$toAmount);
 	}
 
 	public static final BigDecimal parseAmount(String amount) {
 		// Null or unparsable text becomes BigDecimal.ZERO.
-		BigDecimal result = amount != null && isValidAmount(amount) ? toAmount(amount) : BigDecimal.ZERO;
-		return result;
+		return amount != null && isValidAmount(amount) ? toAmount(amount) : BigDecimal.ZERO;
 	}
 
 	public static final long parseDateMillis(String date) {
@@ -123,14 +121,12 @@ public final class AmountFormattingKt {
 
 	public static final Date parseDotDate(String $this$toDateFromDot) {
 		// Null passes through as null. Malformed text makes Joda throw IllegalArgumentException.
-		Date result = $this$toDateFromDot != null ? new Date(dotDateFormat.parseMillis($this$toDateFromDot)) : null;
-		return result;
+		return $this$toDateFromDot != null ? new Date(dotDateFormat.parseMillis($this$toDateFromDot)) : null;
 	}
 
 	public static final DateTime parseDtoDateTime(String date) {
 		// The pattern has no zone, so the result is placed in the default time zone.
-		DateTime result = dtoDateFormat.parseDateTime(date);
-		return result;
+		return dtoDateFormat.parseDateTime(date);
 	}
 
 	public static final DateTimeFormatter getDotDateDisplayFormat() {
@@ -185,8 +181,8 @@ public final class AmountFormattingKt {
 		Calendar calendar = Calendar.getInstance();
 		// Fields 2 and 5 are Calendar.MONTH and DAY_OF_MONTH. add clamps a late day into next
 		// month, then the day moves to that month's last day. The time of day stays as now.
-		calendar.add(2, 1);
-		calendar.set(5, calendar.getActualMaximum(5));
+		calendar.add(Calendar.MONTH, 1);
+		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 		Date limit = calendar.getTime();
 		long limitMillis = limit.getTime();
 		// Already-expired dates also return true.
@@ -194,13 +190,11 @@ public final class AmountFormattingKt {
 	}
 
 	public static final String formatAmount(BigDecimal amount) {
-		String formatted = amountFormat.format(amount);
-		return formatted;
+		return amountFormat.format(amount);
 	}
 
 	public static final String formatPercent(BigDecimal amount) {
-		String formatted = percentFormat.format(amount);
-		return formatted;
+		return percentFormat.format(amount);
 	}
 
 	public static final String normalize(String $this$normalize) {
@@ -235,7 +229,7 @@ public final class AmountFormattingKt {
 		// SPAN_EXCLUSIVE_EXCLUSIVE.
 		int length = ((CharSequence) spannable).length();
 		// Scale the trailing currency label
-		spannable.setSpan(new RelativeSizeSpan(scale), length - 4, length, 33);
+		spannable.setSpan(new RelativeSizeSpan(scale), length - 4, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return spannable;
 	}
 
@@ -263,18 +257,16 @@ public final class AmountFormattingKt {
 		}
 
 		// 34 is SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end takes the colour too.
-		spannable.setSpan(span, lastSpace, spannable.length(), 34);
+		spannable.setSpan(span, lastSpace, spannable.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		return spannable;
 	}
 
 	public static final Currency toDomainCurrency(app.money.Currency $this$toDomain) {
-		Currency currency = Currency.valueOf($this$toDomain.name());
-		return currency;
+		return Currency.valueOf($this$toDomain.name());
 	}
 
 	public static final CurrencyDto toDtoCurrency(Currency $this$toDTO) {
-		CurrencyDto currencyDto = CurrencyDto.valueOf($this$toDTO.name());
-		return currencyDto;
+		return CurrencyDto.valueOf($this$toDTO.name());
 	}
 
 	public static final SpannableString colorLinkText(Context $this$getTextColorSpannableText, String fullText, String linkText, int colorRes) {
@@ -285,7 +277,7 @@ public final class AmountFormattingKt {
 		SpannableString spannable = new SpannableString(fullText);
 		ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor($this$getTextColorSpannableText, colorRes));
 		if (linkStart >= 0) {
-			spannable.setSpan(span, linkStart, linkEnd, 33);
+			spannable.setSpan(span, linkStart, linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return spannable;
 	}

@@ -3,6 +3,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.input;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.transition.TransitionManager;
 import android.util.AttributeSet;
@@ -190,16 +191,16 @@ public final class CommonInput extends ConstraintLayout {
     private void updateEndIconVisibility() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.findCachedView(ViewIds.ivInputEndIcon);
         if (appCompatImageView != null) {
-            boolean z = true;
+            boolean showIcon = true;
             if (this.getExpandedState() && this.endAction != null && this.endAction != EndActionType.NONE) {
                 final Editable text = ((WrappedEditText) this.findCachedView(ViewIds.etInputValue)).getText();
                 if (text == null || StringsKt.isBlank(text)) {
-                    z = false;
+                    showIcon = false;
                 }
             } else {
-                z = false;
+                showIcon = false;
             }
-            ViewExtensionsKt.visibleIf(appCompatImageView, z);
+            ViewExtensionsKt.visibleIf(appCompatImageView, showIcon);
         }
     }
 
@@ -253,14 +254,14 @@ public final class CommonInput extends ConstraintLayout {
                     public final void onClick(View view) {
                         WrappedEditText wrappedEditText = (WrappedEditText) findCachedView(ViewIds.etInputValue);
                         // 144: visible password variation, 129: hidden password, 145: visible password
-                        if (DimensionsKt.hasFlag(wrappedEditText.getInputType(), 144)) {
+                        if (DimensionsKt.hasFlag(wrappedEditText.getInputType(), InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                             WrappedEditText wrappedEditText2 = (WrappedEditText) findCachedView(ViewIds.etInputValue);
-                            wrappedEditText2.setInputType(129);
+                            wrappedEditText2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ViewIds.ivInputEndIcon);
                             org.jetbrains.anko.c.b(appCompatImageView, DrawableIds.iconHidePassword);
                         } else {
                             WrappedEditText wrappedEditText3 = (WrappedEditText) findCachedView(ViewIds.etInputValue);
-                            wrappedEditText3.setInputType(145);
+                            wrappedEditText3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ViewIds.ivInputEndIcon);
                             org.jetbrains.anko.c.b(appCompatImageView2, DrawableIds.iconShowPassword);
                         }
@@ -314,15 +315,15 @@ public final class CommonInput extends ConstraintLayout {
      */
     private boolean isFocusedOrFilled() {
         final WrappedEditText wrappedEditText = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
-        boolean z = true;
+        boolean focusedOrFilled = true;
         if (!wrappedEditText.hasFocus()) {
             final EditText etInputValue = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
             final Editable text = etInputValue.getText();
             if (!(text != null && !StringsKt.isBlank(text))) {
-                z = false;
+                focusedOrFilled = false;
             }
         }
-        return z;
+        return focusedOrFilled;
     }
 
     private void updateHintPosition() {
@@ -330,30 +331,30 @@ public final class CommonInput extends ConstraintLayout {
         // Cloning keeps every other constraint, so only the hint's anchor changes.
         constraintSet.clone(this);
         int hintId;
-        boolean z = true;
+        boolean useExpandedSize = true;
         // When expanded, the hint is anchored to the input field; when collapsed, to the divider.
         // The color and text size below follow the same state.
         if (this.getExpandedState()) {
             final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
             hintId = appCompatTextView.getId();
             final EditText inputValue = (WrappedEditText) this.findCachedView(ViewIds.etInputValue);
-            constraintSet.connect(hintId, 4, inputValue.getId(), 3);
+            constraintSet.connect(hintId, ConstraintSet.BOTTOM, inputValue.getId(), ConstraintSet.TOP);
         } else {
             final AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
             hintId = appCompatTextView2.getId();
             final View divider = this.findCachedView(ViewIds.vDivider);
-            constraintSet.connect(hintId, 4, divider.getId(), 4);
+            constraintSet.connect(hintId, ConstraintSet.BOTTOM, divider.getId(), ConstraintSet.BOTTOM);
         }
         // Must precede applyTo so the constraint change is animated rather than applied at once.
         TransitionManager.beginDelayedTransition(this);
         constraintSet.applyTo(this);
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
         org.jetbrains.anko.b.f(appCompatTextView3, this.getExpandedState() ? ColorRes.colorHintExpanded :  ColorRes.colorHintCollapsed);
-        // z ends up equal to the expanded state.
+        // useExpandedSize ends up equal to the expanded state.
         if (!this.getExpandedState())
-            z = false;
+            useExpandedSize = false;
         final AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.findCachedView(ViewIds.tvInputHint);
-        org.jetbrains.anko.b.g(appCompatTextView4, z?DimenRes.textSizeExpanded :  DimenRes.textSizeCollapsed);
+        org.jetbrains.anko.b.g(appCompatTextView4, useExpandedSize?DimenRes.textSizeExpanded :  DimenRes.textSizeCollapsed);
     }
 
     private void setEndAction(final EndActionType endActionType) {
