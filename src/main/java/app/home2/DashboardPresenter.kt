@@ -1142,7 +1142,7 @@ object TransactionsByDateGrouper : Function<List<CommonTransaction>, List<Report
         for (transaction in transactions) {
             // The key is the formatted date string, so all transactions that format to the same
             // long date share one header.
-            val key = org.joda.time.b(transaction.date).formatLongDate()
+            val key = org.joda.time.DateTime(transaction.date).formatLongDate()
             val list = map.getOrPut(key) { mutableListOf() }
             list.add(transaction)
         }

@@ -169,7 +169,7 @@ public final class FeatureRouter extends RoutingBase implements CurrencyRatesRou
     }
 
     @Override
-    public void showDate(org.joda.time.b date) {
+    public void showDate(org.joda.time.DateTime date) {
         TransactionRouting handler = this.getTransactionHandler();
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         CreateEntryFragment controller = new CreateEntryFragment();

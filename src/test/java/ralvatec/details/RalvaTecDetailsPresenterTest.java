@@ -39,7 +39,7 @@ public class RalvaTecDetailsPresenterTest {
 
     @Test
     public void aConfirmedDeactivateStopsTheOrderAndAConfirmedDeleteRemovesItAndLeavesTheScreen() {
-        org.joda.time.b date = new org.joda.time.b(0L);
+        org.joda.time.DateTime date = new org.joda.time.DateTime(0L);
         RalvaTec rent = new RalvaTec("GE01", new BigDecimal("50"), "GE02", "GEL", "HABGGE22", "Bank", "Nino", null, "monthly",
                 Currency.GEL, "", date, "", "", "", "", "", 7, "Rent", "5", "MONTHLY", 0, "P1", null, date, RalvaTec.Status.ACTIVE,
                 null, "", "", "", date);

@@ -298,8 +298,8 @@ public final class AccountDetailsPresenter extends ProductDetailsPresenter<Produ
         String accountNo = account.getAccountNo();
         // The window is recomputed on every call as the last three months up to now, so a later
         // page uses a slightly later window than the first one.
-        org.joda.time.b from = org.joda.time.b.U().R(3);
-        org.joda.time.b to = org.joda.time.b.U();
+        DateTime from = DateTime.now().minusMonths(3);
+        DateTime to = DateTime.now();
         // countTransactions() goes into the query as the number of transactions already shown, so
         // each call asks for the page after them.
         Observable transactions = useCase.invoke(new AccountStatementUseCase.AccountStatementQuery(accountNo, from, to, countTransactions())).map(new Function<PagedData<Transaction>, List<Transaction>>() {

@@ -945,8 +945,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
     private final Observable<PagedData<Transaction>> getTransactionsUseCaseByCard(CardGroup cardGroup) {
         Observable<PagedData<Transaction>> observable;
         if (cardGroup.getAccountNumberUSD() != null || cardGroup.getAccountNumberEUR() != null) {
-            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
-            org.joda.time.b to = org.joda.time.b.U();
+            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
+            DateTime to = DateTime.now();
             int offset = getLoadedTransactionsCount();
             String accountNumberEur = cardGroup.getAccountNumberEUR();
             String accountNumberGel = cardGroup.getAccountNumberGEL();
@@ -955,8 +955,8 @@ public final class CardDetailsPresenter extends ProductDetailsPresenter<ProductV
                     accountNumberGel, accountNumberUsd, accountNumberEur, from, to, offset));
         } else {
             String accountNumber = cardGroup.getAccountNumberGEL();
-            org.joda.time.b from = org.joda.time.b.U().R(TRANSACTION_HISTORY_INTERVAL);
-            org.joda.time.b to = org.joda.time.b.U();
+            DateTime from = DateTime.now().minusMonths(TRANSACTION_HISTORY_INTERVAL);
+            DateTime to = DateTime.now();
             int offset = getLoadedTransactionsCount();
             observable = getTransactionsUseCase.execute(new AccountStatementUseCase.AccountStatementQuery(accountNumber,
                     from, to, offset));

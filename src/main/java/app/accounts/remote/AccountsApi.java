@@ -63,8 +63,8 @@ public interface AccountsApi {
      * and columnName are plain Strings, so no value is checked at this interface.
      */
     k_2<PagedData<Transaction>> getPaymentHistory(
-            org.joda.time.b dateFrom,
-            org.joda.time.b dateTo,
+            org.joda.time.DateTime dateFrom,
+            org.joda.time.DateTime dateTo,
             int page,
             int size,
             String accountId,
@@ -85,7 +85,7 @@ public interface AccountsApi {
     /**
      * format is a free String that nothing here limits to known values.
      */
-    k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format);
+    k_2<String> getTransactionsReport(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String format);
 
     k_2<Unit> refreshSession();
 
@@ -143,7 +143,7 @@ public interface AccountsApi {
     /**
      * statementType is a free String, like format in getTransactionsReport.
      */
-    k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType);
+    k_2<String> getStatement(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String statementType);
 
     /**
      * amount is a String here too, while currency is the typed Currency.
@@ -182,7 +182,7 @@ public interface AccountsApi {
     /**
      * Paged like getPaymentHistory, with the same date type for the range.
      */
-    k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size);
+    k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.DateTime dateFrom, org.joda.time.DateTime dateTo, int page, int size);
 
     k_2<GeneralResponse<Data>> generateOpc(GenerateOpcRequest opcRequest);
 

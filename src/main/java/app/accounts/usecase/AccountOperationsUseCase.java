@@ -7,7 +7,7 @@ import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Loads one page of payment history for the three account numbers in the query, as the accounts
@@ -29,8 +29,8 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
         // A null query gives an empty stream that completes without emitting, not an error.
         if (query != null) {
             AccountsApi accountsApi = this.accountsRepository;
-            b start = query.getStart();
-            b end = query.getEnd();
+            DateTime start = query.getStart();
+            DateTime end = query.getEnd();
             // page size is 5; pages are numbered from 1
             int loadedCount = (query.getLoadedCount() / 5) + 1;
             String accountNumberUSD = query.getAccountNumberUSD();
@@ -69,9 +69,9 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
         private final String accountNumberEUR;
         private final String accountNumberGEL;
         private final String accountNumberUSD;
-        private final b end;
+        private final DateTime end;
         private final int loadedCount;
-        private final b start;
+        private final DateTime start;
 
         public boolean equals(Object obj) {
             if (this != obj) {
@@ -95,9 +95,9 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
             int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
             String str3 = this.accountNumberEUR;
             int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-            b bVar = this.start;
+            DateTime bVar = this.start;
             int hashCode4 = (hashCode3 + (bVar != null ? bVar.hashCode() : 0)) * 31;
-            b bVar2 = this.end;
+            DateTime bVar2 = this.end;
             if (bVar2 != null) {
                 i = bVar2.hashCode();
             }
@@ -112,7 +112,7 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
          * All three account numbers and both bounds must be non-null or construction fails at
          * once. loadedCount is not checked, and any value from -4 to 4 maps to page 1.
          */
-        public AccountOperationsQuery(String str, String str2, String str3, b bVar, b bVar2, int i) {
+        public AccountOperationsQuery(String str, String str2, String str3, DateTime bVar, DateTime bVar2, int i) {
             Intrinsics.checkNotNullParameter(str, "accountNumberGEL");
             Intrinsics.checkNotNullParameter(str2, "accountNumberUSD");
             Intrinsics.checkNotNullParameter(str3, "accountNumberEUR");
@@ -138,7 +138,7 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
             return this.accountNumberUSD;
         }
 
-        public final b getEnd() {
+        public final DateTime getEnd() {
             return this.end;
         }
 
@@ -146,7 +146,7 @@ public final class AccountOperationsUseCase extends UseCase2<PagedData<Transacti
             return this.loadedCount;
         }
 
-        public final b getStart() {
+        public final DateTime getStart() {
             return this.start;
         }
     }

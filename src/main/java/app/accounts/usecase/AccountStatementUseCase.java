@@ -7,7 +7,7 @@ import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Loads one page of card operations for a single account id.
@@ -31,8 +31,8 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
             // The page is loadedCount / 5 + 1 with integer division: 0 to 4 loaded gives page 1, 5
             // gives page 2, and 7 also gives page 2.
             String accountId = query.getAccountId();
-            b start = query.getStart();
-            b end = query.getEnd();
+            DateTime start = query.getStart();
+            DateTime end = query.getEnd();
             // page size is 5; pages are numbered from 1
             cardOperations = accountsApi.getCardOperations(accountId, start, end, 5, (query.getLoadedCount() / 5) + 1);
         } else {
@@ -61,11 +61,11 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
      */
     public static final class AccountStatementQuery {
         private final String accountId;
-        private final b end;
+        private final DateTime end;
         private final int loadedCount;
-        private final b start;
+        private final DateTime start;
 
-        public AccountStatementQuery(String str, b bVar, b bVar2, int i) {
+        public AccountStatementQuery(String str, DateTime bVar, DateTime bVar2, int i) {
             Intrinsics.checkNotNullParameter(str, "accountId");
             Intrinsics.checkNotNullParameter(bVar, "start");
             Intrinsics.checkNotNullParameter(bVar2, "end");
@@ -80,7 +80,7 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
          * and 8 is loadedCount. A mask of 7 keeps the account and range and takes the new
          * loadedCount, which is how a next page is requested.
          */
-        public static AccountStatementQuery copy$default(AccountStatementQuery accountStatementQuery, String str, b bVar, b bVar2, int i, int i2, Object obj) {
+        public static AccountStatementQuery copy$default(AccountStatementQuery accountStatementQuery, String str, DateTime bVar, DateTime bVar2, int i, int i2, Object obj) {
             if ((i2 & 1) != 0) {
                 str = accountStatementQuery.accountId;
             }
@@ -100,7 +100,7 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
          * This repeats the constructor's non-null checks, so a copy cannot clear the account id or
          * either bound.
          */
-        public final AccountStatementQuery copy(String str, b bVar, b bVar2, int i) {
+        public final AccountStatementQuery copy(String str, DateTime bVar, DateTime bVar2, int i) {
             Intrinsics.checkNotNullParameter(str, "accountId");
             Intrinsics.checkNotNullParameter(bVar, "start");
             Intrinsics.checkNotNullParameter(bVar2, "end");
@@ -125,9 +125,9 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
             String str = this.accountId;
             int i = 0;
             int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            b bVar = this.start;
+            DateTime bVar = this.start;
             int hashCode2 = (hashCode + (bVar != null ? bVar.hashCode() : 0)) * 31;
-            b bVar2 = this.end;
+            DateTime bVar2 = this.end;
             if (bVar2 != null) {
                 i = bVar2.hashCode();
             }
@@ -142,7 +142,7 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
             return this.accountId;
         }
 
-        public final b getEnd() {
+        public final DateTime getEnd() {
             return this.end;
         }
 
@@ -150,7 +150,7 @@ public final class AccountStatementUseCase extends UseCase2<PagedData<Transactio
             return this.loadedCount;
         }
 
-        public final b getStart() {
+        public final DateTime getStart() {
             return this.start;
         }
     }

@@ -16,7 +16,7 @@ import kotlin.TuplesKt;
 import kotlin.d0.c.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Groups items into sections named by the formatted date of each item. Sections come in ascending
@@ -26,24 +26,24 @@ import org.joda.time.b;
 public abstract class ItemSectionGrouper<ItemType>
         extends UseCase2<List<Pair<String, List<ItemType>>>, List<? extends ItemType>> {
     public ItemSectionGrouper() {
-        b.U().T(1);
+        DateTime.now().minusYears(1);
     }
 
     /**
      * This is called again during regrouping and sorting, so it must return the same value for the
      * same item on every call.
      */
-    public abstract b dateOf(ItemType item);
+    public abstract DateTime dateOf(ItemType item);
 
     @Override
     protected Observable<List<Pair<String, List<ItemType>>>> buildObservable(List<? extends ItemType> items) {
         Map<String, List<ItemType>> groupedByDate = new LinkedHashMap<>();
         // The first pass groups by the raw key. Its insertion order is discarded by the sort that
         // follows.
-        Map<b, List<ItemType>> unsortedGroupedByDate = new LinkedHashMap<>();
+        Map<DateTime, List<ItemType>> unsortedGroupedByDate = new LinkedHashMap<>();
         if (items != null) {
             for (ItemType item : items) {
-                b key = dateOf(item);
+                DateTime key = dateOf(item);
                 if (!unsortedGroupedByDate.containsKey(key)) {
                     unsortedGroupedByDate.put(key, new ArrayList<>());
                 }
@@ -54,13 +54,13 @@ public abstract class ItemSectionGrouper<ItemType>
             }
         }
 
-        Collection<Pair<b, List<ItemType>>> unsortedPairs =
+        Collection<Pair<DateTime, List<ItemType>>> unsortedPairs =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsortedGroupedByDate.entrySet(), 10));
-        for (Map.Entry<b, List<ItemType>> entry : unsortedGroupedByDate.entrySet()) {
+        for (Map.Entry<DateTime, List<ItemType>> entry : unsortedGroupedByDate.entrySet()) {
             unsortedPairs.add(TuplesKt.to(entry.getKey(), entry.getValue()));
         }
         // Walk the date groups in ascending order and regroup them by formatted section name
-        for (Pair<b, List<ItemType>> pair : CollectionsKt.sortedWith(unsortedPairs, new ByDateComparator<>())) {
+        for (Pair<DateTime, List<ItemType>> pair : CollectionsKt.sortedWith(unsortedPairs, new ByDateComparator<>())) {
             for (ItemType item : pair.getSecond()) {
                 // Several distinct keys can format to the same section name. Their items then
                 // merge into one section. Because groups are visited in ascending order, sections
@@ -107,7 +107,7 @@ public abstract class ItemSectionGrouper<ItemType>
         public final int compare(T e1, T e2) {
             // Elements must be Pairs whose first value is the dateOf key type. Anything else
             // throws ClassCastException.
-            return ComparisonsKt.compareValues((b) ((Pair) e1).getFirst(), (b) ((Pair) e2).getFirst());
+            return ComparisonsKt.compareValues((DateTime) ((Pair) e1).getFirst(), (DateTime) ((Pair) e2).getFirst());
         }
     }
 }

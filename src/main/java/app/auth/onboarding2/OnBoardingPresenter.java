@@ -26,7 +26,7 @@ import l.a.a.m_2;
 import l.a.a.r.c;
 import l.a.a.r.d;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * The first onboarding step: the client gives an 11-character personal number, a 9-digit mobile
@@ -65,7 +65,7 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
     /** The date field's text as the client sees it; the date itself comes from the picker. */
     private final c iinInput = d.c(this, null, null, false, 7, null);
 
-    private final l.a.a.r.a<DateRange, b> datePickerAction = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, DateTime> datePickerAction = l.a.a.r.b.a(this);
     private final l.a.a.r.a<Unit, Unit> registerNewClientAction = l.a.a.r.b.a(this);
     private final l.a.a.r.a<Unit, Unit> activateClientAction = l.a.a.r.b.a(this);
 
@@ -103,7 +103,7 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
     public final c getDocumentInput() { return documentInput; }
     public final c getPhoneInput() { return phoneInput; }
     public final c getIinInput() { return iinInput; }
-    public final l.a.a.r.a<DateRange, b> getDatePickerAction() { return datePickerAction; }
+    public final l.a.a.r.a<DateRange, DateTime> getDatePickerAction() { return datePickerAction; }
     public final l.a.a.r.a<Unit, Unit> getRegisterNewClientAction() { return registerNewClientAction; }
     public final l.a.a.r.a<Unit, Unit> getActivateClientAction() { return activateClientAction; }
     public final l.a.a.c<Unit> getClientExistsAction() { return clientExistsAction; }
@@ -205,8 +205,8 @@ public final class OnBoardingPresenter extends ErrorHandlingPresenter<OnBoarding
 
         // The picker keeps to dates up to today and opens on the date already chosen.
         addDisposable(observe(dateOfBirthClickAction)
-                .switchMapMaybe(unit -> datePickerAction.J(new DateRange(null, new b(System.currentTimeMillis()),
-                        birthDate != null ? new b(birthDate.longValue()) : null)))
+                .switchMapMaybe(unit -> datePickerAction.J(new DateRange(null, new DateTime(System.currentTimeMillis()),
+                        birthDate != null ? new DateTime(birthDate.longValue()) : null)))
                 .subscribe(date -> {
                     birthDate = date.getMillis();
                     asConsumer(birthDateText).accept(new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(birthDate)));

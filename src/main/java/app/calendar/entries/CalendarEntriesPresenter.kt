@@ -88,11 +88,11 @@ class CalendarEntriesPresenter(
 
         B(selectedDay.a()
             .F { date ->
-                getCalendarEntriesForDayUseCase(org.joda.time.b.of(date.toDateTimeAtStartOfDay()))
+                getCalendarEntriesForDayUseCase(date.toDateTimeAtStartOfDay())
             }
             .c0(i.a.d0.a.a())
             .X { entries ->
-                val header = entries.firstOrNull()?.startDate?.A(DATE_FORMATTER)
+                val header = entries.firstOrNull()?.startDate?.toString(DATE_FORMATTER)
 
                 listOf(ItemGroup<String, CalendarEntryUiModel>(header, entries.map { entry -> entry.mapToUiModel() }))
 
@@ -120,7 +120,7 @@ class CalendarEntriesPresenter(
                         null
                     )
 
-                router.showDate(org.joda.time.b.of(date))
+                router.showDate(date)
             })
     }
 
@@ -161,7 +161,7 @@ class CalendarEntriesPresenter(
             .F { months ->
                 val interval = months.toInterval(DateTimeZone.UTC)
 
-                getCalendarEntriesUseCase(org.joda.time.b.of(interval.start) to org.joda.time.b.of(interval.end))
+                getCalendarEntriesUseCase(interval.start to interval.end)
                     .z {
                         // The month is marked only in this callback, so a month whose request
                         // never reaches it passes the filter again next time.
@@ -226,8 +226,8 @@ class CalendarEntriesPresenter(
             entries.forEach {
                 // Any entry without a startDate throws here and fails the whole count.
                 val date = it.startDate!!
-                map[date.e0(DateTimeZone.getDefault()).Z()] =
-                    (map[date.e0(DateTimeZone.getDefault()).Z()]?: 0) + 1
+                map[date.withZone(DateTimeZone.getDefault()).toLocalDate()] =
+                    (map[date.withZone(DateTimeZone.getDefault()).toLocalDate()]?: 0) + 1
             }
             return map
         }
@@ -296,7 +296,7 @@ class CalendarEntriesPresenter(
                     iconBgColor = ColorRes.standingOrderIconBackground,
                     descriptionRes = StringIds.standingOrderLabel,
                     date = (relatedObject as RalvaTec)
-                        .nextTransactionDate?.A(DATE_FORMATTER),
+                        .nextTransactionDate?.toString(DATE_FORMATTER),
                     amount = with((relatedObject as RalvaTec)) {
                         AmountOfMoneyUi(
                             amount,

@@ -7,7 +7,7 @@ import app.routing.RouterErrorListener;
  * RouterErrorListener.
  */
 public interface HistoryView extends RouterErrorListener {
-    void showDate(org.joda.time.b dateTime);
+    void showDate(org.joda.time.DateTime dateTime);
 
     void showProgress(int state);
 

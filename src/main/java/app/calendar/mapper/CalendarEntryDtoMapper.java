@@ -41,7 +41,7 @@ public final class CalendarEntryDtoMapper {
                                     ? input.getDeposit().getDepositBalance()
                                     : BigDecimal.ZERO,
                             Objects.requireNonNull(input.getDeposit().getCurrency())),
-                    new org.joda.time.b(input.getStartDate().getTime()),
+                    new org.joda.time.DateTime(input.getStartDate().getTime()),
                     input.getSummary());
             // The credit line is optional. Without it, currency, amount and product name are null,
             // and a null payment date is passed on. Currency is converted only when present.
@@ -58,9 +58,9 @@ public final class CalendarEntryDtoMapper {
                                     : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
                             input.getCreditLineData() != null
-                                    ? new org.joda.time.b(input.getCreditLineData().getPaymentDate())
+                                    ? new org.joda.time.DateTime(input.getCreditLineData().getPaymentDate())
                                     : null),
-                    new org.joda.time.b(input.getStartDate().getTime()),
+                    new org.joda.time.DateTime(input.getStartDate().getTime()),
                     input.getSummary());
             // A missing transfer or account number fails at the first argument, before any other
             // getter runs. The status must name a Status2 constant, or valueOf throws. Unlike the
@@ -82,7 +82,7 @@ public final class CalendarEntryDtoMapper {
                             input.getStandingOrder().getCronScheduleReadable(),
                             input.getStandingOrder().getCurrency(),
                             input.getStandingOrder().getDescription(),
-                            new org.joda.time.b(input.getStandingOrder().getEndDate()),
+                            new org.joda.time.DateTime(input.getStandingOrder().getEndDate()),
                             input.getStandingOrder().getFullDescription(),
                             input.getStandingOrder().getIntermediaryBankCode(),
                             input.getStandingOrder().getIntermediaryBankName(),
@@ -95,14 +95,14 @@ public final class CalendarEntryDtoMapper {
                             input.getStandingOrder().getPriority(),
                             input.getStandingOrder().getProductId(),
                             input.getStandingOrder().getRecipiant(),
-                            new org.joda.time.b(input.getStandingOrder().getStartDate()),
+                            new org.joda.time.DateTime(input.getStandingOrder().getStartDate()),
                             RalvaTec.Status .valueOf(input.getStandingOrder().getStatus()),
                             input.getStandingOrder().getTaxpayerCode(),
                             input.getStandingOrder().getTaxpayerName(),
                             input.getStandingOrder().getTreasuryAccount(),
                             input.getStandingOrder().getTreasuryCode(),
-                            new org.joda.time.b(input.getStandingOrder().getNextTransactionDate())),
-                    new org.joda.time.b(input.getStandingOrder().getNextTransactionDate()),
+                            new org.joda.time.DateTime(input.getStandingOrder().getNextTransactionDate())),
+                    new org.joda.time.DateTime(input.getStandingOrder().getNextTransactionDate()),
                     input.getSummary());
             // Custom entries carry no payload, only id, symbol, description, date and summary.
             case CUSTOM -> new CalendarEntry<>(
@@ -110,7 +110,7 @@ public final class CalendarEntryDtoMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     null,
-                    new org.joda.time.b(input.getStartDate().getTime()),
+                    new org.joda.time.DateTime(input.getStartDate().getTime()),
                     input.getSummary());
             // Mirrors the LOAN branch: both build a CalendarEntryLoan, and StorageEventMapper
             // reads both from the same loan field, so keep them in step.
@@ -124,9 +124,9 @@ public final class CalendarEntryDtoMapper {
                                     : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getInstallmentAmount() : null,
                             input.getCreditLineData() != null ? input.getCreditLineData().getProductName() : null,
-                            input.getCreditLineData() != null ? new org.joda.time.b(input.getCreditLineData().getPaymentDate()) : null
+                            input.getCreditLineData() != null ? new org.joda.time.DateTime(input.getCreditLineData().getPaymentDate()) : null
                     ),
-                    new org.joda.time.b(input.getStartDate().getTime()),
+                    new org.joda.time.DateTime(input.getStartDate().getTime()),
                     input.getSummary());
             default -> throw new RuntimeException("Ünknown event type");
         };

@@ -18,7 +18,7 @@ public final class StorageEventMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     input.getDeposit(),
-                    new org.joda.time.b(input.getStartDate()),
+                    new org.joda.time.DateTime(input.getStartDate()),
                     input.getSummary());
             // Both symbols read the loan field, matching CalendarEntryDtoMapper, which builds a
             // CalendarEntryLoan for each.
@@ -27,7 +27,7 @@ public final class StorageEventMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     input.getLoan(),
-                    new org.joda.time.b(input.getStartDate()),
+                    new org.joda.time.DateTime(input.getStartDate()),
                     input.getSummary());
             // Uses the stored start date, whereas CalendarEntryDtoMapper dates standing orders by
             // next transaction date.
@@ -36,14 +36,14 @@ public final class StorageEventMapper {
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     input.getStandingOrder(),
-                    new org.joda.time.b(input.getStartDate()),
+                    new org.joda.time.DateTime(input.getStartDate()),
                     input.getSummary());
             case CUSTOM -> new CalendarEntry<>(
                     input.getCalendarEntryId(),
                     CalendarEntry.CalendarSymbol .valueOf(input.getCalendarSymbol()),
                     input.getDescription(),
                     null,
-                    new org.joda.time.b(input.getStartDate()),
+                    new org.joda.time.DateTime(input.getStartDate()),
                     input.getSummary());
             default -> throw new RuntimeException("Ünknown event type");
         };

@@ -7,13 +7,13 @@ import io.reactivex.Observable;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Passes range.d() as the first and range.e() as the second argument to getNotificationsBetween;
  * their order is not checked here.
  */
-public final class GetEventsForRangeUseCase extends ObservableUseCase<List<CalendarEntry<?>>, Pair<b, b>> {
+public final class GetEventsForRangeUseCase extends ObservableUseCase<List<CalendarEntry<?>>, Pair<DateTime, DateTime>> {
   private final NotificationsDataSource repository;
 
   public GetEventsForRangeUseCase(NotificationsDataSource notificationsDataSource) {
@@ -22,10 +22,10 @@ public final class GetEventsForRangeUseCase extends ObservableUseCase<List<Calen
   }
 
   @Override
-  protected Observable<List<CalendarEntry<?>>> buildObservable(Pair<b, b> range) {
+  protected Observable<List<CalendarEntry<?>>> buildObservable(Pair<DateTime, DateTime> range) {
     // Null pair throws before either part is read.
     Intrinsics.checkNotNull(range);
-    b start = range.getFirst();
+    DateTime start = range.getFirst();
     return repository.getNotificationsBetween(start, range.getSecond());
   }
 }

@@ -47,7 +47,6 @@ import l.a.a.l_2;
 import l.a.a.m_2;
 
 import org.joda.time.DateTime;
-import org.joda.time.b;
 import org.joda.time.format.DateTimeFormat;
 
 /**
@@ -81,10 +80,10 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
      * Both period ends start with a value, so the reload below needs only a current account before
      * it sends its first request.
      */
-    private final l_2<b> toDate = m_2.d(this, b.U(), null, null, 6, null);
-    private final l_2<b> fromDate = m_2.d(this, b.of(DateTime.now().minusMonths(1).dayOfMonth().withMinimumValue()), null, null, 6, null);
-    private final l.a.a.r.a<DateRange, b> fromDatePickerResult = l.a.a.r.b.a(this);
-    private final l.a.a.r.a<DateRange, b> toDatePickerResult = l.a.a.r.b.a(this);
+    private final l_2<DateTime> toDate = m_2.d(this, DateTime.now(), null, null, 6, null);
+    private final l_2<DateTime> fromDate = m_2.d(this, DateTime.now().minusMonths(1).dayOfMonth().withMinimumValue(), null, null, 6, null);
+    private final l.a.a.r.a<DateRange, DateTime> fromDatePickerResult = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, DateTime> toDatePickerResult = l.a.a.r.b.a(this);
 
     private final l.a.a.a<Unit> showAccountsPicker = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<AccountWithTypeUI>, AccountWithTypeUI> accountsPickerResult = l.a.a.r.b.a(this);
@@ -135,7 +134,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
      * Period ends go to the server as calendar days. Time of day is dropped, and month and day are
      * zero-padded, so the fifth of March reads as yyyy-03-05 with the year in front.
      */
-    private String formatDate(b date) {
+    private String formatDate(DateTime date) {
         return date.toString(DateTimeFormat.forPattern("yyyy-MM-dd"));
     }
 
@@ -197,10 +196,10 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         Observable fromDateRange = s(showFromDatePicker).map(new Function<Unit, DateRange>() {
             @Override
             public final DateRange apply(Unit it) {
-                b selectedToDate = CashBackTransactionsPresenter.this.getToDate().e();
-                b toDate = selectedToDate != null ? selectedToDate.Q(1) : null;
-                b fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
-                return new DateRange(b.U().T(50), toDate, fromDate);
+                DateTime selectedToDate = CashBackTransactionsPresenter.this.getToDate().e();
+                DateTime toDate = selectedToDate != null ? selectedToDate.minusDays(1) : null;
+                DateTime fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
+                return new DateRange(DateTime.now().minusYears(50), toDate, fromDate);
             }
         });
         Observable from = fromDateRange;
@@ -208,9 +207,9 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         // Loading and empty state are set before the new date because writing the date starts the
         // reload at once. A picker Maybe that completes empty emits nothing here and leaves every
         // value as it was.
-        Disposable fromDateDisposable = from.flatMapMaybe(new FunctionAdapter(showDatePicker)).subscribe(new Consumer<b>() {
+        Disposable fromDateDisposable = from.flatMapMaybe(new FunctionAdapter(showDatePicker)).subscribe(new Consumer<DateTime>() {
             @Override
-            public final void accept(b it) throws Exception {
+            public final void accept(DateTime it) throws Exception {
                 o(getLoading()).accept(true);
                 o(getEmptyState()).accept(false);
                 o(getFromDate()).accept(it);
@@ -223,18 +222,18 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         Observable toDateRange = s(showToDatePicker).map(new Function<Unit, DateRange>() {
             @Override
             public final DateRange apply(Unit it) {
-                b fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
-                b current = b.U();
-                b toDate = CashBackTransactionsPresenter.this.getToDate().e();
+                DateTime fromDate = CashBackTransactionsPresenter.this.getFromDate().e();
+                DateTime current = DateTime.now();
+                DateTime toDate = CashBackTransactionsPresenter.this.getToDate().e();
                 return new DateRange(fromDate, current, toDate);
             }
         });
         Observable to = toDateRange;
         ToDatePickerFunction showDatePicker2 = new ToDatePickerFunction(toDatePickerResult);
         // Same order as for the from-date: flags first, then the date that starts the reload.
-        Disposable toDateDisposable = to.flatMapMaybe(new FunctionAdapter(showDatePicker2)).subscribe(new Consumer<b>() {
+        Disposable toDateDisposable = to.flatMapMaybe(new FunctionAdapter(showDatePicker2)).subscribe(new Consumer<DateTime>() {
             @Override
-            public final void accept(b it) throws Exception {
+            public final void accept(DateTime it) throws Exception {
                 o(getLoading()).accept(true);
                 o(getEmptyState()).accept(false);
                 o(getToDate()).accept(it);
@@ -259,9 +258,9 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         final SerialDisposable requests = new SerialDisposable();
         B(requests);
         Disposable combinedDisposable = Observable.combineLatest(fromDate.a(), toDate.a(), currentAccount.a(),
-                new Function3<b, b, AccountWithTypeUI, Disposable>() {
+                new Function3<DateTime, DateTime, AccountWithTypeUI, Disposable>() {
                     @Override
-                    public final Disposable apply(b startDate, b endDate, AccountWithTypeUI it2) {
+                    public final Disposable apply(DateTime startDate, DateTime endDate, AccountWithTypeUI it2) {
                         // combineLatest fires only once all three values exist, then once per
                         // change of any of them. Each firing sends a new request with the current
                         // account's subtitle as account number and the period as days.
@@ -495,7 +494,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return showToDatePicker;
     }
 
-    public final l_2<b> getToDate() {
+    public final l_2<DateTime> getToDate() {
         return toDate;
     }
 
@@ -507,7 +506,7 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return currentAccount;
     }
 
-    public final l_2<b> getFromDate() {
+    public final l_2<DateTime> getFromDate() {
         return fromDate;
     }
 
@@ -527,11 +526,11 @@ public final class CashBackTransactionsPresenter extends ErrorHandlingPresenter<
         return this.earnedTotal;
     }
 
-    public final l.a.a.r.a<DateRange, b> getFromDatePickerResult() {
+    public final l.a.a.r.a<DateRange, DateTime> getFromDatePickerResult() {
         return fromDatePickerResult;
     }
 
-    public final l.a.a.r.a<DateRange, b> getToDatePickerResult() {
+    public final l.a.a.r.a<DateRange, DateTime> getToDatePickerResult() {
         return toDatePickerResult;
     }
 

@@ -35,7 +35,7 @@ import com.alvaren.mobileapp.commons.util.formatAmountWithCurrency
 import io.reactivex.android.schedulers.AndroidSchedulers
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.DialogControl as ScreenModel
-import org.joda.time.b
+import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
@@ -226,7 +226,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
     }
 
     // Shows the picker while the control is displayed and closes it when hidden or unsubscribed.
-    private fun ScreenModel<DateRange, b>.bindToDatePicker(view: () -> View) {
+    private fun ScreenModel<DateRange, DateTime>.bindToDatePicker(view: () -> View) {
         // The view lambda runs once, at bind time, so the picker factory keeps that view for every
         // later Shown event.
         val createDatePickerDialog = createDatePickerDialog(view())
@@ -314,7 +314,7 @@ class ReportFragment : BaseDialogView<CashBackTransactionsPresenter>(),
      * The pattern gives the day without a leading zero, an abbreviated month name and a four-digit
      * year.
      */
-    private fun b.formatDate(): String {
+    private fun DateTime.formatDate(): String {
         return toString(DateTimeFormat.forPattern("d MMM yyyy"))
     }
 }

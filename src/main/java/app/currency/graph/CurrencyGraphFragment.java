@@ -197,7 +197,7 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
 
             @Override
             public Object invoke(Object o1) {
-                bindDateFrom(((org.joda.time.b) o1).toDateTime());
+                bindDateFrom((DateTime) o1);
                 return Unit.INSTANCE;
             }
 
@@ -215,7 +215,7 @@ public final class CurrencyGraphFragment extends BaseDialogView<CurrencyHistoryP
 
             @Override
             public Object invoke(Object o1) {
-                bindDateTo(((org.joda.time.b) o1).toDateTime());
+                bindDateTo((DateTime) o1);
                 return Unit.INSTANCE;
             }
 

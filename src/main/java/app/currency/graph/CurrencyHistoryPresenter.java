@@ -48,13 +48,13 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
     private final l_2<Boolean> progress = RxBindingsKt.loaderState$default(this,
             false, 1, null);
 
-    private final l.a.a.r.a<DateRange, org.joda.time.b> fromDateSelector = l.a.a.r.b.a(this);
-    private final l.a.a.r.a<DateRange, org.joda.time.b> toDateSelector = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> fromDateSelector = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> toDateSelector = l.a.a.r.b.a(this);
 
-    private final l_2<org.joda.time.b> toDate = m_2.d(this,
-            org.joda.time.b.U(), null, null, 6, null);
-    private final l_2<org.joda.time.b> fromDate = m_2.d(this,
-            org.joda.time.b.U().R(1), null, null, 6, null);
+    private final l_2<org.joda.time.DateTime> toDate = m_2.d(this,
+            org.joda.time.DateTime.now(), null, null, 6, null);
+    private final l_2<org.joda.time.DateTime> fromDate = m_2.d(this,
+            org.joda.time.DateTime.now().minusMonths(1), null, null, 6, null);
 
     private final l_2<List<LineDataSet>> historyRows = m_2.d(this, null, null, null, 7, null);
 
@@ -62,15 +62,15 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
         return this.historyRows;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getFromDateSelector() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getFromDateSelector() {
         return this.fromDateSelector;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getToDateSelector() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getToDateSelector() {
         return this.toDateSelector;
     }
 
-    public final l_2<org.joda.time.b> getFromDate() {
+    public final l_2<org.joda.time.DateTime> getFromDate() {
         return this.fromDate;
     }
 
@@ -90,7 +90,7 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
         return this.showToDatePicker;
     }
 
-    public final l_2<org.joda.time.b> getToDate() {
+    public final l_2<org.joda.time.DateTime> getToDate() {
         return this.toDate;
     }
 
@@ -101,10 +101,10 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
         // produced a value. The Triple keeps that order: first is states, second is to-date, third
         // is from-date.
         Disposable historyDisposable = Observable.combineLatest(s(this.currencyStates), this.toDate.a(), this.fromDate.a(), new FunctionAdapter(TripleCreator.INSTANCE))
-                .flatMap(new Function<Triple<? extends List<CurrencyAdapter.State>, ? extends org.joda.time.b, ? extends org.joda.time.b>,
+                .flatMap(new Function<Triple<? extends List<CurrencyAdapter.State>, ? extends org.joda.time.DateTime, ? extends org.joda.time.DateTime>,
                         ObservableSource<? extends List<RateContent>>>() {
                     @Override
-                    public ObservableSource<? extends List<RateContent>> apply(Triple<? extends List<CurrencyAdapter.State>, ? extends org.joda.time.b, ? extends org.joda.time.b> it) {
+                    public ObservableSource<? extends List<RateContent>> apply(Triple<? extends List<CurrencyAdapter.State>, ? extends org.joda.time.DateTime, ? extends org.joda.time.DateTime> it) {
                         Observable<List<RateContent>> observable;
                         Intrinsics.checkNotNullParameter(it, "it");
                         Iterable iterable = (Iterable) it.getFirst();
@@ -141,8 +141,8 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
                             }
                             // The third Triple slot is the from-date and the second is the
                             // to-date. Swapping the combineLatest sources would swap these millis.
-                            long fromMillis = it.getThird().i();
-                            long toMillis = it.getSecond().i();
+                            long fromMillis = it.getThird().getMillis();
+                            long toMillis = it.getSecond().getMillis();
                             Observable<List<RateContent>> map = currencyHistoryUseCase.execute(
                                     new CurrencyHistoryRequest(currencyNames, fromMillis, toMillis)).map(ContentExtractor.INSTANCE);
                             Intrinsics.checkNotNullExpressionValue(map, "getCurrencyHistoryUseCas\u2026     ).map { it.content }");
@@ -176,24 +176,24 @@ public final class CurrencyHistoryPresenter extends ErrorHandlingPresenter<Featu
                 });
         Intrinsics.checkNotNullExpressionValue(historyDisposable, "Observable.combineLatest\u2026umer.accept(it)\n        }");
         B(historyDisposable);
-        Disposable fromDateDisposable = s(this.showFromDatePicker).flatMap(new Function<Unit, ObservableSource<? extends org.joda.time.b>>() {
+        Disposable fromDateDisposable = s(this.showFromDatePicker).flatMap(new Function<Unit, ObservableSource<? extends org.joda.time.DateTime>>() {
             @Override
-            public ObservableSource<? extends org.joda.time.b> apply(Unit it) {
+            public ObservableSource<? extends org.joda.time.DateTime> apply(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The picker's upper bound is built from the current to-date and is null when the
                 // to-date is null. The current from-date is passed as the initial value.
-                return getFromDateSelector().J(new DateRange(org.joda.time.b.U().T(10), getToDate().e() != null ? getToDate().e().Q(1) : null, getFromDate().e())).o();
+                return getFromDateSelector().J(new DateRange(org.joda.time.DateTime.now().minusYears(10), getToDate().e() != null ? getToDate().e().minusDays(1) : null, getFromDate().e())).o();
             }
         }).subscribe(o(this.fromDate));
         Intrinsics.checkNotNullExpressionValue(fromDateDisposable, "showFromDatePicker.obser\u2026scribe(fromDate.consumer)");
         B(fromDateDisposable);
-        Disposable toDateDisposable = s(this.showToDatePicker).flatMap(new Function<Unit, ObservableSource<? extends org.joda.time.b>>() {
+        Disposable toDateDisposable = s(this.showToDatePicker).flatMap(new Function<Unit, ObservableSource<? extends org.joda.time.DateTime>>() {
             @Override
-            public ObservableSource<? extends org.joda.time.b> apply(Unit it) {
+            public ObservableSource<? extends org.joda.time.DateTime> apply(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The to-date picker is bounded below by the current from-date. The current
                 // to-date is passed as the initial value.
-                return getToDateSelector().J(new DateRange(getFromDate().e(), org.joda.time.b.U(), getToDate().e())).o();
+                return getToDateSelector().J(new DateRange(getFromDate().e(), org.joda.time.DateTime.now(), getToDate().e())).o();
             }
         }).subscribe(o(this.toDate));
         Intrinsics.checkNotNullExpressionValue(toDateDisposable, "showToDatePicker.observa\u2026ubscribe(toDate.consumer)");

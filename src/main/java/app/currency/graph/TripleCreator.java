@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.d0.c.FunctionReferenceImpl;
 
 // Reference to the Triple constructor, used to combine the states and both dates.
-final class TripleCreator extends FunctionReferenceImpl implements Function3<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b, Triple<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b>> {
+final class TripleCreator extends FunctionReferenceImpl implements Function3<List<CurrencyAdapter.State>, org.joda.time.DateTime, org.joda.time.DateTime, Triple<List<CurrencyAdapter.State>, org.joda.time.DateTime, org.joda.time.DateTime>> {
         public static final TripleCreator INSTANCE = new TripleCreator();
 
         TripleCreator() {
@@ -17,7 +17,7 @@ final class TripleCreator extends FunctionReferenceImpl implements Function3<Lis
         }
 
         @Override
-        public final Triple<List<CurrencyAdapter.State>, org.joda.time.b, org.joda.time.b> invoke(List<CurrencyAdapter.State> list, org.joda.time.b second, org.joda.time.b third) {
+        public final Triple<List<CurrencyAdapter.State>, org.joda.time.DateTime, org.joda.time.DateTime> invoke(List<CurrencyAdapter.State> list, org.joda.time.DateTime second, org.joda.time.DateTime third) {
             return new Triple<>(list, second, third);
         }
     }

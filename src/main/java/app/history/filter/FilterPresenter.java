@@ -51,13 +51,13 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         return showCurrencyChooser;
     }
 
-    private final l.a.a.r.a<DateRange, org.joda.time.b> dateRangeFrom;
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getDateRangeFrom() {
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> dateRangeFrom;
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getDateRangeFrom() {
         return dateRangeFrom;
     }
 
-    private final l.a.a.r.a<DateRange, org.joda.time.b> dateRangeTo;
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getDateRangeTo() {
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> dateRangeTo;
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getDateRangeTo() {
         return dateRangeTo;
     }
 
@@ -158,13 +158,13 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
      */
     private Set<? extends Currency> currencies;
 
-    private final l_2<org.joda.time.b> fromDate;
-    public final l_2<org.joda.time.b> getFromDate() {
+    private final l_2<org.joda.time.DateTime> fromDate;
+    public final l_2<org.joda.time.DateTime> getFromDate() {
         return fromDate;
     }
 
-    private final l_2<org.joda.time.b> toDate;
-    public final l_2<org.joda.time.b> getToDate() {
+    private final l_2<org.joda.time.DateTime> toDate;
+    public final l_2<org.joda.time.DateTime> getToDate() {
         return toDate;
     }
 
@@ -200,8 +200,8 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         toAmountNotEmpty = m_2.d(this, Boolean.FALSE, null, null, 6, null);
         fromAmountNotEmpty = m_2.d(this, Boolean.FALSE, null, null, 6, null);
         // Default date range. clearFields restores exactly these two values.
-        fromDate = m_2.d(this, org.joda.time.b.U().R(1), null, null, 6, null);
-        toDate = m_2.d(this, org.joda.time.b.U(), null, null, 6, null);
+        fromDate = m_2.d(this, org.joda.time.DateTime.now().minusMonths(1), null, null, 6, null);
+        toDate = m_2.d(this, org.joda.time.DateTime.now(), null, null, 6, null);
         search = l.a.a.r.d.c(this, null, null, false, 7, null);
         toAmount = l.a.a.r.d.c(this, null, null, false, 7, null);
         fromAmount = l.a.a.r.d.c(this, null, null, false, 7, null);
@@ -252,12 +252,12 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
                 if (description != null) {
                     consumerOf(FilterPresenter.this.getSearch().K()).a(description);
                 }
-                org.joda.time.b realizationDateFrom = it.getRealizationDateFrom() == null ? null : org.joda.time.b.of(it.getRealizationDateFrom());
+                org.joda.time.DateTime realizationDateFrom = it.getRealizationDateFrom() == null ? null : it.getRealizationDateFrom();
                 // Dates are forwarded even when null. Description and amounts are written only
                 // when present, so a filter without them leaves the earlier text in place.
                 consumerOf(FilterPresenter.this.getFromDate()).a(realizationDateFrom);
 
-                org.joda.time.b realizationDateTo = it.getRealizationDateTo() == null ? null : org.joda.time.b.of(it.getRealizationDateTo());
+                org.joda.time.DateTime realizationDateTo = it.getRealizationDateTo() == null ? null : it.getRealizationDateTo();
                 consumerOf(FilterPresenter.this.getToDate()).a(realizationDateTo);
 
                 BigDecimal amountTo = it.getAmountTo();
@@ -310,8 +310,8 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
             @Override
             public final void a(Unit it) {
                 consumerOf(FilterPresenter.this.getSearch().K()).a("");
-                consumerOf(FilterPresenter.this.getFromDate()).a(org.joda.time.b.U().R(1));
-                consumerOf(FilterPresenter.this.getToDate()).a(org.joda.time.b.U());
+                consumerOf(FilterPresenter.this.getFromDate()).a(org.joda.time.DateTime.now().minusMonths(1));
+                consumerOf(FilterPresenter.this.getToDate()).a(org.joda.time.DateTime.now());
                 consumerOf(FilterPresenter.this.getToAmount().K()).a("");
                 consumerOf(FilterPresenter.this.getFromAmount().K()).a("");
                 consumerOf(accountType).a(AccountType.ANY);
@@ -540,25 +540,25 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         });
         addDisposable(userProfileDisposable);
 
-        i.a.x.c toDateDisposable = observe(openToDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        i.a.x.c toDateDisposable = observe(openToDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.DateTime>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+            public final i.a.i_2<? extends org.joda.time.DateTime> a(Unit it) {
                 // Each picker receives the other end's current date along with its own. A choice
                 // updates both filterState and the shown date.
                 return FilterPresenter.this.getDateRangeTo().J(new DateRange(
                         FilterPresenter.this.getFromDate().d(),
-                        org.joda.time.b.U(),
+                        org.joda.time.DateTime.now(),
                         FilterPresenter.this.getToDate().d()));
             }
-        }).s0(new e_2<org.joda.time.b>() {
+        }).s0(new e_2<org.joda.time.DateTime>() {
             @Override
-            public final void a(org.joda.time.b it) {
+            public final void a(org.joda.time.DateTime it) {
                 consumerOf(filterState).a(
                         PaymentFilter.copy$default(
                                 filterState.d(),
                                 null,
                                 null,
-                                it.toDateTime(),
+                                it,
                                 0,
                                 0,
                                 null,
@@ -582,22 +582,22 @@ public final class FilterPresenter extends ErrorHandlingPresenter<PaymentFilterH
         });
         addDisposable(toDateDisposable);
 
-        i.a.x.c fromDateDisposable = observe(openFromDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        i.a.x.c fromDateDisposable = observe(openFromDatePicker).L(new i_2<Unit, i.a.i_2<? extends org.joda.time.DateTime>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+            public final i.a.i_2<? extends org.joda.time.DateTime> a(Unit it) {
                 return FilterPresenter.this.getDateRangeFrom()
                         .J(new DateRange(
-                                org.joda.time.b.U().T(10),
+                                org.joda.time.DateTime.now().minusYears(10),
                                 FilterPresenter.this.getToDate().d(),
                                 FilterPresenter.this.getFromDate().d()));
             }
-        }).s0(new e_2<org.joda.time.b>() {
+        }).s0(new e_2<org.joda.time.DateTime>() {
             @Override
-            public final void a(org.joda.time.b it) {
+            public final void a(org.joda.time.DateTime it) {
                 consumerOf(filterState).a(PaymentFilter.copy$default(
                         filterState.d(),
                         null,
-                        it.toDateTime(),
+                        it,
                         null,
                         0,
                         0,

@@ -65,10 +65,10 @@ class FilterScreen : BaseDialogView<FilterPresenter>() {
         presenter.search.a(etSearch)
 
         presenter.fromDate.b {
-            etDateFrom.text = it.A(dotDateFormatAlt)
+            etDateFrom.text = it.toString(dotDateFormatAlt)
         }
         presenter.toDate.b {
-            etDateTo.text = it.A(dotDateFormatAlt)
+            etDateTo.text = it.toString(dotDateFormatAlt)
         }
 
         ibClearAmountFrom.run {

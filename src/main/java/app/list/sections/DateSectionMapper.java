@@ -24,13 +24,13 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public abstract class DateSectionMapper<ItemType> extends UseCase2<List<? extends Pair<? extends String, ? extends List<? extends ItemType>>>, List<? extends ItemType>> {
     public DateSectionMapper() {
-        org.joda.time.b.U().T(1);
+        org.joda.time.DateTime.now().minusYears(1);
     }
 
     /**
      * Supplies both the section key and the sort key within a section.
      */
-    public abstract org.joda.time.b getDate(ItemType item);
+    public abstract org.joda.time.DateTime getDate(ItemType item);
 
     @Override
     protected Observable<List<? extends Pair<? extends String, ? extends List<? extends ItemType>>>> buildObservable(List<? extends ItemType> list) {
@@ -40,7 +40,7 @@ public abstract class DateSectionMapper<ItemType> extends UseCase2<List<? extend
         // A null input yields an empty list rather than an error.
         if (list != null) {
             for (ItemType itemType : list) {
-                String sectionName = AmountFormattingKt.formatShortDate(getDate(itemType).toDateTime());
+                String sectionName = AmountFormattingKt.formatShortDate(getDate(itemType));
                 // Items whose dates format to the same string share one section, even if their
                 // full dates differ.
                 if (!linkedHashMap.containsKey(sectionName)) {

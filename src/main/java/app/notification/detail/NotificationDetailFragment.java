@@ -107,7 +107,7 @@ public final class NotificationDetailFragment extends BaseDialogView<Notificatio
         TextView notificationTitle = (TextView) this.findCachedView(ViewIds.notificationTitle);
         notificationTitle.setText(it.getTitle());
         TextView date = (TextView) this.findCachedView(ViewIds.date);
-        date.setText(AmountFormattingKt.formatDateTime(new org.joda.time.b(it.getCreateDate())));
+        date.setText(AmountFormattingKt.formatDateTime(new org.joda.time.DateTime(it.getCreateDate())));
         TextView notificationText = (TextView) this.findCachedView(ViewIds.notificationText);
         notificationText.setText(it.getMessageContent());
     }

@@ -159,7 +159,7 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
 
     private final void showReceivedNotification(NotificationModel notificationModel) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationDateTV);
-        textView.setText(AmountFormattingKt.formatDateTime(new org.joda.time.b(notificationModel.getCreateDate())));
+        textView.setText(AmountFormattingKt.formatDateTime(new org.joda.time.DateTime(notificationModel.getCreateDate())));
         textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationTitle);
         textView.setText(notificationModel.getTitle());
         textView = (TextView) _$_findCachedViewById(R.id.receivedNotificationContent);

@@ -35,7 +35,7 @@ import com.alvaren.mobileapp.commons.util.formatAmountWithCurrency
 import me.dmdev.rxpm.bindTo
 import me.dmdev.rxpm.widget.DialogControl
 import me.dmdev.rxpm.widget.bindTo
-import org.joda.time.b
+import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -138,5 +138,5 @@ class ReportFragment : BaseDialogView<TransactionsPresenter>(),
             }
         }
 
-    private fun b.formatDate(): String = toString(DateTimeFormat.forPattern("d MMM yyyy"))
+    private fun DateTime.formatDate(): String = toString(DateTimeFormat.forPattern("d MMM yyyy"))
 }

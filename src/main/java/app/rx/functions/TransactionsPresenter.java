@@ -62,10 +62,10 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
     private final l.a.a.r.a<List<AccountWithTypeUI>, AccountWithTypeUI> accountsPickerRelay;
     private final l_2<Boolean> progressVisible;
     private final l_2<Boolean> errorVisible;
-    private final l_2<org.joda.time.b> fromDate;
-    private final l_2<org.joda.time.b> toDate;
-    private final l.a.a.r.a<DateRange, org.joda.time.b> fromDatePicker;
-    private final l.a.a.r.a<DateRange, org.joda.time.b> toDatePicker;
+    private final l_2<org.joda.time.DateTime> fromDate;
+    private final l_2<org.joda.time.DateTime> toDate;
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> fromDatePicker;
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> toDatePicker;
     private final l.a.a.a<Unit> showFromDatePicker;
     private final l.a.a.a<Unit> showToDatePicker;
     private final l_2<List<ItemGroup<String, TransactionItemUiModel>>> sections;
@@ -174,7 +174,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.showToDatePicker;
     }
 
-    public final l_2<org.joda.time.b> getFromDate() {
+    public final l_2<org.joda.time.DateTime> getFromDate() {
         return this.fromDate;
     }
 
@@ -194,11 +194,11 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.currentAccount;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getFromDatePicker() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getFromDatePicker() {
         return this.fromDatePicker;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getToDatePicker() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getToDatePicker() {
         return this.toDatePicker;
     }
 
@@ -206,7 +206,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         return this.exportRequest;
     }
 
-    public final l_2<org.joda.time.b> getToDate() {
+    public final l_2<org.joda.time.DateTime> getToDate() {
         return this.toDate;
     }
 
@@ -263,14 +263,14 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         i.a.k_2<DateRange> dateRanges = s(this.showFromDatePicker).X(new i.a.y.i_2<Unit, DateRange>() {
             @Override
             public final DateRange a(Unit it) {
-                org.joda.time.b maxDate = TransactionsPresenter.this.getToDate().e();
+                org.joda.time.DateTime maxDate = TransactionsPresenter.this.getToDate().e();
                 // With no to-date there is no bound, and null is passed on. Otherwise the to-date
                 // shifted by Q(1) is the second DateRange argument.
                 if (maxDate != null) {
-                    maxDate = maxDate.Q(1);
+                    maxDate = maxDate.minusDays(1);
                 }
 
-                return new DateRange(org.joda.time.b.U().T(50), maxDate, TransactionsPresenter.this.getFromDate().e());
+                return new DateRange(org.joda.time.DateTime.now().minusYears(50), maxDate, TransactionsPresenter.this.getFromDate().e());
             }
         });
         FromDatePickerFunction fromDatePickerFunction = new FromDatePickerFunction(this.fromDatePicker);
@@ -283,7 +283,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
             public final DateRange a(Unit it) {
                 // The from picker starts at the current from-date and ends at the current moment.
                 // The current to-date is passed as the third argument.
-                return new DateRange(TransactionsPresenter.this.getFromDate().e(), org.joda.time.b.U(), TransactionsPresenter.this.getToDate().e());
+                return new DateRange(TransactionsPresenter.this.getFromDate().e(), org.joda.time.DateTime.now(), TransactionsPresenter.this.getToDate().e());
             }
         });
         ToDatePickerFunction toDatePickerFunction = new ToDatePickerFunction(this.toDatePicker);
@@ -335,9 +335,9 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         // Any change of from-date, to-date or current account clears the list before the offset is
         // computed. A new filter therefore starts from the cleared state, not from the old page
         // count.
-        i.a.k_2<AccountStatementUseCase.AccountStatementQuery> statementQueries = i.a.k_2.h(this.fromDate.a(), this.toDate.a(), this.currentAccount.a(), new i.a.y.f_2<org.joda.time.b, org.joda.time.b, AccountWithTypeUI, AccountStatementUseCase.AccountStatementQuery>() {
+        i.a.k_2<AccountStatementUseCase.AccountStatementQuery> statementQueries = i.a.k_2.h(this.fromDate.a(), this.toDate.a(), this.currentAccount.a(), new i.a.y.f_2<org.joda.time.DateTime, org.joda.time.DateTime, AccountWithTypeUI, AccountStatementUseCase.AccountStatementQuery>() {
             @Override
-            public final AccountStatementUseCase.AccountStatementQuery a(org.joda.time.b fromDate, org.joda.time.b toDate, AccountWithTypeUI account) {
+            public final AccountStatementUseCase.AccountStatementQuery a(org.joda.time.DateTime fromDate, org.joda.time.DateTime toDate, AccountWithTypeUI account) {
                 TransactionsPresenter.this.clearTransactions();
                 int offset = TransactionsPresenter.this.calculateOffset();
                 // The account is sent by its subtitle, while export further down uses getId().
@@ -453,8 +453,8 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         this.errorVisible = m_2.d(this, false, null, null, 6, null);
         // Default range: toDate is the current moment, and fromDate is the current moment shifted
         // by Q(31).
-        this.toDate = m_2.d(this, org.joda.time.b.U(), null, null, 6, null);
-        this.fromDate = m_2.d(this, org.joda.time.b.U().Q(31), null, null, 6, null);
+        this.toDate = m_2.d(this, org.joda.time.DateTime.now(), null, null, 6, null);
+        this.fromDate = m_2.d(this, org.joda.time.DateTime.now().minusDays(31), null, null, 6, null);
         this.fromDatePicker = l.a.a.r.b.a(this);
         this.toDatePicker = l.a.a.r.b.a(this);
         this.showFromDatePicker = l.a.a.b.b(this, null, 1, null);

@@ -128,7 +128,7 @@ public final class SyviTorPresenter extends ListPresenter<RalvaTec, SyviTorRoute
         int colorRes = StringIds.entryLabel;
         // The second subtitle line is always empty for transfers.
         String subtitleSecond = "";
-        String date = transfer.getNextTransactionDate().A(dateFormatter);
+        String date = transfer.getNextTransactionDate().toString(dateFormatter);
         return new CalendarEntryUiModel(
                 id,
                 title,

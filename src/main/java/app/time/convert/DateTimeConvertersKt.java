@@ -4,7 +4,7 @@ import java.util.Date;
 
 import kotlin.d0.c.r;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 import org.threeten.bp.LocalDate;
 
 public final class DateTimeConvertersKt {
@@ -29,9 +29,9 @@ public final class DateTimeConvertersKt {
     /**
      * A null date gives null rather than an exception, so callers must handle a null result.
      */
-    public static final b toJodaDateTime(Date date) {
+    public static final DateTime toJodaDateTime(Date date) {
         if (date != null) {
-            return new b(date);
+            return new DateTime(date);
         }
         return null;
     }

@@ -195,7 +195,7 @@ class TransactionDetailsPresenter(
                 amount.consumer.accept(Pair(it.first.amount, it.first.currency.toUiCurrency()))
                 // Without a date, dateText is not updated and keeps any earlier value.
                 it.first.date?.let { date ->
-                    dateText.consumer.accept(org.joda.time.b(date).formatLongDate())
+                    dateText.consumer.accept(org.joda.time.DateTime(date).formatLongDate())
                 }
 
                 detailItems.consumer.accept(

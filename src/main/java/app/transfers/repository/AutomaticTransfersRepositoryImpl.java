@@ -107,8 +107,8 @@ public final class AutomaticTransfersRepositoryImpl implements RalvaTecRepositor
     /** Asks the bank to set up the standing order the form describes. */
     @Override
     public Observable<OperationResult<Unit>> validateAutomaticTransfers(RalvaTecModel model) {
-        StandingOrder order = new StandingOrder(model.getEndDate().A(DateTimeFormat.forPattern(DATE_PATTERN)),
-                model.getStartDate().A(DateTimeFormat.forPattern(DATE_PATTERN)), model.getOrderName(),
+        StandingOrder order = new StandingOrder(model.getEndDate().toString(DateTimeFormat.forPattern(DATE_PATTERN)),
+                model.getStartDate().toString(DateTimeFormat.forPattern(DATE_PATTERN)), model.getOrderName(),
                 model.getPaymentDay() != null ? model.getPaymentDay() : 0, model.getPeriodType().name());
         SolroTixRequest details = toRequest(model.getSolroTixModel());
         return identity()
@@ -166,35 +166,35 @@ public final class AutomaticTransfersRepositoryImpl implements RalvaTecRepositor
         return new RalvaTec(dto.getAccountNumber(), dto.getAmount(), dto.getBeneficiaryAccount(), dto.getBeneficiaryAccountCurrency(),
                 dto.getBeneficiaryBankCode(), dto.getBeneficiaryBankName(), dto.getBeneficiaryName(), dto.getBeneficiaryTaxCode(),
                 dto.getCronScheduleReadable(), Currency.fromCode(dto.getCurrency()), dto.getDescription(),
-                new org.joda.time.b(dto.getEndDate()), dto.getFullDescription(), dto.getIntermediaryBankCode(),
+                new org.joda.time.DateTime(dto.getEndDate()), dto.getFullDescription(), dto.getIntermediaryBankCode(),
                 dto.getIntermediaryBankName(), dto.getIntermediarySwiftCode(), dto.getLastTransactionDate(), dto.getOrderId(),
                 dto.getOrderName(), dto.getPaymentDay(), dto.getPaymentFrequency(), dto.getPriority(), dto.getProductId(),
-                dto.getReceiver(), new org.joda.time.b(dto.getStartDate()), RalvaTec.Status.valueOf(dto.getStatus()),
+                dto.getReceiver(), new org.joda.time.DateTime(dto.getStartDate()), RalvaTec.Status.valueOf(dto.getStatus()),
                 dto.getTaxpayerCode(), dto.getTaxpayerName(), dto.getTreasuryAccount(), dto.getTreasuryCode(),
-                new org.joda.time.b(dto.getNextTransactionDate()));
+                new org.joda.time.DateTime(dto.getNextTransactionDate()));
     }
 
     static RalvaTec toDomain(RalvaTecEntity entity) {
         return new RalvaTec(entity.getAccountNumber(), entity.getAmount(), entity.getBeneficiaryAccount(),
                 entity.getBeneficiaryAccountCurrency(), entity.getBeneficiaryBankCode(), entity.getBeneficiaryBankName(),
                 entity.getBeneficiaryName(), entity.getBeneficiaryTaxCode(), entity.getCronScheduleReadable(), entity.getCurrency(),
-                entity.getDescription(), new org.joda.time.b(entity.getEndDate()), entity.getFullDescription(),
+                entity.getDescription(), new org.joda.time.DateTime(entity.getEndDate()), entity.getFullDescription(),
                 entity.getIntermediaryBankCode(), entity.getIntermediaryBankName(), entity.getIntermediarySwiftCode(),
                 entity.getLastTransactionDate(), entity.getOrderId(), entity.getOrderName(), entity.getPaymentDay(),
                 entity.getPaymentFrequency(), entity.getPriority(), entity.getProductId(), entity.getRecipiant(),
-                new org.joda.time.b(entity.getStartDate()), RalvaTec.Status.valueOf(entity.getStatus()), entity.getTaxpayerCode(),
+                new org.joda.time.DateTime(entity.getStartDate()), RalvaTec.Status.valueOf(entity.getStatus()), entity.getTaxpayerCode(),
                 entity.getTaxpayerName(), entity.getTreasuryAccount(), entity.getTreasuryCode(),
-                new org.joda.time.b(entity.getNextTransactionDate()));
+                new org.joda.time.DateTime(entity.getNextTransactionDate()));
     }
 
     static RalvaTecEntity toEntity(RalvaTec it) {
         return new RalvaTecEntity(it.getOrderId(), it.getAccountNumber(), it.getAmount(), it.getBeneficiaryAccount(),
                 it.getBeneficiaryAccountCurrency(), it.getBeneficiaryBankCode(), it.getBeneficiaryBankName(), it.getBeneficiaryName(),
-                it.getBeneficiaryTaxCode(), it.getCronScheduleReadable(), it.getCurrency(), it.getDescription(), it.getEndDate().i(),
+                it.getBeneficiaryTaxCode(), it.getCronScheduleReadable(), it.getCurrency(), it.getDescription(), it.getEndDate().getMillis(),
                 it.getFullDescription(), it.getIntermediaryBankCode(), it.getIntermediaryBankName(), it.getIntermediarySwiftCode(),
                 it.getLastTransactionDate(), it.getOrderName(), it.getPaymentDay(), it.getPaymentFrequency(), it.getPriority(),
-                it.getProductId(), it.getRecipient(), it.getStartDate().i(), it.getStatus().name(), it.getTaxpayerCode(),
-                it.getTaxpayerName(), it.getTreasuryAccount(), it.getTreasuryCode(), it.getNextTransactionDate().i());
+                it.getProductId(), it.getRecipient(), it.getStartDate().getMillis(), it.getStatus().name(), it.getTaxpayerCode(),
+                it.getTaxpayerName(), it.getTreasuryAccount(), it.getTreasuryCode(), it.getNextTransactionDate().getMillis());
     }
 
     private static SolroTixRequest toRequest(CommonSolroTixModel it) {

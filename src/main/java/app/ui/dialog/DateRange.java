@@ -1,31 +1,31 @@
 package app.ui.dialog;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * What a date picker offers: the earliest and latest dates that may be picked (null: no bound) and
  * the date it opens on (null: today).
  */
 public final class DateRange {
-    private final b minDate;
-    private final b maxDate;
-    private final b selectedDate;
+    private final DateTime minDate;
+    private final DateTime maxDate;
+    private final DateTime selectedDate;
 
-    public DateRange(b minDate, b maxDate, b selectedDate) {
+    public DateRange(DateTime minDate, DateTime maxDate, DateTime selectedDate) {
         this.minDate = minDate;
         this.maxDate = maxDate;
         this.selectedDate = selectedDate;
     }
 
-    public final b getMinDate() {
+    public final DateTime getMinDate() {
         return this.minDate;
     }
 
-    public final b getMaxDate() {
+    public final DateTime getMaxDate() {
         return this.maxDate;
     }
 
-    public final b getSelectedDate() {
+    public final DateTime getSelectedDate() {
         return this.selectedDate;
     }
 

@@ -195,7 +195,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<List<CalendarEntry<?>>> getNotificationsBetween(final org.joda.time.b startDate, final org.joda.time.b endDateTime) {
+    public k_2<List<CalendarEntry<?>>> getNotificationsBetween(final DateTime startDate, final DateTime endDateTime) {
         Intrinsics.f(startDate, "startDate");
         Intrinsics.f(endDateTime, "endDateTime");
         k_2 o =
@@ -238,16 +238,16 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<List<CalendarEntry<?>>> getNotificationsFrom(org.joda.time.b date) {
+    public k_2<List<CalendarEntry<?>>> getNotificationsFrom(DateTime date) {
         Intrinsics.f(date, "date");
         InfoItemDao dao =  infoDb.getCalendarDao();
         // The time of day is dropped first, so any instant within the day gives the same range.
-        BaseDateTime startOfDay =  date.toDateTime().withTimeAtStartOfDay();
+        BaseDateTime startOfDay =  date.withTimeAtStartOfDay();
         Intrinsics.e(startOfDay, "date.withTimeAtStartOfDay()");
         long startTime = startOfDay.getMillis();
         // The end is 24 hours after the start of the day. For a start of 0 ms, the range is 0 to
         // 86,399,999 ms inclusive.
-        BaseDateTime endOfDay =  date.toDateTime().withTimeAtStartOfDay().plusHours(24);
+        BaseDateTime endOfDay =  date.withTimeAtStartOfDay().plusHours(24);
         Intrinsics.e(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
         // last millisecond before the next day starts
         long endTime = endOfDay.getMillis() - 1L;
@@ -297,7 +297,7 @@ public final class CalendarRepository implements NotificationsDataSource {
     }
 
     @Override
-    public k_2<CalendarEntry<?>> findNotification(final org.joda.time.b date,
+    public k_2<CalendarEntry<?>> findNotification(final DateTime date,
                                                     final String summary,
                                                     final String description) {
         Intrinsics.f(date, "date");

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,7 @@ public class OnBoardingPresenterTest {
         presenter.getDocumentInput().L().a().a("01001011234");
         presenter.getPhoneInput().L().a().a(phone);
         presenter.getDateOfBirthClickAction().a().a(Unit.INSTANCE);
-        presenter.getDatePickerAction().H(new b(631152000000L));
+        presenter.getDatePickerAction().H(new DateTime(631152000000L));
         presenter.getNextClickAction().a().a(Unit.INSTANCE);
         return presenter;
     }

@@ -32,7 +32,7 @@ public class CalendarEntriesPresenterTest {
 
     @Test
     public void showsTheDaysEntriesAndCountsThemPerDay() {
-        org.joda.time.b noon = org.joda.time.b.of(LocalDate.now().toDateTimeAtStartOfDay().plusHours(12));
+        org.joda.time.DateTime noon = LocalDate.now().toDateTimeAtStartOfDay().plusHours(12);
         List<CalendarEntry<?>> entries = Collections.singletonList(new CalendarEntry<Object>("E-1",
                 CalendarEntry.CalendarSymbol.CUSTOM, "Bring the card", null, noon, "Visit the branch"));
         NotificationsDataSource source = (NotificationsDataSource) Proxy.newProxyInstance(

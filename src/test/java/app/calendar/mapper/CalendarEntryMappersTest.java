@@ -17,12 +17,12 @@ import org.junit.Test;
 public class CalendarEntryMappersTest {
 
     private final CalendarEntryLoan loan = new CalendarEntryLoan(Currency.EUR, new BigDecimal("99.90"), "Mortgage",
-            new org.joda.time.b(1_700_000_000_000L));
+            new org.joda.time.DateTime(1_700_000_000_000L));
 
     @Test
     public void aLoanEntryRoundTripsThroughTheStore() {
         CalendarEntry<CalendarEntryLoan> entry = new CalendarEntry<>("e1", CalendarEntry.CalendarSymbol.LOAN, "monthly",
-                loan, new org.joda.time.b(1_650_000_000_000L), "Mortgage payment");
+                loan, new org.joda.time.DateTime(1_650_000_000_000L), "Mortgage payment");
 
         CalendarEntryEntity stored = new TransactionEventMapper().mapToEntity(entry);
         CalendarEntry<?> back = new StorageEventMapper().toCalendarEvent(stored);
@@ -46,6 +46,6 @@ public class CalendarEntryMappersTest {
     @Test(expected = RuntimeException.class)
     public void anEntryWithoutItsPaymentCannotBeStored() {
         new TransactionEventMapper().mapToEntity(new CalendarEntry<>("e3", CalendarEntry.CalendarSymbol.DEPOSIT, null,
-                null, new org.joda.time.b(0L), "?"));
+                null, new org.joda.time.DateTime(0L), "?"));
     }
 }

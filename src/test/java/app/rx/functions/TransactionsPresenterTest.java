@@ -49,7 +49,7 @@ public class TransactionsPresenterTest {
                             BigDecimal.ZERO, BigDecimal.ZERO, false, "A", null, null, 0, null, null, null)));
                 case "getCardOperations":
                     calls.add(args[0] + " size " + args[3] + " page " + args[4] + " days "
-                            + Math.round((((org.joda.time.b) args[2]).i() - ((org.joda.time.b) args[1]).i()) / 3_600_000.0 / 24));
+                            + Math.round((((org.joda.time.DateTime) args[2]).getMillis() - ((org.joda.time.DateTime) args[1]).getMillis()) / 3_600_000.0 / 24));
                     Transaction coffee = new Transaction(1, "R1", "GE00TB01", new Date(86_400_000L), new Date(86_400_000L), BigDecimal.TEN, "GE99",
                             "TB", Collections.emptyList(), "TB", Collections.emptyList(), Collections.singletonList("Coffee"),
                             new BigDecimal("-4.50"), new BigDecimal("-4.50"), Currency.GEL, "D", "T1", BigDecimal.TEN, "GE99", null, 0,

@@ -39,7 +39,7 @@ public class SyviTorPresenterTest {
     private final List<RouterTransaction> opened = new ArrayList<>();
 
     private static RalvaTec order(int id, String name, RalvaTec.Status status) {
-        org.joda.time.b next = new org.joda.time.b(0L);
+        org.joda.time.DateTime next = new org.joda.time.DateTime(0L);
         return new RalvaTec("GE01", new BigDecimal("50"), "GE02", "GEL", "HABGGE22", "Bank", "Nino", null, "monthly",
                 Currency.GEL, "", next, "", "", "", "", "", id, name, "5", "MONTHLY", 0, "P1", null, next, status, null, "",
                 "", "", next);

@@ -56,9 +56,9 @@ public class CalendarRepositoryTest {
 
     private static CalendarEntry<CalendarEntryLoan> entry(String id, DateTime at) {
         CalendarEntryLoan loan = new CalendarEntryLoan(Currency.EUR, new BigDecimal("99.90"), "Mortgage",
-                new org.joda.time.b(at.getMillis()));
+                new DateTime(at.getMillis()));
         return new CalendarEntry<>(id, CalendarEntry.CalendarSymbol.LOAN, "monthly", loan,
-                new org.joda.time.b(at.getMillis()), "Mortgage payment");
+                new DateTime(at.getMillis()), "Mortgage payment");
     }
 
     @Test
@@ -67,7 +67,7 @@ public class CalendarRepositoryTest {
         repository.deleteNotifications(Arrays.asList(entry("start", day), entry("last", day.plusDays(1).minusMillis(1)),
                 entry("next", day.plusDays(1)), entry("before", day.minusMillis(1)))).blockingAwait();
 
-        List<CalendarEntry<?>> found = repository.getNotificationsFrom(new org.joda.time.b(day.plusHours(15).getMillis()))
+        List<CalendarEntry<?>> found = repository.getNotificationsFrom(new DateTime(day.plusHours(15).getMillis()))
                 .blockingFirst();
 
         assertEquals(2, found.size());

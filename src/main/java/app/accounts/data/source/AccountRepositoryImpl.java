@@ -132,7 +132,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
         return b.adopt(source);
     }
 
-    private String format(org.joda.time.b date) {
+    private String format(org.joda.time.DateTime date) {
         return date.toString(this.dateFormat);
     }
 
@@ -202,7 +202,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * pass the page size before the page number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getPaymentHistory(org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size, String accountId, String accountType, String columnName) {
+    public k_2<PagedData<Transaction>> getPaymentHistory(org.joda.time.DateTime dateFrom, org.joda.time.DateTime dateTo, int page, int size, String accountId, String accountType, String columnName) {
         return observable(this.service.findCardTransactions(format(dateFrom), format(dateTo), size, page, accountId, accountType, columnName)
                 .map(response -> PagedResponseKt.toPagedData(response, CardSearchMapperKt::toDomainModel)));
     }
@@ -246,7 +246,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * the period in the given format and saves it; emits the file's path.
      */
     @Override
-    public k_2<String> getTransactionsReport(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String format) {
+    public k_2<String> getTransactionsReport(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String format) {
         return observable(AccountsApiDefaults.getReportFileForCard$default(this.service, accountId, accountId, null, format(startDate), format(endDate), format, false, 0, 196, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
@@ -429,7 +429,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
 
     /** Downloads an account's statement (the account report's use case) for the period in the given format and saves it; emits the file's path. */
     @Override
-    public k_2<String> getStatement(String accountId, org.joda.time.b startDate, org.joda.time.b endDate, String statementType) {
+    public k_2<String> getStatement(String accountId, org.joda.time.DateTime startDate, org.joda.time.DateTime endDate, String statementType) {
         return observable(AccountsApiDefaults.getReportFileForAccount$default(this.service, accountId, null, format(startDate), format(endDate), statementType, false, 0, 98, null)
                 .map(response -> ResponseFilesKt.saveResponseFile$default((retrofit2.Response) response, this.fileWriter, "accounts", null, 4, null)));
     }
@@ -519,7 +519,7 @@ public final class AccountRepositoryImpl implements AccountsApi {
      * number.
      */
     @Override
-    public k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.b dateFrom, org.joda.time.b dateTo, int page, int size) {
+    public k_2<PagedData<Transaction>> getCardOperations(String cardId, org.joda.time.DateTime dateFrom, org.joda.time.DateTime dateTo, int page, int size) {
         return observable(this.service.getTransactions(format(dateFrom), format(dateTo), cardId, size, page)
                 .map(response -> PagedResponseKt.toPagedData(response, TransactionMapperKt::toDomainModel)));
     }

@@ -26,13 +26,13 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
      * argDate and argId both write into entry. A date starts a new CUSTOM entry, and an id
      * replaces it with the stored one, so whichever emits last wins.
      */
-    private final l.a.a.a<org.joda.time.b> argDate = l.a.a.b.b(this, null, 1, null);
+    private final l.a.a.a<org.joda.time.DateTime> argDate = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<String> argId = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.c description = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l.a.a.r.c summary = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l.a.a.a<Unit> doneAction = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<Unit> backAction = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.r.a<DateRange, org.joda.time.b> dateRelay = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> dateRelay = l.a.a.r.b.a(this);
 
     private final l.a.a.a<Unit> datePickerAction = l.a.a.b.b(this, null, 1, null);
 
@@ -64,7 +64,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         this.entry = l.a.a.m_2.d(this, null, null, null, 7, null);
     }
 
-    public final l.a.a.a<org.joda.time.b> getArgDate() {
+    public final l.a.a.a<org.joda.time.DateTime> getArgDate() {
         return argDate;
     }
 
@@ -84,7 +84,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         return datePickerAction;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getDateRelay() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getDateRelay() {
         return dateRelay;
     }
 
@@ -154,23 +154,23 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                 }).s0(consumer(entry));
         untilDestroy(argIdSubscription);
         i.a.x.c datePickSubscription = observable(datePickerAction)
-        .L(new i_2<Unit, i.a.i_2<? extends org.joda.time.b>>() {
+        .L(new i_2<Unit, i.a.i_2<? extends org.joda.time.DateTime>>() {
                     @Override
-                    public final i.a.i_2<? extends org.joda.time.b> a(Unit it) {
+                    public final i.a.i_2<? extends org.joda.time.DateTime> a(Unit it) {
                         // minDate and maxDate bound the picker. The entry's date, if set, is
                         // passed as the initial selection, and null means none is preselected.
-                        org.joda.time.b minDate = org.joda.time.b.U();
-                        org.joda.time.b maxDate = org.joda.time.b.U().Y(1);
-                        org.joda.time.b date = entry.d().getStartDate();
+                        org.joda.time.DateTime minDate = org.joda.time.DateTime.now();
+                        org.joda.time.DateTime maxDate = org.joda.time.DateTime.now().plusYears(1);
+                        org.joda.time.DateTime date = entry.d().getStartDate();
                         return getDateRelay().J(new DateRange(minDate, maxDate,
-                                date == null ? null : date.e0(org.joda.time.DateTimeZone.getDefault())));
+                                date == null ? null : date.withZone(org.joda.time.DateTimeZone.getDefault())));
                     }
-                }).X(new i_2<org.joda.time.b, CalendarEntry>() {
+                }).X(new i_2<org.joda.time.DateTime, CalendarEntry>() {
                     @Override
-                    public final CalendarEntry a(org.joda.time.b it) {
+                    public final CalendarEntry a(org.joda.time.DateTime it) {
                         // Mask 47 = 0b101111 leaves only bit 4 clear, so only the fifth argument
                         // (the picked date) is replaced and every other field is kept.
-                        return CalendarEntry.copy$default(entry.d(), null, null, null, null, it.e0(org.joda.time.DateTimeZone.UTC), null, 47, null);
+                        return CalendarEntry.copy$default(entry.d(), null, null, null, null, it.withZone(org.joda.time.DateTimeZone.UTC), null, 47, null);
                     }
                 }).s0(consumer(entry));
         untilDestroy(datePickSubscription);
@@ -190,7 +190,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
                                     null, 1, null);
                         } else {
                             CreateEventUseCase createUseCase = createEntryUseCase;
-                            org.joda.time.b date = entry.d().getStartDate();
+                            org.joda.time.DateTime date = entry.d().getStartDate();
                             String summary = entry.d().getSummary();
                             String description = entry.d().getDescription();
                             // A new entry is built from date, summary and description only.

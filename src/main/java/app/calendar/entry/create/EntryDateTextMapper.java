@@ -13,9 +13,9 @@ import org.joda.time.DateTimeZone;
 final class EntryDateTextMapper implements i_2<CalendarEntry, String> {
     @Override
     public final String a(CalendarEntry it) {
-        org.joda.time.b date = it.getStartDate();
+        org.joda.time.DateTime date = it.getStartDate();
         if (date != null) {
-            org.joda.time.base.AbstractInstant localDate = date.e0(DateTimeZone.getDefault());
+            org.joda.time.base.AbstractInstant localDate = date.withZone(DateTimeZone.getDefault());
             if (localDate != null) {
                 String text = localDate.toString(org.joda.time.format.DateTimeFormat.forPattern("yyyy MMM dd"));
                 if (text != null) {

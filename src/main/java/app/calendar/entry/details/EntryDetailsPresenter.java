@@ -90,10 +90,10 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         // The expiry date is formatted here only to decide whether the row is added. It is
         // formatted again below for the row itself.
         if (relatedObject3 != null) {
-            final org.joda.time.b expireDate = relatedObject3.getExpireDate();
+            final org.joda.time.DateTime expireDate = relatedObject3.getExpireDate();
             if (expireDate != null) {
                 if (expireDate != null) {
-                    expireDateText = expireDate.A(this.getDateFormatter());
+                    expireDateText = expireDate.toString(this.getDateFormatter());
                 } else {
                     expireDateText = null;
                 }
@@ -105,10 +105,10 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         }
         if (expireDateText != null) {
             final Integer expireDateLabel = StringIds.depositExpireDate;
-            final org.joda.time.b expireDate2 = calendarEntry.getRelatedObject().getExpireDate();
+            final org.joda.time.DateTime expireDate2 = calendarEntry.getRelatedObject().getExpireDate();
             String formattedExpireDate;
             if (expireDate2 != null) {
-                formattedExpireDate = expireDate2.A(this.getDateFormatter());
+                formattedExpireDate = expireDate2.toString(this.getDateFormatter());
             } else {
                 formattedExpireDate = null;
             }
@@ -170,7 +170,7 @@ public final class EntryDetailsPresenter extends ItemPresenter<CalendarEntry<?>,
         // emitted empty.
         if (calendarEntry.getStartDate() != null) {
             final Integer startDateLabel = StringIds.loanStartDate;
-            final String startDateText = calendarEntry.getStartDate().A(this.getDateFormatter());
+            final String startDateText = calendarEntry.getStartDate().toString(this.getDateFormatter());
             r.e(startDateText, "entry.startDate.toString(getDateFormat())");
             list.add(new ProductDetailsUiModel(null, startDateLabel, startDateText, null, false, 25, null));
         }

@@ -17,7 +17,7 @@ public interface NotificationsDataSource {
      * Returns the notification matching the given date and strings
      */
     Observable<CalendarEntry<?>> findNotification(
-            org.joda.time.b date,
+            org.joda.time.DateTime date,
             String title,
             String content);
 
@@ -41,13 +41,13 @@ public interface NotificationsDataSource {
      * @param before Get notifications till this point
      */
     Observable<List<CalendarEntry<?>>> getNotificationsBetween(
-            org.joda.time.b after,
-            org.joda.time.b before);
+            org.joda.time.DateTime after,
+            org.joda.time.DateTime before);
 
     /**
      * @param after Get notifications from this point
      */
-    Observable<List<CalendarEntry<?>>> getNotificationsFrom(org.joda.time.b after);
+    Observable<List<CalendarEntry<?>>> getNotificationsFrom(org.joda.time.DateTime after);
 
     /**
      * Emits single entries, unlike the range queries, which emit whole lists.

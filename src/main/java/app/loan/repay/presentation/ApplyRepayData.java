@@ -32,7 +32,7 @@ final class ApplyRepayData<T, R> implements Function<Pair<CommonProductModel, Co
         // empty until the review flow fills them. The reference prefers the note over the loan id,
         // as in createRepayRequest. Mask 65 leaves the first and seventh arguments at their
         // defaults.
-        RepayLoanPresenter.setRepayDataOf(pairs.presenter, new RepayLoanModel(null, BigDecimal.ZERO, it.getFirst(), it.getSecond(), loanData.getType(), loanData.getNote(), null, loanData.getNote() != null ? loanData.getNote() : loanData.getLoanId(), amount, (date != null ? new org.joda.time.b(date) : null), 65, null));
+        RepayLoanPresenter.setRepayDataOf(pairs.presenter, new RepayLoanModel(null, BigDecimal.ZERO, it.getFirst(), it.getSecond(), loanData.getType(), loanData.getNote(), null, loanData.getNote() != null ? loanData.getNote() : loanData.getLoanId(), amount, (date != null ? new org.joda.time.DateTime(date) : null), 65, null));
 
         return it;
     }

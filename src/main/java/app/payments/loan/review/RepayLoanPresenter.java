@@ -157,7 +157,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         // The next installment date comes from the model in repayLoanState, not from the response.
         // populateTransferData therefore sets that state before building rows.
         RepayLoanModel repayLoanModel = this.repayLoanState.e();
-        org.joda.time.b nextInstallmentDate = null;
+        org.joda.time.DateTime nextInstallmentDate = null;
         if ((repayLoanModel != null ? repayLoanModel.getNextInstallmentDate() : null) != null) {
             int titleRes = PaymentStrings.nextInstallmentDateRes;
             RepayLoanModel currentModel = this.repayLoanState.e();
@@ -172,7 +172,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
         }
         if (calculateRepayResponse.getLastInstallmentDate() != null) {
             int titleRes = PaymentStrings.lastInstallmentDateRes;
-            String formatShortDate = AmountFormattingKt.formatShortDate(new org.joda.time.b(calculateRepayResponse.getLastInstallmentDate()));
+            String formatShortDate = AmountFormattingKt.formatShortDate(new org.joda.time.DateTime(calculateRepayResponse.getLastInstallmentDate()));
             r.e(formatShortDate, "getDayMonthYearFormatedD\u2026pay.lastInstallmentDate))");
             arrayList.add(new KeyValueOption(titleRes, formatShortDate, null, 4, null));
         }

@@ -44,7 +44,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
     private final l.a.a.r.c nameInput = l.a.a.r.d.c(this, null, null, false, 7, null);
     private final l.a.a.a<Unit> startDateClicks = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.a<Unit> endDateClicks = l.a.a.b.b(this, null, 1, null);
-    private final l.a.a.r.a<DateRange, org.joda.time.b> startDateChooser = l.a.a.r.b.a(this);
+    private final l.a.a.r.a<DateRange, org.joda.time.DateTime> startDateChooser = l.a.a.r.b.a(this);
     private final l.a.a.a<Unit> periodPickerClicks = l.a.a.b.b(this, null, 1, null);
     private final l.a.a.r.a<List<Integer>, Integer> periodIndexChooser = l.a.a.r.b.a(this);
     private final l.a.a.a<Unit> dayPickerClicks = l.a.a.b.b(this, null, 1, null);
@@ -73,7 +73,7 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         return closeClicks;
     }
 
-    public final l.a.a.r.a<DateRange, org.joda.time.b> getStartDateChooser() {
+    public final l.a.a.r.a<DateRange, org.joda.time.DateTime> getStartDateChooser() {
         return startDateChooser;
     }
 
@@ -146,30 +146,30 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
         k_2 startDateAction = s(startDateClicks).X(new i_2<Unit, DateRange>() {
             @Override
             public final DateRange a(Unit it) {
-                org.joda.time.b now = org.joda.time.b.U();
+                org.joda.time.DateTime now = org.joda.time.DateTime.now();
                 // e() may return null here, so each date falls back to a fresh value when the
                 // model or the date is missing.
                 RalvaTecModel model = getModelState().e();
-                org.joda.time.b start;
+                org.joda.time.DateTime start;
                 if (model == null || (start = model.getEndDate()) == null) {
-                    start = org.joda.time.b.U().Y(10);
+                    start = org.joda.time.DateTime.now().plusYears(10);
                 }
                 RalvaTecModel currentModel = getModelState().e();
-                org.joda.time.b end;
+                org.joda.time.DateTime end;
                 if (currentModel == null || (end = currentModel.getStartDate()) == null) {
-                    end = org.joda.time.b.U();
+                    end = org.joda.time.DateTime.now();
                 }
 
                 return new DateRange(now, start, end);
             }
-        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.b>>() {
+        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.DateTime>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(DateRange it) {
+            public final i.a.i_2<? extends org.joda.time.DateTime> a(DateRange it) {
                 return getStartDateChooser().J(it);
             }
-        }).X(new i_2<org.joda.time.b, RalvaTecModel>() {
+        }).X(new i_2<org.joda.time.DateTime, RalvaTecModel>() {
             @Override
-            public final RalvaTecModel a(org.joda.time.b it) {
+            public final RalvaTecModel a(org.joda.time.DateTime it) {
                 // Mask 239 is 255 minus 16, so bit 4 is clear. That matches the fifth slot holding
                 // the chosen date.
                 return RalvaTecModel.copy$default(getModelState().d(), null, null, null, null, it, null, null, null, 239, null);
@@ -181,27 +181,27 @@ public final class RalvaTecPresenter extends ErrorHandlingPresenter<RalvaTecNavi
             @Override
             public final DateRange a(Unit it) {
                 // d().getStartDate() can be null, so the current time is used instead.
-                org.joda.time.b now = getModelState().d().getStartDate();
+                org.joda.time.DateTime now = getModelState().d().getStartDate();
                 if (now == null) {
-                    now = org.joda.time.b.U();
+                    now = org.joda.time.DateTime.now();
                 }
-                org.joda.time.b start = org.joda.time.b.U().Y(10);
+                org.joda.time.DateTime start = org.joda.time.DateTime.now().plusYears(10);
                 RalvaTecModel model = getModelState().e();
-                org.joda.time.b end;
+                org.joda.time.DateTime end;
                 if (model == null || (end = model.getEndDate()) == null) {
-                    end = org.joda.time.b.U();
+                    end = org.joda.time.DateTime.now();
                 }
 
                 return new DateRange(now, start, end);
             }
-        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.b>>() {
+        }).L(new i_2<DateRange, i.a.i_2<? extends org.joda.time.DateTime>>() {
             @Override
-            public final i.a.i_2<? extends org.joda.time.b> a(DateRange it) {
+            public final i.a.i_2<? extends org.joda.time.DateTime> a(DateRange it) {
                 return getStartDateChooser().J(it);
             }
-        }).X(new i_2<org.joda.time.b, RalvaTecModel>() {
+        }).X(new i_2<org.joda.time.DateTime, RalvaTecModel>() {
             @Override
-            public final RalvaTecModel a(org.joda.time.b it) {
+            public final RalvaTecModel a(org.joda.time.DateTime it) {
                 // Mask 253 is 255 minus 2, so bit 1 is clear. That matches the second slot holding
                 // the chosen date.
                 return RalvaTecModel.copy$default(getModelState().d(), null, it, null, null, null, null, null, null, 253, null);

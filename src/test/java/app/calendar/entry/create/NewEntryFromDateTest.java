@@ -17,7 +17,7 @@ public class NewEntryFromDateTest {
 
     @Test
     public void theChosenDateBecomesANewCustomEntry() {
-        org.joda.time.b date = DateParser.INSTANCE.a("2024-05-17T10:30:00.000Z");
+        org.joda.time.DateTime date = DateParser.INSTANCE.a("2024-05-17T10:30:00.000Z");
 
         CalendarEntry entry = DateToEntryMapper.instance.a(date);
 

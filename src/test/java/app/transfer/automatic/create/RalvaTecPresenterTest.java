@@ -62,8 +62,8 @@ public class RalvaTecPresenterTest {
         CommonSolroTixModel transfer = new CommonSolroTixModel("GE01", "IBAN", "GE02", new BigDecimal("50"), Currency.GEL, "Rent",
                 null, "GE02", "Landlord", null, null, null, null, null, null, BigDecimal.ZERO, "OUR", null, false, false, null, null,
                 null, TransferType.IBan, "IBAN");
-        org.joda.time.b start = new org.joda.time.b(0L);
-        presenter.getModelRelay().a().a(new RalvaTecModel(transfer, start.Y(10), null, RalvaTecModel.PeriodType.MONTHLY, start, null, 5, "5"));
+        org.joda.time.DateTime start = new org.joda.time.DateTime(0L);
+        presenter.getModelRelay().a().a(new RalvaTecModel(transfer, start.plusYears(10), null, RalvaTecModel.PeriodType.MONTHLY, start, null, 5, "5"));
 
         presenter.getDoneClicks().a().a(Unit.INSTANCE);
         assertEquals(0, sent.size());

@@ -145,21 +145,11 @@ public final class AmountFormattingKt {
 		return date.toString(longDateFormat);
 	}
 
-	/** formatShortDate for a date held as Joda's short-named DateTime (org.joda.time.b). */
-	public static final String formatShortDate(org.joda.time.b date) {
-		return formatShortDate(date.toDateTime());
-	}
-
 	public static final String formatShortDate(DateTime date) {
 		return date.toString(shortDateFormat);
 	}
 
 	public static final String formatDateTime(DateTime date) {
-		return date.toString(dateTimeFormat);
-	}
-
-	/** formatDateTime for the date as most sources hold it (org.joda.time.b, DateTime under its short name). */
-	public static final String formatDateTime(org.joda.time.b date) {
 		return date.toString(dateTimeFormat);
 	}
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.accounts.domain.models;
 
 import kotlin.d0.c.r;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * All four constructor arguments go through r.f before being stored. There is no equals or
@@ -10,11 +10,11 @@ import org.joda.time.b;
  */
 public final class AccountDocumentRequest {
    private  final String accountId;
-   private  final b start;
-   private  final b end;
+   private  final DateTime start;
+   private  final DateTime end;
    private  final String docType;
 
-   public AccountDocumentRequest(String accountId,  b start,  b end,  String docType) {
+   public AccountDocumentRequest(String accountId,  DateTime start,  DateTime end,  String docType) {
       r.f(accountId, "accountId");
       r.f(start, "start");
       r.f(end, "end");
@@ -33,11 +33,11 @@ public final class AccountDocumentRequest {
       return this.docType;
    }
 
-   public final b getEnd() {
+   public final DateTime getEnd() {
       return this.end;
    }
 
-   public final b getStart() {
+   public final DateTime getStart() {
       return this.start;
    }
 }

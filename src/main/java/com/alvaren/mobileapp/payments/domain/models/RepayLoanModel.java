@@ -33,7 +33,7 @@ public final class RepayLoanModel implements Serializable {
     private final BigDecimal nextInstallment;
 
     @Nullable
-    private final org.joda.time.b nextInstallmentDate;
+    private final org.joda.time.DateTime nextInstallmentDate;
 
     @Nullable
     private final CalculateRepayResponse partialData;
@@ -50,7 +50,7 @@ public final class RepayLoanModel implements Serializable {
     @Nullable
     private final String totalData;
 
-    public RepayLoanModel(@NotNull PartialRepayType partialType, @NotNull BigDecimal amount, @NotNull CommonProductModel source, @NotNull CommonProductModel destination, @NotNull PaymentAmountType repayType, @Nullable String loanLineItemId, @Nullable CalculateRepayResponse calculateRepayResponse, @Nullable String totalData, @NotNull BigDecimal nextInstallment, @Nullable org.joda.time.b nextInstallmentDate) {
+    public RepayLoanModel(@NotNull PartialRepayType partialType, @NotNull BigDecimal amount, @NotNull CommonProductModel source, @NotNull CommonProductModel destination, @NotNull PaymentAmountType repayType, @Nullable String loanLineItemId, @Nullable CalculateRepayResponse calculateRepayResponse, @Nullable String totalData, @NotNull BigDecimal nextInstallment, @Nullable org.joda.time.DateTime nextInstallmentDate) {
         // All six required fields are checked before any assignment, so a null among them throws
         // and no partly built model exists.
         Intrinsics.checkNotNullParameter(partialType, "partialType");
@@ -89,7 +89,7 @@ public final class RepayLoanModel implements Serializable {
     }
 
     @Nullable
-    public final org.joda.time.b getNextInstallmentDate() {
+    public final org.joda.time.DateTime getNextInstallmentDate() {
         return this.nextInstallmentDate;
     }
 
@@ -119,7 +119,7 @@ public final class RepayLoanModel implements Serializable {
     }
 
     // Fields whose bit is set in mask take their defaults: INSTALLMENT for the partial type, null for the optional data
-    public RepayLoanModel(PartialRepayType partialRepayType, BigDecimal amount, CommonProductModel source, CommonProductModel destination, PaymentAmountType repayType, String loanLineItemId, CalculateRepayResponse calculateRepayResponse, String totalData, BigDecimal nextInstallment, org.joda.time.b nextInstallmentDate, int mask, DefaultConstructorMarker marker) {
+    public RepayLoanModel(PartialRepayType partialRepayType, BigDecimal amount, CommonProductModel source, CommonProductModel destination, PaymentAmountType repayType, String loanLineItemId, CalculateRepayResponse calculateRepayResponse, String totalData, BigDecimal nextInstallment, org.joda.time.DateTime nextInstallmentDate, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults partialType to INSTALLMENT, and bits 32, 64 and 128 set loanLineItemId,
         // partialData and totalData to null. Other bits are ignored here, so amount, source,
         // destination, repayType and nextInstallment must always be passed and still face the null
@@ -128,7 +128,7 @@ public final class RepayLoanModel implements Serializable {
     }
 
     // Copies the model, taking each field whose bit is set in mask from the original
-    public static RepayLoanModel copy$default(RepayLoanModel repayLoanModel, PartialRepayType partialRepayType, BigDecimal amount, CommonProductModel source, CommonProductModel destination, PaymentAmountType repayType, String loanLineItemId, CalculateRepayResponse calculateRepayResponse, String totalData, BigDecimal nextInstallment, org.joda.time.b nextInstallmentDate, int mask, Object marker) {
+    public static RepayLoanModel copy$default(RepayLoanModel repayLoanModel, PartialRepayType partialRepayType, BigDecimal amount, CommonProductModel source, CommonProductModel destination, PaymentAmountType repayType, String loanLineItemId, CalculateRepayResponse calculateRepayResponse, String totalData, BigDecimal nextInstallment, org.joda.time.DateTime nextInstallmentDate, int mask, Object marker) {
         // Bits follow constructor order, from 1 for partialType to 512 for nextInstallmentDate.
         // Mask 1023 copies every field unchanged, and marker is never read.
         if ((mask & 1) != 0) {
@@ -167,7 +167,7 @@ public final class RepayLoanModel implements Serializable {
     }
 
     @NotNull
-    public final RepayLoanModel copy(@NotNull PartialRepayType partialType, @NotNull BigDecimal amount, @NotNull CommonProductModel source, @NotNull CommonProductModel destination, @NotNull PaymentAmountType repayType, @Nullable String loanLineItemId, @Nullable CalculateRepayResponse partialData, @Nullable String totalData, @NotNull BigDecimal nextInstallment, @Nullable org.joda.time.b nextInstallmentDate) {
+    public final RepayLoanModel copy(@NotNull PartialRepayType partialType, @NotNull BigDecimal amount, @NotNull CommonProductModel source, @NotNull CommonProductModel destination, @NotNull PaymentAmountType repayType, @Nullable String loanLineItemId, @Nullable CalculateRepayResponse partialData, @Nullable String totalData, @NotNull BigDecimal nextInstallment, @Nullable org.joda.time.DateTime nextInstallmentDate) {
         Intrinsics.checkNotNullParameter(partialType, "partialType");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -215,7 +215,7 @@ public final class RepayLoanModel implements Serializable {
         result = (result + (totalData != null ? totalData.hashCode() : 0)) * 31;
         BigDecimal nextInstallment = this.nextInstallment;
         result = (result + (nextInstallment != null ? nextInstallment.hashCode() : 0)) * 31;
-        org.joda.time.b nextInstallmentDate = this.nextInstallmentDate;
+        org.joda.time.DateTime nextInstallmentDate = this.nextInstallmentDate;
         return result + (nextInstallmentDate != null ? nextInstallmentDate.hashCode() : 0);
     }
 

@@ -70,7 +70,7 @@ public class InfoDBTest {
     @Test
     public void calendarEntriesKeepTheirLoanAndAreFoundByIdAndDate() {
         CalendarEntryLoan loan = new CalendarEntryLoan(Currency.USD, new BigDecimal("120.5"), "Car loan",
-                new org.joda.time.b(1_700_000_000_000L));
+                new org.joda.time.DateTime(1_700_000_000_000L));
         db.getCalendarDao().insertAll(Arrays.asList(
                 new CalendarEntryEntity("e1", "LOAN", null, 1_000L, "Loan", null, loan, null),
                 new CalendarEntryEntity("e2", "CUSTOM", "rent", 5_000L, "Rent", null, null, null))).blockingAwait();

@@ -55,7 +55,7 @@ public final class RalvaTec implements Parcelable {
     /**
      * @param endDate Дата окончания действия
      */
-    private final org.joda.time.b endDate;
+    private final org.joda.time.DateTime endDate;
     /**
      * @param fullDescription Детальная информация по переводу
      */
@@ -100,7 +100,7 @@ public final class RalvaTec implements Parcelable {
     /**
      * @param startDate Дата начала действия
      */
-    private final org.joda.time.b startDate;
+    private final org.joda.time.DateTime startDate;
     /**
      * @param status Текущий статус автоперевода
      */
@@ -120,7 +120,7 @@ public final class RalvaTec implements Parcelable {
      * Kept last in every field sequence. It is bit 30 (1073741824) of the copy$default mask, the
      * final writeSerializable and readSerializable, and the final term of hashCode.
      */
-    private final org.joda.time.b nextTransactionDate;
+    private final org.joda.time.DateTime nextTransactionDate;
     /**
      * Android looks up this public static field by the name CREATOR when unparcelling, so it must
      * keep that name and stay in step with writeToParcel.
@@ -131,7 +131,7 @@ public final class RalvaTec implements Parcelable {
         return this.lastTransactionDate;
     }
 
-    public final org.joda.time.b getNextTransactionDate() {
+    public final org.joda.time.DateTime getNextTransactionDate() {
         return this.nextTransactionDate;
     }
 
@@ -163,7 +163,7 @@ public final class RalvaTec implements Parcelable {
         return this.recipient;
     }
 
-    public final org.joda.time.b getStartDate() {
+    public final org.joda.time.DateTime getStartDate() {
         return this.startDate;
     }
 
@@ -197,15 +197,15 @@ public final class RalvaTec implements Parcelable {
         String beneficiaryBankCode, String beneficiaryBankName,
         String beneficiaryName, String beneficiaryTaxCode,
         String cronScheduleReadable, Currency currency,
-        String description, org.joda.time.b endDate,
+        String description, org.joda.time.DateTime endDate,
         String fullDescription, String intermediaryBankCode,
         String intermediaryBankName, String intermediarySwiftCode,
         String lastTransactionDate, int orderId, String orderName,
         String paymentDay, String paymentFrequency, int priority,
-        String productId, String recipient, org.joda.time.b startDate,
+        String productId, String recipient, org.joda.time.DateTime startDate,
         Status status, String taxpayerCode, String taxpayerName,
         String treasuryAccount, String treasuryCode,
-        org.joda.time.b nextTransactionDate) {
+        org.joda.time.DateTime nextTransactionDate) {
         r.f(accountNumber, "accountNumber");
         r.f(amount, "amount");
         r.f(beneficiaryAccount, "beneficiaryAccount");
@@ -309,7 +309,7 @@ public final class RalvaTec implements Parcelable {
         return this.description;
     }
 
-    public final org.joda.time.b getEndDate() {
+    public final org.joda.time.DateTime getEndDate() {
         return this.endDate;
     }
 
@@ -338,11 +338,11 @@ public final class RalvaTec implements Parcelable {
     public static RalvaTec copy$default(RalvaTec ralvaTec,
         String str, BigDecimal bigDecimal, String str2, String str3, String str4, String str5,
         String str6, String str7, String str8, Currency currency, String str9,
-        org.joda.time.b endDate, String str10, String str11, String str12,
+        org.joda.time.DateTime endDate, String str10, String str11, String str12,
         String str13, String str14, int i2, String str15, String str16,
-        String str17, int i3, String str18, String str19, org.joda.time.b startDate,
+        String str17, int i3, String str18, String str19, org.joda.time.DateTime startDate,
         Status status2, String str20, String str21, String str22,
-        String str23, org.joda.time.b nextTransactionDate, int i4, Object obj) {
+        String str23, org.joda.time.DateTime nextTransactionDate, int i4, Object obj) {
         return ralvaTec.copy((i4 & 1) != 0 ? ralvaTec.accountNumber : str,
             (i4 & 2) != 0 ? ralvaTec.amount : bigDecimal,
             (i4 & 4) != 0 ? ralvaTec.beneficiaryAccount : str2,
@@ -386,15 +386,15 @@ public final class RalvaTec implements Parcelable {
         String beneficiaryBankCode, String beneficiaryBankName,
         String beneficiaryName, String beneficiaryTaxCode,
         String cronScheduleReadable, Currency currency,
-        String description, org.joda.time.b endDate,
+        String description, org.joda.time.DateTime endDate,
         String fullDescription, String intermediaryBankCode,
         String intermediaryBankName, String intermediarySwiftCode,
         String lastTransactionDate, int orderId, String orderName,
         String paymentDay, String paymentFrequency, int priority,
-        String productId, String recipient, org.joda.time.b startDate,
+        String productId, String recipient, org.joda.time.DateTime startDate,
         Status status, String taxpayerCode, String taxpayerName,
         String treasuryAccount, String treasuryCode,
-        org.joda.time.b nextTransactionDate) {
+        org.joda.time.DateTime nextTransactionDate) {
         r.f(accountNumber, "accountNumber");
         r.f(amount, "amount");
         r.f(beneficiaryAccount, "beneficiaryAccount");
@@ -546,7 +546,7 @@ public final class RalvaTec implements Parcelable {
         int hashCode10 = (hashCode9 + (currency != null ? currency.hashCode() : 0)) * 31;
         String str9 = this.description;
         int hashCode11 = (hashCode10 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        org.joda.time.b endDate = this.endDate;
+        org.joda.time.DateTime endDate = this.endDate;
         int hashCode12 = (hashCode11 + (endDate != null ? endDate.hashCode() : 0)) * 31;
         String str10 = this.fullDescription;
         int hashCode13 = (hashCode12 + (str10 != null ? str10.hashCode() : 0)) * 31;
@@ -571,7 +571,7 @@ public final class RalvaTec implements Parcelable {
         int hashCode22 = (hashCode21 + (str18 != null ? str18.hashCode() : 0)) * 31;
         String str19 = this.recipient;
         int hashCode23 = (hashCode22 + (str19 != null ? str19.hashCode() : 0)) * 31;
-        org.joda.time.b startDate = this.startDate;
+        org.joda.time.DateTime startDate = this.startDate;
         int hashCode24 = (hashCode23 + (startDate != null ? startDate.hashCode() : 0)) * 31;
         Status status2 = this.status;
         int hashCode25 = (hashCode24 + (status2 != null ? status2.hashCode() : 0)) * 31;
@@ -583,7 +583,7 @@ public final class RalvaTec implements Parcelable {
         int hashCode28 = (hashCode27 + (str22 != null ? str22.hashCode() : 0)) * 31;
         String str23 = this.treasuryCode;
         int hashCode29 = (hashCode28 + (str23 != null ? str23.hashCode() : 0)) * 31;
-        org.joda.time.b nextTransactionDate = this.nextTransactionDate;
+        org.joda.time.DateTime nextTransactionDate = this.nextTransactionDate;
         if (nextTransactionDate != null) {
             i2 = nextTransactionDate.hashCode();
         }
@@ -690,7 +690,7 @@ public final class RalvaTec implements Parcelable {
                 parcel.readString(),
                 Currency.valueOf(parcel.readString()),
                 parcel.readString(),
-                (org.joda.time.b) parcel.readSerializable(),
+                (org.joda.time.DateTime) parcel.readSerializable(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -703,13 +703,13 @@ public final class RalvaTec implements Parcelable {
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                (org.joda.time.b) parcel.readSerializable(),
+                (org.joda.time.DateTime) parcel.readSerializable(),
                 Status.valueOf(parcel.readString()),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                (org.joda.time.b) parcel.readSerializable());
+                (org.joda.time.DateTime) parcel.readSerializable());
         }
 
         @Override

@@ -14,13 +14,13 @@ public final class RalvaTecModel implements Parcelable {
 
     private final CommonSolroTixModel solroTixModel;
 
-    private final org.joda.time.b endDate;
+    private final org.joda.time.DateTime endDate;
 
     private final String name;
 
     private final PeriodType periodType;
 
-    private final org.joda.time.b startDate;
+    private final org.joda.time.DateTime startDate;
 
     private final String orderName;
 
@@ -34,7 +34,7 @@ public final class RalvaTecModel implements Parcelable {
     private final String paymentDayName;
     public static final Parcelable.Creator<RalvaTecModel> CREATOR = new RalvaTecModelCreator();
 
-    public RalvaTecModel(CommonSolroTixModel solroTixModel, org.joda.time.b endDate, String name, PeriodType periodType, org.joda.time.b startDate, String orderName, Integer paymentDay, String paymentDayName) {
+    public RalvaTecModel(CommonSolroTixModel solroTixModel, org.joda.time.DateTime endDate, String name, PeriodType periodType, org.joda.time.DateTime startDate, String orderName, Integer paymentDay, String paymentDayName) {
         super();
         r.f(solroTixModel, "solroTixModel");
         this.solroTixModel = solroTixModel;
@@ -58,11 +58,11 @@ public final class RalvaTecModel implements Parcelable {
      * example, i2 = 6 (2 | 4) nulls endDate and name and keeps the other passed values. marker is
      * never read.
      */
-    public RalvaTecModel(CommonSolroTixModel commonSolroTixModel, org.joda.time.b endDate, String str, PeriodType periodType, org.joda.time.b startDate, String str2, Integer num, String str3, int i2, k_2 marker) {
+    public RalvaTecModel(CommonSolroTixModel commonSolroTixModel, org.joda.time.DateTime endDate, String str, PeriodType periodType, org.joda.time.DateTime startDate, String str2, Integer num, String str3, int i2, k_2 marker) {
         this(commonSolroTixModel, (i2 & 2) != 0 ? null : endDate, (i2 & 4) != 0 ? null : str, (i2 & 8) != 0 ? null : periodType, (i2 & 16) != 0 ? null : startDate, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? null : num, (i2 & 128) != 0 ? null : str3);
     }
 
-    public final org.joda.time.b getEndDate() {
+    public final org.joda.time.DateTime getEndDate() {
         return this.endDate;
     }
 
@@ -86,11 +86,11 @@ public final class RalvaTecModel implements Parcelable {
         return this.periodType;
     }
 
-    public final org.joda.time.b getStartDate() {
+    public final org.joda.time.DateTime getStartDate() {
         return this.startDate;
     }
 
-    public final RalvaTecModel copy(CommonSolroTixModel commonSolroTixModel, org.joda.time.b endDate, String str, PeriodType periodType, org.joda.time.b startDate, String str2, Integer num, String str3) {
+    public final RalvaTecModel copy(CommonSolroTixModel commonSolroTixModel, org.joda.time.DateTime endDate, String str, PeriodType periodType, org.joda.time.DateTime startDate, String str2, Integer num, String str3) {
         r.f(commonSolroTixModel, "solroTixModel");
         return new RalvaTecModel(commonSolroTixModel, endDate, str, periodType, startDate, str2, num, str3);
     }
@@ -99,7 +99,7 @@ public final class RalvaTecModel implements Parcelable {
      * Same mask layout as the constructor above, except a set bit keeps this object's value
      * instead of null, and bit 1 covers solroTixModel.
      */
-    public static RalvaTecModel copy$default(RalvaTecModel ralvaTecModel, CommonSolroTixModel commonSolroTixModel, org.joda.time.b endDate, String str, PeriodType periodType, org.joda.time.b startDate, String str2, Integer num, String str3, int i2, Object obj) {
+    public static RalvaTecModel copy$default(RalvaTecModel ralvaTecModel, CommonSolroTixModel commonSolroTixModel, org.joda.time.DateTime endDate, String str, PeriodType periodType, org.joda.time.DateTime startDate, String str2, Integer num, String str3, int i2, Object obj) {
         return ralvaTecModel.copy((i2 & 1) != 0 ? ralvaTecModel.solroTixModel : commonSolroTixModel, (i2 & 2) != 0 ? ralvaTecModel.endDate : endDate, (i2 & 4) != 0 ? ralvaTecModel.name : str, (i2 & 8) != 0 ? ralvaTecModel.periodType : periodType, (i2 & 16) != 0 ? ralvaTecModel.startDate : startDate, (i2 & 32) != 0 ? ralvaTecModel.orderName : str2, (i2 & 64) != 0 ? ralvaTecModel.paymentDay : num, (i2 & 128) != 0 ? ralvaTecModel.paymentDayName : str3);
     }
 
@@ -128,13 +128,13 @@ public final class RalvaTecModel implements Parcelable {
         CommonSolroTixModel commonSolroTixModel = this.solroTixModel;
         int i2 = 0;
         int hashCode = (commonSolroTixModel != null ? commonSolroTixModel.hashCode() : 0) * 31;
-        org.joda.time.b endDate = this.endDate;
+        org.joda.time.DateTime endDate = this.endDate;
         int hashCode2 = (hashCode + (endDate != null ? endDate.hashCode() : 0)) * 31;
         String str = this.name;
         int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
         PeriodType periodType = this.periodType;
         int hashCode4 = (hashCode3 + (periodType != null ? periodType.hashCode() : 0)) * 31;
-        org.joda.time.b startDate = this.startDate;
+        org.joda.time.DateTime startDate = this.startDate;
         int hashCode5 = (hashCode4 + (startDate != null ? startDate.hashCode() : 0)) * 31;
         String str2 = this.orderName;
         int hashCode6 = (hashCode5 + (str2 != null ? str2.hashCode() : 0)) * 31;
@@ -197,12 +197,12 @@ public final class RalvaTecModel implements Parcelable {
             // Reads must keep this order. The last four values are read inside the constructor's
             // argument list, which Java evaluates left to right.
             CommonSolroTixModel commonSolroTixModel = CommonSolroTixModel.CREATOR.createFromParcel(parcel);
-            org.joda.time.b endDate = (org.joda.time.b) parcel.readSerializable();
+            org.joda.time.DateTime endDate = (org.joda.time.DateTime) parcel.readSerializable();
             String readString = parcel.readString();
             // A nonzero flag followed by a name PeriodType does not declare makes Enum.valueOf
             // throw IllegalArgumentException.
             PeriodType periodType = parcel.readInt() != 0 ? Enum.valueOf(PeriodType.class, parcel.readString()) : null;
-            return new RalvaTecModel(commonSolroTixModel, endDate, readString, periodType, (org.joda.time.b) parcel.readSerializable(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());
+            return new RalvaTecModel(commonSolroTixModel, endDate, readString, periodType, (org.joda.time.DateTime) parcel.readSerializable(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString());
         }
 
         @Override

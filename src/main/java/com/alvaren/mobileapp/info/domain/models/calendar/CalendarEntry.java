@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.domain.models.calendar;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Класс для отображения данных в календаре
@@ -32,10 +32,10 @@ public final class CalendarEntry<T> {
      * CalendarEntry<B>.
      */
     private final T relatedObject;
-    private final b startDate;
+    private final DateTime startDate;
     private final String summary;
 
-    public CalendarEntry(String calendarEntryId, CalendarSymbol calendarSymbol, String description, T relatedObject, b startDate, String summary) {
+    public CalendarEntry(String calendarEntryId, CalendarSymbol calendarSymbol, String description, T relatedObject, DateTime startDate, String summary) {
         super();
         this.calendarEntryId = calendarEntryId;
         this.calendarSymbol = calendarSymbol;
@@ -61,7 +61,7 @@ public final class CalendarEntry<T> {
         return this.relatedObject;
     }
 
-    public final b getStartDate() {
+    public final DateTime getStartDate() {
         return this.startDate;
     }
 
@@ -115,7 +115,7 @@ public final class CalendarEntry<T> {
             hashCode = 0;
         }
         result = (result + hashCode) * 31;
-        b startDate = this.startDate;
+        DateTime startDate = this.startDate;
         if (startDate != null) {
             hashCode = startDate.hashCode();
         } else {
@@ -137,7 +137,7 @@ public final class CalendarEntry<T> {
     }
 
     // Default-arguments constructor: bits of mask select null defaults for the optional fields
-    public CalendarEntry(String calendarEntryId, CalendarSymbol calendarSymbol, String description, Object relatedObject, b startDate, String summary, int mask, DefaultConstructorMarker marker) {
+    public CalendarEntry(String calendarEntryId, CalendarSymbol calendarSymbol, String description, Object relatedObject, DateTime startDate, String summary, int mask, DefaultConstructorMarker marker) {
         // calendarSymbol (bit 2) and relatedObject (bit 8) have no default and are always passed
         // through. Bits 1, 4, 16 and 32 set calendarEntryId, description, startDate and summary to
         // null. The (T) cast is unchecked, so a wrong type surfaces only when the object is read.
@@ -149,7 +149,7 @@ public final class CalendarEntry<T> {
      * is description, 8 is relatedObject, 16 is startDate and 32 is summary. For example, mask 62
      * takes only calendarEntryId from the arguments. The last parameter is never read.
      */
-    public static CalendarEntry copy$default(CalendarEntry calendarEntry, String calendarEntryId, CalendarSymbol calendarSymbol, String description, Object relatedObject, b startDate, String summary, int mask, Object unused) {
+    public static CalendarEntry copy$default(CalendarEntry calendarEntry, String calendarEntryId, CalendarSymbol calendarSymbol, String description, Object relatedObject, DateTime startDate, String summary, int mask, Object unused) {
         if ((mask & 1) != 0) {
             calendarEntryId = calendarEntry.calendarEntryId;
         }
@@ -175,7 +175,7 @@ public final class CalendarEntry<T> {
      * This always builds a new instance and leaves the original unchanged. Field objects,
      * including relatedObject, are shared with the copy rather than duplicated.
      */
-    public final CalendarEntry<T> copy(String calendarEntryId, CalendarSymbol calendarSymbol, String description, T relatedObject, b startDate, String summary) {
+    public final CalendarEntry<T> copy(String calendarEntryId, CalendarSymbol calendarSymbol, String description, T relatedObject, DateTime startDate, String summary) {
         return new CalendarEntry<>(calendarEntryId, calendarSymbol, description, relatedObject, startDate, summary);
     }
 }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Данные вклада для отображения события в календаре
@@ -16,7 +16,7 @@ public final class CalendarEntryDeposit {
     /**
      * All fields may be null, and none has a default or is checked by the constructor.
      */
-    private final b expireDate;
+    private final DateTime expireDate;
     private final String customName;
     /**
      * period is a boxed Integer so it can be absent. Two nulls compare equal, and a null period
@@ -35,7 +35,7 @@ public final class CalendarEntryDeposit {
     private final BigDecimal depositAmount;
     private final Currency currency;
 
-    public CalendarEntryDeposit(b expireDate, String customName, Integer period, BigDecimal interest, String depositName, BigDecimal depositAmount, Currency currency) {
+    public CalendarEntryDeposit(DateTime expireDate, String customName, Integer period, BigDecimal interest, String depositName, BigDecimal depositAmount, Currency currency) {
         super();
         this.expireDate = expireDate;
         this.customName = customName;
@@ -62,7 +62,7 @@ public final class CalendarEntryDeposit {
         return this.depositName;
     }
 
-    public final b getExpireDate() {
+    public final DateTime getExpireDate() {
         return this.expireDate;
     }
 
@@ -94,7 +94,7 @@ public final class CalendarEntryDeposit {
     @Override
     public int hashCode() {
         int hashCode;
-        b expireDate = this.expireDate;
+        DateTime expireDate = this.expireDate;
         if (expireDate != null) {
             hashCode = expireDate.hashCode();
         } else {

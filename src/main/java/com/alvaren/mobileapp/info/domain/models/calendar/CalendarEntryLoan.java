@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  *  Данные кредитов для отображения события в календаре
@@ -23,9 +23,9 @@ public final class CalendarEntryLoan {
      */
     private final BigDecimal installmentAmount;
     private final String productName;
-    private final b paymentDate;
+    private final DateTime paymentDate;
 
-    public CalendarEntryLoan(Currency currency, BigDecimal installmentAmount, String productName, b paymentDate) {
+    public CalendarEntryLoan(Currency currency, BigDecimal installmentAmount, String productName, DateTime paymentDate) {
         super();
         this.currency = currency;
         this.installmentAmount = installmentAmount;
@@ -41,7 +41,7 @@ public final class CalendarEntryLoan {
         return this.installmentAmount;
     }
 
-    public final b getPaymentDate() {
+    public final DateTime getPaymentDate() {
         return this.paymentDate;
     }
 
@@ -91,7 +91,7 @@ public final class CalendarEntryLoan {
             hashCode = 0;
         }
         result = (result + hashCode) * 31;
-        b paymentDate = this.paymentDate;
+        DateTime paymentDate = this.paymentDate;
         if (paymentDate != null) {
             hashCode = paymentDate.hashCode();
         } else {

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.domain.models.calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Класс для отображения событий в календаре
@@ -12,18 +12,18 @@ public final class CustomEntry {
     /**
      * All three fields may be null, and nothing is checked at construction.
      */
-    private final b date;
+    private final DateTime date;
     private final String summary;
     private final String description;
 
-    public CustomEntry(b date, String summary, String description) {
+    public CustomEntry(DateTime date, String summary, String description) {
         super();
         this.date = date;
         this.summary = summary;
         this.description = description;
     }
 
-    public final b getDate() {
+    public final DateTime getDate() {
         return this.date;
     }
 
@@ -55,7 +55,7 @@ public final class CustomEntry {
     @Override
     public int hashCode() {
         int hashCode;
-        b date = this.date;
+        DateTime date = this.date;
         if (date != null) {
             hashCode = date.hashCode();
         } else {

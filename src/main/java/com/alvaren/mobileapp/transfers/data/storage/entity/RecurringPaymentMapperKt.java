@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ralvatec.RalvaTec;
 import org.jetbrains.annotations.NotNull;
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Converts in both directions between the stored RecurringPaymentEntity and the domain
@@ -14,7 +14,7 @@ import org.joda.time.b;
 public final class RecurringPaymentMapperKt {
    @NotNull
    public static final RalvaTec toDomainModel(@NotNull com.alvaren.mobileapp.transfers.data.storage.entity.RecurringPaymentEntity $this$toDomainModel) {
-      // Copies every field across and wraps each of the three long dates in new b(...). An unknown
+      // Copies every field across and wraps each of the three long dates in new DateTime(...). An unknown
       // stored status ends the whole conversion with an exception, so no partial model is
       // returned.
       return new RalvaTec(
@@ -29,7 +29,7 @@ public final class RecurringPaymentMapperKt {
             $this$toDomainModel.getCronScheduleReadable(),
             $this$toDomainModel.getCurrency(),
             $this$toDomainModel.getDescription(),
-            new b($this$toDomainModel.getStartDate()),
+            new DateTime($this$toDomainModel.getStartDate()),
             $this$toDomainModel.getFullDescription(),
             $this$toDomainModel.getIntermediaryBankCode(),
             $this$toDomainModel.getIntermediaryBankName(),
@@ -42,14 +42,14 @@ public final class RecurringPaymentMapperKt {
             $this$toDomainModel.getRepeatCount(),
             $this$toDomainModel.getProductId(),
             $this$toDomainModel.getReferenceNumber(),
-            new b($this$toDomainModel.getNextPaymentDate()),
+            new DateTime($this$toDomainModel.getNextPaymentDate()),
             // the status is stored by its enum constant name
             RalvaTec.Status.valueOf($this$toDomainModel.getStatus()),
             $this$toDomainModel.getTaxpayerId(),
             $this$toDomainModel.getTaxpayerName(),
             $this$toDomainModel.getTreasuryAccount(),
             $this$toDomainModel.getTreasuryCode(),
-            new b($this$toDomainModel.getEndDate()));
+            new DateTime($this$toDomainModel.getEndDate()));
    }
 
    /**
@@ -71,7 +71,7 @@ public final class RecurringPaymentMapperKt {
       String cronScheduleReadable = $this$toEntityModel.getCronScheduleReadable();
       Currency currency = $this$toEntityModel.getCurrency();
       String description = $this$toEntityModel.getDescription();
-      long endDate = $this$toEntityModel.getEndDate().i();
+      long endDate = $this$toEntityModel.getEndDate().getMillis();
       String fullDescription = $this$toEntityModel.getFullDescription();
       String intermediaryBankCode = $this$toEntityModel.getIntermediaryBankCode();
       String intermediaryBankName = $this$toEntityModel.getIntermediaryBankName();
@@ -83,7 +83,7 @@ public final class RecurringPaymentMapperKt {
       int priority = $this$toEntityModel.getPriority();
       String productId = $this$toEntityModel.getProductId();
       String recipient = $this$toEntityModel.getRecipient();
-      long startDate = $this$toEntityModel.getStartDate().i();
+      long startDate = $this$toEntityModel.getStartDate().getMillis();
       // The stored text is later read back with RalvaTec.Status.valueOf. It must
       // therefore equal a Status constant name exactly, which holds only while toString returns
       // that name.
@@ -92,7 +92,7 @@ public final class RecurringPaymentMapperKt {
       String taxpayerName = $this$toEntityModel.getTaxpayerName();
       String treasuryAccount = $this$toEntityModel.getTreasuryAccount();
       String treasuryCode = $this$toEntityModel.getTreasuryCode();
-      long nextTransactionDate = $this$toEntityModel.getNextTransactionDate().i();
+      long nextTransactionDate = $this$toEntityModel.getNextTransactionDate().getMillis();
       // Keep this list aligned with the constructor's parameter order. Many neighbours share a
       // type (String, long or int), so a shifted argument compiles and silently lands in the wrong
       // field.
