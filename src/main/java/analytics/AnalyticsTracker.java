@@ -4,7 +4,7 @@ import app.events.ValueListener;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.reflect.KClass;
 
@@ -15,7 +15,7 @@ public final class AnalyticsTracker implements ValueListener {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

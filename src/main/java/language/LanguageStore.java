@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alvaren.mobileapp.commons.util.language.Language;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class LanguageStore implements com.alvaren.mobileapp.commons.util.language.store.LanguageStore {
@@ -18,7 +18,7 @@ public final class LanguageStore implements com.alvaren.mobileapp.commons.util.l
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -25,7 +25,7 @@ import i.a.y.e_2;
 import java.util.HashMap;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.d0.c.y;
 import kotlin.w;
@@ -180,7 +180,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
         private Companion() {
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

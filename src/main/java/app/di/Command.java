@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Command implements UiEvent {
 
@@ -18,7 +18,7 @@ public abstract class Command implements UiEvent {
     /**
      * The marker argument is ignored; NoneCommand passes null to reach the private constructor.
      */
-    public Command(final k_2 defaultConstructorMarker) {
+    public Command(final DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

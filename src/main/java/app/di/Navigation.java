@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forward and back navigation are stateless singletons, so they can be compared by identity or
@@ -30,7 +30,7 @@ public abstract class Navigation implements UiEvent {
     /**
      * The marker argument is ignored; both nested singletons pass null.
      */
-    public Navigation(final k_2 defaultConstructorMarker) {
+    public Navigation(final DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

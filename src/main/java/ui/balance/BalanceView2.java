@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -39,7 +39,7 @@ public final class BalanceView2 extends ConstraintLayout {
     }
 
     // Default-argument constructor: set bits in mask select the defaults for attrs and defStyleAttr.
-    public BalanceView2(Context context, AttributeSet attrs, int defStyleAttr, int mask, k_2 marker) {
+    public BalanceView2(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never read, so context is always passed through.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -119,7 +119,7 @@ public final class BalanceView2 extends ConstraintLayout {
         }
 
         // Default-argument constructor: a set bit 2 in mask leaves consumed null.
-        public BalanceUIModel(AmountOfMoneyUi current, AmountOfMoneyUi consumed, int mask, k_2 marker) {
+        public BalanceUIModel(AmountOfMoneyUi current, AmountOfMoneyUi consumed, int mask, DefaultConstructorMarker marker) {
             this(current, (mask & 2) != 0 ? null : consumed);
         }
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import java.math.BigDecimal;
 
 import app.money.Currency;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class AccountAmount {
@@ -47,7 +47,7 @@ public final class AccountAmount {
     }
 
     // Default-argument constructor: set bits in mask make enabled and visible default to true.
-    public AccountAmount(String account, Currency currency, BigDecimal amount, boolean enabled, boolean visible, int mask, k_2 marker) {
+    public AccountAmount(String account, Currency currency, BigDecimal amount, boolean enabled, boolean visible, int mask, DefaultConstructorMarker marker) {
         // Only bits 8 and 0x10 are read, for the fourth and fifth parameters. Bits 1, 2 and 4 have
         // no effect, so account, currency and amount are always passed through as given.
         this(account, currency, amount, (mask & 8) != 0 ? true : enabled, (mask & 0x10) != 0 ? true : visible);

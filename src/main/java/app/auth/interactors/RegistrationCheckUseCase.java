@@ -49,7 +49,7 @@ public final class RegistrationCheckUseCase extends UseCase2<CheckNewUserResult,
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

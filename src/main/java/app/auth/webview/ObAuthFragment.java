@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.d0.b.l_2;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
@@ -34,7 +34,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
     public static final class FragmentCompanion {
         private FragmentCompanion() {}
 
-        public FragmentCompanion(k_2 marker) {
+        public FragmentCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -33,7 +33,7 @@ public final class ObAuthPresenter extends ErrorHandlingPresenter<AccountTypeRou
     public static final class PresenterCompanion {
         private PresenterCompanion() {}
 
-        public PresenterCompanion(kotlin.d0.c.k_2 marker) {
+        public PresenterCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
 
@@ -89,7 +89,7 @@ public final class AesPbkdf2Cipher implements CryptoCodec {
     private Companion() {
     }
 
-    public Companion(k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -24,7 +24,7 @@ import ui.spans.TypefaceSpans;
 import java.math.BigDecimal;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
@@ -32,13 +32,13 @@ public final class HeaderViewHolder extends DashboardViewHolder<HeaderItem> {
     /**
      * Static entry point that builds the holder from a parent view group.
      */
-    public static final Factory Companion = new Factory((k_2) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

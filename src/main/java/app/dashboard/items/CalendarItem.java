@@ -4,7 +4,7 @@ import app.money.CalendarEntryUiModel;
 
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class CalendarItem implements DashboardItem {
@@ -38,11 +38,11 @@ public final class CalendarItem implements DashboardItem {
     /**
      * Bit 1 of mask discards list and passes null instead; no other bit is read.
      */
-    public CalendarItem(List list, int mask, k_2 marker) {
+    public CalendarItem(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 
     public CalendarItem() {
-        this((List) null, 1, (k_2) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 }

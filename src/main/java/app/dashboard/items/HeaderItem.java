@@ -8,7 +8,7 @@ import app.ui.theme.ToolbarTheme;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class HeaderItem implements DashboardItem {
@@ -116,7 +116,7 @@ public final class HeaderItem implements DashboardItem {
      * Mask bits 1, 2, 4, 16 and 32 null out title, amount, currency, icon and
      * notificationsEnabled. Bit 8 is never read, so actions is always passed through as given.
      */
-    public HeaderItem(String title, BigDecimal amount, Currency currency, List actions, ToolbarTheme icon, Boolean notificationsEnabled, int mask, k_2 marker) {
+    public HeaderItem(String title, BigDecimal amount, Currency currency, List actions, ToolbarTheme icon, Boolean notificationsEnabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title,
                 (mask & 2) != 0 ? null : amount,
                 (mask & 4) != 0 ? null : currency,

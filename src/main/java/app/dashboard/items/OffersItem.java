@@ -4,7 +4,7 @@ import app.offers.list.OfferItem;
 
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class OffersItem implements DashboardItem {
@@ -37,11 +37,11 @@ public final class OffersItem implements DashboardItem {
      * Bit 1 of mask discards list and substitutes a fallback value rather than null. The no-arg
      * constructor sets bit 1.
      */
-    public OffersItem(List list, int mask, k_2 marker) {
+    public OffersItem(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? kotlin.y.j_2.g() : list);
     }
 
     public OffersItem() {
-        this((List) null, 1, (k_2) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 }

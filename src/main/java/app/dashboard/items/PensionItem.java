@@ -1,6 +1,6 @@
 package app.dashboard.items;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class PensionItem implements DashboardItem {
@@ -37,7 +37,7 @@ public final class PensionItem implements DashboardItem {
         this.title = title;
     }
 
-    public PensionItem(Boolean enabled, Integer count, String title, int mask, k_2 marker) {
+    public PensionItem(Boolean enabled, Integer count, String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : enabled,
                 (mask & 2) != 0 ? null : count,
                 (mask & 4) != 0 ? null : title);
@@ -48,10 +48,10 @@ public final class PensionItem implements DashboardItem {
      */
     /** Only the flag; count and title stay null (mask 6). */
     public PensionItem(Boolean enabled) {
-        this(enabled, (Integer) null, (String) null, 6, (k_2) null);
+        this(enabled, (Integer) null, (String) null, 6, (DefaultConstructorMarker) null);
     }
 
     public PensionItem() {
-        this((Boolean) null, (Integer) null, (String) null, 7, (k_2) null);
+        this((Boolean) null, (Integer) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 }

@@ -4,7 +4,7 @@ import app.reports.transactions.item.ReportListItem;
 
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class TransactionsItem implements DashboardItem {
@@ -34,11 +34,11 @@ public final class TransactionsItem implements DashboardItem {
         this.transactions = (List<ReportListItem>) list;
     }
 
-    public TransactionsItem(List list, int mask, k_2 marker) {
+    public TransactionsItem(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 
     public TransactionsItem() {
-        this((List) null, 1, (k_2) null);
+        this((List) null, 1, (DefaultConstructorMarker) null);
     }
 }

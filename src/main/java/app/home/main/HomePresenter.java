@@ -287,12 +287,12 @@ public final class HomePresenter extends app.error.handling.ErrorHandlingPresent
 		{
 		}
 
-		public Companion(kotlin.d0.c.k_2 marker)
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker)
 		{
 			this();
 		}
 	}
 
-	public static final HomePresenter.Companion Companion = new HomePresenter.Companion((kotlin.d0.c.k_2)null);
+	public static final HomePresenter.Companion Companion = new HomePresenter.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
 }

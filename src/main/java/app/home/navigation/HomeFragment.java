@@ -14,7 +14,7 @@ import app.home.di.HomeComponent;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeFragment
 extends CollapsingTabsScreen<HomePresenter>
@@ -130,7 +130,7 @@ implements Resettable
     {
         private Companion() {}
 
-        public Companion(k_2 marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }

@@ -245,7 +245,7 @@ public final class Loan {
       BigDecimal interestArrears, BigDecimal penaltyLatePayment, Date pastDueDate,
       BigDecimal overpaymentAmount, BigDecimal creditAmount, Date openDate, Integer maturityTemp,
       Date maturityDate, Float interestRate, Float effInterestRate, int mask,
-      kotlin.d0.c.k_2 marker) {
+      kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bit n stands for parameter n counted from zero. 0x100 is bit 8, creditLineType; 0x800 is bit
     // 11, creditLineAvailDate; 0x80000 through 0x2000000 are bits 19 to 25, overpaymentAmount
     // through effInterestRate. Only these bits are read, and any other set bit is ignored, so that

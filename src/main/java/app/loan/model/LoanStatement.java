@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -66,7 +66,7 @@ public final class LoanStatement {
     }
 
     // Default-arguments constructor: mask bits 32 and 64 make includeAll and includeSchedule default to true
-    public LoanStatement(BigDecimal amount, Currency currency, int term, BranchInfo branch, LoanType loanType, boolean includeAll, boolean includeSchedule, int mask, k_2 marker) {
+    public LoanStatement(BigDecimal amount, Currency currency, int term, BranchInfo branch, LoanType loanType, boolean includeAll, boolean includeSchedule, int mask, DefaultConstructorMarker marker) {
         // Mask bits other than 32 and 64 have no effect here, and the marker is never read.
         this(amount, currency, term, branch, loanType, (mask & 32) != 0 ? true : includeAll, (mask & 64) != 0 ? true : includeSchedule);
     }

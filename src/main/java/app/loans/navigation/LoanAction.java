@@ -2,7 +2,7 @@ package app.loans.navigation;
 
 import app.di.UiEvent;
 import app.money.PaymentAmountType;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public abstract class LoanAction implements UiEvent {
@@ -13,7 +13,7 @@ public abstract class LoanAction implements UiEvent {
      * Subclasses pass null; the marker argument is ignored and only leads to the private
      * constructor.
      */
-    public LoanAction(k_2 marker) {
+    public LoanAction(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButt
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entries serve directly as action buttons. ActionMapper casts clicked buttons back to this type,
@@ -30,7 +30,7 @@ public enum OperationAction implements ActionButtonsView.ActionButton {
     }
 
     // Default-argument constructor: bit 4 of mask selects the default for visible.
-    private OperationAction(int iconRes, int labelRes, boolean visible, int mask, k_2 marker) {
+    private OperationAction(int iconRes, int labelRes, boolean visible, int mask, DefaultConstructorMarker marker) {
         this(iconRes, labelRes, (mask & 4) != 0 ? false : visible);
     }
 

@@ -264,7 +264,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         /**
          * The marker argument is ignored; it only selects this overload.
          */
-        public ResultState(kotlin.d0.c.k_2 marker) {
+        public ResultState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -277,7 +277,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             private final String packetsMassage;
 
             // Default-argument constructor: bit 0x20 of mask selects the default packetsMassage.
-            public ResultWithData(Serializable data, int code, String message, AmountOfMoneyUi amount, List actions, String packetsMassage, int mask, kotlin.d0.c.k_2 marker) {
+            public ResultWithData(Serializable data, int code, String message, AmountOfMoneyUi amount, List actions, String packetsMassage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // All other mask bits are ignored. For example, mask 0x20 with packetsMassage "x"
                 // stores "".
                 this((DataType) data, code, message, amount, actions, (mask & 0x20) != 0 ? "" : packetsMassage);
@@ -374,7 +374,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             private final boolean descriptionVisible;
 
             // Default-argument constructor: each set bit of mask selects that parameter's default.
-            public ResultTextState(String title, Integer titleRes, boolean titleVisible, Integer descriptionRes, String description, boolean descriptionVisible, int mask, kotlin.d0.c.k_2 marker) {
+            public ResultTextState(String title, Integer titleRes, boolean titleVisible, Integer descriptionRes, String description, boolean descriptionVisible, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // Bits map as 1 title "", 2 titleRes null, 4 titleVisible true, 8 descriptionRes
                 // null, 16 description null and 32 descriptionVisible false. Bit 16 uses the
                 // inverted test but has the same meaning.
@@ -427,7 +427,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             public ResultTextState() {
                 // 63 is 1+2+4+8+16+32, so every default applies, giving ("", null, true, null,
                 // null, false).
-                this((String)null, (Integer)null, false, (Integer)null, (String)null, false, 63, (kotlin.d0.c.k_2)null);
+                this((String)null, (Integer)null, false, (Integer)null, (String)null, false, 63, (kotlin.jvm.internal.DefaultConstructorMarker)null);
             }
         }
     }
@@ -439,7 +439,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

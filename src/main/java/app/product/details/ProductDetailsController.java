@@ -39,7 +39,7 @@ import java.util.List;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
 import kotlin.d0.c.y;
@@ -405,7 +405,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -321,7 +321,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -17,7 +17,7 @@ import payments.router.PaymentsRouter;
 
 import com.alvaren.mobileapp.payments.domain.models.RepayLoanModel;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -128,7 +128,7 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
         private RouterCompanion() {
         }
 
-        public /* synthetic */ RouterCompanion(k_2 marker) {
+        public /* synthetic */ RouterCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

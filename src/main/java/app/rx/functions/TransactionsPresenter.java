@@ -475,7 +475,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.util.AmountFormattingKt;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.Pair;
 
@@ -26,7 +26,7 @@ public final class BlockedAmountView extends ConstraintLayout {
      * Default-argument entry point. Bit 2 of mask replaces attrs with null and bit 4 replaces
      * defStyleAttr with 0, so mask 6 (2|4) replaces both.
      */
-    public BlockedAmountView(Context context, AttributeSet attrs, int defStyleAttr, int mask, k_2 marker) {
+    public BlockedAmountView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.w;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class CashBackView extends ConstraintLayout {
     /**
      * Default-argument entry point. Bit 2 nulls attrs and bit 4 zeroes defStyleAttr.
      */
-    public CashBackView(Context context, AttributeSet attrs, int defStyleAttr, int mask, k_2 marker) {
+    public CashBackView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

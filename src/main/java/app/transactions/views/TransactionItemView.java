@@ -15,7 +15,7 @@ import app.ui.R;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
 import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class TransactionItemView extends BaseItemView<BlockedAmountListIte
      * Default-argument entry point. Bit 2 nulls attrs and bit 4 zeroes defStyleAttr, so mask 6
      * does both.
      */
-    public TransactionItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, k_2 marker) {
+    public TransactionItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -15,7 +15,7 @@ import app.ui.items.TransactionItem;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.ItemGroup;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.Component;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.components.ComponentType;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.w;
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class TransactionsAdapter implements Component {
         this.moreItem = new LoadingItem();
     }
 
-    public TransactionsAdapter(Context context, boolean more, int mask, k_2 marker) {
+    public TransactionsAdapter(Context context, boolean more, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask defaults more to true.
         this(context, (mask & 2) != 0 ? true : more);
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -288,7 +288,7 @@ public final class CurrencyTransferModel implements Serializable, Parcelable {
     }
 
     // Default-arguments constructor: each set bit of the mask replaces the argument with its default (null, or USD for the currency)
-    public CurrencyTransferModel(CommonProductModel commonProductModel, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, List list, AttachedFiles attachedFiles, BigDecimal bigDecimal, Currency currency, BigDecimal bigDecimal2, String str12, String str13, String str14, String str15, String str16, String str17, BigDecimal bigDecimal3, String str18, int i2, k_2 kVar) {
+    public CurrencyTransferModel(CommonProductModel commonProductModel, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, List list, AttachedFiles attachedFiles, BigDecimal bigDecimal, Currency currency, BigDecimal bigDecimal2, String str12, String str13, String str14, String str15, String str16, String str17, BigDecimal bigDecimal3, String str18, int i2, DefaultConstructorMarker kVar) {
         // Bit n stands for argument n+1 in order. For example, 1 is source, 32768 (1 << 15) is
         // currency and 16777216 (1 << 24) is accountFromAltCustomName.
         this((i2 & 1) != 0 ? null : commonProductModel, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, (i2 & 128) != 0 ? null : str7, (i2 & 256) != 0 ? null : str8, (i2 & 512) != 0 ? null : str9, (i2 & 1024) != 0 ? null : str10, (i2 & 2048) != 0 ? null : str11, (i2 & 4096) != 0 ? null : list, (i2 & 8192) != 0 ? null : attachedFiles, (i2 & 16384) != 0 ? null : bigDecimal, (i2 & 32768) != 0 ? Currency.USD : currency, (i2 & 65536) != 0 ? null : bigDecimal2, (i2 & 131072) != 0 ? null : str12, (i2 & 262144) != 0 ? null : str13, (i2 & 524288) != 0 ? null : str14, (i2 & 1048576) != 0 ? null : str15, (i2 & 2097152) != 0 ? null : str16, (i2 & 4194304) != 0 ? null : str17, (i2 & 8388608) != 0 ? null : bigDecimal3, (i2 & 16777216) != 0 ? null : str18);

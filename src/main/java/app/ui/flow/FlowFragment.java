@@ -50,7 +50,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     private Companion() {
     }
 
-    public Companion(kotlin.d0.c.k_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -119,7 +119,7 @@ public abstract class ToolbarTheme {
     // themeType defaults to WHITE when bit 4 of mask is set
     public ImageTheme(String imageUrl, String themeId,
         ThemeColor themeType, int mask,
-        k_2 defaultConstructorMarker) {
+        DefaultConstructorMarker defaultConstructorMarker) {
       // Only the flag value 4 is tested and other mask bits are ignored. When it is set, any
       // themeType passed in is replaced with WHITE.
       this(imageUrl, themeId, (mask & 4) != 0 ? ThemeColor.WHITE : themeType);

@@ -798,7 +798,7 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

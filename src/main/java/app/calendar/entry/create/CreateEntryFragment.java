@@ -158,7 +158,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         /**
          * The parameter is unused. It only forwards to the private constructor.
          */
-        public CreateEntryFragmentCompanion(final kotlin.d0.c.k_2 marker) {
+        public CreateEntryFragmentCompanion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package app.payments.servicepicker.presentation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -32,7 +32,7 @@ public final class ServicePickerParams implements Parcelable {
      * Mask bit 1 forces categoryId to null and bit 2 forces providerId to null, whatever was
      * passed. For example, mask 2 with (5, 9) gives (5, null), and mask 3 gives both null.
      */
-    public ServicePickerParams(Integer categoryId, Integer providerId, int mask, k_2 marker) {
+    public ServicePickerParams(Integer categoryId, Integer providerId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : categoryId, (mask & 2) != 0 ? null : providerId);
     }
 

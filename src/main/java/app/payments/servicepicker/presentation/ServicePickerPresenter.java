@@ -20,7 +20,7 @@ import i.a.y.Function;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.TuplesKt;
@@ -305,7 +305,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         /**
          * The marker argument is ignored.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -62,7 +62,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class AccountItemView extends BaseItemView<PaymentSource> {
     }
 
     // Bit 2 of the mask drops the attribute set, bit 4 the default style.
-    public AccountItemView(Context context, AttributeSet attributeSet, int defStyle, int defaultsMask, k_2 marker) {
+    public AccountItemView(Context context, AttributeSet attributeSet, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 

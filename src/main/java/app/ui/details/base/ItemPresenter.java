@@ -184,7 +184,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
          * Companion has no members. This constructor only delegates, and its marker argument is
          * ignored.
          */
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,7 @@ import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServiceInfo;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
 import com.alvaren.mobileapp.payments.domain.models.templates.Template;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -43,7 +43,7 @@ public final class ServicePaymentRouter extends FlowRouter implements ServicePic
         }
 
         // Kotlin default-constructor marker overload
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

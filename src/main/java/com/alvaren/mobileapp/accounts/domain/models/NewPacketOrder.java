@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.domain.models;
 import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.ExistingOrNewAccount;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -249,7 +249,7 @@ public final class NewPacketOrder {
             return NewPacketOrder.$serializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

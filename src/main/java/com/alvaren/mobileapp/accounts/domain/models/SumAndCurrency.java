@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -114,7 +114,7 @@ public final class SumAndCurrency {
             return SumAndCurrency.$serializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -96,7 +96,7 @@ public final class Transaction {
    }
 
    // Default-arguments constructor: when bit 20 of the mask is set, index defaults to 0.
-   public Transaction(int recordId, String referenceNumber, String accountNo, Date transactionDate, Date bookingDate, BigDecimal balanceAfterOperation, String oppositeAccountNo, String remitterBank, List remitter, String beneficiaryBank, List beneficiary, List title, BigDecimal amountInAccountCurrency, BigDecimal amount, Currency currency, String side, String transactionId, BigDecimal balanceAfterOperationInAccountCurrency, String beneficiaryAccountNo, String remitterPersonalNumber, int index, boolean newStandingOrderAllowed, boolean newTemplateAllowed, boolean oneTimeTemplateAllowed, Boolean returnPaymentAllowed, int mask, k_2 marker) {
+   public Transaction(int recordId, String referenceNumber, String accountNo, Date transactionDate, Date bookingDate, BigDecimal balanceAfterOperation, String oppositeAccountNo, String remitterBank, List remitter, String beneficiaryBank, List beneficiary, List title, BigDecimal amountInAccountCurrency, BigDecimal amount, Currency currency, String side, String transactionId, BigDecimal balanceAfterOperationInAccountCurrency, String beneficiaryAccountNo, String remitterPersonalNumber, int index, boolean newStandingOrderAllowed, boolean newTemplateAllowed, boolean oneTimeTemplateAllowed, Boolean returnPaymentAllowed, int mask, DefaultConstructorMarker marker) {
       // Only bit 20 of mask (1048576 = 0x100000) is tested, so index is the only argument that can
       // be defaulted. With mask 0 the given index is kept, and marker is never read.
       this(recordId, referenceNumber, accountNo, transactionDate, bookingDate, balanceAfterOperation, oppositeAccountNo, remitterBank, remitter, beneficiaryBank, beneficiary, title, amountInAccountCurrency, amount, currency, side, transactionId, balanceAfterOperationInAccountCurrency, beneficiaryAccountNo, remitterPersonalNumber, (mask & 1048576) != 0 ? 0 : index, newStandingOrderAllowed, newTemplateAllowed, oneTimeTemplateAllowed, returnPaymentAllowed);

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
 public final class ActivateResult {
    private final boolean result;
    private final String resultCode;
-   public static final ActivateResult.Companion Companion = new ActivateResult.Companion((k_2)null);
+   public static final ActivateResult.Companion Companion = new ActivateResult.Companion((DefaultConstructorMarker)null);
 
    // Bit n of seen1 is set when field n was present in the decoded input.
    public ActivateResult(int seen1, boolean result, String resultCode, e1 serializationConstructorMarker) {
@@ -181,7 +181,7 @@ public final class ActivateResult {
       private Companion() {
       }
 
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

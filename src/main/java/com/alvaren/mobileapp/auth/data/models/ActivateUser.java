@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -24,7 +24,7 @@ public final class ActivateUser {
    private final String phoneNumber;
    private final String personalId;
    private final String language;
-   public static final ActivateUser.Companion Companion = new ActivateUser.Companion((k_2)null);
+   public static final ActivateUser.Companion Companion = new ActivateUser.Companion((DefaultConstructorMarker)null);
 
    public static final void write$Self(ActivateUser self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
       r.f(self, "self");
@@ -54,7 +54,7 @@ public final class ActivateUser {
       this.language = language;
    }
 
-   public ActivateUser(String phoneNumber, String personalId, String language, int defaultsMask, k_2 marker) {
+   public ActivateUser(String phoneNumber, String personalId, String language, int defaultsMask, DefaultConstructorMarker marker) {
       // Only bit 4 is examined. With defaultsMask 4, language becomes "" whatever was passed;
       // other bits leave the arguments as given.
       this(phoneNumber, personalId, (defaultsMask & 4) != 0 ? "" : language);
@@ -222,7 +222,7 @@ public final class ActivateUser {
       private Companion() {
       }
 
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

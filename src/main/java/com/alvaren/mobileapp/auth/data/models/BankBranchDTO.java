@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +25,7 @@ public final class BankBranchDTO {
    private final Integer branchCode;
    private final String branchName;
    private final String name;
-   public static final BankBranchDTO.Companion Companion = new BankBranchDTO.Companion((k_2)null);
+   public static final BankBranchDTO.Companion Companion = new BankBranchDTO.Companion((DefaultConstructorMarker)null);
 
    public static final void write$Self(BankBranchDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
       r.f(self, "self");
@@ -192,7 +192,7 @@ public final class BankBranchDTO {
       private Companion() {
       }
 
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

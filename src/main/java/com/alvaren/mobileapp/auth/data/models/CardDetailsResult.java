@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.n.w;
  */
 @Serializable
 public final class CardDetailsResult {
-   public static final CardDetailsResult.Companion Companion = new CardDetailsResult.Companion((k_2)null);
+   public static final CardDetailsResult.Companion Companion = new CardDetailsResult.Companion((DefaultConstructorMarker)null);
 
    /**
     * There is nothing to write. serialize opens and closes the structure around this call.
@@ -114,7 +114,7 @@ public final class CardDetailsResult {
       private Companion() {
       }
 
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

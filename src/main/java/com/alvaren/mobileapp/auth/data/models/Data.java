@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -152,7 +152,7 @@ public final class Data implements Parcelable {
 
         private Companion() {}
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -278,7 +278,7 @@ public final class Data implements Parcelable {
     }
 
     // Bits of mask tell which arguments fall back to their default of null.
-    public Data(Boolean entrepreneurial, String sessionId, String requestId, int mask, k_2 marker) {
+    public Data(Boolean entrepreneurial, String sessionId, String requestId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : entrepreneurial, (mask & 2) != 0 ? null : sessionId,
                 (mask & 4) != 0 ? null : requestId);
     }

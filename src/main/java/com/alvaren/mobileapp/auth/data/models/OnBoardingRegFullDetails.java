@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.alvaren.mobileapp.auth.domain.model.OnBoardingRegUserDetails;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -37,7 +37,7 @@ public final class OnBoardingRegFullDetails implements Parcelable {
   /**
    * Constructor with defaults: each set bit of the mask replaces the matching argument with null.
    */
-  public OnBoardingRegFullDetails(OnBoardingRegUserDetails userDetails, Data data, int defaultsMask, k_2 marker) {
+  public OnBoardingRegFullDetails(OnBoardingRegUserDetails userDetails, Data data, int defaultsMask, DefaultConstructorMarker marker) {
     // Bit 1 replaces userDetails with null, and bit 2 replaces data with null.
     this((defaultsMask & 1) != 0 ? null : userDetails, (defaultsMask & 2) != 0 ? null : data);
   }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.auth.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -82,7 +82,7 @@ public final class RegistrationUserModel implements Parcelable {
       final String otpPhone,
       final String otpMail,
       final int defaultsMask,
-      final k_2 marker) {
+      final DefaultConstructorMarker marker) {
     // Mask bits: 1 head, 2 tail, 4 month, 8 year, 0x10 withMail (false), 0x80 otpPhone, 0x100
     // otpMail. 0x20 and 0x40 are never consulted, so personalId and phoneNumber pass through.
     // Example: mask 0x180 nulls both OTPs and keeps the rest.

@@ -36,7 +36,7 @@ public final class AlvarenContext implements Parcelable {
             return $serializer.INSTANCE;
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

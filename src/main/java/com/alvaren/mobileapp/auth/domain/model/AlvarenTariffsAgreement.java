@@ -31,7 +31,7 @@ public final class AlvarenTariffsAgreement {
             return $serializer.INSTANCE;
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.domain.model;
 
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Reflection;
 
@@ -156,7 +156,7 @@ public final class BankBranches {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

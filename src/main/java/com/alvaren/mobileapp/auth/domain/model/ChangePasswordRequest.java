@@ -320,7 +320,7 @@ public final class ChangePasswordRequest implements Parcelable {
      * is set, newPassword becomes null whatever was passed. Example: mask 4 with newPassword "x"
      * stores null; mask 0 keeps "x".
      */
-    public ChangePasswordRequest(AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, int defaultsMask, kotlin.d0.c.k_2 marker) {
+    public ChangePasswordRequest(AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, customerId, (defaultsMask & 4) != 0 ? null : newPassword, oldPassword, token);
     }
 
@@ -328,7 +328,7 @@ public final class ChangePasswordRequest implements Parcelable {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

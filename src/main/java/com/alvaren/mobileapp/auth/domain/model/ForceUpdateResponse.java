@@ -33,7 +33,7 @@ public final class ForceUpdateResponse {
             return $serializer.INSTANCE;
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

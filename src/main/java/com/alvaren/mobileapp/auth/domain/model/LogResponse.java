@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.domain.model;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -222,7 +222,7 @@ public final class LogResponse {
         /**
          * Only the static Companion field calls this, and it passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

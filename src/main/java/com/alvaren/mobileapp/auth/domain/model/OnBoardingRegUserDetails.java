@@ -120,7 +120,7 @@ public final class OnBoardingRegUserDetails implements Parcelable {
      * personalNumber, phoneNumber and birthDate always pass through unchanged. Example: mask 65 is
      * 1 + 64, giving a null sessionId and withEmail FALSE.
      */
-    public OnBoardingRegUserDetails(String sessionId, String kycToken, String deviceId, String personalNumber, String phoneNumber, Long birthDate, Boolean withEmail, Boolean withCard, String cardNumberHead, String cardNumberTail, String expirationMonth, String expirationYear, String requestId, int mask, kotlin.d0.c.k_2 marker) {
+    public OnBoardingRegUserDetails(String sessionId, String kycToken, String deviceId, String personalNumber, String phoneNumber, Long birthDate, Boolean withEmail, Boolean withCard, String cardNumberHead, String cardNumberTail, String expirationMonth, String expirationYear, String requestId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : sessionId, (mask & 2) != 0 ? null : kycToken, (mask & 4) != 0 ? null : deviceId, personalNumber, phoneNumber, birthDate, (mask & 64) != 0 ? Boolean.FALSE : withEmail, (mask & 128) != 0 ? Boolean.FALSE : withCard, (mask & 256) != 0 ? null : cardNumberHead, (mask & 512) != 0 ? null : cardNumberTail, (mask & 1024) != 0 ? null : expirationMonth, (mask & 2048) != 0 ? null : expirationYear, (mask & 4096) != 0 ? null : requestId);
     }
 

@@ -49,7 +49,7 @@ public final class SetupQuickAuthModel implements Parcelable {
      * Each set mask bit nulls one argument: 1 biometricData, 2 passCodeData, 4 passCode, 8
      * plainBiometricToken and 16 plainPassCodeToken.
      */
-    public SetupQuickAuthModel(EncryptedData biometricData, EncryptedData passCodeData, String passCode, String plainBiometricToken, String plainPassCodeToken, int mask, kotlin.d0.c.k_2 marker) {
+    public SetupQuickAuthModel(EncryptedData biometricData, EncryptedData passCodeData, String passCode, String plainBiometricToken, String plainPassCodeToken, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : biometricData, (mask & 2) != 0 ? null : passCodeData, (mask & 4) != 0 ? null : passCode, (mask & 8) != 0 ? null : plainBiometricToken, (mask & 16)
                 != 0 ? null : plainPassCodeToken);
     }

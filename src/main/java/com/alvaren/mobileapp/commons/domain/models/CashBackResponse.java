@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.commons.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class CashBackResponse {
             super();
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.commons.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +33,7 @@ public final class GeneralResponse<T> {
     private final Boolean success;
 
     // Bits of defaults select which arguments fall back to null.
-    public GeneralResponse(Object data, String message, String resultCode, Boolean success, int defaults, k_2 marker) {
+    public GeneralResponse(Object data, String message, String resultCode, Boolean success, int defaults, DefaultConstructorMarker marker) {
         // Example: defaults 6 (2|4) nulls message and resultCode and keeps data and success. The
         // cast to T is unchecked.
         this((T) ((defaults & 1) != 0 ? null : data), (defaults & 2) != 0 ? null : message, (defaults & 4) != 0 ? null : resultCode, (defaults & 8) != 0 ? null : success);
@@ -72,7 +72,7 @@ public final class GeneralResponse<T> {
             super();
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -203,7 +203,7 @@ public final class ImageSaver {
         /**
          * The parameter is ignored; it only gives this constructor a distinct signature.
          */
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

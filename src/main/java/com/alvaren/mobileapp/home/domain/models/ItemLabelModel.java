@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.home.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields may be null, and the no-argument constructor leaves both null.
@@ -25,7 +25,7 @@ public final class ItemLabelModel {
 	}
 
 	// Default-argument constructor: set bits in mask select the default values
-	public ItemLabelModel(IdValueModel item, String label, int mask, k_2 marker) {
+	public ItemLabelModel(IdValueModel item, String label, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : item, (mask & 2) != 0 ? null : label);
 	}
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.home.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -94,7 +94,7 @@ public final class PensionUnreadNotificationModel {
 		private Companion() {
 		}
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.domain.models;
 
 import java.util.List;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -19,7 +19,7 @@ public final class CurrencyHistory {
    }
 
    // Content falls back to null when bit 0 of the mask is set.
-   public CurrencyHistory(List content, int mask, k_2 marker) {
+   public CurrencyHistory(List content, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : content);
    }
    
@@ -27,7 +27,7 @@ public final class CurrencyHistory {
     * Passes mask 1, so content always starts null here.
     */
    public CurrencyHistory() {
-      this((List)null, 1, (k_2)null);
+      this((List)null, 1, (DefaultConstructorMarker)null);
    }
    
    public boolean equals(Object other) {

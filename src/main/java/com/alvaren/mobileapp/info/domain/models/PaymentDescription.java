@@ -70,7 +70,7 @@ public final class PaymentDescription implements Parcelable {
      * Kotlin default-arguments constructor: each set bit of {@code defaultMask} makes the matching
      * parameter take its default value.
      */
-    public PaymentDescription(String accountLinked, String accountName, String accountNo, BigDecimal amount, Float amountEUR, Float amountUSD, Currency currency, Date date, String description, String id, boolean newStandingOrderAllowed, boolean newTemplateAllowed, boolean oneTimeTemplateAllowed, Boolean returnPaymentAllowed, String senderReceiver, String specialAttribute, TransferStatus status, TransactionType transactionKind, String transactionType, TransactionItemUiModel.TransactionDirection transactionUIType, int itemIndex, int defaultMask, kotlin.d0.c.k_2 marker) {
+    public PaymentDescription(String accountLinked, String accountName, String accountNo, BigDecimal amount, Float amountEUR, Float amountUSD, Currency currency, Date date, String description, String id, boolean newStandingOrderAllowed, boolean newTemplateAllowed, boolean oneTimeTemplateAllowed, Boolean returnPaymentAllowed, String senderReceiver, String specialAttribute, TransferStatus status, TransactionType transactionKind, String transactionType, TransactionItemUiModel.TransactionDirection transactionUIType, int itemIndex, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n of defaultMask stands for parameter n, counting from 0. So 1 is accountLinked, 2
         // is accountName, 16 is amountEUR, 32 is amountUSD, 16384 (bit 14) is senderReceiver,
         // 32768 is specialAttribute, 131072 is transactionKind, 262144 is transactionType, 524288

@@ -15,7 +15,7 @@ public final class PaymentDetailsRequest {
      * Kotlin default-arguments constructor: each set bit of {@code defaultMask} makes the matching
      * parameter take its default value.
      */
-    public PaymentDetailsRequest(String customerId, String id, String language, int defaultMask, kotlin.d0.c.k_2 marker) {
+    public PaymentDetailsRequest(String customerId, String id, String language, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 sets customerId to null and bit 4 sets language to the empty string. Bit 2 (id)
         // has no default, so id is always taken from the argument.
         this((defaultMask & 1) != 0 ? null : customerId, id, (defaultMask & 4) != 0 ? "" : language);

@@ -180,7 +180,7 @@ public final class PaymentFilter implements Parcelable {
       String customerId,
       String language,
       int mask,
-      kotlin.d0.c.k_2 marker) {
+      kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Defaults are scope "all", dates from one month ago to now, page 1 of size 10, and sort by
     // DATE descending; all other filters are null. Example: mask 24 (8|16) resets only the paging,
     // to page 1 and size 10. The two dates come from separate DateTime.now() reads. The marker

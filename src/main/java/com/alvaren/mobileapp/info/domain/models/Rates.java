@@ -65,7 +65,7 @@ public final class Rates {
   // Each set bit of mask replaces the matching argument with null.
   public Rates(EurRate eurRate, KztRate kztRate, RubRate rubRate, UsdRate usdRate, GbpRate gbpRate,
                CnyRate cnyRate, CzkRate czkRate,
-               int mask, kotlin.d0.c.k_2 marker) {
+               int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Mask bits are 1 eur, 2 kzt, 4 rub, 8 usd, 16 gbp, 32 cny and 64 czk. The marker argument is
     // never read.
     this((mask & 1) != 0 ? null : eurRate, (mask & 2) != 0 ? null : kztRate, (mask & 4) != 0 ? null : rubRate,

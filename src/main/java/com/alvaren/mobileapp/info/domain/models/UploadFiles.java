@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.domain.models;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -31,7 +31,7 @@ public final class UploadFiles {
    
    private final int size;
    
-   public static final UploadFiles.Companion Companion = new UploadFiles.Companion((k_2)null);
+   public static final UploadFiles.Companion Companion = new UploadFiles.Companion((DefaultConstructorMarker)null);
    
    /**
     * Writes the fields at indices 0 to 3. These indices must match the element order in the
@@ -114,7 +114,7 @@ public final class UploadFiles {
    }
 
    // Size falls back to 0 when bit 3 of the mask is set.
-   public UploadFiles(String fileName, String content, String mimeType, int size, int mask, k_2 marker) {
+   public UploadFiles(String fileName, String content, String mimeType, int size, int mask, DefaultConstructorMarker marker) {
       this(fileName, content, mimeType, (mask & 8) != 0 ? 0 : size);
    }
    
@@ -274,7 +274,7 @@ public final class UploadFiles {
       private Companion() {
       }
 
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
       

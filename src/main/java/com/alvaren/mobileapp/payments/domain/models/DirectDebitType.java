@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.domain.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
 @kotlinx.serialization.Serializable
 public final class DirectDebitType implements Parcelable {
     public static final Parcelable.Creator<DirectDebitType> CREATOR = new DirectDebitType.ParcelCreator();
-    public static final DirectDebitType.Companion Companion = new DirectDebitType.Companion((k_2)null);
+    public static final DirectDebitType.Companion Companion = new DirectDebitType.Companion((DefaultConstructorMarker)null);
     private final int id;
     private final String name;
 
@@ -107,7 +107,7 @@ public final class DirectDebitType implements Parcelable {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.payments.domain.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +21,7 @@ import kotlinx.serialization.n.z;
 @kotlinx.serialization.Serializable
 public final class ServiceRegionModel implements Parcelable {
     public static final Parcelable.Creator<ServiceRegionModel> CREATOR = new ServiceRegionModel.ParcelCreator();
-    public static final ServiceRegionModel.Companion Companion = new ServiceRegionModel.Companion((k_2)null);
+    public static final ServiceRegionModel.Companion Companion = new ServiceRegionModel.Companion((DefaultConstructorMarker)null);
     private final String code;
     private final String description;
     private final int id;
@@ -146,7 +146,7 @@ public final class ServiceRegionModel implements Parcelable {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

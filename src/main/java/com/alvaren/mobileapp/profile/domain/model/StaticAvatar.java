@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.profile.domain.model;
 
 import java.io.Serializable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +34,7 @@ public final class StaticAvatar implements Serializable {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

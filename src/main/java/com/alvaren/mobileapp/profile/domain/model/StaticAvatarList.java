@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.profile.domain.model;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +30,7 @@ public final class StaticAvatarList implements Serializable {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

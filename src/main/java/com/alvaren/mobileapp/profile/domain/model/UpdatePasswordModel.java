@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.profile.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -52,7 +52,7 @@ public final class UpdatePasswordModel implements Parcelable {
     }
 
     // Default-argument overload: bit 16 of mask leaves otpCode unset (null).
-    public UpdatePasswordModel(String customerId, String login, String oldPassword, String newPassword, String otpCode, int mask, k_2 defaultConstructorMarker) {
+    public UpdatePasswordModel(String customerId, String login, String oldPassword, String newPassword, String otpCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(customerId, login, oldPassword, newPassword, (mask & 16) != 0 ? null : otpCode);
     }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.profile.domain.model;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  */
 @Serializable
 public final class UpdatePasswordResult {
-    public static final UpdatePasswordResult.Companion Companion = new UpdatePasswordResult.Companion((k_2) null);
+    public static final UpdatePasswordResult.Companion Companion = new UpdatePasswordResult.Companion((DefaultConstructorMarker) null);
     private final boolean isCorrectOldPassword;
     private final boolean isChanged;
     private final boolean isOtpValid;
@@ -139,7 +139,7 @@ public final class UpdatePasswordResult {
         }
 
         // Marker overload used to create the static Companion instance.
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.profile.domain.model;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
  */
 @Serializable
 public final class UserOperationResult {
-    public static final UserOperationResult.Companion Companion = new UserOperationResult.Companion((k_2) null);
+    public static final UserOperationResult.Companion Companion = new UserOperationResult.Companion((DefaultConstructorMarker) null);
     private final boolean result;
     private final String resultCode;
     private final String message;
@@ -244,7 +244,7 @@ public final class UserOperationResult {
         }
 
         // Marker overload used to create the static Companion instance.
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.profile.domain.model;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.n.w;
  */
 @Serializable
 public final class Username {
-    public static final Username.Companion Companion = new Username.Companion((k_2) null);
+    public static final Username.Companion Companion = new Username.Companion((DefaultConstructorMarker) null);
     private final String name;
 
     public final String getName() {
@@ -165,7 +165,7 @@ public final class Username {
         }
 
         // Marker overload used to create the static Companion instance.
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

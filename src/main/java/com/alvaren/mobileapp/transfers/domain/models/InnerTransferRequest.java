@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.domain.models;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -77,7 +77,7 @@ public final class InnerTransferRequest {
     }
 
     // Default-arguments constructor: bits in mask select the parameters replaced by null
-    public InnerTransferRequest(String customerId, String language, BigDecimal amountSell, BigDecimal amountBuy, String currencySell, String currencyBuy, String fromAccount, String toAccount, String rate, int mask, k_2 marker) {
+    public InnerTransferRequest(String customerId, String language, BigDecimal amountSell, BigDecimal amountBuy, String currencySell, String currencyBuy, String fromAccount, String toAccount, String rate, int mask, DefaultConstructorMarker marker) {
         // Only bits 4, 8 and 0x100 act here, clearing amountSell, amountBuy and rate respectively.
         // For example, mask 0x10C clears all three, while mask 3 changes nothing.
         this(customerId, language, (mask & 4) != 0 ? null : amountSell, (mask & 8) != 0 ? null : amountBuy, currencySell, currencyBuy, fromAccount, toAccount,

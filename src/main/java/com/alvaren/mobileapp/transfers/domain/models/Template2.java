@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.domain.models;
 
 import com.alvaren.mobileapp.commons.domain.models.TransferType;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -158,7 +158,7 @@ public final class Template2 {
     // Default-arguments constructor: bits in mask select the parameters replaced by their defaults
     public Template2(int draftId, String state, String createDate, String modifyDate, String transferType, String transferName, String templateName, String description, String beneficiaryAccountNumber, String beneficiaryBank,
                      String beneficiaryBankCode, String beneficiaryName, String beneficiaryBankName, String beneficiaryPersonalCode, String beneficiaryCountry, String beneficiarySwiftCode,
-                     String beneficiaryCustomerId, int sortIndex, boolean treasuryTransfer, TransferType sendTo, String sendToValue, int mask, k_2 marker) {
+                     String beneficiaryCustomerId, int sortIndex, boolean treasuryTransfer, TransferType sendTo, String sendToValue, int mask, DefaultConstructorMarker marker) {
         // Bits 0x100 through 0x10000 clear beneficiaryAccountNumber through beneficiaryCustomerId,
         // and bit 0x40000 sets treasuryTransfer to false. No other bit has an effect, so the first
         // eight arguments, sortIndex, sendTo and sendToValue always pass through unchanged. For

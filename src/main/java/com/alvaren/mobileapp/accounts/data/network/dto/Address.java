@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -354,7 +354,7 @@ public final class Address {
        * The marker parameter only tells this constructor apart; the static Companion field passes
        * null.
        */
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

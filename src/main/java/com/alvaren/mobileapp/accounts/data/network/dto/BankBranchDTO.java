@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -256,7 +256,7 @@ public final class BankBranchDTO {
          return BankBranchDTO.$serializer.INSTANCE;
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -128,7 +128,7 @@ public final class BlockedAmountItemDTO {
          * The parameter is never read; it only gives this constructor a signature distinct from
          * the private one.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -330,7 +330,7 @@ public final class CardActionDTO {
          * The parameter is never read; it only gives this constructor a signature distinct from
          * the private one.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -388,7 +388,7 @@ public final class CardActionDTO {
     }
 
     // Bit n of defaultsMask marks argument n as omitted, so it takes its default of null.
-    public CardActionDTO(BankBranchDTO branch, String cardType, Boolean personalData, String priorityCurrency, Boolean termsAgreement, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, CardDTO mainCard, String requestAmount, int defaultsMask, k_2 marker) {
+    public CardActionDTO(BankBranchDTO branch, String cardType, Boolean personalData, String priorityCurrency, Boolean termsAgreement, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, CardDTO mainCard, String requestAmount, int defaultsMask, DefaultConstructorMarker marker) {
         // For example, defaultsMask 3 replaces branch and cardType with null and keeps the other
         // eight arguments as passed.
         this((defaultsMask & 1) != 0 ? null : branch, (defaultsMask & 2) != 0 ? null : cardType, (defaultsMask & 4) != 0 ? null : personalData, (defaultsMask & 8) != 0 ? null : priorityCurrency, (defaultsMask & 16) != 0 ? null : termsAgreement, (defaultsMask & 32) != 0 ? null : accountNumberGEL, (defaultsMask & 64) != 0 ? null : accountNumberUSD, (defaultsMask & 128) != 0 ? null : accountNumberEUR, (defaultsMask & 256) != 0 ? null : mainCard, (defaultsMask & 512) != 0 ? null : requestAmount);

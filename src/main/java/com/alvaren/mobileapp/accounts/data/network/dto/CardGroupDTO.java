@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.network.dto;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
 
@@ -771,7 +771,7 @@ public final class CardGroupDTO {
       return CardGroupDTO.$serializer.INSTANCE;
     }
 
-    public Companion( k_2 marker) {
+    public Companion( DefaultConstructorMarker marker) {
       this();
     }
   }

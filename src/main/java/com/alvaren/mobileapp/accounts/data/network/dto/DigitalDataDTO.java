@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -94,7 +94,7 @@ public final class DigitalDataDTO {
          * The argument is never read. This constructor only gives the static Companion field a way
          * to reach the private one.
          */
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.network.dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -139,7 +139,7 @@ public final class GenerateOpcRequest implements Parcelable {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.accounts.data.network.dto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import app.money.TransactionType;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -651,7 +651,7 @@ public final class PaymentDetailsDTO {
         /**
          * The argument is ignored. This constructor only delegates to the private one.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

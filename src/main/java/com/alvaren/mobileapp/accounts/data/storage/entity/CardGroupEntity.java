@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.domain.models.Currency;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
 
@@ -185,7 +185,7 @@ public final class CardGroupEntity {
     }
 
     // Replaces the arguments whose bits are set in mask with their default values.
-    public CardGroupEntity(String contractNumber, String customName, String cardType, Currency priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List mainCards, int sortWeight, int initialIndex, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, k_2 marker) {
+    public CardGroupEntity(String contractNumber, String customName, String cardType, Currency priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List mainCards, int sortWeight, int initialIndex, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, int mask, DefaultConstructorMarker marker) {
         // Bit i of mask stands for parameter i counted from 0, so balanceGEL at position 7 is 1 <<
         // 7 = 128 and actualBalanceEUR at position 22 is 1 << 22 = 4194304. The first seven
         // arguments have no bit tested and always pass through, and favourite's bit 524288 is not

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.n.w;
 public final class NewCardSubmitResponse {
    private final boolean success;
    private final String message;
-   public static final NewCardSubmitResponse.Companion Companion = new NewCardSubmitResponse.Companion((k_2)null);
+   public static final NewCardSubmitResponse.Companion Companion = new NewCardSubmitResponse.Companion((DefaultConstructorMarker)null);
 
    public final String getMessage() {
       return this.message;
@@ -101,7 +101,7 @@ public final class NewCardSubmitResponse {
       private Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

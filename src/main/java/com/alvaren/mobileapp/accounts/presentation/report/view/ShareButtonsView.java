@@ -16,7 +16,7 @@ import app.res.ids.ViewIds;
 
 import java.util.HashMap;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
@@ -106,7 +106,7 @@ public final class ShareButtonsView extends MotionLayout {
       this.sharePdfClicks = g.f.b.c.a.a(exportButton);
    }
 
-   public ShareButtonsView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, k_2 marker) {
+   public ShareButtonsView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 of defaultsMask replaces attrs with null, and bit 4 replaces defStyleAttr with 0.
       // For example, the two-argument constructor passes 4, which keeps attrs and uses 0 as the
       // style.
@@ -114,7 +114,7 @@ public final class ShareButtonsView extends MotionLayout {
    }
 
    public ShareButtonsView(Context context, AttributeSet attrs) {
-      this(context, attrs, 0, 4, (k_2)null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
 
    public static final androidx.constraintlayout.widget.ConstraintSet access$getExportingConstraints$p(ShareButtonsView $this) {

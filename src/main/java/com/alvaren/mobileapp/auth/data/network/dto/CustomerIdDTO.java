@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -107,7 +107,7 @@ public final class CustomerIdDTO {
 			return $serializer.INSTANCE;
 		}
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -97,7 +97,7 @@ public final class DeviceInfo {
      * Bit 2 of mask replaces the given os with "ANDROID", so with mask=2 the os argument is
      * ignored.
      */
-    public DeviceInfo(String id, String os, int mask, k_2 marker) {
+    public DeviceInfo(String id, String os, int mask, DefaultConstructorMarker marker) {
         this(id, (mask & 2) != 0 ? "ANDROID" : os);
     }
 
@@ -105,7 +105,7 @@ public final class DeviceInfo {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -99,7 +99,7 @@ public final class GeneralAgreementDataText {
      * Each mask bit replaces one argument with its default: bit 1 for language and bit 2 for
      * productType. With mask=3 both arguments are ignored.
      */
-    public GeneralAgreementDataText(String language, String productType, int mask, k_2 marker) {
+    public GeneralAgreementDataText(String language, String productType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "GE" : language, (mask & 2) != 0 ? "general.agreement.text" : productType);
     }
 
@@ -115,7 +115,7 @@ public final class GeneralAgreementDataText {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

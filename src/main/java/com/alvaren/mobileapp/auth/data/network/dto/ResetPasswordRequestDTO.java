@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -141,7 +141,7 @@ public final class ResetPasswordRequestDTO {
         /**
          * The marker argument is unused; it only forwards to the private constructor.
          */
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -76,7 +76,7 @@ public final class SetNewCredentialsModel {
     }
 
     // Applies the default value of isRequestFromWeb when bit 0x40 of mask is set
-    public SetNewCredentialsModel(String requestId, String personalId, String phoneNumber, String username, String password, String language, String isRequestFromWeb, int mask, k_2 marker) {
+    public SetNewCredentialsModel(String requestId, String personalId, String phoneNumber, String username, String password, String language, String isRequestFromWeb, int mask, DefaultConstructorMarker marker) {
         // Only bit 64 of mask is consulted. Mask 64 replaces the given isRequestFromWeb with "",
         // mask 0 keeps it, and other bits change nothing.
         this(requestId, personalId, phoneNumber, username, password, language, (mask & 64) != 0 ? "" : isRequestFromWeb);
@@ -169,7 +169,7 @@ public final class SetNewCredentialsModel {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -151,7 +151,7 @@ public final class ValidateSmsCodeUserRecovery {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -229,7 +229,7 @@ public final class ValidateSmsCodeUserRecovery {
         this.isRequestFromWeb = isRequestFromWeb;
     }
 
-    public ValidateSmsCodeUserRecovery(String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, int mask, k_2 marker) {
+    public ValidateSmsCodeUserRecovery(String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, int mask, DefaultConstructorMarker marker) {
         // When bit 32 of mask is set, the passed isRequestFromWeb is ignored and "" is used.
         // Example: mask = 32 with "x" still yields "".
         this(personalId, phoneNumber, smsCode, requestId, language, (mask & 32) != 0 ? "" : isRequestFromWeb);

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.auth.data.storage.entity;
 
 import com.alvaren.mobileapp.auth.domain.model.EncryptedData;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 public final class QuickAuthDataEntity {
@@ -12,7 +12,7 @@ public final class QuickAuthDataEntity {
     private final EncryptedData passCodeAuthData;
 
     // Default-arguments constructor: bits of mask mark parameters that take their default value.
-    public QuickAuthDataEntity(int id, EncryptedData biometricAuthData, EncryptedData passCodeAuthData, boolean doNotOfferQuickAuth, int mask, k_2 marker) {
+    public QuickAuthDataEntity(int id, EncryptedData biometricAuthData, EncryptedData passCodeAuthData, boolean doNotOfferQuickAuth, int mask, DefaultConstructorMarker marker) {
         // Bit 1 (id) is not checked here: id has no default and is always taken as passed. Bit 2
         // clears biometricAuthData, bit 4 clears passCodeAuthData, bit 8 sets the flag to false.
         // marker is never read.

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -107,7 +107,7 @@ public final class XRateDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models.loan;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -111,7 +111,7 @@ public final class CommonNewCard implements Parcelable {
                          int cardId, String paymentSystem, String cardIsActual, Boolean mayBeBasic,
                          Boolean mayBeExtra, String cardDescription, Integer cardDesignId, String cardFashion, String imageUrl,
                          Boolean free, String price, String designUser, String terms,
-                         String benefits, int mask, k_2 marker) {
+                         String benefits, int mask, DefaultConstructorMarker marker) {
         // Only bit 8192 of mask is read here. All other bits and marker have no effect.
         this(beenCode, cardImage, cardType, contactless, debitCredit, cardId, paymentSystem, cardIsActual, mayBeBasic, mayBeExtra, cardDescription, cardDesignId, cardFashion, (mask & 8192) != 0 ? null : imageUrl, free, price, designUser, terms, benefits);
     }

@@ -8,7 +8,7 @@ import com.alvaren.mobileapp.commons.domain.models.TransferType;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -110,7 +110,7 @@ public final class CommonSolroTixModel implements Parcelable {
         BigDecimal commission, String commissionType, String treasuryCode,
         boolean isTreasuryTransfer, boolean isTreasuryThreeTransfer, String treasuryTransferName,
         String parties3rdName, String parties3rdPersonalNumber,
-        TransferType outerTransfersType, String transfersType, int mask, k_2 marker
+        TransferType outerTransfersType, String transfersType, int mask, DefaultConstructorMarker marker
     ) {
         // Bit n of mask stands for the n-th argument counted from zero; sendToValue is argument 2,
         // so its bit is 0x4. Bits 0x1, 0x2, 0x8, 0x10, 0x20, 0x80 and those above 0x400000 are

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models.ralvatec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -58,7 +58,7 @@ public final class RalvaTecModel implements Parcelable {
      * example, i2 = 6 (2 | 4) nulls endDate and name and keeps the other passed values. marker is
      * never read.
      */
-    public RalvaTecModel(CommonSolroTixModel commonSolroTixModel, org.joda.time.b endDate, String str, PeriodType periodType, org.joda.time.b startDate, String str2, Integer num, String str3, int i2, k_2 marker) {
+    public RalvaTecModel(CommonSolroTixModel commonSolroTixModel, org.joda.time.b endDate, String str, PeriodType periodType, org.joda.time.b startDate, String str2, Integer num, String str3, int i2, DefaultConstructorMarker marker) {
         this(commonSolroTixModel, (i2 & 2) != 0 ? null : endDate, (i2 & 4) != 0 ? null : str, (i2 & 8) != 0 ? null : periodType, (i2 & 16) != 0 ? null : startDate, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? null : num, (i2 & 128) != 0 ? null : str3);
     }
 

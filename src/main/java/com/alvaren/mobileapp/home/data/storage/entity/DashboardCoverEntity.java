@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.home.data.storage.entity;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -35,7 +35,7 @@ public final class DashboardCoverEntity {
 	}
 
 	// Default-argument constructor: set bits in mask select the default values
-	public DashboardCoverEntity(int id, String itemId, String imageUrl, int mask, k_2 marker) {
+	public DashboardCoverEntity(int id, String itemId, String imageUrl, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 defaults id to 0 and bit 4 defaults imageUrl to null; itemId has no default. For
 		// example, mask 5 gives (0, itemId, null).
 		this((mask & 1) != 0 ? 0 : id, itemId, (mask & 4) != 0 ? null : imageUrl);

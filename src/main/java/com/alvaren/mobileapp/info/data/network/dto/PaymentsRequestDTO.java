@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -532,14 +532,14 @@ public final class PaymentsRequestDTO {
     }
 
     /**
-     * Gives access to the shared serializer. The k_2 overload exists so the static field can be
+     * Gives access to the shared serializer. The DefaultConstructorMarker overload exists so the static field can be
      * initialised with a null argument, which is ignored.
      */
     public static final class Companion {
 	    private Companion() {
 	    }
 
-	    public Companion(k_2 marker) {
+	    public Companion(DefaultConstructorMarker marker) {
 		    this();
 	    }
 

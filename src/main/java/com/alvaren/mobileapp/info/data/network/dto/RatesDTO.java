@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class RatesDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public final class RatesDTO {
      * null.
      */
     public RatesDTO() {
-        this((EURDTO) null, (KZTDTO) null, (RUBDTO) null, (USDDTO) null, (GBPDTO) null, (CNYDTO) null, (CZKDTO) null, 127, (k_2) null);
+        this((EURDTO) null, (KZTDTO) null, (RUBDTO) null, (USDDTO) null, (GBPDTO) null, (CNYDTO) null, (CZKDTO) null, 127, (DefaultConstructorMarker) null);
     }
 
     public final CNYDTO getCny() {
@@ -171,7 +171,7 @@ public final class RatesDTO {
      * set bit means "keep". For example, i = 1 nulls eur and passes the other six through, and i =
      * 127 nulls everything.
      */
-    public RatesDTO(EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, int i, k_2 marker) {
+    public RatesDTO(EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : eurdto, (i & 2) != 0 ? null : kztdto, (i & 4) != 0 ? null : rubdto, (i & 8) != 0 ? null : usddto, (i & 16) != 0 ? null : gbpdto, (i & 32) != 0 ? null : cnydto, (i & 64) != 0 ? null : czkdto);
     }
 

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.network.dto;
 import app.money.TransactionType;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class TransactionDetailsDTO {
     * The single Companion, created with a null marker argument. serializer() is reached through
     * it.
     */
-   public static final TransactionDetailsDTO.Companion Companion = new TransactionDetailsDTO.Companion((k_2)null);
+   public static final TransactionDetailsDTO.Companion Companion = new TransactionDetailsDTO.Companion((DefaultConstructorMarker)null);
    /**
     * Field declaration order matches serial indices 0 to 46, but the getters below follow a
     * different order. Use the descriptor registration in $serializer as the reference for indices.
@@ -1689,7 +1689,7 @@ public final class TransactionDetailsDTO {
       private Companion() {
       }
 
-      public Companion(k_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

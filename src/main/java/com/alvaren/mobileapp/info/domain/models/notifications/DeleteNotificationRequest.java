@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.domain.models.notifications;
 
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -97,7 +97,7 @@ public final class DeleteNotificationRequest {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

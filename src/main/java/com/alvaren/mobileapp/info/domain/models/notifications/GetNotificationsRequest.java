@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.alvaren.mobileapp.info.domain.models.UserIdentity;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -17,7 +17,7 @@ public final class GetNotificationsRequest implements Parcelable {
     private final UserIdentity userIdentity;
 
     // Bit 2 of mask set means the command was omitted and takes its default.
-    public GetNotificationsRequest(UserIdentity userIdentity, String command, int mask, k_2 marker) {
+    public GetNotificationsRequest(UserIdentity userIdentity, String command, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is checked, and all other bits are ignored. userIdentity has no default and
         // is always passed through.
         this(userIdentity, (mask & 2) != 0 ? "GET_MESSAGES_BY_COLVIR_ID" : command);

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.info.domain.models.UploadFiles;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -228,7 +228,7 @@ public final class NotificationWithAttachmentsDTO {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

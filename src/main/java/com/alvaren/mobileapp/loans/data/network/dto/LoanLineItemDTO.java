@@ -7,7 +7,7 @@ import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -320,7 +320,7 @@ public final class LoanLineItemDTO {
         private Companion() {
         }
 
-        public Companion(k_2 kVar) {
+        public Companion(DefaultConstructorMarker kVar) {
             this();
         }
 

@@ -7,7 +7,7 @@ import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -54,7 +54,7 @@ public final class CalculateRepayResponseDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

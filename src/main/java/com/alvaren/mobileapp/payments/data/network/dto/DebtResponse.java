@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -177,7 +177,7 @@ public final class DebtResponse {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

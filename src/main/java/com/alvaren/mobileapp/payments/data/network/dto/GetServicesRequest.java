@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.payments.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -47,7 +47,7 @@ public final class GetServicesRequest {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -251,7 +251,7 @@ public final class GetServicesRequest {
     }
 
     // Bits of defaultsMask select the default value for showIcons, parking and consumerType.
-    public GetServicesRequest(String language, boolean showIcons, String parking, String consumerType, int defaultsMask, k_2 marker) {
+    public GetServicesRequest(String language, boolean showIcons, String parking, String consumerType, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 is never examined, since language has no default. Example: defaultsMask 6 forces
         // showIcons to false and parking to "FULL" but keeps the given consumerType. The marker
         // argument is ignored.

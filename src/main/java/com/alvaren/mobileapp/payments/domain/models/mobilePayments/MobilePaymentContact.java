@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.payments.domain.models.mobilePayments;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -140,7 +140,7 @@ public final class MobilePaymentContact {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 /**
@@ -41,7 +41,7 @@ public final class MobilePaymentTarget implements Parcelable, Serializable {
      * Bit 2 nulls name and bit 4 nulls provider. Bit 1 is ignored because phoneNumber has no
      * default.
      */
-    public MobilePaymentTarget(String phoneNumber, String name, MobileProvider provider, int mask, k_2 marker) {
+    public MobilePaymentTarget(String phoneNumber, String name, MobileProvider provider, int mask, DefaultConstructorMarker marker) {
         this(phoneNumber, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : provider);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
@@ -70,7 +70,7 @@ public final class PaymentDetails implements Parcelable, Serializable {
      * no effect because target has no default. For example, mask 0x15 nulls selectedService,
      * amount and otp and keeps accountNo and target.
      */
-    public PaymentDetails(MobileService selectedService, AccountBalances accountNo, BigDecimal amount, MobilePaymentTarget target, String otp, int mask, k_2 marker) {
+    public PaymentDetails(MobileService selectedService, AccountBalances accountNo, BigDecimal amount, MobilePaymentTarget target, String otp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : selectedService, (mask & 2) != 0 ? null : accountNo,
                 (mask & 4) != 0 ? null : amount, target, (mask & 16) != 0 ? null : otp);
     }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.profile.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -718,7 +718,7 @@ public final class UserDataDTO {
         /**
          * This delegates to the private constructor, and the argument is never read.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.profile.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -52,7 +52,7 @@ public final class UserIdentityDTO {
     /**
      * Bit 0 of i marks id as omitted. With i = 1 the str argument is ignored and id becomes null.
      */
-    public UserIdentityDTO(String str, int i, k_2 marker) {
+    public UserIdentityDTO(String str, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (String) null : str);
     }
 
@@ -182,7 +182,7 @@ public final class UserIdentityDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import com.alvaren.mobileapp.transfers.domain.models.BudgetAccountInfo;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -194,7 +194,7 @@ public final class BeneficiaryBudgetInfoDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

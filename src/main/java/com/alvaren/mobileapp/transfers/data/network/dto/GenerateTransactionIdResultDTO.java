@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -93,7 +93,7 @@ public final class GenerateTransactionIdResultDTO {
         /**
          * The marker is always ignored. The static Companion field passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -99,7 +99,7 @@ public final class GetBeneficiaryAccountInfoRequest {
         /**
          * The marker is always ignored. The static Companion field passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -109,7 +109,7 @@ public final class GetBeneficiaryAccountInfoRequest {
     }
 
     // Default-arguments constructor: bit 2 of mask selects the default param.
-    public GetBeneficiaryAccountInfoRequest(String value, String param, int mask, k_2 marker) {
+    public GetBeneficiaryAccountInfoRequest(String value, String param, int mask, DefaultConstructorMarker marker) {
         // Example: a mask with bit 2 and param "x" builds the request with "beneficiar_params".
         // Any mask without that bit keeps "x".
         this(value, (mask & 2) != 0 ? "beneficiar_params" : param);

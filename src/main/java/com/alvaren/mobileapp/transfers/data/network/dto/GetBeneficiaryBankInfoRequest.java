@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -98,7 +98,7 @@ public final class GetBeneficiaryBankInfoRequest {
         /**
          * The marker is always ignored. The static Companion field passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -108,7 +108,7 @@ public final class GetBeneficiaryBankInfoRequest {
     }
 
     // Default-arguments constructor: bit 2 of mask selects the default param.
-    public GetBeneficiaryBankInfoRequest(String value, String param, int mask, k_2 marker) {
+    public GetBeneficiaryBankInfoRequest(String value, String param, int mask, DefaultConstructorMarker marker) {
         // Example: a mask with bit 2 replaces any given param with "bank_beneficiar_params". Other
         // masks pass param through unchanged.
         this(value, (mask & 2) != 0 ? "bank_beneficiar_params" : param);

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -126,7 +126,7 @@ public final class GetBeneficiaryBudgetRequest {
         /**
          * The marker is always ignored. The static Companion field passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -136,7 +136,7 @@ public final class GetBeneficiaryBudgetRequest {
     }
 
     // Default-arguments constructor: bit 8 of mask selects the default param.
-    public GetBeneficiaryBudgetRequest(String language, UserIdentityDTO userIdentity, String value, String param, int mask, k_2 marker) {
+    public GetBeneficiaryBudgetRequest(String language, UserIdentityDTO userIdentity, String value, String param, int mask, DefaultConstructorMarker marker) {
         // Bit 8 stands for the fourth parameter. Example: mask 8 with param "x" yields
         // "treasury_beneficiary", while mask 0 keeps "x".
         this(language, userIdentity, value, (mask & 8) != 0 ? "treasury_beneficiary" : param);

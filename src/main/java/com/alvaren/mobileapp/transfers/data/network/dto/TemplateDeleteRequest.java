@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class TemplateDeleteRequest {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -74,7 +74,7 @@ public final class TemplateDeleteRequest {
                                  String language,
                                  String command,
                                  int defaultsMask,
-                                 k_2 defaultConstructorMarker) {
+                                 DefaultConstructorMarker defaultConstructorMarker) {
         // When (defaultsMask & 8) is nonzero, the passed command is ignored. A mask of 8 or 9
         // gives "DELETE_TEMPLATE", while a mask of 0 keeps the command as given.
         this(paymentTransferDraft, userIdentityDTO, language, (defaultsMask & 8) != 0 ? "DELETE_TEMPLATE" : command);

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class TemplateDetailsGetRequest {
     }
 
     // Bit 8 of defaultsMask selects the default command.
-    public TemplateDetailsGetRequest(UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, int defaultsMask, k_2 marker) {
+    public TemplateDetailsGetRequest(UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 8 (binary 1000) marks the fourth parameter, command, so the passed command is
         // ignored. A mask of 0 keeps the caller's value.
         this(userIdentity, language, paymentTransferDraft, (defaultsMask & 8) != 0 ? "GET_TEMPLATE_DETAIL" : command);
@@ -201,7 +201,7 @@ public final class TemplateDetailsGetRequest {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -41,7 +41,7 @@ public final class TemplateGetRequest {
     }
 
     // Bit 4 of defaultsMask selects the default command.
-    public TemplateGetRequest(UserIdentityDTO userIdentity, String language, String command, int defaultsMask, k_2 marker) {
+    public TemplateGetRequest(UserIdentityDTO userIdentity, String language, String command, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 4 (binary 100) marks the third parameter, command. A mask of 0 keeps the caller's
         // value.
         this(userIdentity, language, (defaultsMask & 4) != 0 ? "GET_USER_TEMPLATES" : command);
@@ -174,7 +174,7 @@ public final class TemplateGetRequest {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +37,7 @@ public final class TransactionIdInputDTO {
     }
 
     // Default-arguments bridge: bits 2 and 4 of mask select the default currency and description
-    public TransactionIdInputDTO(double amount, String currency, String description, int mask, k_2 marker) {
+    public TransactionIdInputDTO(double amount, String currency, String description, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never tested because amount has no default. A mask of 6 yields ("981",
         // "mobile") whatever strings were passed.
         this(amount, (mask & 2) != 0 ? "981" : currency, (mask & 4) != 0 ? "mobile" : description);
@@ -212,7 +212,7 @@ public final class TransactionIdInputDTO {
             return $serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

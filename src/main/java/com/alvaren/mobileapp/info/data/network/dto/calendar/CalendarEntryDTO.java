@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 
 import java.util.Date;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -367,7 +367,7 @@ public final class CalendarEntryDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

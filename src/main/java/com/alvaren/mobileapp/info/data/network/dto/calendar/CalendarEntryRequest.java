@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -206,7 +206,7 @@ public final class CalendarEntryRequest {
     }
 
     // Bit 0 of defaults means id was left out and is null.
-    public CalendarEntryRequest(String id, String customerId, String summary, String startDate, String description, int defaults, k_2 marker) {
+    public CalendarEntryRequest(String id, String customerId, String summary, String startDate, String description, int defaults, DefaultConstructorMarker marker) {
         // Only bit 0 of defaults is read. A value of 1 or 3 gives a null id; 0 or 2 keeps the
         // passed id.
         this((defaults & 1) != 0 ? null : id, customerId, summary, startDate, description);
@@ -246,7 +246,7 @@ public final class CalendarEntryRequest {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

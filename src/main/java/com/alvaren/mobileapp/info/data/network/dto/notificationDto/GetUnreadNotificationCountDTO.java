@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.info.data.network.dto.notificationDto;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +33,7 @@ public final class GetUnreadNotificationCountDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public final class GetUnreadNotificationCountDTO {
      * The value 2 in defaultsMask marks command as omitted, and only that bit is looked at.
      * Example: mask 2 with command "X" still yields the default string.
      */
-    public GetUnreadNotificationCountDTO(UserIdentityDTO userIdentity, String command, int defaultsMask, k_2 marker) {
+    public GetUnreadNotificationCountDTO(UserIdentityDTO userIdentity, String command, int defaultsMask, DefaultConstructorMarker marker) {
         this(userIdentity, (defaultsMask & 2) != 0 ? "GET_UNREAD_MESSAGES_COUNT_BY_COLVIR_ID" : command);
     }
 

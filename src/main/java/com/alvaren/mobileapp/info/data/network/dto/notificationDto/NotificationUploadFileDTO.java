@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.info.data.network.dto.notificationDto;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class NotificationUploadFileDTO {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -56,7 +56,7 @@ public final class NotificationUploadFileDTO {
      * The value 16 in defaultsMask (the fifth field) replaces customerId with null, and the other
      * bits are ignored. Example: mask 16 with customerId "a" gives null.
      */
-    public NotificationUploadFileDTO(String fileName, String content, String mimeType, Integer size, String customerId, int defaultsMask, k_2 marker) {
+    public NotificationUploadFileDTO(String fileName, String content, String mimeType, Integer size, String customerId, int defaultsMask, DefaultConstructorMarker marker) {
         this(fileName, content, mimeType, size, (defaultsMask & 16) != 0 ? null : customerId);
     }
 

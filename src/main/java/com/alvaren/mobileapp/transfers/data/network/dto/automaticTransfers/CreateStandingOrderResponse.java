@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -107,7 +107,7 @@ public final class CreateStandingOrderResponse {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers;
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 import com.alvaren.mobileapp.transfers.domain.models.SolroTixRequest;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -149,7 +149,7 @@ public final class CreateStandingOrdersRequest {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -204,7 +204,7 @@ public final class CreateStandingOrdersRequest {
     }
 
     // Bit 4 of defaultsMask selects the default command
-    public CreateStandingOrdersRequest(String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, int defaultsMask, k_2 marker) {
+    public CreateStandingOrdersRequest(String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, int defaultsMask, DefaultConstructorMarker marker) {
         // When the mask holds 4, the command argument is discarded. For example, mask 4 gives
         // UPSERT_STANDING_ORDER whatever was passed. No other bit of the mask is read here.
         this(language, userIdentity, (defaultsMask & 4) != 0 ? DEFAULT_COMMAND : command, standingOrder, transactionDetails);

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers;
 
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -145,7 +145,7 @@ public final class DeleteStandingOrderRequest {
          * The marker is ignored. This overload only gives the public constructor a signature
          * different from the private one.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -245,7 +245,7 @@ public final class DeleteStandingOrderRequest {
             private Companion() {
             }
 
-            public Companion(k_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -343,7 +343,7 @@ public final class DeleteStandingOrderRequest {
     }
 
     // Bit 4 of defaultsMask selects the default command
-    public DeleteStandingOrderRequest(String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, int defaultsMask, k_2 marker) {
+    public DeleteStandingOrderRequest(String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, int defaultsMask, DefaultConstructorMarker marker) {
         // When the mask holds 4, the command argument is discarded. For example, mask 4 gives
         // DELETE_STANDING_ORDER whatever was passed.
         this(language, userIdentity, (defaultsMask & 4) != 0 ? DEFAULT_COMMAND : command, standingOrder);

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +37,7 @@ public final class StandingOrderTransaction {
     * The single serializer instance is reached through Companion.serializer(), and the marker
     * argument passed here is ignored.
     */
-   public static final StandingOrderTransaction.Companion Companion = new StandingOrderTransaction.Companion((k_2)null);
+   public static final StandingOrderTransaction.Companion Companion = new StandingOrderTransaction.Companion((DefaultConstructorMarker)null);
    private final String beneficiaryAccount;
    private final CurrencyDto beneficiaryAccountCurrency;
    private final String beneficiaryBankCode;
@@ -298,7 +298,7 @@ public final class StandingOrderTransaction {
       private Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
