@@ -27,7 +27,7 @@ import java.util.HashMap;
 import kotlin.d0.b.p;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 /**
@@ -64,8 +64,8 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
 
         // Single holder of the currently shown dialog. The dismiss action and the state listener
         // share it, so both act on the same instance.
-        final y<Dialog> dialogRef = new y<>();
-        dialogRef.g = null;
+        final Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
 
         final kotlin.d0.b.a dismissAction = new DismissDialogAction(dialogRef);
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a relay;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final kotlin.d0.b.a dismissAction;
     final AccountTypeFragment fragment;
 
@@ -24,8 +24,8 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
             Unit data = (Unit) ((l.a.a.r.a.a_2.b) event).a();
             // A new dialog is created for every such event and stored before showing, so the
             // dismiss action can reach it.
-            this.dialogRef.g = AccountTypeFragment.getAccountDialog(this.fragment);
-            Dialog dialog = (Dialog) this.dialogRef.g;
+            this.dialogRef.element = AccountTypeFragment.getAccountDialog(this.fragment);
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 // A user dismissal is reported to the relay. The dismiss action removes this
                 // listener first, so its own dismissals go unreported.
@@ -37,7 +37,7 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
                 });
             }
 
-            dialog = (Dialog) this.dialogRef.g;
+            dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }
@@ -49,7 +49,7 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
 
     }
 
-    public DialogStateListener(l.a.a.r.a relay, y dialogRef, kotlin.d0.b.a dismissAction, AccountTypeFragment fragment) {
+    public DialogStateListener(l.a.a.r.a relay, Ref.ObjectRef dialogRef, kotlin.d0.b.a dismissAction, AccountTypeFragment fragment) {
         this.relay = relay;
         this.dialogRef = dialogRef;
         this.dismissAction = dismissAction;

@@ -3,7 +3,7 @@ package account.type;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 /**
@@ -12,26 +12,26 @@ import kotlin.w;
  */
 public final class DismissDialogAction extends s implements kotlin.d0.b.a {
 
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
     public final void dismissDialog() {
-        Dialog dialog = (Dialog) this.dialogRef.g;
+        Dialog dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             // The listener is removed before dismissing, so this dismissal is not reported back to
             // the relay the way a user dismissal is.
             dialog.setOnDismissListener(null);
         }
 
-        dialog = (Dialog) this.dialogRef.g;
+        dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
         // Clearing the reference makes a repeat call a no-op and stops holding the dialog.
-        this.dialogRef.g = null;
+        this.dialogRef.element = null;
     }
 
-    public DismissDialogAction(y dialogRef) {
+    public DismissDialogAction(Ref.ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }

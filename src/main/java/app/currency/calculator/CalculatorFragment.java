@@ -35,7 +35,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
 
@@ -232,8 +232,8 @@ public final class CalculatorFragment
     l.a.a.r.a localObject1 = paramCalculatorPresenter.getBuyCurrencyOptions();
     p localObject2 = createSellPicker();
     // Holds the dialog currently shown. It starts empty, so a close before any show does nothing.
-    y localy = new y();
-    localy.g = null;
+    Ref.ObjectRef localy = new Ref.ObjectRef();
+    localy.element = null;
     // The dismiss action and the consumer share this holder, so either one can find and close the
     // dialog the other created.
     final CloseDialog localCloseDialog = new CloseDialog(localy);
@@ -246,8 +246,8 @@ public final class CalculatorFragment
     localObject1 = paramCalculatorPresenter.getSellCurrencyOptions();
     localObject2 = createBuyPicker();
     // A separate holder for the second picker, so the two dialogs never share one.
-    localy = new y();
-    localy.g = null;
+    localy = new Ref.ObjectRef();
+    localy.element = null;
     CloseDialogAlt localCloseDialogAlt = new CloseDialogAlt(localy);
     localDisposable = localObject1.G().a().c0(i.a.w.c.a.a()).u(new ActionRunnerAlt(localCloseDialogAlt)).s0(new DialogStateConsumerAlt<>(localObject1, localy, localObject2, localCloseDialogAlt));
     kotlin.d0.c.r.c(localDisposable, "displayed.observable\n   …)\n            }\n        }");

@@ -3,7 +3,7 @@ package app.currency.calculator;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 /**
@@ -13,24 +13,24 @@ public final class CloseDialog
   extends s
   implements kotlin.d0.b.a
 {
-  final y holder;
+  final Ref.ObjectRef holder;
   
   public final void dismissDialog()
   {
     // The listener is removed before dismiss so a close from here does not report to the options
     // model. Emptying the holder makes a repeat call do nothing.
-    Object localObject = (Dialog)holder.g;
+    Object localObject = (Dialog)holder.element;
     if (localObject != null) {
       ((Dialog)localObject).setOnDismissListener(null);
     }
-    localObject = (Dialog)holder.g;
+    localObject = (Dialog)holder.element;
     if (localObject != null) {
       ((Dialog)localObject).dismiss();
     }
-    holder.g = null;
+    holder.element = null;
   }
   
-  public CloseDialog(y paramHolder)
+  public CloseDialog(Ref.ObjectRef paramHolder)
   {
     super(0);
     holder = paramHolder;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles picker events. A show event builds and shows a dialog, the single close event runs the
@@ -14,7 +14,7 @@ public final class DialogStateConsumer<T>
   implements i.a.y.e_2<l.a.a.r.a.a_2>
 {
   final l.a.a.r.a model;
-  final y holder;
+  final Ref.ObjectRef holder;
   final p dialogFactory;
   final kotlin.d0.b.a dismissAction;
   
@@ -25,8 +25,8 @@ public final class DialogStateConsumer<T>
     {
       // The dialog is built from the event payload and the model, and stored in the shared holder
       // before show so the dismiss action can reach it.
-      holder.g = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
-      Dialog localDialog = (Dialog)holder.g;
+      holder.element = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
+      Dialog localDialog = (Dialog)holder.element;
       if (localDialog != null) {
         // A dismissal by the user reports to the model. The dismiss action removes this listener
         // first, so closes started from code do not report.
@@ -39,7 +39,7 @@ public final class DialogStateConsumer<T>
           }
         });
       }
-      localDialog = (Dialog)holder.g;
+      localDialog = (Dialog)holder.element;
       if (localDialog != null) {
         localDialog.show();
       }
@@ -52,7 +52,7 @@ public final class DialogStateConsumer<T>
     dismissAction.c();
   }
   
-  public DialogStateConsumer(l.a.a.r.a paramModel, y paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
+  public DialogStateConsumer(l.a.a.r.a paramModel, Ref.ObjectRef paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
   {
     model = paramModel;
     holder = paramHolder;

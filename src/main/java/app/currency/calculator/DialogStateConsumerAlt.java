@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles events for the second picker. A show event builds and shows a dialog, the close event
@@ -14,7 +14,7 @@ public final class DialogStateConsumerAlt<T>
   implements i.a.y.e_2<l.a.a.r.a.a_2>
 {
   final l.a.a.r.a model;
-  final y holder;
+  final Ref.ObjectRef holder;
   final p dialogFactory;
   final kotlin.d0.b.a dismissAction;
   
@@ -25,8 +25,8 @@ public final class DialogStateConsumerAlt<T>
     {
       // The dialog is stored in the shared holder before it is shown, so the dismiss action can
       // find and close it.
-      holder.g = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
-      Dialog localDialog = (Dialog)holder.g;
+      holder.element = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
+      Dialog localDialog = (Dialog)holder.element;
       if (localDialog != null) {
         // A dismissal by the user reports to the model. The dismiss action removes this listener
         // before closing.
@@ -39,7 +39,7 @@ public final class DialogStateConsumerAlt<T>
           }
         });
       }
-      localDialog = (Dialog)holder.g;
+      localDialog = (Dialog)holder.element;
       if (localDialog != null) {
         localDialog.show();
       }
@@ -51,7 +51,7 @@ public final class DialogStateConsumerAlt<T>
     dismissAction.c();
   }
   
-  public DialogStateConsumerAlt(l.a.a.r.a paramModel, y paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
+  public DialogStateConsumerAlt(l.a.a.r.a paramModel, Ref.ObjectRef paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
   {
     model = paramModel;
     holder = paramHolder;

@@ -3,7 +3,7 @@ package app.home.main;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 /**
@@ -11,22 +11,22 @@ import kotlin.w;
  * held does nothing.
  */
 public final class DismissDialogAction extends s implements kotlin.d0.b.a {
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
     public final void dismissDialog() {
-        Dialog dialog = (Dialog) this.dialogRef.g;
+        Dialog dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             // Removing the listener first keeps this dismissal from reporting back as a user
             // dismissal.
             dialog.setOnDismissListener(null);
         }
 
-        dialog = (Dialog) this.dialogRef.g;
+        dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        this.dialogRef.g = null;
+        this.dialogRef.element = null;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
         return w.a;
     }
 
-    public DismissDialogAction(y dialogRef) {
+    public DismissDialogAction(Ref.ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }

@@ -51,7 +51,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
 
@@ -488,8 +488,8 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
         final l.a.a.r.a displayed = ((HomePresenter) this.getPresentationModel()).getDismissRelay();
         // Holds the currently shown bottom sheet, or null. It is shared with dismissAction so both
         // sides see the same dialog.
-        final y dialogRef = new y<>();
-        dialogRef.g = null;
+        final Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         final DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         i.a.x.c disposable = displayed.G().a().c0(i.a.w.c.a.a()).u(new i.a.y.a() {
             @Override
@@ -503,8 +503,8 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 if (event instanceof l.a.a.r.a.a_2.b) {
                     // A new dialog is created for each show event. Its dismiss listener replaces
                     // any listener set while it was built.
-                    dialogRef.g = TabNavigationFragment.GetDialogController(TabNavigationFragment.this);
-                    Dialog dialog = (Dialog) dialogRef.g;
+                    dialogRef.element = TabNavigationFragment.GetDialogController(TabNavigationFragment.this);
+                    Dialog dialog = (Dialog) dialogRef.element;
                     if (dialog != null) {
                         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
@@ -516,7 +516,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                         });
                     }
 
-                    dialog = (Dialog) dialogRef.g;
+                    dialog = (Dialog) dialogRef.element;
                     if (dialog != null) {
                         dialog.show();
                     }

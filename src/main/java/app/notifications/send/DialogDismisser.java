@@ -4,30 +4,30 @@ import android.app.Dialog;
 
 import kotlin.d0.b.a;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the chooser dialog held in the shared reference and clears the reference.
 public final class DialogDismisser extends s implements a {
-    final y $dialogRef;
+    final Ref.ObjectRef $dialogRef;
 
     /**
      * Clears the dismiss listener first so this programmatic dismiss does not call $displayed.F().
      * Nulling the reference makes repeat calls do nothing.
      */
     public final void dismissDialog() {
-        Dialog dialog = (Dialog) this.$dialogRef.g;
+        Dialog dialog = (Dialog) this.$dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) this.$dialogRef.g;
+        Dialog dialog2 = (Dialog) this.$dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        this.$dialogRef.g = null;
+        this.$dialogRef.element = null;
     }
 
-    public DialogDismisser(y dialogRef) {
+    public DialogDismisser(Ref.ObjectRef dialogRef) {
         super(0);
         this.$dialogRef = dialogRef;
     }

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 // Shows the chooser dialog when it is displayed and dismisses it when it is hidden.
 public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a $displayed;
-    final y $dialogRef;
+    final Ref.ObjectRef $dialogRef;
     final kotlin.d0.b.a $dismisser;
     final SendNotificationFragment fragment;
 
@@ -19,9 +19,9 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
         // A b event builds a fresh dialog and stores it in the shared reference so the dismisser
         // can reach it.
         if (dialogEvent instanceof l.a.a.r.a.a_2.b) {
-            y dialogRef = this.$dialogRef;
-            dialogRef.g = this.fragment.createChooserDialog();
-            Dialog dialog = (Dialog) this.$dialogRef.g;
+            Ref.ObjectRef dialogRef = this.$dialogRef;
+            dialogRef.element = this.fragment.createChooserDialog();
+            Dialog dialog = (Dialog) this.$dialogRef.element;
             if (dialog != null) {
                 // The listener is set before show, so a user dismissal calls $displayed.F().
                 // DialogDismisser removes it before its own dismiss.
@@ -32,7 +32,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
                     }
                 });
             }
-            Dialog dialog2 = (Dialog) this.$dialogRef.g;
+            Dialog dialog2 = (Dialog) this.$dialogRef.element;
             if (dialog2 != null) {
                 dialog2.show();
             }
@@ -42,7 +42,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
         }
     }
 
-    public DialogStateConsumer(l.a.a.r.a displayed, y dialogRef, kotlin.d0.b.a dismisser, SendNotificationFragment fragment) {
+    public DialogStateConsumer(l.a.a.r.a displayed, Ref.ObjectRef dialogRef, kotlin.d0.b.a dismisser, SendNotificationFragment fragment) {
         this.$displayed = displayed;
         this.$dialogRef = dialogRef;
         this.$dismisser = dismisser;

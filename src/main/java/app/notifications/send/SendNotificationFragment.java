@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.j0.k_2;
 import kotlin.w;
 import kotlin.Unit;
@@ -218,8 +218,8 @@ public final class SendNotificationFragment extends BaseDialogView<SendNotificat
         // Shared holder for the chooser dialog, starting empty. The dismisser and
         // DialogStateConsumer use the same holder, so either side can dismiss the dialog the other
         // showed.
-        y dialogRef = new y();
-        dialogRef.g = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+        dialogRef.element = null;
         DialogDismisser dismisser = new DialogDismisser(dialogRef);
         i.a.x.c disposable = attachSheet.G().a().c0(i.a.w.c.a.a()).u(new RunnableAdapter(dismisser)).s0(new DialogStateConsumer<>(attachSheet, dialogRef, dismisser, this));
         // The subscription is handed to attachSheet rather than kept here.

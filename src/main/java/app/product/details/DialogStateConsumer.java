@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Shows the dialog for a displayed state and runs the dismiss action when it is absent.
@@ -16,7 +16,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
      * dialog.
      */
     final l.a.a.r.a screenModel;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final p dialogFactory;
     final kotlin.d0.b.a onComplete;
 
@@ -25,13 +25,13 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
         // A new dialog replaces the reference. Closing it by the user calls F() on the model. Only
         // the a_3.a event dismisses, and other events are ignored.
         if (event instanceof l.a.a.r.a.a_2.b) {
-            Dialog previous = (Dialog) this.dialogRef.g;
+            Dialog previous = (Dialog) this.dialogRef.element;
             if (previous != null) {
                 previous.setOnDismissListener(null);
                 previous.dismiss();
             }
-            this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
-            Dialog dialog = (Dialog) this.dialogRef.g;
+            this.dialogRef.element = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -43,7 +43,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
                 });
             }
 
-            dialog = (Dialog) this.dialogRef.g;
+            dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }
@@ -52,7 +52,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
         }
     }
 
-    public DialogStateConsumer(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
+    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Shows the dialog for a displayed state and runs the dismiss action when it is absent.
@@ -16,7 +16,7 @@ public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
      * dialog.
      */
     final l.a.a.r.a screenModel;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final p dialogFactory;
     final kotlin.d0.b.a onComplete;
 
@@ -25,8 +25,8 @@ public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
         // A new dialog replaces the reference. Only a_3.a runs the dismiss action, and other
         // events are ignored.
         if (event instanceof l.a.a.r.a.a_2.b) {
-            this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
-            Dialog dialog = (Dialog) this.dialogRef.g;
+            this.dialogRef.element = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) event).a(), this.screenModel);
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -36,7 +36,7 @@ public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
                 });
             }
 
-            dialog = (Dialog) this.dialogRef.g;
+            dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }
@@ -45,7 +45,7 @@ public final class DialogStateConsumerAlt<T> implements e_2<l.a.a.r.a.a_2> {
         }
     }
 
-    public DialogStateConsumerAlt(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
+    public DialogStateConsumerAlt(l.a.a.r.a screenModel, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a onComplete) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;

@@ -3,12 +3,12 @@ package app.product.details;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the dialog held in the reference and forgets it.
 public final class DismissDialogAction extends s implements kotlin.d0.b.a {
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
     /**
      * The listener is removed first. Otherwise this dismissal would call screenModel.F() through
@@ -16,20 +16,20 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
      */
     public final void dismissDialog() {
         Dialog dialog;
-        dialog = (Dialog) this.dialogRef.g;
+        dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
 
-        dialog = (Dialog) this.dialogRef.g;
+        dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
-        this.dialogRef.g = null;
+        this.dialogRef.element = null;
     }
 
-    public DismissDialogAction(y dialogRef) {
+    public DismissDialogAction(Ref.ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }

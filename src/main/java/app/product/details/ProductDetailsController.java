@@ -42,7 +42,7 @@ import kotlin.d0.b.p;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 import l.a.a.m_2;
@@ -198,8 +198,8 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         p dialogFactory = createResultDialogFactory();
         // Holds the currently shown options dialog and starts empty. The consumer fills it and the
         // dismiss action clears it.
-        y dialogRef = new y<>();
-        dialogRef.g = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         i.a.x.c menuDisposable = menuOptions.G().a().c0(i.a.w.c.a.a()).u(new RunCompleteAction(dismissAction)).s0(new DialogStateConsumer<>(menuOptions, dialogRef, dialogFactory, dismissAction));
         r.c(menuDisposable, "displayed.observable\n   \u2026)\n            }\n        }");
@@ -241,8 +241,8 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         // reference with the options dialog.
         l.a.a.r.a productIdControl = pm.getProductIdRelay();
         p changeNameDialogFactory = ChangeNameDialogKt.createChangeNameDialog(this);
-        y dialogRef2 = new y<>();
-        dialogRef2.g = null;
+        Ref.ObjectRef dialogRef2 = new Ref.ObjectRef<>();
+        dialogRef2.element = null;
         DismissDialogWithReset dismissWithReset = new DismissDialogWithReset(dialogRef2);
         i.a.x.c productIdDisposable = productIdControl.G().a().c0(i.a.w.c.a.a()).u(new RunCompleteActionAlt(dismissWithReset)).s0(new DialogStateConsumerAlt<>(productIdControl, dialogRef2, changeNameDialogFactory, dismissWithReset));
         r.c(productIdDisposable, "displayed.observable\n   \u2026)\n            }\n        }");

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * and a_3.a closes it through onCancel.
  */
 public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
-    public DialogStateConsumer(l.a.a.r.a screenModel, y dialogRef, p dialogFactory, kotlin.d0.b.a onCancel) {
+    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a onCancel) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;
@@ -24,18 +24,18 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
     @Override
     public final void a(l.a.a.r.a.a_2 event) {
         if (event instanceof l.a.a.r.a.a_2.b) {
-            y<Dialog> ref = dialogRef;
+            Ref.ObjectRef<Dialog> ref = dialogRef;
             p f = dialogFactory;
             // The factory receives the event's item list and the model, and the dialog it returns
             // replaces the value in the shared reference.
             Dialog created = (Dialog) f.q(((l.a.a.r.a.a_2.b) event).a(), screenModel);
-            Dialog previous = (Dialog) ref.g;
+            Dialog previous = (Dialog) ref.element;
             if (previous != null) {
                 previous.setOnDismissListener(null);
                 previous.dismiss();
             }
-            ref.g = created;
-            Dialog dialog = (Dialog) dialogRef.g;
+            ref.element = created;
+            Dialog dialog = (Dialog) dialogRef.element;
             if (dialog != null) {
                 // Only a dismissal not started by DismissDialogAction reaches F(), because that
                 // action clears this listener before dismissing.
@@ -46,7 +46,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
                     }
                 });
             }
-            Dialog shownDialog = (Dialog) dialogRef.g;
+            Dialog shownDialog = (Dialog) dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }
@@ -56,7 +56,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
     }
 
     final l.a.a.r.a screenModel;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final p dialogFactory;
     final kotlin.d0.b.a onCancel;
 }

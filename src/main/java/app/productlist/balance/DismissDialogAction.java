@@ -3,7 +3,7 @@ package app.productlist.balance;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 /**
@@ -12,20 +12,20 @@ import kotlin.w;
  */
 public final class DismissDialogAction extends s implements kotlin.d0.b.a {
 
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
     public final void a() {
-        Dialog dialog = (Dialog) dialogRef.g;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             // The listener is removed first, so this dismissal does not trigger the listener that
             // calls screenModel.F().
             dialog.setOnDismissListener(null);
         }
-        Dialog shownDialog = (Dialog) dialogRef.g;
+        Dialog shownDialog = (Dialog) dialogRef.element;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
-        dialogRef.g = null;
+        dialogRef.element = null;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a {
         return w.a;
     }
 
-    public DismissDialogAction(y ref) {
+    public DismissDialogAction(Ref.ObjectRef ref) {
         super(0);
         dialogRef = ref;
     }

@@ -39,7 +39,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
 
@@ -244,8 +244,8 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         p dialogFactory = createResultDialogFactory();
         // Holds the dialog that is currently shown. DialogStateConsumer sets it, and
         // DismissDialogAction dismisses it and clears it back to null.
-        y dialogRef = new y();
-        dialogRef.g = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+        dialogRef.element = null;
         DismissDialogAction dismissAction = new DismissDialogAction(dialogRef);
         // The same dismissAction handles cancel events and is also passed to u through
         // RunnableAction, so the dialog is closed from either path.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import i.a.y.e_2;
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows and closes option dialogs for events from dialogControl, keeping the open dialog in
@@ -14,7 +14,7 @@ public final class DialogResultConsumer<T>
   implements e_2<l.a.a.r.a.a_2>
 {
   final l.a.a.r.a dialogControl;
-  final y dialogRef;
+  final Ref.ObjectRef dialogRef;
   final p dialogFactory;
   final kotlin.d0.b.a dismissAction;
 
@@ -24,8 +24,8 @@ public final class DialogResultConsumer<T>
     if ((event instanceof l.a.a.r.a.a_2.b))
     {
       // A dialog already held in dialogRef is replaced here, not dismissed.
-      this.dialogRef.g = ((Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
-      Dialog dialog = (Dialog)this.dialogRef.g;
+      this.dialogRef.element = ((Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
+      Dialog dialog = (Dialog)this.dialogRef.element;
       if (dialog != null)
       {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
@@ -39,7 +39,7 @@ public final class DialogResultConsumer<T>
           }
         });
       }
-      Dialog dialog2 = (Dialog)this.dialogRef.g;
+      Dialog dialog2 = (Dialog)this.dialogRef.element;
       if (dialog2 != null)
       {
         dialog2.show();
@@ -52,7 +52,7 @@ public final class DialogResultConsumer<T>
     }
   }
   
-  public DialogResultConsumer(l.a.a.r.a dialogControl, y dialogRef, p dialogFactory, kotlin.d0.b.a dismissAction)
+  public DialogResultConsumer(l.a.a.r.a dialogControl, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a dismissAction)
   {
     this.dialogControl = dialogControl;
     this.dialogRef = dialogRef;

@@ -2,33 +2,33 @@ package app.syvitor.presentation;
 
 import android.app.Dialog;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 public final class DismissDialogAction
   extends s
   implements kotlin.d0.b.a
 {
-  final y dialogRef;
+  final Ref.ObjectRef dialogRef;
 
   // Clears the dismiss listener, dismisses the shown dialog and forgets it.
   public final void dismissDialog()
   {
-    Dialog dialog = (Dialog)this.dialogRef.g;
+    Dialog dialog = (Dialog)this.dialogRef.element;
     if (dialog != null) {
       // The listener is removed first so that this dismissal does not trigger the onDismiss
       // callback set by DialogResultConsumer.
       dialog.setOnDismissListener(null);
     }
-    Dialog dialog2 = (Dialog)this.dialogRef.g;
+    Dialog dialog2 = (Dialog)this.dialogRef.element;
     if (dialog2 != null) {
       dialog2.dismiss();
     }
     // Clearing the reference makes repeated calls do nothing.
-    this.dialogRef.g = null;
+    this.dialogRef.element = null;
   }
   
-  public DismissDialogAction(y dialogRef)
+  public DismissDialogAction(Ref.ObjectRef dialogRef)
   {
     super(0);
     this.dialogRef = dialogRef;

@@ -19,7 +19,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     private final int layoutId = DrawableRes.screenLayout;
@@ -86,9 +86,9 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
 
         final p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createPickerDialog();
 
-        final y<Dialog> dialogRef = new y<Dialog>();
+        final Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<Dialog>();
         // Holds the dialog currently on screen. It starts empty because no dialog is shown yet.
-        dialogRef.g = null;
+        dialogRef.element = null;
 
         // dialogRef is shared between the dismiss action and the result consumer, so either one
         // can close the same dialog.

@@ -24,7 +24,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 import l.a.a.m_2;
@@ -107,8 +107,8 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         // Holds the date picker Dialog that is currently shown, or null when none is.
         // DismissDialogAction and DialogStateConsumer share this one holder, so both act on the
         // same dialog.
-        final y dialogRef = new y<>();
-        dialogRef.g = null;
+        final Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         final DismissDialogAction dismissDialogAction = new DismissDialogAction(dialogRef);
         // ActionRunner wraps the same dismiss action, so the stream can close the picker as well
         // as DialogStateConsumer.

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reacts to dateRelay states. A show state builds a picker from dialogFactory and shows it. The
@@ -15,7 +15,7 @@ import kotlin.d0.c.y;
 public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
 {
     final l.a.a.r.a screenModel;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final p dialogFactory;
     final kotlin.d0.b.a dismissAction;
     
@@ -23,8 +23,8 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
     public final void a(final l.a.a.r.a.a_2 o) {
         if (o instanceof l.a.a.r.a.a_2.b) {
             // The new dialog replaces the shared reference without dismissing any earlier one.
-            this.dialogRef.g = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) o).a(), this.screenModel);
-            final Dialog dialog = (Dialog) this.dialogRef.g;
+            this.dialogRef.element = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) o).a(), this.screenModel);
+            final Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -36,7 +36,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
                     }
                 });
             }
-            final Dialog dialog2 = (Dialog) this.dialogRef.g;
+            final Dialog dialog2 = (Dialog) this.dialogRef.element;
             if (dialog2 != null) {
                 dialog2.show();
             }
@@ -46,7 +46,7 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
         }
     }
 
-    public DialogStateConsumer(final l.a.a.r.a screenModel, final y dialogRef, final p dialogFactory, final kotlin.d0.b.a dismissAction) {
+    public DialogStateConsumer(final l.a.a.r.a screenModel, final Ref.ObjectRef dialogRef, final p dialogFactory, final kotlin.d0.b.a dismissAction) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;

@@ -3,12 +3,12 @@ package app.calendar.entry.create;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 public final class DismissDialogAction extends s implements kotlin.d0.b.a
 {
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     
     /**
      * The dismiss listener is removed first, so this dismissal does not report back to
@@ -16,18 +16,18 @@ public final class DismissDialogAction extends s implements kotlin.d0.b.a
      * cleared.
      */
     public final void dismissDialog() {
-        final Dialog dialog = (Dialog) this.dialogRef.g;
+        final Dialog dialog = (Dialog) this.dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        final Dialog dialog2 = (Dialog) this.dialogRef.g;
+        final Dialog dialog2 = (Dialog) this.dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        this.dialogRef.g = null;
+        this.dialogRef.element = null;
     }
 
-    public DismissDialogAction(final y dialogRef) {
+    public DismissDialogAction(final Ref.ObjectRef dialogRef) {
         super(0);
         this.dialogRef = dialogRef;
     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import i.a.y.e_2;
 
 import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens the menu dialog on a b event and closes it on a_3.a. Any other event is ignored.
@@ -14,11 +14,11 @@ import kotlin.d0.c.y;
 public final class DialogStateConsumer<T>
 implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a screenModel;
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
     final p dialogFactory;
     final kotlin.d0.b.a onDismiss;
 
-    public DialogStateConsumer(l.a.a.r.a screenModel, y y, p p, kotlin.d0.b.a onDismiss) {
+    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef y, p p, kotlin.d0.b.a onDismiss) {
         this.screenModel = screenModel;
         this.dialogRef = y;
         this.dialogFactory = p;
@@ -28,8 +28,8 @@ implements e_2<l.a.a.r.a.a_2> {
     @Override
     public final void a(l.a.a.r.a.a_2 event) {
         if (event instanceof l.a.a.r.a.a_2.b) {
-            this.dialogRef.g = (Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.screenModel);
-            Dialog dialog = (Dialog)this.dialogRef.g;
+            this.dialogRef.element = (Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.screenModel);
+            Dialog dialog = (Dialog)this.dialogRef.element;
             if (dialog != null) {
                 // Runs only when the dialog closes by some route other than DismissDialogAction,
                 // which removes this listener first. It reports the close through screenModel.F().
@@ -43,7 +43,7 @@ implements e_2<l.a.a.r.a.a_2> {
                 });
             }
             // Shown only after the listener is set, so no close is missed.
-            Dialog shownDialog = (Dialog)this.dialogRef.g;
+            Dialog shownDialog = (Dialog)this.dialogRef.element;
             if (shownDialog != null) {
                 shownDialog.show();
             }

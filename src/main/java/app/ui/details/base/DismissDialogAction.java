@@ -3,15 +3,15 @@ package app.ui.details.base;
 import android.app.Dialog;
 
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 public final class DismissDialogAction
 extends s
 implements kotlin.d0.b.a {
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
-    public DismissDialogAction(y y) {
+    public DismissDialogAction(Ref.ObjectRef y) {
         super(0);
         this.dialogRef = y;
     }
@@ -19,16 +19,16 @@ implements kotlin.d0.b.a {
     public final void dismissDialog() {
         // The listener is removed before dismiss, so closing from here does not run the listener
         // that calls screenModel.F().
-        Dialog dialog = (Dialog)this.dialogRef.g;
+        Dialog dialog = (Dialog)this.dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog shownDialog = (Dialog)this.dialogRef.g;
+        Dialog shownDialog = (Dialog)this.dialogRef.element;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
         // Cleared so that repeated calls do nothing.
-        this.dialogRef.g = null;
+        this.dialogRef.element = null;
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
 import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 import l.a.a.m_2;
@@ -222,8 +222,8 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createMenuDialog();
         // dialogRef holds the menu dialog currently shown, or null. DismissDialogAction and
         // DialogStateConsumer share it, so either can close what the other opened.
-        y dialogRef = new y<>();
-        dialogRef.g = null;
+        Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
         DismissDialogAction dismissDialog = new DismissDialogAction(dialogRef);
         // dismissDialog runs from two places: through RunAction in u, and on the close event in
         // DialogStateConsumer. It must therefore cope with dialogRef already being null.
