@@ -2,7 +2,7 @@ package account.type;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Dismisses and forgets whatever dialog the shared reference holds. When no dialog is held, it
  * does nothing.
  */
-public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
 
     final Ref.ObjectRef dialogRef;
 

@@ -55,7 +55,7 @@ public final class FeatureFactory {
      * dependencies never builds this screen. Nothing is cached; each call goes back to
      * getShareRouter().
      */
-    private static final class InfoCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class InfoCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final InfoDependencyGraph infoDependencyGraph;
 
         InfoCardSupplier(InfoDependencyGraph infoDependencyGraph) {
@@ -73,7 +73,7 @@ public final class FeatureFactory {
      * Shares its TransfersProvisions with the two transfers suppliers. All three keep the same
      * object but call different methods on it, and only when c() runs.
      */
-    private static final class PaymentsCalendarSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsCalendarSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         PaymentsCalendarSupplier(TransfersProvisions transfersProvisions) {
@@ -90,7 +90,7 @@ public final class FeatureFactory {
     /**
      * Holds no dependency, which is why one shared INSTANCE is enough for every caller.
      */
-    private static final class DefaultCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class DefaultCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         public static final DefaultCardSupplier INSTANCE = new DefaultCardSupplier();
 
         DefaultCardSupplier() {
@@ -107,7 +107,7 @@ public final class FeatureFactory {
      * Reads the accounts screen from the component only when c() runs, not when the supplier is
      * built.
      */
-    private static final class AccountsCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class AccountsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final AccountsExposedComponent accountsComponent;
 
         AccountsCardSupplier(AccountsExposedComponent accountsExposedComponent) {
@@ -124,7 +124,7 @@ public final class FeatureFactory {
     /**
      * Reads the deposits screen only when c() runs. Nothing is cached between calls.
      */
-    private static final class DepositsCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class DepositsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final DepositsExports depositsExports;
 
         DepositsCardSupplier(DepositsExports depositsExports) {
@@ -141,7 +141,7 @@ public final class FeatureFactory {
     /**
      * Reads its screen from the loans API only when c() runs. Nothing is cached between calls.
      */
-    private static final class LoansCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class LoansCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final LoansExposed loansExposed;
 
         LoansCardSupplier(LoansExposed loansExposed) {
@@ -155,7 +155,7 @@ public final class FeatureFactory {
         }
     }
 
-    private static final class TransfersCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class TransfersCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         TransfersCardSupplier(TransfersProvisions transfersProvisions) {
@@ -173,7 +173,7 @@ public final class FeatureFactory {
      * Shares its PaymentsDependencies with PaymentsSecondCardSupplier. The two differ only in
      * which method they call.
      */
-    private static final class PaymentsCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final PaymentsDependencies paymentsDependencies;
 
         PaymentsCardSupplier(PaymentsDependencies paymentsDependencies) {
@@ -187,7 +187,7 @@ public final class FeatureFactory {
         }
     }
 
-    private static final class TransfersSecondCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class TransfersSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         TransfersSecondCardSupplier(TransfersProvisions transfersProvisions) {
@@ -201,7 +201,7 @@ public final class FeatureFactory {
         }
     }
 
-    private static final class PaymentsSecondCardSupplier extends kotlin.d0.c.s<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
         private final PaymentsDependencies paymentsDependencies;
 
         PaymentsSecondCardSupplier(PaymentsDependencies paymentsDependencies) {

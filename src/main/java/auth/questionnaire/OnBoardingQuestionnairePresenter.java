@@ -28,7 +28,7 @@ import app.error.handling.RxBindingsKt;
 import kotlin.Unit;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 
 import java.util.List;
@@ -128,7 +128,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
     private final void handleQuestionItemClick(QuestionnaireAdapter answersAdapter) {
         // Click callback from the adapter, given the row position and that row's negative radio
         // button. Each click records one answer and sets that question's answered flag.
-        final class RadioAnswerListener extends s implements p {
+        final class RadioAnswerListener extends Lambda implements p {
             RadioAnswerListener() {
                 super(2);
             }
@@ -566,7 +566,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
             }
         });
         r.e(checkAnswersObservable, "btnCheckAnswers.observab\u2026.handleErrors()\n        }");
-        final class LogResponseFilter extends s implements kotlin.d0.b.l_2 {
+        final class LogResponseFilter extends Lambda implements kotlin.d0.b.l_2 {
             LogResponseFilter() {
                 super(1);
             }

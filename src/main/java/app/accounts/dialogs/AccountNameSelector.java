@@ -4,12 +4,12 @@ import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the text shown for an item: its branch name, or an empty string when it has none.
  */
-final class AccountNameSelector extends s<String> implements l_2<BankBranch2, String> {
+final class AccountNameSelector extends Lambda<String> implements l_2<BankBranch2, String> {
     /**
      * Holds no state, so this one instance is bound to every option view.
      */

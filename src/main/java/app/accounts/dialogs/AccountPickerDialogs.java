@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountPickerDialogs {
     /**
@@ -26,7 +26,7 @@ public final class AccountPickerDialogs {
         r.f(ctx, "ctx");
         // Each call builds a new TextOptionView on the captured ctx, so views are never shared
         // between rows. ctx must stay effectively final for this local class to capture it.
-        final class ItemViewFactory extends s<BaseItemView<BankBranch2>>
+        final class ItemViewFactory extends Lambda<BaseItemView<BankBranch2>>
                 implements l_2<ViewGroup, BaseItemView<BankBranch2>> {
             @Override
             public final BaseItemView<BankBranch2> k(ViewGroup it) {

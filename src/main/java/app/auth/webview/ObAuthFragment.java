@@ -24,7 +24,7 @@ import kotlin.d0.b.l_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 
 import l.a.a.m_2;
@@ -135,7 +135,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
                 ObAuthFragment.this.handleAuthorizeUri(uri, obAuthPresenter);
             }
         });
-        final class RedirectUrlLambda extends s implements l_2 {
+        final class RedirectUrlLambda extends Lambda implements l_2 {
             RedirectUrlLambda() {
                 super(1);
             }

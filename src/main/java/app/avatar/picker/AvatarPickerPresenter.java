@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;
@@ -161,7 +161,7 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		}
 	}
 
-	static final class ValidAvatarIdPredicate extends s implements kotlin.d0.b.l_2 {
+	static final class ValidAvatarIdPredicate extends Lambda implements kotlin.d0.b.l_2 {
 		public static final ValidAvatarIdPredicate INSTANCE = new ValidAvatarIdPredicate();
 
 		ValidAvatarIdPredicate() {

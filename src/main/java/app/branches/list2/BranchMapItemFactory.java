@@ -4,12 +4,12 @@ import app.base.dialog.BaseScreen;
 import app.branches.map.BranchMapFragment;
 
 import kotlin.d0.b.a;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the map tab's screen and builds a new BranchMapFragment on every call.
  */
-final class BranchMapItemFactory extends s<BaseScreen<?>> implements a<BaseScreen<?>> {
+final class BranchMapItemFactory extends Lambda<BaseScreen<?>> implements a<BaseScreen<?>> {
     public static final BranchMapItemFactory INSTANCE = new BranchMapItemFactory();
 
     BranchMapItemFactory() {

@@ -4,12 +4,12 @@ import app.base.dialog.BaseScreen;
 import app.branches.list.LocationBranchFragment;
 
 import kotlin.d0.b.a;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the list tab's screen and builds a new LocationBranchFragment on every call.
  */
-final class ToolbarMenuItemFactory extends s<BaseScreen<?>> implements a<BaseScreen<?>> {
+final class ToolbarMenuItemFactory extends Lambda<BaseScreen<?>> implements a<BaseScreen<?>> {
     public static final ToolbarMenuItemFactory INSTANCE = new ToolbarMenuItemFactory();
 
     ToolbarMenuItemFactory() {

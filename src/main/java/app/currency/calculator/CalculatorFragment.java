@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class CalculatorFragment
     // Makes one CurrencyItemView per row. The parent passed in is only checked, never used for
     // inflation.
     final class SellItemViewFactory
-      extends s<BaseItemView<Currency>>
+      extends Lambda<BaseItemView<Currency>>
       implements l_2<ViewGroup, BaseItemView<Currency>>
     {
       @Override
@@ -106,7 +106,7 @@ public final class CalculatorFragment
     Context localContext = FragmentExtensionsKt.getViewContext(this);
     kotlin.d0.c.r.d(localContext);
     final class BuyItemViewFactory
-      extends s<BaseItemView<Currency>>
+      extends Lambda<BaseItemView<Currency>>
       implements l_2<ViewGroup, BaseItemView<Currency>>
     {
       @Override

@@ -2,7 +2,7 @@ package app.currency.calculator;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Close action for a picker dialog that shares its holder with DialogStateConsumer.
  */
 public final class CloseDialog
-  extends s
+  extends Lambda
   implements kotlin.d0.b.a
 {
   final Ref.ObjectRef holder;

@@ -2,9 +2,9 @@ package app.deposit.list;
 
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyTitleFilter extends s implements l_2 {
+final class EmptyTitleFilter extends Lambda implements l_2 {
     public static final EmptyTitleFilter INSTANCE = new EmptyTitleFilter();
 
     /**

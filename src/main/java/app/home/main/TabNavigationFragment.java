@@ -50,7 +50,7 @@ import java.util.HashMap;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
@@ -620,7 +620,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
     /**
      * Shows the exit dialog each time the presenter emits on its back navigation.
      */
-    private final class ExitFunction extends s implements l_2 {
+    private final class ExitFunction extends Lambda implements l_2 {
         public final void a(Unit it) {
             r.f(it, "it");
             TabNavigationFragment.onExitRequested(TabNavigationFragment.this);

@@ -3,12 +3,12 @@ package app.notifications.send;
 import android.app.Dialog;
 
 import kotlin.d0.b.a;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the chooser dialog held in the shared reference and clears the reference.
-public final class DialogDismisser extends s implements a {
+public final class DialogDismisser extends Lambda implements a {
     final Ref.ObjectRef $dialogRef;
 
     /**

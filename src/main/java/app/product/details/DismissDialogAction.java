@@ -2,12 +2,12 @@ package app.product.details;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the dialog held in the reference and forgets it.
-public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
     final Ref.ObjectRef dialogRef;
 
     /**

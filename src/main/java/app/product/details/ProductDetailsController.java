@@ -41,7 +41,7 @@ import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -354,14 +354,14 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
     private final p<List<? extends CardAction>, l.a.a.r.a<List<? extends CardAction>, CardAction>, Dialog> createResultDialogFactory() {
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
-        final class ItemViewFactory extends s<BaseItemView<CardAction>> implements l_2<ViewGroup, BaseItemView<CardAction>> {
+        final class ItemViewFactory extends Lambda<BaseItemView<CardAction>> implements l_2<ViewGroup, BaseItemView<CardAction>> {
             @Override
             public final BaseItemView<CardAction> k(ViewGroup it) {
                 r.f(it, "it");
                 Context itemContext = FragmentExtensionsKt.getViewContext(ProductDetailsController.this);
                 r.d(itemContext);
                 TextOptionView<CardAction> view = new TextOptionView<>(itemContext, null, 0, 6, null);
-                final class LabelBinder extends s<String> implements l_2<CardAction, String> {
+                final class LabelBinder extends Lambda<String> implements l_2<CardAction, String> {
                     @Override
                     public final String k(CardAction action) {
                         r.f(action, "it");

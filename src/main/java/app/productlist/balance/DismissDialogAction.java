@@ -2,7 +2,7 @@ package app.productlist.balance;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Dismisses the dialog held in the shared reference and resets the reference to null. If the
  * reference is already null, it does nothing to any dialog.
  */
-public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
 
     final Ref.ObjectRef dialogRef;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 import kotlin.Unit;
 
@@ -199,7 +199,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
      * Subscribes to the syncing source, with an error handler that turns off the loading flag.
      */
     private final void loadData() {
-        class LoadErrorHandler extends s implements kotlin.d0.b.l_2 {
+        class LoadErrorHandler extends Lambda implements kotlin.d0.b.l_2 {
             public final boolean invoke(Throwable it) {
                 r.f(it, "it");
                 ProductListPresenter<RouterType> presenter = ProductListPresenter.this;

@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         OptionsDialog.OptionsDialogFactory factory = OptionsDialog.Companion;
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
-        class DialogItemFactory extends s<BaseItemView<CurrencyValue>> implements l_2<ViewGroup, BaseItemView<CurrencyValue>> {
+        class DialogItemFactory extends Lambda<BaseItemView<CurrencyValue>> implements l_2<ViewGroup, BaseItemView<CurrencyValue>> {
 
             @Override
             public final BaseItemView<CurrencyValue> k(ViewGroup it) {
@@ -144,7 +144,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         // Taps on the add button reach the presenter's addNewAction, which calls requestNew.
         l.a.a.b.c(this.clickSubject, pm.getAddNewAction());
 
-        class LoadingStateHandler extends s implements l_2 {
+        class LoadingStateHandler extends Lambda implements l_2 {
 
             public final void invoke(boolean it) {
                 RecyclerView recyclerView = getRecyclerView();
@@ -171,7 +171,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         m_2.b(pm.getLoading(), new LoadingStateHandler());
 
 
-        class CardsHandler extends s implements l_2 {
+        class CardsHandler extends Lambda implements l_2 {
 
             public final void invoke(List<? extends AccountUI> it) {
                 r.f(it, "it");
@@ -195,7 +195,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         }
         m_2.b(pm.getCardsAndAccounts(), new CardsHandler());
 
-        class BalanceHandler extends s implements l_2 {
+        class BalanceHandler extends Lambda implements l_2 {
 
             public final void invoke(Balance it) {
                 r.f(it, "it");
@@ -269,7 +269,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             swipeLayout.setOnRefreshListener(new SwipeRefreshListener(refreshAction));
         }
 
-        class RefreshDoneHandler extends s implements l_2 {
+        class RefreshDoneHandler extends Lambda implements l_2 {
 
             public final void invoke(Unit it) {
                 r.f(it, "it");

@@ -1,12 +1,12 @@
 package app.productlist.balance;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 
 /**
  * Sends w.a into the presenter's pullRefresh, which makes the presenter call loadData again.
  */
-final class RefreshRequestAction extends s implements kotlin.d0.b.a {
+final class RefreshRequestAction extends Lambda implements kotlin.d0.b.a {
 
     final ProductListPresenter presenter;
 

@@ -1,12 +1,12 @@
 package app.syvitor.presentation;
 
 import android.app.Dialog;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 public final class DismissDialogAction
-  extends s
+  extends Lambda
   implements kotlin.d0.b.a
 {
   final Ref.ObjectRef dialogRef;

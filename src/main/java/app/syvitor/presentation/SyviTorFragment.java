@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
@@ -34,9 +34,9 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     }
 
     // Creates a text option view for each dialog row.
-    final class ItemViewFactory extends s<BaseItemView<Integer>> implements l_2<ViewGroup, BaseItemView<Integer>> {
+    final class ItemViewFactory extends Lambda<BaseItemView<Integer>> implements l_2<ViewGroup, BaseItemView<Integer>> {
         // Turns an option's string resource id into its text.
-        final class ItemTitleFormatter extends s implements l_2 {
+        final class ItemTitleFormatter extends Lambda implements l_2 {
             ItemTitleFormatter() {
                 super(1);
             }

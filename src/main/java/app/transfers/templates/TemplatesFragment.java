@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 import kotlin.y.j_2;
 
@@ -95,7 +95,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		// Close clicks feed onBackAction, which the presenter routes to onBack.
 		l.a.a.b.c(RxBindingsKt.clicks(tvClose), pm.getOnBackAction());
 
-		final class TemplatesSubscriber extends s implements l_2 {
+		final class TemplatesSubscriber extends Lambda implements l_2 {
 			public final void bindTemplates(List<TemplateView.TemplateModel> it) {
 				r.f(it, "it");
 				// New models are stored on the component before refresh, so refresh sees them.

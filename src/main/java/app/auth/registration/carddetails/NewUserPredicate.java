@@ -3,9 +3,9 @@ package app.auth.registration.carddetails;
 import com.alvaren.mobileapp.auth.domain.model.CheckNewUserResult;
 
 import kotlin.d0.b.l_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
-final class NewUserPredicate extends s implements l_2 {
+final class NewUserPredicate extends Lambda implements l_2 {
 	public static final NewUserPredicate INSTANCE = new NewUserPredicate();
 
 	NewUserPredicate() {

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 
 /**
@@ -128,7 +128,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         // stored under.
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "branch"), pm.getBranchArgs());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "screentpe"), pm.getScreenType());
-        final class ContactTypeObserver extends s implements l_2 {
+        final class ContactTypeObserver extends Lambda implements l_2 {
             public final void invoke(BranchType it) {
                 r.f(it, "it");
                 BranchFragment.forwardContactType(BranchFragment.this, it);
@@ -175,7 +175,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         View view = _$_findCachedViewById(ViewIds.vLocationTapArea);
         r.e(view, "vLocationTapArea");
         l.a.a.b.c(RxBindingsKt.clicks(view), pm.getLocationTaps());
-        final class CoordinatesObserver extends s implements l_2 {
+        final class CoordinatesObserver extends Lambda implements l_2 {
             public final void invoke(kotlin.Pair<Double, Double> it) {
                 r.f(it, "it");
                 // Both components are unboxed through Number. A null component throws
@@ -194,7 +194,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getCoordinatesRelay(), new CoordinatesObserver());
-        final class ImageUrlObserver extends s implements l_2 {
+        final class ImageUrlObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 Context context = FragmentExtensionsKt.getViewContext(BranchFragment.this);
@@ -214,7 +214,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         m_2.b(pm.getDetailsRelay(), new ImageUrlObserver());
-        final class SaturdayTextObserver extends s implements l_2 {
+        final class SaturdayTextObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 // Unlike the Sunday text, an empty string is set as is, with no fallback resource.
@@ -244,7 +244,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         View view4 = _$_findCachedViewById(ViewIds.tvMailTapArea);
         r.e(view4, "tvMailTapArea");
         l.a.a.b.c(RxBindingsKt.clicks(view4), pm.getMailTaps());
-        final class PhoneCommandObserver extends s implements l_2 {
+        final class PhoneCommandObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.dialNumber(BranchFragment.this, it);
@@ -261,7 +261,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getPhoneRelay(), new PhoneCommandObserver());
-        final class MailCommandObserver extends s implements l_2 {
+        final class MailCommandObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 BranchFragment fragment = BranchFragment.this;
@@ -279,7 +279,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getMailRelay(), new MailCommandObserver());
-        final class WebsiteCommandObserver extends s implements l_2 {
+        final class WebsiteCommandObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
@@ -296,7 +296,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getWebsiteRelay(), new WebsiteCommandObserver());
-        final class TitleObserver extends s implements l_2 {
+        final class TitleObserver extends Lambda implements l_2 {
             public final void invoke(int titleRes) {
                 ((CommonToolbar) BranchFragment.this._$_findCachedViewById(ViewIds.toolbar)).setTitleRes(titleRes);
             }
@@ -331,7 +331,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         m_2.b(pm.getLocationVisible(), new LoaderVisibilityReference(this));
-        final class ContactVisibilityObserver extends s implements l_2 {
+        final class ContactVisibilityObserver extends Lambda implements l_2 {
             /**
              * true shows gSocialButtons and hides the branch fields, the type text and the icon.
              * false only hides gSocialButtons and does not bring the others back.
@@ -383,7 +383,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         ImageButton button5 = (ImageButton) _$_findCachedViewById(ViewIds.ivInstagram);
         r.e(button5, "ivInstagram");
         l.a.a.b.c(RxBindingsKt.clicks(button5), pm.getInstagramTaps());
-        final class SocialLinkObserver extends s implements l_2 {
+        final class SocialLinkObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
@@ -401,7 +401,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         }
         // Every link stream from here on ends in openUrl with the emitted string, unchanged.
         e_2.a(pm.getSocialLinkRelay(), new SocialLinkObserver());
-        final class YoutubeLinkObserver extends s implements l_2 {
+        final class YoutubeLinkObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
@@ -418,7 +418,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getYoutubeLinkRelay(), new YoutubeLinkObserver());
-        final class LinkedInLinkObserver extends s implements l_2 {
+        final class LinkedInLinkObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
@@ -435,7 +435,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getLinkedInLinkRelay(), new LinkedInLinkObserver());
-        final class InstagramLinkObserver extends s implements l_2 {
+        final class InstagramLinkObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
@@ -452,7 +452,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getInstagramLinkRelay(), new InstagramLinkObserver());
-        final class FacebookLinkObserver extends s implements l_2 {
+        final class FacebookLinkObserver extends Lambda implements l_2 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);

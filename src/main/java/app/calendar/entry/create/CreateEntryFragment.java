@@ -23,7 +23,7 @@ import java.util.HashMap;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -166,7 +166,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Writes the presenter's date string into the date field. k casts its argument to String.
      */
-    private final class InputSetter extends s implements l_2 {
+    private final class InputSetter extends Lambda implements l_2 {
         public final void setInputText(final String str) {
             r.f(str, "it");
             ((CommonInput) CreateEntryFragment.this.findCachedView(ViewIds.createEntryDate)).getInputField().setText(str);
@@ -207,7 +207,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Sets the toolbar title from the string resource id the presenter emits.
      */
-    private final class TitleSetter extends s implements l_2 {
+    private final class TitleSetter extends Lambda implements l_2 {
         public final void setTitle(final int titleRes) {
             ((CommonToolbar) CreateEntryFragment.this.findCachedView(ViewIds.createEntryToolbar)).setTitleRes(titleRes);
         }
@@ -226,7 +226,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Moves focus to the description input. The key action code is ignored.
      */
-    private final class DescriptionFocuser extends s implements l_2 {
+    private final class DescriptionFocuser extends Lambda implements l_2 {
         public final void focusDescription(final int n) {
             ((CommonInput) CreateEntryFragment.this.findCachedView(ViewIds.createEntryDescription)).requestFocus();
         }

@@ -12,7 +12,7 @@ import com.alvaren.mobileapp.info.domain.models.calendar.CustomEntry;
 import i.a.o_2;
 import i.a.y.e_2;
 import i.a.y.i_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.j0.k_2;
 import kotlin.Unit;
 import l.a.a.l_2;
@@ -113,7 +113,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
     }
 
     // Lets the done action through only when date, summary and description are filled in.
-    private final class FormValidator extends s implements kotlin.d0.b.l_2 {
+    private final class FormValidator extends Lambda implements kotlin.d0.b.l_2 {
         FormValidator() {
             super(1);
         }

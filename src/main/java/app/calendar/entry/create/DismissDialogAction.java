@@ -2,11 +2,11 @@ package app.calendar.entry.create;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
-public final class DismissDialogAction extends s implements kotlin.d0.b.a
+public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a
 {
     final Ref.ObjectRef dialogRef;
     

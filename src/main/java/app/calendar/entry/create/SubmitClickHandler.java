@@ -1,14 +1,14 @@
 package app.calendar.entry.create;
 
 import kotlin.d0.b.l_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 
 /**
  * The keyboard action on the description field pushes a unit value into the done action, the same
  * path as the create button. The action code is ignored.
  */
-final class SubmitClickHandler extends s implements l_2 {
+final class SubmitClickHandler extends Lambda implements l_2 {
     final CustomEntryPresenter presenter;
 
     public final void onSubmitClicked(final int n) {

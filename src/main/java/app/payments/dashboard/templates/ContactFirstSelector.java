@@ -3,10 +3,10 @@ package app.payments.dashboard.templates;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
 
 import kotlin.d0.b.l_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 // Sort key that puts contacts before the other templates (false sorts first).
-final class ContactFirstSelector extends s<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
+final class ContactFirstSelector extends Lambda<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
 
     public static final ContactFirstSelector INSTANCE = new ContactFirstSelector();
 

@@ -3,12 +3,12 @@ package app.payments.dashboard.templates;
 import com.alvaren.mobileapp.commons.persentation.ui_components.views.templates.TemplateView;
 
 import kotlin.d0.b.l_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Secondary sort key, so rows of the same kind are ordered by title.
  */
-final class TemplateNameSelector extends s<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
+final class TemplateNameSelector extends Lambda<Comparable<?>> implements l_2<TemplateView.TemplateModel, Comparable<?>> {
 
     public static final TemplateNameSelector INSTANCE = new TemplateNameSelector();
 

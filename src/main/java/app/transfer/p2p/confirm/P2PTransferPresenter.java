@@ -23,7 +23,7 @@ import i.a.y.i_2;
 import java.math.BigDecimal;
 
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.w;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
     }
 
-    static final class CommissionAmountValidator extends s implements kotlin.d0.b.l_2 {
+    static final class CommissionAmountValidator extends Lambda implements kotlin.d0.b.l_2 {
         public static final CommissionAmountValidator INSTANCE = new CommissionAmountValidator();
 
         CommissionAmountValidator() {
@@ -145,7 +145,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     /**
      * Used before the limit check so that empty text gets its own warning and is never parsed.
      */
-    static final class NonEmptyStringPredicate extends s implements kotlin.d0.b.l_2 {
+    static final class NonEmptyStringPredicate extends Lambda implements kotlin.d0.b.l_2 {
         public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate();
 
         NonEmptyStringPredicate() {
@@ -470,7 +470,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         });
         r.e(commissionDisposable, "amount.textChanges.obser\u2026toString())\n            }");
         B(commissionDisposable);
-        final class AmountWithinLimit extends s implements kotlin.d0.b.l_2 {
+        final class AmountWithinLimit extends Lambda implements kotlin.d0.b.l_2 {
             AmountWithinLimit() {
                 super(1);
             }
@@ -495,7 +495,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
                 return isWithinLimit((Unit) obj);
             }
         }
-        final class AmountAboveZero extends s implements kotlin.d0.b.l_2 {
+        final class AmountAboveZero extends Lambda implements kotlin.d0.b.l_2 {
             AmountAboveZero() {
                 super(1);
             }

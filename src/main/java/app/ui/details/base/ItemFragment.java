@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.d0.b.l_2;
 import kotlin.d0.b.p;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
@@ -68,7 +68,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
 
         // Creates a text option view for each menu item
         final class OptionViewFactory
-                extends s<BaseItemView<Integer>>
+                extends Lambda<BaseItemView<Integer>>
                 implements l_2<ViewGroup, BaseItemView<Integer>> {
 
             OptionViewFactory() {
@@ -83,7 +83,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
                 TextOptionView<Integer> textOptionView = new TextOptionView<>(optionContext, null, 0, 6, null);
 
                 final class TitleFunction
-                extends s
+                extends Lambda
                 implements l_2 {
 
                     TitleFunction() {
@@ -124,7 +124,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         m_2.b(pm.getIndexState(), new ImageResourceSetter((ImageView) findCachedViewById(ViewIds.entryIcon)));
         m_2.b(pm.getTitleText(), new TextSetter((AppCompatTextView) findCachedViewById(ViewIds.entryTitle)));
 
-        final class DescriptionBinder extends s implements l_2 {
+        final class DescriptionBinder extends Lambda implements l_2 {
             DescriptionBinder() {
                 super(1);
             }
@@ -152,7 +152,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         }
         m_2.b(pm.getSubtitleText(), new DescriptionBinder());
 
-        final class AmountBinder extends s implements l_2 {
+        final class AmountBinder extends Lambda implements l_2 {
             AmountBinder() {
                 super(1);
             }
@@ -184,7 +184,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
 
         m_2.b(pm.getProductDetails(), new ProductDataSetter((ProductDetailsView) findCachedViewById(ViewIds.entryProductDetails)));
 
-        final class MenuVisibilityBinder extends s implements l_2 {
+        final class MenuVisibilityBinder extends Lambda implements l_2 {
             MenuVisibilityBinder() {
                 super(1);
             }

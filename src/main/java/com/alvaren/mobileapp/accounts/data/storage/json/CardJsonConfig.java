@@ -3,14 +3,14 @@ package com.alvaren.mobileapp.accounts.data.storage.json;
 import kotlin.Unit;
 import kotlin.d0.b.l_2;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Holds no state, and INSTANCE is the only instance used here.
  */
-final class CardJsonConfig extends s implements l_2 {
+final class CardJsonConfig extends Lambda implements l_2 {
 	public static final CardJsonConfig INSTANCE = new CardJsonConfig();
 	
 	CardJsonConfig() {
