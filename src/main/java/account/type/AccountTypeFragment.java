@@ -24,7 +24,7 @@ import i.a.y.e_2;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Ref;
@@ -67,7 +67,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
         final Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<>();
         dialogRef.element = null;
 
-        final kotlin.d0.b.a dismissAction = new DismissDialogAction(dialogRef);
+        final kotlin.jvm.functions.Function0 dismissAction = new DismissDialogAction(dialogRef);
 
         // Shows the account dialog when the click control is displayed and dismisses it otherwise.
         i.a.x.c displayDialog = clickRelay.G().a().c0(i.a.w.c.a.a()).u(new InvokeOnRunAction(dismissAction)).s0(new DialogStateListener<>(clickRelay, dialogRef, dismissAction, this));
@@ -94,7 +94,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
      * does nothing and the sheet stays open.
      */
     private final BaseBottomSheetDialog createAccountDialog() {
-        return CommonBottomSheetKt.createCommonBottomSheet(this, LayoutResources.dialog_account_type, true, false, new p() {
+        return CommonBottomSheetKt.createCommonBottomSheet(this, LayoutResources.dialog_account_type, true, false, new Function2() {
             public final void configure(View receiver, final Dialog dialog) {
                 r.f(receiver, "$receiver");
                 r.f(dialog, "it");
@@ -118,7 +118,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
             }
 
             @Override
-            public Object q(Object receiver, Object dialog) {
+            public Object invoke(Object receiver, Object dialog) {
                 configure((View) receiver, (Dialog) dialog);
                 return w.a;
             }

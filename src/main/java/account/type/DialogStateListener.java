@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a relay;
     final Ref.ObjectRef dialogRef;
-    final kotlin.d0.b.a dismissAction;
+    final kotlin.jvm.functions.Function0 dismissAction;
     final AccountTypeFragment fragment;
 
     @Override
@@ -44,12 +44,12 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
 
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
             // Any other event type is ignored.
-            Unit result = (Unit) this.dismissAction.c();
+            Unit result = (Unit) this.dismissAction.invoke();
         }
 
     }
 
-    public DialogStateListener(l.a.a.r.a relay, Ref.ObjectRef dialogRef, kotlin.d0.b.a dismissAction, AccountTypeFragment fragment) {
+    public DialogStateListener(l.a.a.r.a relay, Ref.ObjectRef dialogRef, kotlin.jvm.functions.Function0 dismissAction, AccountTypeFragment fragment) {
         this.relay = relay;
         this.dialogRef = dialogRef;
         this.dismissAction = dismissAction;

@@ -10,7 +10,7 @@ import kotlin.w;
  * Dismisses and forgets whatever dialog the shared reference holds. When no dialog is held, it
  * does nothing.
  */
-public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Ref.ObjectRef dialogRef;
 
@@ -37,7 +37,7 @@ public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.dismissDialog();
         return w.a;
     }

@@ -15,7 +15,7 @@ import app.home.di.HomeComponent;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.w;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_ICON"), pm.getAdvertiseIconAction());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_TITLE"), pm.getAdvertiseTitleAction());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "ADVERTISE_DESCRIPTION"), pm.getAdvertiseDescriptionAction());
-        m_2.b(pm.getAdvertiseIconState(), new l_2() {
-            public Object k(Object obj) {
+        m_2.b(pm.getAdvertiseIconState(), new Function1() {
+            public Object invoke(Object obj) {
                 // The value arrives untyped and is unboxed through Number. A non-numeric value
                 // fails here with ClassCastException.
                 bindValue(((Number) obj).intValue());
@@ -60,8 +60,8 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
                 ((ImageView) AdvertiseFragment.this.findCachedViewById(ViewIds.ivAdvertiseIcon)).setImageResource(i);
             }
         });
-        m_2.b(pm.getAdvertiseTitleState(), new l_2() {
-            public Object k(Object obj) {
+        m_2.b(pm.getAdvertiseTitleState(), new Function1() {
+            public Object invoke(Object obj) {
                 bindValue(((Number) obj).intValue());
                 return w.a;
             }
@@ -73,8 +73,8 @@ public final class AdvertiseFragment extends BaseDialogView<AdvertisePresenter> 
                 titleView.setText(FragmentExtensionsKt.getStringRes(AdvertiseFragment.this, i));
             }
         });
-        m_2.b(pm.getAdvertiseDescriptionState(), new l_2() {
-            public Object k(Object obj) {
+        m_2.b(pm.getAdvertiseDescriptionState(), new Function1() {
+            public Object invoke(Object obj) {
                 bindValue(((Number) obj).intValue());
                 return w.a;
             }

@@ -55,7 +55,7 @@ public final class FeatureFactory {
      * dependencies never builds this screen. Nothing is cached; each call goes back to
      * getShareRouter().
      */
-    private static final class InfoCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class InfoCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final InfoDependencyGraph infoDependencyGraph;
 
         InfoCardSupplier(InfoDependencyGraph infoDependencyGraph) {
@@ -64,7 +64,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.infoDependencyGraph.getShareRouter();
         }
     }
@@ -73,7 +73,7 @@ public final class FeatureFactory {
      * Shares its TransfersProvisions with the two transfers suppliers. All three keep the same
      * object but call different methods on it, and only when c() runs.
      */
-    private static final class PaymentsCalendarSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsCalendarSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         PaymentsCalendarSupplier(TransfersProvisions transfersProvisions) {
@@ -82,7 +82,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.transfersProvisions.limitsModel();
         }
     }
@@ -90,7 +90,7 @@ public final class FeatureFactory {
     /**
      * Holds no dependency, which is why one shared INSTANCE is enough for every caller.
      */
-    private static final class DefaultCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class DefaultCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         public static final DefaultCardSupplier INSTANCE = new DefaultCardSupplier();
 
         DefaultCardSupplier() {
@@ -98,7 +98,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return new ScreenFragment();
         }
     }
@@ -107,7 +107,7 @@ public final class FeatureFactory {
      * Reads the accounts screen from the component only when c() runs, not when the supplier is
      * built.
      */
-    private static final class AccountsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class AccountsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final AccountsExposedComponent accountsComponent;
 
         AccountsCardSupplier(AccountsExposedComponent accountsExposedComponent) {
@@ -116,7 +116,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.accountsComponent.getAccountsModel();
         }
     }
@@ -124,7 +124,7 @@ public final class FeatureFactory {
     /**
      * Reads the deposits screen only when c() runs. Nothing is cached between calls.
      */
-    private static final class DepositsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class DepositsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final DepositsExports depositsExports;
 
         DepositsCardSupplier(DepositsExports depositsExports) {
@@ -133,7 +133,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.depositsExports.depositsFeature();
         }
     }
@@ -141,7 +141,7 @@ public final class FeatureFactory {
     /**
      * Reads its screen from the loans API only when c() runs. Nothing is cached between calls.
      */
-    private static final class LoansCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class LoansCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final LoansExposed loansExposed;
 
         LoansCardSupplier(LoansExposed loansExposed) {
@@ -150,12 +150,12 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.loansExposed.getTransferScreen();
         }
     }
 
-    private static final class TransfersCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class TransfersCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         TransfersCardSupplier(TransfersProvisions transfersProvisions) {
@@ -164,7 +164,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.transfersProvisions.completionModel();
         }
     }
@@ -173,7 +173,7 @@ public final class FeatureFactory {
      * Shares its PaymentsDependencies with PaymentsSecondCardSupplier. The two differ only in
      * which method they call.
      */
-    private static final class PaymentsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final PaymentsDependencies paymentsDependencies;
 
         PaymentsCardSupplier(PaymentsDependencies paymentsDependencies) {
@@ -182,12 +182,12 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.paymentsDependencies.getFeatureFlags();
         }
     }
 
-    private static final class TransfersSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class TransfersSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final TransfersProvisions transfersProvisions;
 
         TransfersSecondCardSupplier(TransfersProvisions transfersProvisions) {
@@ -196,12 +196,12 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.transfersProvisions.formModel();
         }
     }
 
-    private static final class PaymentsSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.d0.b.a<BaseScreen<?>> {
+    private static final class PaymentsSecondCardSupplier extends kotlin.jvm.internal.Lambda<BaseScreen<?>> implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
         private final PaymentsDependencies paymentsDependencies;
 
         PaymentsSecondCardSupplier(PaymentsDependencies paymentsDependencies) {
@@ -210,7 +210,7 @@ public final class FeatureFactory {
         }
 
         @Override
-        public final BaseScreen<?> c() {
+        public final BaseScreen<?> invoke() {
             return this.paymentsDependencies.getSettings();
         }
     }

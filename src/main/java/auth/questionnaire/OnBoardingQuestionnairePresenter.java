@@ -26,7 +26,7 @@ import app.error.handling.ErrorHandlingPresenter;
 import app.error.handling.RxBindingsKt;
 
 import kotlin.Unit;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
@@ -128,7 +128,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
     private final void handleQuestionItemClick(QuestionnaireAdapter answersAdapter) {
         // Click callback from the adapter, given the row position and that row's negative radio
         // button. Each click records one answer and sets that question's answered flag.
-        final class RadioAnswerListener extends Lambda implements p {
+        final class RadioAnswerListener extends Lambda implements Function2 {
             RadioAnswerListener() {
                 super(2);
             }
@@ -205,7 +205,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
             }
 
             @Override
-            public Object q(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                 // Adapts the generic two-argument callback. p1 must be a Number and p2 a
                 // RadioButton, or the casts throw ClassCastException.
                 a(((Number) p1).intValue(), (RadioButton) p2);
@@ -345,7 +345,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
         i.a.k_2 questionRvObservable = s(this.questionRvAction);
         // Routes each adapter from questionRvAction to handleQuestionItemClick; the argument is
         // cast to QuestionnaireAdapter.
-        final class QuestionItemClickHandler extends kotlin.d0.c.p implements kotlin.d0.b.l_2 {
+        final class QuestionItemClickHandler extends kotlin.d0.c.p implements kotlin.jvm.functions.Function1 {
             QuestionItemClickHandler(OnBoardingQuestionnairePresenter onBoardingQuestionnairePresenter) {
                 super(1, onBoardingQuestionnairePresenter, 
                         OnBoardingQuestionnairePresenter.class,
@@ -355,7 +355,7 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 handleQuestionItemClick((QuestionnaireAdapter) obj);
                 return Unit.INSTANCE;
             }
@@ -566,13 +566,13 @@ public final class OnBoardingQuestionnairePresenter extends ErrorHandlingPresent
             }
         });
         r.e(checkAnswersObservable, "btnCheckAnswers.observab\u2026.handleErrors()\n        }");
-        final class LogResponseFilter extends Lambda implements kotlin.d0.b.l_2 {
+        final class LogResponseFilter extends Lambda implements kotlin.jvm.functions.Function1 {
             LogResponseFilter() {
                 super(1);
             }
 
             @Override
-            public Object k(Object p1) {
+            public Object invoke(Object p1) {
                 return a((LogResponse) p1);
             }
 

@@ -2,21 +2,21 @@ package app.accounts.dialogs;
 
 import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the text shown for an item: its branch name, or an empty string when it has none.
  */
-final class AccountNameSelector extends Lambda<String> implements l_2<BankBranch2, String> {
+final class AccountNameSelector extends Lambda<String> implements Function1<BankBranch2, String> {
     /**
      * Holds no state, so this one instance is bound to every option view.
      */
     public static final AccountNameSelector INSTANCE = new AccountNameSelector();
 
     @Override
-    public final String k(BankBranch2 it) {
+    public final String invoke(BankBranch2 it) {
         r.f(it, "it");
         String branchName = it.getBranchName();
         // A null branch name shows as empty text.

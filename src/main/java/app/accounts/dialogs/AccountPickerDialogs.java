@@ -13,8 +13,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,14 +22,14 @@ public final class AccountPickerDialogs {
     /**
      * Creates an options dialog whose items are shown by their branch name
      */
-    public static p<List<BankBranch2>, me.dmdev.rxpm.widget.DialogControl<List<BankBranch2>, BankBranch2>, Dialog> createAccountPickerDialog(Context ctx) {
+    public static Function2<List<BankBranch2>, me.dmdev.rxpm.widget.DialogControl<List<BankBranch2>, BankBranch2>, Dialog> createAccountPickerDialog(Context ctx) {
         r.f(ctx, "ctx");
         // Each call builds a new TextOptionView on the captured ctx, so views are never shared
         // between rows. ctx must stay effectively final for this local class to capture it.
         final class ItemViewFactory extends Lambda<BaseItemView<BankBranch2>>
-                implements l_2<ViewGroup, BaseItemView<BankBranch2>> {
+                implements Function1<ViewGroup, BaseItemView<BankBranch2>> {
             @Override
-            public final BaseItemView<BankBranch2> k(ViewGroup it) {
+            public final BaseItemView<BankBranch2> invoke(ViewGroup it) {
                 r.f(it, "it");
                 // 6 marks the constructor arguments left at their defaults
                 TextOptionView<BankBranch2> view = new TextOptionView<>(ctx, null, 0, 6, null);

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
@@ -113,7 +113,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
     @SuppressLint({"CheckResult"})
     public void bindViewModel(ObAuthPresenter obAuthPresenter) {
         r.f(obAuthPresenter, "pm");
-        final class ShowLoaderReference extends p implements l_2 {
+        final class ShowLoaderReference extends p implements Function1 {
             ShowLoaderReference(ObAuthFragment fragment) {
                 super(1, fragment, ObAuthFragment.class, "showCommonLoaderIf", "showCommonLoaderIf(Z)V", 0);
             }
@@ -123,7 +123,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.onVisibilityChanged(((boolean)(((Boolean)value))));
                 return w.a;
             }
@@ -135,7 +135,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
                 ObAuthFragment.this.handleAuthorizeUri(uri, obAuthPresenter);
             }
         });
-        final class RedirectUrlLambda extends Lambda implements l_2 {
+        final class RedirectUrlLambda extends Lambda implements Function1 {
             RedirectUrlLambda() {
                 super(1);
             }
@@ -145,7 +145,7 @@ public final class ObAuthFragment extends BaseDialogView<ObAuthPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 accept(((String)value));
                 return w.a;
             }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 
 import l.a.a.m_2;
@@ -60,7 +60,7 @@ public final class AvatarPickerFragment extends BaseDialogView<AvatarPickerPrese
 		k_2 optionClicks = ((CommonToolbar) findChildView(R.id.cvLoginToolbar)).getOptionClickEmitter()
 				.X(ToolbarOptionFilter.INSTANCE);
 		l.a.a.b.c(optionClicks, avatarPickerPresenter.getBackPressedRelay());
-		class AvatarListObserver extends p implements l_2 {
+		class AvatarListObserver extends p implements Function1 {
 
 			AvatarListObserver(AvatarPickerFragment fragment) {
 				// The name and JVM descriptor strings describe setDataToRV. Keep them in step if
@@ -73,14 +73,14 @@ public final class AvatarPickerFragment extends BaseDialogView<AvatarPickerPrese
 			}
 
 			@Override
-			public Object k(Object obj) {
+			public Object invoke(Object obj) {
 				invoke((List) obj);
 				return Unit.INSTANCE;
 			}
 
 		}
 		m_2.b(avatarPickerPresenter.getAvatarsRelay(), new AvatarListObserver(this));
-		class LoaderObserver extends p implements l_2 {
+		class LoaderObserver extends p implements Function1 {
 
 			LoaderObserver(AvatarPickerFragment fragment) {
 				// These strings are tied to showCommonLoaderIf(boolean) in the same way.
@@ -92,7 +92,7 @@ public final class AvatarPickerFragment extends BaseDialogView<AvatarPickerPrese
 			}
 
 			@Override
-			public Object k(Object obj) {
+			public Object invoke(Object obj) {
 				invoke(((Boolean) obj).booleanValue());
 				return Unit.INSTANCE;
 			}

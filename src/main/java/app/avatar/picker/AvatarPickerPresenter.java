@@ -161,7 +161,7 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		}
 	}
 
-	static final class ValidAvatarIdPredicate extends Lambda implements kotlin.d0.b.l_2 {
+	static final class ValidAvatarIdPredicate extends Lambda implements kotlin.jvm.functions.Function1 {
 		public static final ValidAvatarIdPredicate INSTANCE = new ValidAvatarIdPredicate();
 
 		ValidAvatarIdPredicate() {
@@ -169,7 +169,7 @@ public final class AvatarPickerPresenter extends ErrorHandlingPresenter<Settings
 		}
 
 		@Override
-		public Object k(Object id) {
+		public Object invoke(Object id) {
 			return isValidId(((Number) id).intValue());
 		}
 

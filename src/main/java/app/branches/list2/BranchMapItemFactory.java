@@ -3,13 +3,13 @@ package app.branches.list2;
 import app.base.dialog.BaseScreen;
 import app.branches.map.BranchMapFragment;
 
-import kotlin.d0.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the map tab's screen and builds a new BranchMapFragment on every call.
  */
-final class BranchMapItemFactory extends Lambda<BaseScreen<?>> implements a<BaseScreen<?>> {
+final class BranchMapItemFactory extends Lambda<BaseScreen<?>> implements Function0<BaseScreen<?>> {
     public static final BranchMapItemFactory INSTANCE = new BranchMapItemFactory();
 
     BranchMapItemFactory() {
@@ -17,7 +17,7 @@ final class BranchMapItemFactory extends Lambda<BaseScreen<?>> implements a<Base
     }
 
     @Override
-    public final BaseScreen<?> c() {
+    public final BaseScreen<?> invoke() {
         return new BranchMapFragment();
     }
 }

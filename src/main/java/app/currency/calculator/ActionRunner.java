@@ -6,9 +6,9 @@ package app.currency.calculator;
 public final class ActionRunner
   implements i.a.y.a
 {
-  final kotlin.d0.b.a action;
+  final kotlin.jvm.functions.Function0 action;
   
-  public ActionRunner(kotlin.d0.b.a paramAction)
+  public ActionRunner(kotlin.jvm.functions.Function0 paramAction)
   {
     action = paramAction;
   }
@@ -16,6 +16,6 @@ public final class ActionRunner
   @Override
   public final void run()
   {
-    action.c();
+    action.invoke();
   }
 }

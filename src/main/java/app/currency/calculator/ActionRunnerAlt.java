@@ -7,9 +7,9 @@ package app.currency.calculator;
 public final class ActionRunnerAlt
   implements i.a.y.a
 {
-  final kotlin.d0.b.a action;
+  final kotlin.jvm.functions.Function0 action;
   
-  public ActionRunnerAlt(kotlin.d0.b.a paramAction)
+  public ActionRunnerAlt(kotlin.jvm.functions.Function0 paramAction)
   {
     action = paramAction;
   }
@@ -17,6 +17,6 @@ public final class ActionRunnerAlt
   @Override
   public final void run()
   {
-    action.c();
+    action.invoke();
   }
 }

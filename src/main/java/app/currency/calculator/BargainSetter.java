@@ -3,7 +3,7 @@ package app.currency.calculator;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -14,7 +14,7 @@ import kotlin.w;
  */
 final class BargainSetter
   extends p
-  implements l_2
+  implements Function1
 {
   BargainSetter(CalculatorInputView paramCalculatorInputView)
   {
@@ -28,7 +28,7 @@ final class BargainSetter
   }
   
   @Override
-  public Object k(Object paramObject)
+  public Object invoke(Object paramObject)
   {
     setBargain2((ExchangeRateItem)paramObject);
     return w.a;

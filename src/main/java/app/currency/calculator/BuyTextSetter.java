@@ -2,7 +2,7 @@ package app.currency.calculator;
 
 import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -13,7 +13,7 @@ import kotlin.w;
  */
 final class BuyTextSetter
   extends p
-  implements l_2
+  implements Function1
 {
   BuyTextSetter(CalculatorInputView paramCalculatorInputView)
   {
@@ -27,7 +27,7 @@ final class BuyTextSetter
   }
   
   @Override
-  public Object k(Object paramObject)
+  public Object invoke(Object paramObject)
   {
     setBuyText2((String)paramObject);
     return w.a;

@@ -31,8 +31,8 @@ import i.a.y.i_2;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -67,7 +67,7 @@ public final class CalculatorFragment
    * Returns a factory that takes a currency list and the options model and builds a picker dialog
    * titled with the sell-currency string.
    */
-  private final p<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createSellPicker()
+  private final Function2<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createSellPicker()
   {
     OptionsDialog.Companion localCompanion = OptionsDialog.Companion;
     Context localContext = FragmentExtensionsKt.getViewContext(this);
@@ -76,10 +76,10 @@ public final class CalculatorFragment
     // inflation.
     final class SellItemViewFactory
       extends Lambda<BaseItemView<Currency>>
-      implements l_2<ViewGroup, BaseItemView<Currency>>
+      implements Function1<ViewGroup, BaseItemView<Currency>>
     {
       @Override
-      public final BaseItemView<Currency> k(ViewGroup it)
+      public final BaseItemView<Currency> invoke(ViewGroup it)
       {
         r.f(it, "it");
         // The context is read again each time a row is created, not captured when the picker is
@@ -100,17 +100,17 @@ public final class CalculatorFragment
   /**
    * Same factory as createSellPicker, but titled with the buy-currency string.
    */
-  private final p<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createBuyPicker()
+  private final Function2<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createBuyPicker()
   {
     OptionsDialog.Companion localCompanion = OptionsDialog.Companion;
     Context localContext = FragmentExtensionsKt.getViewContext(this);
     kotlin.d0.c.r.d(localContext);
     final class BuyItemViewFactory
       extends Lambda<BaseItemView<Currency>>
-      implements l_2<ViewGroup, BaseItemView<Currency>>
+      implements Function1<ViewGroup, BaseItemView<Currency>>
     {
       @Override
-      public final BaseItemView<Currency> k(ViewGroup it)
+      public final BaseItemView<Currency> invoke(ViewGroup it)
       {
         r.f(it, "it");
         Context context = FragmentExtensionsKt.getViewContext(CalculatorFragment.this);
@@ -169,7 +169,7 @@ public final class CalculatorFragment
     // Function reference that forwards the rates list to populateRates
     final class RatesReference
       extends kotlin.d0.c.p
-      implements l_2
+      implements Function1
     {
       public final void setDataToRV(List<ExchangeRate> paramRates)
       {
@@ -178,7 +178,7 @@ public final class CalculatorFragment
       }
       
       @Override
-      public Object k(Object paramObject)
+      public Object invoke(Object paramObject)
       {
         setDataToRV((List)paramObject);
         return w.a;
@@ -230,7 +230,7 @@ public final class CalculatorFragment
     l.a.a.b.c(localObject, paramCalculatorPresenter.getBuyTapAreaClicks());
     l.a.a.b.c(RxBindingsKt.clicks(((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getSwapButton()), paramCalculatorPresenter.getSwapClicks());
     l.a.a.r.a localObject1 = paramCalculatorPresenter.getBuyCurrencyOptions();
-    p localObject2 = createSellPicker();
+    Function2 localObject2 = createSellPicker();
     // Holds the dialog currently shown. It starts empty, so a close before any show does nothing.
     Ref.ObjectRef localy = new Ref.ObjectRef();
     localy.element = null;

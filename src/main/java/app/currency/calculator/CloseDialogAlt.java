@@ -11,7 +11,7 @@ import kotlin.w;
  */
 public final class CloseDialogAlt
   extends Lambda
-  implements kotlin.d0.b.a
+  implements kotlin.jvm.functions.Function0
 {
   final Ref.ObjectRef holder;
   
@@ -37,7 +37,7 @@ public final class CloseDialogAlt
   }
   
   @Override
-  public Object c()
+  public Object invoke()
   {
     dismissDialog();
     return w.a;

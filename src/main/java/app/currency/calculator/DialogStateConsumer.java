@@ -3,7 +3,7 @@ package app.currency.calculator;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -15,8 +15,8 @@ public final class DialogStateConsumer<T>
 {
   final l.a.a.r.a model;
   final Ref.ObjectRef holder;
-  final p dialogFactory;
-  final kotlin.d0.b.a dismissAction;
+  final Function2 dialogFactory;
+  final kotlin.jvm.functions.Function0 dismissAction;
   
   @Override
   public final void a(l.a.a.r.a.a_2 paramDialogEvent)
@@ -25,7 +25,7 @@ public final class DialogStateConsumer<T>
     {
       // The dialog is built from the event payload and the model, and stored in the shared holder
       // before show so the dismiss action can reach it.
-      holder.element = ((Dialog)dialogFactory.q(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
+      holder.element = ((Dialog)dialogFactory.invoke(((l.a.a.r.a.a_2.b)paramDialogEvent).a(), model));
       Dialog localDialog = (Dialog)holder.element;
       if (localDialog != null) {
         // A dismissal by the user reports to the model. The dismiss action removes this listener
@@ -49,10 +49,10 @@ public final class DialogStateConsumer<T>
     if (paramDialogEvent != l.a.a.r.a.a_2.a_3.a) {
       return;
     }
-    dismissAction.c();
+    dismissAction.invoke();
   }
   
-  public DialogStateConsumer(l.a.a.r.a paramModel, Ref.ObjectRef paramHolder, p paramDialogFactory, kotlin.d0.b.a paramDismissAction)
+  public DialogStateConsumer(l.a.a.r.a paramModel, Ref.ObjectRef paramHolder, Function2 paramDialogFactory, kotlin.jvm.functions.Function0 paramDismissAction)
   {
     model = paramModel;
     holder = paramHolder;

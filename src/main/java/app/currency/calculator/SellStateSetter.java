@@ -3,7 +3,7 @@ package app.currency.calculator;
 import com.alvaren.mobileapp.info.presentation.views.CalculatorInputView;
 
 import app.money.Currency;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -14,7 +14,7 @@ import kotlin.w;
  */
 final class SellStateSetter
   extends p
-  implements l_2
+  implements Function1
 {
   SellStateSetter(CalculatorInputView paramCalculatorInputView)
   {
@@ -28,7 +28,7 @@ final class SellStateSetter
   }
   
   @Override
-  public Object k(Object paramObject)
+  public Object invoke(Object paramObject)
   {
     setUISellStateTo2((Currency)paramObject);
     return w.a;

@@ -1,10 +1,10 @@
 package app.deposit.list;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyTitleFilter extends Lambda implements l_2 {
+final class EmptyTitleFilter extends Lambda implements Function1 {
     public static final EmptyTitleFilter INSTANCE = new EmptyTitleFilter();
 
     /**
@@ -16,7 +16,7 @@ final class EmptyTitleFilter extends Lambda implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         return isEmpty((String) o);
     }
 

@@ -1,14 +1,14 @@
 package app.deposit.request;
 
 import i.a.y.Consumer;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 // Adapts a one-argument function to a consumer
 final class FunctionConsumer implements Consumer {
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionConsumer(l_2 function) {
+    FunctionConsumer(Function1 function) {
         this.function = function;
     }
 

@@ -1,13 +1,13 @@
 package app.deposit.request;
 
 import app.deposit.request.model.DepositRequestType;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
 
 // Function reference to the router's goToInfo, bound to a router instance
-final class RouterGoToInfoFunction extends p implements l_2 {
+final class RouterGoToInfoFunction extends p implements Function1 {
     /**
      * Casts the bound router and forwards the selected type to openDepositInfo.
      */
@@ -17,7 +17,7 @@ final class RouterGoToInfoFunction extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object o) {
+    public Object invoke(Object o) {
         // An argument that is not a DepositRequestType fails here with ClassCastException.
         routeToInfo((DepositRequestType) o);
         return w.a;

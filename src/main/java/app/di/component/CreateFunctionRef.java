@@ -4,7 +4,7 @@ package app.di.component;
  * Function object of one argument that forwards to InfoComponentProvider.create.
  */
 final class CreateFunctionRef extends kotlin.d0.c.p
-        implements kotlin.d0.b.l_2<InfoFeatureDependencies, InfoComponent> {
+        implements kotlin.jvm.functions.Function1<InfoFeatureDependencies, InfoComponent> {
     public static final CreateFunctionRef INSTANCE = new CreateFunctionRef();
 
     CreateFunctionRef() {
@@ -13,7 +13,7 @@ final class CreateFunctionRef extends kotlin.d0.c.p
     }
 
     @Override
-    public final InfoComponent k(InfoFeatureDependencies p1) {
+    public final InfoComponent invoke(InfoFeatureDependencies p1) {
         kotlin.d0.c.r.f(p1, "p1");
         // Each invocation builds a new component; nothing is cached here.
         return InfoComponentProvider.create(p1);

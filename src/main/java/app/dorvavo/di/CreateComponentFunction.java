@@ -1,13 +1,13 @@
 package app.dorvavo.di;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 
 /**
  * Stateless and exposed as a single INSTANCE, so the holder can reuse it for every creation.
  */
-final class CreateComponentFunction extends p implements l_2<RevokeFeatureDependencies, DorvaVoComponent> {
+final class CreateComponentFunction extends p implements Function1<RevokeFeatureDependencies, DorvaVoComponent> {
     public static final CreateComponentFunction INSTANCE = new CreateComponentFunction();
 
     CreateComponentFunction() {
@@ -15,7 +15,7 @@ final class CreateComponentFunction extends p implements l_2<RevokeFeatureDepend
     }
 
     @Override
-    public final DorvaVoComponent k(RevokeFeatureDependencies revokeFeatureDependencies) {
+    public final DorvaVoComponent invoke(RevokeFeatureDependencies revokeFeatureDependencies) {
         r.f(revokeFeatureDependencies, "p1");
         return DorvaVoComponentKt.create(revokeFeatureDependencies);
     }

@@ -10,7 +10,7 @@ import kotlin.w;
  * Dismisses the dialog held in the shared reference and clears it. Running it again with nothing
  * held does nothing.
  */
-public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final Ref.ObjectRef dialogRef;
 
     public final void dismissDialog() {
@@ -30,7 +30,7 @@ public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.dismissDialog();
         return w.a;
     }

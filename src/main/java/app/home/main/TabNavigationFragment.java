@@ -47,8 +47,8 @@ import app.home.navigation.HomeFragment;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -135,9 +135,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * built on every call.
      */
     private final BaseBottomSheetDialog createFloatingDialog() {
-        return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.tabNavigationDialogLayout, false, false, new p() {
+        return CommonBottomSheetKt.createCommonBottomSheet$default(this, Constants.tabNavigationDialogLayout, false, false, new Function2() {
             @Override
-            public Object q(Object view, Object dialog) {
+            public Object invoke(Object view, Object dialog) {
                 this.a((View) view, (Dialog) dialog);
                 return w.a;
             }
@@ -495,7 +495,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
             @Override
             public final void run() {
                 // Dismisses any dialog still held, so it is not left open once this callback runs.
-                dismissAction.c();
+                dismissAction.invoke();
             }
         }).s0(new i.a.y.e_2<l.a.a.r.a.a_2>() {
             @Override
@@ -523,7 +523,7 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
                 } else if (event == l.a.a.r.a.a_2.a_3.a) {
                     // Clears the dismiss listener before dismissing, so a presenter-driven
                     // dismissal is not reported back as a user dismissal.
-                    Unit result = (Unit) dismissAction.c();
+                    Unit result = (Unit) dismissAction.invoke();
                 }
 
             }
@@ -572,14 +572,14 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * Adapts updateButtonStates to a one-argument function. The call goes through the
      * onHomeStateChanged bridge.
      */
-    private static final class UpdateButtonStatesFunction extends kotlin.d0.c.p implements l_2 {
+    private static final class UpdateButtonStatesFunction extends kotlin.d0.c.p implements Function1 {
         public final void j(HomePresenter.Tab p1) {
             r.f(p1, "p1");
             TabNavigationFragment.onHomeStateChanged((TabNavigationFragment) this.h, p1);
         }
 
         @Override
-        public Object k(Object value) {
+        public Object invoke(Object value) {
             this.j((HomePresenter.Tab) value);
             return w.a;
         }
@@ -599,9 +599,9 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
      * Adapts mapScreenToState for mapping child stack changes. The call goes through the
      * screenToState bridge.
      */
-    private static final class ScreenToStateFunction extends kotlin.d0.c.p implements l_2<Controller, HomePresenter.Tab> {
+    private static final class ScreenToStateFunction extends kotlin.d0.c.p implements Function1<Controller, HomePresenter.Tab> {
         @Override
-        public final HomePresenter.Tab k(Controller p1) {
+        public final HomePresenter.Tab invoke(Controller p1) {
             r.f(p1, "p1");
             return TabNavigationFragment.screenToState((TabNavigationFragment) this.h, p1);
         }
@@ -620,14 +620,14 @@ public final class TabNavigationFragment extends BaseDialogView<HomePresenter> {
     /**
      * Shows the exit dialog each time the presenter emits on its back navigation.
      */
-    private final class ExitFunction extends Lambda implements l_2 {
+    private final class ExitFunction extends Lambda implements Function1 {
         public final void a(Unit it) {
             r.f(it, "it");
             TabNavigationFragment.onExitRequested(TabNavigationFragment.this);
         }
 
         @Override
-        public Object k(Object value) {
+        public Object invoke(Object value) {
             this.a((Unit) value);
             return w.a;
         }

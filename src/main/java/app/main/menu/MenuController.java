@@ -12,7 +12,7 @@ import app.di.component.InfoComponent;
 import java.util.HashMap;
 
 import kotlin.Unit;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 import l.a.a.e_2;
 import l.a.a.m_2;
@@ -106,18 +106,18 @@ public final class MenuController extends CollapsingTabsScreen<MenuPresenter> im
         return false;
     }
 
-    private final class CloseKeyboardAction implements l_2 {
+    private final class CloseKeyboardAction implements Function1 {
         @Override
-        public Object k(Object it) {
+        public Object invoke(Object it) {
             // Every menu request hides the soft keyboard; the emitted value is ignored.
             KeyboardExtensionsKt.closeKeyboard(MenuController.this);
             return Unit.INSTANCE;
         }
     }
 
-    private final class LoaderVisibilityAction implements l_2 {
+    private final class LoaderVisibilityAction implements Function1 {
         @Override
-        public Object k(Object loading) {
+        public Object invoke(Object loading) {
             // The value is cast to Boolean, matching the l_2<Boolean> type that getLoadingState
             // declares.
             showCommonLoaderIf((Boolean) loading);

@@ -6,11 +6,11 @@ import app.notification.action.ReceivedNotificationsFragment;
 /**
  * Builds the received-notifications tab. Every call returns a new fragment, never a shared one.
  */
-final class NotificationsMenuItemFactory implements kotlin.d0.b.a<BaseScreen<?>> {
+final class NotificationsMenuItemFactory implements kotlin.jvm.functions.Function0<BaseScreen<?>> {
     public static final NotificationsMenuItemFactory INSTANCE = new NotificationsMenuItemFactory();
 
     @Override
-    public final BaseScreen<?> c() {
+    public final BaseScreen<?> invoke() {
         return new ReceivedNotificationsFragment();
     }
 

@@ -2,13 +2,13 @@ package app.notifications.send;
 
 import android.app.Dialog;
 
-import kotlin.d0.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the chooser dialog held in the shared reference and clears the reference.
-public final class DialogDismisser extends Lambda implements a {
+public final class DialogDismisser extends Lambda implements Function0 {
     final Ref.ObjectRef $dialogRef;
 
     /**
@@ -33,7 +33,7 @@ public final class DialogDismisser extends Lambda implements a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         dismissDialog();
         return w.a;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a $displayed;
     final Ref.ObjectRef $dialogRef;
-    final kotlin.d0.b.a $dismisser;
+    final kotlin.jvm.functions.Function0 $dismisser;
     final SendNotificationFragment fragment;
 
     @Override
@@ -38,11 +38,11 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
             }
         } else if (dialogEvent == l.a.a.r.a.a_2.a_3.a) {
             // Events other than these two are ignored.
-            this.$dismisser.c();
+            this.$dismisser.invoke();
         }
     }
 
-    public DialogStateConsumer(l.a.a.r.a displayed, Ref.ObjectRef dialogRef, kotlin.d0.b.a dismisser, SendNotificationFragment fragment) {
+    public DialogStateConsumer(l.a.a.r.a displayed, Ref.ObjectRef dialogRef, kotlin.jvm.functions.Function0 dismisser, SendNotificationFragment fragment) {
         this.$displayed = displayed;
         this.$dialogRef = dialogRef;
         this.$dismisser = dismisser;

@@ -2,7 +2,7 @@ package app.offers.payment;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Sets each emitted number as an image resource id on the view. A null value throws
  * NullPointerException, and a non-Number throws ClassCastException.
  */
-final class ImageResourceBinder extends p implements l_2 {
+final class ImageResourceBinder extends p implements Function1 {
     ImageResourceBinder(AppCompatImageView imageView) {
         super(1, imageView, AppCompatImageView.class, "setImageResource", "setImageResource(I)V", 0);
     }
@@ -20,7 +20,7 @@ final class ImageResourceBinder extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         this.setImage(((Number)value).intValue());
         return w.a;
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.w;
 
@@ -98,7 +98,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         m_2.b(pm.getPrimaryText(), new TextBinder((AppCompatTextView)this.findCachedView(ViewIds.operationResultTitle)));
         m_2.b(pm.getSubtitleText(), new SecondaryTextBinder((AppCompatTextView)this.findCachedView(ViewIds.operationResultTitle)));
         // The description view is shown before its text is set. Nothing here hides it again.
-        m_2.b(pm.getMessageText(), (l_2)(new l_2() {
+        m_2.b(pm.getMessageText(), (Function1)(new Function1() {
             public final void invoke(String it) {
                 r.f(it, "it");
                 AppCompatTextView descriptionView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultDescription);
@@ -110,14 +110,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((String)value);
                 return w.a;
             }
         }));
         // When true, this replaces the title with the presenter's message key. False leaves the
         // title as it is.
-        m_2.b(pm.getHasMessage(), (l_2)(new l_2() {
+        m_2.b(pm.getHasMessage(), (Function1)(new Function1() {
             public final void invoke(Boolean it) {
                 if (it) {
                     AppCompatTextView titleView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultTitle);
@@ -128,14 +128,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((Boolean)value);
                 return w.a;
             }
         }));
         // A null code leaves the title unchanged. Any other value is used as a string resource id
         // for the title.
-        m_2.b(pm.getErrorCode(), (l_2)(new l_2() {
+        m_2.b(pm.getErrorCode(), (Function1)(new Function1() {
             public final void invoke(Integer it) {
                 if (it != null) {
                     int stringRes = it;
@@ -145,14 +145,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((Integer)value);
                 return w.a;
             }
         }));
         // The amount view is shown, then filled with the amount and currency formatted against
         // that same view.
-        m_2.b(pm.getPaymentMethod(), (l_2)(new l_2() {
+        m_2.b(pm.getPaymentMethod(), (Function1)(new Function1() {
             public final void invoke(AmountOfMoneyUi it) {
                 r.f(it, "it");
                 AppCompatTextView amountView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultAmount);
@@ -166,14 +166,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((AmountOfMoneyUi)value);
                 return w.a;
             }
         }));
         // A non-empty list shows the divider and buttons. If filtering leaves nothing, they stay
         // as they were rather than being hidden.
-        m_2.b(pm.getActions(), (l_2)(new l_2() {
+        m_2.b(pm.getActions(), (Function1)(new Function1() {
             public final void invoke(List it) {
                 r.f(it, "it");
                 // Scheduling payments is not offered on the result screen.
@@ -200,7 +200,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((List)value);
                 return w.a;
             }

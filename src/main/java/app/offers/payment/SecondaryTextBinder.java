@@ -2,7 +2,7 @@ package app.offers.payment;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Behaves the same as TextBinder. In bindState it writes into the title view, not a separate
  * subtitle view.
  */
-final class SecondaryTextBinder extends p implements l_2 {
+final class SecondaryTextBinder extends p implements Function1 {
     SecondaryTextBinder(AppCompatTextView view) {
         super(1, view, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
     }
@@ -20,7 +20,7 @@ final class SecondaryTextBinder extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         this.setSubText((CharSequence)value);
         return w.a;
     }

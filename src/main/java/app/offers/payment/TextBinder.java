@@ -2,7 +2,7 @@ package app.offers.payment;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Casts each value to CharSequence and sets it as the view's text. A null value is passed on as
  * is.
  */
-final class TextBinder extends p implements l_2 {
+final class TextBinder extends p implements Function1 {
     TextBinder(AppCompatTextView view) {
         super(1, view, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
     }
@@ -20,7 +20,7 @@ final class TextBinder extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         this.applyText((CharSequence)value);
         return w.a;
     }

@@ -2,7 +2,7 @@ package app.offers.payment;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Sets each emitted number as a string resource id on the view. A null value throws
  * NullPointerException when unboxed.
  */
-final class TextResourceBinder extends p implements l_2 {
+final class TextResourceBinder extends p implements Function1 {
     TextResourceBinder(AppCompatTextView view) {
         super(1, view, AppCompatTextView.class, "setText", "setText(I)V", 0);
     }
@@ -20,7 +20,7 @@ final class TextResourceBinder extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         this.setTextRes(((Number)value).intValue());
         return w.a;
     }

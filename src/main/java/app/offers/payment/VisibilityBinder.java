@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -12,7 +12,7 @@ import kotlin.w;
  * Adapts visibleIf on the given button to a one-argument function. A null value throws
  * NullPointerException when unboxed.
  */
-final class VisibilityBinder extends p implements l_2 {
+final class VisibilityBinder extends p implements Function1 {
     VisibilityBinder(AppCompatButton button) {
         super(1, button, ViewExtensionsKt.class, "visibleIf", "visibleIf(Landroid/view/View;Z)V", 1);
     }
@@ -22,7 +22,7 @@ final class VisibilityBinder extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         this.applyVisibility(((Boolean)value).booleanValue());
         return w.a;
     }

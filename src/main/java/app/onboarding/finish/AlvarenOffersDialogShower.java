@@ -1,6 +1,6 @@
 package app.onboarding.finish;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -8,7 +8,7 @@ import kotlin.w;
  * Forwards the loaded tariff text to the offers dialog control passed in, through that control's
  * show.
  */
-final class AlvarenOffersDialogShower extends p implements l_2 {
+final class AlvarenOffersDialogShower extends p implements Function1 {
 
     public final void show(String p1) {
         ((l.a.a.r.a) h).I(p1);
@@ -21,7 +21,7 @@ final class AlvarenOffersDialogShower extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         show((String) p1);
         return w.a;
     }

@@ -2,7 +2,7 @@ package app.onboarding.finish;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every consumed value on to a Kotlin function.
@@ -11,14 +11,14 @@ final class FunctionConsumer implements e_2 {
 	/**
 	 * The target function is fixed at construction and never replaced.
 	 */
-	private final l_2 function;
+	private final Function1 function;
 
-	FunctionConsumer(l_2 function) {
+	FunctionConsumer(Function1 function) {
 		this.function = function;
 	}
 
 	@Override
 	public final void a(Object value) {
-		this.function.k(value);
+		this.function.invoke(value);
 	}
 }

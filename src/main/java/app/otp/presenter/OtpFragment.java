@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 import kotlin.Unit;
@@ -130,13 +130,13 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
         // arrives.
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "OTP_SCREEN_PARAMETER_KEY"), pm.getOtpInput());
         l.a.a.b.c(((CommonToolbar) findViewCached(ViewIds.cvLoginToolbar)).getOptionClickEmitter(), pm.getNavActions());
-        final class ShowCommonLoaderIfReference extends p implements l_2 {
+        final class ShowCommonLoaderIfReference extends p implements Function1 {
             public final void invoke(boolean show) {
                 ((OtpFragment) h).showCommonLoaderIf(show);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke(((Boolean) o).booleanValue());
                 return w.a;
             }
@@ -146,13 +146,13 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             }
         }
         m_2.b(pm.getLoaderVisible(), new ShowCommonLoaderIfReference(this));
-        final class SetTimerValueReference extends p implements l_2 {
+        final class SetTimerValueReference extends p implements Function1 {
             public final void invoke(int timerValue) {
                 ((OtpFragment) h).setTimerValue(timerValue);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke(((Number) o).intValue());
                 return w.a;
             }
@@ -171,17 +171,17 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
         AppCompatEditText pinInput = (AppCompatEditText) findViewCached(pinInputId);
         l.a.a.r.d.a(pinInputControl, pinInput);
         // Once the first code is requested, listen for it in incoming SMS
-        l.a.a.e_2.a(pm.getResendClicks(), new l_2() {
+        l.a.a.e_2.a(pm.getResendClicks(), new Function1() {
             @Override
-            public Object k(Object p1) {
+            public Object invoke(Object p1) {
                 onEvent((Unit) p1);
                 return w.a;
             }
 
             public final void onEvent(Unit it) {
-                OtpListenerKt.attachOtpListener(OtpFragment.this, new l_2() {
+                OtpListenerKt.attachOtpListener(OtpFragment.this, new Function1() {
                     @Override
-                    public Object k(Object p1) {
+                    public Object invoke(Object p1) {
                         onEvent((String) p1);
                         return w.a;
                     }
@@ -195,9 +195,9 @@ public abstract class OtpFragment<PMType extends OtpPresenter<?, ParamType>, Par
             }
         });
         // The presenter orders the keyboard closed once a code is accepted.
-        l.a.a.e_2.a(pm.getHideKeyboardCommand(), new l_2() {
+        l.a.a.e_2.a(pm.getHideKeyboardCommand(), new Function1() {
             @Override
-            public Object k(Object p1) {
+            public Object invoke(Object p1) {
                 app.common.ui.ext.KeyboardExtensionsKt.closeKeyboard(OtpFragment.this);
                 return w.a;
             }

@@ -146,13 +146,13 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
             }
         }));
         // Wraps validateOtp as a function so it can be passed to ActionConsumer.
-        final class OnValidateOtpReference extends p implements kotlin.d0.b.l_2 {
+        final class OnValidateOtpReference extends p implements kotlin.jvm.functions.Function1 {
             public final void invoke(String p1) {
                 ((OtpPresenter) h).validateOtp(p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((String) o);
                 return w.a;
             }
@@ -164,13 +164,13 @@ public abstract class OtpPresenter<RouterType extends RouterErrorListener, Input
         i.a.x.c otpSubscription = otpSource.s0(new ActionConsumer(new OnValidateOtpReference(this)));
         B(otpSubscription);
         k_2 navSource = s(navActions);
-        final class OnNavActionReference extends p implements kotlin.d0.b.l_2 {
+        final class OnNavActionReference extends p implements kotlin.jvm.functions.Function1 {
             public final void invoke(ToolbarAction p1) {
                 ((OtpPresenter) h).onNavAction(p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((ToolbarAction) o);
                 return w.a;
             }

@@ -2,14 +2,14 @@ package app.otp.presenter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
 /**
  * Sets the enabled state of one image view. Used to make the submit button follow submitEnabled.
  */
-final class ViewEnabledSetter extends p implements l_2 {
+final class ViewEnabledSetter extends p implements Function1 {
     ViewEnabledSetter(AppCompatImageView view) {
         super(1, view, AppCompatImageView.class, "setEnabled", "setEnabled(Z)V", 0);
     }
@@ -19,7 +19,7 @@ final class ViewEnabledSetter extends p implements l_2 {
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         invokeSetEnabled((Boolean) p1);
         return w.a;
     }

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButt
 
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -13,14 +13,14 @@ import kotlin.w;
  * Forwards each emitted list to the action buttons view. A null list is rejected before the view
  * sees it.
  */
-final class ActionButtonsBinding extends p implements l_2 {
+final class ActionButtonsBinding extends p implements Function1 {
     public final void setActionButtons(List<? extends ActionButtonsView.ActionButton> p1) {
         r.f(p1, "p1");
         ((ActionButtonsView) this.h).setData(p1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         // The raw value is cast to a list unchecked. A non-list value fails here with a
         // ClassCastException.
         this.setActionButtons((List) p1);

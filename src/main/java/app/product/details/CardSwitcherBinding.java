@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.
 
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -14,14 +14,14 @@ import kotlin.w;
  * Forwards each emitted card list to the card switcher view's setCards. A null list is rejected
  * before it reaches the view.
  */
-final class CardSwitcherBinding extends p implements l_2 {
+final class CardSwitcherBinding extends p implements Function1 {
     public final void updateCards(List<ProductCardUIModel> p1) {
         r.f(p1, "p1");
         ((CardSwitcherView) this.h).setCards(p1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         this.updateCards((List) p1);
         return w.a;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
 // Dismisses the dialog held in the reference and forgets it.
-public final class DismissDialogWithReset extends Lambda implements kotlin.d0.b.a {
+public final class DismissDialogWithReset extends Lambda implements kotlin.jvm.functions.Function0 {
     final Ref.ObjectRef dialogRef;
 
     /**
@@ -35,7 +35,7 @@ public final class DismissDialogWithReset extends Lambda implements kotlin.d0.b.
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.dismissDialog();
         return w.a;
     }

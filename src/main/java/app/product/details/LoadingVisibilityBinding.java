@@ -2,20 +2,20 @@ package app.product.details;
 
 import com.alvaren.mobileapp.commons.persentation.ui_components.loading.LoadingView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
 /**
  * Forwards each emitted flag to the LoadingView's setLoading, given at construction.
  */
-final class LoadingVisibilityBinding extends p implements l_2 {
+final class LoadingVisibilityBinding extends p implements Function1 {
     public final void showLoading(boolean p1) {
         ((LoadingView) this.h).setLoading(p1);
     }
 
     @Override
-    public Object k(Object p1) {
+    public Object invoke(Object p1) {
         this.showLoading((Boolean) p1);
         return w.a;
     }

@@ -37,8 +37,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.views.ActionButt
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
@@ -195,7 +195,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         m_2.b(loadingState, new LoadingVisibilityBinding(loadingView));
 
         l.a.a.r.a menuOptions = pm.getMenuOptionsSubject();
-        p dialogFactory = createResultDialogFactory();
+        Function2 dialogFactory = createResultDialogFactory();
         // Holds the currently shown options dialog and starts empty. The consumer fills it and the
         // dismiss action clears it.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
@@ -240,7 +240,7 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         // This is a second, independent dialog slot for the rename dialog, so it never shares a
         // reference with the options dialog.
         l.a.a.r.a productIdControl = pm.getProductIdRelay();
-        p changeNameDialogFactory = ChangeNameDialogKt.createChangeNameDialog(this);
+        Function2 changeNameDialogFactory = ChangeNameDialogKt.createChangeNameDialog(this);
         Ref.ObjectRef dialogRef2 = new Ref.ObjectRef<>();
         dialogRef2.element = null;
         DismissDialogWithReset dismissWithReset = new DismissDialogWithReset(dialogRef2);
@@ -248,14 +248,14 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
         r.c(productIdDisposable, "displayed.observable\n   \u2026)\n            }\n        }");
         productIdControl.D(productIdDisposable);
 
-        final class ShareReference extends kotlin.d0.c.p implements l_2 {
+        final class ShareReference extends kotlin.d0.c.p implements Function1 {
             public final void share(ProductDetailsPresenter.ShareAction p1) {
                 r.f(p1, "p1");
                 ProductDetailsController.shareItem((ProductDetailsController) h, p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 share((ProductDetailsPresenter.ShareAction) o);
                 return w.a;
             }
@@ -351,19 +351,19 @@ public abstract class ProductDetailsController<PmType extends ProductDetailsPres
      * Builds a factory for the card actions dialog. Each row is a text option labelled with the
      * action's string resource, resolved when the row view is created.
      */
-    private final p<List<? extends CardAction>, l.a.a.r.a<List<? extends CardAction>, CardAction>, Dialog> createResultDialogFactory() {
+    private final Function2<List<? extends CardAction>, l.a.a.r.a<List<? extends CardAction>, CardAction>, Dialog> createResultDialogFactory() {
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
-        final class ItemViewFactory extends Lambda<BaseItemView<CardAction>> implements l_2<ViewGroup, BaseItemView<CardAction>> {
+        final class ItemViewFactory extends Lambda<BaseItemView<CardAction>> implements Function1<ViewGroup, BaseItemView<CardAction>> {
             @Override
-            public final BaseItemView<CardAction> k(ViewGroup it) {
+            public final BaseItemView<CardAction> invoke(ViewGroup it) {
                 r.f(it, "it");
                 Context itemContext = FragmentExtensionsKt.getViewContext(ProductDetailsController.this);
                 r.d(itemContext);
                 TextOptionView<CardAction> view = new TextOptionView<>(itemContext, null, 0, 6, null);
-                final class LabelBinder extends Lambda<String> implements l_2<CardAction, String> {
+                final class LabelBinder extends Lambda<String> implements Function1<CardAction, String> {
                     @Override
-                    public final String k(CardAction action) {
+                    public final String invoke(CardAction action) {
                         r.f(action, "it");
                         return FragmentExtensionsKt.getStringRes(ProductDetailsController.this, action.getLabelRes());
                     }

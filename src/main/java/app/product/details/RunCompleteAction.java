@@ -4,14 +4,14 @@ package app.product.details;
  * Adapts a no-argument action to the stream's run callback, so the chain can dismiss the dialog.
  */
 public final class RunCompleteAction implements i.a.y.a {
-    final kotlin.d0.b.a action;
+    final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final void run() {
-        this.action.c();
+        this.action.invoke();
     }
 
-    public RunCompleteAction(kotlin.d0.b.a action) {
+    public RunCompleteAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * and a_3.a closes it through onCancel.
  */
 public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
-    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a onCancel) {
+    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef dialogRef, Function2 dialogFactory, kotlin.jvm.functions.Function0 onCancel) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;
@@ -25,10 +25,10 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
     public final void a(l.a.a.r.a.a_2 event) {
         if (event instanceof l.a.a.r.a.a_2.b) {
             Ref.ObjectRef<Dialog> ref = dialogRef;
-            p f = dialogFactory;
+            Function2 f = dialogFactory;
             // The factory receives the event's item list and the model, and the dialog it returns
             // replaces the value in the shared reference.
-            Dialog created = (Dialog) f.q(((l.a.a.r.a.a_2.b) event).a(), screenModel);
+            Dialog created = (Dialog) f.invoke(((l.a.a.r.a.a_2.b) event).a(), screenModel);
             Dialog previous = (Dialog) ref.element;
             if (previous != null) {
                 previous.setOnDismissListener(null);
@@ -51,12 +51,12 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2> {
                 shownDialog.show();
             }
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
-            Unit result = (Unit) onCancel.c();
+            Unit result = (Unit) onCancel.invoke();
         }
     }
 
     final l.a.a.r.a screenModel;
     final Ref.ObjectRef dialogRef;
-    final p dialogFactory;
-    final kotlin.d0.b.a onCancel;
+    final Function2 dialogFactory;
+    final kotlin.jvm.functions.Function0 onCancel;
 }

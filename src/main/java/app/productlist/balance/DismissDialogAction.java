@@ -10,7 +10,7 @@ import kotlin.w;
  * Dismisses the dialog held in the shared reference and resets the reference to null. If the
  * reference is already null, it does nothing to any dialog.
  */
-public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final Ref.ObjectRef dialogRef;
 
@@ -29,7 +29,7 @@ public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         a();
         return w.a;
     }

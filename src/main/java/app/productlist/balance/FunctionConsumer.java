@@ -2,7 +2,7 @@ package app.productlist.balance;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 /**
@@ -10,14 +10,14 @@ import kotlin.d0.c.r;
  */
 final class FunctionConsumer implements e_2 {
 
-    private final l_2 handler;
+    private final Function1 handler;
 
-    FunctionConsumer(l_2 function1) {
+    FunctionConsumer(Function1 function1) {
         this.handler = function1;
     }
 
     @Override
     public final void a(Object p1) {
-        r.e(handler.k(p1), "invoke(...)");
+        r.e(handler.invoke(p1), "invoke(...)");
     }
 }

@@ -150,14 +150,14 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
 
         // Wraps openDetails as a one-argument function for FunctionConsumer. k casts its argument
         // and returns w.a as the result.
-        class OpenDetailsRef extends p implements kotlin.d0.b.l_2 {
+        class OpenDetailsRef extends p implements kotlin.jvm.functions.Function1 {
             public final void invoke(AccountUI p1) {
                 r.f(p1, "p1");
                 openDetails(p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((AccountUI) o);
                 return w.a;
             }
@@ -199,7 +199,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
      * Subscribes to the syncing source, with an error handler that turns off the loading flag.
      */
     private final void loadData() {
-        class LoadErrorHandler extends Lambda implements kotlin.d0.b.l_2 {
+        class LoadErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public final boolean invoke(Throwable it) {
                 r.f(it, "it");
                 ProductListPresenter<RouterType> presenter = ProductListPresenter.this;
@@ -209,7 +209,7 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 return invoke((Throwable) o);
             }
 
@@ -220,14 +220,14 @@ public abstract class ProductListPresenter<RouterType extends RouterErrorListene
 
         k_2<Balance> dataSyncingUseCase = handleErrors(loadBalance(), new LoadErrorHandler());
 
-        class DataLoadedRef extends p implements kotlin.d0.b.l_2 {
+        class DataLoadedRef extends p implements kotlin.jvm.functions.Function1 {
             public final void invoke(Balance p1) {
                 r.f(p1, "p1");
                 onDataLoaded(p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((Balance) o);
                 return w.a;
             }

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -79,14 +79,14 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
      * Builds the factory for the per-currency balance popup. Each row in the popup is a
      * BalancePopupItemView made from the screen's view context.
      */
-    private final p<List<CurrencyValue>, l.a.a.r.a<List<CurrencyValue>, CurrencyValue>, Dialog> createResultDialogFactory() {
+    private final Function2<List<CurrencyValue>, l.a.a.r.a<List<CurrencyValue>, CurrencyValue>, Dialog> createResultDialogFactory() {
         OptionsDialog.OptionsDialogFactory factory = OptionsDialog.Companion;
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
-        class DialogItemFactory extends Lambda<BaseItemView<CurrencyValue>> implements l_2<ViewGroup, BaseItemView<CurrencyValue>> {
+        class DialogItemFactory extends Lambda<BaseItemView<CurrencyValue>> implements Function1<ViewGroup, BaseItemView<CurrencyValue>> {
 
             @Override
-            public final BaseItemView<CurrencyValue> k(ViewGroup it) {
+            public final BaseItemView<CurrencyValue> invoke(ViewGroup it) {
                 r.f(it, "it");
                 Context itemContext = FragmentExtensionsKt.getViewContext(ProductListScreen.this);
                 r.d(itemContext);
@@ -144,7 +144,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         // Taps on the add button reach the presenter's addNewAction, which calls requestNew.
         l.a.a.b.c(this.clickSubject, pm.getAddNewAction());
 
-        class LoadingStateHandler extends Lambda implements l_2 {
+        class LoadingStateHandler extends Lambda implements Function1 {
 
             public final void invoke(boolean it) {
                 RecyclerView recyclerView = getRecyclerView();
@@ -159,7 +159,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke(((Boolean) o).booleanValue());
                 return w.a;
             }
@@ -171,7 +171,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         m_2.b(pm.getLoading(), new LoadingStateHandler());
 
 
-        class CardsHandler extends Lambda implements l_2 {
+        class CardsHandler extends Lambda implements Function1 {
 
             public final void invoke(List<? extends AccountUI> it) {
                 r.f(it, "it");
@@ -184,7 +184,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((List) o);
                 return w.a;
             }
@@ -195,7 +195,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         }
         m_2.b(pm.getCardsAndAccounts(), new CardsHandler());
 
-        class BalanceHandler extends Lambda implements l_2 {
+        class BalanceHandler extends Lambda implements Function1 {
 
             public final void invoke(Balance it) {
                 r.f(it, "it");
@@ -219,7 +219,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((Balance) o);
                 return w.a;
             }
@@ -241,7 +241,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
         }
 
         l.a.a.r.a balanceModel = pm.getBalanceItems();
-        p dialogFactory = createResultDialogFactory();
+        Function2 dialogFactory = createResultDialogFactory();
         // Holds the dialog that is currently shown. DialogStateConsumer sets it, and
         // DismissDialogAction dismisses it and clears it back to null.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();
@@ -269,7 +269,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             swipeLayout.setOnRefreshListener(new SwipeRefreshListener(refreshAction));
         }
 
-        class RefreshDoneHandler extends Lambda implements l_2 {
+        class RefreshDoneHandler extends Lambda implements Function1 {
 
             public final void invoke(Unit it) {
                 r.f(it, "it");
@@ -280,7 +280,7 @@ public abstract class ProductListScreen<PM extends ProductListPresenter<?>> exte
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 invoke((Unit) o);
                 return w.a;
             }

@@ -6,7 +6,7 @@ import kotlin.w;
 /**
  * Sends w.a into the presenter's pullRefresh, which makes the presenter call loadData again.
  */
-final class RefreshRequestAction extends Lambda implements kotlin.d0.b.a {
+final class RefreshRequestAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final ProductListPresenter presenter;
 
@@ -15,7 +15,7 @@ final class RefreshRequestAction extends Lambda implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         a();
         return w.a;
     }

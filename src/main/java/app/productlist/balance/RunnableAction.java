@@ -5,14 +5,14 @@ package app.productlist.balance;
  */
 public final class RunnableAction implements i.a.y.a {
 
-    final kotlin.d0.b.a action;
+    final kotlin.jvm.functions.Function0 action;
 
-    public RunnableAction(kotlin.d0.b.a action) {
+    public RunnableAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        action.c();
+        action.invoke();
     }
 }

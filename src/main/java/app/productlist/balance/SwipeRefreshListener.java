@@ -10,14 +10,14 @@ import kotlin.d0.c.r;
  */
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    private final kotlin.d0.b.a action;
+    private final kotlin.jvm.functions.Function0 action;
 
-    public SwipeRefreshListener(kotlin.d0.b.a action) {
+    public SwipeRefreshListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onRefresh() {
-        r.c(this.action.c(), "invoke(...)");
+        r.c(this.action.invoke(), "invoke(...)");
     }
 }

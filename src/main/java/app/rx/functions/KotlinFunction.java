@@ -2,18 +2,18 @@ package app.rx.functions;
 
 import i.a.y.i_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Wraps a Kotlin function as a mapping function.
 final class KotlinFunction implements i_2 {
-  private final l_2 function;
+  private final Function1 function;
 
-  KotlinFunction(l_2 function) {
+  KotlinFunction(Function1 function) {
     this.function = function;
   }
 
   @Override
   public final Object a(Object value) {
-    return function.k(value);
+    return function.invoke(value);
   }
 }

@@ -276,7 +276,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         FromDatePickerFunction fromDatePickerFunction = new FromDatePickerFunction(this.fromDatePicker);
         // A picked date replaces fromDate, which re-runs the statement query below. If the dialog
         // returns nothing, fromDate stays unchanged.
-        disposable = dateRanges.L(fromDatePickerFunction::k).s0(o(this.fromDate));
+        disposable = dateRanges.L(fromDatePickerFunction::invoke).s0(o(this.fromDate));
         B(disposable);
         dateRanges = s(this.showToDatePicker).X(new i.a.y.i_2<Unit, DateRange>() {
             @Override
@@ -287,7 +287,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
             }
         });
         ToDatePickerFunction toDatePickerFunction = new ToDatePickerFunction(this.toDatePicker);
-        disposable = dateRanges.L(toDatePickerFunction::k).s0(o(this.toDate));
+        disposable = dateRanges.L(toDatePickerFunction::invoke).s0(o(this.toDate));
         B(disposable);
         i.a.k_2<List<AccountWithTypeUI>> accountLists = s(this.showAccountsPicker).X(new i.a.y.i_2<Unit, List<AccountWithTypeUI>>() {
             @Override
@@ -298,7 +298,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
             }
         });
         AccountsPickerFunction accountsPickerFunction = new AccountsPickerFunction(this.accountsPickerRelay);
-        disposable = accountLists.L(accountsPickerFunction::k).s0(o(this.currentAccount));
+        disposable = accountLists.L(accountsPickerFunction::invoke).s0(o(this.currentAccount));
         B(disposable);
         // Every change of transactionPages, merged pages included, rebuilds all sections from the
         // full item list. Sections are never appended piece by piece.
@@ -372,7 +372,7 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
         i.a.k_2 handledPages = ErrorHandlingPresenter.handleErrors$default(this, loadedPages, null, 1, null);
 
         // Bound reference to loadMore, so each handled page goes to loadMore.
-        final class LoadMoreFunction extends p implements kotlin.d0.b.l_2 {
+        final class LoadMoreFunction extends p implements kotlin.jvm.functions.Function1 {
             LoadMoreFunction(TransactionsPresenter presenter) {
                 super(1, presenter, TransactionsPresenter.class, "loadMore", "loadMore(Lcom/alvaren/mobileapp/commons/domain/models/PagedData;)V", 0);
             }
@@ -382,14 +382,14 @@ public final class TransactionsPresenter extends ErrorHandlingPresenter<Transact
             }
 
             @Override
-            public Object k(Object input) {
+            public Object invoke(Object input) {
                 invoke((PagedData) input);
                 return w.a;
             }
         }
 
         LoadMoreFunction loadMoreFunction = new LoadMoreFunction(this);
-        disposable = handledPages.s0(loadMoreFunction::k);
+        disposable = handledPages.s0(loadMoreFunction::invoke);
         B(disposable);
         disposable = s(this.exportRequest).X(new i.a.y.i_2<String, AccountDocumentRequest>() {
             @Override

@@ -7,7 +7,6 @@ import com.bluelinelabs.conductor.Controller;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.Unit;

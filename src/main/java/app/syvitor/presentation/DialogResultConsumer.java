@@ -3,7 +3,7 @@ package app.syvitor.presentation;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import i.a.y.e_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -15,8 +15,8 @@ public final class DialogResultConsumer<T>
 {
   final l.a.a.r.a dialogControl;
   final Ref.ObjectRef dialogRef;
-  final p dialogFactory;
-  final kotlin.d0.b.a dismissAction;
+  final Function2 dialogFactory;
+  final kotlin.jvm.functions.Function0 dismissAction;
 
   // Shows a new dialog for a display event; the dismissal event closes the current one.
   @Override
@@ -24,7 +24,7 @@ public final class DialogResultConsumer<T>
     if ((event instanceof l.a.a.r.a.a_2.b))
     {
       // A dialog already held in dialogRef is replaced here, not dismissed.
-      this.dialogRef.element = ((Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
+      this.dialogRef.element = ((Dialog)this.dialogFactory.invoke(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
       Dialog dialog = (Dialog)this.dialogRef.element;
       if (dialog != null)
       {
@@ -48,11 +48,11 @@ public final class DialogResultConsumer<T>
     else if (event == l.a.a.r.a.a_2.a_3.a)
     {
       // Any other event is ignored.
-      this.dismissAction.c();
+      this.dismissAction.invoke();
     }
   }
   
-  public DialogResultConsumer(l.a.a.r.a dialogControl, Ref.ObjectRef dialogRef, p dialogFactory, kotlin.d0.b.a dismissAction)
+  public DialogResultConsumer(l.a.a.r.a dialogControl, Ref.ObjectRef dialogRef, Function2 dialogFactory, kotlin.jvm.functions.Function0 dismissAction)
   {
     this.dialogControl = dialogControl;
     this.dialogRef = dialogRef;

@@ -7,7 +7,7 @@ import kotlin.w;
 
 public final class DismissDialogAction
   extends Lambda
-  implements kotlin.d0.b.a
+  implements kotlin.jvm.functions.Function0
 {
   final Ref.ObjectRef dialogRef;
 
@@ -35,7 +35,7 @@ public final class DismissDialogAction
   }
   
   @Override
-  public Object c() {
+  public Object invoke() {
     dismissDialog();
     return w.a;
   }

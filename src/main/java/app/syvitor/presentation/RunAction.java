@@ -6,15 +6,15 @@ package app.syvitor.presentation;
 public final class RunAction
   implements i.a.y.a
 {
-  final kotlin.d0.b.a action;
+  final kotlin.jvm.functions.Function0 action;
 
   @Override
   public final void run()
   {
-    action.c();
+    action.invoke();
   }
   
-  public RunAction(kotlin.d0.b.a dismissAction)
+  public RunAction(kotlin.jvm.functions.Function0 dismissAction)
   {
     action = dismissAction;
   }

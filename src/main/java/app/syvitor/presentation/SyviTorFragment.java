@@ -15,8 +15,8 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.TextOptionView;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -25,7 +25,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     private final int layoutId = DrawableRes.screenLayout;
     private HashMap cache;
 
-    private final p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> createPickerDialog() {
+    private final Function2<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> createPickerDialog() {
         OptionsDialog.OptionsDialogFactory factory = OptionsDialog.Companion;
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
@@ -34,9 +34,9 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
     }
 
     // Creates a text option view for each dialog row.
-    final class ItemViewFactory extends Lambda<BaseItemView<Integer>> implements l_2<ViewGroup, BaseItemView<Integer>> {
+    final class ItemViewFactory extends Lambda<BaseItemView<Integer>> implements Function1<ViewGroup, BaseItemView<Integer>> {
         // Turns an option's string resource id into its text.
-        final class ItemTitleFormatter extends Lambda implements l_2 {
+        final class ItemTitleFormatter extends Lambda implements Function1 {
             ItemTitleFormatter() {
                 super(1);
             }
@@ -49,7 +49,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 return formatItemTitle(((Number) o).intValue());
             }
         }
@@ -59,7 +59,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
         }
 
         @Override
-        public final BaseItemView<Integer> k(ViewGroup it) {
+        public final BaseItemView<Integer> invoke(ViewGroup it) {
             Context context = FragmentExtensionsKt.getViewContext(SyviTorFragment.this);
             r.d(context);
             TextOptionView<Integer> optionsView = new TextOptionView<>(context, null, 0, 6, null);
@@ -84,7 +84,7 @@ public final class SyviTorFragment extends ListFragment<SyviTorPresenter> {
         super.bindContent(pm);
         final l.a.a.r.a displayed = pm.getDialogControl();
 
-        final p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createPickerDialog();
+        final Function2<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createPickerDialog();
 
         final Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<Dialog>();
         // Holds the dialog currently on screen. It starts empty because no dialog is shown yet.

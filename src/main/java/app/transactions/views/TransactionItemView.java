@@ -13,7 +13,6 @@ import accounts.mapping.models.BlockedAmountListItem;
 import app.common.ui.ext.view.ViewExtensionsKt;
 import app.ui.R;
 import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItemViews.BaseItemView;
-import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;

@@ -4,20 +4,20 @@ import androidx.constraintlayout.widget.Group;
 
 import app.common.ui.ext.view.ViewExtensionsKt;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
 /**
  * Forwards each Boolean to visibleIf for a Group. TemplatesFragment uses it for grPlaceHolder.
  */
-final class GroupVisibilityBinding extends p implements l_2 {
+final class GroupVisibilityBinding extends p implements Function1 {
 	public final void setVisible(boolean isVisible) {
 		ViewExtensionsKt.visibleIf((Group)h, isVisible);
 	}
 
 	@Override
-	public Object k(Object value) {
+	public Object invoke(Object value) {
 		// A null value throws a NullPointerException when it is unboxed.
 		setVisible((Boolean)value);
 		return w.a;

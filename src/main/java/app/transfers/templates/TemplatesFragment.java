@@ -23,7 +23,7 @@ import app.transfers.di.TransfersComponent;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
@@ -95,7 +95,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 		// Close clicks feed onBackAction, which the presenter routes to onBack.
 		l.a.a.b.c(RxBindingsKt.clicks(tvClose), pm.getOnBackAction());
 
-		final class TemplatesSubscriber extends Lambda implements l_2 {
+		final class TemplatesSubscriber extends Lambda implements Function1 {
 			public final void bindTemplates(List<TemplateView.TemplateModel> it) {
 				r.f(it, "it");
 				// New models are stored on the component before refresh, so refresh sees them.
@@ -104,7 +104,7 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 			}
 
 			@Override
-			public Object k(Object value) {
+			public Object invoke(Object value) {
 				bindTemplates((List)value);
 				return w.a;
 			}
@@ -130,13 +130,13 @@ public final class TemplatesFragment extends BaseDialogView<TemplatesPresenter> 
 			Group group = (Group)this.findViewCached(DialogViewIds.grPlaceHolder);
 			r.e(group, "grPlaceHolder");
 			m_2.b(grPlaceHolder, new GroupVisibilityBinding(group));
-			final class CommonLoaderBinding extends p implements l_2 {
+			final class CommonLoaderBinding extends p implements Function1 {
 				public final void setVisible(boolean isVisible) {
 					TemplatesFragment.setCommonLoaderVisible(TemplatesFragment.this, isVisible);
 				}
 
 				@Override
-				public Object k(Object value) {
+				public Object invoke(Object value) {
 					// A null value would throw a NullPointerException when unboxed to boolean.
 					setVisible((Boolean)value);
 					return w.a;

@@ -21,7 +21,7 @@ public final class ChangeNameDialogKt {
     private ChangeNameDialogKt() {
     }
 
-    public static final kotlin.d0.b.p<String, l.a.a.r.a<String, String>, Dialog> createChangeNameDialog(Controller controller) {
+    public static final kotlin.jvm.functions.Function2<String, l.a.a.r.a<String, String>, Dialog> createChangeNameDialog(Controller controller) {
         return (currentName, control) -> {
             Context context = controller.getActivity();
             if (context == null) {

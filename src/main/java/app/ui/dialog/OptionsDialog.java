@@ -15,7 +15,6 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.dialogItem
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.d0.b.p;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class OptionsDialog<T> extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    private static <T, L extends List<? extends T>, C extends DialogControl<L, T>> p<L, C, Dialog> factory(
+    private static <T, L extends List<? extends T>, C extends DialogControl<L, T>> Function2<L, C, Dialog> factory(
             final Context context, final Integer titleRes, final Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView) {
         return (options, control) -> new OptionsDialog<>(context, titleRes, options, itemView, picked -> {
             control.sendResult(picked);
@@ -107,7 +106,7 @@ public final class OptionsDialog<T> extends Dialog {
 
     /** The factory the Java screens hold; its function fits any list type and control they declare. */
     public interface OptionsDialogFactory {
-        <T, L extends List<? extends T>, C extends DialogControl<L, T>> p<L, C, Dialog> createDialog(
+        <T, L extends List<? extends T>, C extends DialogControl<L, T>> Function2<L, C, Dialog> createDialog(
                 Context context, int titleRes, Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView);
     }
 
@@ -116,7 +115,7 @@ public final class OptionsDialog<T> extends Dialog {
         }
 
         @Override
-        public <T, L extends List<? extends T>, C extends DialogControl<L, T>> p<L, C, Dialog> createDialog(
+        public <T, L extends List<? extends T>, C extends DialogControl<L, T>> Function2<L, C, Dialog> createDialog(
                 Context context, int titleRes, Function1<? super ViewGroup, ? extends BaseItemView<T>> itemView) {
             return factory(context, titleRes, itemView);
         }

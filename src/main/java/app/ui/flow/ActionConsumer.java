@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 /**
@@ -10,15 +10,15 @@ import kotlin.d0.c.r;
  */
 final class ActionConsumer implements e_2 {
 
-	private final l_2 callback;
+	private final Function1 callback;
 
-	ActionConsumer(l_2 callback) {
+	ActionConsumer(Function1 callback) {
 		super();
 		this.callback = callback;
 	}
 
 	@Override
 	public final void a(Object value) {
-		r.e(this.callback.k(value), "invoke(...)");
+		r.e(this.callback.invoke(value), "invoke(...)");
 	}
 }

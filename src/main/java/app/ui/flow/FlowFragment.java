@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import keyboard.popup.PositionFilter;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -325,7 +325,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
    * Function adapter that routes stack-change emissions to handleControllerChange for the fragment
    * passed in.
    */
-  private final class ControllerUpdater extends p implements l_2 {
+  private final class ControllerUpdater extends p implements Function1 {
 
     ControllerUpdater(FlowFragment fragment) {
       super(1, fragment, FlowFragment.class, "update", "update(Lcom/bluelinelabs/conductor/Controller;)V", 0);
@@ -337,7 +337,7 @@ ComponentType extends Object> extends BaseDialogView<PmType> {
     }
 
     @Override
-    public Object k(Object controller) {
+    public Object invoke(Object controller) {
       this.dispatchController((com.bluelinelabs.conductor.Controller)controller);
       return w.a;
     }

@@ -10,7 +10,7 @@ import i.a.k_2;
 import i.a.x.c;
 import i.a.y.e_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +99,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
      * Function adapter that calls onToolbarAction on the presenter given to the constructor. k
      * always returns w.a.
      */
-    private static final class ToolbarActionHandler extends p implements l_2 {
+    private static final class ToolbarActionHandler extends p implements Function1 {
 
 
         ToolbarActionHandler(FlowPresenter flowPresenter) {
@@ -112,7 +112,7 @@ public class FlowPresenter<RouterType extends FlowRouter> extends ErrorHandlingP
         }
 
         @Override
-        public Object k(Object action) {
+        public Object invoke(Object action) {
             this.dispatchAction((ToolbarAction) action);
             return w.a;
         }

@@ -60,7 +60,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.d0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
@@ -757,7 +757,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
                     }
 
                     @Override
-                    public Object k(Object error) {
+                    public Object invoke(Object error) {
                         return a((Throwable) error);
                     }
 
@@ -969,7 +969,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -985,7 +985,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1003,7 +1003,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return a((Unit) value);
             }
 
@@ -1019,7 +1019,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1035,7 +1035,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1109,7 +1109,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1123,7 +1123,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1137,7 +1137,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return a((Unit) value);
             }
 
@@ -1151,7 +1151,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1165,7 +1165,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1264,7 +1264,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((ClientType) value);
             }
 
@@ -1349,7 +1349,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1363,7 +1363,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1377,7 +1377,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return a((Unit) value);
             }
 
@@ -1391,7 +1391,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 
@@ -1405,7 +1405,7 @@ public final class NewCardOrderPresenter extends ErrorHandlingPresenter<Accounts
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 return j((Unit) value);
             }
 

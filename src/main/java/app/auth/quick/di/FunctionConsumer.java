@@ -1,15 +1,15 @@
 package app.auth.quick.di;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 /**
  * Passes each received value to the wrapped function.
  */
 final class FunctionConsumer implements i.a.y.e_2 {
-    private final l_2 callback;
+    private final Function1 callback;
 
-    FunctionConsumer(l_2 function) {
+    FunctionConsumer(Function1 function) {
         this.callback = function;
     }
 
@@ -17,6 +17,6 @@ final class FunctionConsumer implements i.a.y.e_2 {
     public final void a(Object obj) {
         // The function's result is passed to r.e with the label "invoke(...)" and is not used
         // afterwards.
-        r.e(this.callback.k(obj), "invoke(...)");
+        r.e(this.callback.invoke(obj), "invoke(...)");
     }
 }

@@ -272,9 +272,9 @@ public final class LoginViewModel extends ErrorHandlingPresenter<AuthView> {
                     }
                 });
         // A wrong pass code fails decryption: count the attempt and clear the input while attempts remain.
-        i.a.k_2<QuickAuthResult> quickAuth = this.handleErrors(decrypted, new kotlin.d0.b.l_2() {
+        i.a.k_2<QuickAuthResult> quickAuth = this.handleErrors(decrypted, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 if (error instanceof BadPaddingException) {
                     if (getLoginModel().getPassCodeFailCont() < 3) {

@@ -2,10 +2,10 @@ package app.auth.registration.carddetails;
 
 import com.alvaren.mobileapp.auth.domain.model.CheckNewUserResult;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class NewUserPredicate extends Lambda implements l_2 {
+final class NewUserPredicate extends Lambda implements Function1 {
 	public static final NewUserPredicate INSTANCE = new NewUserPredicate();
 
 	NewUserPredicate() {
@@ -17,7 +17,7 @@ final class NewUserPredicate extends Lambda implements l_2 {
 	}
 
 	@Override
-	public Object k(Object value) {
+	public Object invoke(Object value) {
 		// Any argument other than CheckNewUserResult throws ClassCastException, and the flag is
 		// returned boxed.
 		return isNewUser((CheckNewUserResult) value);

@@ -27,7 +27,7 @@ import l.a.a.m_2;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
@@ -128,14 +128,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         // stored under.
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "branch"), pm.getBranchArgs());
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "screentpe"), pm.getScreenType());
-        final class ContactTypeObserver extends Lambda implements l_2 {
+        final class ContactTypeObserver extends Lambda implements Function1 {
             public final void invoke(BranchType it) {
                 r.f(it, "it");
                 BranchFragment.forwardContactType(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((BranchType) value);
                 return w.a;
             }
@@ -152,14 +152,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         m_2.b(pm.getAddressRelay(), new AddressTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvAddress)));
         m_2.b(pm.getFormattedPhoneRelay(), new WorkHoursTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvWorkHours)));
         m_2.b(pm.getAddress(), new PhoneTextBinder((AppCompatTextView) _$_findCachedViewById(ViewIds.tvPhone)));
-        final class SundayTextReference extends p implements l_2 {
+        final class SundayTextReference extends p implements Function1 {
             public final void invoke(String p1) {
                 r.f(p1, "p1");
                 BranchFragment.forwardSundayText((BranchFragment) h, p1);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -175,7 +175,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         View view = _$_findCachedViewById(ViewIds.vLocationTapArea);
         r.e(view, "vLocationTapArea");
         l.a.a.b.c(RxBindingsKt.clicks(view), pm.getLocationTaps());
-        final class CoordinatesObserver extends Lambda implements l_2 {
+        final class CoordinatesObserver extends Lambda implements Function1 {
             public final void invoke(kotlin.Pair<Double, Double> it) {
                 r.f(it, "it");
                 // Both components are unboxed through Number. A null component throws
@@ -184,7 +184,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((kotlin.Pair) value);
                 return w.a;
             }
@@ -194,7 +194,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getCoordinatesRelay(), new CoordinatesObserver());
-        final class ImageUrlObserver extends Lambda implements l_2 {
+        final class ImageUrlObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 Context context = FragmentExtensionsKt.getViewContext(BranchFragment.this);
@@ -204,7 +204,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -214,7 +214,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         m_2.b(pm.getDetailsRelay(), new ImageUrlObserver());
-        final class SaturdayTextObserver extends Lambda implements l_2 {
+        final class SaturdayTextObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 // Unlike the Sunday text, an empty string is set as is, with no fallback resource.
@@ -224,7 +224,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -244,14 +244,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         View view4 = _$_findCachedViewById(ViewIds.tvMailTapArea);
         r.e(view4, "tvMailTapArea");
         l.a.a.b.c(RxBindingsKt.clicks(view4), pm.getMailTaps());
-        final class PhoneCommandObserver extends Lambda implements l_2 {
+        final class PhoneCommandObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.dialNumber(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -261,7 +261,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getPhoneRelay(), new PhoneCommandObserver());
-        final class MailCommandObserver extends Lambda implements l_2 {
+        final class MailCommandObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 BranchFragment fragment = BranchFragment.this;
@@ -269,7 +269,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -279,14 +279,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getMailRelay(), new MailCommandObserver());
-        final class WebsiteCommandObserver extends Lambda implements l_2 {
+        final class WebsiteCommandObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -296,13 +296,13 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getWebsiteRelay(), new WebsiteCommandObserver());
-        final class TitleObserver extends Lambda implements l_2 {
+        final class TitleObserver extends Lambda implements Function1 {
             public final void invoke(int titleRes) {
                 ((CommonToolbar) BranchFragment.this._$_findCachedViewById(ViewIds.toolbar)).setTitleRes(titleRes);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 // A null emission throws NullPointerException while unboxing through Number.
                 // Otherwise the int goes unchanged to setTitleRes.
                 invoke(((Number) value).intValue());
@@ -314,13 +314,13 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         m_2.b(pm.getStatusIcon(), new TitleObserver());
-        final class LoaderVisibilityReference extends p implements l_2 {
+        final class LoaderVisibilityReference extends p implements Function1 {
             public final void invoke(boolean visible) {
                 BranchFragment.forwardLoaderVisibility((BranchFragment) h, visible);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 // Unboxing Boolean to boolean means a null emission throws NullPointerException.
                 invoke(((Boolean) value).booleanValue());
                 return w.a;
@@ -331,7 +331,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         m_2.b(pm.getLocationVisible(), new LoaderVisibilityReference(this));
-        final class ContactVisibilityObserver extends Lambda implements l_2 {
+        final class ContactVisibilityObserver extends Lambda implements Function1 {
             /**
              * true shows gSocialButtons and hides the branch fields, the type text and the icon.
              * false only hides gSocialButtons and does not bring the others back.
@@ -356,7 +356,7 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke(((Boolean) value).booleanValue());
                 return w.a;
             }
@@ -383,14 +383,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         ImageButton button5 = (ImageButton) _$_findCachedViewById(ViewIds.ivInstagram);
         r.e(button5, "ivInstagram");
         l.a.a.b.c(RxBindingsKt.clicks(button5), pm.getInstagramTaps());
-        final class SocialLinkObserver extends Lambda implements l_2 {
+        final class SocialLinkObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -401,14 +401,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
         }
         // Every link stream from here on ends in openUrl with the emitted string, unchanged.
         e_2.a(pm.getSocialLinkRelay(), new SocialLinkObserver());
-        final class YoutubeLinkObserver extends Lambda implements l_2 {
+        final class YoutubeLinkObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -418,14 +418,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getYoutubeLinkRelay(), new YoutubeLinkObserver());
-        final class LinkedInLinkObserver extends Lambda implements l_2 {
+        final class LinkedInLinkObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -435,14 +435,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getLinkedInLinkRelay(), new LinkedInLinkObserver());
-        final class InstagramLinkObserver extends Lambda implements l_2 {
+        final class InstagramLinkObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }
@@ -452,14 +452,14 @@ public final class BranchFragment extends BaseDialogView<BranchInfoPresenter> {
             }
         }
         e_2.a(pm.getInstagramLinkRelay(), new InstagramLinkObserver());
-        final class FacebookLinkObserver extends Lambda implements l_2 {
+        final class FacebookLinkObserver extends Lambda implements Function1 {
             public final void invoke(String it) {
                 r.f(it, "it");
                 FragmentExtensionsKt.openWebsite(BranchFragment.this, it);
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 invoke((String) value);
                 return w.a;
             }

@@ -2,7 +2,7 @@ package app.bankinfo.branch.presentation;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -10,7 +10,7 @@ import kotlin.w;
  * Passes each value to setText on h, cast to AppCompatTextView. It matches the other text binders
  * except for the view it is given.
  */
-final class BranchTextBinder extends p implements l_2 {
+final class BranchTextBinder extends p implements Function1 {
     BranchTextBinder(AppCompatTextView appCompatTextView) {
         super(1, appCompatTextView, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
     }
@@ -19,7 +19,7 @@ final class BranchTextBinder extends p implements l_2 {
      * The cast fails with ClassCastException for any value that is not a CharSequence.
      */
     @Override
-    public Object k(Object charSequence) {
+    public Object invoke(Object charSequence) {
         invoke((CharSequence) charSequence);
         return w.a;
     }

@@ -5,14 +5,14 @@ package app.calendar.entry.create;
  */
 public final class ActionRunner implements i.a.y.a
 {
-    final kotlin.d0.b.a action;
+    final kotlin.jvm.functions.Function0 action;
     
     @Override
     public final void run() {
-        this.action.c();
+        this.action.invoke();
     }
 
-    public ActionRunner(final kotlin.d0.b.a action) {
+    public ActionRunner(final kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 }

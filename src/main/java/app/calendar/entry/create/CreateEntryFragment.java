@@ -20,7 +20,7 @@ import i.a.k_2;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +103,7 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
         final CommonInput dateInput = (CommonInput) this.findCachedView(ViewIds.createEntryDate);
         r.e(dateInput, "createEntryDate");
         final kotlin.jvm.functions.Function2 picker = DatePickerDialogKt.createDatePickerDialog(dateInput);
-        final kotlin.d0.b.p dialogFactory = (range, control) -> picker.invoke(range, control);
+        final kotlin.jvm.functions.Function2 dialogFactory = (range, control) -> picker.invoke(range, control);
         // Holds the date picker Dialog that is currently shown, or null when none is.
         // DismissDialogAction and DialogStateConsumer share this one holder, so both act on the
         // same dialog.
@@ -166,14 +166,14 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Writes the presenter's date string into the date field. k casts its argument to String.
      */
-    private final class InputSetter extends Lambda implements l_2 {
+    private final class InputSetter extends Lambda implements Function1 {
         public final void setInputText(final String str) {
             r.f(str, "it");
             ((CommonInput) CreateEntryFragment.this.findCachedView(ViewIds.createEntryDate)).getInputField().setText(str);
         }
 
         @Override
-        public Object k(final Object o) {
+        public Object invoke(final Object o) {
             this.setInputText((String) o);
             return w.a;
         }
@@ -187,14 +187,14 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
      * Forwards the boolean to showCommonLoaderIf on the fragment given to the constructor. The
      * name and signature strings passed to super describe that method.
      */
-    private final class LoaderShower extends p implements l_2
+    private final class LoaderShower extends p implements Function1
     {
         public final void showLoader(final boolean p1) {
             ((CreateEntryFragment) this.h).showCommonLoaderIf(p1);
         }
 
         @Override
-        public Object k(final Object o) {
+        public Object invoke(final Object o) {
             this.showLoader((Boolean) o);
             return w.a;
         }
@@ -207,13 +207,13 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Sets the toolbar title from the string resource id the presenter emits.
      */
-    private final class TitleSetter extends Lambda implements l_2 {
+    private final class TitleSetter extends Lambda implements Function1 {
         public final void setTitle(final int titleRes) {
             ((CommonToolbar) CreateEntryFragment.this.findCachedView(ViewIds.createEntryToolbar)).setTitleRes(titleRes);
         }
 
         @Override
-        public Object k(final Object o) {
+        public Object invoke(final Object o) {
             this.setTitle(((Number) o).intValue());
             return w.a;
         }
@@ -226,13 +226,13 @@ public final class CreateEntryFragment extends BaseDialogView<CustomEntryPresent
     /**
      * Moves focus to the description input. The key action code is ignored.
      */
-    private final class DescriptionFocuser extends Lambda implements l_2 {
+    private final class DescriptionFocuser extends Lambda implements Function1 {
         public final void focusDescription(final int n) {
             ((CommonInput) CreateEntryFragment.this.findCachedView(ViewIds.createEntryDescription)).requestFocus();
         }
 
         @Override
-        public Object k(final Object o) {
+        public Object invoke(final Object o) {
             this.focusDescription(((Number) o).intValue());
             return w.a;
         }

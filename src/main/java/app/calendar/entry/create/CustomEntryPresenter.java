@@ -113,7 +113,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
     }
 
     // Lets the done action through only when date, summary and description are filled in.
-    private final class FormValidator extends Lambda implements kotlin.d0.b.l_2 {
+    private final class FormValidator extends Lambda implements kotlin.jvm.functions.Function1 {
         FormValidator() {
             super(1);
         }
@@ -131,7 +131,7 @@ public final class CustomEntryPresenter extends ErrorHandlingPresenter<CustomEnt
         }
 
         @Override
-        public Object k(Object p1) {
+        public Object invoke(Object p1) {
             return isFormFilled((Unit) p1);
         }
     }

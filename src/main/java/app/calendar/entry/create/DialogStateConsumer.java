@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -16,14 +16,14 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
 {
     final l.a.a.r.a screenModel;
     final Ref.ObjectRef dialogRef;
-    final p dialogFactory;
-    final kotlin.d0.b.a dismissAction;
+    final Function2 dialogFactory;
+    final kotlin.jvm.functions.Function0 dismissAction;
     
     @Override
     public final void a(final l.a.a.r.a.a_2 o) {
         if (o instanceof l.a.a.r.a.a_2.b) {
             // The new dialog replaces the shared reference without dismissing any earlier one.
-            this.dialogRef.element = (Dialog) this.dialogFactory.q(((l.a.a.r.a.a_2.b) o).a(), this.screenModel);
+            this.dialogRef.element = (Dialog) this.dialogFactory.invoke(((l.a.a.r.a.a_2.b) o).a(), this.screenModel);
             final Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -42,11 +42,11 @@ public final class DialogStateConsumer<T> implements e_2<l.a.a.r.a.a_2>
             }
         }
         else if (o == l.a.a.r.a.a_2.a_3.a) {
-            this.dismissAction.c();
+            this.dismissAction.invoke();
         }
     }
 
-    public DialogStateConsumer(final l.a.a.r.a screenModel, final Ref.ObjectRef dialogRef, final p dialogFactory, final kotlin.d0.b.a dismissAction) {
+    public DialogStateConsumer(final l.a.a.r.a screenModel, final Ref.ObjectRef dialogRef, final Function2 dialogFactory, final kotlin.jvm.functions.Function0 dismissAction) {
         this.screenModel = screenModel;
         this.dialogRef = dialogRef;
         this.dialogFactory = dialogFactory;

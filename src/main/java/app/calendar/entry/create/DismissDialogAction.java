@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.w;
 
-public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a
+public final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0
 {
     final Ref.ObjectRef dialogRef;
     
@@ -33,7 +33,7 @@ public final class DismissDialogAction extends Lambda implements kotlin.d0.b.a
     }
     
     @Override
-    public Object c() {
+    public Object invoke() {
         this.dismissDialog();
         return w.a;
     }

@@ -1,6 +1,6 @@
 package app.calendar.entry.create;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.w;
 
@@ -8,7 +8,7 @@ import kotlin.w;
  * The keyboard action on the description field pushes a unit value into the done action, the same
  * path as the create button. The action code is ignored.
  */
-final class SubmitClickHandler extends Lambda implements l_2 {
+final class SubmitClickHandler extends Lambda implements Function1 {
     final CustomEntryPresenter presenter;
 
     public final void onSubmitClicked(final int n) {
@@ -16,7 +16,7 @@ final class SubmitClickHandler extends Lambda implements l_2 {
     }
     
     @Override
-    public Object k(final Object o) {
+    public Object invoke(final Object o) {
         this.onSubmitClicked(((Number) o).intValue());
         return w.a;
     }

@@ -10,6 +10,6 @@ import app.base.dialog.BaseScreen
 fun BaseScreen<*>.startContactPicker() = ContactPickerKt.startContactPicker(this)
 
 fun BaseScreen<*>.handleContactPickResult(requestCode: Int, resultCode: Int, data: Intent?, callback: (PhoneContact) -> Unit) =
-    ContactPickerKt.handleContactPickResult(this, requestCode, resultCode, data, kotlin.d0.b.l_2<PhoneContact, Unit> { callback(it) })
+    ContactPickerKt.handleContactPickResult(this, requestCode, resultCode, data, callback)
 
-fun View.disableOnClick(action: () -> Unit) = ViewExtensionsKt.disableOnClick(this, kotlin.d0.b.a<Unit> { action() })
+fun View.disableOnClick(action: () -> Unit) = ViewExtensionsKt.disableOnClick(this, action)

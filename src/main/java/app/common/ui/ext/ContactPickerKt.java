@@ -10,12 +10,12 @@ import android.util.Log;
 
 import app.base.dialog.BaseScreen;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
 public final class ContactPickerKt {
-    public static final void handleContactPickResult(BaseScreen<?> handleContactPickResult, int requestCode, int resultCode, Intent intent, l_2<? super PhoneContact, Unit> callback) {
+    public static final void handleContactPickResult(BaseScreen<?> handleContactPickResult, int requestCode, int resultCode, Intent intent, Function1<? super PhoneContact, Unit> callback) {
         r.f(handleContactPickResult, "$this$getPickedContact");
         r.f(callback, "callback");
         // -1 is Activity.RESULT_OK, and 2233 must stay equal to the request code in
@@ -45,7 +45,7 @@ public final class ContactPickerKt {
                     String name = cursor.getString(cursor.getColumnIndex("display_name"));
                     r.e(name, "name");
                     r.e(phoneNumber, "phoneNumber");
-                    callback.k(new PhoneContact(name, phoneNumber));
+                    callback.invoke(new PhoneContact(name, phoneNumber));
                 }
             } catch (Exception e) {
                 Log.e("1", "1");

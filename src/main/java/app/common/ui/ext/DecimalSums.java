@@ -3,7 +3,6 @@ package app.common.ui.ext;
 import java.math.BigDecimal;
 import java.util.Iterator;
 
-import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 

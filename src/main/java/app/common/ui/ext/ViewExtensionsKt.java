@@ -46,7 +46,7 @@ public final class ViewExtensionsKt {
         addRipple.setBackgroundResource(typedValue.resourceId);
     }
 
-    public static final void disableOnClick(View disableOnClick, kotlin.d0.b.a<Unit> action) {
+    public static final void disableOnClick(View disableOnClick, kotlin.jvm.functions.Function0<Unit> action) {
         r.f(disableOnClick, "$this$disableOnClick");
         r.f(action, "action");
         // Replaces any existing click listener on the view.
@@ -55,7 +55,7 @@ public final class ViewExtensionsKt {
             public final void onClick(View view) {
                 // The action runs before the view is disabled, so the first tap always acts and
                 // further taps are ignored until it is enabled again.
-                action.c();
+                action.invoke();
                 disableOnClick.setEnabled(false);
                 // Re-enable the view one second after the click
                 disableOnClick.postDelayed(new Runnable() {
@@ -68,7 +68,7 @@ public final class ViewExtensionsKt {
         });
     }
 
-    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.d0.b.a<Unit> action) {
+    public static final void focusWithKeyboard(View focusWithKeyboard, long delayMillis, kotlin.jvm.functions.Function0<Unit> action) {
         r.f(focusWithKeyboard, "$this$focusWithKeyboard");
         if (ViewCompat.isLaidOut(focusWithKeyboard) || ViewCompat.isAttachedToWindow(focusWithKeyboard)) {
             // Here the tap is posted after delayMillis, and then the optional action runs.
@@ -81,7 +81,7 @@ public final class ViewExtensionsKt {
                     focusWithKeyboard.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1,
                             0.0F, 0.0F, 0));
                     if (action != null) {
-                        action.c();
+                        action.invoke();
                     }
                 }
             }, delayMillis);
@@ -101,7 +101,7 @@ public final class ViewExtensionsKt {
                             focusWithKeyboard.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(),
                                     SystemClock.uptimeMillis(), 1, 0.0F, 0.0F, 0));
                             if (action != null) {
-                                action.c();
+                                action.invoke();
                             }
                         }
                     }, delayMillis);
@@ -118,7 +118,7 @@ public final class ViewExtensionsKt {
     /**
      * Bit 1 of the mask defaults the delay to 100 ms, bit 2 the action to null.
      */
-    public static /* synthetic */ void focusWithKeyboard$default(View view, long j2, kotlin.d0.b.a aVar, int i2, Object obj) {
+    public static /* synthetic */ void focusWithKeyboard$default(View view, long j2, kotlin.jvm.functions.Function0 aVar, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             j2 = 100;
         }

@@ -224,14 +224,14 @@ public final class DepositTopUpPresenter extends ErrorHandlingPresenter<TopUpRou
         i.a.k_2 handledDeposit = ErrorHandlingPresenter.handleErrorsDefaults$default(this, depositObservable, null, 1, null);
         // Wraps reflectInitialData as a one-argument function so FunctionConsumer can invoke it
         // for each loaded deposit.
-        final class ReflectInitialDataFunction extends p implements kotlin.d0.b.l_2 {
+        final class ReflectInitialDataFunction extends p implements kotlin.jvm.functions.Function1 {
             public final void reflectInitialData(CommonDeposit p1) {
                 r.f(p1, "p1");
                 DepositTopUpPresenter.access$reflectInitialData((DepositTopUpPresenter) h, p1);
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 reflectInitialData((CommonDeposit) o);
                 return w.a;
             }

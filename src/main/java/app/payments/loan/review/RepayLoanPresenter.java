@@ -305,7 +305,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
     }
 
     // Function reference to populateTransferData, looked up by name and signature
-    private final class PopulateTransferDataReference extends kotlin.d0.c.p implements kotlin.d0.b.l_2 {
+    private final class PopulateTransferDataReference extends kotlin.d0.c.p implements kotlin.jvm.functions.Function1 {
         PopulateTransferDataReference(RepayLoanPresenter repayLoanPresenter) {
             // The name and descriptor strings must match populateTransferData exactly. Renaming it
             // or changing its parameter type requires updating both.
@@ -322,7 +322,7 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
          * populateTransferData runs.
          */
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             invokeRepayModel((RepayLoanModel) obj);
             return w.a;
         }

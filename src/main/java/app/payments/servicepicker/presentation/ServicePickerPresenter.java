@@ -183,9 +183,9 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         B(pickerDisposable);
 
         Observable<ServicePickerParams> observable = pickerParams.a();
-        final class GetServicesByInputParams extends p implements kotlin.d0.b.l_2<ServicePickerParams, Observable<List<PaymentItem>>> {
+        final class GetServicesByInputParams extends p implements kotlin.jvm.functions.Function1<ServicePickerParams, Observable<List<PaymentItem>>> {
             @Override
-            public final Observable<List<PaymentItem>> k(ServicePickerParams servicePickerParams) {
+            public final Observable<List<PaymentItem>> invoke(ServicePickerParams servicePickerParams) {
                 r.f(servicePickerParams, "p1");
                 return ((ServicePickerPresenter) h).getServicesByInputParams(servicePickerParams);
             }

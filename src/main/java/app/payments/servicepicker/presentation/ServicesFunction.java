@@ -2,20 +2,20 @@ package app.payments.servicepicker.presentation;
 
 import i.a.y.Function;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each value, unchanged, to the wrapped function's k().
  */
 final class ServicesFunction implements Function {
-    private final l_2 function;
+    private final Function1 function;
 
-    ServicesFunction(l_2 function) {
+    ServicesFunction(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object p1) {
-        return this.function.k(p1);
+        return this.function.invoke(p1);
     }
 }

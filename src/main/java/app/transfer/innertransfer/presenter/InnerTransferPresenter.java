@@ -723,13 +723,13 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 return (Boolean) InnerTransferPresenter.getSellFocusState(InnerTransferPresenter.this).d();
             }
         });
-        final class SellIdentityReference extends p implements kotlin.d0.b.l_2 {
+        final class SellIdentityReference extends p implements kotlin.jvm.functions.Function1 {
             public final boolean invoke(String p1) {
                 return InnerTransferPresenter.checkAmountIdentityOf((InnerTransferPresenter) h, p1);
             }
 
             @Override
-            public Object k(Object o1) {
+            public Object invoke(Object o1) {
                 return invoke((String) o1);
             }
 
@@ -741,13 +741,13 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         // An amount already shown in both fields is dropped, and so is any amount outside Exchange
         // mode.
         k_2 sellIdentityFiltered = sellAmountChanges.D(new PredicateAdapter(new SellIdentityReference(this)));
-        final class SellSelectionReference extends p implements kotlin.d0.b.l_2 {
+        final class SellSelectionReference extends p implements kotlin.jvm.functions.Function1 {
             public final boolean invoke(String p1) {
                 return InnerTransferPresenter.filterAccountsAreSelectedOf((InnerTransferPresenter) h, p1);
             }
 
             @Override
-            public Object k(Object o1) {
+            public Object invoke(Object o1) {
                 return invoke((String) o1);
             }
 
@@ -759,9 +759,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
         // The conversion call below runs only for a valid amount with both products chosen and
         // rates loaded.
         k_2 sellSelectionFiltered = sellIdentityFiltered.D(new PredicateAdapter(new SellSelectionReference(this)));
-        final class BuyAmountReference extends p implements kotlin.d0.b.l_2<String, k_2<String>> {
+        final class BuyAmountReference extends p implements kotlin.jvm.functions.Function1<String, k_2<String>> {
             @Override
-            public final k_2<String> k(String p1) {
+            public final k_2<String> invoke(String p1) {
                 return InnerTransferPresenter.calculateBuyAmountOf((InnerTransferPresenter) h, p1);
             }
 
@@ -783,13 +783,13 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
                 return (Boolean) InnerTransferPresenter.getBuyFocusState(InnerTransferPresenter.this).d();
             }
         });
-        final class BuyIdentityReference extends p implements kotlin.d0.b.l_2 {
+        final class BuyIdentityReference extends p implements kotlin.jvm.functions.Function1 {
             public final boolean invoke(String p1) {
                 return InnerTransferPresenter.checkAmountIdentityOf((InnerTransferPresenter) h, p1);
             }
 
             @Override
-            public Object k(Object o1) {
+            public Object invoke(Object o1) {
                 return invoke((String) o1);
             }
 
@@ -799,13 +799,13 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             }
         }
         k_2 buyIdentityFiltered = buyAmountChanges.D(new PredicateAdapter(new BuyIdentityReference(this)));
-        final class BuySelectionReference extends p implements kotlin.d0.b.l_2 {
+        final class BuySelectionReference extends p implements kotlin.jvm.functions.Function1 {
             public final boolean invoke(String p1) {
                 return InnerTransferPresenter.filterAccountsAreSelectedOf((InnerTransferPresenter) h, p1);
             }
 
             @Override
-            public Object k(Object o1) {
+            public Object invoke(Object o1) {
                 return invoke((String) o1);
             }
 
@@ -815,9 +815,9 @@ public final class InnerTransferPresenter extends ErrorHandlingPresenter<FillVie
             }
         }
         k_2 buySelectionFiltered = buyIdentityFiltered.D(new PredicateAdapter(new BuySelectionReference(this)));
-        final class SellAmountReference extends p implements kotlin.d0.b.l_2<String, k_2<String>> {
+        final class SellAmountReference extends p implements kotlin.jvm.functions.Function1<String, k_2<String>> {
             @Override
-            public final k_2<String> k(String p1) {
+            public final k_2<String> invoke(String p1) {
                 return InnerTransferPresenter.calculateSellAmountOf((InnerTransferPresenter) h, p1);
             }
 

@@ -1,12 +1,12 @@
 package app.transfer.outer.presenter;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Maps each value through a Kotlin function.
 final class FunctionAdapter implements i.a.y.i_2 {
-   private final l_2 function;
+   private final Function1 function;
 
-   FunctionAdapter(l_2 function) {
+   FunctionAdapter(Function1 function) {
       this.function = function;
    }
 
@@ -15,6 +15,6 @@ final class FunctionAdapter implements i.a.y.i_2 {
     */
    @Override
    public final Object a(Object value) {
-      return this.function.k(value);
+      return this.function.invoke(value);
    }
 }

@@ -70,7 +70,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     /**
      * Pairs the latest terms flag with the latest amount text for the combine in onCreate.
      */
-    static final class PairConstructor extends kotlin.d0.c.p implements kotlin.d0.b.p<Boolean, String, Pair<? extends Boolean, ? extends String>> {
+    static final class PairConstructor extends kotlin.d0.c.p implements kotlin.jvm.functions.Function2<Boolean, String, Pair<? extends Boolean, ? extends String>> {
         public static final PairConstructor INSTANCE = new PairConstructor();
 
         PairConstructor() {
@@ -78,7 +78,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
 
         @Override
-        public final Pair<Boolean, String> q(Boolean first, String second) {
+        public final Pair<Boolean, String> invoke(Boolean first, String second) {
             return new Pair<>(first, second);
         }
     }
@@ -102,7 +102,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     /**
      * Forwards the loaded terms text to the terms dialog's show.
      */
-    static final class TermsDialogShower extends kotlin.d0.c.p implements kotlin.d0.b.l_2 {
+    static final class TermsDialogShower extends kotlin.d0.c.p implements kotlin.jvm.functions.Function1 {
         TermsDialogShower(l.a.a.r.a dialog) {
             super(1, dialog, l.a.a.r.a.class, "show", "show(Ljava/lang/Object;)V", 0);
         }
@@ -113,13 +113,13 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             showTermsDialog((String) obj);
             return w.a;
         }
     }
 
-    static final class CommissionAmountValidator extends Lambda implements kotlin.d0.b.l_2 {
+    static final class CommissionAmountValidator extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final CommissionAmountValidator INSTANCE = new CommissionAmountValidator();
 
         CommissionAmountValidator() {
@@ -137,7 +137,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             return isValidCommissionAmount((String) obj);
         }
     }
@@ -145,7 +145,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
     /**
      * Used before the limit check so that empty text gets its own warning and is never parsed.
      */
-    static final class NonEmptyStringPredicate extends Lambda implements kotlin.d0.b.l_2 {
+    static final class NonEmptyStringPredicate extends Lambda implements kotlin.jvm.functions.Function1 {
         public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate();
 
         NonEmptyStringPredicate() {
@@ -159,7 +159,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         }
 
         @Override
-        public Object k(Object obj) {
+        public Object invoke(Object obj) {
             return isNotEmpty((String) obj);
         }
     }
@@ -470,7 +470,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
         });
         r.e(commissionDisposable, "amount.textChanges.obser\u2026toString())\n            }");
         B(commissionDisposable);
-        final class AmountWithinLimit extends Lambda implements kotlin.d0.b.l_2 {
+        final class AmountWithinLimit extends Lambda implements kotlin.jvm.functions.Function1 {
             AmountWithinLimit() {
                 super(1);
             }
@@ -491,11 +491,11 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 return isWithinLimit((Unit) obj);
             }
         }
-        final class AmountAboveZero extends Lambda implements kotlin.d0.b.l_2 {
+        final class AmountAboveZero extends Lambda implements kotlin.jvm.functions.Function1 {
             AmountAboveZero() {
                 super(1);
             }
@@ -511,7 +511,7 @@ public final class P2PTransferPresenter extends ErrorHandlingPresenter<TransferR
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 return isAboveZero((Unit) obj);
             }
         }

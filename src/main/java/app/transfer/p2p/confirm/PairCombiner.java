@@ -1,20 +1,20 @@
 package app.transfer.p2p.confirm;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function to the combiner used by the combine in onCreate, returning its
  * result unchanged.
  */
 final class PairCombiner implements i.a.y.b {
-    private final p function;
+    private final Function2 function;
 
-    PairCombiner(p function) {
+    PairCombiner(Function2 function) {
         this.function = function;
     }
 
     @Override
     public final Object a(Object first, Object second) {
-        return this.function.q(first, second);
+        return this.function.invoke(first, second);
     }
 }

@@ -19,7 +19,6 @@ import g.e.a.resources.StringIds;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -15,10 +15,10 @@ public final class DialogStateConsumer<T>
 implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a screenModel;
     final Ref.ObjectRef dialogRef;
-    final p dialogFactory;
-    final kotlin.d0.b.a onDismiss;
+    final Function2 dialogFactory;
+    final kotlin.jvm.functions.Function0 onDismiss;
 
-    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef y, p p, kotlin.d0.b.a onDismiss) {
+    public DialogStateConsumer(l.a.a.r.a screenModel, Ref.ObjectRef y, Function2 p, kotlin.jvm.functions.Function0 onDismiss) {
         this.screenModel = screenModel;
         this.dialogRef = y;
         this.dialogFactory = p;
@@ -28,7 +28,7 @@ implements e_2<l.a.a.r.a.a_2> {
     @Override
     public final void a(l.a.a.r.a.a_2 event) {
         if (event instanceof l.a.a.r.a.a_2.b) {
-            this.dialogRef.element = (Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.screenModel);
+            this.dialogRef.element = (Dialog)this.dialogFactory.invoke(((l.a.a.r.a.a_2.b)event).a(), this.screenModel);
             Dialog dialog = (Dialog)this.dialogRef.element;
             if (dialog != null) {
                 // Runs only when the dialog closes by some route other than DismissDialogAction,
@@ -48,7 +48,7 @@ implements e_2<l.a.a.r.a.a_2> {
                 shownDialog.show();
             }
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
-            this.onDismiss.c();
+            this.onDismiss.invoke();
         }
     }
 }

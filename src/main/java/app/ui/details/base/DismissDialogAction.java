@@ -8,7 +8,7 @@ import kotlin.w;
 
 public final class DismissDialogAction
 extends Lambda
-implements kotlin.d0.b.a {
+implements kotlin.jvm.functions.Function0 {
     final Ref.ObjectRef dialogRef;
 
     public DismissDialogAction(Ref.ObjectRef y) {
@@ -32,7 +32,7 @@ implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.dismissDialog();
         return w.a;
     }

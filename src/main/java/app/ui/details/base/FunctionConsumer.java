@@ -2,7 +2,7 @@ package app.ui.details.base;
 
 import i.a.y.e_2;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 
 /**
@@ -10,15 +10,15 @@ import kotlin.d0.c.r;
  */
 final class FunctionConsumer
 implements e_2 {
-    private final l_2 function;
+    private final Function1 function;
 
-    FunctionConsumer(final l_2 function) {
+    FunctionConsumer(final Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(final Object value) {
-        Object object = this.function.k(value);
+        Object object = this.function.invoke(value);
         r.e(object, "invoke(...)");
     }
 }

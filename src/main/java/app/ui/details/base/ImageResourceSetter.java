@@ -2,7 +2,7 @@ package app.ui.details.base;
 
 import android.widget.ImageView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -12,7 +12,7 @@ import kotlin.w;
  */
 final class ImageResourceSetter
 extends p
-implements l_2 {
+implements Function1 {
     ImageResourceSetter(ImageView imageView) {
         super(1, imageView, ImageView.class, "setImageResource", "setImageResource(I)V", 0);
     }
@@ -22,7 +22,7 @@ implements l_2 {
     }
 
     @Override
-    public Object k(Object object) {
+    public Object invoke(Object object) {
         this.setImageRes(((Number)object).intValue());
         return w.a;
     }

@@ -30,8 +30,8 @@ import i.a.k_2;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -61,7 +61,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
      * The returned factory builds the options dialog titled optionsDialogTitle. Each option view
      * takes the fragment's context at the moment it is created.
      */
-    private final p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> createMenuDialog() {
+    private final Function2<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> createMenuDialog() {
         OptionsDialog.OptionsDialogFactory optionsDialogFactory = OptionsDialog.Companion;
         Context context = FragmentExtensionsKt.getViewContext(this);
         r.d(context);
@@ -69,14 +69,14 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         // Creates a text option view for each menu item
         final class OptionViewFactory
                 extends Lambda<BaseItemView<Integer>>
-                implements l_2<ViewGroup, BaseItemView<Integer>> {
+                implements Function1<ViewGroup, BaseItemView<Integer>> {
 
             OptionViewFactory() {
                 super(1);
             }
 
             @Override
-            public final BaseItemView<Integer> k(ViewGroup it) {
+            public final BaseItemView<Integer> invoke(ViewGroup it) {
                 r.f(it, "it");
                 Context optionContext = FragmentExtensionsKt.getViewContext(ItemFragment.this);
                 r.d(optionContext);
@@ -84,7 +84,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
 
                 final class TitleFunction
                 extends Lambda
-                implements l_2 {
+                implements Function1 {
 
                     TitleFunction() {
                         super(1);
@@ -99,7 +99,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
                     }
 
                     @Override
-                    public Object k(Object object) {
+                    public Object invoke(Object object) {
                         return this.a(((Number)object).intValue());
                     }
                 }
@@ -124,7 +124,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         m_2.b(pm.getIndexState(), new ImageResourceSetter((ImageView) findCachedViewById(ViewIds.entryIcon)));
         m_2.b(pm.getTitleText(), new TextSetter((AppCompatTextView) findCachedViewById(ViewIds.entryTitle)));
 
-        final class DescriptionBinder extends Lambda implements l_2 {
+        final class DescriptionBinder extends Lambda implements Function1 {
             DescriptionBinder() {
                 super(1);
             }
@@ -145,14 +145,14 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             }
 
             @Override
-            public Object k(Object object) {
+            public Object invoke(Object object) {
                 a((String) object);
                 return w.a;
             }
         }
         m_2.b(pm.getSubtitleText(), new DescriptionBinder());
 
-        final class AmountBinder extends Lambda implements l_2 {
+        final class AmountBinder extends Lambda implements Function1 {
             AmountBinder() {
                 super(1);
             }
@@ -175,7 +175,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             }
 
             @Override
-            public Object k(Object object) {
+            public Object invoke(Object object) {
                 a((AmountOfMoneyUi) object);
                 return w.a;
             }
@@ -184,7 +184,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
 
         m_2.b(pm.getProductDetails(), new ProductDataSetter((ProductDetailsView) findCachedViewById(ViewIds.entryProductDetails)));
 
-        final class MenuVisibilityBinder extends Lambda implements l_2 {
+        final class MenuVisibilityBinder extends Lambda implements Function1 {
             MenuVisibilityBinder() {
                 super(1);
             }
@@ -199,7 +199,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             }
 
             @Override
-            public Object k(Object object) {
+            public Object invoke(Object object) {
                 a((Boolean) object);
                 return w.a;
             }
@@ -219,7 +219,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         l.a.a.b.c(backClicks, pm.getBackAction());
 
         l.a.a.r.a menuSelection = pm.getMenuSelection();
-        p<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createMenuDialog();
+        Function2<List<Integer>, l.a.a.r.a<List<Integer>, Integer>, Dialog> dialogFactory = createMenuDialog();
         // dialogRef holds the menu dialog currently shown, or null. DismissDialogAction and
         // DialogStateConsumer share it, so either can close what the other opened.
         Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
@@ -234,7 +234,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
         r.c(dialogSubscription, "displayed.observable\n   \u2026)\n            }\n        }");
         menuSelection.D(dialogSubscription);
 
-        final class LoaderBinder extends kotlin.d0.c.p implements l_2 {
+        final class LoaderBinder extends kotlin.d0.c.p implements Function1 {
             LoaderBinder(ItemFragment fragment) {
                 super(1, fragment, ItemFragment.class, "showCommonLoaderIf", "showCommonLoaderIf(Z)V", 0);
             }
@@ -247,7 +247,7 @@ public abstract class ItemFragment<ItemType, PmType extends ItemPresenter<ItemTy
             }
 
             @Override
-            public Object k(Object object) {
+            public Object invoke(Object object) {
                 j((Boolean) object);
                 return w.a;
             }

@@ -130,7 +130,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         k_2<ItemType> itemObservable = itemState.a();
 
         // Function reference to onItemAvailable
-        final class ItemAvailableReference extends p implements kotlin.d0.b.l_2 {
+        final class ItemAvailableReference extends p implements kotlin.jvm.functions.Function1 {
             ItemAvailableReference(ItemPresenter presenter) {
                 super(1, presenter, ItemPresenter.class, "onItemAvailable", "onItemAvailable(Ljava/lang/Object;)V", 0);
             }
@@ -140,7 +140,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 j((ItemType) o);
                 return w.a;
             }

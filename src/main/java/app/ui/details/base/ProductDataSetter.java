@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.persentation.common_screens.productDetails.
 
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.w;
@@ -16,7 +16,7 @@ import kotlin.w;
  */
 final class ProductDataSetter
 extends p
-implements l_2 {
+implements Function1 {
     ProductDataSetter(ProductDetailsView productDetailsView) {
         super(1, productDetailsView, ProductDetailsView.class, "setData", "setData(Ljava/util/List;)V", 0);
     }
@@ -27,7 +27,7 @@ implements l_2 {
     }
 
     @Override
-    public Object k(Object object) {
+    public Object invoke(Object object) {
         this.setProductData((List)object);
         return w.a;
     }

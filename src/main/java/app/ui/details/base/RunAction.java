@@ -5,14 +5,14 @@ package app.ui.details.base;
  */
 public final class RunAction
 implements i.a.y.a {
-    final kotlin.d0.b.a action;
+    final kotlin.jvm.functions.Function0 action;
 
-    public RunAction(kotlin.d0.b.a action) {
+    public RunAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        this.action.c();
+        this.action.invoke();
     }
 }

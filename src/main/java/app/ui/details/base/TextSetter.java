@@ -2,7 +2,7 @@ package app.ui.details.base;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.p;
 import kotlin.w;
 
@@ -12,7 +12,7 @@ import kotlin.w;
  */
 final class TextSetter
 extends p
-implements l_2 {
+implements Function1 {
     TextSetter(AppCompatTextView appCompatTextView) {
         super(1, appCompatTextView, AppCompatTextView.class, "setText", "setText(Ljava/lang/CharSequence;)V", 0);
     }
@@ -22,7 +22,7 @@ implements l_2 {
     }
 
     @Override
-    public Object k(Object object) {
+    public Object invoke(Object object) {
         this.setTextValue((CharSequence)object);
         return w.a;
     }

@@ -22,7 +22,7 @@ import com.alvaren.mobileapp.commons.persentation.ui_components.lists.conditionL
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.w;
 import kotlin.y.j_2;
@@ -54,9 +54,9 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
         r.f(pm, "pm");
         l.a.a.b.c(FragmentExtensionsKt.getArgAsObservable(this, "OTP_SCREEN_PARAMETER_KEY"), pm.getChangePasswordSubject());
 
-        m_2.b(pm.getPasswordsMatch(), new l_2() {
+        m_2.b(pm.getPasswordsMatch(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 showCommonLoaderIf((Boolean) o);
                 return w.a;
             }
@@ -76,41 +76,41 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
 
         // The "valid" streams set a row's confirm state and the "error" streams set its plain
         // state. Each change refreshes the adapter so the list redraws.
-        m_2.b(pm.getLengthValid(), new l_2() {
+        m_2.b(pm.getLengthValid(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConfirmConditionState((Boolean) o, 0);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getDigitValid(), new l_2() {
+        m_2.b(pm.getDigitValid(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConfirmConditionState((Boolean) o, 1);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getCapitalValid(), new l_2() {
+        m_2.b(pm.getCapitalValid(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConfirmConditionState((Boolean) o, 2);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getLowerValid(), new l_2() {
+        m_2.b(pm.getLowerValid(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConfirmConditionState((Boolean) o, 3);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getSpecialValid(), new l_2() {
+        m_2.b(pm.getSpecialValid(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConfirmConditionState((Boolean) o, 4);
                 conditionsAdapter.refresh();
                 return w.a;
@@ -118,41 +118,41 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
         });
         // These indexes must stay equal to those of the matching valid streams above, or a row
         // would mix two rules.
-        m_2.b(pm.getLengthError(), new l_2() {
+        m_2.b(pm.getLengthError(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConditionState((Boolean) o, 0);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getDigitError(), new l_2() {
+        m_2.b(pm.getDigitError(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConditionState((Boolean) o, 1);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getCapitalError(), new l_2() {
+        m_2.b(pm.getCapitalError(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConditionState((Boolean) o, 2);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getLowerError(), new l_2() {
+        m_2.b(pm.getLowerError(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConditionState((Boolean) o, 3);
                 conditionsAdapter.refresh();
                 return w.a;
             }
         });
-        m_2.b(pm.getSpecialError(), new l_2() {
+        m_2.b(pm.getSpecialError(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 updateConditionState((Boolean) o, 4);
                 conditionsAdapter.refresh();
                 return w.a;
@@ -161,18 +161,18 @@ public final class PasswordChangeFragment extends BaseDialogView<ChangePasswordP
 
         // The emitted code is used directly as a string resource id, so the presenter must send a
         // resource id, not an arbitrary number.
-        m_2.b(pm.getErrorCode(), new l_2() {
+        m_2.b(pm.getErrorCode(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 showConfirmPasswordFieldWarning(((Number) o).intValue());
                 return w.a;
             }
         });
         // Receiving conditions rebuilds the whole list, resetting every row to unmet, even if rule
         // states arrived earlier.
-        m_2.b(pm.getPasswordConditions(), new l_2() {
+        m_2.b(pm.getPasswordConditions(), new Function1() {
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 fillConditions((PasswordConditionsResponse) o);
                 return w.a;
             }

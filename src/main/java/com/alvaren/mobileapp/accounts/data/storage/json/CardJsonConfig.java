@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.storage.json;
 
 import kotlin.Unit;
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonBuilder;
 /**
  * Holds no state, and INSTANCE is the only instance used here.
  */
-final class CardJsonConfig extends Lambda implements l_2 {
+final class CardJsonConfig extends Lambda implements Function1 {
 	public static final CardJsonConfig INSTANCE = new CardJsonConfig();
 	
 	CardJsonConfig() {
@@ -23,7 +23,7 @@ final class CardJsonConfig extends Lambda implements l_2 {
 	}
 	
 	@Override
-	public Object k(Object obj) {
+	public Object invoke(Object obj) {
 		configure((JsonBuilder) obj);
 		return Unit.INSTANCE;
 	}

@@ -5,7 +5,6 @@ import com.alvaren.mobileapp.commons.domain.models.PagedData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.y.j_2;
