@@ -3,7 +3,7 @@ package auth.questionnaire;
 import i.a.y.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to Consumer, and the function's return value is discarded.
@@ -17,6 +17,6 @@ final class FunctionConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) {
-        Intrinsics.e(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 /**
@@ -64,7 +64,7 @@ public final class IdentomatConfig {
     }
 
     public IdentomatConfig(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         // Fonts are loaded from resources here, so the context must resolve these resource ids.
         // Both heading entries reuse the same heading font. Icons start null and every icon size

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per question. Clicks go to an optional listener with the row position and that
@@ -31,7 +31,7 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
 
         public QuestionViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         public final void bind() {
@@ -39,12 +39,12 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
             // setQuestions list.
             this.currentQuestion = questions.get(getAdapterPosition());
             TextView textView = (AppCompatTextView) this.itemView.findViewById(ViewIds.tvQuestion);
-            Intrinsics.e(textView, "itemView.tvQuestion");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvQuestion");
             QuestionnaireModel questionnaireModel = this.currentQuestion;
             if (questionnaireModel != null) {
                 textView.setText(questionnaireModel.getQuestionDescription());
                 RadioButton radioButton = (RadioButton) this.itemView.findViewById(ViewIds.chbNegativeAnswer);
-                Intrinsics.e(radioButton, "itemView.chbNegativeAnswer");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.chbNegativeAnswer");
                 QuestionnaireModel questionnaireModel2 = this.currentQuestion;
                 if (questionnaireModel2 != null) {
                     // Checked state and click listeners are set again on every bind because
@@ -54,10 +54,10 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
                     ((RadioButton) this.itemView.findViewById(ViewIds.chbNegativeAnswer)).setOnClickListener(this);
                     return;
                 }
-                Intrinsics.r("currentQuestion");
+                Intrinsics.throwUninitializedPropertyAccessException("currentQuestion");
                 throw null;
             }
-            Intrinsics.r("currentQuestion");
+            Intrinsics.throwUninitializedPropertyAccessException("currentQuestion");
             throw null;
         }
 
@@ -68,10 +68,10 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
             if (onItemClickListener2 != null) {
                 Integer valueOf = Integer.valueOf(getAdapterPosition());
                 View view2 = this.itemView;
-                Intrinsics.e(view2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 // The negative button is passed whichever of the two buttons was tapped.
                 RadioButton radioButton = (RadioButton) view2.findViewById(ViewIds.chbNegativeAnswer);
-                Intrinsics.e(radioButton, "itemView.chbNegativeAnswer");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.chbNegativeAnswer");
                 onItemClickListener2.invoke(valueOf, radioButton);
             }
         }
@@ -92,13 +92,13 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
 
     @Override
     public void onBindViewHolder(QuestionViewHolder questionViewHolder, int position) {
-        Intrinsics.f(questionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(questionViewHolder, "holder");
         questionViewHolder.bind();
     }
 
     @Override
     public QuestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new QuestionViewHolder(ViewExtensionsKt.inflate(viewGroup, LayoutResources.itemQuestion));
     }
 
@@ -106,7 +106,7 @@ public final class QuestionnaireAdapter extends RecyclerView.Adapter<Questionnai
      * Keeps the given list rather than a copy, and redraws every row.
      */
     public final void setQuestions(List<QuestionnaireModel> list) {
-        Intrinsics.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.questions = list;
         notifyDataSetChanged();
     }

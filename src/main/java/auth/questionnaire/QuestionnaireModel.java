@@ -1,6 +1,6 @@
 package auth.questionnaire;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable question row. Equality and hash use both the description and the answer.
@@ -10,7 +10,7 @@ public final class QuestionnaireModel {
     private final String questionDescription;
 
     public QuestionnaireModel(String questionDescription, boolean agreed) {
-        Intrinsics.f(questionDescription, "questionDescription");
+        Intrinsics.checkNotNullParameter(questionDescription, "questionDescription");
         this.questionDescription = questionDescription;
         this.agreed = agreed;
     }

@@ -10,7 +10,7 @@ import domain.usecase.UseCase2;
 import i.a.Observable;
 import kotlin.Triple;
 import kotlin.TuplesKt;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 

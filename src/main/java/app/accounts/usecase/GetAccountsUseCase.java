@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.accounts.domain.models.BankBranch2;
 import domain.usecase.UseCase2;
 import i.a.Observable;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import domain.usecase.UseCase2;
 import i.a.Observable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import org.joda.time.b;

@@ -10,7 +10,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
 import i.a.y.Function;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

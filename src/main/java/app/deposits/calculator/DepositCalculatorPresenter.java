@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.y.j_2;
 
 import l.a.a.l_2;

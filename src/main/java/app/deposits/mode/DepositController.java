@@ -11,7 +11,7 @@ import app.ui.flow.FlowFragment;
 
 import java.util.HashMap;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositController extends FlowFragment<DepositRouterPresenter, RouterBindings> {
   private HashMap viewCache;
@@ -21,7 +21,7 @@ public final class DepositController extends FlowFragment<DepositRouterPresenter
     // The PRODUCT_TYPE_PARAMETER_KEY argument must be present and be a DepositRequestType,
     // otherwise the check or the cast below throws.
     Object arg = FragmentExtensionsKt.retrieveArg(this, "PRODUCT_TYPE_PARAMETER_KEY");
-    Intrinsics.d(arg);
+    Intrinsics.checkNotNull(arg);
     DepositRequestType type = (DepositRequestType)arg;
 
     RouterModule module = new RouterModule(type);
@@ -34,7 +34,7 @@ public final class DepositController extends FlowFragment<DepositRouterPresenter
 
   @Override
   protected void injectComponent(RouterBindings component) {
-    Intrinsics.f(component, "component");
+    Intrinsics.checkNotNullParameter(component, "component");
     component.bindRouterComponent(this);
   }
 

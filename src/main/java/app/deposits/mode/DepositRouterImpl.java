@@ -16,7 +16,7 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import com.alvaren.mobileapp.commons.util.animation.AnimationKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One router serves the flow's screens through three interfaces. mode is fixed per instance and
@@ -30,9 +30,9 @@ public final class DepositRouterImpl extends FlowRouter implements DepositRouter
 
     public DepositRouterImpl(AsyncTransactionHandler handler, app.deposit.ui.DepositController router, DepositRequestType mode) {
         super();
-        Intrinsics.f(handler, "handler");
-        Intrinsics.f(router, "router");
-        Intrinsics.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.handler = handler;
         this.router = router;
         this.mode = mode;
@@ -71,7 +71,7 @@ public final class DepositRouterImpl extends FlowRouter implements DepositRouter
 
     @Override
     public void openResult(ResultState result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         LocalRoutingController routing = this.handler;
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         DepositRequestTermsController controller = new DepositRequestTermsController();
@@ -84,7 +84,7 @@ public final class DepositRouterImpl extends FlowRouter implements DepositRouter
 
     @Override
     public void showContent(int messageRes, String content) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.router.showMessageDialog(messageRes, content);
     }
 
@@ -94,7 +94,7 @@ public final class DepositRouterImpl extends FlowRouter implements DepositRouter
      */
     @Override
     public void openModeScreen(DepositRequestType value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         LocalRoutingController routing = this.handler;
         RouterTransaction.Companion companion = RouterTransaction.Companion;
         DepositRequestScreen screen = new DepositRequestScreen();

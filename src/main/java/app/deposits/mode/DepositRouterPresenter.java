@@ -2,12 +2,12 @@ package app.deposits.mode;
 
 import app.ui.flow.FlowPresenter;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositRouterPresenter extends FlowPresenter<DepositRouterImpl> {
   public DepositRouterPresenter(final DepositRouterImpl router) {
     super(router);
     // The router check can only follow super(), so a null router reaches the superclass first.
-    Intrinsics.f(router, "router");
+    Intrinsics.checkNotNullParameter(router, "router");
   }
 }

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.dmdev.rxpm.Action;
 import me.dmdev.rxpm.ActionKt;
@@ -67,9 +67,9 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
 
     public DepositTermsPresenter(DepositTermsRouter router, DepositTitleUseCase getTermsUseCase, CustomerIdUseCase getCustomerBlockedUseCase) {
         super(router);
-        Intrinsics.f(router, "router");
-        Intrinsics.f(getTermsUseCase, "getTermsUseCase");
-        Intrinsics.f(getCustomerBlockedUseCase, "getCustomerBlockedUseCase");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(getTermsUseCase, "getTermsUseCase");
+        Intrinsics.checkNotNullParameter(getCustomerBlockedUseCase, "getCustomerBlockedUseCase");
         this.termsUseCase = getTermsUseCase;
         this.customerBlockedUseCase = getCustomerBlockedUseCase;
         this.termsSubject = StateKt.state$default(this, null, null, null, 7, null);
@@ -88,7 +88,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
         Disposable paramsDisposable = s(this.modeSubject).X(new Function<DepositRequestType, Pair<? extends String, ? extends String>>() {
             @Override
             public final Pair<String, String> apply(DepositRequestType it) throws Exception {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 // The mode is stored before the texts load, so a refresh during loading already
                 // sees the new mode.
@@ -118,7 +118,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
             }
 
             public final ObservableSource<? extends Unit> apply(Pair<String, String> it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 // Each of the two loads gets default error handling on its own before they are
                 // combined.
@@ -135,8 +135,8 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                     }
 
                     public final void bindTexts(String benefitsData, String termsData) throws Exception {
-                        Intrinsics.f(benefitsData, "benefitsData");
-                        Intrinsics.f(termsData, "termsData");
+                        Intrinsics.checkNotNullParameter(benefitsData, "benefitsData");
+                        Intrinsics.checkNotNullParameter(termsData, "termsData");
                         DepositTermsPresenter presenter = DepositTermsPresenter.this;
                         DepositTermsPresenter.bindSubject(presenter, presenter.getBenefitsSubject()).accept(benefitsData);
                         DepositTermsPresenter presenter2 = DepositTermsPresenter.this;
@@ -145,20 +145,20 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                 });
             }
         }).r0();
-        Intrinsics.e(paramsDisposable, "params.observable\n      \u2026            }.subscribe()");
+        Intrinsics.checkNotNullExpressionValue(paramsDisposable, "params.observable\n      \u2026            }.subscribe()");
         this.B(paramsDisposable);
         // Every refresh runs the customer check anew, with loadingState tied to its progress.
         Observable nextObservable = s(this.refreshTrigger).F(new Function<Unit, ObservableSource<? extends String>>() {
             @Override
             public final ObservableSource<? extends String> apply(Unit it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DepositTermsPresenter presenter = DepositTermsPresenter.this;
                 Observable blockedObservable = UseCase2.execute(DepositTermsPresenter.customerBlockedUseCaseOf(presenter), null, 1, null);
                 DepositTermsPresenter presenter2 = DepositTermsPresenter.this;
                 return ErrorHandlingPresenter.handleErrorsDefaults$default(presenter, RxBindingsKt.withLoader(blockedObservable, DepositTermsPresenter.bindSubject(presenter2, presenter2.getLoadingState())), null, 1, null);
             }
         });
-        Intrinsics.e(nextObservable, "next.observable\n        \u2026dleErrors()\n            }");
+        Intrinsics.checkNotNullExpressionValue(nextObservable, "next.observable\n        \u2026dleErrors()\n            }");
         // Only values passing filterObservableWithWarning with the blocked message reach the
         // consumer. The emitted string is unused; the target mode comes from modeState, which is
         // set only in the mode handler above.
@@ -168,7 +168,7 @@ public final class DepositTermsPresenter extends ErrorHandlingPresenter<DepositT
                 DepositTermsPresenter.routerOf(DepositTermsPresenter.this).openModeScreen((DepositRequestType) DepositTermsPresenter.this.getModeState().getValue());
             }
         });
-        Intrinsics.e(nextDisposable, "next.observable\n        \u2026tate.value)\n            }");
+        Intrinsics.checkNotNullExpressionValue(nextDisposable, "next.observable\n        \u2026tate.value)\n            }");
         this.B(nextDisposable);
     }
 

@@ -1,7 +1,7 @@
 package app.deposits.terms;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class EmptyStringPredicate extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ final class EmptyStringPredicate extends Lambda implements Function1 {
      * True only for zero length; a whitespace-only string counts as non-empty.
      */
     public final boolean isEmpty(String it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return it.length() == 0;
     }
 

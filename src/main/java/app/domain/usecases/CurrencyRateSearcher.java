@@ -3,7 +3,7 @@ package app.domain.usecases;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.ExchangeRate;
 import i.a.y.Function;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import i.a.y.Function;
 import kotlin.Pair;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.MathContext;

@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import i.a.y.Function;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.domain.models.CurrencyRates;
 import i.a.y.Function;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.MathContext;

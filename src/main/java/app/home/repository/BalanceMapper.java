@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * new BigDecimal throws on null or non-numeric data, which ends the stream with an error. For
@@ -20,7 +20,7 @@ final class BalanceMapper<T, R> implements Function<OperationResultDTO<String>, 
 
 	@Override
 	public final BigDecimal apply(OperationResultDTO<String> it) {
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return new BigDecimal(it.getData());
 	}
 }

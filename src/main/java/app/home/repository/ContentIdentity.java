@@ -3,7 +3,7 @@ package app.home.repository;
 import com.alvaren.mobileapp.home.data.network.dto.Content;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ final class ContentIdentity extends Lambda implements Function1 {
 	}
 
 	public final Content identity(Content tr) {
-		Intrinsics.f(tr, "tr");
+		Intrinsics.checkNotNullParameter(tr, "tr");
 		return tr;
 	}
 }

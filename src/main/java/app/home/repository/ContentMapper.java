@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Function that turns the notifications response into PagedData. The cast fails if upstream
@@ -27,7 +27,7 @@ final class ContentMapper<T, R> implements Function {
 	}
 
 	public final PagedData<Content> unwrapContents(BaseResponse<List<Content>> it) {
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return PagedResponseKt.toPagedData(it, ContentIdentity.INSTANCE);
 	}
 }

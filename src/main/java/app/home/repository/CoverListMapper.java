@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Function. The cast fails if upstream does not emit a List of DashboardCoverEntity.
@@ -31,7 +31,7 @@ final class CoverListMapper<T, R> implements Function {
 	 * gives an empty list.
 	 */
 	public final List<IdValueModel> mapToCovers(List<DashboardCoverEntity> it) {
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		ArrayList<IdValueModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
 		for (Iterator<DashboardCoverEntity> iterator = it.iterator(); iterator.hasNext();) {
 			DashboardCoverEntity entity = iterator.next();

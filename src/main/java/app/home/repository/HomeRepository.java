@@ -54,7 +54,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines ApiService calls, the local cover database and delegated providers. Product flags are
@@ -74,19 +74,19 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	private final BehaviorSubject<FlagPairModel> productsFlagsSubject;
 
 	public HomeRepository(LimitRepository paymentTemplateProvider, TransactionRepository transferTemplateProvider, ProductRepository contactProvider, AccountController clientProfileProvider, NotificationRepository transactionsProvider, PreferenceRepository mobileServiceProvider, BadgeRepository templateDetailsProvider, OperationResultMapper operationResultMapper, HomeDatabase database, ApiService service, ClientConfig netConfig, LanguageStore languageManager, CardTypeRepository cardsProvider) {
-		Intrinsics.f(paymentTemplateProvider, "paymentTemplateProvider");
-		Intrinsics.f(transferTemplateProvider, "transferTemplateProvider");
-		Intrinsics.f(contactProvider, "contactProvider");
-		Intrinsics.f(clientProfileProvider, "clientProfileProvider");
-		Intrinsics.f(transactionsProvider, "transactionsProvider");
-		Intrinsics.f(mobileServiceProvider, "mobileServiceProvider");
-		Intrinsics.f(templateDetailsProvider, "templateDetailsProvider");
-		Intrinsics.f(operationResultMapper, "operationResultMapper");
-		Intrinsics.f(database, "database");
-		Intrinsics.f(service, "service");
-		Intrinsics.f(netConfig, "netConfig");
-		Intrinsics.f(languageManager, "languageManager");
-		Intrinsics.f(cardsProvider, "cardsProvider");
+		Intrinsics.checkNotNullParameter(paymentTemplateProvider, "paymentTemplateProvider");
+		Intrinsics.checkNotNullParameter(transferTemplateProvider, "transferTemplateProvider");
+		Intrinsics.checkNotNullParameter(contactProvider, "contactProvider");
+		Intrinsics.checkNotNullParameter(clientProfileProvider, "clientProfileProvider");
+		Intrinsics.checkNotNullParameter(transactionsProvider, "transactionsProvider");
+		Intrinsics.checkNotNullParameter(mobileServiceProvider, "mobileServiceProvider");
+		Intrinsics.checkNotNullParameter(templateDetailsProvider, "templateDetailsProvider");
+		Intrinsics.checkNotNullParameter(operationResultMapper, "operationResultMapper");
+		Intrinsics.checkNotNullParameter(database, "database");
+		Intrinsics.checkNotNullParameter(service, "service");
+		Intrinsics.checkNotNullParameter(netConfig, "netConfig");
+		Intrinsics.checkNotNullParameter(languageManager, "languageManager");
+		Intrinsics.checkNotNullParameter(cardsProvider, "cardsProvider");
 		this.transferTemplates = transferTemplateProvider;
 		this.clientProfileProvider = clientProfileProvider;
 		this.transactionsProvider = transactionsProvider;
@@ -100,7 +100,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 		// The subject must be assigned before the refresh below starts, because the refresh pushes
 		// its result into it.
 		BehaviorSubject<FlagPairModel> subject = BehaviorSubject.create();
-		Intrinsics.e(subject, "BehaviorSubject.create<FlagPairModel>()");
+		Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create<FlagPairModel>()");
 		this.productsFlagsSubject = subject;
 		refreshProductsFlags().onErrorResumeNext(Observable.<Unit>empty()).subscribe();
 	}
@@ -113,7 +113,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 			.F(new Function<CommonUserProfile, ObservableSource<? extends OperationResultDTO<ProductsCheckDTO>>>() {
 				@Override
 				public final ObservableSource<? extends OperationResultDTO<ProductsCheckDTO>> apply(CommonUserProfile it) {
-					Intrinsics.f(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					return service.checkCreditDeposit(new CustomerIdDTO(it.getCustomerId()));
 				}
 			}).map(ProductsFlagsMapper.INSTANCE).doOnNext(new Consumer<FlagPairModel>() {
@@ -123,13 +123,13 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 				}
 			}).doOnError(ErrorLogger.INSTANCE).map(UnitConsumer.INSTANCE);
 
-		Intrinsics.e(result, "clientProfileProvider.ge\u2026\")\n        }.map { Unit }");
+		Intrinsics.checkNotNullExpressionValue(result, "clientProfileProvider.ge\u2026\")\n        }.map { Unit }");
 		return result;
 	}
 
 	@Override
 	public i.a.Observable<GeneralResponse<String>> removeCover(String visibilityDecision) {
-		Intrinsics.f(visibilityDecision, "visibilityDecision");
+		Intrinsics.checkNotNullParameter(visibilityDecision, "visibilityDecision");
 		return i.a.Observable.adopt(service.getPensionFundDecision(visibilityDecision));
 	}
 
@@ -147,7 +147,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	public i.a.Observable<PagedData<Content>> getBanners() {
 		Observable<PagedData<Content>> result = service.getPensionNotifications().map(ContentMapper.INSTANCE);
 
-		Intrinsics.e(result, "service.getPensionNotifi\u2026ta { tr -> tr }\n        }");
+		Intrinsics.checkNotNullExpressionValue(result, "service.getPensionNotifi\u2026ta { tr -> tr }\n        }");
 		return i.a.Observable.adopt(result);
 	}
 
@@ -161,7 +161,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	public i.a.Observable<BigDecimal> getBalance() {
 		Observable<BigDecimal> result = service.getTotalBalance().map(BalanceMapper.INSTANCE);
 
-		Intrinsics.e(result, "service.getTotalBalance(\u2026p { BigDecimal(it.data) }");
+		Intrinsics.checkNotNullExpressionValue(result, "service.getTotalBalance(\u2026p { BigDecimal(it.data) }");
 		return i.a.Observable.adopt(result);
 	}
 
@@ -176,13 +176,13 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 			}
 		});
 
-		Intrinsics.e(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
+		Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026learAllTables()\n        }");
 		return i.a.Completable.adopt(completable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
 	}
 
 	@Override
 	public i.a.Observable<PensionsAgreementTextModel> getAgreementText(String productType) {
-		Intrinsics.f(productType, "productType");
+		Intrinsics.checkNotNullParameter(productType, "productType");
 		return i.a.Observable.adopt(service.getAgreementText(productType));
 	}
 
@@ -191,7 +191,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 		Observable<List<IdValueModel>> result = service.getDashboardCovers().map(new Function<OperationResultDTO<List<CoverDTO>>, List<IdValueModel>>() {
 			@Override
 			public final List<IdValueModel> apply(OperationResultDTO<List<CoverDTO>> it) {
-				Intrinsics.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				Iterable iterable = (List) it.getData();
 				List list;
 
@@ -213,7 +213,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 			}
 		});
 
-		Intrinsics.e(result, "service.getDashboardCove\u2026emptyList()\n            }");
+		Intrinsics.checkNotNullExpressionValue(result, "service.getDashboardCove\u2026emptyList()\n            }");
 		return i.a.Observable.adopt(result);
 	}
 
@@ -224,7 +224,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 
 	@Override
 	public i.a.Observable<GeneralResponse<String>> markNotificationsRead(PensionNotificationsMarkRead pensionNotificationsMarkRead) {
-		Intrinsics.f(pensionNotificationsMarkRead, "pensionNotificationsMarkRead");
+		Intrinsics.checkNotNullParameter(pensionNotificationsMarkRead, "pensionNotificationsMarkRead");
 		return i.a.Observable.adopt(service.markPensionNotificationsRead(pensionNotificationsMarkRead));
 	}
 
@@ -237,26 +237,26 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 
 	@Override
 	public i.a.Observable<OperationResult<Unit>> uploadCover(String userId, String dashboardId, String color) {
-		Intrinsics.f(userId, "userId");
+		Intrinsics.checkNotNullParameter(userId, "userId");
 		// Only userId is checked. dashboardId and color are passed through as given.
 		Observable<OperationResult<Unit>> result = service.setSelectedCover(new SaveCoverDTO(userId, dashboardId, color))
 			.map(new Function<OperationResultDTO<SaveCoverResponseDTO>, OperationResult<Unit>>() {
 				@Override
 				public final OperationResult<Unit> apply(OperationResultDTO<SaveCoverResponseDTO> it) {
-					Intrinsics.f(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 					// The response data is dropped. Only the result code and the messages reach
 					// the mapper.
 					return operationResultMapper.map(new OperationResultDTO<>(null, it.getResultCode(), it.getMessage(), it.getLocalizedErrorMessage()));
 				}
 			});
 
-		Intrinsics.e(result, "service.setSelectedCover\u2026)\n            )\n        }");
+		Intrinsics.checkNotNullExpressionValue(result, "service.setSelectedCover\u2026)\n            )\n        }");
 		return i.a.Observable.adopt(result);
 	}
 
 	@Override
 	public i.a.Completable saveCover(IdValueModel item) {
-		Intrinsics.f(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		// mask 1 leaves the entity's first argument at its default
 		return i.a.Completable.adopt(database.dashboardCoverDao().insert(new DashboardCoverEntity(0, item.getId(), item.getValue(), 1, null)));
 	}
@@ -275,7 +275,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 
 	@Override
 	public i.a.Observable<Unit> getCustomerProfile(AuthTokenModel token) {
-		Intrinsics.f(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		// mask 4 leaves the third argument at its default
 		return i.a.Observable.adopt(service.setFcmToken(new FCMTokenDTO(token.getUserId(), token.getToken(), 0, 4, null)));
 	}
@@ -289,18 +289,18 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 	public i.a.Observable<List<IdValueModel>> getCover() {
 		Observable<List<IdValueModel>> result = database.dashboardCoverDao().getAllCovers().map(CoverListMapper.INSTANCE);
 
-		Intrinsics.e(result, "database.getDashboardCov\u2026)\n            }\n        }");
+		Intrinsics.checkNotNullExpressionValue(result, "database.getDashboardCov\u2026)\n            }\n        }");
 		return i.a.Observable.adopt(result);
 	}
 
 	@Override
 	public i.a.Observable<ItemLabelModel> getCoverDetails(String userId) {
-		Intrinsics.f(userId, "userId");
+		Intrinsics.checkNotNullParameter(userId, "userId");
 		Observable<ItemLabelModel> result = service.getSelectedCover(userId)
 			.map(new Function<OperationResultDTO<SaveCoverResponseDTO>, ItemLabelModel>() {
 				@Override
 				public final ItemLabelModel apply(OperationResultDTO<SaveCoverResponseDTO> it) {
-					Intrinsics.f(it, "it");
+					Intrinsics.checkNotNullParameter(it, "it");
 
 					String dashboardId = null;
 					SaveCoverResponseDTO saveCoverResponseDTO = it.getData();
@@ -328,7 +328,7 @@ public final class HomeRepository implements app.home.repository2.HomeRepository
 				}
 			});
 
-		Intrinsics.e(result, "service.getSelectedCover\u2026          )\n            }");
+		Intrinsics.checkNotNullExpressionValue(result, "service.getSelectedCover\u2026          )\n            }");
 		return i.a.Observable.adopt(result);
 	}
 

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 
 import io.reactivex.functions.Function;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Missing data gives both flags false. The constructor takes loan first and deposit second,
@@ -20,7 +20,7 @@ final class ProductsFlagsMapper<T, R> implements Function<OperationResultDTO<Pro
 
 	@Override
 	public final FlagPairModel apply(OperationResultDTO<ProductsCheckDTO> re) {
-		Intrinsics.f(re, "it");
+		Intrinsics.checkNotNullParameter(re, "it");
 		ProductsCheckDTO dto = re.getData();
 		boolean deposit = dto != null ? dto.getDeposit() : false;
 		ProductsCheckDTO loanDto = re.getData();

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.home.domain.models.FlagPairModel;
 import io.reactivex.functions.Function;
 
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Function that discards the flags and emits Unit. The cast fails if the upstream item is not
@@ -25,6 +25,6 @@ final class UnitConsumer<T, R> implements Function {
 	}
 
 	public final void acknowledge(FlagPairModel p1) {
-		Intrinsics.f(p1, "it");
+		Intrinsics.checkNotNullParameter(p1, "it");
 	}
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the transaction method names, this keeps a persisted never-show-again flag in shared
@@ -20,7 +20,7 @@ public final class VisibilityStorage implements TransactionHandler {
 	private boolean enabled;
 
 	public VisibilityStorage(Context context) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 		this.enabled = true;
 	}

@@ -5,7 +5,7 @@ import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import i.a.Observable;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes no input. The Unit parameter is ignored and the repository's confirmation response is
@@ -21,7 +21,7 @@ public final class ConfirmAgreementUseCase extends UseCase2<GeneralResponse<Unit
 
    public ConfirmAgreementUseCase(HomeRepository homeRepository) {
       super();
-      Intrinsics.f(homeRepository, "homeRepository");
+      Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
       this.homeRepository = homeRepository;
    }
 }

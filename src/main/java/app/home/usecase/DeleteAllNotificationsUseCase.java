@@ -5,7 +5,7 @@ import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import i.a.Observable;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its Unit parameter and forwards the repository's delete-all call. The response is
@@ -21,7 +21,7 @@ public final class DeleteAllNotificationsUseCase extends UseCase2<GeneralRespons
 
    public DeleteAllNotificationsUseCase(HomeRepository homeRepository) {
       super();
-      Intrinsics.f(homeRepository, "homeRepository");
+      Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
       this.homeRepository = homeRepository;
    }
 }

@@ -4,7 +4,7 @@ import domain.usecase.UseCase2;
 import app.home.repository2.HomeRepository;
 import i.a.Observable;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -22,7 +22,7 @@ public final class GetBalanceUseCase extends UseCase2<BigDecimal, Unit> {
 
    public GetBalanceUseCase(HomeRepository repository) {
       super();
-      Intrinsics.f(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -8,7 +8,7 @@ import i.a.Observable;
 import i.a.ObservableSource;
 import i.a.y.Function;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an auth token and requests the customer profile using that token together with the
@@ -22,17 +22,17 @@ public final class GetClientProfileUseCase extends UseCase2<Unit, String> {
       Observable observable = this.repository.getClientProfile().getState().F(new Function<CommonUserProfile, ObservableSource<? extends Unit>>() {
          @Override
          public final ObservableSource<? extends Unit> apply(CommonUserProfile it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             HomeRepository homeRepository = GetClientProfileUseCase.this.getRepository();
             // The token is captured from buildObservable and is read only when a profile arrives.
             // It goes into AuthTokenModel after the customer id.
             String authToken = token;
-            Intrinsics.d(authToken);
+            Intrinsics.checkNotNull(authToken);
             String customerId = it.getCustomerId();
             return homeRepository.getCustomerProfile(new AuthTokenModel(customerId, authToken));
          }
       });
-      Intrinsics.e(observable, "repository.getClientProf…ustomerId))\n            }");
+      Intrinsics.checkNotNullExpressionValue(observable, "repository.getClientProf…ustomerId))\n            }");
       return observable;
    }
 
@@ -42,7 +42,7 @@ public final class GetClientProfileUseCase extends UseCase2<Unit, String> {
 
    public GetClientProfileUseCase(HomeRepository repository) {
       super();
-      Intrinsics.f(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -9,7 +9,7 @@ import i.a.Observable;
 import i.a.y.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,31 +27,31 @@ public final class GetCoverUseCase extends UseCase2<ToolbarTheme, Unit> {
       Observable observable = this.repository.getCover().X(new Function<List<IdValueModel>, ToolbarTheme>() {
          @Override
          public final ToolbarTheme apply(List<IdValueModel> it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             IdValueModel firstCover = kotlin.y.j_2.C(it);
             CharSequence value = null;
             // a cover id matching a colored theme selects that theme; otherwise the cover's image or the default dashboard image is used
             String whiteId = firstCover != null ? firstCover.getId() : null;
             ToolbarTheme.ColoredTheme.WhiteTheme whiteTheme = ToolbarTheme.ColoredTheme.WhiteTheme.INSTANCE;
             ToolbarTheme theme = whiteTheme;
-            if (!Intrinsics.b(whiteId, whiteTheme.getColorHex())) {
+            if (!Intrinsics.areEqual(whiteId, whiteTheme.getColorHex())) {
                String greenId = firstCover != null ? firstCover.getId() : null;
                ToolbarTheme.ColoredTheme.GreenTheme greenTheme = ToolbarTheme.ColoredTheme.GreenTheme.INSTANCE;
                theme = greenTheme;
-               if (!Intrinsics.b(greenId, greenTheme.getColorHex())) {
+               if (!Intrinsics.areEqual(greenId, greenTheme.getColorHex())) {
                   String blackId = firstCover != null ? firstCover.getId() : null;
                   ToolbarTheme.ColoredTheme.BlackTheme blackTheme = ToolbarTheme.ColoredTheme.BlackTheme.INSTANCE;
                   theme = blackTheme;
-                  if (!Intrinsics.b(blackId, blackTheme.getColorHex())) {
+                  if (!Intrinsics.areEqual(blackId, blackTheme.getColorHex())) {
                      if (firstCover != null) {
                         value = firstCover.getValue();
                      }
                      // A cover whose value is null or empty counts as having no image and gets the
                      // default dashboard image instead.
                      if (value != null && value.length() != 0) {
-                        Intrinsics.d(firstCover);
+                        Intrinsics.checkNotNull(firstCover);
                         String imageUrl = firstCover.getValue();
-                        Intrinsics.d(imageUrl);
+                        Intrinsics.checkNotNull(imageUrl);
                         String coverId = firstCover.getId();
                         theme = new ToolbarTheme.ImageTheme(imageUrl, coverId, null, 4, null);
                      } else {
@@ -67,14 +67,14 @@ public final class GetCoverUseCase extends UseCase2<ToolbarTheme, Unit> {
             return theme;
          }
       });
-      Intrinsics.e(observable, "repository.getCover()\n  …          }\n            }");
+      Intrinsics.checkNotNullExpressionValue(observable, "repository.getCover()\n  …          }\n            }");
       return observable;
    }
 
    public GetCoverUseCase(HomeRepository repository, ClientConfig netConfig) {
       super();
-      Intrinsics.f(repository, "repository");
-      Intrinsics.f(netConfig, "netConfig");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(netConfig, "netConfig");
       this.repository = repository;
       this.netConfig = netConfig;
    }

@@ -4,7 +4,7 @@ import app.accounts.remote.AccountsApi;
 import domain.usecase.UseCase2;
 import com.alvaren.mobileapp.commons.domain.models.CardGroup;
 import i.a.Observable;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class GetCoversUseCase extends UseCase2<List<CardGroup>, Object> {
 
    public GetCoversUseCase(AccountsApi repository) {
       super();
-      Intrinsics.f(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

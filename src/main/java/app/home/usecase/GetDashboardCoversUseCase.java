@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.home.domain.models.IdValueModel;
 import i.a.Observable;
 import i.a.y.Function;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class GetDashboardCoversUseCase extends UseCase2<List<IdValueModel>
       Observable observable = this.repository.getDashboardCovers().X(new Function<List<IdValueModel>, List<IdValueModel>>() {
          @Override
          public final List<IdValueModel> apply(List<IdValueModel> it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // A new list is built, so the list the repository emitted is left unchanged. For
             // example, values "a", null, "" and "b" give two covers.
             List<IdValueModel> covers = new ArrayList<>();
@@ -42,13 +42,13 @@ public final class GetDashboardCoversUseCase extends UseCase2<List<IdValueModel>
             return covers;
          }
       });
-      Intrinsics.e(observable, "repository.getDashboardC…          }\n            }");
+      Intrinsics.checkNotNullExpressionValue(observable, "repository.getDashboardC…          }\n            }");
       return observable;
    }
 
    public GetDashboardCoversUseCase(HomeRepository repository) {
       super();
-      Intrinsics.f(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -5,7 +5,7 @@ import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import com.alvaren.mobileapp.home.data.network.dto.PensionNotificationsMarkRead;
 import i.a.Observable;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkNotificationsReadUseCase extends UseCase2<GeneralResponse<String>, PensionNotificationsMarkRead> {
    private final HomeRepository homeRepository;
@@ -20,7 +20,7 @@ public final class MarkNotificationsReadUseCase extends UseCase2<GeneralResponse
 
    public MarkNotificationsReadUseCase(HomeRepository homeRepository) {
       super();
-      Intrinsics.f(homeRepository, "homeRepository");
+      Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
       this.homeRepository = homeRepository;
    }
 }

@@ -4,7 +4,7 @@ import domain.usecase.UseCase2;
 import app.home.repository2.HomeRepository;
 import com.alvaren.mobileapp.commons.domain.models.GeneralResponse;
 import i.a.Observable;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveCoverUseCase extends UseCase2<GeneralResponse<String>, String> {
    private final HomeRepository homeRepository;
@@ -22,7 +22,7 @@ public final class RemoveCoverUseCase extends UseCase2<GeneralResponse<String>, 
 
    public RemoveCoverUseCase(HomeRepository homeRepository) {
       super();
-      Intrinsics.f(homeRepository, "homeRepository");
+      Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
       this.homeRepository = homeRepository;
    }
 }

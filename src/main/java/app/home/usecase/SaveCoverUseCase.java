@@ -11,7 +11,7 @@ import i.a.Observable;
 import i.a.ObservableSource;
 import i.a.y.Function;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads the chosen toolbar theme for the current customer. On success it stores the theme
@@ -32,14 +32,14 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
       Observable observable = this.repository.getClientProfile().getState().x0(1L).X(new Function<CommonUserProfile, String>() {
          @Override
          public final String apply(CommonUserProfile it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The customer id from the profile is the key the upload is sent under.
             return it.getCustomerId();
          }
       }).F(new Function<String, ObservableSource<? extends OperationResult<Unit>>>() {
          @Override
          public final ObservableSource<? extends OperationResult<Unit>> apply(String it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             HomeRepository homeRepository = SaveCoverUseCase.this.getRepository();
             ToolbarTheme.ImageTheme imageTheme = capturedImageTheme;
             // The image argument comes only from an image theme and the color only from a colored
@@ -47,18 +47,18 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
             return homeRepository.uploadCover(it, imageTheme != null ? imageTheme.getColorHex() : null, capturedColorHex).F(new Function<OperationResult<Unit>, ObservableSource<? extends OperationResult<Unit>>>() {
                @Override
                public final ObservableSource<? extends OperationResult<Unit>> apply(OperationResult<Unit> it) {
-                  Intrinsics.f(it, "it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   Observable result;
                   // a successful upload is also stored locally before the result is passed on
                   if (it.isSuccess()) {
-                     Intrinsics.d(theme);
+                     Intrinsics.checkNotNull(theme);
                      // The local record is keyed by the theme's color hex and, for an image theme,
                      // carries its cover value. A colored theme stores a null value.
                      String coverId = theme.getColorHex();
                      ToolbarTheme.ImageTheme savedImageTheme = capturedImageTheme;
                      String coverValue = savedImageTheme != null ? savedImageTheme.getIconRes() : null;
                      result = SaveCoverUseCase.this.getRepository().saveCover(new IdValueModel(coverId, coverValue)).d(ObservableExtensions.toObservable(it));
-                     Intrinsics.e(result, "repository.saveCover(\n  …Then(it.makeObservable())");
+                     Intrinsics.checkNotNullExpressionValue(result, "repository.saveCover(\n  …Then(it.makeObservable())");
                   } else {
                      // A failed upload is forwarded as is, and nothing is saved locally.
                      result = ObservableExtensions.toObservable(it);
@@ -68,7 +68,7 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
             });
          }
       });
-      Intrinsics.e(observable, "repository.getClientProf…          }\n            }");
+      Intrinsics.checkNotNullExpressionValue(observable, "repository.getClientProf…          }\n            }");
       return observable;
    }
 
@@ -78,7 +78,7 @@ public final class SaveCoverUseCase extends UseCase2<OperationResult<Unit>, Tool
 
    public SaveCoverUseCase(HomeRepository repository) {
       super();
-      Intrinsics.f(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 }

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything known about a transfer receiver, passed both as Parcelable and as Serializable. A new
@@ -217,8 +217,8 @@ public final class SolroTixDestination implements Parcelable, Serializable {
      * other arguments, null included, are stored exactly as passed.
      */
     public SolroTixDestination(Currency accountCurrency, String name, String avatarUrl, String accountNumber, String maskedAccountNumber, String phoneNumber, String personalCode, String customerId, String treasureCode, String beneficiaryCustomerId, String bankCode, String bankName, String country, String swiftCode, String thirdPersonName, String thirdPersonCode, String filledSourceAccount, BigDecimal filledAmount, String filledDescription, TransferType transferType, String generalTransferType, CommonProductModel source) {
-        Intrinsics.f(transferType, "transferType");
-        Intrinsics.f(generalTransferType, "generalTransferType");
+        Intrinsics.checkNotNullParameter(transferType, "transferType");
+        Intrinsics.checkNotNullParameter(generalTransferType, "generalTransferType");
         this.accountCurrency = accountCurrency;
         this.name = name;
         this.avatarUrl = avatarUrl;
@@ -367,8 +367,8 @@ public final class SolroTixDestination implements Parcelable, Serializable {
      * Always builds a new object, even when every argument equals the current field.
      */
     public final SolroTixDestination copy(Currency accountCurrency, String name, String avatarUrl, String accountNumber, String maskedAccountNumber, String phoneNumber, String personalCode, String customerId, String treasureCode, String beneficiaryCustomerId, String bankCode, String bankName, String country, String swiftCode, String thirdPersonName, String thirdPersonCode, String filledSourceAccount, BigDecimal filledAmount, String filledDescription, TransferType transferType, String generalTransferType, CommonProductModel source) {
-        Intrinsics.f(transferType, "transferType");
-        Intrinsics.f(generalTransferType, "generalTransferType");
+        Intrinsics.checkNotNullParameter(transferType, "transferType");
+        Intrinsics.checkNotNullParameter(generalTransferType, "generalTransferType");
         return new SolroTixDestination(accountCurrency, name, avatarUrl, accountNumber, maskedAccountNumber, phoneNumber, personalCode, customerId, treasureCode, beneficiaryCustomerId, bankCode, bankName, country, swiftCode, thirdPersonName, thirdPersonCode, filledSourceAccount, filledAmount, filledDescription, transferType, generalTransferType, source);
     }
 
@@ -431,7 +431,7 @@ public final class SolroTixDestination implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // accountCurrency is written as a 1 or 0 presence flag, followed by its enum name only
         // when present. The reader checks that flag before reading a string, so dropping either
         // side shifts every later field.
@@ -474,7 +474,7 @@ public final class SolroTixDestination implements Parcelable, Serializable {
     public static final class SolroTixDestinationCreator implements Parcelable.Creator<SolroTixDestination> {
         @Override
         public final SolroTixDestination createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The flag is read first, and any non-zero value means a currency name follows.
             Currency accountCurrency = in.readInt() != 0 ? Enum.valueOf(Currency.class, in.readString()) : null;
             String name = in.readString();

@@ -2,7 +2,7 @@ package app.transfers.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.FunctionReferenceImpl;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to TransfersComponents.create, handed to the component holder
 final class CreateComponentRef extends FunctionReferenceImpl implements Function1<TransfersFeatureDependencies, TransfersComponent> {
@@ -14,7 +14,7 @@ final class CreateComponentRef extends FunctionReferenceImpl implements Function
      */
     @Override
     public final TransfersComponent invoke(TransfersFeatureDependencies p1) {
-        Intrinsics.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return TransfersComponents.create(p1);
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import i.a.y.Function;
 
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the phone OTP step. sendOtp must run before validateOtp, or the request
@@ -28,28 +28,28 @@ public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBo
 
     public OtpVerifyPresenter(OtpVerifyRouter otpVerifyRouter, CountdownTimer countdownTimer, OtpValidator otpValidator, OnBoardingOtpPhoneUseCase onBoardingOtpPhoneUseCase) {
         super(otpVerifyRouter, countdownTimer, otpValidator);
-        Intrinsics.f(otpVerifyRouter, "router");
-        Intrinsics.f(countdownTimer, "countDownUseCase");
-        Intrinsics.f(otpValidator, "otpValidationUseCase");
-        Intrinsics.f(onBoardingOtpPhoneUseCase, "validateMobileOtp");
+        Intrinsics.checkNotNullParameter(otpVerifyRouter, "router");
+        Intrinsics.checkNotNullParameter(countdownTimer, "countDownUseCase");
+        Intrinsics.checkNotNullParameter(otpValidator, "otpValidationUseCase");
+        Intrinsics.checkNotNullParameter(onBoardingOtpPhoneUseCase, "validateMobileOtp");
         this.validateMobileOtpUseCase = onBoardingOtpPhoneUseCase;
         l.a.a.b.b(this, null, 1, null);
     }
 
     @Override
     public Completable sendOtp(OnBoardingRegFullDetails onBoardingRegFullDetails) {
-        Intrinsics.f(onBoardingRegFullDetails, "input");
+        Intrinsics.checkNotNullParameter(onBoardingRegFullDetails, "input");
         // Kept for validateOtp. A later call replaces it.
         this.onBoardingModel = onBoardingRegFullDetails;
         Completable completable = Completable.complete();
-        Intrinsics.e(completable, "Completable.complete()");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
         return completable;
     }
 
     @Override
     public void validateOtp(String str) {
         String phoneNumber;
-        Intrinsics.f(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         OnBoardingOtpPhoneUseCase onBoardingOtpPhoneUseCase = this.validateMobileOtpUseCase;
         OnBoardingRegFullDetails onBoardingRegFullDetails = this.onBoardingModel;
         Data data;
@@ -83,7 +83,7 @@ public final class OtpVerifyPresenter extends OtpPresenter<OtpVerifyRouter, OnBo
                 return Unit.INSTANCE;
             }
         }), null, 1, null).subscribe();
-        Intrinsics.e(disposable, "validateMobileOtp.execut…\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "validateMobileOtp.execut…\n            .subscribe()");
         // Registered with the presenter's disposables. Each call adds another subscription.
         addDisposable(disposable);
     }

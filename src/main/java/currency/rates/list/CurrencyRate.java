@@ -5,7 +5,7 @@ import app.money.Currency;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one currency's rates for display. All five rates are non-null, while currency may be null.
@@ -20,11 +20,11 @@ public final class CurrencyRate {
 
     public CurrencyRate(Currency currency, BigDecimal sell, BigDecimal buy, BigDecimal nbg, BigDecimal mSell, BigDecimal mBuy) {
         // Each rate argument must be non-null or construction fails. currency is not checked.
-        Intrinsics.f(sell, "sell");
-        Intrinsics.f(buy, "buy");
-        Intrinsics.f(nbg, "nbg");
-        Intrinsics.f(mSell, "mSell");
-        Intrinsics.f(mBuy, "mBuy");
+        Intrinsics.checkNotNullParameter(sell, "sell");
+        Intrinsics.checkNotNullParameter(buy, "buy");
+        Intrinsics.checkNotNullParameter(nbg, "nbg");
+        Intrinsics.checkNotNullParameter(mSell, "mSell");
+        Intrinsics.checkNotNullParameter(mBuy, "mBuy");
 
         this.currency = currency;
         this.sell = sell;

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains list of currency rates that are provided by National Bank
@@ -37,7 +37,7 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
         // Existing entries are replaced by the given ones, in order. Row binding indexes this list
         // by adapter position, so it must hold at least one entry per Currency constant, in the
         // same order as Currency.values().
-        Intrinsics.f(rates, "rates");
+        Intrinsics.checkNotNullParameter(rates, "rates");
         this.rates.clear();
         for (ExchangeRate it : rates) {
             com.alvaren.mobileapp.commons.domain.models.Currency currencySymbol = it.getCurrencySymbol();
@@ -73,26 +73,26 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Header holders fall through without binding.
         if (holder instanceof ItemHolder) {
             View itemView = holder.itemView;
             AppCompatTextView tvCurrencyLabel = (AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencyLabel);
-            Intrinsics.e(tvCurrencyLabel, "tvCurrencyLabel");
+            Intrinsics.checkNotNullExpressionValue(tvCurrencyLabel, "tvCurrencyLabel");
             // The same position indexes both Currency.values() and rates, so the two must line up
             // one to one.
             tvCurrencyLabel.setText(itemView.getContext().getString(StringIds.currencyLabelFormat, Currency.values()[position].name(), itemView.getContext().getString(Currency.values()[position].getIconRes())));
             AppCompatTextView tvCurrencySymbol = (AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol);
-            Intrinsics.e(tvCurrencySymbol, "tvCurrencySymbol");
+            Intrinsics.checkNotNullExpressionValue(tvCurrencySymbol, "tvCurrencySymbol");
             ViewExtensionsKt.backgroundTint(tvCurrencySymbol, Currency.values()[position].getColorRes());
             int typeRes = Currency.values()[position].getDescriptionRes();
             ((AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol)).setText(typeRes);
             AppCompatTextView tvNBGRate = (AppCompatTextView) itemView.findViewById(ViewIds.tvNBGRate);
-            Intrinsics.e(tvNBGRate, "tvNBGRate");
+            Intrinsics.checkNotNullExpressionValue(tvNBGRate, "tvNBGRate");
             // Locale.ROOT keeps '.' as the decimal separator on every device locale. %.4f rounds
             // to four places, so 2.71828 is shown as "2.7183".
             String str = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(position).getNbg()}, 1));
-            Intrinsics.e(str, "java.lang.String.format(locale, this, *args)");
+            Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(locale, this, *args)");
             tvNBGRate.setText(str);
 
         }
@@ -100,7 +100,7 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any type other than 1 inflates a normal rate row, so only position 0 gets the header
         // layout.
         if (viewType != 1) {
@@ -118,7 +118,7 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ItemHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
@@ -129,7 +129,7 @@ public final class CurrencyRatesAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public HeaderHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 }

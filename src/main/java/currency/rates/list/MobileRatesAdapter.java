@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains list of mobile bank and standard currency rates
@@ -33,7 +33,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
      * Sets a list of rates which will be represented
      */
     public final void setRates(List<ExchangeRate> rates) {
-        Intrinsics.f(rates, "rates");
+        Intrinsics.checkNotNullParameter(rates, "rates");
         // Entries replace the previous ones, in the order given. Binding reads rates at position + 1,
         // so rows are shown only for loaded entries, ordered like the enum.
         this.rates.clear();
@@ -65,7 +65,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only one view type exists, so every holder created here is a RateHolder.
         if (holder instanceof RateHolder) {
             // the first currency is not shown in this list
@@ -73,7 +73,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
             View itemView = holder.itemView;
 
             AppCompatTextView tvCurrencySymbol = (AppCompatTextView) itemView.findViewById(ViewIds.tvCurrencySymbol);
-            Intrinsics.e(tvCurrencySymbol, "tvCurrencySymbol");
+            Intrinsics.checkNotNullExpressionValue(tvCurrencySymbol, "tvCurrencySymbol");
             // rateIndex, not i, is used for both the enum and rates, so the last row reaches index
             // Currency.values().length - 1.
             ViewExtensionsKt.backgroundTint(tvCurrencySymbol, Currency.values()[rateIndex].getColorRes());
@@ -82,33 +82,33 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
             // Each column reads its own getter: mobile buy from getMobileBuy, mobile sell from
             // getMobileSell, standard sell from getSell, and standard buy from getBuy.
             AppCompatTextView tvMobileBankBuy = (AppCompatTextView) itemView.findViewById(ViewIds.tvMobileBankBuy);
-            Intrinsics.e(tvMobileBankBuy, "tvMobileBankBuy");
+            Intrinsics.checkNotNullExpressionValue(tvMobileBankBuy, "tvMobileBankBuy");
             // Locale.ROOT forces '.' as the separator, and %.4f gives four decimals, so 0.5
             // becomes "0.5000".
             String str = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileBuy()}, 1));
-            Intrinsics.e(str, "java.lang.String.format(locale, this, *args)");
+            Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(locale, this, *args)");
             tvMobileBankBuy.setText(str);
             AppCompatTextView tvMobileBankSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvMobileBankSell);
-            Intrinsics.e(tvMobileBankSell, "tvMobileBankSell");
+            Intrinsics.checkNotNullExpressionValue(tvMobileBankSell, "tvMobileBankSell");
             String str2 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getMobileSell()}, 1));
-            Intrinsics.e(str2, "java.lang.String.format(locale, this, *args)");
+            Intrinsics.checkNotNullExpressionValue(str2, "java.lang.String.format(locale, this, *args)");
             tvMobileBankSell.setText(str2);
             AppCompatTextView tvStandardSell = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardSell);
-            Intrinsics.e(tvStandardSell, "tvStandardSell");
+            Intrinsics.checkNotNullExpressionValue(tvStandardSell, "tvStandardSell");
             String str3 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getSell()}, 1));
-            Intrinsics.e(str3, "java.lang.String.format(locale, this, *args)");
+            Intrinsics.checkNotNullExpressionValue(str3, "java.lang.String.format(locale, this, *args)");
             tvStandardSell.setText(str3);
             AppCompatTextView tvStandardBuy = (AppCompatTextView) itemView.findViewById(ViewIds.tvStandardBuy);
-            Intrinsics.e(tvStandardBuy, "tvStandardBuy");
+            Intrinsics.checkNotNullExpressionValue(tvStandardBuy, "tvStandardBuy");
             String str4 = String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{this.rates.get(rateIndex).getBuy()}, 1));
-            Intrinsics.e(str4, "java.lang.String.format(locale, this, *args)");
+            Intrinsics.checkNotNullExpressionValue(str4, "java.lang.String.format(locale, this, *args)");
             tvStandardBuy.setText(str4);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new RateHolder(ViewExtensionsKt.inflate(parent, LayoutIds.itemMobileRate));
     }
 
@@ -119,7 +119,7 @@ public final class MobileRatesAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public RateHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 }

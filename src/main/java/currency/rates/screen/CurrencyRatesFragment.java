@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This fragment is used as container for showing currency RateList and others controls placed in ViewPager
@@ -39,7 +39,7 @@ public final class CurrencyRatesFragment extends CollapsingTabsScreen<CurrencyRa
 
     @Override
     public void bindScreens(CurrencyRatesPresenter pm) {
-        Intrinsics.f(pm, "pm");
+        Intrinsics.checkNotNullParameter(pm, "pm");
         super.bindScreens(pm);
         // Option clicks are forwarded into the presenter's actionBarOptions. The presenter then
         // answers through actionBarClicks, which hides the keyboard below.
@@ -47,7 +47,7 @@ public final class CurrencyRatesFragment extends CollapsingTabsScreen<CurrencyRa
         l.a.a.e_2.a(pm.getActionBarClicks(), new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KeyboardExtensionsKt.hideKeyboard(CurrencyRatesFragment.this);
                 return Unit.INSTANCE;
             }

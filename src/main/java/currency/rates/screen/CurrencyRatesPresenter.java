@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.y.j_2;
 
 /**
@@ -101,7 +101,7 @@ public final class CurrencyRatesPresenter extends ScreensPresenter {
                 toRelayObservable(presenter, presenter.getActionBarClicks()).a(Unit.INSTANCE);
             }
         });
-        Intrinsics.e(subscribe, "actionBarOptions.observa\u2026er.accept(Unit)\n        }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "actionBarOptions.observa\u2026er.accept(Unit)\n        }");
         addDisposable(subscribe);
     }
 

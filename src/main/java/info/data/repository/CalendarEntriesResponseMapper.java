@@ -7,7 +7,7 @@ import i.a.y.Function;
 
 import java.util.List;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the entry list from the response. It holds no state, so the single shared instance is
@@ -17,7 +17,7 @@ final class CalendarEntriesResponseMapper<T, R> implements Function<BaseResponse
     public static final CalendarEntriesResponseMapper instance = new CalendarEntriesResponseMapper();
 
     @Override public final List<CalendarEntryDTO> apply(BaseResponse<List<CalendarEntryDTO>> resp) {
-        Intrinsics.f(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         return resp.getContent();
     }
 }

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.y.j_2;
 
 import org.joda.time.DateTime;
@@ -70,13 +70,13 @@ public final class CalendarRepository implements NotificationsDataSource {
                               TransactionEventMapper calendarEntryDomainToEntity,
                               StorageEventMapper calendarEntryEntityToDomain,
                               CalendarEntryDtoMapper calendarEntryDtoToDomain) {
-        Intrinsics.f(languageManager, "languageManager");
-        Intrinsics.f(authProvider, "authProvider");
-        Intrinsics.f(calendarService, "calendarService");
-        Intrinsics.f(infoDb, "infoDb");
-        Intrinsics.f(calendarEntryDomainToEntity, "calendarEntryDomainToEntity");
-        Intrinsics.f(calendarEntryEntityToDomain, "calendarEntryEntityToDomain");
-        Intrinsics.f(calendarEntryDtoToDomain, "calendarEntryDtoToDomain");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(authProvider, "authProvider");
+        Intrinsics.checkNotNullParameter(calendarService, "calendarService");
+        Intrinsics.checkNotNullParameter(infoDb, "infoDb");
+        Intrinsics.checkNotNullParameter(calendarEntryDomainToEntity, "calendarEntryDomainToEntity");
+        Intrinsics.checkNotNullParameter(calendarEntryEntityToDomain, "calendarEntryEntityToDomain");
+        Intrinsics.checkNotNullParameter(calendarEntryDtoToDomain, "calendarEntryDtoToDomain");
         this.languageManager = languageManager;
         this.authProvider = authProvider;
         this.calendarService = calendarService;
@@ -88,24 +88,24 @@ public final class CalendarRepository implements NotificationsDataSource {
 
     @Override
     public k_2<String> getNotificationTitle(final CalendarEntry<?> entry) {
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // The customer id comes from the profile emitted by getClientProfile, so no request is
         // built until that profile arrives.
         final k_2<String> o =
             authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends String>>() {
                 @Override public final o_2<? extends String>
                 apply(CommonUserProfile it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     String calendarEntryId =  entry.getCalendarEntryId();
                     String customerId = it.getCustomerId();
                     String summary = entry.getSummary();
-                    Intrinsics.d(summary);
+                    Intrinsics.checkNotNull(summary);
                     String description =  entry.getDescription();
-                    Intrinsics.d(description);
+                    Intrinsics.checkNotNull(description);
                     org.joda.time.base.AbstractInstant startDate =  entry.getStartDate();
-                    Intrinsics.d(startDate);
+                    Intrinsics.checkNotNull(startDate);
                     String startDateStr = startDate.toString(DATE_FORMAT);
-                    Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
+                    Intrinsics.checkNotNullExpressionValue(startDateStr, "entry.startDate!!.toString(sDateFormat)");
                     CalendarEntryRequest request = new CalendarEntryRequest(
                         calendarEntryId,
                         customerId,
@@ -116,14 +116,14 @@ public final class CalendarRepository implements NotificationsDataSource {
                     CalendarApi service = calendarService;
                     // The path id is read from the same request object that is sent as the body.
                     String id = request.getId();
-                    Intrinsics.d(id);
+                    Intrinsics.checkNotNull(id);
                     k_2<String> result = service.deleteCalendarEntry(id, request)
                         .X(ResponseContentMapper.instance);
 
                     return result;
                 }
             });
-        Intrinsics.e(o, "authProvider.getClientPr… -> r.content }\n        }");
+        Intrinsics.checkNotNullExpressionValue(o, "authProvider.getClientPr… -> r.content }\n        }");
         return o;
     }
 
@@ -132,7 +132,7 @@ public final class CalendarRepository implements NotificationsDataSource {
 
     @Override
     public Completable deleteNotification(CalendarEntry<?> entry) {
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         InfoItemDao dao =  infoDb.getCalendarDao();
         CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
         return dao.update(mapToEntity);
@@ -140,22 +140,22 @@ public final class CalendarRepository implements NotificationsDataSource {
 
     @Override
     public k_2<CalendarEntry<?>> getNotification(final CalendarEntry<?> entry) {
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         k_2<CalendarEntry<?>> o =
             authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
                 @Override public final o_2<? extends CalendarEntry<?>>
                 apply(CommonUserProfile it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     String calendarEntryId =  entry.getCalendarEntryId();
                     String customerId = it.getCustomerId();
                     String summary = entry.getSummary();
-                    Intrinsics.d(summary);
+                    Intrinsics.checkNotNull(summary);
                     String description =  entry.getDescription();
-                    Intrinsics.d(description);
+                    Intrinsics.checkNotNull(description);
                     org.joda.time.base.AbstractInstant startDate =  entry.getStartDate();
-                    Intrinsics.d(startDate);
+                    Intrinsics.checkNotNull(startDate);
                     String startDateStr = startDate.toString(DATE_FORMAT);
-                    Intrinsics.e(startDateStr, "entry.startDate!!.toString(sDateFormat)");
+                    Intrinsics.checkNotNullExpressionValue(startDateStr, "entry.startDate!!.toString(sDateFormat)");
                     CalendarEntryRequest request = new CalendarEntryRequest(
                         calendarEntryId,
                         customerId,
@@ -165,11 +165,11 @@ public final class CalendarRepository implements NotificationsDataSource {
                     );
                     CalendarApi service = calendarService;
                     String id = request.getId();
-                    Intrinsics.d(id);
+                    Intrinsics.checkNotNull(id);
                     k_2<CalendarEntry<?>> result = service.modifyCalendarEntry(id, request)
                         .X(new Function<BaseResponse<String>, CalendarEntry<?>>() {
                             @Override public final CalendarEntry<?> apply(BaseResponse<String> it) {
-                                Intrinsics.f(it, "it");
+                                Intrinsics.checkNotNullParameter(it, "it");
                                 return entry;
                             }
                         });
@@ -177,13 +177,13 @@ public final class CalendarRepository implements NotificationsDataSource {
                     return result;
                 }
             });
-        Intrinsics.e(o, "authProvider.getClientPr…).map { entry }\n        }");
+        Intrinsics.checkNotNullExpressionValue(o, "authProvider.getClientPr…).map { entry }\n        }");
         return o ;
     }
 
     @Override
     public Completable deleteNotifications(List<? extends CalendarEntry<?>> entry) {
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         BaseDao baseDao =  infoDb.getCalendarDao();
         ArrayList arrayList = new ArrayList<CalendarEntryEntity>(j_2.p(entry, 10));
         Iterator iterator = entry.iterator();
@@ -196,19 +196,19 @@ public final class CalendarRepository implements NotificationsDataSource {
 
     @Override
     public k_2<List<CalendarEntry<?>>> getNotificationsBetween(final org.joda.time.b startDate, final org.joda.time.b endDateTime) {
-        Intrinsics.f(startDate, "startDate");
-        Intrinsics.f(endDateTime, "endDateTime");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
         k_2 o =
             authProvider.getState()
                 .F(new Function<CommonUserProfile, o_2<? extends List<? extends CalendarEntry<?>>>>() {
                 @Override public final o_2<? extends List<CalendarEntry<?>>> apply(CommonUserProfile it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     String customerId = it.getCustomerId();
                     String languageCode = languageManager.getLanguage().getCode();
                     String startDateStr = startDate.toString(DATE_FORMAT);
-                    Intrinsics.e(startDateStr, "startDate.toString(sDateFormat)");
+                    Intrinsics.checkNotNullExpressionValue(startDateStr, "startDate.toString(sDateFormat)");
                     String endDateStr = endDateTime.toString(DATE_FORMAT);
-                    Intrinsics.e(endDateStr, "endDateTime.toString(sDateFormat)");
+                    Intrinsics.checkNotNullExpressionValue(endDateStr, "endDateTime.toString(sDateFormat)");
                     GetCalendarEntriesRequest request = new GetCalendarEntriesRequest(languageCode, customerId, startDateStr, endDateStr);
                     // First unwraps the response content, then maps each DTO one by one, keeping
                     // the server's order.
@@ -217,7 +217,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                             .X(CalendarEntriesResponseMapper.instance)
                             .X(new Function<List<CalendarEntryDTO>, List<CalendarEntry<?>>>() {
                                 @Override public List<CalendarEntry<?>> apply(List<CalendarEntryDTO> dtl) {
-                                    Intrinsics.f(dtl, "l");
+                                    Intrinsics.checkNotNullParameter(dtl, "l");
                                     List list = new ArrayList<CalendarEntry<?>>(j_2.p(dtl, 10));
                                     Iterator iterator = dtl.iterator();
                                     while(iterator.hasNext()) {
@@ -232,23 +232,23 @@ public final class CalendarRepository implements NotificationsDataSource {
                     return result;
                 }
             });
-        Intrinsics.e(o, "authProvider.getClientPr…              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(o, "authProvider.getClientPr…              }\n        }");
         return o;
 
     }
 
     @Override
     public k_2<List<CalendarEntry<?>>> getNotificationsFrom(org.joda.time.b date) {
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         InfoItemDao dao =  infoDb.getCalendarDao();
         // The time of day is dropped first, so any instant within the day gives the same range.
         BaseDateTime startOfDay =  date.toDateTime().withTimeAtStartOfDay();
-        Intrinsics.e(startOfDay, "date.withTimeAtStartOfDay()");
+        Intrinsics.checkNotNullExpressionValue(startOfDay, "date.withTimeAtStartOfDay()");
         long startTime = startOfDay.getMillis();
         // The end is 24 hours after the start of the day. For a start of 0 ms, the range is 0 to
         // 86,399,999 ms inclusive.
         BaseDateTime endOfDay =  date.toDateTime().withTimeAtStartOfDay().plusHours(24);
-        Intrinsics.e(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
+        Intrinsics.checkNotNullExpressionValue(endOfDay, "date.withTimeAtStartOfDay().plusHours(24)");
         // last millisecond before the next day starts
         long endTime = endOfDay.getMillis() - 1L;
 
@@ -257,7 +257,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                 .X(new Function<List<CalendarEntryEntity>, List<CalendarEntry<?>>>() {
                     @Override
                     public List<CalendarEntry<?>> apply(List<CalendarEntryEntity>it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
                         Iterator iterator = it.iterator();
 
@@ -269,7 +269,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                         return (List<CalendarEntry<?>>)destination;
                     }
                 });
-        Intrinsics.e(result, "infoDb.getCalendarDao().…tityToDomain.map(ent) } }");
+        Intrinsics.checkNotNullExpressionValue(result, "infoDb.getCalendarDao().…tityToDomain.map(ent) } }");
         return result;
     }
 
@@ -280,7 +280,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                 .observeAll()
                 .X(new Function<List<CalendarEntryEntity>, List<CalendarEntry<?>>>() {
                     @Override public List<CalendarEntry<?>> apply(List<CalendarEntryEntity> it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         ArrayList destination = new ArrayList<CalendarEntry<?>>(j_2.p(it, 10));
                         Iterator iterator = it.iterator();
                         while(iterator.hasNext()) {
@@ -291,7 +291,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                         return (List<CalendarEntry<?>>)destination;
                     }
                 });
-        Intrinsics.e(result, "infoDb.getCalendarDao().…EntityToDomain.map(e) } }");
+        Intrinsics.checkNotNullExpressionValue(result, "infoDb.getCalendarDao().…EntityToDomain.map(e) } }");
 
         return result;
     }
@@ -300,16 +300,16 @@ public final class CalendarRepository implements NotificationsDataSource {
     public k_2<CalendarEntry<?>> findNotification(final org.joda.time.b date,
                                                     final String summary,
                                                     final String description) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(summary, "summary");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(description, "description");
         k_2 o =
             authProvider.getState().F(new Function<CommonUserProfile, o_2<? extends CalendarEntry<?>>>() {
                 @Override public final o_2<? extends CalendarEntry<?>> apply(CommonUserProfile it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     String customerId = it.getCustomerId();
                     String dateStr = date.toString(DATE_FORMAT);
-                    Intrinsics.e(dateStr, "date.toString(sDateFormat)");
+                    Intrinsics.checkNotNullExpressionValue(dateStr, "date.toString(sDateFormat)");
                     // default-arguments constructor: mask 1 leaves the entry id at its default
                     CalendarEntryRequest request =
                             new CalendarEntryRequest(
@@ -325,7 +325,7 @@ public final class CalendarRepository implements NotificationsDataSource {
                         calendarService.createCalendarEntry(request)
                             .X(new Function<BaseResponse<String>, CalendarEntry<?>>() {
                                 @Override public final CalendarEntry<?> apply(BaseResponse<String> it) {
-                                    Intrinsics.f(it, "resp");
+                                    Intrinsics.checkNotNullParameter(it, "resp");
                                     // Whatever the response content holds becomes the new entry's
                                     // id, with no check.
                                     String id = it.getContent();
@@ -345,13 +345,13 @@ public final class CalendarRepository implements NotificationsDataSource {
                     return result;
                 }
             });
-        Intrinsics.e(o, "authProvider.getClientPr…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(o, "authProvider.getClientPr…)\n            }\n        }");
         return o;
     }
 
     @Override
     public Completable updateNotification(CalendarEntry<?> entry) {
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         InfoItemDao dao =  infoDb.getCalendarDao();
         CalendarEntryEntity mapToEntity = eventDomainToEntity.mapToEntity(entry);
         return dao.delete(mapToEntity);
@@ -359,18 +359,18 @@ public final class CalendarRepository implements NotificationsDataSource {
 
     @Override
     public k_2<CalendarEntry<?>> getNotificationsByType(final String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         k_2<CalendarEntry<?>> result =
             infoDb.getCalendarDao()
                 .observeItem(id)
                 .X(new Function<CalendarEntryEntity, CalendarEntry<?>>() {
                     @Override public final CalendarEntry<?> apply(CalendarEntryEntity it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         CalendarEntry calendarEvent =  calendarEntryEntityToDomain.toCalendarEvent(it);
                         return calendarEvent;
                     }
                 });
-        Intrinsics.e(result, "infoDb.getCalendarDao().…yEntityToDomain.map(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "infoDb.getCalendarDao().…yEntityToDomain.map(it) }");
         return result;
     }
 

@@ -4,7 +4,7 @@ import com.alvaren.mobileapp.commons.data.network.dto.BaseResponse;
 
 import i.a.y.Function;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every delete call. It returns the response content
@@ -15,7 +15,7 @@ final class ResponseContentMapper<T, R> implements Function<BaseResponse<String>
 
     @Override
     public final String apply(BaseResponse<String> r) {
-        Intrinsics.f(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         return r.getContent();
     }
 }

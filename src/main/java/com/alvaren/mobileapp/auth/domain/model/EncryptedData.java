@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a ciphertext and its initialization vector; both arrays must be non-null.
@@ -16,8 +16,8 @@ public final class EncryptedData implements Parcelable {
     private final byte[] initializationVector;
 
     public EncryptedData(byte[] ciphertext, byte[] initializationVector) {
-        Intrinsics.f(ciphertext, "ciphertext");
-        Intrinsics.f(initializationVector, "initializationVector");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(initializationVector, "initializationVector");
         // The caller's arrays are kept as given, not copied, and the getters return these same
         // instances.
         this.ciphertext = ciphertext;
@@ -67,7 +67,7 @@ public final class EncryptedData implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The ciphertext is written before the initialization vector, and createFromParcel reads
         // them back in this same order.
         parcel.writeByteArray(this.ciphertext);
@@ -77,7 +77,7 @@ public final class EncryptedData implements Parcelable {
     public static final class EncryptedDataCreator implements Parcelable.Creator<EncryptedData> {
         @Override // android.os.Parcelable.Creator
         public final EncryptedData createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the first createByteArray yields the
             // ciphertext and the second yields the vector.
             return new EncryptedData(in.createByteArray(), in.createByteArray());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import auth.login.flow.LoginMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login state carried as a Parcelable. Only loginType must be non-null; every other reference may
@@ -29,7 +29,7 @@ public final class LoginFlowModel implements Parcelable {
     private boolean passwordResetRequired;
 
     public LoginFlowModel(UserProfileData profile, UserNames names, String password, String login, String plainAuthCodeToken, String passCodeToken, String biometricToken, String otp, boolean biometricLockout, boolean biometricAuthPossible, int passCodeFailCont, LoginMode loginType, boolean saveUser, boolean passwordResetRequired) {
-        Intrinsics.f(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         this.profile = profile;
         this.names = names;
         this.password = password;
@@ -119,7 +119,7 @@ public final class LoginFlowModel implements Parcelable {
     }
 
     public final LoginFlowModel copy(UserProfileData profile, UserNames names, String password, String login, String plainAuthCodeToken, String passCodeToken, String biometricToken, String otp, boolean biometricLockout, boolean biometricAuthPossible, int passCodeFailCont, LoginMode loginType, boolean saveUser, boolean passwordResetRequired) {
-        Intrinsics.f(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         return new LoginFlowModel(profile, names, password, login, plainAuthCodeToken, passCodeToken, biometricToken, otp, biometricLockout, biometricAuthPossible, passCodeFailCont, loginType, saveUser, passwordResetRequired);
     }
 
@@ -181,7 +181,7 @@ public final class LoginFlowModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order here is the parcel format. createFromParcel must read the same fields
         // with the same types in exactly this order, or every later field is misread.
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         UserProfileData userProfileData = this.profile;
         if (userProfileData != null) {
             // A presence flag of 1 or 0 precedes each nullable nested object so the reader knows
@@ -220,7 +220,7 @@ public final class LoginFlowModel implements Parcelable {
     public static final class LoginFlowModelCreator implements Parcelable.Creator<LoginFlowModel> {
         @Override // android.os.Parcelable.Creator
         public final LoginFlowModel createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, which keeps each presence flag ahead of its
             // object and all reads in write order. A name that matches no LoginMode constant makes
             // Enum.valueOf throw IllegalArgumentException.

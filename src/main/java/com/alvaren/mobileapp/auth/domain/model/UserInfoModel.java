@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.auth.domain.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -34,9 +34,9 @@ public final class UserInfoModel {
      * wire.
      */
     public static final void writeSelf(UserInfoModel self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeStringElement(serialDesc, 0, self.customerId);
         output.encodeStringElement(serialDesc, 1, self.deviceId);
         output.encodeStringElement(serialDesc, 2, self.language);
@@ -97,7 +97,7 @@ public final class UserInfoModel {
             String language;
             String customerId;
             String deviceId;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
             // Sequential mode means the format supplies the elements in index order, so they are
@@ -157,8 +157,8 @@ public final class UserInfoModel {
 
         @Override
         public void serialize(Encoder encoder, UserInfoModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             UserInfoModel.writeSelf(value, composite, serialDesc);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.auth.domain.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -33,9 +33,9 @@ public final class UsernameModel {
     }
 
     public static final void writeSelf(UsernameModel self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.l(serialDesc, 0, StringSerializer.INSTANCE, self.username);
     }
 
@@ -89,7 +89,7 @@ public final class UsernameModel {
         public UsernameModel deserialize(Decoder decoder) {
             String username;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // In sequential mode the single element is read directly at index 0, without asking
@@ -133,8 +133,8 @@ public final class UsernameModel {
 
         @Override
         public void serialize(Encoder encoder, UsernameModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d composite = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             UsernameModel.writeSelf(value, composite, serialDesc);

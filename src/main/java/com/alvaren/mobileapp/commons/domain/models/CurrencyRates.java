@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so instances compare by identity.
@@ -16,11 +16,11 @@ public final class CurrencyRates {
     public CurrencyRates(Currency from, Currency to, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, long j) {
         // The three BigDecimal rates are positional: rateStandard, rateToExpose, then
         // currencyRate. Swapping two of them compiles without error.
-        Intrinsics.f(from, "from");
-        Intrinsics.f(to, "to");
-        Intrinsics.f(bigDecimal, "rateStandard");
-        Intrinsics.f(bigDecimal2, "rateToExpose");
-        Intrinsics.f(bigDecimal3, "currencyRate");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(bigDecimal, "rateStandard");
+        Intrinsics.checkNotNullParameter(bigDecimal2, "rateToExpose");
+        Intrinsics.checkNotNullParameter(bigDecimal3, "currencyRate");
         this.rateStandard = bigDecimal;
         this.rateToExpose = bigDecimal2;
         this.currencyRate = bigDecimal3;

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with a sell side and a buy side, each holding a currency, an amount and a
@@ -22,12 +22,12 @@ public final class ExchangeRateItem {
     public ExchangeRateItem(Currency sellCurrency, Currency buyCurrency,
                             BigDecimal sellAmount, BigDecimal sellAmountRelative,
                             BigDecimal buyAmount, BigDecimal buyAmountRelative) {
-        Intrinsics.f(sellCurrency, "sellCurrency");
-        Intrinsics.f(buyCurrency, "buyCurrency");
-        Intrinsics.f(sellAmount, "sellAmount");
-        Intrinsics.f(sellAmountRelative, "sellAmountRelative");
-        Intrinsics.f(buyAmount, "buyAmount");
-        Intrinsics.f(buyAmountRelative, "buyAmountRelative");
+        Intrinsics.checkNotNullParameter(sellCurrency, "sellCurrency");
+        Intrinsics.checkNotNullParameter(buyCurrency, "buyCurrency");
+        Intrinsics.checkNotNullParameter(sellAmount, "sellAmount");
+        Intrinsics.checkNotNullParameter(sellAmountRelative, "sellAmountRelative");
+        Intrinsics.checkNotNullParameter(buyAmount, "buyAmount");
+        Intrinsics.checkNotNullParameter(buyAmountRelative, "buyAmountRelative");
         this.sellCurrency = sellCurrency;
         this.buyCurrency = buyCurrency;
         this.sellAmount = sellAmount;
@@ -89,12 +89,12 @@ public final class ExchangeRateItem {
     }
 
     public final ExchangeRateItem copy(Currency sellCurrency, Currency buyCurrency, BigDecimal sellAmount, BigDecimal sellAmountRelative, BigDecimal buyAmount, BigDecimal buyAmountRelative) {
-        Intrinsics.f(sellCurrency, "sellCurrency");
-        Intrinsics.f(buyCurrency, "buyCurrency");
-        Intrinsics.f(sellAmount, "sellAmount");
-        Intrinsics.f(sellAmountRelative, "sellAmountRelative");
-        Intrinsics.f(buyAmount, "buyAmount");
-        Intrinsics.f(buyAmountRelative, "buyAmountRelative");
+        Intrinsics.checkNotNullParameter(sellCurrency, "sellCurrency");
+        Intrinsics.checkNotNullParameter(buyCurrency, "buyCurrency");
+        Intrinsics.checkNotNullParameter(sellAmount, "sellAmount");
+        Intrinsics.checkNotNullParameter(sellAmountRelative, "sellAmountRelative");
+        Intrinsics.checkNotNullParameter(buyAmount, "buyAmount");
+        Intrinsics.checkNotNullParameter(buyAmountRelative, "buyAmountRelative");
         return new ExchangeRateItem(sellCurrency, buyCurrency, sellAmount, sellAmountRelative, buyAmount, buyAmountRelative);
     }
 

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import android.os.Parcelable;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of a package code, a description and a three-state clientIdentified flag:
@@ -17,7 +17,7 @@ public final class PackageInfo implements Parcelable {
     public static final class PackageInfoCreator implements Parcelable.Creator<PackageInfo> {
         @Override
         public final PackageInfo createFromParcel(android.os.Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // Reads must follow the write order in writeToParcel: code, description, presence int,
             // then value int.
@@ -91,7 +91,7 @@ public final class PackageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.packageCode);
         parcel.writeString(this.packageDescription);
         // Layout examples: true writes 1 then 1, false writes 1 then 0, and null writes a single 0

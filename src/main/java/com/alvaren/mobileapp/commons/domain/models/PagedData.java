@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of results. Only content is checked; every paging field is a nullable wrapper and may
@@ -21,7 +21,7 @@ public final class PagedData<T> {
 
     public PagedData(List<? extends T> content, Integer totalPages, Integer pageSize, Integer totalElements,
                      Integer pageNumber, Boolean firstPage, Boolean lastPage, Integer numberOfElements) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The unchecked cast widens List<? extends T> to List<T>. The reference is stored as
         // passed, so later changes to the caller's list show up in content, equals and hashCode.
         this.content = (List<T>) content;
@@ -93,7 +93,7 @@ public final class PagedData<T> {
     }
 
     public final PagedData<T> copy(List<? extends T> content, Integer totalPages, Integer pageSize, Integer totalElements, Integer pageNumber, Boolean firstPage, Boolean lastPage, Integer numberOfElements) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new PagedData<>(content, totalPages, pageSize, totalElements, pageNumber, firstPage, lastPage, numberOfElements);
     }
 

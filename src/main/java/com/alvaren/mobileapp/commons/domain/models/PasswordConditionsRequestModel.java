@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.commons.domain.models;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a password conditions response with the user's input. Both arguments go through the check
@@ -12,8 +12,8 @@ public final class PasswordConditionsRequestModel {
 
     public PasswordConditionsRequestModel(PasswordConditionsResponse passwordConditionsResponse, String str) {
 
-        Intrinsics.f(passwordConditionsResponse, "passwordConditionsResponse");
-        Intrinsics.f(str, "userInput");
+        Intrinsics.checkNotNullParameter(passwordConditionsResponse, "passwordConditionsResponse");
+        Intrinsics.checkNotNullParameter(str, "userInput");
         this.passwordConditionsResponse = passwordConditionsResponse;
         this.userInput = str;
     }

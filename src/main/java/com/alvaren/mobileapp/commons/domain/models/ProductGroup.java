@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 import java.util.List;
 
 import g.e.a.d.o.c.k.product.CommonProductModel;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The primary and secondary entries are not passed through the check, so they may be null. There
@@ -15,7 +15,7 @@ public final class ProductGroup {
     private final CommonProductModel secondary;
 
     public ProductGroup(CommonProductModel commonProductModel, CommonProductModel commonProductModel2, List<CommonProductModel> list) {
-        Intrinsics.f(list, "products");
+        Intrinsics.checkNotNullParameter(list, "products");
         this.primary = commonProductModel;
         this.secondary = commonProductModel2;
         this.products = list;

@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.domain.models;
 
 import android.os.Parcelable;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a code string returned by getCode. The parcel form uses the constant name,
@@ -21,7 +21,7 @@ public enum TransferType implements Parcelable {
     public static final class TransferTypeCreator implements Parcelable.Creator<TransferType> {
         @Override
         public final TransferType createFromParcel(android.os.Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads the name written by writeToParcel. Renaming a constant makes Enum.valueOf
             // throw IllegalArgumentException for parcels that hold the old name.
             return Enum.valueOf(TransferType.class, in.readString());
@@ -48,7 +48,7 @@ public enum TransferType implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int i2) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(name());
     }
 }

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Integer count with a unit string. The amount has no range check.
@@ -10,7 +10,7 @@ public final class Amount {
 	private final String unit;
 
 	public Amount(int amount, String unit) {
-		Intrinsics.f(unit, "unit");
+		Intrinsics.checkNotNullParameter(unit, "unit");
 		this.amount = amount;
 		this.unit = unit;
 	}

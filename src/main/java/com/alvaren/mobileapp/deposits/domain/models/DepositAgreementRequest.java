@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an agreement id and a deposit type string. Both are fixed at construction.
@@ -10,8 +10,8 @@ public final class DepositAgreementRequest {
     private final String depositType;
 
     public DepositAgreementRequest(String agreementId, String depositType) {
-        Intrinsics.f(agreementId, "agreementId");
-        Intrinsics.f(depositType, "depositType");
+        Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+        Intrinsics.checkNotNullParameter(depositType, "depositType");
         this.agreementId = agreementId;
         this.depositType = depositType;
     }

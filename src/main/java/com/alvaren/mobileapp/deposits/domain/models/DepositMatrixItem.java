@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.deposits.domain.models;
 
 import java.math.BigDecimal;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 
@@ -18,11 +18,11 @@ public final class DepositMatrixItem {
 	private final String productCode;
 
 	public DepositMatrixItem(Amount term, BigDecimal interestRate, Currency currency, BigDecimal minAmount, String productCode) {
-		Intrinsics.f(term, "term");
-		Intrinsics.f(interestRate, "interestRate");
-		Intrinsics.f(currency, "currency");
-		Intrinsics.f(minAmount, "minAmount");
-		Intrinsics.f(productCode, "productCode");
+		Intrinsics.checkNotNullParameter(term, "term");
+		Intrinsics.checkNotNullParameter(interestRate, "interestRate");
+		Intrinsics.checkNotNullParameter(currency, "currency");
+		Intrinsics.checkNotNullParameter(minAmount, "minAmount");
+		Intrinsics.checkNotNullParameter(productCode, "productCode");
 		this.term = term;
 		this.interestRate = interestRate;
 		this.currency = currency;

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.deposits.domain.models;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a deposit product: its code, type and name. All three are final and set
@@ -12,9 +12,9 @@ public final class DepositType {
     private final String productName;
 
     public DepositType(String productCode, String productType, String productName) {
-        Intrinsics.f(productCode, "productCode");
-        Intrinsics.f(productType, "productType");
-        Intrinsics.f(productName, "productName");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.productCode = productCode;
         this.productType = productType;
         this.productName = productName;

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.domain.models;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One input field of a currency transfer form. enteredText, hint and maxAmount are mutable, yet
@@ -32,7 +32,7 @@ public final class CurrencyTransferField {
     public CurrencyTransferField(String hint2, String enteredText2, String defaultText2, String foundBankNameByIban2, String foundBankSwiftCodeByIban2, String foundCountryByIban2,
             BigDecimal maxAmount2, BigDecimal enteredAmount2, String chooserValue2, String title2, InputType fieldType2, boolean isImportant2, boolean isEditable2, boolean isSwiftCode2,
             boolean isMiddleSwiftCode2, boolean isBankName2, boolean isFileUploaded2) {
-        Intrinsics.f(fieldType2, "fieldType");
+        Intrinsics.checkNotNullParameter(fieldType2, "fieldType");
         this.hint = hint2;
         this.enteredText = enteredText2;
         this.defaultText = defaultText2;

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.transfers.domain.models;
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -26,8 +26,8 @@ public final class SolroTixRequestWrapper {
     private final UserIdentityDTO userIdentity;
 
     public SolroTixRequestWrapper(SolroTixRequest transactionDetails, UserIdentityDTO userIdentity) {
-        Intrinsics.f(transactionDetails, "transactionDetails");
-        Intrinsics.f(userIdentity, "userIdentity");
+        Intrinsics.checkNotNullParameter(transactionDetails, "transactionDetails");
+        Intrinsics.checkNotNullParameter(userIdentity, "userIdentity");
         this.transactionDetails = transactionDetails;
         this.userIdentity = userIdentity;
     }
@@ -53,9 +53,9 @@ public final class SolroTixRequestWrapper {
      * with no condition.
      */
     public static final void write(SolroTixRequestWrapper self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.x(serialDesc, 0, SolroTixRequest.$serializer.INSTANCE, self.transactionDetails);
         output.x(serialDesc, 1, UserIdentityDTO.$serializer.INSTANCE, self.userIdentity);
     }
@@ -96,7 +96,7 @@ public final class SolroTixRequestWrapper {
 
         @Override
         public SolroTixRequestWrapper deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             int seen0 = 0;
@@ -136,8 +136,8 @@ public final class SolroTixRequestWrapper {
 
         @Override
         public void serialize(Encoder encoder, SolroTixRequestWrapper value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             SolroTixRequestWrapper.write(value, output, descriptor);

@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.transfers.domain.models;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a template name and a state string. There is no equals or hashCode override, so instances
@@ -11,8 +11,8 @@ public final class TemplateState {
     private final String templateName;
 
     public TemplateState(String templateName2, String state2) {
-        Intrinsics.f(templateName2, "templateName");
-        Intrinsics.f(state2, "state");
+        Intrinsics.checkNotNullParameter(templateName2, "templateName");
+        Intrinsics.checkNotNullParameter(state2, "state");
         this.templateName = templateName2;
         this.state = state2;
     }

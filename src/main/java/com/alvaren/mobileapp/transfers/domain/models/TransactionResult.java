@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.transfers.domain.models;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -25,7 +25,7 @@ public final class TransactionResult {
     private final boolean success;
 
     public TransactionResult(boolean success2, TransferStatus data2) {
-        Intrinsics.f(data2, "data");
+        Intrinsics.checkNotNullParameter(data2, "data");
         this.success = success2;
         this.data = data2;
     }
@@ -51,9 +51,9 @@ public final class TransactionResult {
     }
 
     public static final void write(TransactionResult self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeBooleanElement(serialDesc, 0, self.success);
         // The enum is encoded under the serial name ending in P2PStatus, not TransferStatus. The
         // same name appears in childSerializers and in both decode paths, and all four must stay
@@ -94,7 +94,7 @@ public final class TransactionResult {
 
         @Override
         public TransactionResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c beginStructure = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // These hold decoded values until the constructor checks seen0. The default false for
@@ -132,8 +132,8 @@ public final class TransactionResult {
 
         @Override
         public void serialize(Encoder encoder, TransactionResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             TransactionResult.write(value, output, descriptor);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.transfers.domain.models;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -42,9 +42,9 @@ public final class UserAgreementResult {
     }
 
     public static final void write(UserAgreementResult self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeBooleanElement(serialDesc, 0, self.success);
     }
 
@@ -81,7 +81,7 @@ public final class UserAgreementResult {
 
         @Override
         public UserAgreementResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             kotlinx.serialization.encoding.c dec = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
             boolean z;
@@ -113,8 +113,8 @@ public final class UserAgreementResult {
 
         @Override
         public void serialize(Encoder encoder, UserAgreementResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             UserAgreementResult.write(value, output, desc);

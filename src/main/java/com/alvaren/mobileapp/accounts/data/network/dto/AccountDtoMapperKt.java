@@ -1,6 +1,6 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvaren.mobileapp.accounts.domain.models.Account;
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDtoMapperKt;
@@ -11,7 +11,7 @@ public final class AccountDtoMapperKt {
      * currency is converted, through its own mapper.
      */
     public static final Account toDomainModel(AccountDTO accountDTO) {
-        Intrinsics.f(accountDTO, "$this$toDomainModel");
+        Intrinsics.checkNotNullParameter(accountDTO, "$this$toDomainModel");
         return new Account(accountDTO.getAccountId(), accountDTO.getProductType(), accountDTO.getAccountName(), accountDTO.getAccountNo(), accountDTO.getAccessibleAssets(), accountDTO.getCurrentBalance(), accountDTO.getOpenDate(), accountDTO.getCloseDate(), accountDTO.getBlockAssets(), CurrencyDtoMapperKt.toDomainModel(accountDTO.getCurrency()), accountDTO.getProductCode(), accountDTO.getProductName(), accountDTO.getInterestRate(), accountDTO.getInterestAmount(), accountDTO.getMaximumAmountForInterestCalculations(), accountDTO.getMinimumAmountForInterestCalculations(), accountDTO.isRestrictionsExist(), accountDTO.getAccountStatus(), accountDTO.getOpenAccountNumber(), accountDTO.getContractNumber(), accountDTO.getSortWeight(), accountDTO.getCustomName(), accountDTO.getCustomIcon(), accountDTO.getFavourite());
     }
 }

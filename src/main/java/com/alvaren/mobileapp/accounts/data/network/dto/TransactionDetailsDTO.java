@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -252,9 +252,9 @@ public final class TransactionDetailsDTO {
      * deserialize reads them, so the two must be changed together.
      */
     public static final void writeSelf(TransactionDetailsDTO transactionDetailsDTO, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(transactionDetailsDTO, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(transactionDetailsDTO, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         output.encodeIntElement(serialDescriptor, 0, transactionDetailsDTO.id);
         output.encodeStringElement(serialDescriptor, 1, transactionDetailsDTO.referenceNumber);
         output.encodeStringElement(serialDescriptor, 2, transactionDetailsDTO.accountNo);
@@ -340,8 +340,8 @@ public final class TransactionDetailsDTO {
 
         @Override
         public void serialize(Encoder encoder, TransactionDetailsDTO transactionDetailsDTO) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(transactionDetailsDTO, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(transactionDetailsDTO, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
             // Elements must be written between beginStructure and endStructure on the same
             // descriptor; writeSelf emits only the elements.
@@ -373,7 +373,7 @@ public final class TransactionDetailsDTO {
             BigDecimal balanceAfterOperationInAccountCurrency;
             String beneficiaryAccountNo;
             String remitterPersonalNumber;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
             kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (compositeDecoder.y()) {

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -48,10 +48,10 @@ public final class UpdateFavoriteAccount {
     }
 
     public UpdateFavoriteAccount(String accountId, String accountNumber, String customerId, String productCode) {
-        Intrinsics.f(accountId, "accountId");
-        Intrinsics.f(accountNumber, "accountNumber");
-        Intrinsics.f(customerId, "customerId");
-        Intrinsics.f(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
         this.accountId = accountId;
         this.accountNumber = accountNumber;
         this.customerId = customerId;
@@ -81,9 +81,9 @@ public final class UpdateFavoriteAccount {
     }
 
     public static final void writeSelf(UpdateFavoriteAccount updateFavoriteAccount, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(updateFavoriteAccount, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(updateFavoriteAccount, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         output.encodeStringElement(serialDescriptor, 0, updateFavoriteAccount.accountId);
         output.encodeStringElement(serialDescriptor, 1, updateFavoriteAccount.accountNumber);
         output.encodeStringElement(serialDescriptor, 2, updateFavoriteAccount.customerId);
@@ -159,8 +159,8 @@ public final class UpdateFavoriteAccount {
 
         @Override
         public void serialize(Encoder encoder, UpdateFavoriteAccount updateFavoriteAccount) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(updateFavoriteAccount, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(updateFavoriteAccount, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             UpdateFavoriteAccount.writeSelf(updateFavoriteAccount, compositeEncoder, serialDescriptor);
@@ -174,7 +174,7 @@ public final class UpdateFavoriteAccount {
             String accountNumber;
             String accountId;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
             kotlinx.serialization.encoding.c compositeDecoder = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (compositeDecoder.y()) {

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -73,9 +73,9 @@ public final class OtpResultDTO {
      * @param serialDesc The serial descriptor describing the structure of the DTO.
      */
     public static final void writeSelf(OtpResultDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 
         // Write the 'result' field to the output
         output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.result);
@@ -177,7 +177,7 @@ public final class OtpResultDTO {
 
         @Override
         public OtpResultDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder"); // Ensure the decoder is not null
+            Intrinsics.checkNotNullParameter(decoder, "decoder"); // Ensure the decoder is not null
             SerialDescriptor descriptor = $$serialDesc;
             kotlinx.serialization.encoding.c inputComposite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor)); // Start decoding
 
@@ -234,8 +234,8 @@ public final class OtpResultDTO {
 
         @Override
         public void serialize(Encoder encoder, OtpResultDTO value) {
-            Intrinsics.f(encoder, "encoder"); // Ensure the encoder is not null
-            Intrinsics.f(value, "value"); // Ensure the value is not null
+            Intrinsics.checkNotNullParameter(encoder, "encoder"); // Ensure the encoder is not null
+            Intrinsics.checkNotNullParameter(value, "value"); // Ensure the value is not null
             SerialDescriptor descriptor = $$serialDesc;
             kotlinx.serialization.encoding.d outputComposite = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor)); // Start encoding
 

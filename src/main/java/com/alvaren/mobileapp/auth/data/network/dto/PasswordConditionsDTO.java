@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -106,9 +106,9 @@ public final class PasswordConditionsDTO {
     }
 
     public static final void writeSelf(PasswordConditionsDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 
         output.encodeIntElement(serialDesc, 0, self.minLength);
         output.encodeIntElement(serialDesc, 1, self.maxLength);
@@ -255,7 +255,7 @@ public final class PasswordConditionsDTO {
 
             @Override
             public PasswordConditionsDTO deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $$serialDesc;
                 CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
 
@@ -341,8 +341,8 @@ public final class PasswordConditionsDTO {
 
             @Override
             public void serialize(Encoder encoder, PasswordConditionsDTO value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $$serialDesc;
                 CompositeEncoder outputComposite = encoder.beginStructure(descriptor);
 

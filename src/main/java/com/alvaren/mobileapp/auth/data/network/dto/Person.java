@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.auth.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -47,9 +47,9 @@ public final class Person {
     }
 
     public static final void writeSelf(Person self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeStringElement(serialDesc, 0, self.test);
     }
 
@@ -134,7 +134,7 @@ public final class Person {
 
         @Override
         public Person deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeDecoder inputComposite = decoder.beginStructure(descriptor);
 
@@ -178,8 +178,8 @@ public final class Person {
 
         @Override
         public void serialize(Encoder encoder, Person value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $$serialDesc;
             CompositeEncoder outputComposite = encoder.beginStructure(descriptor);
 

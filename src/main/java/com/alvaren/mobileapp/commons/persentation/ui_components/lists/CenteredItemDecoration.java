@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offsets the first and last items so that items narrower in total than the parent are centered.
@@ -23,15 +23,15 @@ public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int measuredWidth = parent.getMeasuredWidth();
         // Offsets are added only while the items' combined width is less than the parent's width.
         if (measuredWidth > state.getItemCount() * this.itemWidth) {
             RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
-            Intrinsics.e(viewHolder, "parent.getChildViewHolder(view)");
+            Intrinsics.checkNotNullExpressionValue(viewHolder, "parent.getChildViewHolder(view)");
             int position = viewHolder.getAdapterPosition();
             if (position == 0 || position == state.getItemCount() - 1) {
                 // Half the spare width, rounded down: parent 1080 and three items of 300 give

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a load-more signal when the list is scrolled to its end, unless loading or finished.
@@ -26,18 +26,18 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     }
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager, boolean loading, boolean finished) {
-        Intrinsics.f(linearLayoutManager, "linearLayoutManager");
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "linearLayoutManager");
         this.layoutManager = linearLayoutManager;
         this.loading = loading;
         this.finished = finished;
         PublishSubject<Unit> subject = PublishSubject.create();
-        Intrinsics.e(subject, "PublishSubject.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Unit>()");
         this.loadMoreSubject = subject;
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         int childCount = this.layoutManager.getChildCount();
         int itemCount = this.layoutManager.getItemCount();

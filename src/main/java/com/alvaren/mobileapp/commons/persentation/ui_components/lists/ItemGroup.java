@@ -2,7 +2,7 @@ package com.alvaren.mobileapp.commons.persentation.ui_components.lists;
 
 import java.util.List;
 
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup<HT, IT> {
     private final HT header;
@@ -13,7 +13,7 @@ public final class ItemGroup<HT, IT> {
      * it show through getItems().
      */
     public ItemGroup(HT header, List<? extends IT> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.header = header;
         this.items = (List<IT>) items;
     }

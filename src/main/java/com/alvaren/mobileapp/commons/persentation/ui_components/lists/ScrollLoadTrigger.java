@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a load-more signal when the list is scrolled to its end while enabled.
@@ -21,17 +21,17 @@ public final class ScrollLoadTrigger extends RecyclerView.OnScrollListener {
      * loading and finished.
      */
     public ScrollLoadTrigger(boolean enabled, LinearLayoutManager linearLayoutManager) {
-        Intrinsics.f(linearLayoutManager, "linearLayoutManager");
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "linearLayoutManager");
         this.enabled = enabled;
         this.layoutManager = linearLayoutManager;
         PublishSubject<Unit> subject = PublishSubject.create();
-        Intrinsics.e(subject, "PublishSubject.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Unit>()");
         this.loadMoreSubject = subject;
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         int childCount = this.layoutManager.getChildCount();
         int itemCount = this.layoutManager.getItemCount();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the snapped position whenever scrolling stops on a position other than the last reported one.
@@ -22,8 +22,8 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
     private int snapPosition = -1;
 
     public SnapPositionListener(SnapHelper snapHelper, Function1<? super Integer, Unit> onSnapPositionChangeListener) {
-        Intrinsics.f(snapHelper, "snapHelper");
-        Intrinsics.f(onSnapPositionChangeListener, "onSnapPositionChangeListener");
+        Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
+        Intrinsics.checkNotNullParameter(onSnapPositionChangeListener, "onSnapPositionChangeListener");
         this.snapHelper = snapHelper;
         this.snapPositionListener = (Function1<Integer, Unit>) onSnapPositionChangeListener;
     }
@@ -36,12 +36,12 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
         if (layoutManager == null) {
             return -1;
         }
-        Intrinsics.e(layoutManager, "recyclerView.layoutManag\u2026 RecyclerView.NO_POSITION");
+        Intrinsics.checkNotNullExpressionValue(layoutManager, "recyclerView.layoutManag\u2026 RecyclerView.NO_POSITION");
         View snapView = this.snapHelper.findSnapView(layoutManager);
         if (snapView == null) {
             return -1;
         }
-        Intrinsics.e(snapView, "snapHelper.findSnapView(\u2026 RecyclerView.NO_POSITION");
+        Intrinsics.checkNotNullExpressionValue(snapView, "snapHelper.findSnapView(\u2026 RecyclerView.NO_POSITION");
         return layoutManager.getPosition(snapView);
     }
 
@@ -59,7 +59,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0 is RecyclerView's idle state, so positions are read only after scrolling stops.
         if (newState == 0) {
             notifySnapPosition(recyclerView);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -56,9 +56,9 @@ public final class ProductTypeDTO {
 	}
 
 	public static final void writeSelf(ProductTypeDTO productTypeDTO, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-		Intrinsics.f(productTypeDTO, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDescriptor, "serialDesc");
+		Intrinsics.checkNotNullParameter(productTypeDTO, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 		// Element indexes 0, 1 and 2 must match the addElement order in $serializer and the index
 		// cases in deserialize.
 		output.encodeStringElement(serialDescriptor, 0, productTypeDTO.productCode);
@@ -108,7 +108,7 @@ public final class ProductTypeDTO {
 			String productCode;
 			String productType;
 			String productName;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readCode = null;
@@ -157,8 +157,8 @@ public final class ProductTypeDTO {
 
 		@Override
 		public void serialize(Encoder encoder, ProductTypeDTO productTypeDTO) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(productTypeDTO, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(productTypeDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			ProductTypeDTO.writeSelf(productTypeDTO, output, descriptor2);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -26,18 +26,18 @@ public final class RenameRequestDTO {
 	private final String productType;
 
 	public RenameRequestDTO(String newProductName, String productId, String productType) {
-		Intrinsics.f(newProductName, "newProductName");
-		Intrinsics.f(productId, "productId");
-		Intrinsics.f(productType, "productType");
+		Intrinsics.checkNotNullParameter(newProductName, "newProductName");
+		Intrinsics.checkNotNullParameter(productId, "productId");
+		Intrinsics.checkNotNullParameter(productType, "productType");
 		this.newProductName = newProductName;
 		this.productId = productId;
 		this.productType = productType;
 	}
 
 	public static final void writeSelf(RenameRequestDTO renameRequestDTO, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-		Intrinsics.f(renameRequestDTO, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDescriptor, "serialDesc");
+		Intrinsics.checkNotNullParameter(renameRequestDTO, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 		// Element indexes 0, 1 and 2 must match the addElement order in $serializer and the index
 		// cases in deserialize.
 		output.encodeStringElement(serialDescriptor, 0, renameRequestDTO.newProductName);
@@ -87,7 +87,7 @@ public final class RenameRequestDTO {
 			String newProductName;
 			String productId;
 			String productType;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readName = null;
@@ -136,8 +136,8 @@ public final class RenameRequestDTO {
 
 		@Override
 		public void serialize(Encoder encoder, RenameRequestDTO renameRequestDTO) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(renameRequestDTO, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(renameRequestDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			RenameRequestDTO.writeSelf(renameRequestDTO, output, descriptor2);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -27,9 +27,9 @@ public final class RequestDepositAgreementDTO {
 	private final String depositType;
 
 	public static final void writeSelf(RequestDepositAgreementDTO requestDepositAgreementDTO, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
-		Intrinsics.f(requestDepositAgreementDTO, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDescriptor, "serialDesc");
+		Intrinsics.checkNotNullParameter(requestDepositAgreementDTO, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 		// Element indexes 0, 1 and 2 must match the addElement order and the index cases in
 		// deserialize.
 		output.encodeStringElement(serialDescriptor, 0, requestDepositAgreementDTO.agreementId);
@@ -100,7 +100,7 @@ public final class RequestDepositAgreementDTO {
 			int seenFields;
 			String depositType;
 			String agreementId;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			String readAgreementId = null;
@@ -145,8 +145,8 @@ public final class RequestDepositAgreementDTO {
 
 		@Override
 		public void serialize(Encoder encoder, RequestDepositAgreementDTO requestDepositAgreementDTO) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(requestDepositAgreementDTO, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(requestDepositAgreementDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			RequestDepositAgreementDTO.writeSelf(requestDepositAgreementDTO, output, descriptor2);
@@ -155,8 +155,8 @@ public final class RequestDepositAgreementDTO {
 	}
 
 	public RequestDepositAgreementDTO(String agreementId, boolean accept, String depositType) {
-		Intrinsics.f(agreementId, "agreementId");
-		Intrinsics.f(depositType, "depositType");
+		Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+		Intrinsics.checkNotNullParameter(depositType, "depositType");
 		this.agreementId = agreementId;
 		this.accept = accept;
 		this.depositType = depositType;

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.deposits.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -34,9 +34,9 @@ public final class TermDTO {
 	}
 
 	public static final void writeSelf(TermDTO termDTO, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-		Intrinsics.f(termDTO, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDescriptor, "serialDesc");
+		Intrinsics.checkNotNullParameter(termDTO, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 		// Index 0 is the int and index 1 the string, matching the addElement order and the
 		// serializers in childSerializers.
 		output.encodeIntElement(serialDescriptor, 0, termDTO.quantity);
@@ -95,7 +95,7 @@ public final class TermDTO {
 			int quantity;
 			int seenFields;
 			String unit;
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor2));
 			// Here the bitmask is built in readFields and copied to seenFields after the loop; the
@@ -134,8 +134,8 @@ public final class TermDTO {
 
 		@Override
 		public void serialize(Encoder encoder, TermDTO termDTO) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(termDTO, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(termDTO, "value");
 			SerialDescriptor descriptor2 = getDescriptor();
 			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor2));
 			TermDTO.writeSelf(termDTO, output, descriptor2);
@@ -144,7 +144,7 @@ public final class TermDTO {
 	}
 
 	public TermDTO(int quantity, String unit) {
-		Intrinsics.f(unit, "unit");
+		Intrinsics.checkNotNullParameter(unit, "unit");
 		this.quantity = quantity;
 		this.unit = unit;
 	}

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.home.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -93,9 +93,9 @@ public final class Content {
 	 * either side swaps keys on the wire.
 	 */
 	public static final void writeSelf(Content self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		output.l(serialDesc, 0, IntSerializer.INSTANCE, self.recordId);
 		output.l(serialDesc, 1, BooleanSerializer.INSTANCE, self.obligatory);
 		output.l(serialDesc, 2, BooleanSerializer.INSTANCE, self.read);
@@ -189,7 +189,7 @@ public final class Content {
 
 		@Override
 		public Content deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Integer recordId;
@@ -265,8 +265,8 @@ public final class Content {
 
 		@Override
 		public void serialize(Encoder encoder, Content value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = serialDescriptor;
 			kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
 			Content.writeSelf(value, output, descriptor);

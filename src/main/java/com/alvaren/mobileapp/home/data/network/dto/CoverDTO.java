@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.home.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -43,9 +43,9 @@ public final class CoverDTO {
 	}
 
 	public static final void writeSelf(CoverDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		output.encodeStringElement(serialDesc, 0, self.uuid);
 	}
 
@@ -81,7 +81,7 @@ public final class CoverDTO {
 
 		@Override
 		public CoverDTO deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Object uuid = null;
@@ -126,8 +126,8 @@ public final class CoverDTO {
 
 		@Override
 		public void serialize(Encoder encoder, CoverDTO value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = serialDescriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			CoverDTO.writeSelf(value, output, descriptor);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.home.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -27,7 +27,7 @@ public final class CustomerIdDTO {
 	private final String customerId;
 
 	public CustomerIdDTO(String customerId) {
-		Intrinsics.f(customerId, "customerId");
+		Intrinsics.checkNotNullParameter(customerId, "customerId");
 		this.customerId = customerId;
 	}
 
@@ -44,9 +44,9 @@ public final class CustomerIdDTO {
 	}
 
 	public static final void writeSelf(CustomerIdDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		output.encodeStringElement(serialDesc, 0, self.customerId);
 	}
 
@@ -82,7 +82,7 @@ public final class CustomerIdDTO {
 
 		@Override
 		public CustomerIdDTO deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			Object customerId = null;
@@ -128,8 +128,8 @@ public final class CustomerIdDTO {
 
 		@Override
 		public void serialize(Encoder encoder, CustomerIdDTO value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = serialDescriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			CustomerIdDTO.writeSelf(value, output, descriptor);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.home.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -30,17 +30,17 @@ public final class FCMTokenDTO {
 	private final int device;
 
 	public FCMTokenDTO(String userId, String token, int device) {
-		Intrinsics.f(userId, "userId");
-		Intrinsics.f(token, "token");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(token, "token");
 		this.userId = userId;
 		this.token = token;
 		this.device = device;
 	}
 
 	public static final void writeSelf(FCMTokenDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		output.encodeStringElement(serialDesc, 0, self.userId);
 		output.encodeStringElement(serialDesc, 1, self.token);
 		boolean encodeDevice;
@@ -130,7 +130,7 @@ public final class FCMTokenDTO {
 
 		@Override
 		public FCMTokenDTO deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = serialDescriptor;
 			kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
 			String userId;
@@ -190,8 +190,8 @@ public final class FCMTokenDTO {
 
 		@Override
 		public void serialize(Encoder encoder, FCMTokenDTO value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = serialDescriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			FCMTokenDTO.writeSelf(value, output, descriptor);

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.network.dto;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -45,7 +45,7 @@ public final class BankBranchesAndContactInfoDTO {
     private final String youTube;
 
     public BankBranchesAndContactInfoDTO(List<BranchDTO> branches, String webSite, String workingHours, String phoneNumber, String callingCode, String email, String fax, String serviceMeaning, String englishSite, String faceBook, String instagram, String linkedIn, String twitter, String youTube) {
-        Intrinsics.f(branches, "branches");
+        Intrinsics.checkNotNullParameter(branches, "branches");
         this.branches = branches;
         this.webSite = webSite;
         this.workingHours = workingHours;
@@ -216,7 +216,7 @@ public final class BankBranchesAndContactInfoDTO {
         @Override
         @SuppressWarnings("unchecked")
         public BankBranchesAndContactInfoDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
@@ -303,8 +303,8 @@ public final class BankBranchesAndContactInfoDTO {
 
         @Override
         public void serialize(Encoder encoder, BankBranchesAndContactInfoDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             write$Self(value, output, serialDesc);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -36,8 +36,8 @@ public final class BranchDTO {
     private final String city;
 
     public BranchDTO(String coordinates, String address, String name, String bankId, BranchAtmType type, String workingTime, String country, String city) {
-        Intrinsics.f(coordinates, "coordinates");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.coordinates = coordinates;
         this.address = address;
         this.name = name;
@@ -157,7 +157,7 @@ public final class BranchDTO {
         @Override
         @SuppressWarnings("unchecked")
         public BranchDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
@@ -214,8 +214,8 @@ public final class BranchDTO {
 
         @Override
         public void serialize(Encoder encoder, BranchDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             write$Self(value, output, serialDesc);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -62,7 +62,7 @@ public final class CZKDTO {
 
         @Override
         public CZKDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // Sequential mode reads both elements in index order and counts every field as
@@ -103,8 +103,8 @@ public final class CZKDTO {
 
         @Override
         public void serialize(Encoder encoder, CZKDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CZKDTO.write$Self(value, output, serialDesc);
@@ -140,9 +140,9 @@ public final class CZKDTO {
     }
 
     public static final void write$Self(CZKDTO self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeFloatElement(serialDesc, 0, self.currencyRate);
         output.encodeIntElement(serialDesc, 1, self.unitsCount);
     }

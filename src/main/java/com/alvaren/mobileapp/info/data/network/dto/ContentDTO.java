@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -65,7 +65,7 @@ public final class ContentDTO {
             RatesDTO ratesDTO;
             long rateDate;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // Sequential mode reads both elements in index order and marks all of them present
@@ -109,8 +109,8 @@ public final class ContentDTO {
 
         @Override
         public void serialize(Encoder encoder, ContentDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             ContentDTO.write$Self(value, output, serialDesc);
@@ -147,9 +147,9 @@ public final class ContentDTO {
     }
 
     public static final void write$Self(ContentDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeLongElement(serialDesc, 0, self.rateDate);
         output.x(serialDesc, 1, RatesDTO.$serializer.INSTANCE, self.rates);
     }

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.network.dto;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -68,7 +68,7 @@ public final class CurrencyHistoryRequestDTO {
 
         @Override
         public CurrencyHistoryRequestDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             List<String> currencies;
@@ -119,8 +119,8 @@ public final class CurrencyHistoryRequestDTO {
 
         @Override
         public void serialize(Encoder encoder, CurrencyHistoryRequestDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CurrencyHistoryRequestDTO.write$Self(value, output, serialDesc);
@@ -146,7 +146,7 @@ public final class CurrencyHistoryRequestDTO {
      * any pair of longs is accepted.
      */
     public CurrencyHistoryRequestDTO(List<String> currencies, long periodFromDate, long periodToDate) {
-        Intrinsics.f(currencies, "currencies");
+        Intrinsics.checkNotNullParameter(currencies, "currencies");
         this.currencies = currencies;
         this.periodFromDate = periodFromDate;
         this.periodToDate = periodToDate;
@@ -172,9 +172,9 @@ public final class CurrencyHistoryRequestDTO {
     }
 
     public static final void write$Self(CurrencyHistoryRequestDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Elements are written in index order, so the encoded object lists currencies first and
         // the period bounds after it.
         output.x(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.currencies);

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.network.dto;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -60,7 +60,7 @@ public final class CurrencyHistoryResponseDTO {
 
         @Override
         public CurrencyHistoryResponseDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             boolean reading = true;
@@ -93,8 +93,8 @@ public final class CurrencyHistoryResponseDTO {
 
         @Override
         public void serialize(Encoder encoder, CurrencyHistoryResponseDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             CurrencyHistoryResponseDTO.write$Self(value, output, serialDesc);
@@ -132,9 +132,9 @@ public final class CurrencyHistoryResponseDTO {
     }
 
     public static final void write$Self(CurrencyHistoryResponseDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A non-null content is always written. A null one is written only when the check on
         // element 0 returns true.
         if (!Intrinsics.areEqual(self.content, null) || output.v(serialDesc, 0)) {

@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -45,10 +45,10 @@ public final class LoanRequestDTO {
      * exactly as passed.
      */
     public LoanRequestDTO(Currency currency, BigDecimal amount, int term, BranchDTO branch, LoanTypeDTO loanType, boolean termsAgreement, boolean personalData) {
-        Intrinsics.f(currency, "currency");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(branch, "branch");
-        Intrinsics.f(loanType, "loanType");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(branch, "branch");
+        Intrinsics.checkNotNullParameter(loanType, "loanType");
         this.currency = currency;
         this.amount = amount;
         this.term = term;
@@ -101,9 +101,9 @@ public final class LoanRequestDTO {
     }
 
     public static final void writeSelf(LoanRequestDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Currency goes through an EnumSerializer built from its serial name and
         // Currency.values(). The same name and value list appear in childSerializers and
         // deserialize, so all three must change together.
@@ -139,7 +139,7 @@ public final class LoanRequestDTO {
 
         @Override
         public LoanRequestDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanRequestDTO result;
@@ -229,8 +229,8 @@ public final class LoanRequestDTO {
 
         @Override
         public void serialize(Encoder encoder, LoanRequestDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanRequestDTO.writeSelf(value, output, descriptor);

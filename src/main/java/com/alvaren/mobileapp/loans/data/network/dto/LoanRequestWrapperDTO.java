@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.loans.data.network.dto;
 import com.alvaren.mobileapp.commons.data.network.dto.UserIdentityDTO;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -35,9 +35,9 @@ public final class LoanRequestWrapperDTO {
         LoanRequestDTO loanStatement,
         UserIdentityDTO userIdentity
     ) {
-        Intrinsics.f(language, "language");
-        Intrinsics.f(loanStatement, "loanStatement");
-        Intrinsics.f(userIdentity, "userIdentity");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(loanStatement, "loanStatement");
+        Intrinsics.checkNotNullParameter(userIdentity, "userIdentity");
         this.language = language;
         this.loanStatement = loanStatement;
         this.userIdentity = userIdentity;
@@ -66,9 +66,9 @@ public final class LoanRequestWrapperDTO {
     }
 
     public static final void writeSelf(LoanRequestWrapperDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // language is written as a plain string element, with no serializer of its own.
         output.encodeStringElement(serialDesc, 0, self.language);
         // The nested request goes through LoanRequestDTO's serializer, so its seven fields appear
@@ -96,7 +96,7 @@ public final class LoanRequestWrapperDTO {
 
         @Override
         public LoanRequestWrapperDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanRequestWrapperDTO result;
@@ -159,8 +159,8 @@ public final class LoanRequestWrapperDTO {
 
         @Override
         public void serialize(Encoder encoder, LoanRequestWrapperDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanRequestWrapperDTO.writeSelf(value, output, descriptor);

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -89,9 +89,9 @@ public final class LoanScheduleDTO {
     }
 
     public static final void writeSelf(LoanScheduleDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // The date uses DateSerializer. The four amounts share one BigDecimalSerializer instance
         // and are written in index order 1 to 4.
         output.x(serialDesc, 0, DateSerializer.INSTANCE, self.paymentDate);
@@ -124,7 +124,7 @@ public final class LoanScheduleDTO {
 
         @Override
         public LoanScheduleDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             LoanScheduleDTO result;
@@ -199,8 +199,8 @@ public final class LoanScheduleDTO {
 
         @Override
         public void serialize(Encoder encoder, LoanScheduleDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             LoanScheduleDTO.writeSelf(value, output, descriptor);

@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.accounts.data.network.dto.BankBranchDTO;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -61,9 +61,9 @@ public final class DebitCardStatementDTO {
 
    // Writes each field; a field still at its default is skipped unless the format asks for defaults.
    public static final void writeSelf(DebitCardStatementDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-      Intrinsics.f(self, "self");
-      Intrinsics.f(output, "output");
-      Intrinsics.f(serialDesc, "serialDesc");
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // Element indices 0..9 used here must match the addElement order in the descriptor.
       // writeSelf, deserialize and the seenMask bits all rely on that numbering, so reordering any
       // one of them breaks the others.
@@ -337,7 +337,7 @@ public final class DebitCardStatementDTO {
 
       @Override
       public DebitCardStatementDTO deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
          kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          boolean sequential = input.decodeSequentially();
@@ -449,8 +449,8 @@ public final class DebitCardStatementDTO {
 
       @Override
       public void serialize(Encoder encoder, DebitCardStatementDTO value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          // Field writing goes through writeSelf, so the rules for skipping fields live in one

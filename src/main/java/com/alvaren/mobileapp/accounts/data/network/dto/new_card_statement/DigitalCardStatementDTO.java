@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -40,9 +40,9 @@ public final class DigitalCardStatementDTO {
 
    // Writes each field; a field still at its default is skipped unless the format asks for defaults.
    public static final void writeSelf(DigitalCardStatementDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-      Intrinsics.f(self, "self");
-      Intrinsics.f(output, "output");
-      Intrinsics.f(serialDesc, "serialDesc");
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       if (!Intrinsics.areEqual(self.accountNo, null) || output.v(serialDesc, 0)) {
          output.l(serialDesc, 0, AccountNoDTO.$serializer.INSTANCE, self.accountNo);
       }
@@ -207,7 +207,7 @@ public final class DigitalCardStatementDTO {
 
       @Override
       public DigitalCardStatementDTO deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
          kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(desc));
          boolean sequential = input.decodeSequentially();
@@ -274,8 +274,8 @@ public final class DigitalCardStatementDTO {
 
       @Override
       public void serialize(Encoder encoder, DigitalCardStatementDTO value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
          kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(desc));
          DigitalCardStatementDTO.writeSelf(value, output, desc);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -72,7 +72,7 @@ public final class IncomeTypeDTO {
             Object description;
             Object name;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
@@ -120,8 +120,8 @@ public final class IncomeTypeDTO {
 
         @Override
         public void serialize(Encoder encoder, IncomeTypeDTO incomeTypeDTO) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(incomeTypeDTO, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(incomeTypeDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             IncomeTypeDTO.write$Self(incomeTypeDTO, output, descriptor);
@@ -216,9 +216,9 @@ public final class IncomeTypeDTO {
 
     // Writes a field when it is non-null or when the encoder asks for default values.
     public static final void write$Self(IncomeTypeDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A null field is left out of the output unless the encoder asks for defaults, so an
         // all-null object writes no elements.
         if (!Intrinsics.areEqual(self.code, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -76,7 +76,7 @@ public final class NewCardSubmitFormDTO {
             Object userIdentity;
             Object digital;
             Object language;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
@@ -141,8 +141,8 @@ public final class NewCardSubmitFormDTO {
 
         @Override
         public void serialize(Encoder encoder, NewCardSubmitFormDTO newCardSubmitFormDTO) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(newCardSubmitFormDTO, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(newCardSubmitFormDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             NewCardSubmitFormDTO.write$Self(newCardSubmitFormDTO, output, descriptor);
@@ -253,9 +253,9 @@ public final class NewCardSubmitFormDTO {
 
     // Writes a field when it is non-null or when the encoder asks for default values.
     public static final void write$Self(NewCardSubmitFormDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Null parts are omitted unless the encoder asks for defaults. Non-null nested objects are
         // written through their own serializers.
         if (!Intrinsics.areEqual(self.creditCardStatement, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {

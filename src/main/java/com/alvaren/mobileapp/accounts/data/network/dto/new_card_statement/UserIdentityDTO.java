@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -78,7 +78,7 @@ public final class UserIdentityDTO {
             Object userId;
             Object orgUnit;
             Object memberGroup;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c composite = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (composite.decodeSequentially()) {
@@ -138,8 +138,8 @@ public final class UserIdentityDTO {
 
         @Override
         public void serialize(Encoder encoder, UserIdentityDTO userIdentityDTO) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(userIdentityDTO, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(userIdentityDTO, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             UserIdentityDTO.write$Self(userIdentityDTO, output, descriptor);
@@ -254,9 +254,9 @@ public final class UserIdentityDTO {
 
     // Writes a field when it is non-null or when the encoder asks for default values.
     public static final void write$Self(UserIdentityDTO self, kotlinx.serialization.encoding.d output, SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         if (!Intrinsics.areEqual(self.accessProfileId, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
             output.l(serialDesc, 0, IntSerializer.INSTANCE, self.accessProfileId);
         }

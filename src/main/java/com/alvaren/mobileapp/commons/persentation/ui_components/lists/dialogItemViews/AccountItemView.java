@@ -20,7 +20,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog row for an account. Clicks on the root pass the bound item to the listener.
@@ -50,12 +50,12 @@ public final class AccountItemView extends BaseItemView<AccountAmount> {
      */
     @Override
     public void bind(AccountAmount item, Function1<? super AccountAmount, Unit> listener) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Currency currency = item.getCurrency();
         String currencyName = getContext().getString(currency.getTitleRes());
-        Intrinsics.e(currencyName, "context.getString(currency.nameRes)");
+        Intrinsics.checkNotNullExpressionValue(currencyName, "context.getString(currency.nameRes)");
         String currencySymbol = getContext().getString(currency.getIconRes());
-        Intrinsics.e(currencySymbol, "context.getString(currency.symbol)");
+        Intrinsics.checkNotNullExpressionValue(currencySymbol, "context.getString(currency.symbol)");
         // The text is the formatted amount, one space, then the symbol string.
         StringBuilder sb = new StringBuilder();
         sb.append(AmountFormattingKt.formatAmount(item.getAmount()));
@@ -63,20 +63,20 @@ public final class AccountItemView extends BaseItemView<AccountAmount> {
         sb.append(currencySymbol);
         String amountText = sb.toString();
         TextView numberView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvAccountNumber);
-        Intrinsics.e(numberView, "tvAccountNumber");
+        Intrinsics.checkNotNullExpressionValue(numberView, "tvAccountNumber");
         numberView.setText(item.getAccount());
         TextView currencyView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvAccountCurrency);
-        Intrinsics.e(currencyView, "tvAccountCurrency");
+        Intrinsics.checkNotNullExpressionValue(currencyView, "tvAccountCurrency");
         currencyView.setText(amountText);
         TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvAccountAmount);
-        Intrinsics.e(amountView, "tvAccountAmount");
+        Intrinsics.checkNotNullExpressionValue(amountView, "tvAccountAmount");
         amountView.setText(currencyName);
         ((ConstraintLayout) _$_findCachedViewById(ViewIds.accountItemRoot)).setOnClickListener(new AccountClickListener(listener, item));
     }
 
     public AccountItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates the row layout into this view itself.
         View.inflate(context, LayoutIds.dialogAccountItem, this);
     }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog row for a currency with a name label and a tinted symbol badge. Clicks pass the currency
@@ -45,13 +45,13 @@ public final class CurrencyItemView extends BaseItemView<Currency> {
 
     @Override
     public void bind(Currency currency, Function1<? super Currency, Unit> listener) {
-        Intrinsics.f(currency, "item");
+        Intrinsics.checkNotNullParameter(currency, "item");
         TextView labelView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvCurrencyLabel);
-        Intrinsics.e(labelView, "tvCurrencyLabel");
+        Intrinsics.checkNotNullExpressionValue(labelView, "tvCurrencyLabel");
         // The label shows the enum constant's name(), not a localized name.
         labelView.setText(currency.name());
         AppCompatTextView symbolView = (AppCompatTextView) _$_findCachedViewById(ViewIds.tvCurrencySymbol);
-        Intrinsics.e(symbolView, "tvCurrencySymbol");
+        Intrinsics.checkNotNullExpressionValue(symbolView, "tvCurrencySymbol");
         // The tint is picked from the currency name. getIconRes() is an int string resource, as
         // AccountItemView's getString call shows, so the following setText resolves it.
         ViewExtensionsKt.backgroundTint(symbolView, Currency.Companion.getColorResByName(currency.name()));
@@ -61,7 +61,7 @@ public final class CurrencyItemView extends BaseItemView<Currency> {
 
     public CurrencyItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, LayoutIds.dialogCurrencyItem, this);
     }
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a title, an optional description and amount, and up to four sub-item rows in a
@@ -64,56 +64,56 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
 
     @Override
     public void bind(ExpandableListItemModel item, Function1<? super ExpandableListItemModel, Unit> listener) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Hide every row first so a reused view does not keep rows from an item with more
         // sub-items.
         for (View subItemView : this.subItemViews) {
             ViewExtensionsKt.goAway(subItemView);
         }
         AppCompatTextView titleView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsTitle);
-        Intrinsics.e(titleView, "expandableItemsTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "expandableItemsTitle");
         // A title resource takes precedence over the plain title string. The description below
         // follows the same rule.
         if (item.getTitleRes() != null) {
             org.jetbrains.anko.c.d(titleView, item.getTitleRes().intValue());
         } else {
             TextView titleTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsTitle);
-            Intrinsics.e(titleTextView, "expandableItemsTitle");
+            Intrinsics.checkNotNullExpressionValue(titleTextView, "expandableItemsTitle");
             titleTextView.setText(item.getTitle());
         }
         AppCompatTextView descriptionView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsDescription);
-        Intrinsics.e(descriptionView, "expandableItemsDescription");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "expandableItemsDescription");
         if (item.getDescriptionRes() != null) {
             org.jetbrains.anko.c.d(descriptionView, item.getDescriptionRes().intValue());
         } else {
             TextView descriptionTextView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsDescription);
-            Intrinsics.e(descriptionTextView, "expandableItemsDescription");
+            Intrinsics.checkNotNullExpressionValue(descriptionTextView, "expandableItemsDescription");
             descriptionTextView.setText(item.getDescription());
         }
         TextView descriptionVisibilityView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsDescription);
-        Intrinsics.e(descriptionVisibilityView, "expandableItemsDescription");
+        Intrinsics.checkNotNullExpressionValue(descriptionVisibilityView, "expandableItemsDescription");
         // Hidden when neither description text nor a description resource is set.
         ViewExtensionsKt.visibleIf(descriptionVisibilityView, item.getDescription() != null || item.getDescriptionRes() != null);
         // Text, size and font are set only when an amount exists. Without one, the text is
         // cleared.
         if (item.getAmountOfMoneyUi() != null) {
             TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
-            Intrinsics.e(amountView, "expandableItemsAmount");
+            Intrinsics.checkNotNullExpressionValue(amountView, "expandableItemsAmount");
             CharSequence formattedAmount = AmountFormattingKt.formatAmountScaled$default(this, item.getAmountOfMoneyUi().getAmount(), item.getAmountOfMoneyUi().getCurrency(), 0.0f, 4, null);
             amountView.setText(formattedAmount);
             AppCompatTextView amountSizeView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
-            Intrinsics.e(amountSizeView, "expandableItemsAmount");
+            Intrinsics.checkNotNullExpressionValue(amountSizeView, "expandableItemsAmount");
             org.jetbrains.anko.b.g(amountSizeView, DimenRes.amountTextSize);
             TextView amountFontView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
-            Intrinsics.e(amountFontView, "expandableItemsAmount");
+            Intrinsics.checkNotNullExpressionValue(amountFontView, "expandableItemsAmount");
             amountFontView.setTypeface(ResourcesCompat.getFont(getContext(), SmallIds.amountFont));
         } else {
             TextView amountView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
-            Intrinsics.e(amountView, "expandableItemsAmount");
+            Intrinsics.checkNotNullExpressionValue(amountView, "expandableItemsAmount");
             amountView.setText((CharSequence) null);
         }
         AppCompatTextView amountColorView = (AppCompatTextView) _$_findCachedViewById(ViewIds.expandableItemsAmount);
-        Intrinsics.e(amountColorView, "expandableItemsAmount");
+        Intrinsics.checkNotNullExpressionValue(amountColorView, "expandableItemsAmount");
         // The color is applied even without an amount. A null color resource falls back to
         // ColorRes.defaultTextColor.
         DrawableExtensions.setTextColorResource(amountColorView, item.getAmountColorRes() != null ? item.getAmountColorRes().intValue() : ColorRes.defaultTextColor);
@@ -126,10 +126,10 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
                 View view = this.subItemViews.get(i);
                 Pair subItem = (Pair) item.getItemList().get(i);
                 AppCompatTextView subTitleView = (AppCompatTextView) view.findViewById(ViewIds.expandableSubItemsTitle);
-                Intrinsics.e(subTitleView, "view.expandableSubItemsTitle");
+                Intrinsics.checkNotNullExpressionValue(subTitleView, "view.expandableSubItemsTitle");
                 org.jetbrains.anko.c.d(subTitleView, ((Number) subItem.getFirst()).intValue());
                 AppCompatTextView subAmountView = (AppCompatTextView) view.findViewById(ViewIds.expandableSubItemItemsAmount);
-                Intrinsics.e(subAmountView, "view.expandableSubItemItemsAmount");
+                Intrinsics.checkNotNullExpressionValue(subAmountView, "view.expandableSubItemItemsAmount");
                 subAmountView.setText(AmountFormattingKt.formatAmountScaled$default(this, ((AmountOfMoneyUi) subItem.getSecond()).getAmount(), ((AmountOfMoneyUi) subItem.getSecond()).getCurrency(), 0.0f, 4, null));
                 ViewExtensionsKt.show(view);
             }
@@ -151,10 +151,10 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
         }
         this.expanded = expanded;
         LinearLayout container = (LinearLayout) _$_findCachedViewById(ViewIds.expandableItemsContainer);
-        Intrinsics.e(container, "expandableItemsContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "expandableItemsContainer");
         ViewExtensionsKt.visibleIf(container, expanded);
         AppCompatImageView arrowView = (AppCompatImageView) _$_findCachedViewById(ViewIds.expandableItemArrow);
-        Intrinsics.e(arrowView, "expandableItemArrow");
+        Intrinsics.checkNotNullExpressionValue(arrowView, "expandableItemArrow");
         arrowView.setScaleY(expanded ? -1.0f : 1.0f);
     }
 
@@ -168,13 +168,13 @@ public final class ExpandableItemView extends BaseItemView<ExpandableListItemMod
 
     public ExpandableItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.subItemViews = new ArrayList();
         View.inflate(context, LayoutIds.expandableItem, this);
         // Sub item rows are created up front and shown on bind.
         for (int i = 0; i <= 3; i++) {
             LinearLayout container = (LinearLayout) _$_findCachedViewById(ViewIds.expandableItemsContainer);
-            Intrinsics.e(container, "expandableItemsContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "expandableItemsContainer");
             // Four rows in all (i from 0 to 3). bind indexes them and cannot show more.
             View subItemView = ViewExtensionsKt.inflate(container, LayoutIds.expandableSubItem);
             this.subItemViews.add(subItemView);

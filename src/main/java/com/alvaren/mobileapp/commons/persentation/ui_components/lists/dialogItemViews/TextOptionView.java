@@ -12,7 +12,7 @@ import app.resources.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextOptionView<T> extends BaseItemView<T> {
     /**
@@ -28,7 +28,7 @@ public final class TextOptionView<T> extends BaseItemView<T> {
     @Override
     public void bind(T item, Function1<? super T, Unit> listener) {
         View optionView = findViewById(ViewIds.tvDialogCommonOption);
-        Intrinsics.e(optionView, "findViewById<AppCompatTe\u2026.id.tvDialogCommonOption)");
+        Intrinsics.checkNotNullExpressionValue(optionView, "findViewById<AppCompatTe\u2026.id.tvDialogCommonOption)");
         ((AppCompatTextView) optionView).setText((CharSequence) this.binder.invoke(item));
         ((AppCompatTextView) findViewById(ViewIds.tvDialogCommonOption)).setOnClickListener(new TextOptionClickListener(listener, item));
     }
@@ -39,7 +39,7 @@ public final class TextOptionView<T> extends BaseItemView<T> {
 
     public final void setBinder(Function1<? super T, String> binder) {
         // null is rejected.
-        Intrinsics.f(binder, "<set-?>");
+        Intrinsics.checkNotNullParameter(binder, "<set-?>");
         this.binder = binder;
     }
 
@@ -47,14 +47,14 @@ public final class TextOptionView<T> extends BaseItemView<T> {
      * Same as setBinder, but returns this so it can be chained after construction.
      */
     public final TextOptionView<T> withBinder(Function1<? super T, String> binder) {
-        Intrinsics.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.binder = binder;
         return this;
     }
 
     public TextOptionView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, LayoutIds.dialogCommonOption, this);
         this.binder = DefaultBinder.INSTANCE;
     }

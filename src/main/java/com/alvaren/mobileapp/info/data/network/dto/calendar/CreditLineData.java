@@ -6,7 +6,7 @@ import com.alvaren.mobileapp.commons.util.CommonSerializers;
 import java.math.BigDecimal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -71,7 +71,7 @@ public final class CreditLineData {
         public CreditLineData deserialize(Decoder decoder) {
             // each bit of i marks a field that has been read
             int i = 0;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             CurrencyDto currency = null;
@@ -124,8 +124,8 @@ public final class CreditLineData {
          * are written.
          */
         public void serialize(Encoder encoder, CreditLineData creditLineData) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(creditLineData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(creditLineData, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CreditLineData.write$Self(creditLineData, output, descriptor);
@@ -192,9 +192,9 @@ public final class CreditLineData {
     }
 
     public static final void write$Self(CreditLineData creditLineData, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(creditLineData, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(creditLineData, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         // Written in index order 0 to 3 with nothing skipped, since no element is optional.
         output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), creditLineData.currency);
         output.encodeSerializableElement(serialDescriptor, 1, CommonSerializers.bigDecimalSerializer, creditLineData.installmentAmount);

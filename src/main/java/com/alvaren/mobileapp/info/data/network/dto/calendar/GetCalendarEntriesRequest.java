@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.info.data.network.dto.calendar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -67,7 +67,7 @@ public final class GetCalendarEntriesRequest {
             String customerId;
             String dateFrom;
             String dateTo;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
@@ -114,8 +114,8 @@ public final class GetCalendarEntriesRequest {
         }
 
         public void serialize(Encoder encoder, GetCalendarEntriesRequest getCalendarEntriesRequest) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(getCalendarEntriesRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(getCalendarEntriesRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             GetCalendarEntriesRequest.write$Self(getCalendarEntriesRequest, output, descriptor);
@@ -141,10 +141,10 @@ public final class GetCalendarEntriesRequest {
      * positional callers must pass language before customerId.
      */
     public GetCalendarEntriesRequest(String language, String customerId, String dateFrom, String dateTo) {
-        Intrinsics.f(language, "language");
-        Intrinsics.f(customerId, "customerId");
-        Intrinsics.f(dateFrom, "dateFrom");
-        Intrinsics.f(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         this.language = language;
         this.customerId = customerId;
         this.dateFrom = dateFrom;
@@ -173,9 +173,9 @@ public final class GetCalendarEntriesRequest {
     }
 
     public static final void write$Self(GetCalendarEntriesRequest getCalendarEntriesRequest, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(getCalendarEntriesRequest, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(getCalendarEntriesRequest, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         // Written in descriptor order so the output numbering matches what deserialize expects.
         output.encodeStringElement(serialDescriptor, 0, getCalendarEntriesRequest.language);
         output.encodeStringElement(serialDescriptor, 1, getCalendarEntriesRequest.customerId);

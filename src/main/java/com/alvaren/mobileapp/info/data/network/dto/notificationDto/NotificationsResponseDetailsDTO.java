@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.commons.util.serialization.DateSerializer;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -166,9 +166,9 @@ public final class NotificationsResponseDetailsDTO {
      */
     public static final void write$Self(final NotificationsResponseDetailsDTO self, kotlinx.serialization.encoding.d output,
                                         SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeIntElement(serialDesc, 0, self.id);
         output.l(serialDesc, 1, DateSerializer.INSTANCE, self.createDate);
         output.encodeStringElement(serialDesc, 2, self.status);
@@ -278,7 +278,7 @@ public final class NotificationsResponseDetailsDTO {
 
         @Override
         public NotificationsResponseDetailsDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             // seen1 collects one bit per element read. The defaults below are placeholders; if the
@@ -395,8 +395,8 @@ public final class NotificationsResponseDetailsDTO {
 
         @Override
         public void serialize(Encoder encoder, NotificationsResponseDetailsDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             // All field writing lives in write$Self; this method only opens and closes the

@@ -3,7 +3,7 @@ package com.alvaren.mobileapp.info.data.network.dto.notificationDto;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -44,12 +44,12 @@ public final class SendNotificationDTO {
      */
     public SendNotificationDTO(String status, String type, String title, String messageContent, String userId,
                                          String colvirId, String condition, List<NotificationUploadFileDTO> uploadFiles) {
-        Intrinsics.f(status, "status");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(messageContent, "messageContent");
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(condition, "condition");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(messageContent, "messageContent");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         this.status = status;
         this.type = type;
         this.title = title;
@@ -111,9 +111,9 @@ public final class SendNotificationDTO {
      */
     public static final void write$Self(final SendNotificationDTO self, kotlinx.serialization.encoding.d output,
                                         SerialDescriptor serialDesc) {
-        Intrinsics.f(self, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeStringElement(serialDesc, 0, self.status);
         output.encodeStringElement(serialDesc, 1, self.type);
         output.encodeStringElement(serialDesc, 2, self.title);
@@ -201,7 +201,7 @@ public final class SendNotificationDTO {
 
         @Override
         public SendNotificationDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDesc));
             int seen1 = 0;
@@ -288,8 +288,8 @@ public final class SendNotificationDTO {
 
         @Override
         public void serialize(Encoder encoder, SendNotificationDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(serialDesc));
             SendNotificationDTO.write$Self(value, output, serialDesc);

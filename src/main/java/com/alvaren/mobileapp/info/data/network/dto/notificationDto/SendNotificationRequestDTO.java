@@ -5,7 +5,7 @@ import com.alvaren.mobileapp.info.data.network.dto.UserIdentityDTO;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -39,8 +39,8 @@ public final class SendNotificationRequestDTO {
 
     public SendNotificationRequestDTO(List<SendNotificationDTO> messages, UserIdentityDTO userIdentity, String command,
             String firstName, String surName) {
-        Intrinsics.f(messages, "messages");
-        Intrinsics.f(userIdentity, "userIdentity");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(userIdentity, "userIdentity");
         this.messages = messages;
         this.userIdentity = userIdentity;
         this.command = command;
@@ -131,7 +131,7 @@ public final class SendNotificationRequestDTO {
         @Override
         @SuppressWarnings("unchecked")
         public SendNotificationRequestDTO deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
@@ -174,8 +174,8 @@ public final class SendNotificationRequestDTO {
 
         @Override
         public void serialize(Encoder encoder, SendNotificationRequestDTO value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             write$Self(value, output, serialDesc);

@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.payments.data.network.dto.contacts;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -65,7 +65,7 @@ public final class CheckProviderRequest {
             MobileTopup mobileTopup;
             String customerId;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             // On this path every element is read in declared order, so no presence tracking is
@@ -123,8 +123,8 @@ public final class CheckProviderRequest {
 
         @Override
         public void serialize(Encoder encoder, CheckProviderRequest checkProviderRequest) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(checkProviderRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(checkProviderRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CheckProviderRequest.writeSelf(checkProviderRequest, output, descriptor);
@@ -213,7 +213,7 @@ public final class CheckProviderRequest {
             @Override
             public MobileTopup deserialize(Decoder decoder) {
                 int i;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
                 String phoneNumber = null;
@@ -245,8 +245,8 @@ public final class CheckProviderRequest {
 
             @Override
             public void serialize(Encoder encoder, MobileTopup mobileTopup) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(mobileTopup, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(mobileTopup, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 MobileTopup.writeSelf(mobileTopup, output, descriptor);
@@ -299,7 +299,7 @@ public final class CheckProviderRequest {
         }
 
         public MobileTopup(String phoneNumber) {
-            Intrinsics.f(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -318,9 +318,9 @@ public final class CheckProviderRequest {
          * phoneNumber is required, so it is always written.
          */
         public static final void writeSelf(MobileTopup mobileTopup, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-            Intrinsics.f(mobileTopup, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(mobileTopup, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, mobileTopup.phoneNumber);
         }
     }
@@ -343,9 +343,9 @@ public final class CheckProviderRequest {
      * here.
      */
     public CheckProviderRequest(String customerId, String language, MobileTopup mobileTopup) {
-        Intrinsics.f(customerId, "customerId");
-        Intrinsics.f(language, "language");
-        Intrinsics.f(mobileTopup, "mobileTopup");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(mobileTopup, "mobileTopup");
         this.customerId = customerId;
         this.language = language;
         this.mobileTopup = mobileTopup;
@@ -378,9 +378,9 @@ public final class CheckProviderRequest {
     }
 
     public static final void writeSelf(CheckProviderRequest checkProviderRequest, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(checkProviderRequest, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(checkProviderRequest, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         output.encodeStringElement(serialDescriptor, 0, checkProviderRequest.customerId);
         output.encodeStringElement(serialDescriptor, 1, checkProviderRequest.language);
         output.x(serialDescriptor, 2, MobileTopup.$serializer.INSTANCE, checkProviderRequest.mobileTopup);

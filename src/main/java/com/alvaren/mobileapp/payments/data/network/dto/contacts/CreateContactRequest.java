@@ -1,7 +1,7 @@
 package com.alvaren.mobileapp.payments.data.network.dto.contacts;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
@@ -65,7 +65,7 @@ public final class CreateContactRequest {
             String customerId;
             int i;
             String command;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
             if (input.decodeSequentially()) {
@@ -114,8 +114,8 @@ public final class CreateContactRequest {
 
         @Override
         public void serialize(Encoder encoder, CreateContactRequest createContactRequest) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(createContactRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(createContactRequest, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
             CreateContactRequest.writeSelf(createContactRequest, output, descriptor);
@@ -206,7 +206,7 @@ public final class CreateContactRequest {
                 String phoneNumber;
                 String contact;
                 int i;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(descriptor));
                 // id starts as null and stays null if the input never contains it.
@@ -253,8 +253,8 @@ public final class CreateContactRequest {
 
             @Override
             public void serialize(Encoder encoder, CustomerContact customerContact) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(customerContact, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(customerContact, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.d output = new kotlinx.serialization.encoding.d(encoder.beginStructure(descriptor));
                 CustomerContact.writeSelf(customerContact, output, descriptor);
@@ -322,8 +322,8 @@ public final class CreateContactRequest {
          * contact and phoneNumber must be non-null, while id may be null.
          */
         public CustomerContact(String contact, Integer id, String phoneNumber) {
-            Intrinsics.f(contact, "contact");
-            Intrinsics.f(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(contact, "contact");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.contact = contact;
             this.id = id;
             this.phoneNumber = phoneNumber;
@@ -349,9 +349,9 @@ public final class CreateContactRequest {
         }
 
         public static final void writeSelf(CustomerContact customerContact, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
-            Intrinsics.f(customerContact, "self");
-            Intrinsics.f(output, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(customerContact, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, customerContact.contact);
             // A null id equals the default, so it is normally left out. It is written only when
             // non-null or when the output asks for defaults to be encoded.
@@ -380,8 +380,8 @@ public final class CreateContactRequest {
      * be chosen by the caller.
      */
     public CreateContactRequest(CustomerContact customerContact, String customerId) {
-        Intrinsics.f(customerContact, "customerContact");
-        Intrinsics.f(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerContact, "customerContact");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.customerContact = customerContact;
         this.customerId = customerId;
         this.command = "UPDATE_CUSTOMERS_CONTACTS";
@@ -408,9 +408,9 @@ public final class CreateContactRequest {
     }
 
     public static final void writeSelf(CreateContactRequest createContactRequest, kotlinx.serialization.encoding.d output, SerialDescriptor serialDescriptor) {
-        Intrinsics.f(createContactRequest, "self");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(createContactRequest, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         output.x(serialDescriptor, 0, CustomerContact.$serializer.INSTANCE, createContactRequest.customerContact);
         output.encodeStringElement(serialDescriptor, 1, createContactRequest.customerId);
         // command is written only when it differs from the default or defaults are encoded.
