@@ -24,10 +24,10 @@ import i.a.y.e_2;
 
 import java.util.HashMap;
 
-import kotlin.d0.b.p;
-import kotlin.d0.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.r;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -64,10 +64,10 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
 
         // Single holder of the currently shown dialog. The dismiss action and the state listener
         // share it, so both act on the same instance.
-        final y<Dialog> dialogRef = new y<>();
-        dialogRef.g = null;
+        final Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = null;
 
-        final kotlin.d0.b.a dismissAction = new DismissDialogAction(dialogRef);
+        final kotlin.jvm.functions.Function0 dismissAction = new DismissDialogAction(dialogRef);
 
         // Shows the account dialog when the click control is displayed and dismisses it otherwise.
         i.a.x.c displayDialog = clickRelay.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new InvokeOnRunAction(dismissAction)).s0(new DialogStateListener<>(clickRelay, dialogRef, dismissAction, this));
@@ -94,7 +94,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
      * does nothing and the sheet stays open.
      */
     private final BaseBottomSheetDialog createAccountDialog() {
-        return CommonBottomSheetKt.createCommonBottomSheet(this, LayoutResources.dialog_account_type, true, false, new p() {
+        return CommonBottomSheetKt.createCommonBottomSheet(this, LayoutResources.dialog_account_type, true, false, new Function2() {
             public final void configure(View receiver, final Dialog dialog) {
                 r.f(receiver, "$receiver");
                 r.f(dialog, "it");
@@ -118,7 +118,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
             }
 
             @Override
-            public Object q(Object receiver, Object dialog) {
+            public Object invoke(Object receiver, Object dialog) {
                 configure((View) receiver, (Dialog) dialog);
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class AccountTypeFragment extends BaseDialogView<AccountTypePresent
         private Companion() {
         }
 
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import i.a.y.e_2;
 
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -14,8 +14,8 @@ import kotlin.Unit;
  */
 public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
     final l.a.a.r.a relay;
-    final y dialogRef;
-    final kotlin.d0.b.a dismissAction;
+    final Ref.ObjectRef dialogRef;
+    final kotlin.jvm.functions.Function0 dismissAction;
     final AccountTypeFragment fragment;
 
     @Override
@@ -24,8 +24,8 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
             Unit data = (Unit) ((l.a.a.r.a.a_2.b) event).a();
             // A new dialog is created for every such event and stored before showing, so the
             // dismiss action can reach it.
-            this.dialogRef.g = AccountTypeFragment.getAccountDialog(this.fragment);
-            Dialog dialog = (Dialog) this.dialogRef.g;
+            this.dialogRef.element = AccountTypeFragment.getAccountDialog(this.fragment);
+            Dialog dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 // A user dismissal is reported to the relay. The dismiss action removes this
                 // listener first, so its own dismissals go unreported.
@@ -37,19 +37,19 @@ public final class DialogStateListener<T> implements e_2<l.a.a.r.a.a_2> {
                 });
             }
 
-            dialog = (Dialog) this.dialogRef.g;
+            dialog = (Dialog) this.dialogRef.element;
             if (dialog != null) {
                 dialog.show();
             }
 
         } else if (event == l.a.a.r.a.a_2.a_3.a) {
             // Any other event type is ignored.
-            Unit result = (Unit) this.dismissAction.c();
+            Unit result = (Unit) this.dismissAction.invoke();
         }
 
     }
 
-    public DialogStateListener(l.a.a.r.a relay, y dialogRef, kotlin.d0.b.a dismissAction, AccountTypeFragment fragment) {
+    public DialogStateListener(l.a.a.r.a relay, Ref.ObjectRef dialogRef, kotlin.jvm.functions.Function0 dismissAction, AccountTypeFragment fragment) {
         this.relay = relay;
         this.dialogRef = dialogRef;
         this.dismissAction = dismissAction;

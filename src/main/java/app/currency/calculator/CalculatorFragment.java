@@ -31,11 +31,11 @@ import i.a.y.i_2;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.b.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.c.r;
-import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 import l.a.a.m_2;
@@ -66,7 +66,7 @@ public final class CalculatorFragment
    * Returns a factory that takes a currency list and the options model and builds a picker dialog
    * titled with the sell-currency string.
    */
-  private final p<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createSellPicker()
+  private final Function2<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createSellPicker()
   {
     OptionsDialog.Companion localCompanion = OptionsDialog.Companion;
     Context localContext = FragmentExtensionsKt.getViewContext(this);
@@ -74,11 +74,11 @@ public final class CalculatorFragment
     // Makes one CurrencyItemView per row. The parent passed in is only checked, never used for
     // inflation.
     final class SellItemViewFactory
-      extends s<BaseItemView<Currency>>
-      implements l_2<ViewGroup, BaseItemView<Currency>>
+      extends Lambda<BaseItemView<Currency>>
+      implements Function1<ViewGroup, BaseItemView<Currency>>
     {
       @Override
-      public final BaseItemView<Currency> k(ViewGroup it)
+      public final BaseItemView<Currency> invoke(ViewGroup it)
       {
         r.f(it, "it");
         // The context is read again each time a row is created, not captured when the picker is
@@ -99,17 +99,17 @@ public final class CalculatorFragment
   /**
    * Same factory as createSellPicker, but titled with the buy-currency string.
    */
-  private final p<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createBuyPicker()
+  private final Function2<List<? extends Currency>, l.a.a.r.a<List<? extends Currency>, Currency>, Dialog> createBuyPicker()
   {
     OptionsDialog.Companion localCompanion = OptionsDialog.Companion;
     Context localContext = FragmentExtensionsKt.getViewContext(this);
     kotlin.d0.c.r.d(localContext);
     final class BuyItemViewFactory
-      extends s<BaseItemView<Currency>>
-      implements l_2<ViewGroup, BaseItemView<Currency>>
+      extends Lambda<BaseItemView<Currency>>
+      implements Function1<ViewGroup, BaseItemView<Currency>>
     {
       @Override
-      public final BaseItemView<Currency> k(ViewGroup it)
+      public final BaseItemView<Currency> invoke(ViewGroup it)
       {
         r.f(it, "it");
         Context context = FragmentExtensionsKt.getViewContext(CalculatorFragment.this);
@@ -168,7 +168,7 @@ public final class CalculatorFragment
     // Function reference that forwards the rates list to populateRates
     final class RatesReference
       extends kotlin.d0.c.p
-      implements l_2
+      implements Function1
     {
       public final void setDataToRV(List<ExchangeRate> paramRates)
       {
@@ -177,7 +177,7 @@ public final class CalculatorFragment
       }
       
       @Override
-      public Object k(Object paramObject)
+      public Object invoke(Object paramObject)
       {
         setDataToRV((List)paramObject);
         return Unit.INSTANCE;
@@ -229,10 +229,10 @@ public final class CalculatorFragment
     l.a.a.b.c(localObject, paramCalculatorPresenter.getBuyTapAreaClicks());
     l.a.a.b.c(RxBindingsKt.clicks(((CalculatorInputView)getCachedView(ViewIds.calculatorInputView)).getSwapButton()), paramCalculatorPresenter.getSwapClicks());
     l.a.a.r.a localObject1 = paramCalculatorPresenter.getBuyCurrencyOptions();
-    p localObject2 = createSellPicker();
+    Function2 localObject2 = createSellPicker();
     // Holds the dialog currently shown. It starts empty, so a close before any show does nothing.
-    y localy = new y();
-    localy.g = null;
+    Ref.ObjectRef localy = new Ref.ObjectRef();
+    localy.element = null;
     // The dismiss action and the consumer share this holder, so either one can find and close the
     // dialog the other created.
     final CloseDialog localCloseDialog = new CloseDialog(localy);
@@ -245,8 +245,8 @@ public final class CalculatorFragment
     localObject1 = paramCalculatorPresenter.getSellCurrencyOptions();
     localObject2 = createBuyPicker();
     // A separate holder for the second picker, so the two dialogs never share one.
-    localy = new y();
-    localy.g = null;
+    localy = new Ref.ObjectRef();
+    localy.element = null;
     CloseDialogAlt localCloseDialogAlt = new CloseDialogAlt(localy);
     localDisposable = localObject1.G().a().c0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).u(new ActionRunnerAlt(localCloseDialogAlt)).s0(new DialogStateConsumerAlt<>(localObject1, localy, localObject2, localCloseDialogAlt));
     kotlin.d0.c.r.c(localDisposable, "displayed.observable\n   …)\n            }\n        }");

@@ -2,42 +2,42 @@ package app.currency.calculator;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
  * Close action for the second picker, with its own holder; otherwise the same as CloseDialog.
  */
 public final class CloseDialogAlt
-  extends s
-  implements kotlin.d0.b.a
+  extends Lambda
+  implements kotlin.jvm.functions.Function0
 {
-  final y holder;
+  final Ref.ObjectRef holder;
   
   public final void dismissDialog()
   {
     // The listener is removed before dismiss so closing from here does not report to the model.
     // The emptied holder makes a repeat call do nothing.
-    Object localObject = (Dialog)holder.g;
+    Object localObject = (Dialog)holder.element;
     if (localObject != null) {
       ((Dialog)localObject).setOnDismissListener(null);
     }
-    localObject = (Dialog)holder.g;
+    localObject = (Dialog)holder.element;
     if (localObject != null) {
       ((Dialog)localObject).dismiss();
     }
-    holder.g = null;
+    holder.element = null;
   }
   
-  public CloseDialogAlt(y paramHolder)
+  public CloseDialogAlt(Ref.ObjectRef paramHolder)
   {
     super(0);
     holder = paramHolder;
   }
   
   @Override
-  public Object c()
+  public Object invoke()
   {
     dismissDialog();
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import l.a.a.l_2;

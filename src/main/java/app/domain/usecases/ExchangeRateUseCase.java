@@ -9,7 +9,7 @@ import com.alvaren.mobileapp.commons.domain.models.ExchangeRateItem;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import kotlin.d0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

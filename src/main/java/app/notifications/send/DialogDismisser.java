@@ -2,38 +2,38 @@ package app.notifications.send;
 
 import android.app.Dialog;
 
-import kotlin.d0.b.a;
-import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Dismisses the chooser dialog held in the shared reference and clears the reference.
-public final class DialogDismisser extends s implements a {
-    final y $dialogRef;
+public final class DialogDismisser extends Lambda implements Function0 {
+    final Ref.ObjectRef $dialogRef;
 
     /**
      * Clears the dismiss listener first so this programmatic dismiss does not call $displayed.F().
      * Nulling the reference makes repeat calls do nothing.
      */
     public final void dismissDialog() {
-        Dialog dialog = (Dialog) this.$dialogRef.g;
+        Dialog dialog = (Dialog) this.$dialogRef.element;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
         }
-        Dialog dialog2 = (Dialog) this.$dialogRef.g;
+        Dialog dialog2 = (Dialog) this.$dialogRef.element;
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        this.$dialogRef.g = null;
+        this.$dialogRef.element = null;
     }
 
-    public DialogDismisser(y dialogRef) {
+    public DialogDismisser(Ref.ObjectRef dialogRef) {
         super(0);
         this.$dialogRef = dialogRef;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         dismissDialog();
         return Unit.INSTANCE;
     }

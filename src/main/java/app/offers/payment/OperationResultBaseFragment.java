@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.d0.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.c.r;
 import kotlin.Unit;
 
@@ -98,7 +98,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         m_2.b(pm.getPrimaryText(), new TextBinder((AppCompatTextView)this.findCachedView(ViewIds.operationResultTitle)));
         m_2.b(pm.getSubtitleText(), new SecondaryTextBinder((AppCompatTextView)this.findCachedView(ViewIds.operationResultTitle)));
         // The description view is shown before its text is set. Nothing here hides it again.
-        m_2.b(pm.getMessageText(), (l_2)(new l_2() {
+        m_2.b(pm.getMessageText(), (Function1)(new Function1() {
             public final void invoke(String it) {
                 r.f(it, "it");
                 AppCompatTextView descriptionView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultDescription);
@@ -110,14 +110,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((String)value);
                 return Unit.INSTANCE;
             }
         }));
         // When true, this replaces the title with the presenter's message key. False leaves the
         // title as it is.
-        m_2.b(pm.getHasMessage(), (l_2)(new l_2() {
+        m_2.b(pm.getHasMessage(), (Function1)(new Function1() {
             public final void invoke(Boolean it) {
                 if (it) {
                     AppCompatTextView titleView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultTitle);
@@ -128,14 +128,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((Boolean)value);
                 return Unit.INSTANCE;
             }
         }));
         // A null code leaves the title unchanged. Any other value is used as a string resource id
         // for the title.
-        m_2.b(pm.getErrorCode(), (l_2)(new l_2() {
+        m_2.b(pm.getErrorCode(), (Function1)(new Function1() {
             public final void invoke(Integer it) {
                 if (it != null) {
                     int stringRes = it;
@@ -145,14 +145,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((Integer)value);
                 return Unit.INSTANCE;
             }
         }));
         // The amount view is shown, then filled with the amount and currency formatted against
         // that same view.
-        m_2.b(pm.getPaymentMethod(), (l_2)(new l_2() {
+        m_2.b(pm.getPaymentMethod(), (Function1)(new Function1() {
             public final void invoke(AmountOfMoneyUi it) {
                 r.f(it, "it");
                 AppCompatTextView amountView = (AppCompatTextView)OperationResultBaseFragment.this.findCachedView(ViewIds.operationResultAmount);
@@ -166,14 +166,14 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((AmountOfMoneyUi)value);
                 return Unit.INSTANCE;
             }
         }));
         // A non-empty list shows the divider and buttons. If filtering leaves nothing, they stay
         // as they were rather than being hidden.
-        m_2.b(pm.getActions(), (l_2)(new l_2() {
+        m_2.b(pm.getActions(), (Function1)(new Function1() {
             public final void invoke(List it) {
                 r.f(it, "it");
                 // Scheduling payments is not offered on the result screen.
@@ -200,7 +200,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             }
 
             @Override
-            public Object k(Object value) {
+            public Object invoke(Object value) {
                 this.invoke((List)value);
                 return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         /**
          * The marker argument is ignored; it only selects this overload.
          */
-        public ResultState(kotlin.d0.c.k_2 marker) {
+        public ResultState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -277,7 +277,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             private final String packetsMassage;
 
             // Default-argument constructor: bit 0x20 of mask selects the default packetsMassage.
-            public ResultWithData(Serializable data, int code, String message, AmountOfMoneyUi amount, List actions, String packetsMassage, int mask, kotlin.d0.c.k_2 marker) {
+            public ResultWithData(Serializable data, int code, String message, AmountOfMoneyUi amount, List actions, String packetsMassage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // All other mask bits are ignored. For example, mask 0x20 with packetsMassage "x"
                 // stores "".
                 this((DataType) data, code, message, amount, actions, (mask & 0x20) != 0 ? "" : packetsMassage);
@@ -374,7 +374,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             private final boolean descriptionVisible;
 
             // Default-argument constructor: each set bit of mask selects that parameter's default.
-            public ResultTextState(String title, Integer titleRes, boolean titleVisible, Integer descriptionRes, String description, boolean descriptionVisible, int mask, kotlin.d0.c.k_2 marker) {
+            public ResultTextState(String title, Integer titleRes, boolean titleVisible, Integer descriptionRes, String description, boolean descriptionVisible, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // Bits map as 1 title "", 2 titleRes null, 4 titleVisible true, 8 descriptionRes
                 // null, 16 description null and 32 descriptionVisible false. Bit 16 uses the
                 // inverted test but has the same meaning.
@@ -427,7 +427,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
             public ResultTextState() {
                 // 63 is 1+2+4+8+16+32, so every default applies, giving ("", null, true, null,
                 // null, false).
-                this((String)null, (Integer)null, false, (Integer)null, (String)null, false, 63, (kotlin.d0.c.k_2)null);
+                this((String)null, (Integer)null, false, (Integer)null, (String)null, false, 63, (kotlin.jvm.internal.DefaultConstructorMarker)null);
             }
         }
     }
@@ -439,7 +439,7 @@ public abstract class OperationResultBaseFragment<PMType extends PaymentStatePre
         private Companion() {
         }
 
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

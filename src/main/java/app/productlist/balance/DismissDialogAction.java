@@ -2,39 +2,39 @@ package app.productlist.balance;
 
 import android.app.Dialog;
 
-import kotlin.d0.c.s;
-import kotlin.d0.c.y;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
  * Dismisses the dialog held in the shared reference and resets the reference to null. If the
  * reference is already null, it does nothing to any dialog.
  */
-public final class DismissDialogAction extends s implements kotlin.d0.b.a {
+public final class DismissDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final y dialogRef;
+    final Ref.ObjectRef dialogRef;
 
     public final void a() {
-        Dialog dialog = (Dialog) dialogRef.g;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             // The listener is removed first, so this dismissal does not trigger the listener that
             // calls screenModel.F().
             dialog.setOnDismissListener(null);
         }
-        Dialog shownDialog = (Dialog) dialogRef.g;
+        Dialog shownDialog = (Dialog) dialogRef.element;
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
-        dialogRef.g = null;
+        dialogRef.element = null;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         a();
         return Unit.INSTANCE;
     }
 
-    public DismissDialogAction(y ref) {
+    public DismissDialogAction(Ref.ObjectRef ref) {
         super(0);
         dialogRef = ref;
     }

@@ -1,12 +1,12 @@
 package app.productlist.balance;
 
-import kotlin.d0.c.s;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Sends Unit.INSTANCE into the presenter's pullRefresh, which makes the presenter call loadData again.
  */
-final class RefreshRequestAction extends s implements kotlin.d0.b.a {
+final class RefreshRequestAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final ProductListPresenter presenter;
 
@@ -15,7 +15,7 @@ final class RefreshRequestAction extends s implements kotlin.d0.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         a();
         return Unit.INSTANCE;
     }

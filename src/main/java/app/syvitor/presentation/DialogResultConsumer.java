@@ -3,8 +3,8 @@ package app.syvitor.presentation;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import i.a.y.e_2;
-import kotlin.d0.b.p;
-import kotlin.d0.c.y;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows and closes option dialogs for events from dialogControl, keeping the open dialog in
@@ -14,9 +14,9 @@ public final class DialogResultConsumer<T>
   implements e_2<l.a.a.r.a.a_2>
 {
   final l.a.a.r.a dialogControl;
-  final y dialogRef;
-  final p dialogFactory;
-  final kotlin.d0.b.a dismissAction;
+  final Ref.ObjectRef dialogRef;
+  final Function2 dialogFactory;
+  final kotlin.jvm.functions.Function0 dismissAction;
 
   // Shows a new dialog for a display event; the dismissal event closes the current one.
   @Override
@@ -24,8 +24,8 @@ public final class DialogResultConsumer<T>
     if ((event instanceof l.a.a.r.a.a_2.b))
     {
       // A dialog already held in dialogRef is replaced here, not dismissed.
-      this.dialogRef.g = ((Dialog)this.dialogFactory.q(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
-      Dialog dialog = (Dialog)this.dialogRef.g;
+      this.dialogRef.element = ((Dialog)this.dialogFactory.invoke(((l.a.a.r.a.a_2.b)event).a(), this.dialogControl));
+      Dialog dialog = (Dialog)this.dialogRef.element;
       if (dialog != null)
       {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
@@ -39,7 +39,7 @@ public final class DialogResultConsumer<T>
           }
         });
       }
-      Dialog dialog2 = (Dialog)this.dialogRef.g;
+      Dialog dialog2 = (Dialog)this.dialogRef.element;
       if (dialog2 != null)
       {
         dialog2.show();
@@ -48,11 +48,11 @@ public final class DialogResultConsumer<T>
     else if (event == l.a.a.r.a.a_2.a_3.a)
     {
       // Any other event is ignored.
-      this.dismissAction.c();
+      this.dismissAction.invoke();
     }
   }
   
-  public DialogResultConsumer(l.a.a.r.a dialogControl, y dialogRef, p dialogFactory, kotlin.d0.b.a dismissAction)
+  public DialogResultConsumer(l.a.a.r.a dialogControl, Ref.ObjectRef dialogRef, Function2 dialogFactory, kotlin.jvm.functions.Function0 dismissAction)
   {
     this.dialogControl = dialogControl;
     this.dialogRef = dialogRef;

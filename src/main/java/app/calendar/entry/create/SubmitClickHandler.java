@@ -1,14 +1,14 @@
 package app.calendar.entry.create;
 
-import kotlin.d0.b.l_2;
-import kotlin.d0.c.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The keyboard action on the description field pushes a unit value into the done action, the same
  * path as the create button. The action code is ignored.
  */
-final class SubmitClickHandler extends s implements l_2 {
+final class SubmitClickHandler extends Lambda implements Function1 {
     final CustomEntryPresenter presenter;
 
     public final void onSubmitClicked(final int n) {
@@ -16,7 +16,7 @@ final class SubmitClickHandler extends s implements l_2 {
     }
     
     @Override
-    public Object k(final Object o) {
+    public Object invoke(final Object o) {
         this.onSubmitClicked(((Number) o).intValue());
         return Unit.INSTANCE;
     }

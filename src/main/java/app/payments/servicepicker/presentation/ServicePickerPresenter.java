@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.d0.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.d0.c.p;
 import kotlin.d0.c.r;
 import kotlin.TuplesKt;
@@ -183,9 +183,9 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         B(pickerDisposable);
 
         Observable<ServicePickerParams> observable = pickerParams.a();
-        final class GetServicesByInputParams extends p implements kotlin.d0.b.l_2<ServicePickerParams, Observable<List<PaymentItem>>> {
+        final class GetServicesByInputParams extends p implements kotlin.jvm.functions.Function1<ServicePickerParams, Observable<List<PaymentItem>>> {
             @Override
-            public final Observable<List<PaymentItem>> k(ServicePickerParams servicePickerParams) {
+            public final Observable<List<PaymentItem>> invoke(ServicePickerParams servicePickerParams) {
                 r.f(servicePickerParams, "p1");
                 return ((ServicePickerPresenter) h).getServicesByInputParams(servicePickerParams);
             }
@@ -305,7 +305,7 @@ public final class ServicePickerPresenter extends ErrorHandlingPresenter<Service
         /**
          * The marker argument is ignored.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -129,7 +129,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
         k_2<ItemType> itemObservable = itemState.a();
 
         // Function reference to onItemAvailable
-        final class ItemAvailableReference extends p implements kotlin.d0.b.l_2 {
+        final class ItemAvailableReference extends p implements kotlin.jvm.functions.Function1 {
             ItemAvailableReference(ItemPresenter presenter) {
                 super(1, presenter, ItemPresenter.class, "onItemAvailable", "onItemAvailable(Ljava/lang/Object;)V", 0);
             }
@@ -139,7 +139,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 j((ItemType) o);
                 return Unit.INSTANCE;
             }
@@ -183,7 +183,7 @@ public abstract class ItemPresenter<ItemType, RouterType extends RouterErrorList
          * Companion has no members. This constructor only delegates, and its marker argument is
          * ignored.
          */
-        public Companion(kotlin.d0.c.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
