@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -81,7 +81,7 @@ public final class NewPacketOrder {
             // Array position equals element index. Only positions 0, 2, 6 and 7 are left without
             // a.p, and those are the same four fields that are read with t and written with s.
             KSerializer[] serializers = new KSerializer[12];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
             serializers[2] = stringSerializer;
@@ -94,7 +94,7 @@ public final class NewPacketOrder {
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = kotlinx.serialization.m.a.p(stringSerializer);
-            i_2 booleanSerializer = i_2.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[9] = kotlinx.serialization.m.a.p(booleanSerializer);
             serializers[10] = kotlinx.serialization.m.a.p(booleanSerializer);
             serializers[11] = kotlinx.serialization.m.a.p(booleanSerializer);
@@ -124,7 +124,7 @@ public final class NewPacketOrder {
             // constructor throws no MissingFieldException.
             if (composite.y()) {
                 customerId = composite.t(descriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 cardType = composite.A(descriptor, 1, stringSerializer);
                 branch = composite.t(descriptor, 2);
                 accountNo = composite.A(descriptor, 3, stringSerializer);
@@ -133,7 +133,7 @@ public final class NewPacketOrder {
                 latinName = composite.t(descriptor, 6);
                 packageType = composite.t(descriptor, 7);
                 device = composite.A(descriptor, 8, stringSerializer);
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 entrepreneur = composite.A(descriptor, 9, booleanSerializer);
                 newAccount = composite.A(descriptor, 10, booleanSerializer);
                 newPackage = composite.A(descriptor, 11, booleanSerializer);
@@ -170,7 +170,7 @@ public final class NewPacketOrder {
                         case 1:
                             // The value read so far is passed back in, so a repeated index sees
                             // the earlier value. The mask bit stays the same either way.
-                            cardType = composite.v(descriptor, 1, i1.b, cardType);
+                            cardType = composite.v(descriptor, 1, StringSerializer.INSTANCE, cardType);
                             i |= 2;
                             break;
                         case 2:
@@ -178,7 +178,7 @@ public final class NewPacketOrder {
                             i |= 4;
                             break;
                         case 3:
-                            accountNo = composite.v(descriptor, 3, i1.b, accountNo);
+                            accountNo = composite.v(descriptor, 3, StringSerializer.INSTANCE, accountNo);
                             i |= 8;
                             break;
                         case 4:
@@ -198,19 +198,19 @@ public final class NewPacketOrder {
                             i |= 128;
                             break;
                         case 8:
-                            device = composite.v(descriptor, 8, i1.b, device);
+                            device = composite.v(descriptor, 8, StringSerializer.INSTANCE, device);
                             i |= 256;
                             break;
                         case 9:
-                            entrepreneur = composite.v(descriptor, 9, i_2.b, entrepreneur);
+                            entrepreneur = composite.v(descriptor, 9, BooleanSerializer.INSTANCE, entrepreneur);
                             i |= 512;
                             break;
                         case 10:
-                            newAccount = composite.v(descriptor, 10, i_2.b, newAccount);
+                            newAccount = composite.v(descriptor, 10, BooleanSerializer.INSTANCE, newAccount);
                             i |= 1024;
                             break;
                         case 11:
-                            newPackage = composite.v(descriptor, 11, i_2.b, newPackage);
+                            newPackage = composite.v(descriptor, 11, BooleanSerializer.INSTANCE, newPackage);
                             i |= 2048;
                             break;
                         default:
@@ -339,7 +339,7 @@ public final class NewPacketOrder {
         // Writes follow index order 0 to 11. Indices 0, 2, 6 and 7 use s, and the rest use l with
         // an element serializer, matching how deserialize reads them back.
         output.s(serialDesc, 0, self.customerId);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.cardType);
         output.s(serialDesc, 2, self.branch);
         // accountNo is skipped while it still has its default value
@@ -351,7 +351,7 @@ public final class NewPacketOrder {
         output.s(serialDesc, 6, self.latinName);
         output.s(serialDesc, 7, self.packageType);
         output.l(serialDesc, 8, stringSerializer, self.device);
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDesc, 9, booleanSerializer, self.entrepreneur);
         output.l(serialDesc, 10, booleanSerializer, self.newAccount);
         output.l(serialDesc, 11, booleanSerializer, self.newPackage);

@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -47,7 +47,7 @@ public final class ActivateResult {
       // A non-null resultCode is always written. Whether a null one is written depends on the
       // output's check for index 1.
       if (!r.b(self.resultCode, null) || output.v(serialDesc, 1)) {
-         output.l(serialDesc, 1, i1.b, self.resultCode);
+         output.l(serialDesc, 1, StringSerializer.INSTANCE, self.resultCode);
       }
    }
 
@@ -95,7 +95,7 @@ public final class ActivateResult {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{i_2.b, kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -118,7 +118,7 @@ public final class ActivateResult {
          int seen;
          if (input.y()) {
             result = input.s(desc, 0);
-            resultCode = (String)input.A(desc, 1, i1.b);
+            resultCode = (String)input.A(desc, 1, StringSerializer.INSTANCE);
             // In this branch both fields are read by index and every seen bit is set, so neither
             // field can count as missing.
             seen = Integer.MAX_VALUE;
@@ -134,7 +134,7 @@ public final class ActivateResult {
                      throw new UnknownFieldException(index);
                   }
 
-                  String decoded = (String)input.v(desc, 1, i1.b, resultCode);
+                  String decoded = (String)input.v(desc, 1, StringSerializer.INSTANCE, resultCode);
                   fieldBit = 2;
                   resultCode = decoded;
                } else {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -30,12 +30,12 @@ public final class ActivateUser {
       r.f(self, "self");
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
-      output.l(serialDesc, 0, i1.b, self.phoneNumber);
-      output.l(serialDesc, 1, i1.b, self.personalId);
+      output.l(serialDesc, 0, StringSerializer.INSTANCE, self.phoneNumber);
+      output.l(serialDesc, 1, StringSerializer.INSTANCE, self.personalId);
       // A language equal to "" is normally left out of the output. Decoding then restores ""
       // through the missing-bit branch, so the value survives a round trip.
       if (!r.b(self.language, "") || output.v(serialDesc, 2)) {
-         output.l(serialDesc, 2, i1.b, self.language);
+         output.l(serialDesc, 2, StringSerializer.INSTANCE, self.language);
       }
 
    }
@@ -127,7 +127,7 @@ public final class ActivateUser {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -150,7 +150,7 @@ public final class ActivateUser {
          String language = null;
          int seen;
          if (input.y()) {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             phoneNumber = (String)input.A(desc, 0, stringSerializer);
             personalId = (String)input.A(desc, 1, stringSerializer);
             language = (String)input.A(desc, 2, stringSerializer);
@@ -169,15 +169,15 @@ public final class ActivateUser {
                   done = true;
                   break;
                case 0:
-                  phoneNumber = (String)input.v(desc, 0, i1.b, phoneNumber);
+                  phoneNumber = (String)input.v(desc, 0, StringSerializer.INSTANCE, phoneNumber);
                   seen |= 1;
                   break;
                case 1:
-                  personalId = (String)input.v(desc, 1, i1.b, personalId);
+                  personalId = (String)input.v(desc, 1, StringSerializer.INSTANCE, personalId);
                   seen |= 2;
                   break;
                case 2:
-                  language = (String)input.v(desc, 2, i1.b, language);
+                  language = (String)input.v(desc, 2, StringSerializer.INSTANCE, language);
                   seen |= 4;
                   break;
                default:

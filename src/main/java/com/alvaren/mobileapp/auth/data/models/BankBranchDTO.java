@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * All three fields are required when decoding. branchName has its own read and write calls, and in
@@ -32,9 +32,9 @@ public final class BankBranchDTO {
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
       // Every field is written without a default check, since none of them is optional on decode.
-      output.l(serialDesc, 0, z.b, self.branchCode);
+      output.l(serialDesc, 0, IntSerializer.INSTANCE, self.branchCode);
       output.s(serialDesc, 1, self.branchName);
-      output.l(serialDesc, 2, i1.b, self.name);
+      output.l(serialDesc, 2, StringSerializer.INSTANCE, self.name);
    }
 
    // Bit n of seen1 is set when field n was present in the decoded input.
@@ -100,7 +100,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{kotlinx.serialization.m.a.p(z.b), i1.b, kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -123,9 +123,9 @@ public final class BankBranchDTO {
          String name = null;
          int seen;
          if (input.y()) {
-            branchCode = (Integer)input.A(desc, 0, z.b);
+            branchCode = (Integer)input.A(desc, 0, IntSerializer.INSTANCE);
             branchName = input.t(desc, 1);
-            name = (String)input.A(desc, 2, i1.b);
+            name = (String)input.A(desc, 2, StringSerializer.INSTANCE);
             seen = Integer.MAX_VALUE;
          } else {
             boolean done = false;
@@ -138,7 +138,7 @@ public final class BankBranchDTO {
                   done = true;
                   break;
                case 0:
-                  branchCode = (Integer)input.v(desc, 0, z.b, branchCode);
+                  branchCode = (Integer)input.v(desc, 0, IntSerializer.INSTANCE, branchCode);
                   seen |= 1;
                   break;
                case 1:
@@ -147,7 +147,7 @@ public final class BankBranchDTO {
                   seen |= 2;
                   break;
                case 2:
-                  name = (String)input.v(desc, 2, i1.b, name);
+                  name = (String)input.v(desc, 2, StringSerializer.INSTANCE, name);
                   seen |= 4;
                   break;
                default:

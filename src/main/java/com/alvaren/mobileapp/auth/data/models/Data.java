@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -58,8 +58,8 @@ public final class Data implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b),
-                    kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE),
+                    kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -87,9 +87,9 @@ public final class Data implements Parcelable {
             String requestId;
             int mask;
             if (composite.y()) {
-                entrepreneurial = composite.A(serialDescriptor, 0, i_2.b);
-                sessionId = composite.A(serialDescriptor, 1, i1.b);
-                requestId = composite.A(serialDescriptor, 2, i1.b);
+                entrepreneurial = composite.A(serialDescriptor, 0, BooleanSerializer.INSTANCE);
+                sessionId = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
+                requestId = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 // Every mask bit is set here, so the mask constructor keeps all three decoded
                 // values.
                 mask = Integer.MAX_VALUE;
@@ -108,15 +108,15 @@ public final class Data implements Parcelable {
                             reading = false;
                             break;
                         case 0:
-                            entrepreneurial = composite.v(serialDescriptor, 0, i_2.b, entrepreneurial);
+                            entrepreneurial = composite.v(serialDescriptor, 0, BooleanSerializer.INSTANCE, entrepreneurial);
                             mask |= 1;
                             break;
                         case 1:
-                            sessionId = composite.v(serialDescriptor, 1, i1.b, sessionId);
+                            sessionId = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, sessionId);
                             mask |= 2;
                             break;
                         case 2:
-                            requestId = composite.v(serialDescriptor, 2, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, requestId);
                             mask |= 4;
                             break;
                         default:
@@ -181,13 +181,13 @@ public final class Data implements Parcelable {
         // A non-null field is always written. A null field is written only when output.v returns
         // true for its index.
         if ((!r.b(self.entrepreneurial, null)) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i_2.b, self.entrepreneurial);
+            output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.entrepreneurial);
         }
         if ((!r.b(self.sessionId, null)) || output.v(serialDesc, obj)) {
-            output.l(serialDesc, obj, i1.b, self.sessionId);
+            output.l(serialDesc, obj, StringSerializer.INSTANCE, self.sessionId);
         }
         if ((!r.b(self.requestId, null)) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.requestId);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.requestId);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -37,7 +37,7 @@ public final class DataModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -60,7 +60,7 @@ public final class DataModel {
             String requestId;
             int mask;
             if (composite.y()) {
-                requestId = composite.A(serialDescriptor, 0, i1.b);
+                requestId = composite.A(serialDescriptor, 0, StringSerializer.INSTANCE);
                 mask = Integer.MAX_VALUE;
             } else {
                 requestId = null;
@@ -75,7 +75,7 @@ public final class DataModel {
                             reading = false;
                             break;
                         case 0:
-                            requestId = composite.v(serialDescriptor, 0, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, requestId);
                             mask |= 1;
                             break;
                         default:
@@ -133,7 +133,7 @@ public final class DataModel {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         // requestId is written on every call, with no check on null.
-        output.l(serialDesc, 0, i1.b, self.requestId);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.requestId);
     }
 
     @Override

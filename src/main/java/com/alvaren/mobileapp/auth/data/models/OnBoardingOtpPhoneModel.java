@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -37,7 +37,7 @@ public final class OnBoardingOtpPhoneModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class OnBoardingOtpPhoneModel {
             int mask;
             if (composite.y()) {
                 otpCode = composite.t(serialDescriptor, 0);
-                requestId = composite.A(serialDescriptor, 1, i1.b);
+                requestId = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 mask = Integer.MAX_VALUE;
             } else {
                 otpCode = null;
@@ -84,7 +84,7 @@ public final class OnBoardingOtpPhoneModel {
                             mask |= 1;
                             break;
                         case 1:
-                            requestId = composite.v(serialDescriptor, 1, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, requestId);
                             mask |= 2;
                             break;
                         default:
@@ -147,7 +147,7 @@ public final class OnBoardingOtpPhoneModel {
         // output.v returns true for index 1.
         output.s(serialDesc, obj, self.otpCode);
         if ((!r.b(self.requestId, null)) || output.v(serialDesc, obj2)) {
-            output.l(serialDesc, obj2, i1.b, self.requestId);
+            output.l(serialDesc, obj2, StringSerializer.INSTANCE, self.requestId);
         }
     }
 

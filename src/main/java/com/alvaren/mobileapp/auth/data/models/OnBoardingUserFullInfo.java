@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -241,8 +241,8 @@ public final class OnBoardingUserFullInfo {
         public KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order. Positions 9 and 10 differ
             // because they hold the flags.
-            i1 stringSerializer = i1.b;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, i_2.b, i_2.b, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override

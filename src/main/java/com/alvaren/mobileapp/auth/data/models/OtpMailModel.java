@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -47,10 +47,10 @@ public final class OtpMailModel {
         output.s(serialDesc, 0, self.otpMail);
         // Optional fields are written only when set or when defaults must be encoded
         if (!r.b(self.personalId, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.personalId);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.personalId);
         }
         if (!r.b(self.phoneNumber, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.phoneNumber);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.phoneNumber);
         }
     }
 
@@ -128,7 +128,7 @@ public final class OtpMailModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
@@ -145,7 +145,7 @@ public final class OtpMailModel {
             // included.
             if (input.y()) {
                 otpMail = input.t(descriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 personalId = input.A(descriptor, 1, stringSerializer);
                 phoneNumber = input.A(descriptor, 2, stringSerializer);
                 seen = Integer.MAX_VALUE;
@@ -165,10 +165,10 @@ public final class OtpMailModel {
                     } else if (index == 1) {
                         // The result replaces the variable, so if index 1 appears twice the later
                         // read is kept.
-                        personalId = input.v(descriptor, 1, i1.b, personalId);
+                        personalId = input.v(descriptor, 1, StringSerializer.INSTANCE, personalId);
                         seen |= 2;
                     } else if (index == 2) {
-                        phoneNumber = input.v(descriptor, 2, i1.b, phoneNumber);
+                        phoneNumber = input.v(descriptor, 2, StringSerializer.INSTANCE, phoneNumber);
                         seen |= 4;
                     } else {
                         // Indices above 2 are rejected instead of ignored.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -79,7 +79,7 @@ public final class OtpPhoneModel {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
     }
 
@@ -99,9 +99,9 @@ public final class OtpPhoneModel {
       String otpPhone;
       if(composite.y()) {
         otpPhone = composite.t(serialDescriptor, 0);
-        phoneNumber = composite.A(serialDescriptor, 1, i1.b);
-        personalId = composite.A(serialDescriptor, 2, i1.b);
-        requestId = composite.A(serialDescriptor, 3, i1.b);
+        phoneNumber = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
+        personalId = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
+        requestId = composite.A(serialDescriptor, 3, StringSerializer.INSTANCE);
         // Every bit is set, so the mask constructor keeps all four values decoded in this order.
         seenMask = Integer.MAX_VALUE;
       } else {
@@ -124,15 +124,15 @@ public final class OtpPhoneModel {
               case 1:
                 // The current value is passed in, so a repeated key is decoded with the previous
                 // value at hand.
-                phoneNumber = composite.v(serialDescriptor, 1, i1.b, phoneNumber);
+                phoneNumber = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, phoneNumber);
                 seenMask |= 2;
                 break;
               case 2:
-                personalId = composite.v(serialDescriptor, 2, i1.b, personalId);
+                personalId = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, personalId);
                 seenMask |= 4;
                 break;
               case 3:
-                requestId = composite.v(serialDescriptor, 3, i1.b, requestId);
+                requestId = composite.v(serialDescriptor, 3, StringSerializer.INSTANCE, requestId);
                 seenMask |= 8;
                 break;
               default:
@@ -217,19 +217,19 @@ public final class OtpPhoneModel {
     String value;
     if(!r.b(self.phoneNumber, null) || output.v(serialDesc, 1)) {
       value = self.phoneNumber;
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.l(serialDesc, 1, stringSerializer, value);
     }
 
     if(!r.b(self.personalId, null) || output.v(serialDesc, 2)) {
       value = self.personalId;
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.l(serialDesc, 2, stringSerializer, value);
     }
 
     if(!r.b(self.requestId, null) || output.v(serialDesc, 3)) {
       value = self.requestId;
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.l(serialDesc, 3, stringSerializer, value);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -50,7 +50,7 @@ public final class RegistrationResponse {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{i_2.b};
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override

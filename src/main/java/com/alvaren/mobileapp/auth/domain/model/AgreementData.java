@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -94,7 +94,7 @@ public final class AgreementData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
+            StringSerializer i1Var = StringSerializer.INSTANCE;
             // There is one entry per element in index order, and all four share the same
             // serializer object.
             return new KSerializer[]{i1Var, i1Var, i1Var, i1Var};

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -60,7 +60,7 @@ public final class AlvarenTariffsAgreement {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Both elements are nullable.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,9 +74,9 @@ public final class AlvarenTariffsAgreement {
             String readLanguage = null;
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
-                language = input.A(serialDescriptor, 0, i1.b);
+                language = input.A(serialDescriptor, 0, StringSerializer.INSTANCE);
                 // Read in index order: language first, then body.
-                body = input.A(serialDescriptor, 1, i1.b);
+                body = input.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 fieldMask = Integer.MAX_VALUE;
             } else {
                 String readBody = null;
@@ -87,10 +87,10 @@ public final class AlvarenTariffsAgreement {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        readLanguage = input.v(serialDescriptor, 0, i1.b, readLanguage);
+                        readLanguage = input.v(serialDescriptor, 0, StringSerializer.INSTANCE, readLanguage);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readBody = input.v(serialDescriptor, 1, i1.b, readBody);
+                        readBody = input.v(serialDescriptor, 1, StringSerializer.INSTANCE, readBody);
                         // Example: if only body is present, the mask is 2 and the constructor
                         // throws for "language"; if both are present, it is 3.
                         readMask |= 2;
@@ -141,7 +141,7 @@ public final class AlvarenTariffsAgreement {
         r.f(output, "output");
         r.f(serialDescriptor, "serialDesc");
         // One serializer serves both elements, matching childSerializers.
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDescriptor, 0, stringSerializer, alvarenTariffsAgreement.language);
         output.l(serialDescriptor, 1, stringSerializer, alvarenTariffsAgreement.body);
     }

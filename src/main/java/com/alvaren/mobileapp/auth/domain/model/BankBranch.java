@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Encoded as three elements: 0 branchCode, 1 branchName, 2 name. These indices must agree across
@@ -65,9 +65,9 @@ public final class BankBranch {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // There is one entry per element in index order. The first is built from z.b for the
+            // There is one entry per element in index order. The first is built from IntSerializer.INSTANCE for the
             // Integer branchCode, and the other two are for the String fields.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -82,8 +82,8 @@ public final class BankBranch {
             // str3 is declared outside the branches, but only the looping path fills it.
             String str3 = null;
             if (beginStructure.y()) {
-                num = (Integer) beginStructure.A(serialDesc, 0, z.b);
-                i1 i1Var = i1.b;
+                num = (Integer) beginStructure.A(serialDesc, 0, IntSerializer.INSTANCE);
+                StringSerializer i1Var = StringSerializer.INSTANCE;
                 str = (String) beginStructure.A(serialDesc, 1, i1Var);
                 str2 = (String) beginStructure.A(serialDesc, 2, i1Var);
                 // All bits are set, so the constructor's required-field checks all pass on this
@@ -101,15 +101,15 @@ public final class BankBranch {
                     if (decodeElementIndex == -1) {
                         break;
                     } else if (decodeElementIndex == 0) {
-                        num2 = (Integer) beginStructure.v(serialDesc, 0, z.b, num2);
+                        num2 = (Integer) beginStructure.v(serialDesc, 0, IntSerializer.INSTANCE, num2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str3 = (String) beginStructure.v(serialDesc, 1, i1.b, str3);
+                        str3 = (String) beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, str3);
                         i2 |= 2;
                     } else if (decodeElementIndex != 2) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str4 = (String) beginStructure.v(serialDesc, 2, i1.b, str4);
+                        str4 = (String) beginStructure.v(serialDesc, 2, StringSerializer.INSTANCE, str4);
                         i2 |= 4;
                     }
                 }
@@ -170,10 +170,10 @@ public final class BankBranch {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        // branchCode goes through z.b, while the two String fields share one serializer. The order
+        // branchCode goes through IntSerializer.INSTANCE, while the two String fields share one serializer. The order
         // 0..2 must match the descriptor.
-        output.l(serialDesc, 0, z.b, self.branchCode);
-        i1 i1Var = i1.b;
+        output.l(serialDesc, 0, IntSerializer.INSTANCE, self.branchCode);
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, i1Var, self.branchName);
         output.l(serialDesc, 2, i1Var, self.name);
     }

@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
+            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -86,12 +86,12 @@ public final class BankBranches {
             List list2 = null;
             if (beginStructure.y()) {
                 list = (List) beginStructure.D(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
-                i1 i1Var = i1.b;
+                StringSerializer i1Var = StringSerializer.INSTANCE;
                 // str2 holds message (index 1) and str holds resultCode (index 2). The constructor
                 // call below depends on this crossed naming.
                 str2 = (String) beginStructure.A(serialDesc, 1, i1Var);
                 str = (String) beginStructure.A(serialDesc, 2, i1Var);
-                bool = (Boolean) beginStructure.A(serialDesc, 3, i_2.b);
+                bool = (Boolean) beginStructure.A(serialDesc, 3, BooleanSerializer.INSTANCE);
                 // All bits are set, so every required-field check in the constructor passes.
                 i = Integer.MAX_VALUE;
             } else {
@@ -110,15 +110,15 @@ public final class BankBranches {
                         list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str3 = (String) beginStructure.v(serialDesc, 1, i1.b, str3);
+                        str3 = (String) beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, str3);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str4 = (String) beginStructure.v(serialDesc, 2, i1.b, str4);
+                        str4 = (String) beginStructure.v(serialDesc, 2, StringSerializer.INSTANCE, str4);
                         i2 |= 4;
                     } else if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        bool2 = (Boolean) beginStructure.v(serialDesc, 3, i_2.b, bool2);
+                        bool2 = (Boolean) beginStructure.v(serialDesc, 3, BooleanSerializer.INSTANCE, bool2);
                         i2 |= 8;
                     }
                 }
@@ -226,9 +226,9 @@ public final class BankBranches {
         // Element 0 uses the same list construction as childSerializers and deserialize. The
         // indices 0..3 must match the descriptor.
         output.x(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
-        i1 i1Var = i1.b;
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, i1Var, self.message);
         output.l(serialDesc, 2, i1Var, self.resultCode);
-        output.l(serialDesc, 3, i_2.b, self.success);
+        output.l(serialDesc, 3, BooleanSerializer.INSTANCE, self.success);
     }
 }

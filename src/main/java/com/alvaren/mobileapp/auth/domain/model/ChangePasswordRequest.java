@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -67,7 +67,7 @@ public final class ChangePasswordRequest implements Parcelable {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer};
         }
 
@@ -87,7 +87,7 @@ public final class ChangePasswordRequest implements Parcelable {
             if (composite.y()) {
                 context = composite.D(serialDescriptor, 0, AlvarenContext.$serializer.INSTANCE);
                 customerId = composite.t(serialDescriptor, 1);
-                newPassword = composite.A(serialDescriptor, 2, i1.b);
+                newPassword = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 oldPassword = composite.t(serialDescriptor, 3);
                 token = composite.t(serialDescriptor, 4);
                 seen = Integer.MAX_VALUE;
@@ -114,7 +114,7 @@ public final class ChangePasswordRequest implements Parcelable {
                         customerId = composite.t(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        newPassword = composite.v(serialDescriptor, 2, i1.b, newPassword);
+                        newPassword = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, newPassword);
                         seen |= 4;
                     } else if (index == 3) {
                         oldPassword = composite.t(serialDescriptor, 3);
@@ -186,7 +186,7 @@ public final class ChangePasswordRequest implements Parcelable {
         output.s(serialDesc, 1, self.customerId);
         // newPassword is optional: only written when set or when defaults must be encoded
         if (!r.b(self.newPassword, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.newPassword);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.newPassword);
         }
         output.s(serialDesc, 3, self.oldPassword);
         output.s(serialDesc, 4, self.token);

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -53,8 +53,8 @@ public final class ChangePasswordResponse {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
-            return new KSerializer[]{booleanSerializer, booleanSerializer, i1.b};
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -57,11 +57,11 @@ public final class CheckNewUserResult {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The wrapper around DataModel.$serializer built here is rebuilt the same way in
             // deserialize and writeSelf. All three must change together or encoding and decoding
             // drift apart.
-            return new KSerializer[]{kotlinx.serialization.n.i_2.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -78,7 +78,7 @@ public final class CheckNewUserResult {
             // Integer.MAX_VALUE, passing every check in the constructor.
             if (composite.y()) {
                 success = composite.s(serialDescriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) composite.A(serialDescriptor, 1, stringSerializer);
                 resultCode = (String) composite.A(serialDescriptor, 2, stringSerializer);
                 dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]));
@@ -101,10 +101,10 @@ public final class CheckNewUserResult {
                         success = composite.s(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) composite.v(serialDescriptor, 1, i1.b, message);
+                        message = (String) composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        resultCode = (String) composite.v(serialDescriptor, 2, i1.b, resultCode);
+                        resultCode = (String) composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, resultCode);
                         seen |= 4;
                     } else {
                         if (index != 3) {
@@ -167,7 +167,7 @@ public final class CheckNewUserResult {
         // ChangePasswordRequest applies to newPassword. Encoded output therefore always carries
         // every key the constructor requires.
         output.r(serialDesc, 0, self.success);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.message);
         output.l(serialDesc, 2, stringSerializer, self.resultCode);
         output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -68,7 +68,7 @@ public final class ForceUpdateResponse {
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor index order. Reordering would pair an element
             // with the wrong serializer.
-            return new KSerializer[]{i1.b, kotlinx.serialization.n.i_2.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -58,7 +58,7 @@ public final class GeneralAgreement {
         public KSerializer<?>[] childSerializers() {
             // Unlike GeneralAgreementDataResponse, body's serializer is not wrapped as nullable
             // here.
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -57,7 +57,7 @@ public final class GeneralAgreementDataResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The body element is nullable.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -69,7 +69,7 @@ public final class GeneralAgreementDataResponse {
             kotlinx.serialization.encoding.c input = new kotlinx.serialization.encoding.c(decoder.beginStructure(serialDescriptor));
             if (input.y()) {
                 // Sequential mode: every element is present and read in order.
-                body = input.A(serialDescriptor, 0, i1.b);
+                body = input.A(serialDescriptor, 0, StringSerializer.INSTANCE);
                 fieldMask = Integer.MAX_VALUE;
             } else {
                 String readBody = null;
@@ -82,7 +82,7 @@ public final class GeneralAgreementDataResponse {
                     } else if (index == 0) {
                         // The value read so far is passed in as the previous value, which matters
                         // only if index 0 appears more than once.
-                        readBody = input.v(serialDescriptor, 0, i1.b, readBody);
+                        readBody = input.v(serialDescriptor, 0, StringSerializer.INSTANCE, readBody);
                         // The bit records presence, not non-nullness. An explicit null still sets
                         // it and passes the constructor check.
                         readMask |= 1;
@@ -130,7 +130,7 @@ public final class GeneralAgreementDataResponse {
         r.f(output, "output");
         r.f(serialDescriptor, "serialDesc");
         // Element 0 is written unconditionally, including when body is null.
-        output.l(serialDescriptor, 0, i1.b, generalAgreementDataResponse.body);
+        output.l(serialDescriptor, 0, StringSerializer.INSTANCE, generalAgreementDataResponse.body);
     }
 
     public final String getBody() {

@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -66,16 +66,16 @@ public final class LogResponse {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, i_2.b, self.success);
+        output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.success);
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.message);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
         if (!r.b(self.resultCode, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.resultCode);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.resultCode);
         }
         if (!r.b(self.data, null) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, i1.b, self.data);
+            output.l(serialDesc, 3, StringSerializer.INSTANCE, self.data);
         }
     }
 
@@ -134,7 +134,7 @@ public final class LogResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The serializers must line up with indices 0..3 in the descriptor.
-            KSerializer[] serializers = {kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            KSerializer[] serializers = {kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
             return serializers;
         }
 
@@ -160,8 +160,8 @@ public final class LogResponse {
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
-                success = (Boolean) input.A(descriptor, 0, i_2.b);
-                i1 stringSerializer = i1.b;
+                success = (Boolean) input.A(descriptor, 0, BooleanSerializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 1, stringSerializer);
                 resultCode = (String) input.A(descriptor, 2, stringSerializer);
                 data = (String) input.A(descriptor, 3, stringSerializer);
@@ -182,16 +182,16 @@ public final class LogResponse {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        success = (Boolean) input.v(descriptor, 0, i_2.b, success);
+                        success = (Boolean) input.v(descriptor, 0, BooleanSerializer.INSTANCE, success);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) input.v(descriptor, 1, i1.b, message);
+                        message = (String) input.v(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        resultCode = (String) input.v(descriptor, 2, i1.b, resultCode);
+                        resultCode = (String) input.v(descriptor, 2, StringSerializer.INSTANCE, resultCode);
                         seen |= 4;
                     } else if (index == 3) {
-                        data = (String) input.v(descriptor, 3, i1.b, data);
+                        data = (String) input.v(descriptor, 3, StringSerializer.INSTANCE, data);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -61,10 +61,10 @@ public final class QuickAuthResult {
         output.x(serialDesc, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), self.result);
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.message);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
         if (!r.b(self.token, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.token);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
     }
 
@@ -146,7 +146,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -171,7 +171,7 @@ public final class QuickAuthResult {
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
                 status = (Status) input.D(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 1, stringSerializer);
                 token = (String) input.A(descriptor, 2, stringSerializer);
                 // With all bits set, the constructor's check on result cannot fail on this path.
@@ -191,10 +191,10 @@ public final class QuickAuthResult {
                         status = (Status) input.m(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) input.v(descriptor, 1, i1.b, message);
+                        message = (String) input.v(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        token = (String) input.v(descriptor, 2, i1.b, token);
+                        token = (String) input.v(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);

@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -84,16 +84,16 @@ public final class TokenResponse {
         r.f(serialDesc, "serialDesc");
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.message);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.message);
         }
         // The booleans are primitives and are written without any presence condition.
         output.r(serialDesc, 1, self.success);
         if (!r.b(self.token, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.token);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
         output.r(serialDesc, 3, self.changePasswordRequired);
         if (!r.b(self.customerId, null) || output.v(serialDesc, 4)) {
-            output.l(serialDesc, 4, i1.b, self.customerId);
+            output.l(serialDesc, 4, StringSerializer.INSTANCE, self.customerId);
         }
     }
 
@@ -120,10 +120,10 @@ public final class TokenResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions 1 and 3 hold the boolean serializer and the others hold strings. The order
             // must match the descriptor indices.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), i_2.b, kotlinx.serialization.m.a.p(stringSerializer), i_2.b, kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class TokenResponse {
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 0, stringSerializer);
                 success = input.s(descriptor, 1);
                 token = (String) input.A(descriptor, 2, stringSerializer);
@@ -171,20 +171,20 @@ public final class TokenResponse {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        message = (String) input.v(descriptor, 0, i1.b, message);
+                        message = (String) input.v(descriptor, 0, StringSerializer.INSTANCE, message);
                         seen |= 1;
                     } else if (index == 1) {
                         // A repeated key overwrites the earlier value.
                         success = input.s(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        token = (String) input.v(descriptor, 2, i1.b, token);
+                        token = (String) input.v(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                     } else if (index == 3) {
                         changePasswordRequired = input.s(descriptor, 3);
                         seen |= 8;
                     } else if (index == 4) {
-                        customerId = (String) input.v(descriptor, 4, i1.b, customerId);
+                        customerId = (String) input.v(descriptor, 4, StringSerializer.INSTANCE, customerId);
                         seen |= 16;
                     } else {
                         throw new UnknownFieldException(index);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -71,7 +71,7 @@ public final class CashBackResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
@@ -88,7 +88,7 @@ public final class CashBackResponse {
             SerialDescriptor descriptor = getDescriptor();
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 cashBackAmount = input.A(descriptor, 0, stringSerializer);
                 transactionAmount = input.A(descriptor, 1, stringSerializer);
                 date = input.A(descriptor, 2, stringSerializer);
@@ -113,20 +113,20 @@ public final class CashBackResponse {
                     // Bit values 1, 2, 4 and 8 mark indices 0 to 3. A repeated index sets the same
                     // bit again, so it counts once.
                     if (index == 0) {
-                        cashBackAmount = input.v(descriptor, 0, i1.b, cashBackAmount);
+                        cashBackAmount = input.v(descriptor, 0, StringSerializer.INSTANCE, cashBackAmount);
                         mask |= 1;
                     } else if (index == 1) {
-                        transactionAmount = input.v(descriptor, 1, i1.b, transactionAmount);
+                        transactionAmount = input.v(descriptor, 1, StringSerializer.INSTANCE, transactionAmount);
                         mask |= 2;
                     } else if (index == 2) {
-                        date = input.v(descriptor, 2, i1.b, date);
+                        date = input.v(descriptor, 2, StringSerializer.INSTANCE, date);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             // Any index other than 0 to 3 is rejected rather than skipped.
                             throw new UnknownFieldException(index);
                         }
-                        transactionDescription = input.v(descriptor, 3, i1.b, transactionDescription);
+                        transactionDescription = input.v(descriptor, 3, StringSerializer.INSTANCE, transactionDescription);
                         mask |= 8;
                     }
                 }
@@ -210,7 +210,7 @@ public final class CashBackResponse {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
 
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The index order here must match the names registered in the static block.
         output.l(serialDesc, 0, stringSerializer, self.cashBackAmount);
         output.l(serialDesc, 1, stringSerializer, self.transactionAmount);

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -113,7 +113,7 @@ public final class GeneralResponse<T> {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(this.typeSerial0), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(kotlinx.serialization.n.i_2.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(this.typeSerial0), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -145,13 +145,13 @@ public final class GeneralResponse<T> {
                             data = input.v(descriptor, 0, this.typeSerial0, data);
                             mask |= 1;
                         } else if (index == 1) {
-                            message = input.v(descriptor, 1, i1.b, message);
+                            message = input.v(descriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                         } else if (index == 2) {
-                            resultCodeRead = input.v(descriptor, 2, i1.b, resultCodeRead);
+                            resultCodeRead = input.v(descriptor, 2, StringSerializer.INSTANCE, resultCodeRead);
                             mask |= 4;
                         } else if (index == 3) {
-                            success = input.v(descriptor, 3, kotlinx.serialization.n.i_2.b, success);
+                            success = input.v(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, success);
                             mask |= 8;
                         } else {
                             throw new UnknownFieldException(index);
@@ -166,11 +166,11 @@ public final class GeneralResponse<T> {
                 resultCode = resultCodeRead;
             } else {
                 Object dataValue = input.A(descriptor, 0, this.typeSerial0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String messageValue = input.A(descriptor, 1, stringSerializer);
 
                 String resultCodeValue = input.A(descriptor, 2, stringSerializer);
-                success = input.A(descriptor, 3, kotlinx.serialization.n.i_2.b);
+                success = input.A(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
 
                 // All bits are set, so every value read on this path is kept.
                 seenFields = Integer.MAX_VALUE;
@@ -266,15 +266,15 @@ public final class GeneralResponse<T> {
         }
 
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.message);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
 
         if (!r.b(self.resultCode, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.resultCode);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.resultCode);
         }
 
         if (!r.b(self.success, null) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, kotlinx.serialization.n.i_2.b, self.success);
+            output.l(serialDesc, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.success);
         }
     }
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Password rules read from serialized input. All seven fields are required. Each field's index (0
@@ -196,11 +196,11 @@ public final class PasswordConditionsResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            z intSerializer = z.b;
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Order follows the indices: two ints, four booleans, then the string for
             // specialCharacter.
-            return new KSerializer[]{intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, i1.b};
+            return new KSerializer[]{intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override

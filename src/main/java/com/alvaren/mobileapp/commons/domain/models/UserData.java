@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -146,7 +146,7 @@ public final class UserData {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         // The same string serializer serves indices 0 to 11.
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.customerId);
         output.l(serialDesc, 1, stringSerializer, self.colvirId);
         output.l(serialDesc, 2, stringSerializer, self.userType);
@@ -161,7 +161,7 @@ public final class UserData {
         output.l(serialDesc, 11, stringSerializer, self.personalNumber);
         // Indices 12 and 13 use the boolean serializer. isResident and isDoubleCitizen are Boolean
         // and can be null.
-        kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         output.l(serialDesc, 12, booleanSerializer, self.isResident);
         output.l(serialDesc, 13, booleanSerializer, self.isDoubleCitizen);
     }
@@ -239,8 +239,8 @@ public final class UserData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Fourteen entries in index order: twelve built from the string serializer, then two
             // from the boolean one.
             return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(booleanSerializer), kotlinx.serialization.m.a.p(booleanSerializer)};
@@ -281,59 +281,59 @@ public final class UserData {
                             // The bit for index i is 1 << i. The local's current value is passed
                             // along with the read, so a repeated index sees what the earlier read
                             // stored, and its bit is already set.
-                            customerId = composite.v(descriptor, 0, i1.b, customerId);
+                            customerId = composite.v(descriptor, 0, StringSerializer.INSTANCE, customerId);
                             seen |= 1;
                             break;
                         case 1:
-                            colvirId = composite.v(descriptor, 1, i1.b, colvirId);
+                            colvirId = composite.v(descriptor, 1, StringSerializer.INSTANCE, colvirId);
                             seen |= 2;
                             break;
                         case 2:
-                            userType = composite.v(descriptor, 2, i1.b, userType);
+                            userType = composite.v(descriptor, 2, StringSerializer.INSTANCE, userType);
                             seen |= 4;
                             break;
                         case 3:
-                            firstName = composite.v(descriptor, 3, i1.b, firstName);
+                            firstName = composite.v(descriptor, 3, StringSerializer.INSTANCE, firstName);
                             seen |= 8;
                             break;
                         case 4:
-                            lastName = composite.v(descriptor, 4, i1.b, lastName);
+                            lastName = composite.v(descriptor, 4, StringSerializer.INSTANCE, lastName);
                             seen |= 16;
                             break;
                         case 5:
-                            firstNameGe = composite.v(descriptor, 5, i1.b, firstNameGe);
+                            firstNameGe = composite.v(descriptor, 5, StringSerializer.INSTANCE, firstNameGe);
                             seen |= 32;
                             break;
                         case 6:
-                            lastNameGe = composite.v(descriptor, 6, i1.b, lastNameGe);
+                            lastNameGe = composite.v(descriptor, 6, StringSerializer.INSTANCE, lastNameGe);
                             seen |= 64;
                             break;
                         case 7:
-                            tariffCode = composite.v(descriptor, 7, i1.b, tariffCode);
+                            tariffCode = composite.v(descriptor, 7, StringSerializer.INSTANCE, tariffCode);
                             seen |= 128;
                             break;
                         case 8:
-                            countryCode = composite.v(descriptor, 8, i1.b, countryCode);
+                            countryCode = composite.v(descriptor, 8, StringSerializer.INSTANCE, countryCode);
                             seen |= 256;
                             break;
                         case 9:
-                            companyNameGe = composite.v(descriptor, 9, i1.b, companyNameGe);
+                            companyNameGe = composite.v(descriptor, 9, StringSerializer.INSTANCE, companyNameGe);
                             seen |= 512;
                             break;
                         case 10:
-                            companyNameEn = composite.v(descriptor, 10, i1.b, companyNameEn);
+                            companyNameEn = composite.v(descriptor, 10, StringSerializer.INSTANCE, companyNameEn);
                             seen |= 1024;
                             break;
                         case 11:
-                            personalNumber = composite.v(descriptor, 11, i1.b, personalNumber);
+                            personalNumber = composite.v(descriptor, 11, StringSerializer.INSTANCE, personalNumber);
                             seen |= 2048;
                             break;
                         case 12:
-                            isResident = composite.v(descriptor, 12, kotlinx.serialization.n.i_2.b, isResident);
+                            isResident = composite.v(descriptor, 12, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isResident);
                             seen |= 4096;
                             break;
                         case 13:
-                            isDoubleCitizen = composite.v(descriptor, 13, kotlinx.serialization.n.i_2.b, isDoubleCitizen);
+                            isDoubleCitizen = composite.v(descriptor, 13, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isDoubleCitizen);
                             seen |= 8192;
                             break;
                         default:
@@ -345,7 +345,7 @@ public final class UserData {
             }
             // On this branch each field is read once, in fixed order 0 to 13, with no loop and no
             // bit tracking.
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String customerId = composite.A(descriptor, 0, stringSerializer);
             String colvirId = composite.A(descriptor, 1, stringSerializer);
             String userType = composite.A(descriptor, 2, stringSerializer);
@@ -358,7 +358,7 @@ public final class UserData {
             String companyNameGe = composite.A(descriptor, 9, stringSerializer);
             String companyNameEn = composite.A(descriptor, 10, stringSerializer);
             String personalNumber = composite.A(descriptor, 11, stringSerializer);
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             Boolean isResident = composite.A(descriptor, 12, booleanSerializer);
             Boolean isDoubleCitizen = composite.A(descriptor, 13, booleanSerializer);
             composite.b(descriptor);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -55,7 +55,7 @@ public final class PensionUnreadNotificationModel {
 		r.f(self, "self");
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
-		i1 stringSerializer = i1.b;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// Element indices 0 and 1 must match the order of the k() calls in the static descriptor.
 		output.l(serialDesc, 0, stringSerializer, self.notReadCount);
 		output.l(serialDesc, 1, stringSerializer, self.notReadCountObligatory);
@@ -112,7 +112,7 @@ public final class PensionUnreadNotificationModel {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			i1 stringSerializer = i1.b;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
 		}
 
@@ -139,11 +139,11 @@ public final class PensionUnreadNotificationModel {
 							reading = false;
 							break;
 						case 0:
-							notReadCount = input.v(desc, 0, i1.b, notReadCount);
+							notReadCount = input.v(desc, 0, StringSerializer.INSTANCE, notReadCount);
 							seen |= 1;
 							break;
 						case 1:
-							notReadCountObligatory = input.v(desc, 1, i1.b, notReadCountObligatory);
+							notReadCountObligatory = input.v(desc, 1, StringSerializer.INSTANCE, notReadCountObligatory);
 							seen |= 2;
 							break;
 						default:
@@ -152,7 +152,7 @@ public final class PensionUnreadNotificationModel {
 				}
 			} else {
 				// Sequential decoding: every field is present in order
-				i1 stringSerializer = i1.b;
+				StringSerializer stringSerializer = StringSerializer.INSTANCE;
 				notReadCount = input.A(desc, 0, stringSerializer);
 				notReadCountObligatory = input.A(desc, 1, stringSerializer);
 				// All bits are set, so both required-field checks in the constructor pass.

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Upload payload model. fileName, content and mimeType must be present when decoding, while size
@@ -184,7 +184,7 @@ public final class UploadFiles {
       }
      
       public KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer)i1.b, (KSerializer)i1.b, (KSerializer)i1.b, (KSerializer) z.b };
+        return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE };
       }
       
       public UploadFiles deserialize(Decoder decoder) {

@@ -13,10 +13,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
 public final class DirectDebitType implements Parcelable {
@@ -134,7 +134,7 @@ public final class DirectDebitType implements Parcelable {
 
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 then 1.
-            return new KSerializer[]{z.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {

@@ -13,10 +13,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
 public final class ServiceRegionModel implements Parcelable {
@@ -176,7 +176,7 @@ public final class ServiceRegionModel implements Parcelable {
 
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 to 3.
-            return new KSerializer[]{z.b, i1.b, i1.b, z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {

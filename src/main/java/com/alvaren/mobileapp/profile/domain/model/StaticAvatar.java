@@ -12,10 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Avatar model with five elements, all required when decoding: the constructor taking seen throws
@@ -76,10 +76,10 @@ public final class StaticAvatar implements Serializable {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. The three middle strings use the wrapped form;
             // base64 uses the plain string serializer.
-            return new KSerializer[]{z.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class StaticAvatar implements Serializable {
             int idElem = 0;
             if (output.y()) {
                 idElem = output.k(descriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 fileNameElem = output.A(descriptor, 1, stringSerializer);
                 sizeElem = output.A(descriptor, 2, stringSerializer);
                 dataTypeElem = output.A(descriptor, 3, stringSerializer);
@@ -122,13 +122,13 @@ public final class StaticAvatar implements Serializable {
                         idElem = output.k(descriptor, 0);
                         seen1 |= 1;
                     } else if (i == 1) {
-                        fileNameElem = output.v(descriptor, 1, i1.b, fileNameElem);
+                        fileNameElem = output.v(descriptor, 1, StringSerializer.INSTANCE, fileNameElem);
                         seen1 |= 2;
                     } else if (i == 2) {
-                        sizeElem = output.v(descriptor, 2, i1.b, sizeElem);
+                        sizeElem = output.v(descriptor, 2, StringSerializer.INSTANCE, sizeElem);
                         seen1 |= 4;
                     } else if (i == 3) {
-                        dataTypeElem = output.v(descriptor, 3, i1.b, dataTypeElem);
+                        dataTypeElem = output.v(descriptor, 3, StringSerializer.INSTANCE, dataTypeElem);
                         seen1 |= 8;
                     } else if (i == 4) {
                         base64Elem = output.t(descriptor, 4);
@@ -211,7 +211,7 @@ public final class StaticAvatar implements Serializable {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.q(serialDesc, 0, self.id);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.fileName);
         output.l(serialDesc, 2, stringSerializer, self.size);
         output.l(serialDesc, 3, stringSerializer, self.dataType);

@@ -11,8 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -89,8 +89,8 @@ public final class UpdatePasswordResult {
         output.r(serialDesc, 0, self.isCorrectOldPassword);
         output.r(serialDesc, 1, self.isChanged);
         output.r(serialDesc, 2, self.isOtpValid);
-        output.l(serialDesc, 3, i1.b, self.message);
-        output.l(serialDesc, 4, i1.b, self.requiredActionAfterChangePassword);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.message);
+        output.l(serialDesc, 4, StringSerializer.INSTANCE, self.requiredActionAfterChangePassword);
     }
 
     @Override
@@ -159,11 +159,11 @@ public final class UpdatePasswordResult {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            serializers[0] = i_2.b;
-            serializers[1] = i_2.b;
-            serializers[2] = i_2.b;
-            serializers[3] = kotlinx.serialization.m.a.p(i1.b);
-            serializers[4] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[0] = BooleanSerializer.INSTANCE;
+            serializers[1] = BooleanSerializer.INSTANCE;
+            serializers[2] = BooleanSerializer.INSTANCE;
+            serializers[3] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
             return serializers;
         }
 
@@ -185,8 +185,8 @@ public final class UpdatePasswordResult {
                 isCorrectOldPassword = input.s(descriptor, 0);
                 isChanged = input.s(descriptor, 1);
                 isOtpValid = input.s(descriptor, 2);
-                message = input.A(descriptor, 3, i1.b);
-                requiredAction = input.A(descriptor, 4, i1.b);
+                message = input.A(descriptor, 3, StringSerializer.INSTANCE);
+                requiredAction = input.A(descriptor, 4, StringSerializer.INSTANCE);
                 // All bits are set, so every presence check in the constructor passes.
                 seen = Integer.MAX_VALUE;
             } else {
@@ -212,11 +212,11 @@ public final class UpdatePasswordResult {
                             seen |= 4;
                             break;
                         case 3:
-                            message = input.v(descriptor, 3, i1.b, message);
+                            message = input.v(descriptor, 3, StringSerializer.INSTANCE, message);
                             seen |= 8;
                             break;
                         case 4:
-                            requiredAction = input.v(descriptor, 4, i1.b, requiredAction);
+                            requiredAction = input.v(descriptor, 4, StringSerializer.INSTANCE, requiredAction);
                             seen |= 16;
                             break;
                         // Only indices 0 to 4 exist in this descriptor, so any other index fails

@@ -11,8 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -76,7 +76,7 @@ public final class UserOperationResult {
         // deserialize.
         output.r(serialDesc, 0, self.result);
         output.s(serialDesc, 1, self.resultCode);
-        output.l(serialDesc, 2, i1.b, self.message);
+        output.l(serialDesc, 2, StringSerializer.INSTANCE, self.message);
     }
 
     /**
@@ -151,9 +151,9 @@ public final class UserOperationResult {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = i_2.b;
-            serializers[1] = i1.b;
-            serializers[2] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[0] = BooleanSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
             return serializers;
         }
 
@@ -172,7 +172,7 @@ public final class UserOperationResult {
                 // Elements come in declaration order, so read them directly.
                 result = input.s(descriptor, 0);
                 resultCode = input.t(descriptor, 1);
-                message = input.A(descriptor, 2, i1.b);
+                message = input.A(descriptor, 2, StringSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             } else {
                 while(true) {
@@ -192,7 +192,7 @@ public final class UserOperationResult {
                             seen |= 2;
                             break;
                         case 2:
-                            message = input.v(descriptor, 2, i1.b, message);
+                            message = input.v(descriptor, 2, StringSerializer.INSTANCE, message);
                             seen |= 4;
                             break;
                         // Only indices 0 to 2 exist, so any other index fails rather than being

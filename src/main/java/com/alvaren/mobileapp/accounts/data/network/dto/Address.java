@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -77,7 +77,7 @@ public final class Address {
       r.f(instance, "self");
       r.f(kSerializer, "output");
       r.f(sd, "serialDesc");
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       kSerializer.l(sd, 0, stringSerializer, instance.address1);
       kSerializer.l(sd, 1, stringSerializer, instance.address2);
       kSerializer.l(sd, 2, stringSerializer, instance.administrativeArea);
@@ -234,16 +234,16 @@ public final class Address {
          String address2OrLocality;
          if (sequential) {
             // All elements come in declaration order, so they are read one after another.
-            address1 = input.A(descriptor, 0, i1.b);
+            address1 = input.A(descriptor, 0, StringSerializer.INSTANCE);
             // In this branch address2OrLocality holds address2 and is passed second to the
             // constructor. In the loop below the same variable holds locality.
-            address2OrLocality = input.A(descriptor, 1, i1.b);
-            String administrativeArea = input.A(descriptor, 2, i1.b);
-            String countryCode = input.A(descriptor, 3, i1.b);
-            String locality = input.A(descriptor, 4, i1.b);
-            String name = input.A(descriptor, 5, i1.b);
-            String phoneNumber = input.A(descriptor, 6, i1.b);
-            String postalCode = input.A(descriptor, 7, i1.b);
+            address2OrLocality = input.A(descriptor, 1, StringSerializer.INSTANCE);
+            String administrativeArea = input.A(descriptor, 2, StringSerializer.INSTANCE);
+            String countryCode = input.A(descriptor, 3, StringSerializer.INSTANCE);
+            String locality = input.A(descriptor, 4, StringSerializer.INSTANCE);
+            String name = input.A(descriptor, 5, StringSerializer.INSTANCE);
+            String phoneNumber = input.A(descriptor, 6, StringSerializer.INSTANCE);
+            String postalCode = input.A(descriptor, 7, StringSerializer.INSTANCE);
             // Every bit is set, so none of the constructor's missing-field checks throw.
             seenFields = Integer.MAX_VALUE;
             input.b(descriptor);
@@ -270,35 +270,35 @@ public final class Address {
                   case 0:
                      // A repeated key is read again with the previous value passed in, and its bit
                      // is already set.
-                     address1 = input.v(descriptor, 0, i1.b, address1);
+                     address1 = input.v(descriptor, 0, StringSerializer.INSTANCE, address1);
                      seenFields |= 1;
                      break;
                   case 1:
-                     address2 = input.v(descriptor, 1, i1.b, address2);
+                     address2 = input.v(descriptor, 1, StringSerializer.INSTANCE, address2);
                      seenFields |= 2;
                      break;
                   case 2:
-                     administrativeArea = input.v(descriptor, 2, i1.b, administrativeArea);
+                     administrativeArea = input.v(descriptor, 2, StringSerializer.INSTANCE, administrativeArea);
                      seenFields |= 4;
                      break;
                   case 3:
-                     countryCode = input.v(descriptor, 3, i1.b, countryCode);
+                     countryCode = input.v(descriptor, 3, StringSerializer.INSTANCE, countryCode);
                      seenFields |= 8;
                      break;
                   case 4:
-                     address2OrLocality = input.v(descriptor, 4, i1.b, address2OrLocality);
+                     address2OrLocality = input.v(descriptor, 4, StringSerializer.INSTANCE, address2OrLocality);
                      seenFields |= 16;
                      break;
                   case 5:
-                     name = input.v(descriptor, 5, i1.b, name);
+                     name = input.v(descriptor, 5, StringSerializer.INSTANCE, name);
                      seenFields |= 32;
                      break;
                   case 6:
-                     phoneNumber = input.v(descriptor, 6, i1.b, phoneNumber);
+                     phoneNumber = input.v(descriptor, 6, StringSerializer.INSTANCE, phoneNumber);
                      seenFields |= 64;
                      break;
                   case 7:
-                     postalCode = input.v(descriptor, 7, i1.b, postalCode);
+                     postalCode = input.v(descriptor, 7, StringSerializer.INSTANCE, postalCode);
                      seenFields |= 128;
                      break;
                   default:
@@ -336,7 +336,7 @@ public final class Address {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         i1 stringSerializer = i1.b;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one entry per element, in index order 0 to 7.
          return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
       }

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire form of a bank branch: branchCode, branchName and name, all registered as required keys.
@@ -88,9 +88,9 @@ public final class BankBranchDTO {
       r.f(instance, "self");
       r.f(kSerializer, "output");
       r.f(sd, "serialDesc");
-      kSerializer.l(sd, 0, z.b, instance.branchCode);
+      kSerializer.l(sd, 0, IntSerializer.INSTANCE, instance.branchCode);
       kSerializer.s(sd, 1, instance.branchName);
-      kSerializer.l(sd, 2, i1.b, instance.name);
+      kSerializer.l(sd, 2, StringSerializer.INSTANCE, instance.name);
    }
 
    @Override
@@ -174,9 +174,9 @@ public final class BankBranchDTO {
          String name;
          if (sequential) {
             // All elements come in declaration order, so they are read one after another.
-            Integer decodedCode = input.A(descriptor, 0, z.b);
+            Integer decodedCode = input.A(descriptor, 0, IntSerializer.INSTANCE);
             branchName = input.t(descriptor, 1);
-            name = input.A(descriptor, 2, i1.b);
+            name = input.A(descriptor, 2, StringSerializer.INSTANCE);
             // Every bit is set so that all of the constructor's missing-field checks pass.
             seenFields = Integer.MAX_VALUE;
             branchCode = decodedCode;
@@ -196,7 +196,7 @@ public final class BankBranchDTO {
                            throw new UnknownFieldException(index);
                         }
 
-                        name = input.v(descriptor, 2, i1.b, name);
+                        name = input.v(descriptor, 2, StringSerializer.INSTANCE, name);
                         seenFields |= 4;
                      } else {
                         // Unlike the other two fields, branchName is read without the previous
@@ -205,7 +205,7 @@ public final class BankBranchDTO {
                         seenFields |= 2;
                      }
                   } else {
-                     branchCode = input.v(descriptor, 0, z.b, branchCode);
+                     branchCode = input.v(descriptor, 0, IntSerializer.INSTANCE, branchCode);
                      seenFields |= 1;
                   }
                } else {
@@ -244,7 +244,7 @@ public final class BankBranchDTO {
       public KSerializer<?>[] childSerializers() {
          // Index 1 uses the string serializer directly, while indexes 0 and 2 go through the same
          // wrapper call. The order must match the descriptor.
-         return new KSerializer[]{kotlinx.serialization.m.a.p(z.b), i1.b, kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
       }
    }
 

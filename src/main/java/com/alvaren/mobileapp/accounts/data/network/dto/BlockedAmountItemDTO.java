@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Immutable wire model for one blocked-amount entry. All eight elements are required when
@@ -89,9 +89,9 @@ public final class BlockedAmountItemDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, v.b, self.amount);
-        output.l(serialDesc, 1, z.b, self.categoryCode);
-        i1 stringSerializer = i1.b;
+        output.l(serialDesc, 0, FloatSerializer.INSTANCE, self.amount);
+        output.l(serialDesc, 1, IntSerializer.INSTANCE, self.categoryCode);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 2, stringSerializer, self.categoryName);
         output.l(serialDesc, 3, stringSerializer, self.currency);
         output.l(serialDesc, 4, stringSerializer, self.description);
@@ -220,10 +220,10 @@ public final class BlockedAmountItemDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array position n supplies the serializer for element n, so this order must match the
             // registration order above.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(v.b), kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(FloatSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
         @Override
@@ -277,37 +277,37 @@ public final class BlockedAmountItemDTO {
                             // second break.
                             break;
                         case 0:
-                            amount = input.v(serialDescriptor, 0, v.b, amount);
+                            amount = input.v(serialDescriptor, 0, FloatSerializer.INSTANCE, amount);
                             // A repeated index is read again and sets the same bit, so a duplicate
                             // neither fails nor counts twice.
                             seenMask |= 1;
                             continue;
                         case 1:
-                            categoryCode = input.v(serialDescriptor, 1, z.b, categoryCode);
+                            categoryCode = input.v(serialDescriptor, 1, IntSerializer.INSTANCE, categoryCode);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            categoryName = input.v(serialDescriptor, 2, i1.b, categoryName);
+                            categoryName = input.v(serialDescriptor, 2, StringSerializer.INSTANCE, categoryName);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            currency = input.v(serialDescriptor, 3, i1.b, currency);
+                            currency = input.v(serialDescriptor, 3, StringSerializer.INSTANCE, currency);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            description = input.v(serialDescriptor, 4, i1.b, description);
+                            description = input.v(serialDescriptor, 4, StringSerializer.INSTANCE, description);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            id = input.v(serialDescriptor, 5, i1.b, id);
+                            id = input.v(serialDescriptor, 5, StringSerializer.INSTANCE, id);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            transactionDate = input.v(serialDescriptor, 6, i1.b, transactionDate);
+                            transactionDate = input.v(serialDescriptor, 6, StringSerializer.INSTANCE, transactionDate);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            transactionTime = input.v(serialDescriptor, 7, i1.b, transactionTime);
+                            transactionTime = input.v(serialDescriptor, 7, StringSerializer.INSTANCE, transactionTime);
                             seenMask |= 128;
                             continue;
                         default:
@@ -317,9 +317,9 @@ public final class BlockedAmountItemDTO {
                     break;
                 }
             } else {
-                amount = input.A(serialDescriptor, 0, v.b);
-                categoryCode = input.A(serialDescriptor, 1, z.b);
-                i1 stringSerializer = i1.b;
+                amount = input.A(serialDescriptor, 0, FloatSerializer.INSTANCE);
+                categoryCode = input.A(serialDescriptor, 1, IntSerializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 categoryName = input.A(serialDescriptor, 2, stringSerializer);
                 currency = input.A(serialDescriptor, 3, stringSerializer);
                 description = input.A(serialDescriptor, 4, stringSerializer);

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -69,10 +69,10 @@ public final class CardActionDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in registration index order. Indexes 2 and 4 share one
             // serializer, as do the six String elements.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BankBranchDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(CardDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(BankBranchDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(CardDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
         @Override
@@ -135,31 +135,31 @@ public final class CardActionDTO {
                             seenMask |= 1;
                             continue;
                         case 1:
-                            cardType = input.v(serialDesc, 1, i1.b, cardType);
+                            cardType = input.v(serialDesc, 1, StringSerializer.INSTANCE, cardType);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            personalData = input.v(serialDesc, 2, i_2.b, personalData);
+                            personalData = input.v(serialDesc, 2, BooleanSerializer.INSTANCE, personalData);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            priorityCurrency = input.v(serialDesc, 3, i1.b, priorityCurrency);
+                            priorityCurrency = input.v(serialDesc, 3, StringSerializer.INSTANCE, priorityCurrency);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            termsAgreement = input.v(serialDesc, 4, i_2.b, termsAgreement);
+                            termsAgreement = input.v(serialDesc, 4, BooleanSerializer.INSTANCE, termsAgreement);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            accountNumberGEL = input.v(serialDesc, 5, i1.b, accountNumberGEL);
+                            accountNumberGEL = input.v(serialDesc, 5, StringSerializer.INSTANCE, accountNumberGEL);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            accountNumberUSD = input.v(serialDesc, 6, i1.b, accountNumberUSD);
+                            accountNumberUSD = input.v(serialDesc, 6, StringSerializer.INSTANCE, accountNumberUSD);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            accountNumberEUR = input.v(serialDesc, 7, i1.b, accountNumberEUR);
+                            accountNumberEUR = input.v(serialDesc, 7, StringSerializer.INSTANCE, accountNumberEUR);
                             seenMask |= 128;
                             continue;
                         case 8:
@@ -170,7 +170,7 @@ public final class CardActionDTO {
                             seenMask |= 256;
                             continue;
                         case 9:
-                            requestAmount = input.v(serialDesc, 9, i1.b, requestAmount);
+                            requestAmount = input.v(serialDesc, 9, StringSerializer.INSTANCE, requestAmount);
                             seenMask |= 512;
                             continue;
                         default:
@@ -182,9 +182,9 @@ public final class CardActionDTO {
                 }
             } else {
                 branch = input.A(serialDesc, 0, BankBranchDTO.$serializer.INSTANCE);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 cardType = input.A(serialDesc, 1, stringSerializer);
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 personalData = input.A(serialDesc, 2, booleanSerializer);
                 priorityCurrency = input.A(serialDesc, 3, stringSerializer);
                 termsAgreement = input.A(serialDesc, 4, booleanSerializer);
@@ -222,31 +222,31 @@ public final class CardActionDTO {
             output.l(serialDesc, 0, BankBranchDTO.$serializer.INSTANCE, self.branch);
         }
         if ((!r.b(self.cardType, null)) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.cardType);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.cardType);
         }
         if ((!r.b(self.personalData, null)) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i_2.b, self.personalData);
+            output.l(serialDesc, 2, BooleanSerializer.INSTANCE, self.personalData);
         }
         if ((!r.b(self.priorityCurrency, null)) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, i1.b, self.priorityCurrency);
+            output.l(serialDesc, 3, StringSerializer.INSTANCE, self.priorityCurrency);
         }
         if ((!r.b(self.termsAgreement, null)) || output.v(serialDesc, 4)) {
-            output.l(serialDesc, 4, i_2.b, self.termsAgreement);
+            output.l(serialDesc, 4, BooleanSerializer.INSTANCE, self.termsAgreement);
         }
         if ((!r.b(self.accountNumberGEL, null)) || output.v(serialDesc, 5)) {
-            output.l(serialDesc, 5, i1.b, self.accountNumberGEL);
+            output.l(serialDesc, 5, StringSerializer.INSTANCE, self.accountNumberGEL);
         }
         if ((!r.b(self.accountNumberUSD, null)) || output.v(serialDesc, 6)) {
-            output.l(serialDesc, 6, i1.b, self.accountNumberUSD);
+            output.l(serialDesc, 6, StringSerializer.INSTANCE, self.accountNumberUSD);
         }
         if ((!r.b(self.accountNumberEUR, null)) || output.v(serialDesc, 7)) {
-            output.l(serialDesc, 7, i1.b, self.accountNumberEUR);
+            output.l(serialDesc, 7, StringSerializer.INSTANCE, self.accountNumberEUR);
         }
         if ((!r.b(self.mainCard, null)) || output.v(serialDesc, 8)) {
             output.l(serialDesc, 8, CardDTO.$serializer.INSTANCE, self.mainCard);
         }
         if ((!r.b(self.requestAmount, null)) || output.v(serialDesc, 9)) {
-            output.l(serialDesc, 9, i1.b, self.requestAmount);
+            output.l(serialDesc, 9, StringSerializer.INSTANCE, self.requestAmount);
         }
     }
 

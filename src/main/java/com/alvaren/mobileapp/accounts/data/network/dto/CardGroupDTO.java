@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
@@ -267,7 +267,7 @@ public final class CardGroupDTO {
 
     // favourite is written even when null. Skipping it would make the next decode throw, since bit
     // 262144 would stay clear.
-    output.l(serialDesc, 18, i_2.b, self.favourite);
+    output.l(serialDesc, 18, BooleanSerializer.INSTANCE, self.favourite);
     if (!r.b(self.actualBalanceGEL, BigDecimal.ZERO) || output.v(serialDesc, 19)) {
       output.x(serialDesc, 19, BigDecimalSerializer.INSTANCE, self.actualBalanceGEL);
     }
@@ -513,7 +513,7 @@ public final class CardGroupDTO {
     public KSerializer<?>[] childSerializers() {
       // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
       // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), i1.b, i1.b, i1.b, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -580,7 +580,7 @@ public final class CardGroupDTO {
          overdraftLimit = input.D(descriptor, 15, BigDecimalSerializer.INSTANCE);
          mainCards = input.D(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE));
          sortWeight = input.k(descriptor, 17);
-         favourite = input.A(descriptor, 18, i_2.b);
+         favourite = input.A(descriptor, 18, BooleanSerializer.INSTANCE);
          actualBalanceGEL = input.D(descriptor, 19, BigDecimalSerializer.INSTANCE);
          actualBalanceUSD = input.D(descriptor, 20, BigDecimalSerializer.INSTANCE);
          actualBalanceEUR = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);
@@ -697,7 +697,7 @@ public final class CardGroupDTO {
                   seen |= 131072;
                   break;
                case 18:
-                  favourite = input.v(descriptor, 18, i_2.b, favourite);
+                  favourite = input.v(descriptor, 18, BooleanSerializer.INSTANCE, favourite);
                   seen |= 262144;
                   break;
                case 19:

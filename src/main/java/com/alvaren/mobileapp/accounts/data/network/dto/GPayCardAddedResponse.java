@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -53,9 +53,9 @@ public final class GPayCardAddedResponse {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        // Values go through output.l with i1.b, while the other DTOs here use output.s. This
-        // matches childSerializers, which wraps i1.b for both elements.
-        i1 i1Var = i1.b;
+        // Values go through output.l with StringSerializer.INSTANCE, while the other DTOs here use output.s. This
+        // matches childSerializers, which wraps StringSerializer.INSTANCE for both elements.
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, i1Var, self.tokenId);
         output.l(serialDesc, 1, i1Var, self.cardId);
     }
@@ -135,7 +135,7 @@ public final class GPayCardAddedResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
+            StringSerializer i1Var = StringSerializer.INSTANCE;
             return new KSerializer[]{kotlinx.serialization.m.a.p(i1Var), kotlinx.serialization.m.a.p(i1Var)};
         }
 
@@ -158,21 +158,21 @@ public final class GPayCardAddedResponse {
                     if (parseInt == -1) {
                         break;
                     } else if (parseInt == 0) {
-                        // The current value of str is handed to output.v along with i1.b. str
+                        // The current value of str is handed to output.v along with StringSerializer.INSTANCE. str
                         // holds tokenId and str2 holds cardId, matching the constructor's order.
-                        str = output.v(serialDescriptor2, parseInt, i1.b, str);
+                        str = output.v(serialDescriptor2, parseInt, StringSerializer.INSTANCE, str);
                         i3 |= 1;
                     } else if (parseInt != 1) {
                         throw new UnknownFieldException(parseInt);
                     } else {
-                        str2 = output.v(serialDescriptor2, parseInt, i1.b, str2);
+                        str2 = output.v(serialDescriptor2, parseInt, StringSerializer.INSTANCE, str2);
                         i3 |= 2;
                     }
                 }
                 i = i3;
             } else {
-                i1 i1Var = i1.b;
-                // This path reads through output.A with i1.b rather than output.v, which the loop
+                StringSerializer i1Var = StringSerializer.INSTANCE;
+                // This path reads through output.A with StringSerializer.INSTANCE rather than output.v, which the loop
                 // above uses.
                 str = output.A(serialDescriptor, 0, i1Var);
                 str2 = output.A(serialDescriptor, 1, i1Var);

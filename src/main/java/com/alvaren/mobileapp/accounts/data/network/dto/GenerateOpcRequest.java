@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -191,7 +191,7 @@ public final class GenerateOpcRequest implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
+            StringSerializer i1Var = StringSerializer.INSTANCE;
             return new KSerializer[]{i1Var, i1Var, i1Var, i1Var};
         }
 

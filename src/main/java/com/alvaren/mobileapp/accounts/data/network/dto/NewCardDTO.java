@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire form of a card offer with 18 elements. Each element's index is its position in the static
@@ -56,7 +56,7 @@ public final class NewCardDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.s(serialDesc, 0, self.beenCode);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.cardImage);
         output.s(serialDesc, 2, self.cardType);
         output.q(serialDesc, 3, self.contactless);
@@ -64,17 +64,17 @@ public final class NewCardDTO {
         output.q(serialDesc, 5, self.cardId);
         output.s(serialDesc, 6, self.paymentSystem);
         output.l(serialDesc, 7, stringSerializer, self.cardIsActual);
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDesc, 8, booleanSerializer, self.mayBeBasic);
         output.l(serialDesc, 9, booleanSerializer, self.mayBeExtra);
         output.s(serialDesc, 10, self.cardDescription);
-        output.l(serialDesc, 11, z.b, self.cardDesignID);
+        output.l(serialDesc, 11, IntSerializer.INSTANCE, self.cardDesignID);
         output.s(serialDesc, 12, self.cardFashion);
         output.r(serialDesc, 13, self.free);
-        output.l(serialDesc, 14, i1.b, self.price);
-        output.l(serialDesc, 15, i1.b, self.designUser);
-        output.l(serialDesc, 16, i1.b, self.terms);
-        output.l(serialDesc, 17, i1.b, self.benefits);
+        output.l(serialDesc, 14, StringSerializer.INSTANCE, self.price);
+        output.l(serialDesc, 15, StringSerializer.INSTANCE, self.designUser);
+        output.l(serialDesc, 16, StringSerializer.INSTANCE, self.terms);
+        output.l(serialDesc, 17, StringSerializer.INSTANCE, self.benefits);
     }
 
     public final String getBeenCode() {
@@ -315,10 +315,10 @@ public final class NewCardDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in index order. The wrapped entries sit at 1, 7, 8, 9, 11 and
             // 14 to 17, the same elements that are read and written with an explicit serializer.
-            return new KSerializer[]{stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, z.b, stringSerializer, z.b, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i_2.b), stringSerializer, kotlinx.serialization.m.a.p(z.b), stringSerializer, i_2.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), stringSerializer, kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), stringSerializer, BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
         @Override
@@ -393,7 +393,7 @@ public final class NewCardDTO {
                             seen |= 1;
                             break;
                         case 1:
-                            cardImage = input.v(descriptor, 1, i1.b, cardImage);
+                            cardImage = input.v(descriptor, 1, StringSerializer.INSTANCE, cardImage);
                             seen |= 2;
                             break;
                         case 2:
@@ -417,15 +417,15 @@ public final class NewCardDTO {
                             seen |= 64;
                             break;
                         case 7:
-                            cardIsActual = input.v(descriptor, 7, i1.b, cardIsActual);
+                            cardIsActual = input.v(descriptor, 7, StringSerializer.INSTANCE, cardIsActual);
                             seen |= 128;
                             break;
                         case 8:
-                            mayBeBasic = input.v(descriptor, 8, i_2.b, mayBeBasic);
+                            mayBeBasic = input.v(descriptor, 8, BooleanSerializer.INSTANCE, mayBeBasic);
                             seen |= 256;
                             break;
                         case 9:
-                            mayBeExtra = input.v(descriptor, 9, i_2.b, mayBeExtra);
+                            mayBeExtra = input.v(descriptor, 9, BooleanSerializer.INSTANCE, mayBeExtra);
                             seen |= 512;
                             break;
                         case 10:
@@ -433,7 +433,7 @@ public final class NewCardDTO {
                             seen |= 1024;
                             break;
                         case 11:
-                            cardDesignID = input.v(descriptor, 11, z.b, cardDesignID);
+                            cardDesignID = input.v(descriptor, 11, IntSerializer.INSTANCE, cardDesignID);
                             seen |= 2048;
                             break;
                         case 12:
@@ -445,19 +445,19 @@ public final class NewCardDTO {
                             seen |= 8192;
                             break;
                         case 14:
-                            price = input.v(descriptor, 14, i1.b, price);
+                            price = input.v(descriptor, 14, StringSerializer.INSTANCE, price);
                             seen |= 16384;
                             break;
                         case 15:
-                            designUser = input.v(descriptor, 15, i1.b, designUser);
+                            designUser = input.v(descriptor, 15, StringSerializer.INSTANCE, designUser);
                             seen |= 32768;
                             break;
                         case 16:
-                            terms = input.v(descriptor, 16, i1.b, terms);
+                            terms = input.v(descriptor, 16, StringSerializer.INSTANCE, terms);
                             seen |= 65536;
                             break;
                         case 17:
-                            benefits = input.v(descriptor, 17, i1.b, benefits);
+                            benefits = input.v(descriptor, 17, StringSerializer.INSTANCE, benefits);
                             seen |= 131072;
                             break;
                         default:
@@ -466,7 +466,7 @@ public final class NewCardDTO {
                 }
             } else {
                 beenCode = input.t(descriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 cardImage = input.A(descriptor, 1, stringSerializer);
                 cardType = input.t(descriptor, 2);
                 contactless = input.k(descriptor, 3);
@@ -474,11 +474,11 @@ public final class NewCardDTO {
                 cardId = input.k(descriptor, 5);
                 paymentSystem = input.t(descriptor, 6);
                 cardIsActual = input.A(descriptor, 7, stringSerializer);
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 mayBeBasic = input.A(descriptor, 8, booleanSerializer);
                 mayBeExtra = input.A(descriptor, 9, booleanSerializer);
                 cardDescription = input.t(descriptor, 10);
-                cardDesignID = input.A(descriptor, 11, z.b);
+                cardDesignID = input.A(descriptor, 11, IntSerializer.INSTANCE);
                 cardFashion = input.t(descriptor, 12);
                 free = input.s(descriptor, 13);
                 price = input.A(descriptor, 14, stringSerializer);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -33,7 +33,7 @@ public final class NewCardDescriptionDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.body);
         output.l(serialDesc, 1, stringSerializer, self.language);
     }
@@ -74,7 +74,7 @@ public final class NewCardDescriptionDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
         }
 
@@ -99,7 +99,7 @@ public final class NewCardDescriptionDTO {
             // When this check is true, both elements are read in order and every bit of seen is
             // set. Otherwise the loop below reads elements by index in any order.
             if (input.y()) {
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 body = input.A(descriptor, 0, stringSerializer);
                 language = input.A(descriptor, 1, stringSerializer);
                 seen = Integer.MAX_VALUE;
@@ -116,10 +116,10 @@ public final class NewCardDescriptionDTO {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        body = input.v(descriptor, 0, i1.b, body);
+                        body = input.v(descriptor, 0, StringSerializer.INSTANCE, body);
                         seen |= 1;
                     } else if (index == 1) {
-                        language = input.v(descriptor, 1, i1.b, language);
+                        language = input.v(descriptor, 1, StringSerializer.INSTANCE, language);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);

@@ -14,12 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
 
 /**
@@ -500,7 +500,7 @@ public final class PaymentDetailsDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.accountFromName);
         output.l(serialDesc, 1, stringSerializer, self.accountFromNumber);
         output.l(serialDesc, 2, stringSerializer, self.accountFromToName);
@@ -517,7 +517,7 @@ public final class PaymentDetailsDTO {
         output.l(serialDesc, 13, stringSerializer, self.beneficiaryName);
         output.l(serialDesc, 14, stringSerializer, self.beneficiaryPersonalCode);
         output.l(serialDesc, 15, stringSerializer, self.beneficiarySwiftCode);
-        k0 longSerializer = k0.b;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         output.l(serialDesc, 16, longSerializer, self.bookingDate);
         // One instance serves both buySumAndCurrency at index 17 and sellSumAndCurrency at index
         // 30.
@@ -543,7 +543,7 @@ public final class PaymentDetailsDTO {
         output.l(serialDesc, 32, stringSerializer, self.senderBank);
         output.l(serialDesc, 33, stringSerializer, self.senderBankCode);
         output.l(serialDesc, 34, stringSerializer, self.senderName);
-        output.l(serialDesc, 35, v.b, self.sum);
+        output.l(serialDesc, 35, FloatSerializer.INSTANCE, self.sum);
         output.l(serialDesc, 36, longSerializer, self.transactionDate);
         output.l(serialDesc, 37, longSerializer, self.transactionDateTime);
         output.l(serialDesc, 38, stringSerializer, self.transactionName);
@@ -554,7 +554,7 @@ public final class PaymentDetailsDTO {
         // TransactionType. It is kept as written, and every copy must stay identical.
         output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
         output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDesc, 42, booleanSerializer, self.treasuryThreeTransfer);
         output.l(serialDesc, 43, booleanSerializer, self.treasuryTransfer);
         output.l(serialDesc, 44, booleanSerializer, self.returnPaymentAllowed);
@@ -749,10 +749,10 @@ public final class PaymentDetailsDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             SumAndCurrencyDTO.$serializer serializer = SumAndCurrencyDTO.$serializer.INSTANCE;
-            k0 longSerializer = k0.b;
-            i_2 booleanSerializer = i_2.b;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Array position i holds the serializer for element index i, 46 entries in all, in the
             // same order as the k calls. Position 40 is the only entry not passed through a.p.
             // Position 17 and position 30 share one SumAndCurrencyDTO serializer.
@@ -768,7 +768,7 @@ public final class PaymentDetailsDTO {
                     kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(serializer),
                     kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
-                    kotlinx.serialization.m.a.p(v.b), kotlinx.serialization.m.a.p(longSerializer), kotlinx.serialization.m.a.p(longSerializer),
+                    kotlinx.serialization.m.a.p(FloatSerializer.INSTANCE), kotlinx.serialization.m.a.p(longSerializer), kotlinx.serialization.m.a.p(longSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer),
                     new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()),
                     kotlinx.serialization.m.a.p(stringSerializer),
@@ -831,7 +831,7 @@ public final class PaymentDetailsDTO {
             // In this branch every index from 0 to 45 is read exactly once, in order. There is no
             // loop and no unknown-index check here.
             if (input.y()) {
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 accountFromName = input.A(descriptor, 0, stringSerializer);
                 accountFromNumber = input.A(descriptor, 1, stringSerializer);
                 accountFromToName = input.A(descriptor, 2, stringSerializer);
@@ -848,7 +848,7 @@ public final class PaymentDetailsDTO {
                 beneficiaryName = input.A(descriptor, 13, stringSerializer);
                 beneficiaryPersonalCode = input.A(descriptor, 14, stringSerializer);
                 beneficiarySwiftCode = input.A(descriptor, 15, stringSerializer);
-                k0 longSerializer = k0.b;
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
                 bookingDate = input.A(descriptor, 16, longSerializer);
                 SumAndCurrencyDTO.$serializer serializer = SumAndCurrencyDTO.$serializer.INSTANCE;
                 buySumAndCurrency = input.A(descriptor, 17, serializer);
@@ -869,14 +869,14 @@ public final class PaymentDetailsDTO {
                 senderBank = input.A(descriptor, 32, stringSerializer);
                 senderBankCode = input.A(descriptor, 33, stringSerializer);
                 senderName = input.A(descriptor, 34, stringSerializer);
-                sum = input.A(descriptor, 35, v.b);
+                sum = input.A(descriptor, 35, FloatSerializer.INSTANCE);
                 transactionDate = input.A(descriptor, 36, longSerializer);
                 transactionDateTime = input.A(descriptor, 37, longSerializer);
                 transactionName = input.A(descriptor, 38, stringSerializer);
                 transactionType = input.A(descriptor, 39, stringSerializer);
                 transfersType = input.D(descriptor, 40, new s<>("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
                 treasuryCode = input.A(descriptor, 41, stringSerializer);
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 treasuryThreeTransfer = input.A(descriptor, 42, booleanSerializer);
                 treasuryTransfer = input.A(descriptor, 43, booleanSerializer);
                 returnPaymentAllowed = input.A(descriptor, 44, booleanSerializer);
@@ -904,71 +904,71 @@ public final class PaymentDetailsDTO {
                             // The current value is passed back in, so if a key appears twice its
                             // earlier value goes into the second read. Setting the same bit again
                             // with OR leaves it unchanged, so duplicates are not rejected.
-                            accountFromName = input.v(descriptor, 0, i1.b, accountFromName);
+                            accountFromName = input.v(descriptor, 0, StringSerializer.INSTANCE, accountFromName);
                             seen1 |= 1;
                             continue;
                         case 1:
-                            accountFromNumber = input.v(descriptor, 1, i1.b, accountFromNumber);
+                            accountFromNumber = input.v(descriptor, 1, StringSerializer.INSTANCE, accountFromNumber);
                             seen1 |= 2;
                             continue;
                         case 2:
-                            accountFromToName = input.v(descriptor, 2, i1.b, accountFromToName);
+                            accountFromToName = input.v(descriptor, 2, StringSerializer.INSTANCE, accountFromToName);
                             seen1 |= 4;
                             continue;
                         case 3:
-                            accountFromToNumber = input.v(descriptor, 3, i1.b, accountFromToNumber);
+                            accountFromToNumber = input.v(descriptor, 3, StringSerializer.INSTANCE, accountFromToNumber);
                             seen1 |= 8;
                             continue;
                         case 4:
-                            accountFromToType = input.v(descriptor, 4, i1.b, accountFromToType);
+                            accountFromToType = input.v(descriptor, 4, StringSerializer.INSTANCE, accountFromToType);
                             seen1 |= 16;
                             continue;
                         case 5:
-                            accountFromType = input.v(descriptor, 5, i1.b, accountFromType);
+                            accountFromType = input.v(descriptor, 5, StringSerializer.INSTANCE, accountFromType);
                             seen1 |= 32;
                             continue;
                         case 6:
-                            accountToName = input.v(descriptor, 6, i1.b, accountToName);
+                            accountToName = input.v(descriptor, 6, StringSerializer.INSTANCE, accountToName);
                             seen1 |= 64;
                             continue;
                         case 7:
-                            accountToNumber = input.v(descriptor, 7, i1.b, accountToNumber);
+                            accountToNumber = input.v(descriptor, 7, StringSerializer.INSTANCE, accountToNumber);
                             seen1 |= 128;
                             continue;
                         case 8:
-                            additionalInformation = input.v(descriptor, 8, i1.b, additionalInformation);
+                            additionalInformation = input.v(descriptor, 8, StringSerializer.INSTANCE, additionalInformation);
                             seen1 |= 256;
                             continue;
                         case 9:
-                            beneficiaryAccountNumber = input.v(descriptor, 9, i1.b, beneficiaryAccountNumber);
+                            beneficiaryAccountNumber = input.v(descriptor, 9, StringSerializer.INSTANCE, beneficiaryAccountNumber);
                             seen1 |= 512;
                             continue;
                         case 10:
-                            beneficiaryBankCode = input.v(descriptor, 10, i1.b, beneficiaryBankCode);
+                            beneficiaryBankCode = input.v(descriptor, 10, StringSerializer.INSTANCE, beneficiaryBankCode);
                             seen1 |= 1024;
                             continue;
                         case 11:
-                            beneficiaryBankName = input.v(descriptor, 11, i1.b, beneficiaryBankName);
+                            beneficiaryBankName = input.v(descriptor, 11, StringSerializer.INSTANCE, beneficiaryBankName);
                             seen1 |= 2048;
                             continue;
                         case 12:
-                            beneficiaryCountry = input.v(descriptor, 12, i1.b, beneficiaryCountry);
+                            beneficiaryCountry = input.v(descriptor, 12, StringSerializer.INSTANCE, beneficiaryCountry);
                             seen1 |= 4096;
                             continue;
                         case 13:
-                            beneficiaryName = input.v(descriptor, 13, i1.b, beneficiaryName);
+                            beneficiaryName = input.v(descriptor, 13, StringSerializer.INSTANCE, beneficiaryName);
                             seen1 |= 8192;
                             continue;
                         case 14:
-                            beneficiaryPersonalCode = input.v(descriptor, 14, i1.b, beneficiaryPersonalCode);
+                            beneficiaryPersonalCode = input.v(descriptor, 14, StringSerializer.INSTANCE, beneficiaryPersonalCode);
                             seen1 |= 16384;
                             continue;
                         case 15:
-                            beneficiarySwiftCode = input.v(descriptor, 15, i1.b, beneficiarySwiftCode);
+                            beneficiarySwiftCode = input.v(descriptor, 15, StringSerializer.INSTANCE, beneficiarySwiftCode);
                             seen1 |= 32768;
                             continue;
                         case 16:
-                            bookingDate = input.v(descriptor, 16, k0.b, bookingDate);
+                            bookingDate = input.v(descriptor, 16, LongSerializer.INSTANCE, bookingDate);
                             seen1 |= 65536;
                             continue;
                         case 17:
@@ -976,7 +976,7 @@ public final class PaymentDetailsDTO {
                             seen1 |= 131072;
                             continue;
                         case 18:
-                            commission = input.v(descriptor, 18, i1.b, commission);
+                            commission = input.v(descriptor, 18, StringSerializer.INSTANCE, commission);
                             seen1 |= 262144;
                             continue;
                         case 19:
@@ -984,45 +984,45 @@ public final class PaymentDetailsDTO {
                             seen1 |= 524288;
                             continue;
                         case 20:
-                            dealCurrencyRate = input.v(descriptor, 20, i1.b, dealCurrencyRate);
+                            dealCurrencyRate = input.v(descriptor, 20, StringSerializer.INSTANCE, dealCurrencyRate);
                             seen1 |= 1048576;
                             continue;
                         case 21:
-                            description = input.v(descriptor, 21, i1.b, description);
+                            description = input.v(descriptor, 21, StringSerializer.INSTANCE, description);
                             seen1 |= 2097152;
                             continue;
                         case 22:
-                            documentDate = input.v(descriptor, 22, i1.b, documentDate);
+                            documentDate = input.v(descriptor, 22, StringSerializer.INSTANCE, documentDate);
                             seen1 |= 4194304;
                             continue;
                         case 23:
-                            documentNumber = input.v(descriptor, 23, i1.b, documentNumber);
+                            documentNumber = input.v(descriptor, 23, StringSerializer.INSTANCE, documentNumber);
                             seen1 |= 8388608;
                             continue;
                         case 24:
-                            recordId = input.v(descriptor, 24, i1.b, recordId);
+                            recordId = input.v(descriptor, 24, StringSerializer.INSTANCE, recordId);
                             // Index 24 is recordId, and its bit is 1 << 24 = 16777216. The
                             // constructor checks it under the name "id".
                             seen1 |= 16777216;
                             continue;
                         case 25:
-                            intermediaryBankCode = input.v(descriptor, 25, i1.b, intermediaryBankCode);
+                            intermediaryBankCode = input.v(descriptor, 25, StringSerializer.INSTANCE, intermediaryBankCode);
                             seen1 |= 33554432;
                             continue;
                         case 26:
-                            intermediaryBankName = input.v(descriptor, 26, i1.b, intermediaryBankName);
+                            intermediaryBankName = input.v(descriptor, 26, StringSerializer.INSTANCE, intermediaryBankName);
                             seen1 |= 67108864;
                             continue;
                         case 27:
-                            parties3rdName = input.v(descriptor, 27, i1.b, parties3rdName);
+                            parties3rdName = input.v(descriptor, 27, StringSerializer.INSTANCE, parties3rdName);
                             seen1 |= 134217728;
                             continue;
                         case 28:
-                            parties3rdPersonalNumber = input.v(descriptor, 28, i1.b, parties3rdPersonalNumber);
+                            parties3rdPersonalNumber = input.v(descriptor, 28, StringSerializer.INSTANCE, parties3rdPersonalNumber);
                             seen1 |= 268435456;
                             continue;
                         case 29:
-                            recipientNameAndPersonalNumber = input.v(descriptor, 29, i1.b, recipientNameAndPersonalNumber);
+                            recipientNameAndPersonalNumber = input.v(descriptor, 29, StringSerializer.INSTANCE, recipientNameAndPersonalNumber);
                             seen1 |= 536870912;
                             continue;
                         case 30:
@@ -1030,44 +1030,44 @@ public final class PaymentDetailsDTO {
                             seen1 |= 1073741824;
                             continue;
                         case 31:
-                            senderAccountNumber = input.v(descriptor, 31, i1.b, senderAccountNumber);
+                            senderAccountNumber = input.v(descriptor, 31, StringSerializer.INSTANCE, senderAccountNumber);
                             // Index 31 sets the sign bit of seen1, which makes seen1 negative once
                             // this key is read. The constructor tests this bit with
                             // Integer.MIN_VALUE.
                             seen1 |= Integer.MIN_VALUE;
                             continue;
                         case 32:
-                            senderBank = input.v(descriptor, 32, i1.b, senderBank);
+                            senderBank = input.v(descriptor, 32, StringSerializer.INSTANCE, senderBank);
                             // Index 32 is the first index tracked in seen2, so its bit restarts at
                             // 1.
                             seen2 |= 1;
                             continue;
                         case 33:
-                            senderBankCode = input.v(descriptor, 33, i1.b, senderBankCode);
+                            senderBankCode = input.v(descriptor, 33, StringSerializer.INSTANCE, senderBankCode);
                             seen2 |= 2;
                             continue;
                         case 34:
-                            senderName = input.v(descriptor, 34, i1.b, senderName);
+                            senderName = input.v(descriptor, 34, StringSerializer.INSTANCE, senderName);
                             seen2 |= 4;
                             continue;
                         case 35:
-                            sum = input.v(descriptor, 35, v.b, sum);
+                            sum = input.v(descriptor, 35, FloatSerializer.INSTANCE, sum);
                             seen2 |= 8;
                             continue;
                         case 36:
-                            transactionDate = input.v(descriptor, 36, k0.b, transactionDate);
+                            transactionDate = input.v(descriptor, 36, LongSerializer.INSTANCE, transactionDate);
                             seen2 |= 16;
                             continue;
                         case 37:
-                            transactionDateTime = input.v(descriptor, 37, k0.b, transactionDateTime);
+                            transactionDateTime = input.v(descriptor, 37, LongSerializer.INSTANCE, transactionDateTime);
                             seen2 |= 32;
                             continue;
                         case 38:
-                            transactionName = input.v(descriptor, 38, i1.b, transactionName);
+                            transactionName = input.v(descriptor, 38, StringSerializer.INSTANCE, transactionName);
                             seen2 |= 64;
                             continue;
                         case 39:
-                            transactionType = input.v(descriptor, 39, i1.b, transactionType);
+                            transactionType = input.v(descriptor, 39, StringSerializer.INSTANCE, transactionType);
                             seen2 |= 128;
                             continue;
                         case 40:
@@ -1078,23 +1078,23 @@ public final class PaymentDetailsDTO {
                             seen2 |= 256;
                             continue;
                         case 41:
-                            treasuryCode = input.v(descriptor, 41, i1.b, treasuryCode);
+                            treasuryCode = input.v(descriptor, 41, StringSerializer.INSTANCE, treasuryCode);
                             seen2 |= 512;
                             continue;
                         case 42:
-                            treasuryThreeTransfer = input.v(descriptor, 42, i_2.b, treasuryThreeTransfer);
+                            treasuryThreeTransfer = input.v(descriptor, 42, BooleanSerializer.INSTANCE, treasuryThreeTransfer);
                             seen2 |= 1024;
                             continue;
                         case 43:
-                            treasuryTransfer = input.v(descriptor, 43, i_2.b, treasuryTransfer);
+                            treasuryTransfer = input.v(descriptor, 43, BooleanSerializer.INSTANCE, treasuryTransfer);
                             seen2 |= 2048;
                             continue;
                         case 44:
-                            returnPaymentAllowed = input.v(descriptor, 44, i_2.b, returnPaymentAllowed);
+                            returnPaymentAllowed = input.v(descriptor, 44, BooleanSerializer.INSTANCE, returnPaymentAllowed);
                             seen2 |= 4096;
                             continue;
                         case 45:
-                            oneTimeTemplateAllowed = input.v(descriptor, 45, i_2.b, oneTimeTemplateAllowed);
+                            oneTimeTemplateAllowed = input.v(descriptor, 45, BooleanSerializer.INSTANCE, oneTimeTemplateAllowed);
                             seen2 |= 8192;
                             continue;
                         // Any index outside -1 to 45 throws UnknownFieldException carrying that

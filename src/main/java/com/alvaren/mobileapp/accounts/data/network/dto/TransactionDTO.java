@@ -19,12 +19,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * This is a serializable record of one account transaction. All fields are final and are set only
@@ -430,7 +430,7 @@ public final class TransactionDTO {
 		output.r(serialDesc, 2, self.oneTimeTemplateAllowed);
 		// The optional field is written only when set or when defaults must be encoded
 		if (!r.b(self.returnPaymentAllowed, null) || output.v(serialDesc, 3)) {
-			output.l(serialDesc, 3, i_2.b, self.returnPaymentAllowed);
+			output.l(serialDesc, 3, BooleanSerializer.INSTANCE, self.returnPaymentAllowed);
 		}
 
 		output.q(serialDesc, 4, self.id);
@@ -441,10 +441,10 @@ public final class TransactionDTO {
 		output.x(serialDesc, 9, BigDecimalSerializer.INSTANCE, self.balanceAfterOperation);
 		output.s(serialDesc, 10, self.oppositeAccountNo);
 		output.s(serialDesc, 11, self.remitterBank);
-		output.x(serialDesc, 12, new f_2<>(i1.b), self.remitter);
+		output.x(serialDesc, 12, new f_2<>(StringSerializer.INSTANCE), self.remitter);
 		output.s(serialDesc, 13, self.beneficiaryBank);
-		output.x(serialDesc, 14, new f_2<>(i1.b), self.beneficiary);
-		output.x(serialDesc, 15, new f_2<>(i1.b), self.title);
+		output.x(serialDesc, 14, new f_2<>(StringSerializer.INSTANCE), self.beneficiary);
+		output.x(serialDesc, 15, new f_2<>(StringSerializer.INSTANCE), self.title);
 		output.x(serialDesc, 16, BigDecimalSerializer.INSTANCE, self.amountInAccountCurrency);
 		output.x(serialDesc, 17, BigDecimalSerializer.INSTANCE, self.amount);
 		// The serializer passed here is built from the same name and CurrencyDto.values() as the
@@ -459,7 +459,7 @@ public final class TransactionDTO {
 			.balanceAfterOperationInAccountCurrency
 		);
 		output.s(serialDesc, 22, self.beneficiaryAccountNo);
-		output.l(serialDesc, 23, i1.b, self.remitterPersonalNumber);
+		output.l(serialDesc, 23, StringSerializer.INSTANCE, self.remitterPersonalNumber);
 	}
 
 	public static final class $serializer implements w<TransactionDTO> {
@@ -519,31 +519,31 @@ public final class TransactionDTO {
 			// serializer the same way, matching the two fields read and written through the
 			// nullable-style calls.
 			KSerializer[] serializers = new KSerializer[24];
-			serializers[0] = i_2.b;
-			serializers[1] = i_2.b;
-			serializers[2] = i_2.b;
-			serializers[3] = kotlinx.serialization.m.a.p(i_2.b);
-			serializers[4] = z.b;
-			serializers[5] = i1.b;
-			serializers[6] = i1.b;
+			serializers[0] = BooleanSerializer.INSTANCE;
+			serializers[1] = BooleanSerializer.INSTANCE;
+			serializers[2] = BooleanSerializer.INSTANCE;
+			serializers[3] = kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE);
+			serializers[4] = IntSerializer.INSTANCE;
+			serializers[5] = StringSerializer.INSTANCE;
+			serializers[6] = StringSerializer.INSTANCE;
 			serializers[7] = DateSerializer.INSTANCE;
 			serializers[8] = DateSerializer.INSTANCE;
 			serializers[9] = BigDecimalSerializer.INSTANCE;
-			serializers[10] = i1.b;
-			serializers[11] = i1.b;
-			serializers[12] = new f_2<>(i1.b);
-			serializers[13] = i1.b;
-			serializers[14] = new f_2<>(i1.b);
-			serializers[15] = new f_2<>(i1.b);
+			serializers[10] = StringSerializer.INSTANCE;
+			serializers[11] = StringSerializer.INSTANCE;
+			serializers[12] = new f_2<>(StringSerializer.INSTANCE);
+			serializers[13] = StringSerializer.INSTANCE;
+			serializers[14] = new f_2<>(StringSerializer.INSTANCE);
+			serializers[15] = new f_2<>(StringSerializer.INSTANCE);
 			serializers[16] = BigDecimalSerializer.INSTANCE;
 			serializers[17] = BigDecimalSerializer.INSTANCE;
 			serializers[18] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
 				CurrencyDto.values());
-			serializers[19] = i1.b;
-			serializers[20] = i1.b;
+			serializers[19] = StringSerializer.INSTANCE;
+			serializers[20] = StringSerializer.INSTANCE;
 			serializers[21] = BigDecimalSerializer.INSTANCE;
-			serializers[22] = i1.b;
-			serializers[23] = kotlinx.serialization.m.a.p(i1.b);
+			serializers[22] = StringSerializer.INSTANCE;
+			serializers[23] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
 			return serializers;
 		}
 
@@ -605,7 +605,7 @@ public final class TransactionDTO {
 							seenFields |= 4;
 							break;
 						case 3:
-							returnPaymentAllowed = input.v(descriptor, 3, i_2.b, returnPaymentAllowed);
+							returnPaymentAllowed = input.v(descriptor, 3, BooleanSerializer.INSTANCE, returnPaymentAllowed);
 							seenFields |= 8;
 							break;
 						case 4:
@@ -642,7 +642,7 @@ public final class TransactionDTO {
 							seenFields |= 2048;
 							break;
 						case 12:
-							remitter = input.m(descriptor, 12, new f_2<>(i1.b), remitter);
+							remitter = input.m(descriptor, 12, new f_2<>(StringSerializer.INSTANCE), remitter);
 							seenFields |= 4096;
 							break;
 						case 13:
@@ -650,11 +650,11 @@ public final class TransactionDTO {
 							seenFields |= 8192;
 							break;
 						case 14:
-							beneficiary = input.m(descriptor, 14, new f_2<>(i1.b), beneficiary);
+							beneficiary = input.m(descriptor, 14, new f_2<>(StringSerializer.INSTANCE), beneficiary);
 							seenFields |= 16384;
 							break;
 						case 15:
-							title = input.m(descriptor, 15, new f_2<>(i1.b), title);
+							title = input.m(descriptor, 15, new f_2<>(StringSerializer.INSTANCE), title);
 							seenFields |= 32768;
 							break;
 						case 16:
@@ -690,7 +690,7 @@ public final class TransactionDTO {
 							seenFields |= 4194304;
 							break;
 						case 23:
-							remitterPersonalNumber = input.v(descriptor, 23, i1.b, remitterPersonalNumber);
+							remitterPersonalNumber = input.v(descriptor, 23, StringSerializer.INSTANCE, remitterPersonalNumber);
 							seenFields |= 8388608;
 							break;
 						// Any index other than -1 or 0 to 23 stops decoding with
@@ -703,7 +703,7 @@ public final class TransactionDTO {
 				newStandingOrderAllowed = input.s(descriptor, 0);
 				newTemplateAllowed = input.s(descriptor, 1);
 				oneTimeTemplateAllowed = input.s(descriptor, 2);
-				returnPaymentAllowed = input.A(descriptor, 3, i_2.b);
+				returnPaymentAllowed = input.A(descriptor, 3, BooleanSerializer.INSTANCE);
 				id = input.k(descriptor, 4);
 				referenceNumber = input.t(descriptor, 5);
 				accountNo = input.t(descriptor, 6);
@@ -712,10 +712,10 @@ public final class TransactionDTO {
 				balanceAfterOperation = input.D(descriptor, 9, BigDecimalSerializer.INSTANCE);
 				oppositeAccountNo = input.t(descriptor, 10);
 				remitterBank = input.t(descriptor, 11);
-				remitter = input.D(descriptor, 12, new f_2<>(i1.b));
+				remitter = input.D(descriptor, 12, new f_2<>(StringSerializer.INSTANCE));
 				beneficiaryBank = input.t(descriptor, 13);
-				beneficiary = input.D(descriptor, 14, new f_2<>(i1.b));
-				title = input.D(descriptor, 15, new f_2<>(i1.b));
+				beneficiary = input.D(descriptor, 14, new f_2<>(StringSerializer.INSTANCE));
+				title = input.D(descriptor, 15, new f_2<>(StringSerializer.INSTANCE));
 				amountInAccountCurrency = input.D(descriptor, 16, BigDecimalSerializer.INSTANCE);
 				amount = input.D(descriptor, 17, BigDecimalSerializer.INSTANCE);
 				currency = input.D(descriptor, 18,
@@ -724,7 +724,7 @@ public final class TransactionDTO {
 				transactionId = input.t(descriptor, 20);
 				balanceAfterOperationInAccountCurrency = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);
 				beneficiaryAccountNo = input.t(descriptor, 22);
-				remitterPersonalNumber = input.A(descriptor, 23, i1.b);
+				remitterPersonalNumber = input.A(descriptor, 23, StringSerializer.INSTANCE);
 				// Integer.MAX_VALUE is 2^31 - 1, so bits 0 to 30 are all set and the constructor's
 				// 24 presence checks (bits 0 to 23) all pass. This relies on the class having at
 				// most 31 fields, since the mask is a single int.

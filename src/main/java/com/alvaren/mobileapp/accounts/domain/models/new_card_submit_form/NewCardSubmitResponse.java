@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -63,7 +63,7 @@ public final class NewCardSubmitResponse {
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
       output.r(serialDesc, 0, self.success);
-      output.l(serialDesc, 1, i1.b, self.message);
+      output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class NewCardSubmitResponse {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{(KSerializer)i_2.b, kotlinx.serialization.m.a.p((KSerializer)i1.b)};
+         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -137,7 +137,7 @@ public final class NewCardSubmitResponse {
          // Integer.MAX_VALUE sets every bit, so the constructor's presence checks pass.
          if (input.y()) {
             success = input.s(serialDesc, 0);
-            message = input.A(serialDesc, 1, i1.b);
+            message = input.A(serialDesc, 1, StringSerializer.INSTANCE);
             seen1 = Integer.MAX_VALUE;
          } else {
             success = false;
@@ -158,7 +158,7 @@ public final class NewCardSubmitResponse {
                   break;
                case 1:
                   // The message read so far is passed back in as the previous value.
-                  message = input.v(serialDesc, 1, i1.b, message);
+                  message = input.v(serialDesc, 1, StringSerializer.INSTANCE, message);
                   seen1 |= 2;
                   break;
                default:

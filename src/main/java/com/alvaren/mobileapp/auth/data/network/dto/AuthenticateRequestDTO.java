@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire model with four keys, all required. Decoding throws MissingFieldException when a key is
@@ -54,7 +54,7 @@ public final class AuthenticateRequestDTO {
 		@Override
 		public KSerializer<?>[] childSerializers() {
 			// One entry per element, in the same index order as the descriptor.
-			return new KSerializer[]{kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(AuthenticateRequestDataDTO.$serializer.INSTANCE)};
+			return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(AuthenticateRequestDataDTO.$serializer.INSTANCE)};
 		}
 
 		@Override
@@ -70,9 +70,9 @@ public final class AuthenticateRequestDTO {
 			// This branch reads all four elements in index order. Integer.MAX_VALUE has every bit
 			// set, so it passes all of the constructor's checks.
 			if (compositeDecoder.y()) {
-				success = compositeDecoder.A($$serialDesc, 0, i_2.b);
-				message = compositeDecoder.A($$serialDesc, 1, i1.b);
-				resultCode = compositeDecoder.A($$serialDesc, 2, z.b);
+				success = compositeDecoder.A($$serialDesc, 0, BooleanSerializer.INSTANCE);
+				message = compositeDecoder.A($$serialDesc, 1, StringSerializer.INSTANCE);
+				resultCode = compositeDecoder.A($$serialDesc, 2, IntSerializer.INSTANCE);
 				data = compositeDecoder.A($$serialDesc, 3, AuthenticateRequestDataDTO.$serializer.INSTANCE);
 				seen = Integer.MAX_VALUE;
 			} else {
@@ -91,13 +91,13 @@ public final class AuthenticateRequestDTO {
 					if (index == -1) {
 						reading = false;
 					} else if (index == 0) {
-						decodedSuccess = compositeDecoder.v($$serialDesc, 0, i_2.b, decodedSuccess);
+						decodedSuccess = compositeDecoder.v($$serialDesc, 0, BooleanSerializer.INSTANCE, decodedSuccess);
 						decodedMask |= 1;
 					} else if (index == 1) {
-						decodedMessage = compositeDecoder.v($$serialDesc, 1, i1.b, decodedMessage);
+						decodedMessage = compositeDecoder.v($$serialDesc, 1, StringSerializer.INSTANCE, decodedMessage);
 						decodedMask |= 2;
 					} else if (index == 2) {
-						decodedResultCode = compositeDecoder.v($$serialDesc, 2, z.b, decodedResultCode);
+						decodedResultCode = compositeDecoder.v($$serialDesc, 2, IntSerializer.INSTANCE, decodedResultCode);
 						decodedMask |= 4;
 					} else if (index != 3) {
 						// An index past 3 maps to no field, so decoding fails.
@@ -180,9 +180,9 @@ public final class AuthenticateRequestDTO {
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
 		// Written in descriptor index order. Keep these indices in step with the static block.
-		output.l(serialDesc, 0, i_2.b, self.success);
-		output.l(serialDesc, 1, i1.b, self.message);
-		output.l(serialDesc, 2, z.b, self.resultCode);
+		output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.success);
+		output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
+		output.l(serialDesc, 2, IntSerializer.INSTANCE, self.resultCode);
 		output.l(serialDesc, 3, AuthenticateRequestDataDTO.$serializer.INSTANCE, self.data);
 	}
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -50,7 +50,7 @@ public final class AuthenticateRequestDataDTO {
 			// The status serializer is built from StatusEnum.values() under the enum's full name.
 			// The same construction is repeated in deserialize and write$Self, so any change must
 			// be made in all three places.
-			return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(i1.b)};
+			return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -65,7 +65,7 @@ public final class AuthenticateRequestDataDTO {
 			// seen.
 			if (compositeDecoder.y()) {
 				status = compositeDecoder.A($$serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
-				url = compositeDecoder.A($$serialDesc, 1, i1.b);
+				url = compositeDecoder.A($$serialDesc, 1, StringSerializer.INSTANCE);
 				seen = Integer.MAX_VALUE;
 			} else {
 				boolean reading = true;
@@ -83,7 +83,7 @@ public final class AuthenticateRequestDataDTO {
 						// Only indices 0 and 1 exist; any other index fails decoding.
 						throw new UnknownFieldException(index);
 					} else {
-						decodedUrl = compositeDecoder.v($$serialDesc, 1, i1.b, decodedUrl);
+						decodedUrl = compositeDecoder.v($$serialDesc, 1, StringSerializer.INSTANCE, decodedUrl);
 						decodedMask |= 2;
 					}
 				}
@@ -149,7 +149,7 @@ public final class AuthenticateRequestDataDTO {
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
 		output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
-		output.l(serialDesc, 1, i1.b, self.url);
+		output.l(serialDesc, 1, StringSerializer.INSTANCE, self.url);
 	}
 
 	public final StatusEnum getStatus() {

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -49,8 +49,8 @@ public final class CheckUserExistenceModel {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			i1 stringSerializer = i1.b;
-			return new KSerializer[]{stringSerializer, stringSerializer, i_2.b};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
 		}
 
 		@Override

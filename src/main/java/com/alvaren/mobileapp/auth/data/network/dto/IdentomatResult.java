@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * There are eleven fields, all of nullable types, and none has a default. Every one must appear in
@@ -114,14 +114,14 @@ public final class IdentomatResult {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.documentType);
-        z intSerializer = z.b;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         output.l(serialDesc, 1, intSerializer, self.faceImages);
         // This list serializer is built the same way in childSerializers and deserialize. Its
         // element serializer must stay the same in all three places.
         output.l(serialDesc, 2, new f_2<>(kotlinx.serialization.m.a.p(stringSerializer)), self.generalDocuments);
-        output.l(serialDesc, 3, i_2.b, self.live);
+        output.l(serialDesc, 3, BooleanSerializer.INSTANCE, self.live);
         output.l(serialDesc, 4, Person.$serializer.INSTANCE, self.person);
         output.l(serialDesc, 5, stringSerializer, self.rejectReason);
         output.l(serialDesc, 6, stringSerializer, self.result);
@@ -209,10 +209,10 @@ public final class IdentomatResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position in this array is the element index. Serializers must be listed in the same
             // order as the descriptor, with 0 as documentType and 10 as technicalDetails.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(new f_2(kotlinx.serialization.m.a.p(stringSerializer))), kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(Person.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(Suggested.$serializer.INSTANCE), kotlinx.serialization.m.a.p(TechnicalDetails.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(new f_2(kotlinx.serialization.m.a.p(stringSerializer))), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(Person.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(Suggested.$serializer.INSTANCE), kotlinx.serialization.m.a.p(TechnicalDetails.$serializer.INSTANCE)};
         }
 
         @Override
@@ -236,12 +236,12 @@ public final class IdentomatResult {
             TechnicalDetails technicalDetails = null;
             if (input.y()) {
                 // Every field is read in declaration order
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 documentType = input.A(descriptor, 0, stringSerializer);
-                z intSerializer = z.b;
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 faceImages = input.A(descriptor, 1, intSerializer);
                 generalDocuments = input.A(descriptor, 2, new f_2<>(kotlinx.serialization.m.a.p(stringSerializer)));
-                live = input.A(descriptor, 3, i_2.b);
+                live = input.A(descriptor, 3, BooleanSerializer.INSTANCE);
                 person = input.A(descriptor, 4, Person.$serializer.INSTANCE);
                 rejectReason = input.A(descriptor, 5, stringSerializer);
                 result = input.A(descriptor, 6, stringSerializer);
@@ -261,19 +261,19 @@ public final class IdentomatResult {
                         case 0:
                             // A repeated key is read again with the earlier value passed in. The
                             // later result is kept, and the field's bit is already set.
-                            documentType = input.v(descriptor, 0, i1.b, documentType);
+                            documentType = input.v(descriptor, 0, StringSerializer.INSTANCE, documentType);
                             seen = 1 | seen;
                             break;
                         case 1:
-                            faceImages = input.v(descriptor, 1, z.b, faceImages);
+                            faceImages = input.v(descriptor, 1, IntSerializer.INSTANCE, faceImages);
                             seen = 2 | seen;
                             break;
                         case 2:
-                            generalDocuments = input.v(descriptor, 2, new f_2<>(kotlinx.serialization.m.a.p(i1.b)), generalDocuments);
+                            generalDocuments = input.v(descriptor, 2, new f_2<>(kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)), generalDocuments);
                             seen |= 4;
                             break;
                         case 3:
-                            live = input.v(descriptor, 3, i_2.b, live);
+                            live = input.v(descriptor, 3, BooleanSerializer.INSTANCE, live);
                             seen = 8 | seen;
                             break;
                         case 4:
@@ -281,19 +281,19 @@ public final class IdentomatResult {
                             seen |= 16;
                             break;
                         case 5:
-                            rejectReason = input.v(descriptor, 5, i1.b, rejectReason);
+                            rejectReason = input.v(descriptor, 5, StringSerializer.INSTANCE, rejectReason);
                             seen |= 32;
                             break;
                         case 6:
-                            result = input.v(descriptor, 6, i1.b, result);
+                            result = input.v(descriptor, 6, StringSerializer.INSTANCE, result);
                             seen |= 64;
                             break;
                         case 7:
-                            resultComment = input.v(descriptor, 7, i1.b, resultComment);
+                            resultComment = input.v(descriptor, 7, StringSerializer.INSTANCE, resultComment);
                             seen |= 128;
                             break;
                         case 8:
-                            similarity = input.v(descriptor, 8, z.b, similarity);
+                            similarity = input.v(descriptor, 8, IntSerializer.INSTANCE, similarity);
                             seen |= 256;
                             break;
                         case 9:

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -60,9 +60,9 @@ public final class OnBoardingRegUserModelDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // There is one entry per index, in k-call order. birthDate at index 2 uses k0.b, and
-            // the rest use i1.b.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(k0.b), kotlinx.serialization.m.a.p(i1.b)};
+            // There is one entry per index, in k-call order. birthDate at index 2 uses LongSerializer.INSTANCE, and
+            // the rest use StringSerializer.INSTANCE.
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(LongSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -90,16 +90,16 @@ public final class OnBoardingRegUserModelDTO {
                     if (srcIndex == -1) {
                         break;
                     } else if (srcIndex == 0) {
-                        personalNumber = input.v(descriptor, 0, i1.b, personalNumber);
+                        personalNumber = input.v(descriptor, 0, StringSerializer.INSTANCE, personalNumber);
                         bitMask |= 1;
                     } else if (srcIndex == 1) {
-                        phoneNumber = input.v(descriptor, 1, i1.b, phoneNumber);
+                        phoneNumber = input.v(descriptor, 1, StringSerializer.INSTANCE, phoneNumber);
                         bitMask |= 2;
                     } else if (srcIndex == 2) {
-                        birthDate = input.v(descriptor, 2, k0.b, birthDate);
+                        birthDate = input.v(descriptor, 2, LongSerializer.INSTANCE, birthDate);
                         bitMask |= 4;
                     } else if (srcIndex == 3) {
-                        deviceId = input.v(descriptor, 3, i1.b, deviceId);
+                        deviceId = input.v(descriptor, 3, StringSerializer.INSTANCE, deviceId);
                         bitMask |= 8;
                     } else {
                         throw new UnknownFieldException(srcIndex);
@@ -108,10 +108,10 @@ public final class OnBoardingRegUserModelDTO {
             } else {
                 // Every index is read exactly once in order. Integer.MAX_VALUE turns on all bits
                 // so no MissingFieldException is raised.
-                personalNumber = input.A(descriptor, 0, i1.b);
-                phoneNumber = input.A(descriptor, 1, i1.b);
-                birthDate = input.A(descriptor, 2, k0.b);
-                deviceId = input.A(descriptor, 3, i1.b);
+                personalNumber = input.A(descriptor, 0, StringSerializer.INSTANCE);
+                phoneNumber = input.A(descriptor, 1, StringSerializer.INSTANCE);
+                birthDate = input.A(descriptor, 2, LongSerializer.INSTANCE);
+                deviceId = input.A(descriptor, 3, StringSerializer.INSTANCE);
                 bitMask = Integer.MAX_VALUE;
             }
             input.b(descriptor);
@@ -181,10 +181,10 @@ public final class OnBoardingRegUserModelDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, i1.b, self.personalNumber);
-        output.l(serialDesc, 1, i1.b, self.phoneNumber);
-        output.l(serialDesc, 2, k0.b, self.birthDate);
-        output.l(serialDesc, 3, i1.b, self.deviceId);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.personalNumber);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.phoneNumber);
+        output.l(serialDesc, 2, LongSerializer.INSTANCE, self.birthDate);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.deviceId);
     }
 
     @Override

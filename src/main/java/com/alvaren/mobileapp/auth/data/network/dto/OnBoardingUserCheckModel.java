@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -67,7 +67,7 @@ public final class OnBoardingUserCheckModel {
             // Entries follow index order. Only phoneNumber at index 4 is wrapped in m.a.p,
             // matching it being read with v or A and written with l, while the other fields go
             // through t, h, s and B.
-            return new KSerializer[]{i1.b, i1.b, k0.b, i1.b, kotlinx.serialization.m.a.p(i1.b), i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class OnBoardingUserCheckModel {
                         personalNumber = input.t(descriptor, 3);
                         bitMask |= 8;
                     } else if (srcIndex == 4) {
-                        phoneNumber = input.v(descriptor, 4, i1.b, phoneNumber);
+                        phoneNumber = input.v(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
                         bitMask |= 16;
                     } else if (srcIndex == 5) {
                         language = input.t(descriptor, 5);
@@ -129,7 +129,7 @@ public final class OnBoardingUserCheckModel {
                 kycToken = input.t(descriptor, 1);
                 birthDate = input.h(descriptor, 2);
                 personalNumber = input.t(descriptor, 3);
-                phoneNumber = input.A(descriptor, 4, i1.b);
+                phoneNumber = input.A(descriptor, 4, StringSerializer.INSTANCE);
                 language = input.t(descriptor, 5);
                 bitMask = Integer.MAX_VALUE;
             }
@@ -236,7 +236,7 @@ public final class OnBoardingUserCheckModel {
         output.s(serialDesc, 1, self.kycToken);
         output.B(serialDesc, 2, self.birthDate);
         output.s(serialDesc, 3, self.personalNumber);
-        output.l(serialDesc, 4, i1.b, self.phoneNumber);
+        output.l(serialDesc, 4, StringSerializer.INSTANCE, self.phoneNumber);
         output.s(serialDesc, 5, self.language);
     }
 

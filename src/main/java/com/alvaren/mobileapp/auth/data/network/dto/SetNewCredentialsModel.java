@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -71,7 +71,7 @@ public final class SetNewCredentialsModel {
         // Element 6 is written unless r.b matches it against the default "" and
         // output.v(serialDesc, 6) returns false. The six required elements are always written.
         if (!r.b(self.isRequestFromWeb, "") || output.v(serialDesc, 6)) {
-            output.l(serialDesc, 6, i1.b, self.isRequestFromWeb);
+            output.l(serialDesc, 6, StringSerializer.INSTANCE, self.isRequestFromWeb);
         }
     }
 
@@ -206,7 +206,7 @@ public final class SetNewCredentialsModel {
         public KSerializer<?>[] childSerializers() {
             // The last entry wraps the string serializer, unlike the six before it. The same
             // wrapped form is passed for element 6 in writeSelf and deserialize.
-            return new KSerializer[]{i1.b, i1.b, i1.b, i1.b, i1.b, i1.b, kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -271,7 +271,7 @@ public final class SetNewCredentialsModel {
                         case 6:
                             // Reads element 6 with the same wrapped serializer; setting bit 64
                             // makes the constructor keep this value instead of the default.
-                            isRequestFromWeb = input.v(descriptor, 6, i1.b, isRequestFromWeb);
+                            isRequestFromWeb = input.v(descriptor, 6, StringSerializer.INSTANCE, isRequestFromWeb);
                             seen1 |= 64;
                             break;
                         default:
@@ -287,7 +287,7 @@ public final class SetNewCredentialsModel {
                 username = input.t(descriptor, 3);
                 password = input.t(descriptor, 4);
                 language = input.t(descriptor, 5);
-                isRequestFromWeb = input.A(descriptor, 6, i1.b);
+                isRequestFromWeb = input.A(descriptor, 6, StringSerializer.INSTANCE);
                 // Every bit is set, so element 6 counts as present and the default is never
                 // applied in sequential mode.
                 seen1 = Integer.MAX_VALUE;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -51,8 +51,8 @@ public final class TechnicalDetails {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer countryCodeSerializer = kotlinx.serialization.m.a.p(i1.b);
-            return new KSerializer[]{countryCodeSerializer, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            KSerializer countryCodeSerializer = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
+            return new KSerializer[]{countryCodeSerializer, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -67,10 +67,10 @@ public final class TechnicalDetails {
             // This path reads indices 0, 1 and 2 once each, in order, and tracks no presence, so
             // it only suits input that holds every field.
             if(composite.y()) {
-                String first = composite.A(serialDescriptor, 0, i1.b);
-                String second = composite.A(serialDescriptor, 1, i1.b);
+                String first = composite.A(serialDescriptor, 0, StringSerializer.INSTANCE);
+                String second = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 countryCode = first;
-                userAgent = composite.A(serialDescriptor, 2, i1.b);
+                userAgent = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 // All bits are set, so none of the constructor's presence checks can fail on this
                 // path.
                 seenMask = Integer.MAX_VALUE;
@@ -92,17 +92,17 @@ public final class TechnicalDetails {
                             break;
                         }
                         case 0: {
-                            countryCode = composite.v(serialDescriptor, 0, i1.b, countryCode);
+                            countryCode = composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, countryCode);
                             seenMask |= 1;
                             break;
                         }
                         case 1: {
-                            remoteAddress = composite.v(serialDescriptor, 1, i1.b, remoteAddress);
+                            remoteAddress = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, remoteAddress);
                             seenMask |= 2;
                             break;
                         }
                         case 2: {
-                            userAgent = composite.v(serialDescriptor, 2, i1.b, userAgent);
+                            userAgent = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, userAgent);
                             seenMask |= 4;
                             break;
                         }
@@ -212,8 +212,8 @@ public final class TechnicalDetails {
         r.f(serialDesc, "serialDesc");
         // Every field is written unconditionally, in the index order the descriptor declares, so a
         // read of this output always sets all three mask bits.
-        output.l(serialDesc, 0, i1.b, self.countryCode);
-        output.l(serialDesc, 1, i1.b, self.remoteAddress);
-        output.l(serialDesc, 2, i1.b, self.userAgent);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.countryCode);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.remoteAddress);
+        output.l(serialDesc, 2, StringSerializer.INSTANCE, self.userAgent);
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -57,9 +57,9 @@ public final class TokenResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Positions 1 and 4, the boolean fields, use i_2.b and the rest use a.p(i1.b). Keep
+            // Positions 1 and 4, the boolean fields, use BooleanSerializer.INSTANCE and the rest use a.p(StringSerializer.INSTANCE). Keep
             // each position aligned with the descriptor index of the same field.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), i_2.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i_2.b};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -76,10 +76,10 @@ public final class TokenResponseDto {
             // This path reads all five indices in order and forces the mask to all ones, so no
             // default applies and no presence check fails here.
             if(composite.y()) {
-                message = composite.A(serialDescriptor, 0, i1.b);
+                message = composite.A(serialDescriptor, 0, StringSerializer.INSTANCE);
                 success = composite.s(serialDescriptor, 1);
-                token = composite.A(serialDescriptor, 2, i1.b);
-                customerId = composite.A(serialDescriptor, 3, i1.b);
+                token = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
+                customerId = composite.A(serialDescriptor, 3, StringSerializer.INSTANCE);
                 changePasswordRequired = composite.s(serialDescriptor, 4);
                 seenMask = Integer.MAX_VALUE;
             }
@@ -102,7 +102,7 @@ public final class TokenResponseDto {
                             break;
                         }
                         case 0: {
-                            message = composite.v(serialDescriptor, 0, i1.b, message);
+                            message = composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, message);
                             seenMask |= 1;
                             break;
                         }
@@ -112,12 +112,12 @@ public final class TokenResponseDto {
                             break;
                         }
                         case 2: {
-                            token = composite.v(serialDescriptor, 2, i1.b, token);
+                            token = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, token);
                             seenMask |= 4;
                             break;
                         }
                         case 3: {
-                            customerId = composite.v(serialDescriptor, 3, i1.b, customerId);
+                            customerId = composite.v(serialDescriptor, 3, StringSerializer.INSTANCE, customerId);
                             seenMask |= 8;
                             break;
                         }
@@ -259,15 +259,15 @@ public final class TokenResponseDto {
         // A null message is therefore left out unless output.v(serialDesc, 0) returns true, and
         // reading the output back yields null again. Token at index 2 follows the same rule.
         if(!r.b(self.message, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.message);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.message);
         }
         output.r(serialDesc, 1, self.success);
         if(!r.b(self.token, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.token);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
         // Indices 1, 3 and 4 are written unconditionally, so the mask constructor finds their bits
         // set when this output is read back.
-        output.l(serialDesc, 3, i1.b, self.customerId);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.customerId);
         output.r(serialDesc, 4, self.changePasswordRequired);
     }
 }

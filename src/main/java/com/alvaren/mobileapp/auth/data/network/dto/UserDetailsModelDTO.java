@@ -14,8 +14,8 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -68,10 +68,10 @@ public final class UserDetailsModelDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Positions 0, 1, 4 and 5 use a.p(i1.b), the required strings use bare i1.b, and
-            // position 8, withMail, uses i_2.b. This matches how deserialize reads each index: v
+            // Positions 0, 1, 4 and 5 use a.p(StringSerializer.INSTANCE), the required strings use bare StringSerializer.INSTANCE, and
+            // position 8, withMail, uses BooleanSerializer.INSTANCE. This matches how deserialize reads each index: v
             // for the wrapped ones, t or s for the rest.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i1.b, i1.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), i1.b, i1.b, i_2.b, i1.b};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -93,12 +93,12 @@ public final class UserDetailsModelDTO {
             // On this path every index is read once and the mask becomes all ones, so the "" and
             // false defaults in the mask constructor never apply here.
             if(composite.y()) {
-                cardNumberHead = composite.A(serialDescriptor, 0, i1.b);
-                cardNumberTail = composite.A(serialDescriptor, 1, i1.b);
+                cardNumberHead = composite.A(serialDescriptor, 0, StringSerializer.INSTANCE);
+                cardNumberTail = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 personalId = composite.t(serialDescriptor, 2);
                 phoneNumber = composite.t(serialDescriptor, 3);
-                expirationMonth = composite.A(serialDescriptor, 4, i1.b);
-                expirationYear = composite.A(serialDescriptor, 5, i1.b);
+                expirationMonth = composite.A(serialDescriptor, 4, StringSerializer.INSTANCE);
+                expirationYear = composite.A(serialDescriptor, 5, StringSerializer.INSTANCE);
                 userName = composite.t(serialDescriptor, 6);
                 password = composite.t(serialDescriptor, 7);
                 withMail = composite.s(serialDescriptor, 8);
@@ -130,12 +130,12 @@ public final class UserDetailsModelDTO {
                             break;
                         }
                         case 0: {
-                            cardNumberHead = composite.v(serialDescriptor, 0, i1.b, cardNumberHead);
+                            cardNumberHead = composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, cardNumberHead);
                             seenMask |= 1;
                             break;
                         }
                         case 1: {
-                            cardNumberTail = composite.v(serialDescriptor, 1, i1.b, cardNumberTail);
+                            cardNumberTail = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, cardNumberTail);
                             seenMask |= 2;
                             break;
                         }
@@ -150,12 +150,12 @@ public final class UserDetailsModelDTO {
                             break;
                         }
                         case 4: {
-                            expirationMonth = composite.v(serialDescriptor, 4, i1.b, expirationMonth);
+                            expirationMonth = composite.v(serialDescriptor, 4, StringSerializer.INSTANCE, expirationMonth);
                             seenMask |= 16;
                             break;
                         }
                         case 5: {
-                            expirationYear = composite.v(serialDescriptor, 5, i1.b, expirationYear);
+                            expirationYear = composite.v(serialDescriptor, 5, StringSerializer.INSTANCE, expirationYear);
                             seenMask |= 0x20;
                             break;
                         }
@@ -352,20 +352,20 @@ public final class UserDetailsModelDTO {
         // restores "". An empty string that was present in the input is therefore not told apart
         // from one that was absent.
         if(!r.b(self.cardNumberHead, "") || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.cardNumberHead);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.cardNumberHead);
         }
         if(!r.b(self.cardNumberTail, "") || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.cardNumberTail);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.cardNumberTail);
         }
         // The required strings at indices 2, 3, 6, 7 and 9 are written every time, which the mask
         // constructor depends on when this output is read back.
         output.s(serialDesc, 2, self.personalId);
         output.s(serialDesc, 3, self.phoneNumber);
         if(!r.b(self.expirationMonth, "") || output.v(serialDesc, 4)) {
-            output.l(serialDesc, 4, i1.b, self.expirationMonth);
+            output.l(serialDesc, 4, StringSerializer.INSTANCE, self.expirationMonth);
         }
         if(!r.b(self.expirationYear, "") || output.v(serialDesc, 5)) {
-            output.l(serialDesc, 5, i1.b, self.expirationYear);
+            output.l(serialDesc, 5, StringSerializer.INSTANCE, self.expirationYear);
         }
         output.s(serialDesc, 6, self.userName);
         output.s(serialDesc, 7, self.password);

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Response body of a validate call: a success flag, a message, a result code and a nested
@@ -83,7 +83,7 @@ public final class ValidateRequestDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per index, in descriptor order: success, message, resultCode, data.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(z.b), kotlinx.serialization.m.a.p(ValidateRequestDataDTO.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(ValidateRequestDataDTO.$serializer.INSTANCE)};
         }
 
         @Override
@@ -107,13 +107,13 @@ public final class ValidateRequestDTO {
                     // instead of being skipped.
                     if (index != -1) {
                         if (index == 0) {
-                            success = composite.v(descriptor, 0, i_2.b, success);
+                            success = composite.v(descriptor, 0, BooleanSerializer.INSTANCE, success);
                             seen |= 1;
                         } else if (index == 1) {
-                            message = composite.v(descriptor, 1, i1.b, message);
+                            message = composite.v(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                         } else if (index == 2) {
-                            resultCode = composite.v(descriptor, 2, z.b, resultCode);
+                            resultCode = composite.v(descriptor, 2, IntSerializer.INSTANCE, resultCode);
                             seen |= 4;
                         } else if (index != 3) {
                             throw new UnknownFieldException(index);
@@ -126,9 +126,9 @@ public final class ValidateRequestDTO {
                     }
                 }
             } else {
-                success = composite.A(descriptor, 0, i_2.b);
-                message = composite.A(descriptor, 1, i1.b);
-                resultCode = composite.A(descriptor, 2, z.b);
+                success = composite.A(descriptor, 0, BooleanSerializer.INSTANCE);
+                message = composite.A(descriptor, 1, StringSerializer.INSTANCE);
+                resultCode = composite.A(descriptor, 2, IntSerializer.INSTANCE);
                 data = composite.A(descriptor, 3, ValidateRequestDataDTO.$serializer.INSTANCE);
                 // All bits are set, so every presence check in the constructor passes on this
                 // sequential branch.
@@ -191,9 +191,9 @@ public final class ValidateRequestDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         // Writes indexes 0..3 in order. Every field is written, and none is skipped as a default.
-        output.l(serialDesc, 0, i_2.b, self.success);
-        output.l(serialDesc, 1, i1.b, self.message);
-        output.l(serialDesc, 2, z.b, self.resultCode);
+        output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.success);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
+        output.l(serialDesc, 2, IntSerializer.INSTANCE, self.resultCode);
         output.l(serialDesc, 3, ValidateRequestDataDTO.$serializer.INSTANCE, self.data);
     }
 

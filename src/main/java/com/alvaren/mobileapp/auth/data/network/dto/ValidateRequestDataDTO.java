@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -82,7 +82,7 @@ public final class ValidateRequestDataDTO {
         public KSerializer<?>[] childSerializers() {
             // The status handler is built from the enum's full class name and StatusEnum.values().
             // The three String fields share one handler.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -109,25 +109,25 @@ public final class ValidateRequestDataDTO {
                         status = composite.v(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
-                        statusMessage = composite.v(descriptor, 1, i1.b, statusMessage);
+                        statusMessage = composite.v(descriptor, 1, StringSerializer.INSTANCE, statusMessage);
                         seen |= 2;
                     } else if (index == 2) {
-                        authenticationToken = composite.v(descriptor, 2, i1.b, authenticationToken);
+                        authenticationToken = composite.v(descriptor, 2, StringSerializer.INSTANCE, authenticationToken);
                         seen |= 4;
                     } else if (index != 3) {
                         // Any index other than -1 or 0..3 throws UnknownFieldException rather than
                         // being ignored.
                         throw new UnknownFieldException(index);
                     } else {
-                        expirationSeconds = composite.v(descriptor, 3, i1.b, expirationSeconds);
+                        expirationSeconds = composite.v(descriptor, 3, StringSerializer.INSTANCE, expirationSeconds);
                         seen |= 8;
                     }
                 }
             } else {
                 status = composite.A(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
-                statusMessage = composite.A(descriptor, 1, i1.b);
-                authenticationToken = composite.A(descriptor, 2, i1.b);
-                expirationSeconds = composite.A(descriptor, 3, i1.b);
+                statusMessage = composite.A(descriptor, 1, StringSerializer.INSTANCE);
+                authenticationToken = composite.A(descriptor, 2, StringSerializer.INSTANCE);
+                expirationSeconds = composite.A(descriptor, 3, StringSerializer.INSTANCE);
                 // All bits are set, so the constructor's four presence checks pass.
                 seen = Integer.MAX_VALUE;
             }
@@ -191,9 +191,9 @@ public final class ValidateRequestDataDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
-        output.l(serialDesc, 1, i1.b, self.statusMessage);
-        output.l(serialDesc, 2, i1.b, self.authenticationToken);
-        output.l(serialDesc, 3, i1.b, self.authenticationTokenExpirationSeconds);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.statusMessage);
+        output.l(serialDesc, 2, StringSerializer.INSTANCE, self.authenticationToken);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.authenticationTokenExpirationSeconds);
     }
 
     @Override

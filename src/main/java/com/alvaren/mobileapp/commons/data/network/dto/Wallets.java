@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -43,7 +43,7 @@ public final class Wallets {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Indexes 0 and 1 must match the order of names added in $serializer's static block.
         output.l(serialDesc, 0, booleanSerializer, self.googlePayStatus);
         output.l(serialDesc, 1, booleanSerializer, self.applePayStatus);
@@ -123,7 +123,7 @@ public final class Wallets {
         public KSerializer<?>[] childSerializers() {
             // One entry per descriptor index, in the same order.
             KSerializer[] serializers = new KSerializer[2];
-            i_2 booleanSerializer = i_2.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[0] = kotlinx.serialization.m.a.p(booleanSerializer);
             serializers[1] = kotlinx.serialization.m.a.p(booleanSerializer);
             return serializers;
@@ -149,17 +149,17 @@ public final class Wallets {
                     // A repeated key overwrites the earlier value. An unknown index aborts
                     // decoding.
                     if (index == 0) {
-                        googlePayStatus = input.v(descriptor, 0, i_2.b, googlePayStatus);
+                        googlePayStatus = input.v(descriptor, 0, BooleanSerializer.INSTANCE, googlePayStatus);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        applePayStatus = input.v(descriptor, 1, i_2.b, applePayStatus);
+                        applePayStatus = input.v(descriptor, 1, BooleanSerializer.INSTANCE, applePayStatus);
                         seenFields |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 googlePayStatus = input.A(descriptor, 0, booleanSerializer);
                 applePayStatus = input.A(descriptor, 1, booleanSerializer);
                 // All bits set, so both missing-field checks pass on this path.

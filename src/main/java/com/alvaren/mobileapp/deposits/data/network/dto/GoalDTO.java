@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * The serial names are "id" and "name", not goalId and goalName. Both are required.
@@ -73,7 +73,7 @@ public final class GoalDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -110,7 +110,7 @@ public final class MatrixItem {
         public KSerializer<?>[] childSerializers() {
             // Position in this array is the field index. The decimal slots must stay at 1 and 3,
             // and the string slots at 4 and 5.
-            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), BigDecimalSerializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

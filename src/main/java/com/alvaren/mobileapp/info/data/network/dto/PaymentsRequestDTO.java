@@ -20,11 +20,11 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body for the payments query. All 18 fields are keyed by name and must appear in decoded
@@ -177,7 +177,7 @@ public final class PaymentsRequestDTO {
 	    output.q(serialDesc, 3, self.pageNumber);
 	    output.q(serialDesc, 4, self.pageSize);
 	    // One string serializer instance is shared by every nullable String field below.
-	    i1 stringSerializer = i1.b;
+	    StringSerializer stringSerializer = StringSerializer.INSTANCE;
 	    output.l(serialDesc, 5, stringSerializer, self.currency);
 	    output.l(serialDesc, 6, stringSerializer, self.transactionType);
 	    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
@@ -188,7 +188,7 @@ public final class PaymentsRequestDTO {
 	    output.l(serialDesc, 10, stringSerializer, self.specialAttribute);
 	    output.l(serialDesc, 11, stringSerializer, self.transactionStatus);
 	    output.l(serialDesc, 12, stringSerializer, self.description);
-	    output.l(serialDesc, 13, i_2.b, self.isClearing);
+	    output.l(serialDesc, 13, BooleanSerializer.INSTANCE, self.isClearing);
 	    output.s(serialDesc, 14, self.sortColumn);
 	    output.s(serialDesc, 15, self.sortType);
 	    output.l(serialDesc, 16, stringSerializer, self.customerId);
@@ -337,11 +337,11 @@ public final class PaymentsRequestDTO {
 
 	    @Override
 	    public KSerializer<?>[] childSerializers() {
-		    i1 stringSerializer = i1.b;
+		    StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
 		    // Entries are in element-index order. The ones wrapped in a.p are exactly the fields
 		    // read with A or v and written with l.
-		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, z.b, z.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(new f_2<>(stringSerializer)), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(i_2.b), stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(new f_2<>(stringSerializer)), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
 	    }
 
 	    @Override
@@ -376,7 +376,7 @@ public final class PaymentsRequestDTO {
 			    realizationDateTo = input.t(serialDescriptor, 2);
 			    pageNumber = input.k(serialDescriptor, 3);
 			    pageSize = input.k(serialDescriptor, 4);
-			    i1 stringSerializer = i1.b;
+			    StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			    currency = input.A(serialDescriptor, 5, stringSerializer);
 			    transactionType = input.A(serialDescriptor, 6, stringSerializer);
 			    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
@@ -386,7 +386,7 @@ public final class PaymentsRequestDTO {
 			    specialAttribute = input.A(serialDescriptor, 10, stringSerializer);
 			    transactionStatus = input.A(serialDescriptor, 11, stringSerializer);
 			    description = input.A(serialDescriptor, 12, stringSerializer);
-			    isClearing = input.A(serialDescriptor, 13, i_2.b);
+			    isClearing = input.A(serialDescriptor, 13, BooleanSerializer.INSTANCE);
 			    sortColumn = input.t(serialDescriptor, 14);
 			    sortType = input.t(serialDescriptor, 15);
 			    customerId = input.A(serialDescriptor, 16, stringSerializer);
@@ -447,11 +447,11 @@ public final class PaymentsRequestDTO {
 					    case 5:
 						    // The value decoded so far, initially null, is passed in as the last
 						    // argument.
-						    currency = input.v(serialDescriptor, 5, i1.b, currency);
+						    currency = input.v(serialDescriptor, 5, StringSerializer.INSTANCE, currency);
 						    seenFields |= 32;
 						    continue;
 					    case 6:
-						    transactionType = input.v(serialDescriptor, 6, i1.b, transactionType);
+						    transactionType = input.v(serialDescriptor, 6, StringSerializer.INSTANCE, transactionType);
 						    seenFields |= 64;
 						    continue;
 					    case 7:
@@ -463,23 +463,23 @@ public final class PaymentsRequestDTO {
 						    seenFields |= 256;
 						    continue;
 					    case 9:
-						    accountType = input.v(serialDescriptor, 9, new f_2<>(i1.b), accountType);
+						    accountType = input.v(serialDescriptor, 9, new f_2<>(StringSerializer.INSTANCE), accountType);
 						    seenFields |= 512;
 						    continue;
 					    case 10:
-						    specialAttribute = input.v(serialDescriptor, 10, i1.b, specialAttribute);
+						    specialAttribute = input.v(serialDescriptor, 10, StringSerializer.INSTANCE, specialAttribute);
 						    seenFields |= 1024;
 						    continue;
 					    case 11:
-						    transactionStatus = input.v(serialDescriptor, 11, i1.b, transactionStatus);
+						    transactionStatus = input.v(serialDescriptor, 11, StringSerializer.INSTANCE, transactionStatus);
 						    seenFields |= 2048;
 						    continue;
 					    case 12:
-						    description = input.v(serialDescriptor, 12, i1.b, description);
+						    description = input.v(serialDescriptor, 12, StringSerializer.INSTANCE, description);
 						    seenFields |= 4096;
 						    continue;
 					    case 13:
-						    isClearing = input.v(serialDescriptor, 13, i_2.b, isClearing);
+						    isClearing = input.v(serialDescriptor, 13, BooleanSerializer.INSTANCE, isClearing);
 						    seenFields |= 8192;
 						    continue;
 					    case 14:
@@ -491,11 +491,11 @@ public final class PaymentsRequestDTO {
 						    seenFields |= 32768;
 						    continue;
 					    case 16:
-						    customerId = input.v(serialDescriptor, 16, i1.b, customerId);
+						    customerId = input.v(serialDescriptor, 16, StringSerializer.INSTANCE, customerId);
 						    seenFields |= 65536;
 						    continue;
 					    case 17:
-						    language = input.v(serialDescriptor, 17, i1.b, language);
+						    language = input.v(serialDescriptor, 17, StringSerializer.INSTANCE, language);
 						    seenFields |= 131072;
 						    continue;
 					    default:

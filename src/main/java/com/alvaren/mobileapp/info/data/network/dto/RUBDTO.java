@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Carries a currency rate with its unit count. The only constructor takes a seenFields mask, so
@@ -105,7 +105,7 @@ public final class RUBDTO {
 
 	    @Override
 	    public KSerializer<?>[] childSerializers() {
-		    return new KSerializer[]{v.b, z.b};
+		    return new KSerializer[]{FloatSerializer.INSTANCE, IntSerializer.INSTANCE};
 	    }
 
 	    @Override

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
 
 /**
@@ -142,7 +142,7 @@ public final class SumAndCurrencyDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v.b, i1.b};
+            return new KSerializer[]{FloatSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
 
 /**
@@ -120,7 +120,7 @@ public final class TransactionDetailsDTO {
       r.f(self, "self");
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
-      i1 stringSerializer = i1.b;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The index passed here must name the same property as that index in the descriptor, in
       // childSerializers and in deserialize. Because most neighbours share stringSerializer,
       // writing a property under the wrong index still compiles.
@@ -140,9 +140,9 @@ public final class TransactionDetailsDTO {
       output.l(serialDesc, 13, stringSerializer, self.beneficiaryName);
       output.l(serialDesc, 14, stringSerializer, self.beneficiaryPersonalCode);
       output.l(serialDesc, 15, stringSerializer, self.beneficiarySwiftCode);
-      // Indices 16, 36 and 37 (bookingDate, transactionDate, transactionDateTime) share k0.b,
+      // Indices 16, 36 and 37 (bookingDate, transactionDate, transactionDateTime) share LongSerializer.INSTANCE,
       // which childSerializers also uses for them.
-      output.l(serialDesc, 16, k0.b, self.bookingDate);
+      output.l(serialDesc, 16, LongSerializer.INSTANCE, self.bookingDate);
       // buySumAndCurrency (index 17) and sellSumAndCurrency (index 30) share the same nested
       // serializer instance.
       output.l(serialDesc, 17, SumAndCurrencyDTO.$serializer.INSTANCE, self.buySumAndCurrency);
@@ -166,10 +166,10 @@ public final class TransactionDetailsDTO {
       output.l(serialDesc, 32, stringSerializer, self.senderBank);
       output.l(serialDesc, 33, stringSerializer, self.senderBankCode);
       output.l(serialDesc, 34, stringSerializer, self.senderName);
-      // sum (index 35) is the only Float property and the only one written with v.b.
-      output.l(serialDesc, 35, v.b, self.sum);
-      output.l(serialDesc, 36, k0.b, self.transactionDate);
-      output.l(serialDesc, 37, k0.b, self.transactionDateTime);
+      // sum (index 35) is the only Float property and the only one written with FloatSerializer.INSTANCE.
+      output.l(serialDesc, 35, FloatSerializer.INSTANCE, self.sum);
+      output.l(serialDesc, 36, LongSerializer.INSTANCE, self.transactionDate);
+      output.l(serialDesc, 37, LongSerializer.INSTANCE, self.transactionDateTime);
       output.l(serialDesc, 38, stringSerializer, self.transactionName);
       output.l(serialDesc, 39, stringSerializer, self.transactionType);
       // transfersType is written with output.x, where every other property uses output.l. Keep it
@@ -178,7 +178,7 @@ public final class TransactionDetailsDTO {
       output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
       output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
       // The four Boolean properties, indices 42 to 45, share this one serializer.
-      i_2 booleanSerializer = i_2.b;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       output.l(serialDesc, 42, booleanSerializer, self.treasuryThreeTransfer);
       output.l(serialDesc, 43, booleanSerializer, self.treasuryTransfer);
       output.l(serialDesc, 44, booleanSerializer, self.returnPaymentAllowed);
@@ -1207,7 +1207,7 @@ public final class TransactionDetailsDTO {
        * Returns one serializer per property. The array position of each entry is its serial index.
        */
       public KSerializer<?>[] childSerializers() {
-         i1 stringSerializer = i1.b;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Every entry except transfersType is passed through a.p before going into the array.
          KSerializer accountFromNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer accountFromNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
@@ -1226,7 +1226,7 @@ public final class TransactionDetailsDTO {
          KSerializer beneficiaryPersonalCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer beneficiarySwiftCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          // longSerializer is reused for bookingDate, transactionDate and transactionDateTime.
-         k0 longSerializer = k0.b;
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
          KSerializer bookingDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
          KSerializer buySumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
          KSerializer commissionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
@@ -1246,7 +1246,7 @@ public final class TransactionDetailsDTO {
          KSerializer senderBankSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer senderBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
          KSerializer senderNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer sumSerializer = kotlinx.serialization.m.a.p((KSerializer)v.b);
+         KSerializer sumSerializer = kotlinx.serialization.m.a.p((KSerializer)FloatSerializer.INSTANCE);
          KSerializer transactionDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
          KSerializer transactionDateTimeSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
          KSerializer transactionNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
@@ -1255,7 +1255,7 @@ public final class TransactionDetailsDTO {
          // write and the input.D and input.m reads of index 40.
          KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
          KSerializer treasuryCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         i_2 booleanSerializer = i_2.b;
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
          KSerializer treasuryTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
          KSerializer returnPaymentAllowedSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
@@ -1325,7 +1325,7 @@ public final class TransactionDetailsDTO {
          // On this path all 47 elements are read at the fixed indices 0 to 46 with no loop. No
          // index comes back from input, so UnknownFieldException cannot occur here.
          if (input.y()) {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             accountFromName = (String)input.A(descriptor, 0, (KSerializer)stringSerializer);
             accountFromNumber = (String)input.A(descriptor, 1, (KSerializer)stringSerializer);
             accountFromToName = (String)input.A(descriptor, 2, (KSerializer)stringSerializer);
@@ -1342,7 +1342,7 @@ public final class TransactionDetailsDTO {
             beneficiaryName = (String)input.A(descriptor, 13, (KSerializer)stringSerializer);
             beneficiaryPersonalCode = (String)input.A(descriptor, 14, (KSerializer)stringSerializer);
             beneficiarySwiftCode = (String)input.A(descriptor, 15, (KSerializer)stringSerializer);
-            bookingDate = (Long)input.A(descriptor, 16, (KSerializer)k0.b);
+            bookingDate = (Long)input.A(descriptor, 16, (KSerializer)LongSerializer.INSTANCE);
             buySumAndCurrency = (SumAndCurrencyDTO)input.A(descriptor, 17, (KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
             commission = (String)input.A(descriptor, 18, (KSerializer)stringSerializer);
             currency = (CurrencyDto)input.A(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
@@ -1361,16 +1361,16 @@ public final class TransactionDetailsDTO {
             senderBank = (String)input.A(descriptor, 32, (KSerializer)stringSerializer);
             senderBankCode = (String)input.A(descriptor, 33, (KSerializer)stringSerializer);
             senderName = (String)input.A(descriptor, 34, (KSerializer)stringSerializer);
-            sum = (Float)input.A(descriptor, 35, (KSerializer)v.b);
-            transactionDate = (Long)input.A(descriptor, 36, (KSerializer)k0.b);
-            transactionDateTime = (Long)input.A(descriptor, 37, (KSerializer)k0.b);
+            sum = (Float)input.A(descriptor, 35, (KSerializer)FloatSerializer.INSTANCE);
+            transactionDate = (Long)input.A(descriptor, 36, (KSerializer)LongSerializer.INSTANCE);
+            transactionDateTime = (Long)input.A(descriptor, 37, (KSerializer)LongSerializer.INSTANCE);
             transactionName = (String)input.A(descriptor, 38, (KSerializer)stringSerializer);
             transactionType = (String)input.A(descriptor, 39, (KSerializer)stringSerializer);
             // This is the one element read with input.D instead of input.A. It matches the input.m
             // call in the loop below.
             transfersType = (TransactionType)input.D(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())));
             treasuryCode = (String)input.A(descriptor, 41, (KSerializer)stringSerializer);
-            i_2 booleanSerializer = i_2.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             treasuryThreeTransfer = (Boolean)input.A(descriptor, 42, (KSerializer)booleanSerializer);
             treasuryTransfer = (Boolean)input.A(descriptor, 43, (KSerializer)booleanSerializer);
             returnPaymentAllowed = (Boolean)input.A(descriptor, 44, (KSerializer)booleanSerializer);
@@ -1441,74 +1441,74 @@ public final class TransactionDetailsDTO {
                case -1:
                   break readElements;
                case 0:
-                  accountFromName = (String)input.v(descriptor, 0, (KSerializer)i1.b, accountFromName);
+                  accountFromName = (String)input.v(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, accountFromName);
                   // Bits are ORed in, so a repeated index leaves the mask unchanged. The local
                   // keeps whatever the latest input.v call returned; the earlier value is passed
                   // in as its last argument.
                   seen1 |= 1;
                   break;
                case 1:
-                  accountFromNumber = (String)input.v(descriptor, 1, (KSerializer)i1.b, accountFromNumber);
+                  accountFromNumber = (String)input.v(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, accountFromNumber);
                   seen1 |= 2;
                   break;
                case 2:
-                  accountFromToName = (String)input.v(descriptor, 2, (KSerializer)i1.b, accountFromToName);
+                  accountFromToName = (String)input.v(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, accountFromToName);
                   seen1 |= 4;
                   break;
                case 3:
-                  accountFromToNumber = (String)input.v(descriptor, 3, (KSerializer)i1.b, accountFromToNumber);
+                  accountFromToNumber = (String)input.v(descriptor, 3, (KSerializer)StringSerializer.INSTANCE, accountFromToNumber);
                   seen1 |= 8;
                   break;
                case 4:
-                  accountFromToType = (String)input.v(descriptor, 4, (KSerializer)i1.b, accountFromToType);
+                  accountFromToType = (String)input.v(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, accountFromToType);
                   seen1 |= 16;
                   break;
                case 5:
-                  accountFromType = (String)input.v(descriptor, 5, (KSerializer)i1.b, accountFromType);
+                  accountFromType = (String)input.v(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, accountFromType);
                   seen1 |= 32;
                   break;
                case 6:
-                  accountToName = (String)input.v(descriptor, 6, (KSerializer)i1.b, accountToName);
+                  accountToName = (String)input.v(descriptor, 6, (KSerializer)StringSerializer.INSTANCE, accountToName);
                   seen1 |= 64;
                   break;
                case 7:
-                  accountToNumber = (String)input.v(descriptor, 7, (KSerializer)i1.b, accountToNumber);
+                  accountToNumber = (String)input.v(descriptor, 7, (KSerializer)StringSerializer.INSTANCE, accountToNumber);
                   seen1 |= 128;
                   break;
                case 8:
-                  additionalInformation = (String)input.v(descriptor, 8, (KSerializer)i1.b, additionalInformation);
+                  additionalInformation = (String)input.v(descriptor, 8, (KSerializer)StringSerializer.INSTANCE, additionalInformation);
                   seen1 |= 256;
                   break;
                case 9:
-                  beneficiaryAccountNumber = (String)input.v(descriptor, 9, (KSerializer)i1.b, beneficiaryAccountNumber);
+                  beneficiaryAccountNumber = (String)input.v(descriptor, 9, (KSerializer)StringSerializer.INSTANCE, beneficiaryAccountNumber);
                   seen1 |= 512;
                   break;
                case 10:
-                  beneficiaryBankCode = (String)input.v(descriptor, 10, (KSerializer)i1.b, beneficiaryBankCode);
+                  beneficiaryBankCode = (String)input.v(descriptor, 10, (KSerializer)StringSerializer.INSTANCE, beneficiaryBankCode);
                   seen1 |= 1024;
                   break;
                case 11:
-                  beneficiaryBankName = (String)input.v(descriptor, 11, (KSerializer)i1.b, beneficiaryBankName);
+                  beneficiaryBankName = (String)input.v(descriptor, 11, (KSerializer)StringSerializer.INSTANCE, beneficiaryBankName);
                   seen1 |= 2048;
                   break;
                case 12:
-                  beneficiaryCountry = (String)input.v(descriptor, 12, (KSerializer)i1.b, beneficiaryCountry);
+                  beneficiaryCountry = (String)input.v(descriptor, 12, (KSerializer)StringSerializer.INSTANCE, beneficiaryCountry);
                   seen1 |= 4096;
                   break;
                case 13:
-                  beneficiaryName = (String)input.v(descriptor, 13, (KSerializer)i1.b, beneficiaryName);
+                  beneficiaryName = (String)input.v(descriptor, 13, (KSerializer)StringSerializer.INSTANCE, beneficiaryName);
                   seen1 |= 8192;
                   break;
                case 14:
-                  beneficiaryPersonalCode = (String)input.v(descriptor, 14, (KSerializer)i1.b, beneficiaryPersonalCode);
+                  beneficiaryPersonalCode = (String)input.v(descriptor, 14, (KSerializer)StringSerializer.INSTANCE, beneficiaryPersonalCode);
                   seen1 |= 16384;
                   break;
                case 15:
-                  beneficiarySwiftCode = (String)input.v(descriptor, 15, (KSerializer)i1.b, beneficiarySwiftCode);
+                  beneficiarySwiftCode = (String)input.v(descriptor, 15, (KSerializer)StringSerializer.INSTANCE, beneficiarySwiftCode);
                   seen1 |= 32768;
                   break;
                case 16:
-                  bookingDate = (Long)input.v(descriptor, 16, (KSerializer)k0.b, bookingDate);
+                  bookingDate = (Long)input.v(descriptor, 16, (KSerializer)LongSerializer.INSTANCE, bookingDate);
                   seen1 |= 65536;
                   break;
                case 17:
@@ -1516,7 +1516,7 @@ public final class TransactionDetailsDTO {
                   seen1 |= 131072;
                   break;
                case 18:
-                  commission = (String)input.v(descriptor, 18, (KSerializer)i1.b, commission);
+                  commission = (String)input.v(descriptor, 18, (KSerializer)StringSerializer.INSTANCE, commission);
                   seen1 |= 262144;
                   break;
                case 19:
@@ -1524,43 +1524,43 @@ public final class TransactionDetailsDTO {
                   seen1 |= 524288;
                   break;
                case 20:
-                  dealCurrencyRate = (String)input.v(descriptor, 20, (KSerializer)i1.b, dealCurrencyRate);
+                  dealCurrencyRate = (String)input.v(descriptor, 20, (KSerializer)StringSerializer.INSTANCE, dealCurrencyRate);
                   seen1 |= 1048576;
                   break;
                case 21:
-                  description = (String)input.v(descriptor, 21, (KSerializer)i1.b, description);
+                  description = (String)input.v(descriptor, 21, (KSerializer)StringSerializer.INSTANCE, description);
                   seen1 |= 2097152;
                   break;
                case 22:
-                  documentDate = (String)input.v(descriptor, 22, (KSerializer)i1.b, documentDate);
+                  documentDate = (String)input.v(descriptor, 22, (KSerializer)StringSerializer.INSTANCE, documentDate);
                   seen1 |= 4194304;
                   break;
                case 23:
-                  documentNumber = (String)input.v(descriptor, 23, (KSerializer)i1.b, documentNumber);
+                  documentNumber = (String)input.v(descriptor, 23, (KSerializer)StringSerializer.INSTANCE, documentNumber);
                   seen1 |= 8388608;
                   break;
                case 24:
-                  id = (String)input.v(descriptor, 24, (KSerializer)i1.b, id);
+                  id = (String)input.v(descriptor, 24, (KSerializer)StringSerializer.INSTANCE, id);
                   seen1 |= 16777216;
                   break;
                case 25:
-                  intermediaryBankCode = (String)input.v(descriptor, 25, (KSerializer)i1.b, intermediaryBankCode);
+                  intermediaryBankCode = (String)input.v(descriptor, 25, (KSerializer)StringSerializer.INSTANCE, intermediaryBankCode);
                   seen1 |= 33554432;
                   break;
                case 26:
-                  intermediaryBankName = (String)input.v(descriptor, 26, (KSerializer)i1.b, intermediaryBankName);
+                  intermediaryBankName = (String)input.v(descriptor, 26, (KSerializer)StringSerializer.INSTANCE, intermediaryBankName);
                   seen1 |= 67108864;
                   break;
                case 27:
-                  parties3rdName = (String)input.v(descriptor, 27, (KSerializer)i1.b, parties3rdName);
+                  parties3rdName = (String)input.v(descriptor, 27, (KSerializer)StringSerializer.INSTANCE, parties3rdName);
                   seen1 |= 134217728;
                   break;
                case 28:
-                  parties3rdPersonalNumber = (String)input.v(descriptor, 28, (KSerializer)i1.b, parties3rdPersonalNumber);
+                  parties3rdPersonalNumber = (String)input.v(descriptor, 28, (KSerializer)StringSerializer.INSTANCE, parties3rdPersonalNumber);
                   seen1 |= 268435456;
                   break;
                case 29:
-                  recipientNameAndPersonalNumber = (String)input.v(descriptor, 29, (KSerializer)i1.b, recipientNameAndPersonalNumber);
+                  recipientNameAndPersonalNumber = (String)input.v(descriptor, 29, (KSerializer)StringSerializer.INSTANCE, recipientNameAndPersonalNumber);
                   seen1 |= 536870912;
                   break;
                case 30:
@@ -1568,44 +1568,44 @@ public final class TransactionDetailsDTO {
                   seen1 |= 1073741824;
                   break;
                case 31:
-                  senderAccountNumber = (String)input.v(descriptor, 31, (KSerializer)i1.b, senderAccountNumber);
+                  senderAccountNumber = (String)input.v(descriptor, 31, (KSerializer)StringSerializer.INSTANCE, senderAccountNumber);
                   // Index 31 sets the sign bit of seen1.
                   seen1 |= Integer.MIN_VALUE;
                   break;
                case 32:
-                  senderBank = (String)input.v(descriptor, 32, (KSerializer)i1.b, senderBank);
+                  senderBank = (String)input.v(descriptor, 32, (KSerializer)StringSerializer.INSTANCE, senderBank);
                   // seen2 restarts at bit 0 for index 32. Index 31 took the last bit of seen1, as
                   // the case just above shows.
                   seen2 |= 1;
                   break;
                case 33:
-                  senderBankCode = (String)input.v(descriptor, 33, (KSerializer)i1.b, senderBankCode);
+                  senderBankCode = (String)input.v(descriptor, 33, (KSerializer)StringSerializer.INSTANCE, senderBankCode);
                   seen2 |= 2;
                   break;
                case 34:
-                  senderName = (String)input.v(descriptor, 34, (KSerializer)i1.b, senderName);
+                  senderName = (String)input.v(descriptor, 34, (KSerializer)StringSerializer.INSTANCE, senderName);
                   seen2 |= 4;
                   break;
                case 35:
                   // Worked mapping for the second mask: sum is index 35, so its bit is 1 << (35 -
                   // 32) = 8 in seen2.
-                  sum = (Float)input.v(descriptor, 35, (KSerializer)v.b, sum);
+                  sum = (Float)input.v(descriptor, 35, (KSerializer)FloatSerializer.INSTANCE, sum);
                   seen2 |= 8;
                   break;
                case 36:
-                  transactionDate = (Long)input.v(descriptor, 36, (KSerializer)k0.b, transactionDate);
+                  transactionDate = (Long)input.v(descriptor, 36, (KSerializer)LongSerializer.INSTANCE, transactionDate);
                   seen2 |= 16;
                   break;
                case 37:
-                  transactionDateTime = (Long)input.v(descriptor, 37, (KSerializer)k0.b, transactionDateTime);
+                  transactionDateTime = (Long)input.v(descriptor, 37, (KSerializer)LongSerializer.INSTANCE, transactionDateTime);
                   seen2 |= 32;
                   break;
                case 38:
-                  transactionName = (String)input.v(descriptor, 38, (KSerializer)i1.b, transactionName);
+                  transactionName = (String)input.v(descriptor, 38, (KSerializer)StringSerializer.INSTANCE, transactionName);
                   seen2 |= 64;
                   break;
                case 39:
-                  transactionType = (String)input.v(descriptor, 39, (KSerializer)i1.b, transactionType);
+                  transactionType = (String)input.v(descriptor, 39, (KSerializer)StringSerializer.INSTANCE, transactionType);
                   seen2 |= 128;
                   break;
                case 40:
@@ -1616,27 +1616,27 @@ public final class TransactionDetailsDTO {
                   seen2 |= 256;
                   break;
                case 41:
-                  treasuryCode = (String)input.v(descriptor, 41, (KSerializer)i1.b, treasuryCode);
+                  treasuryCode = (String)input.v(descriptor, 41, (KSerializer)StringSerializer.INSTANCE, treasuryCode);
                   seen2 |= 512;
                   break;
                case 42:
-                  treasuryThreeTransfer = (Boolean)input.v(descriptor, 42, (KSerializer)i_2.b, treasuryThreeTransfer);
+                  treasuryThreeTransfer = (Boolean)input.v(descriptor, 42, (KSerializer)BooleanSerializer.INSTANCE, treasuryThreeTransfer);
                   seen2 |= 1024;
                   break;
                case 43:
-                  treasuryTransfer = (Boolean)input.v(descriptor, 43, (KSerializer)i_2.b, treasuryTransfer);
+                  treasuryTransfer = (Boolean)input.v(descriptor, 43, (KSerializer)BooleanSerializer.INSTANCE, treasuryTransfer);
                   seen2 |= 2048;
                   break;
                case 44:
-                  returnPaymentAllowed = (Boolean)input.v(descriptor, 44, (KSerializer)i_2.b, returnPaymentAllowed);
+                  returnPaymentAllowed = (Boolean)input.v(descriptor, 44, (KSerializer)BooleanSerializer.INSTANCE, returnPaymentAllowed);
                   seen2 |= 4096;
                   break;
                case 45:
-                  oneTimeTemplateAllowed = (Boolean)input.v(descriptor, 45, (KSerializer)i_2.b, oneTimeTemplateAllowed);
+                  oneTimeTemplateAllowed = (Boolean)input.v(descriptor, 45, (KSerializer)BooleanSerializer.INSTANCE, oneTimeTemplateAllowed);
                   seen2 |= 8192;
                   break;
                case 46:
-                  beneficiaryCustomerId = (String)input.v(descriptor, 46, (KSerializer)i1.b, beneficiaryCustomerId);
+                  beneficiaryCustomerId = (String)input.v(descriptor, 46, (KSerializer)StringSerializer.INSTANCE, beneficiaryCustomerId);
                   seen2 |= 16384;
                   break;
                // Any index other than -1 and 0 through 46 lands here, and the exception carries

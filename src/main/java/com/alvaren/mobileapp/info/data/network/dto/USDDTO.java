@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * A required currencyRate float with a required unitsCount int. Both keys must be present in the
@@ -133,7 +133,7 @@ public final class USDDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v.b, z.b};
+            return new KSerializer[]{FloatSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

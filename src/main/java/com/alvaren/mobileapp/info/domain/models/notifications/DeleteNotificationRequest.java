@@ -12,10 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body with a customer id and a list of integer messages. Both serial fields are required,
@@ -37,7 +37,7 @@ public final class DeleteNotificationRequest {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.s(serialDesc, 0, self.customerId);
-        output.x(serialDesc, 1, new kotlinx.serialization.n.f_2<>(z.b), self.messages);
+        output.x(serialDesc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE), self.messages);
     }
 
     public DeleteNotificationRequest(String customerId, List<Integer> messages) {
@@ -140,7 +140,7 @@ public final class DeleteNotificationRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, new kotlinx.serialization.n.f_2<>(z.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class DeleteNotificationRequest {
                         customerId = input.t(desc, 0);
                         seen |= 1;
                     } else if (read == 1) {
-                        messages = input.m(desc, 1, new kotlinx.serialization.n.f_2<>(z.b), messages);
+                        messages = input.m(desc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE), messages);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(read);
@@ -175,7 +175,7 @@ public final class DeleteNotificationRequest {
                 }
             } else {
                 customerId = input.t(desc, 0);
-                messages = input.D(desc, 1, new kotlinx.serialization.n.f_2<>(z.b));
+                messages = input.D(desc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE));
                 // All low bits are set, so both field checks in the constructor pass on this path.
                 seen = Integer.MAX_VALUE;
             }

@@ -16,10 +16,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Notification record with twelve required serial fields. The wire name "id" maps to recordId, and
@@ -107,7 +107,7 @@ public final class NotificationWithAttachmentsDTO {
         output.s(serialDesc, 6, self.customerId);
         output.s(serialDesc, 7, self.condition);
         // One shared instance serves indices 8 to 10.
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 8, stringSerializer, self.operatorLogin);
         output.l(serialDesc, 9, stringSerializer, self.operatorName);
         output.l(serialDesc, 10, stringSerializer, self.operatorBankBranch);
@@ -285,7 +285,7 @@ public final class NotificationWithAttachmentsDTO {
             // Entries follow the descriptor's index order. Entries 1 and 8 to 11 get an extra
             // wrapping call; these are the same fields that write$Self and deserialize handle with
             // an explicit serializer.
-            return new KSerializer[]{z.b, kotlinx.serialization.m.a.p(CommonSerializers.DateSerializer.instance), i1.b, i1.b, i1.b, i1.b, i1.b, i1.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
         }
 
         @Override
@@ -368,15 +368,15 @@ public final class NotificationWithAttachmentsDTO {
                             seen |= 128;
                             break;
                         case 8:
-                            operatorLogin = input.v(desc, 8, i1.b, operatorLogin);
+                            operatorLogin = input.v(desc, 8, StringSerializer.INSTANCE, operatorLogin);
                             seen |= 256;
                             break;
                         case 9:
-                            operatorName = input.v(desc, 9, i1.b, operatorName);
+                            operatorName = input.v(desc, 9, StringSerializer.INSTANCE, operatorName);
                             seen |= 512;
                             break;
                         case 10:
-                            operatorBankBranch = input.v(desc, 10, i1.b, operatorBankBranch);
+                            operatorBankBranch = input.v(desc, 10, StringSerializer.INSTANCE, operatorBankBranch);
                             seen |= 1024;
                             break;
                         case 11:
@@ -396,7 +396,7 @@ public final class NotificationWithAttachmentsDTO {
                 messageContent = input.t(desc, 5);
                 customerId = input.t(desc, 6);
                 condition = input.t(desc, 7);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 operatorLogin = input.A(desc, 8, stringSerializer);
                 operatorName = input.A(desc, 9, stringSerializer);
                 operatorBankBranch = input.A(desc, 10, stringSerializer);

@@ -20,10 +20,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
 
 /**
@@ -106,7 +106,7 @@ public final class LoanLineItemDTO {
             // Array position equals element index, so position 2 serves outstandingAmount and
             // position 4 is the one given every Currency constant. The array has to stay aligned
             // with the descriptor's name order.
-            return new KSerializer[]{i1.b, i1.b, kSerializer, kotlinx.serialization.m.a.p(kSerializer2), new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(v.b), kotlinx.serialization.m.a.p(v.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer, kotlinx.serialization.m.a.p(kSerializer2), new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(FloatSerializer.INSTANCE), kotlinx.serialization.m.a.p(FloatSerializer.INSTANCE)};
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class LoanLineItemDTO {
                 DateSerializer dateSerializer = DateSerializer.instance;
                 closeDate = beginStructure.A(descriptor, 3, dateSerializer);
                 currency = beginStructure.D(descriptor, 4, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 openAccountNumber = beginStructure.A(descriptor, 5, stringSerializer);
                 openAccountNumberAmount = beginStructure.A(descriptor, 6, bigDecimalSerializer);
                 nextInstallmentAmount = beginStructure.A(descriptor, 7, bigDecimalSerializer);
@@ -182,7 +182,7 @@ public final class LoanLineItemDTO {
                 contractDate = beginStructure.A(descriptor, 15, dateSerializer);
                 maturityTemp = beginStructure.A(descriptor, 16, stringSerializer);
                 loanMaturityDate = beginStructure.A(descriptor, 17, dateSerializer);
-                v floatSerializer = v.b;
+                FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
                 interestRate = beginStructure.A(descriptor, 18, floatSerializer);
                 effectiveInterestRate = beginStructure.A(descriptor, 19, floatSerializer);
                 // Every bit is set, so all presence checks in the constructor pass. This branch
@@ -244,7 +244,7 @@ public final class LoanLineItemDTO {
                             i |= 16;
                             break;
                         case 5:
-                            openAccountNumber = beginStructure.v(descriptor, 5, i1.b, openAccountNumber);
+                            openAccountNumber = beginStructure.v(descriptor, 5, StringSerializer.INSTANCE, openAccountNumber);
                             i |= 32;
                             break;
                         case 6:
@@ -288,7 +288,7 @@ public final class LoanLineItemDTO {
                             i |= 32768;
                             break;
                         case 16:
-                            maturityTemp = beginStructure.v(descriptor, 16, i1.b, maturityTemp);
+                            maturityTemp = beginStructure.v(descriptor, 16, StringSerializer.INSTANCE, maturityTemp);
                             i |= 65536;
                             break;
                         case 17:
@@ -296,11 +296,11 @@ public final class LoanLineItemDTO {
                             i |= 131072;
                             break;
                         case 18:
-                            interestRate = beginStructure.v(descriptor, 18, v.b, interestRate);
+                            interestRate = beginStructure.v(descriptor, 18, FloatSerializer.INSTANCE, interestRate);
                             i |= 262144;
                             break;
                         case 19:
-                            effectiveInterestRate = beginStructure.v(descriptor, 19, v.b, effectiveInterestRate);
+                            effectiveInterestRate = beginStructure.v(descriptor, 19, FloatSerializer.INSTANCE, effectiveInterestRate);
                             i |= 524288;
                             break;
                         default:
@@ -459,7 +459,7 @@ public final class LoanLineItemDTO {
             output.l(serialDesc, 3, DateSerializer.instance, self.closeDate);
         }
         output.x(serialDesc, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
-        i1 i1Var = i1.b;
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         // openAccountNumber and openAccountNumberAmount are written without a null check. If they
         // were skipped like the optional elements, decoding this output would throw
         // MissingFieldException. A null value is passed through as it is.
@@ -499,10 +499,10 @@ public final class LoanLineItemDTO {
             output.l(serialDesc, 17, DateSerializer.instance, self.loanMaturityDate);
         }
         if (!r.b(self.interestRate, null) || output.v(serialDesc, 18)) {
-            output.l(serialDesc, 18, v.b, self.interestRate);
+            output.l(serialDesc, 18, FloatSerializer.INSTANCE, self.interestRate);
         }
         if (!r.b(self.effectiveInterestRate, null) || output.v(serialDesc, 19)) {
-            output.l(serialDesc, 19, v.b, self.effectiveInterestRate);
+            output.l(serialDesc, 19, FloatSerializer.INSTANCE, self.effectiveInterestRate);
         }
     }
 

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Three fields at indices 0 to 2. branchName is passed to r.f and name is not, yet every field
@@ -72,7 +72,7 @@ public final class LoanTypeDTO {
       r.f(serialDesc, "serialDesc");
       output.q(serialDesc, 0, self.branchCode);
       output.s(serialDesc, 1, self.branchName);
-      output.l(serialDesc, 2, i1.b, self.name);
+      output.l(serialDesc, 2, StringSerializer.INSTANCE, self.name);
    }
 
    public static final class Companion {
@@ -108,8 +108,8 @@ public final class LoanTypeDTO {
       }
 
       public KSerializer<?>[] childSerializers() {
-         KSerializer intSerializer = z.b;
-         KSerializer stringSerializer = i1.b;
+         KSerializer intSerializer = IntSerializer.INSTANCE;
+         KSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{intSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer)};
          return serializers;
       }
@@ -127,7 +127,7 @@ public final class LoanTypeDTO {
          if(input.y()) {
             branchCode = input.k(descriptor, 0);
             branchName = input.t(descriptor, 1);
-            name = input.A(descriptor, 2, i1.b);
+            name = input.A(descriptor, 2, StringSerializer.INSTANCE);
             seen = Integer.MAX_VALUE;
          } else {
             seen = 0;
@@ -148,7 +148,7 @@ public final class LoanTypeDTO {
                         throw new UnknownFieldException(index);
                      }
 
-                     name = input.v(descriptor, 2, i1.b, name);
+                     name = input.v(descriptor, 2, StringSerializer.INSTANCE, name);
                      seen |= 4;
                   } else {
                      branchName = input.t(descriptor, 1);

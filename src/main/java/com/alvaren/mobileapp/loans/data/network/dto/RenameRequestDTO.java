@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -159,9 +159,9 @@ public final class RenameRequestDTO {
       }
 
       public KSerializer<?>[] childSerializers() {
-         KSerializer newProductNameSerializer = i1.b;
-         KSerializer productIdSerializer = i1.b;
-         KSerializer productTypeSerializer = i1.b;
+         KSerializer newProductNameSerializer = StringSerializer.INSTANCE;
+         KSerializer productIdSerializer = StringSerializer.INSTANCE;
+         KSerializer productTypeSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{newProductNameSerializer, productIdSerializer, productTypeSerializer};
          return serializers;
       }

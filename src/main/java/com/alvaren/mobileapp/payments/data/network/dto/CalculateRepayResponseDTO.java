@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -231,9 +231,9 @@ public final class CalculateRepayResponseDTO {
         output.s(serialDesc, 0, self.clientId);
         output.s(serialDesc, 1, self.loanId);
         output.s(serialDesc, 2, self.accountNo);
-        output.l(serialDesc, 3, i1.b, self.repaymentType);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.repaymentType);
         output.l(serialDesc, 4, BigDecimalSerializer.INSTANCE, self.paymentAmount);
-        output.l(serialDesc, 5, i1.b, self.reduceOption);
+        output.l(serialDesc, 5, StringSerializer.INSTANCE, self.reduceOption);
         // The string matches the fully qualified name of Currency. It is repeated verbatim in
         // childSerializers and in both decode paths, so keep every copy equal if the enum is
         // renamed or moved. A new wrapper is built on every call.
@@ -288,12 +288,12 @@ public final class CalculateRepayResponseDTO {
             // Array slot n must hold the serializer for descriptor index n. Slots 0 to 2 differ in
             // form from slots 3 to 14, matching the split used in write$Self.
             KSerializer[] serializers = new KSerializer[15];
-            serializers[0] = i1.b;
-            serializers[1] = i1.b;
-            serializers[2] = i1.b;
-            serializers[3] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
             serializers[4] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[5] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[5] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
             serializers[6] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[7] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
             serializers[8] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
@@ -370,7 +370,7 @@ public final class CalculateRepayResponseDTO {
                             seenFields |= 4;
                             break;
                         case 3:
-                            repaymentType = composite.v(descriptor, 3, i1.b, repaymentType);
+                            repaymentType = composite.v(descriptor, 3, StringSerializer.INSTANCE, repaymentType);
                             seenFields |= 8;
                             break;
                         case 4:
@@ -378,7 +378,7 @@ public final class CalculateRepayResponseDTO {
                             seenFields |= 16;
                             break;
                         case 5:
-                            reduceOption = composite.v(descriptor, 5, i1.b, reduceOption);
+                            reduceOption = composite.v(descriptor, 5, StringSerializer.INSTANCE, reduceOption);
                             seenFields |= 32;
                             break;
                         case 6:
@@ -426,9 +426,9 @@ public final class CalculateRepayResponseDTO {
                 clientId = composite.t(descriptor, 0);
                 loanId = composite.t(descriptor, 1);
                 accountNo = composite.t(descriptor, 2);
-                repaymentType = composite.A(descriptor, 3, i1.b);
+                repaymentType = composite.A(descriptor, 3, StringSerializer.INSTANCE);
                 paymentAmount = composite.A(descriptor, 4, BigDecimalSerializer.INSTANCE);
-                reduceOption = composite.A(descriptor, 5, i1.b);
+                reduceOption = composite.A(descriptor, 5, StringSerializer.INSTANCE);
                 currency = composite.A(descriptor, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 partialPenalty = composite.A(descriptor, 7, BigDecimalSerializer.INSTANCE);
                 delayPenalty = composite.A(descriptor, 8, BigDecimalSerializer.INSTANCE);

@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body with three properties. Decoding needs all three keys. The bitmask constructor
@@ -55,9 +55,9 @@ public final class CreateTemplateRequest {
         public KSerializer<?>[] childSerializers() {
             // Slot i must match descriptor index i.
             KSerializer<?>[] serializers = new KSerializer[3];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = z.b;
+            serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
             return serializers;
         }
@@ -96,7 +96,7 @@ public final class CreateTemplateRequest {
                     } else if (index == 2) {
                         // The current clientId is passed in as the previous value for this
                         // element.
-                        clientId = input.v(serialDescriptor, 2, i1.b, clientId);
+                        clientId = input.v(serialDescriptor, 2, StringSerializer.INSTANCE, clientId);
                         seenFields |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -106,7 +106,7 @@ public final class CreateTemplateRequest {
                 // Sequential decoding: every field comes in order
                 abonentCode = input.t(serialDescriptor, 0);
                 serviceId = input.k(serialDescriptor, 1);
-                clientId = input.A(serialDescriptor, 2, i1.b);
+                clientId = input.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 // Every bit is set, so every presence check in the constructor passes.
                 seenFields = Integer.MAX_VALUE;
             }
@@ -181,6 +181,6 @@ public final class CreateTemplateRequest {
         r.f(serialDescriptor, "serialDesc");
         output.s(serialDescriptor, 0, createTemplateRequest.abonentCode);
         output.q(serialDescriptor, 1, createTemplateRequest.serviceId);
-        output.l(serialDescriptor, 2, i1.b, createTemplateRequest.clientId);
+        output.l(serialDescriptor, 2, StringSerializer.INSTANCE, createTemplateRequest.clientId);
     }
 }

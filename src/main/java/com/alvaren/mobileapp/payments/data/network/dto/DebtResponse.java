@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.m.a;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -68,10 +68,10 @@ public final class DebtResponse {
             BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
             serializers[0] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
             serializers[1] = bigDecimalSerializer;
-            serializers[2] = kotlinx.serialization.m.a.p(i1.b);
+            serializers[2] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
             serializers[3] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
             serializers[4] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
-            serializers[5] = i_2.b;
+            serializers[5] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -113,7 +113,7 @@ public final class DebtResponse {
                             flags = seenFields | 2;
                             seenFields = flags;
                         } else if (index == 2) {
-                            descriptions = input.v(serialDescriptor, 2, i1.b, descriptions);
+                            descriptions = input.v(serialDescriptor, 2, StringSerializer.INSTANCE, descriptions);
                             flags = seenFields | 4;
                             seenFields = flags;
                         } else if (index == 3) {
@@ -141,7 +141,7 @@ public final class DebtResponse {
                 BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
                 commission = input.A(serialDescriptor, 0, bigDecimalSerializer);
                 debt = input.D(serialDescriptor, 1, bigDecimalSerializer);
-                descriptions = input.A(serialDescriptor, 2, i1.b);
+                descriptions = input.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 maxAmount = input.A(serialDescriptor, 3, bigDecimalSerializer);
                 minAmount = input.A(serialDescriptor, 4, bigDecimalSerializer);
                 abonentNotFound = input.s(serialDescriptor, 5);
@@ -228,7 +228,7 @@ public final class DebtResponse {
         BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
         // debt is written with no presence test, as is every required element below.
         output.x(serialDescriptor, 1, bigDecimalSerializer, debtResponse.debt);
-        output.l(serialDescriptor, 2, i1.b, debtResponse.descriptions);
+        output.l(serialDescriptor, 2, StringSerializer.INSTANCE, debtResponse.descriptions);
         if (!r.b(debtResponse.maxAmount, null) || output.v(serialDescriptor, 3)) {
             output.l(serialDescriptor, 3, bigDecimalSerializer, debtResponse.maxAmount);
         }

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body with three properties, all required when decoding. The bitmask constructor throws
@@ -51,10 +51,10 @@ public final class DeleteGroupDTO {
         @Override 
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[3];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = z.b;
+            serializers[2] = IntSerializer.INSTANCE;
             return serializers;
         }
 

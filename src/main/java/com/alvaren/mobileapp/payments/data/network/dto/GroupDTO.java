@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Three required fields travel with fixed indices: groupId=0, groupName=1, customerId=2. The
@@ -72,10 +72,10 @@ public final class GroupDTO {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions match the field indices. The two String fields share one serializer
             // instance.
-            return new KSerializer[]{z.b, stringSerializer, stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -72,7 +72,7 @@ public final class PayServicesRequest {
 
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is a list of BillPaymentDTO. The other three are Strings sharing one
             // serializer.
             return new KSerializer[]{stringSerializer, new f_2<>(BillPaymentDTO.$serializer.INSTANCE), stringSerializer, stringSerializer};

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Contact with a numeric id, a contact string and a phone number, encoded through
@@ -59,7 +59,7 @@ public final class MobilePaymentContact {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per index, in the same order as the descriptor.
-            return new KSerializer[]{z.b, i1.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

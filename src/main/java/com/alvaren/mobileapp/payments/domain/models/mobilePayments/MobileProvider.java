@@ -20,10 +20,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Provider with its services, kept in three encodings: Parcelable, java.io.Serializable and
@@ -67,7 +67,7 @@ public final class MobileProvider implements Parcelable, Serializable {
         @Override
         public KSerializer<?>[] childSerializers() {
             // services is a list whose elements use MobileService's own serializer.
-            return new KSerializer[]{i1.b, z.b, i1.b, new f_2<>(MobileService.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, new f_2<>(MobileService.$serializer.INSTANCE)};
         }
 
         @Override

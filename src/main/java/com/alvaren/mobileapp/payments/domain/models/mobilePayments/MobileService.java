@@ -18,10 +18,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
@@ -90,7 +90,7 @@ public final class MobileService implements Parcelable, Serializable {
         public KSerializer<?>[] childSerializers() {
             // One entry per element in index order. Indices 1 and 2 use BigDecimalSerializer, the
             // same serializer deserialize and writeSelf pass for commission and debt.
-            return new KSerializer[]{i1.b, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, i1.b, i1.b, z.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

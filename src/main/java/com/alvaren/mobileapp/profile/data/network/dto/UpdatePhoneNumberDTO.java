@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -59,7 +59,7 @@ public final class UpdatePhoneNumberDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0, 1, 2 must match the order of names registered in the descriptor, or values
         // land on the wrong element.
         output.l(serialDesc, 0, stringSerializer, self.cbpCustomerId);
@@ -139,7 +139,7 @@ public final class UpdatePhoneNumberDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with element indices 0 to 2. The two wrapped in
             // kotlinx.serialization.m.a.p are the fields the public constructor does not pass to
             // r.f.
@@ -188,12 +188,12 @@ public final class UpdatePhoneNumberDTO {
                         break;
                     }
                     if (index == 0) {
-                        cbpCustomerId = input.v(serialDescriptor, 0, i1.b, cbpCustomerId);
+                        cbpCustomerId = input.v(serialDescriptor, 0, StringSerializer.INSTANCE, cbpCustomerId);
                         // A repeated index only sets the same bit again, so duplicates are not
                         // detected.
                         seenFields |= 1;
                     } else if (index == 1) {
-                        otpCode = input.v(serialDescriptor, 1, i1.b, otpCode);
+                        otpCode = input.v(serialDescriptor, 1, StringSerializer.INSTANCE, otpCode);
                         seenFields |= 2;
                     } else {
                         if (index != 2) {
@@ -205,8 +205,8 @@ public final class UpdatePhoneNumberDTO {
                 }
             } else {
                 // Sequential decoding: all elements come in order and count as present.
-                cbpCustomerId = input.A(serialDescriptor, 0, i1.b);
-                otpCode = input.A(serialDescriptor, 1, i1.b);
+                cbpCustomerId = input.A(serialDescriptor, 0, StringSerializer.INSTANCE);
+                otpCode = input.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 phone = input.t(serialDescriptor, 2);
                 // Integer.MAX_VALUE has bits 1, 2 and 4 set, so every check in the constructor
                 // passes.

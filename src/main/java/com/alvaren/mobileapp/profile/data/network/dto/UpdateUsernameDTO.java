@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -80,7 +80,7 @@ public final class UpdateUsernameDTO {
         output.s(serialDesc, 0, self.newLogin);
         output.s(serialDesc, 1, self.currentLogin);
         output.s(serialDesc, 2, self.loginType);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 3, stringSerializer, self.otpCode);
         output.l(serialDesc, 4, stringSerializer, self.masterId);
     }
@@ -157,7 +157,7 @@ public final class UpdateUsernameDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow indices 0 to 4. The last two, wrapped in kotlinx.serialization.m.a.p,
             // match the fields not checked by r.f.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
@@ -199,8 +199,8 @@ public final class UpdateUsernameDTO {
                 newLogin = input.t(serialDescriptor, 0);
                 currentLogin = input.t(serialDescriptor, 1);
                 loginType = input.t(serialDescriptor, 2);
-                otpCode = input.A(serialDescriptor, 3, i1.b);
-                masterId = input.A(serialDescriptor, 4, i1.b);
+                otpCode = input.A(serialDescriptor, 3, StringSerializer.INSTANCE);
+                masterId = input.A(serialDescriptor, 4, StringSerializer.INSTANCE);
                 // Integer.MAX_VALUE covers bits 1 through 16 tested by the constructor.
                 seenFields = Integer.MAX_VALUE;
             } else {
@@ -224,10 +224,10 @@ public final class UpdateUsernameDTO {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    masterId = input.v(serialDescriptor, 4, i1.b, masterId);
+                                    masterId = input.v(serialDescriptor, 4, StringSerializer.INSTANCE, masterId);
                                     seenFields |= 16;
                                 } else {
-                                    otpCode = input.v(serialDescriptor, 3, i1.b, otpCode);
+                                    otpCode = input.v(serialDescriptor, 3, StringSerializer.INSTANCE, otpCode);
                                     seenFields |= 8;
                                 }
                             } else {

@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -203,8 +203,8 @@ public final class UserDataDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, i_2.b, self.completed);
-        i1 stringSerializer = i1.b;
+        output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.completed);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.correspondenceCity);
         output.l(serialDesc, 2, stringSerializer, self.correspondenceCountry);
         output.l(serialDesc, 3, stringSerializer, self.correspondencePostalCode);
@@ -398,10 +398,10 @@ public final class UserDataDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in index order, 0 to 29, the same order as the descriptor names.
             return new KSerializer[]{
-                    kotlinx.serialization.m.a.p(i_2.b),
+                    kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE),
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
@@ -425,7 +425,7 @@ public final class UserDataDTO {
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
-                    i_2.b,
+                    BooleanSerializer.INSTANCE,
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
                     kotlinx.serialization.m.a.p(stringSerializer),
@@ -523,99 +523,99 @@ public final class UserDataDTO {
                         case -1:
                             break loop;
                         case 0:
-                            completed = input.v(descriptor, 0, i_2.b, completed);
+                            completed = input.v(descriptor, 0, BooleanSerializer.INSTANCE, completed);
                             seen |= 1;
                             break;
                         case 1:
-                            correspondenceCity = input.v(descriptor, 1, i1.b, correspondenceCity);
+                            correspondenceCity = input.v(descriptor, 1, StringSerializer.INSTANCE, correspondenceCity);
                             seen |= 2;
                             break;
                         case 2:
-                            correspondenceCountry = input.v(descriptor, 2, i1.b, correspondenceCountry);
+                            correspondenceCountry = input.v(descriptor, 2, StringSerializer.INSTANCE, correspondenceCountry);
                             seen |= 4;
                             break;
                         case 3:
-                            correspondencePostalCode = input.v(descriptor, 3, i1.b, correspondencePostalCode);
+                            correspondencePostalCode = input.v(descriptor, 3, StringSerializer.INSTANCE, correspondencePostalCode);
                             seen |= 8;
                             break;
                         case 4:
-                            correspondenceStreetAddress = input.v(descriptor, 4, i1.b, correspondenceStreetAddress);
+                            correspondenceStreetAddress = input.v(descriptor, 4, StringSerializer.INSTANCE, correspondenceStreetAddress);
                             seen |= 16;
                             break;
                         case 5:
-                            countryOfBirth = input.v(descriptor, 5, i1.b, countryOfBirth);
+                            countryOfBirth = input.v(descriptor, 5, StringSerializer.INSTANCE, countryOfBirth);
                             seen |= 32;
                             break;
                         case 6:
-                            customerId = input.v(descriptor, 6, i1.b, customerId);
+                            customerId = input.v(descriptor, 6, StringSerializer.INSTANCE, customerId);
                             seen |= 64;
                             break;
                         case 7:
-                            documentNumber = input.v(descriptor, 7, i1.b, documentNumber);
+                            documentNumber = input.v(descriptor, 7, StringSerializer.INSTANCE, documentNumber);
                             seen |= 128;
                             break;
                         case 8:
-                            documentType = input.v(descriptor, 8, i1.b, documentType);
+                            documentType = input.v(descriptor, 8, StringSerializer.INSTANCE, documentType);
                             seen |= 256;
                             break;
                         case 9:
-                            domicileApartmentNo = input.v(descriptor, 9, i1.b, domicileApartmentNo);
+                            domicileApartmentNo = input.v(descriptor, 9, StringSerializer.INSTANCE, domicileApartmentNo);
                             seen |= 512;
                             break;
                         case 10:
-                            domicileCity = input.v(descriptor, 10, i1.b, domicileCity);
+                            domicileCity = input.v(descriptor, 10, StringSerializer.INSTANCE, domicileCity);
                             seen |= 1024;
                             break;
                         case 11:
-                            domicileCountry = input.v(descriptor, 11, i1.b, domicileCountry);
+                            domicileCountry = input.v(descriptor, 11, StringSerializer.INSTANCE, domicileCountry);
                             seen |= 2048;
                             break;
                         case 12:
-                            domicilePostalCode = input.v(descriptor, 12, i1.b, domicilePostalCode);
+                            domicilePostalCode = input.v(descriptor, 12, StringSerializer.INSTANCE, domicilePostalCode);
                             seen |= 4096;
                             break;
                         case 13:
-                            domicileStreetAddress = input.v(descriptor, 13, i1.b, domicileStreetAddress);
+                            domicileStreetAddress = input.v(descriptor, 13, StringSerializer.INSTANCE, domicileStreetAddress);
                             seen |= 8192;
                             break;
                         case 14:
-                            emailAddress = input.v(descriptor, 14, i1.b, emailAddress);
+                            emailAddress = input.v(descriptor, 14, StringSerializer.INSTANCE, emailAddress);
                             seen |= 16384;
                             break;
                         case 15:
-                            fatcaBeneficiary = input.v(descriptor, 15, i1.b, fatcaBeneficiary);
+                            fatcaBeneficiary = input.v(descriptor, 15, StringSerializer.INSTANCE, fatcaBeneficiary);
                             seen |= 32768;
                             break;
                         case 16:
-                            fatcaDataPermission = input.v(descriptor, 16, i1.b, fatcaDataPermission);
+                            fatcaDataPermission = input.v(descriptor, 16, StringSerializer.INSTANCE, fatcaDataPermission);
                             seen |= 65536;
                             break;
                         case 17:
-                            firstName = input.v(descriptor, 17, i1.b, firstName);
+                            firstName = input.v(descriptor, 17, StringSerializer.INSTANCE, firstName);
                             seen |= 131072;
                             break;
                         case 18:
-                            fullName = input.v(descriptor, 18, i1.b, fullName);
+                            fullName = input.v(descriptor, 18, StringSerializer.INSTANCE, fullName);
                             seen |= 262144;
                             break;
                         case 19:
-                            ipAddress = input.v(descriptor, 19, i1.b, ipAddress);
+                            ipAddress = input.v(descriptor, 19, StringSerializer.INSTANCE, ipAddress);
                             seen |= 524288;
                             break;
                         case 20:
-                            lastName = input.v(descriptor, 20, i1.b, lastName);
+                            lastName = input.v(descriptor, 20, StringSerializer.INSTANCE, lastName);
                             seen |= 1048576;
                             break;
                         case 21:
-                            login = input.v(descriptor, 21, i1.b, login);
+                            login = input.v(descriptor, 21, StringSerializer.INSTANCE, login);
                             seen |= 2097152;
                             break;
                         case 22:
-                            nip = input.v(descriptor, 22, i1.b, nip);
+                            nip = input.v(descriptor, 22, StringSerializer.INSTANCE, nip);
                             seen |= 4194304;
                             break;
                         case 23:
-                            personalIdentificationNumber = input.v(descriptor, 23, i1.b, personalIdentificationNumber);
+                            personalIdentificationNumber = input.v(descriptor, 23, StringSerializer.INSTANCE, personalIdentificationNumber);
                             seen |= 8388608;
                             break;
                         case 24:
@@ -626,23 +626,23 @@ public final class UserDataDTO {
                             seen |= 16777216;
                             break;
                         case 25:
-                            phoneNumber = input.v(descriptor, 25, i1.b, phoneNumber);
+                            phoneNumber = input.v(descriptor, 25, StringSerializer.INSTANCE, phoneNumber);
                             seen |= 33554432;
                             break;
                         case 26:
-                            secondCitizenship = input.v(descriptor, 26, i1.b, secondCitizenship);
+                            secondCitizenship = input.v(descriptor, 26, StringSerializer.INSTANCE, secondCitizenship);
                             seen |= 67108864;
                             break;
                         case 27:
-                            secondPhoneNumber = input.v(descriptor, 27, i1.b, secondPhoneNumber);
+                            secondPhoneNumber = input.v(descriptor, 27, StringSerializer.INSTANCE, secondPhoneNumber);
                             seen |= 134217728;
                             break;
                         case 28:
-                            socialSecurityNumber = input.v(descriptor, 28, i1.b, socialSecurityNumber);
+                            socialSecurityNumber = input.v(descriptor, 28, StringSerializer.INSTANCE, socialSecurityNumber);
                             seen |= 268435456;
                             break;
                         case 29:
-                            taxCountry = input.v(descriptor, 29, i1.b, taxCountry);
+                            taxCountry = input.v(descriptor, 29, StringSerializer.INSTANCE, taxCountry);
                             seen |= 536870912;
                             break;
                         // Any index outside 0 to 29 and other than -1 stops decoding with an
@@ -654,8 +654,8 @@ public final class UserDataDTO {
             } else {
                 // Each call here uses the same index as the matching loop case. Reordering the
                 // indices would put values into the wrong properties.
-                completed = input.A(descriptor, 0, i_2.b);
-                i1 stringSerializer = i1.b;
+                completed = input.A(descriptor, 0, BooleanSerializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 correspondenceCity = input.A(descriptor, 1, stringSerializer);
                 correspondenceCountry = input.A(descriptor, 2, stringSerializer);
                 correspondencePostalCode = input.A(descriptor, 3, stringSerializer);

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -31,7 +31,7 @@ public final class UserIdentityDTO {
         // A null id is left out unless output.v returns true for index 0. A non-null id is always
         // written.
         if (!r.b(self.id, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.id);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
     }
 
@@ -99,7 +99,7 @@ public final class UserIdentityDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class UserIdentityDTO {
             SerialDescriptor descriptor = getDescriptor();
             c composite = new c(decoder.beginStructure(descriptor));
             if (composite.y()) {
-                str = composite.A(descriptor, 0, i1.b);
+                str = composite.A(descriptor, 0, StringSerializer.INSTANCE);
                 // Integer.MAX_VALUE has every bit set, so the seen1 constructor counts id as
                 // present on this branch, even if the value read is null.
                 i = Integer.MAX_VALUE;
@@ -132,7 +132,7 @@ public final class UserIdentityDTO {
                             throw new UnknownFieldException(x);
                         } else {
                             // A repeated id overwrites the earlier value, and bit 0 stays set.
-                            str = composite.v(descriptor, 0, i1.b, str);
+                            str = composite.v(descriptor, 0, StringSerializer.INSTANCE, str);
                             seen |= 1;
                         }
                     } else {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -57,7 +57,7 @@ public final class BeneficiaryPhoneInfoDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The beneficiary account may be null
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), i1.b};
+            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class BeneficiaryPhoneInfoDTO {
             String decodedBeneficiaryAccount = null;
             // Elements come in declaration order, so no index lookup is needed
             if (input.y()) {
-                beneficiaryAccount = input.A(descriptor, 0, i1.b);
+                beneficiaryAccount = input.A(descriptor, 0, StringSerializer.INSTANCE);
                 phoneNumber = input.t(descriptor, 1);
                 // All bits are set, so both presence checks in the constructor pass.
                 seenFields = Integer.MAX_VALUE;
@@ -87,7 +87,7 @@ public final class BeneficiaryPhoneInfoDTO {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedBeneficiaryAccount = input.v(descriptor, 0, i1.b, decodedBeneficiaryAccount);
+                        decodedBeneficiaryAccount = input.v(descriptor, 0, StringSerializer.INSTANCE, decodedBeneficiaryAccount);
                         readFields |= 1;
                     } else if (index == 1) {
                         decodedPhoneNumber = input.t(descriptor, 1);
@@ -149,7 +149,7 @@ public final class BeneficiaryPhoneInfoDTO {
         r.f(serialDescriptor, "serialDesc");
         // Element 0 is written with the same serializer argument used when reading it, unlike
         // element 1.
-        output.l(serialDescriptor, 0, i1.b, beneficiaryPhoneInfoDTO.beneficiaryAccount);
+        output.l(serialDescriptor, 0, StringSerializer.INSTANCE, beneficiaryPhoneInfoDTO.beneficiaryAccount);
         output.s(serialDescriptor, 1, beneficiaryPhoneInfoDTO.phoneNumber);
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Commission response holding a success flag and an integer data value, both required.
@@ -57,7 +57,7 @@ public final class CommissionDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i_2.b, z.b};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

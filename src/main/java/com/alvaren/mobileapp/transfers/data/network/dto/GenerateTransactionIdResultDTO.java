@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -58,7 +58,7 @@ public final class GenerateTransactionIdResultDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.r(serialDesc, 0, self.success);
-        output.l(serialDesc, 1, i1.b, self.data);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.data);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class GenerateTransactionIdResultDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i_2.b, kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class GenerateTransactionIdResultDTO {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        data = input.v(descriptor, 1, i1.b, data);
+                        data = input.v(descriptor, 1, StringSerializer.INSTANCE, data);
                         seenMask |= 2;
                         continue;
                     }
@@ -162,7 +162,7 @@ public final class GenerateTransactionIdResultDTO {
             } else {
                 // Sequential decoding: all fields arrive in declaration order.
                 success = input.s(descriptor, 0);
-                data = input.A(descriptor, 1, i1.b);
+                data = input.A(descriptor, 1, StringSerializer.INSTANCE);
                 // Every bit is set, so the constructor treats both fields as present.
                 seenMask = Integer.MAX_VALUE;
             }

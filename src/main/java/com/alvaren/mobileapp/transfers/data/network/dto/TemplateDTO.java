@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire form of a saved transfer template. Each element has a fixed index from 0 to 19. The same
@@ -58,7 +58,7 @@ public final class TemplateDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.q(serialDesc, 0, self.draftId);
-        i1 string_serializer = i1.b;
+        StringSerializer string_serializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, string_serializer, self.state);
         output.l(serialDesc, 2, string_serializer, self.createDate);
         output.l(serialDesc, 3, string_serializer, self.modifyDate);
@@ -360,8 +360,8 @@ public final class TemplateDTO {
             // (treasuryTransfer) use their own serializers. Every other index is built the same
             // way from string_serializer.
             KSerializer[] serializers = new KSerializer[20];
-            serializers[0] = z.b;
-            i1 string_serializer = i1.b;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer string_serializer = StringSerializer.INSTANCE;
             serializers[1] = kotlinx.serialization.m.a.p(string_serializer);
             serializers[2] = kotlinx.serialization.m.a.p(string_serializer);
             serializers[3] = kotlinx.serialization.m.a.p(string_serializer);
@@ -378,7 +378,7 @@ public final class TemplateDTO {
             serializers[14] = kotlinx.serialization.m.a.p(string_serializer);
             serializers[15] = kotlinx.serialization.m.a.p(string_serializer);
             serializers[16] = kotlinx.serialization.m.a.p(string_serializer);
-            serializers[17] = i_2.b;
+            serializers[17] = BooleanSerializer.INSTANCE;
             serializers[18] = kotlinx.serialization.m.a.p(string_serializer);
             serializers[19] = kotlinx.serialization.m.a.p(string_serializer);
             return serializers;
@@ -428,67 +428,67 @@ public final class TemplateDTO {
                             seenFields |= 1;
                             break;
                         case 1:
-                            state = input.v(serialDesc, 1, i1.b, state);
+                            state = input.v(serialDesc, 1, StringSerializer.INSTANCE, state);
                             seenFields |= 2;
                             break;
                         case 2:
-                            createDate = input.v(serialDesc, 2, i1.b, createDate);
+                            createDate = input.v(serialDesc, 2, StringSerializer.INSTANCE, createDate);
                             seenFields |= 4;
                             break;
                         case 3:
-                            modifyDate = input.v(serialDesc, 3, i1.b, modifyDate);
+                            modifyDate = input.v(serialDesc, 3, StringSerializer.INSTANCE, modifyDate);
                             seenFields |= 8;
                             break;
                         case 4:
-                            transferType = input.v(serialDesc, 4, i1.b, transferType);
+                            transferType = input.v(serialDesc, 4, StringSerializer.INSTANCE, transferType);
                             seenFields |= 16;
                             break;
                         case 5:
-                            transferName = input.v(serialDesc, 5, i1.b, transferName);
+                            transferName = input.v(serialDesc, 5, StringSerializer.INSTANCE, transferName);
                             seenFields |= 32;
                             break;
                         case 6:
-                            templateName = input.v(serialDesc, 6, i1.b, templateName);
+                            templateName = input.v(serialDesc, 6, StringSerializer.INSTANCE, templateName);
                             seenFields |= 64;
                             break;
                         case 7:
-                            description = input.v(serialDesc, 7, i1.b, description);
+                            description = input.v(serialDesc, 7, StringSerializer.INSTANCE, description);
                             seenFields |= 128;
                             break;
                         case 8:
-                            beneficiaryAccountNumber = input.v(serialDesc, 8, i1.b, beneficiaryAccountNumber);
+                            beneficiaryAccountNumber = input.v(serialDesc, 8, StringSerializer.INSTANCE, beneficiaryAccountNumber);
                             seenFields |= 256;
                             break;
                         case 9:
-                            beneficiaryBank = input.v(serialDesc, 9, i1.b, beneficiaryBank);
+                            beneficiaryBank = input.v(serialDesc, 9, StringSerializer.INSTANCE, beneficiaryBank);
                             seenFields |= 512;
                             break;
                         case 10:
-                            beneficiaryBankCode = input.v(serialDesc, 10, i1.b, beneficiaryBankCode);
+                            beneficiaryBankCode = input.v(serialDesc, 10, StringSerializer.INSTANCE, beneficiaryBankCode);
                             seenFields |= 1024;
                             break;
                         case 11:
-                            beneficiaryName = input.v(serialDesc, 11, i1.b, beneficiaryName);
+                            beneficiaryName = input.v(serialDesc, 11, StringSerializer.INSTANCE, beneficiaryName);
                             seenFields |= 2048;
                             break;
                         case 12:
-                            beneficiaryBankName = input.v(serialDesc, 12, i1.b, beneficiaryBankName);
+                            beneficiaryBankName = input.v(serialDesc, 12, StringSerializer.INSTANCE, beneficiaryBankName);
                             seenFields |= 4096;
                             break;
                         case 13:
-                            beneficiaryPersonalCode = input.v(serialDesc, 13, i1.b, beneficiaryPersonalCode);
+                            beneficiaryPersonalCode = input.v(serialDesc, 13, StringSerializer.INSTANCE, beneficiaryPersonalCode);
                             seenFields |= 8192;
                             break;
                         case 14:
-                            beneficiaryCountry = input.v(serialDesc, 14, i1.b, beneficiaryCountry);
+                            beneficiaryCountry = input.v(serialDesc, 14, StringSerializer.INSTANCE, beneficiaryCountry);
                             seenFields |= 16384;
                             break;
                         case 15:
-                            beneficiarySwiftCode = input.v(serialDesc, 15, i1.b, beneficiarySwiftCode);
+                            beneficiarySwiftCode = input.v(serialDesc, 15, StringSerializer.INSTANCE, beneficiarySwiftCode);
                             seenFields |= 32768;
                             break;
                         case 16:
-                            beneficiaryCustomerId = input.v(serialDesc, 16, i1.b, beneficiaryCustomerId);
+                            beneficiaryCustomerId = input.v(serialDesc, 16, StringSerializer.INSTANCE, beneficiaryCustomerId);
                             seenFields |= 65536;
                             break;
                         case 17:
@@ -496,11 +496,11 @@ public final class TemplateDTO {
                             seenFields |= 131072;
                             break;
                         case 18:
-                            sendTo = input.v(serialDesc, 18, i1.b, sendTo);
+                            sendTo = input.v(serialDesc, 18, StringSerializer.INSTANCE, sendTo);
                             seenFields |= 262144;
                             break;
                         case 19:
-                            sendToValue = input.v(serialDesc, 19, i1.b, sendToValue);
+                            sendToValue = input.v(serialDesc, 19, StringSerializer.INSTANCE, sendToValue);
                             seenFields |= 524288;
                             break;
                         default:
@@ -510,7 +510,7 @@ public final class TemplateDTO {
             } else {
                 // Sequential formats deliver every element in declaration order
                 draftId = input.k(serialDesc, 0);
-                i1 string_serializer = i1.b;
+                StringSerializer string_serializer = StringSerializer.INSTANCE;
                 state = input.A(serialDesc, 1, string_serializer);
                 createDate = input.A(serialDesc, 2, string_serializer);
                 modifyDate = input.A(serialDesc, 3, string_serializer);

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -152,7 +152,7 @@ public final class TemplateDeleteRequest {
         public KSerializer<?>[] childSerializers() {
             // Entries follow the descriptor indices, and language and command share one string
             // serializer.
-            return new KSerializer[]{PaymentTransferDraft.$serializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{PaymentTransferDraft.$serializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

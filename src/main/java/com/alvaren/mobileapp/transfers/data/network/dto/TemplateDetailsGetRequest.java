@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -119,7 +119,7 @@ public final class TemplateDetailsGetRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Child serializers are listed in the same index order as the descriptor elements.
-            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, i1.b, TemplateDetailsRequestDTO.$serializer.INSTANCE, i1.b};
+            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, TemplateDetailsRequestDTO.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

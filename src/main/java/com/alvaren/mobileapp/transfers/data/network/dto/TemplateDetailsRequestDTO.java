@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Holds one required int, draftId. There is no default, so input without it fails.
@@ -56,7 +56,7 @@ public final class TemplateDetailsRequestDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -85,7 +85,7 @@ public final class TransactionResultDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i_2.b,
+            return new KSerializer[]{BooleanSerializer.INSTANCE,
                     new s("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values())};
         }
 

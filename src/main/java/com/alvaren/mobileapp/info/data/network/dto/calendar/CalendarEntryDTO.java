@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -94,7 +94,7 @@ public final class CalendarEntryDTO {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot order matches the descriptor indices. Only the optional slots (3 to 7 and 9)
             // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.INSTANCE
             // instead of the string serializer.
@@ -136,7 +136,7 @@ public final class CalendarEntryDTO {
                 calendarEntryId = input.t(descriptor, 0);
                 calendarEventSymbol = input.t(descriptor, 1);
                 calendarSymbol = input.t(descriptor, 2);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 description = input.A(descriptor, 3, stringSerializer);
                 RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
                 deposit = input.A(descriptor, 4, relatedObjectSerializer);
@@ -183,7 +183,7 @@ public final class CalendarEntryDTO {
                             mask |= 4;
                             break;
                         case 3:
-                            description = input.v(descriptor, 3, i1.b, description);
+                            description = input.v(descriptor, 3, StringSerializer.INSTANCE, description);
                             mask |= 8;
                             break;
                         case 4:
@@ -207,7 +207,7 @@ public final class CalendarEntryDTO {
                             mask |= 256;
                             break;
                         case 9:
-                            summary = input.v(descriptor, 9, i1.b, summary);
+                            summary = input.v(descriptor, 9, StringSerializer.INSTANCE, summary);
                             mask |= 512;
                             break;
                         default:
@@ -388,7 +388,7 @@ public final class CalendarEntryDTO {
         output.s(serialDesc, 1, self.calendarEventSymbol);
         output.s(serialDesc, 2, self.calendarSymbol);
         if (!r.b(self.description, null) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, i1.b, self.description);
+            output.l(serialDesc, 3, StringSerializer.INSTANCE, self.description);
         }
         if (!r.b(self.deposit, null) || output.v(serialDesc, 4)) {
             output.l(serialDesc, 4, RelatedObjectDTO.$serializer.INSTANCE, self.deposit);
@@ -406,7 +406,7 @@ public final class CalendarEntryDTO {
         // index 8.
         output.x(serialDesc, 8, DateSerializer.INSTANCE, self.startDate);
         if (!r.b(self.summary, null) || output.v(serialDesc, 9)) {
-            output.l(serialDesc, 9, i1.b, self.summary);
+            output.l(serialDesc, 9, StringSerializer.INSTANCE, self.summary);
         }
     }
 }

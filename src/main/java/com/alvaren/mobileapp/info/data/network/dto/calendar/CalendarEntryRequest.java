@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -74,7 +74,7 @@ public final class CalendarEntryRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 (id) is the only slot wrapped with kotlinx.serialization.m.a.p. The slot
             // order must match the descriptor.
             return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -94,7 +94,7 @@ public final class CalendarEntryRequest {
             // When input.y() is true, all five fields are read in order and mask becomes all ones.
             // Otherwise, fields may arrive in any order.
             if (input.y()) {
-                id = input.A(descriptor, 0, i1.b);
+                id = input.A(descriptor, 0, StringSerializer.INSTANCE);
                 customerId = input.t(descriptor, 1);
                 summary = input.t(descriptor, 2);
                 startDate = input.t(descriptor, 3);
@@ -118,7 +118,7 @@ public final class CalendarEntryRequest {
                             reading = false;
                             break;
                         case 0:
-                            id = input.v(descriptor, 0, i1.b, id);
+                            id = input.v(descriptor, 0, StringSerializer.INSTANCE, id);
                             mask |= 1;
                             break;
                         case 1:
@@ -262,7 +262,7 @@ public final class CalendarEntryRequest {
         // id is written when r.b(id, null) is false or output.v returns true for index 0. The
         // other four fields are always written.
         if (!r.b(self.id, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.id);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
         output.s(serialDesc, 1, self.customerId);
         output.s(serialDesc, 2, self.summary);

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Holds a single messageId. The serializer below writes and reads it at index 0 under the name
@@ -102,7 +102,7 @@ public final class CriteriaDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Upload body with four required keys and an optional customerId. All five values are nullable, so
@@ -96,11 +96,11 @@ public final class NotificationUploadFileDTO {
         r.f(serialDesc, "serialDesc");
         // fileName, content, mimeType and size are written on every call, even when null. Only
         // customerId may be skipped.
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.fileName);
         output.l(serialDesc, 1, stringSerializer, self.content);
         output.l(serialDesc, 2, stringSerializer, self.mimeType);
-        output.l(serialDesc, 3, z.b, self.size);
+        output.l(serialDesc, 3, IntSerializer.INSTANCE, self.size);
         // customerId is skipped when it is null, unless v() returns true for index 4. A null
         // customerId and an absent one read back the same, because the constructor turns a missing
         // key into null.
@@ -170,11 +170,11 @@ public final class NotificationUploadFileDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = kotlinx.serialization.m.a.p(stringSerializer);
             serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
             serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
-            serializers[3] = kotlinx.serialization.m.a.p(z.b);
+            serializers[3] = kotlinx.serialization.m.a.p(IntSerializer.INSTANCE);
             serializers[4] = kotlinx.serialization.m.a.p(stringSerializer);
             return serializers;
         }
@@ -212,32 +212,32 @@ public final class NotificationUploadFileDTO {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    customerId = composite.v(descriptor, 4, i1.b, customerId);
+                                    customerId = composite.v(descriptor, 4, StringSerializer.INSTANCE, customerId);
                                     // 0x10 is 16, the customerId bit that the constructor tests.
                                     seenFields |= 0x10;
                                     continue;
                                 }
-                                size = composite.v(descriptor, 3, z.b, size);
+                                size = composite.v(descriptor, 3, IntSerializer.INSTANCE, size);
                                 seenFields |= 8;
                                 continue;
                             }
-                            mimeType = composite.v(descriptor, 2, i1.b, mimeType);
+                            mimeType = composite.v(descriptor, 2, StringSerializer.INSTANCE, mimeType);
                             seenFields |= 4;
                             continue;
                         }
-                        content = composite.v(descriptor, 1, i1.b, content);
+                        content = composite.v(descriptor, 1, StringSerializer.INSTANCE, content);
                         seenFields |= 2;
                         continue;
                     }
-                    fileName = composite.v(descriptor, 0, i1.b, fileName);
+                    fileName = composite.v(descriptor, 0, StringSerializer.INSTANCE, fileName);
                     seenFields |= 1;
                 }
             } else {
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 fileName = composite.A(descriptor, 0, stringSerializer);
                 content = composite.A(descriptor, 1, stringSerializer);
                 mimeType = composite.A(descriptor, 2, stringSerializer);
-                size = composite.A(descriptor, 3, z.b);
+                size = composite.A(descriptor, 3, IntSerializer.INSTANCE);
                 customerId = composite.A(descriptor, 4, stringSerializer);
                 // With every bit set, all fields count as present and none of the constructor
                 // checks can throw.

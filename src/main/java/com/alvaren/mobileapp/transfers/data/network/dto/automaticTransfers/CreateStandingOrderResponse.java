@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Reply to a create call that carries the id of the new standing order. orderId is required, so a
@@ -94,7 +94,7 @@ public final class CreateStandingOrderResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

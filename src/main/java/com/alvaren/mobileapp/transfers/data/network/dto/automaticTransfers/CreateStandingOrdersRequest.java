@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -136,7 +136,7 @@ public final class CreateStandingOrdersRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, UserIdentityDTO.$serializer.INSTANCE, i1.b, StandingOrder.$serializer.INSTANCE, SolroTixRequest.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StandingOrder.$serializer.INSTANCE, SolroTixRequest.$serializer.INSTANCE};
         }
 
         @Override

@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body that deletes a standing order. It has the same shape as the create request but
@@ -128,7 +128,7 @@ public final class DeleteStandingOrderRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, UserIdentityDTO.$serializer.INSTANCE, i1.b, StandingOrder.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StandingOrder.$serializer.INSTANCE};
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class DeleteStandingOrderRequest {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{z.b};
+                return new KSerializer[]{IntSerializer.INSTANCE};
             }
 
             @Override

@@ -20,11 +20,11 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire model of a standing order transaction. Elements are numbered 0 to 12 in descriptor order,
@@ -142,16 +142,16 @@ public final class StandingOrderTransaction {
       r.f(serialDesc, "serialDesc");
       // Elements 0, 1, 8, 9 and 12 are written without a null test, matching the elements the
       // descriptor marks as not optional.
-      output.x(serialDesc, 0, new f_2<>(i1.b), self.treasurePurposePayment);
+      output.x(serialDesc, 0, new f_2<>(StringSerializer.INSTANCE), self.treasurePurposePayment);
       output.x(serialDesc, 1, BigDecimalSerializer.INSTANCE, self.sum);
       // A non-null value is always written. A null is written only when the per-element check for
       // index 2 returns true, so a null field may be absent from the output.
       if (!r.b(self.beneficiaryBankName, (Object)null) || output.v(serialDesc, 2)) {
-         output.l(serialDesc, 2, i1.b, self.beneficiaryBankName);
+         output.l(serialDesc, 2, StringSerializer.INSTANCE, self.beneficiaryBankName);
       }
 
       if (!r.b(self.beneficiaryAccount, (Object)null) || output.v(serialDesc, 3)) {
-         output.l(serialDesc, 3, i1.b, self.beneficiaryAccount);
+         output.l(serialDesc, 3, StringSerializer.INSTANCE, self.beneficiaryAccount);
       }
 
       if (!r.b(self.beneficiaryAccountCurrency, (Object)null) || output.v(serialDesc, 4)) {
@@ -161,28 +161,28 @@ public final class StandingOrderTransaction {
       }
 
       if (!r.b(self.beneficiaryBankCode, (Object)null) || output.v(serialDesc, 5)) {
-         output.l(serialDesc, 5, i1.b, self.beneficiaryBankCode);
+         output.l(serialDesc, 5, StringSerializer.INSTANCE, self.beneficiaryBankCode);
       }
 
       if (!r.b(self.beneficiaryName, (Object)null) || output.v(serialDesc, 6)) {
-         output.l(serialDesc, 6, i1.b, self.beneficiaryName);
+         output.l(serialDesc, 6, StringSerializer.INSTANCE, self.beneficiaryName);
       }
 
       if (!r.b(self.beneficiaryTaxCode, (Object)null) || output.v(serialDesc, 7)) {
-         output.l(serialDesc, 7, i1.b, self.beneficiaryTaxCode);
+         output.l(serialDesc, 7, StringSerializer.INSTANCE, self.beneficiaryTaxCode);
       }
 
       output.x(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.s(serialDesc, 9, self.customerAccountNumber);
       if (!r.b(self.dayOfMonth, (Object)null) || output.v(serialDesc, 10)) {
-         output.l(serialDesc, 10, z.b, self.dayOfMonth);
+         output.l(serialDesc, 10, IntSerializer.INSTANCE, self.dayOfMonth);
       }
 
       if (!r.b(self.dayOfWeek, (Object)null) || output.v(serialDesc, 11)) {
-         output.l(serialDesc, 11, z.b, self.dayOfWeek);
+         output.l(serialDesc, 11, IntSerializer.INSTANCE, self.dayOfWeek);
       }
 
-      output.l(serialDesc, 12, i1.b, self.description);
+      output.l(serialDesc, 12, StringSerializer.INSTANCE, self.description);
    }
 
    @Override
@@ -344,8 +344,8 @@ public final class StandingOrderTransaction {
          // Slot i must hold the serializer for element i. Slots 2 to 7 and 10 to 12 are wrapped,
          // while slots 0, 1, 8 and 9 are not.
          KSerializer[] serializers = new KSerializer[13];
-         i1 stringSerializer;
-         serializers[0] = new f_2<>(stringSerializer = i1.b);
+         StringSerializer stringSerializer;
+         serializers[0] = new f_2<>(stringSerializer = StringSerializer.INSTANCE);
          serializers[1] = BigDecimalSerializer.INSTANCE;
          serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
          serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
@@ -355,7 +355,7 @@ public final class StandingOrderTransaction {
          serializers[7] = kotlinx.serialization.m.a.p(stringSerializer);
          serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
          serializers[9] = stringSerializer;
-         z intSerializer = z.b;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
          serializers[10] = kotlinx.serialization.m.a.p(intSerializer);
          serializers[11] = kotlinx.serialization.m.a.p(intSerializer);
          serializers[12] = kotlinx.serialization.m.a.p(stringSerializer);
@@ -415,7 +415,7 @@ public final class StandingOrderTransaction {
                   readingElements = false;
                   break;
                case 0:
-                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new f_2<>(i1.b), treasurePurposePayment);
+                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new f_2<>(StringSerializer.INSTANCE), treasurePurposePayment);
                   seenFields |= 1;
                   break;
                case 1:
@@ -423,11 +423,11 @@ public final class StandingOrderTransaction {
                   seenFields |= 2;
                   break;
                case 2:
-                  beneficiaryBankName = compositeDecoder.v(serialDesc, 2, i1.b, beneficiaryBankName);
+                  beneficiaryBankName = compositeDecoder.v(serialDesc, 2, StringSerializer.INSTANCE, beneficiaryBankName);
                   seenFields |= 4;
                   break;
                case 3:
-                  beneficiaryAccount = compositeDecoder.v(serialDesc, 3, i1.b, beneficiaryAccount);
+                  beneficiaryAccount = compositeDecoder.v(serialDesc, 3, StringSerializer.INSTANCE, beneficiaryAccount);
                   seenFields |= 8;
                   break;
                case 4:
@@ -435,15 +435,15 @@ public final class StandingOrderTransaction {
                   seenFields |= 16;
                   break;
                case 5:
-                  beneficiaryBankCode = compositeDecoder.v(serialDesc, 5, i1.b, beneficiaryBankCode);
+                  beneficiaryBankCode = compositeDecoder.v(serialDesc, 5, StringSerializer.INSTANCE, beneficiaryBankCode);
                   seenFields |= 32;
                   break;
                case 6:
-                  beneficiaryName = compositeDecoder.v(serialDesc, 6, i1.b, beneficiaryName);
+                  beneficiaryName = compositeDecoder.v(serialDesc, 6, StringSerializer.INSTANCE, beneficiaryName);
                   seenFields |= 64;
                   break;
                case 7:
-                  beneficiaryTaxCode = compositeDecoder.v(serialDesc, 7, i1.b, beneficiaryTaxCode);
+                  beneficiaryTaxCode = compositeDecoder.v(serialDesc, 7, StringSerializer.INSTANCE, beneficiaryTaxCode);
                   seenFields |= 128;
                   break;
                case 8:
@@ -455,15 +455,15 @@ public final class StandingOrderTransaction {
                   seenFields |= 512;
                   break;
                case 10:
-                  dayOfMonth = compositeDecoder.v(serialDesc, 10, z.b, dayOfMonth);
+                  dayOfMonth = compositeDecoder.v(serialDesc, 10, IntSerializer.INSTANCE, dayOfMonth);
                   seenFields |= 1024;
                   break;
                case 11:
-                  dayOfWeek = compositeDecoder.v(serialDesc, 11, z.b, dayOfWeek);
+                  dayOfWeek = compositeDecoder.v(serialDesc, 11, IntSerializer.INSTANCE, dayOfWeek);
                   seenFields |= 2048;
                   break;
                case 12:
-                  description = compositeDecoder.v(serialDesc, 12, i1.b, description);
+                  description = compositeDecoder.v(serialDesc, 12, StringSerializer.INSTANCE, description);
                   seenFields |= 4096;
                   break;
                default:
@@ -472,8 +472,8 @@ public final class StandingOrderTransaction {
             }
          } else {
             // Sequential decoding: every element is read in order, so all fields count as present.
-            i1 stringSerializer;
-            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new f_2<>(stringSerializer = i1.b));
+            StringSerializer stringSerializer;
+            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new f_2<>(stringSerializer = StringSerializer.INSTANCE));
             sum = compositeDecoder.D(serialDesc, 1, BigDecimalSerializer.INSTANCE);
             beneficiaryBankName = compositeDecoder.A(serialDesc, 2, stringSerializer);
             beneficiaryAccount = compositeDecoder.A(serialDesc, 3, stringSerializer);
@@ -483,7 +483,7 @@ public final class StandingOrderTransaction {
             beneficiaryTaxCode = compositeDecoder.A(serialDesc, 7, stringSerializer);
             currency = compositeDecoder.D(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             customerAccountNumber = compositeDecoder.t(serialDesc, 9);
-            z intSerializer = z.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             dayOfMonth = compositeDecoder.A(serialDesc, 10, intSerializer);
             dayOfWeek = compositeDecoder.A(serialDesc, 11, intSerializer);
             description = compositeDecoder.A(serialDesc, 12, stringSerializer);
