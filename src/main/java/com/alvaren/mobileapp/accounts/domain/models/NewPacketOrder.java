@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -79,25 +79,25 @@ public final class NewPacketOrder {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array position equals element index. Only positions 0, 2, 6 and 7 are left without
-            // a.p, and those are the same four fields that are read with t and written with s.
+            // BuiltinSerializersKt.getNullable, and those are the same four fields that are read with t and written with s.
             KSerializer[] serializers = new KSerializer[12];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // The same name string is built again in deserialize and writeSelf, so keep all three
             // copies identical. It differs from the class name ExistingOrNewAccount, and renaming
             // that class leaves the string as it is.
-            serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-            serializers[5] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
-            serializers[8] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            serializers[9] = kotlinx.serialization.m.a.p(booleanSerializer);
-            serializers[10] = kotlinx.serialization.m.a.p(booleanSerializer);
-            serializers[11] = kotlinx.serialization.m.a.p(booleanSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
 

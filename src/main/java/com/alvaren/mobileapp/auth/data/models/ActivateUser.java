@@ -127,7 +127,7 @@ public final class ActivateUser {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

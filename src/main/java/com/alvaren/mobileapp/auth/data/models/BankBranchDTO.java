@@ -100,7 +100,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

@@ -58,8 +58,8 @@ public final class Data implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE),
-                    kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

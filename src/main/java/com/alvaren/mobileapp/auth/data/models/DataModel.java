@@ -37,7 +37,7 @@ public final class DataModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class OnBoardingOtpPhoneModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class BankBranch {
         public KSerializer<?>[] childSerializers() {
             // There is one entry per element in index order. The first is built from IntSerializer.INSTANCE for the
             // Integer branchCode, and the other two are for the String fields.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

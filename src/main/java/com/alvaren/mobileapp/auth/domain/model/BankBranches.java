@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -68,7 +68,7 @@ public final class ChangePasswordRequest implements Parcelable {
         @Override // kotlinx.serialization.n.w
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer};
+            return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

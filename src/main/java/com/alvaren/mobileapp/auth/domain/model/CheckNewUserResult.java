@@ -61,7 +61,7 @@ public final class CheckNewUserResult {
             // The wrapper around DataModel.$serializer built here is rebuilt the same way in
             // deserialize and writeSelf. All three must change together or encoding and decoding
             // drift apart.
-            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -81,7 +81,7 @@ public final class CheckNewUserResult {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) composite.A(serialDescriptor, 1, stringSerializer);
                 resultCode = (String) composite.A(serialDescriptor, 2, stringSerializer);
-                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]));
+                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]));
                 seen = Integer.MAX_VALUE;
             } else {
                 boolean reading = true;
@@ -111,7 +111,7 @@ public final class CheckNewUserResult {
                             throw new UnknownFieldException(index);
                         }
                         // A new wrapper object is built each time index 3 is read.
-                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
+                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
                         seen |= 8;
                     }
                 }
@@ -170,7 +170,7 @@ public final class CheckNewUserResult {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.message);
         output.l(serialDesc, 2, stringSerializer, self.resultCode);
-        output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
+        output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
     }
 
     @Override // java.lang.Object

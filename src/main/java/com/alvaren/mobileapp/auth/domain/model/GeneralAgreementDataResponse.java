@@ -57,7 +57,7 @@ public final class GeneralAgreementDataResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The body element is nullable.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -123,7 +123,7 @@ public final class TokenResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions 1 and 3 hold the boolean serializer and the others hold strings. The order
             // must match the descriptor indices.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

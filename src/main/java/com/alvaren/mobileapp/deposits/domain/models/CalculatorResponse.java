@@ -131,8 +131,8 @@ public final class CalculatorResponse {
             // matching entries in the descriptor, writeSelf and deserialize.
             KSerializer[] serializers = new KSerializer[2];
             kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(doubleSerializer);
-            serializers[1] = kotlinx.serialization.m.a.p(doubleSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer);
             return serializers;
         }
 

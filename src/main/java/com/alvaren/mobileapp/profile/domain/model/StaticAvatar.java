@@ -79,7 +79,7 @@ public final class StaticAvatar implements Serializable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. The three middle strings use the wrapped form;
             // base64 uses the plain string serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override

@@ -69,7 +69,7 @@ public final class StaticAvatarList implements Serializable {
         public KSerializer<?>[] childSerializers() {
             // StaticAvatar.$serializer.INSTANCE is the element serializer here, as it is in
             // deserialize and writeSelf. Change all three together.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(new f_2<>(StaticAvatar.$serializer.INSTANCE))};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new f_2<>(StaticAvatar.$serializer.INSTANCE))};
         }
 
         @Override

@@ -162,8 +162,8 @@ public final class UpdatePasswordResult {
             serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = BooleanSerializer.INSTANCE;
             serializers[2] = BooleanSerializer.INSTANCE;
-            serializers[3] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
-            serializers[4] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 

@@ -153,7 +153,7 @@ public final class UserOperationResult {
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
-            serializers[2] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 

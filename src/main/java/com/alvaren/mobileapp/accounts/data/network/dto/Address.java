@@ -338,7 +338,7 @@ public final class Address {
       public KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one entry per element, in index order 0 to 7.
-         return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
       }
    }
 

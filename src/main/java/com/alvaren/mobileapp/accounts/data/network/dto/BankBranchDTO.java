@@ -244,7 +244,7 @@ public final class BankBranchDTO {
       public KSerializer<?>[] childSerializers() {
          // Index 1 uses the string serializer directly, while indexes 0 and 2 go through the same
          // wrapper call. The order must match the descriptor.
-         return new KSerializer[]{kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
    }
 

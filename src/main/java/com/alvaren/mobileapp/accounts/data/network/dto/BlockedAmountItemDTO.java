@@ -223,7 +223,7 @@ public final class BlockedAmountItemDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array position n supplies the serializer for element n, so this order must match the
             // registration order above.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(FloatSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -72,7 +72,7 @@ public final class CardActionDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in registration index order. Indexes 2 and 4 share one
             // serializer, as do the six String elements.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BankBranchDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(CardDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BankBranchDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CardDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

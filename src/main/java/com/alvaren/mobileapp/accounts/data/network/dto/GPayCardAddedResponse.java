@@ -136,7 +136,7 @@ public final class GPayCardAddedResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer i1Var = StringSerializer.INSTANCE;
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1Var), kotlinx.serialization.m.a.p(i1Var)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(i1Var), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(i1Var)};
         }
 
         @Override

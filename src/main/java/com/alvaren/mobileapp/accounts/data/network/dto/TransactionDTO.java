@@ -522,7 +522,7 @@ public final class TransactionDTO {
 			serializers[0] = BooleanSerializer.INSTANCE;
 			serializers[1] = BooleanSerializer.INSTANCE;
 			serializers[2] = BooleanSerializer.INSTANCE;
-			serializers[3] = kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE);
+			serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
 			serializers[4] = IntSerializer.INSTANCE;
 			serializers[5] = StringSerializer.INSTANCE;
 			serializers[6] = StringSerializer.INSTANCE;
@@ -543,7 +543,7 @@ public final class TransactionDTO {
 			serializers[20] = StringSerializer.INSTANCE;
 			serializers[21] = BigDecimalSerializer.INSTANCE;
 			serializers[22] = StringSerializer.INSTANCE;
-			serializers[23] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
+			serializers[23] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 			return serializers;
 		}
 

@@ -20,7 +20,7 @@ public final class CardJsonConverter {
      */
     public final List<Card> fromJson(String string) {
         if (string != null) {
-            return json.decodeFromString(kotlinx.serialization.m.a.h(Card.Companion.serializer()), string);
+            return json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Card.Companion.serializer()), string);
         } else {
             return null;
         }
@@ -28,7 +28,7 @@ public final class CardJsonConverter {
 
     public final String toJson(List<Card> cardList) {
         if (cardList != null) {
-            return json.encodeToString(kotlinx.serialization.m.a.h(Card.Companion.serializer()), cardList);
+            return json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Card.Companion.serializer()), cardList);
         } else {
             return null;
         }

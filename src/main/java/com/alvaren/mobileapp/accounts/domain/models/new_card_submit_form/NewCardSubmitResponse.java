@@ -122,7 +122,7 @@ public final class NewCardSubmitResponse {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p((KSerializer)StringSerializer.INSTANCE)};
+         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override

@@ -54,7 +54,7 @@ public final class AuthenticateRequestDTO {
 		@Override
 		public KSerializer<?>[] childSerializers() {
 			// One entry per element, in the same index order as the descriptor.
-			return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(AuthenticateRequestDataDTO.$serializer.INSTANCE)};
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AuthenticateRequestDataDTO.$serializer.INSTANCE)};
 		}
 
 		@Override

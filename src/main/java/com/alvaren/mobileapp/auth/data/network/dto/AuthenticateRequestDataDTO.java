@@ -50,7 +50,7 @@ public final class AuthenticateRequestDataDTO {
 			// The status serializer is built from StatusEnum.values() under the enum's full name.
 			// The same construction is repeated in deserialize and write$Self, so any change must
 			// be made in all three places.
-			return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override

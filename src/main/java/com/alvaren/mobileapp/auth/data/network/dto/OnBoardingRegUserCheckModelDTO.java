@@ -61,7 +61,7 @@ public final class OnBoardingRegUserCheckModelDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // There is one entry per field index, in the same order as the k calls above.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(LongSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

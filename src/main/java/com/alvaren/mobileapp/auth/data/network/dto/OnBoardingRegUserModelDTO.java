@@ -62,7 +62,7 @@ public final class OnBoardingRegUserModelDTO {
         public KSerializer<?>[] childSerializers() {
             // There is one entry per index, in k-call order. birthDate at index 2 uses LongSerializer.INSTANCE, and
             // the rest use StringSerializer.INSTANCE.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(LongSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class OnBoardingUserCheckModel {
             // Entries follow index order. Only phoneNumber at index 4 is wrapped in m.a.p,
             // matching it being read with v or A and written with l, while the other fields go
             // through t, h, s and B.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

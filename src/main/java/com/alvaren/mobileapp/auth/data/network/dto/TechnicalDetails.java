@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
@@ -51,8 +51,8 @@ public final class TechnicalDetails {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer countryCodeSerializer = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
-            return new KSerializer[]{countryCodeSerializer, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE)};
+            KSerializer countryCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{countryCodeSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -57,9 +57,9 @@ public final class TokenResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Positions 1 and 4, the boolean fields, use BooleanSerializer.INSTANCE and the rest use a.p(StringSerializer.INSTANCE). Keep
+            // Positions 1 and 4, the boolean fields, use BooleanSerializer.INSTANCE and the rest use BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE). Keep
             // each position aligned with the descriptor index of the same field.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -83,7 +83,7 @@ public final class ValidateRequestDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per index, in descriptor order: success, message, resultCode, data.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(IntSerializer.INSTANCE), kotlinx.serialization.m.a.p(ValidateRequestDataDTO.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ValidateRequestDataDTO.$serializer.INSTANCE)};
         }
 
         @Override

@@ -124,8 +124,8 @@ public final class Wallets {
             // One entry per descriptor index, in the same order.
             KSerializer[] serializers = new KSerializer[2];
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(booleanSerializer);
-            serializers[1] = kotlinx.serialization.m.a.p(booleanSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
 

@@ -189,7 +189,7 @@ public final class DepositTransactionDTO {
         public KSerializer<?>[] childSerializers() {
             // Array position must equal the descriptor index. Only the three optional amounts
             // share the extra wrapping.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
         }
 
         @Override

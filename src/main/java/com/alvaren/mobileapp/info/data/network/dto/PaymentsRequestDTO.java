@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.n.f_2;
 import kotlinx.serialization.internal.StringSerializer;
@@ -55,7 +55,7 @@ public final class PaymentsRequestDTO {
 
     /**
      * Only these five arguments are passed to r.f. They are the same fields that childSerializers
-     * lists without a.p, that writeSelf writes with s and that deserialize reads with t. If one of
+     * lists without BuiltinSerializersKt.getNullable, that writeSelf writes with s and that deserialize reads with t. If one of
      * them changes nullability, keep all four places in step.
      */
     public PaymentsRequestDTO(String paymentSummaryScopeType, String realizationDateFrom, String realizationDateTo, int pageNumber, int pageSize, String currency, String transactionType, BigDecimal amountFrom, BigDecimal amountTo, List<String> accountType, String specialAttribute, String transactionStatus, String description, Boolean isClearing, String sortColumn, String sortType, String customerId, String language) {
@@ -339,9 +339,9 @@ public final class PaymentsRequestDTO {
 	    public KSerializer<?>[] childSerializers() {
 		    StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
-		    // Entries are in element-index order. The ones wrapped in a.p are exactly the fields
+		    // Entries are in element-index order. The ones wrapped in BuiltinSerializersKt.getNullable are exactly the fields
 		    // read with A or v and written with l.
-		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(bigDecimalSerializer), kotlinx.serialization.m.a.p(new f_2<>(stringSerializer)), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new f_2<>(stringSerializer)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
 	    }
 
 	    @Override

@@ -263,7 +263,7 @@ public final class RatesDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array positions must follow descriptor indices 0–6.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(EURDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(KZTDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(RUBDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(USDDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(GBPDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(CNYDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(CZKDTO.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(EURDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(KZTDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RUBDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(USDDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GBPDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CNYDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CZKDTO.$serializer.INSTANCE)};
         }
 
         @Override

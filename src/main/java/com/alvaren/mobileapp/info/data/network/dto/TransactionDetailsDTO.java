@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -98,7 +98,7 @@ public final class TransactionDetailsDTO {
    private final String transactionType;
    /**
     * The one property whose serializer calls differ from the rest (output.x, input.D, input.m, no
-    * a.p). Its declared type still allows null, and the constructor does not reject null.
+    * BuiltinSerializersKt.getNullable). Its declared type still allows null, and the constructor does not reject null.
     */
    private final TransactionType transfersType;
    private final String treasuryCode;
@@ -174,7 +174,7 @@ public final class TransactionDetailsDTO {
       output.l(serialDesc, 39, stringSerializer, self.transactionType);
       // transfersType is written with output.x, where every other property uses output.l. Keep it
       // paired with the input.D and input.m reads and with the entry in childSerializers that is
-      // not passed through a.p.
+      // not passed through BuiltinSerializersKt.getNullable.
       output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
       output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
       // The four Boolean properties, indices 42 to 45, share this one serializer.
@@ -1208,59 +1208,59 @@ public final class TransactionDetailsDTO {
        */
       public KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         // Every entry except transfersType is passed through a.p before going into the array.
-         KSerializer accountFromNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountFromNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountFromToTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountFromTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountToNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer accountToNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer additionalInformationSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryAccountNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryBankNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryCountrySerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiaryPersonalCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer beneficiarySwiftCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         // Every entry except transfersType is passed through BuiltinSerializersKt.getNullable before going into the array.
+         KSerializer accountFromNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountFromNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountFromToNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountFromToNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountFromToTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountFromTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountToNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer accountToNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer additionalInformationSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryAccountNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryBankCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryBankNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryCountrySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiaryPersonalCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer beneficiarySwiftCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          // longSerializer is reused for bookingDate, transactionDate and transactionDateTime.
          LongSerializer longSerializer = LongSerializer.INSTANCE;
-         KSerializer bookingDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
-         KSerializer buySumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
-         KSerializer commissionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer currencySerializer = kotlinx.serialization.m.a.p((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
-         KSerializer dealCurrencyRateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer descriptionSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer documentDateSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer documentNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer idSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer intermediaryBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer intermediaryBankNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer parties3rdNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer parties3rdPersonalNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer recipientNameAndPersonalNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer sellSumAndCurrencySerializer = kotlinx.serialization.m.a.p((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
-         KSerializer senderAccountNumberSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer senderBankSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer senderBankCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer senderNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer sumSerializer = kotlinx.serialization.m.a.p((KSerializer)FloatSerializer.INSTANCE);
-         KSerializer transactionDateSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
-         KSerializer transactionDateTimeSerializer = kotlinx.serialization.m.a.p((KSerializer)longSerializer);
-         KSerializer transactionNameSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         KSerializer transactionTypeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
-         // This is the only entry not passed through a.p. It must stay in step with the output.x
+         KSerializer bookingDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
+         KSerializer buySumAndCurrencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
+         KSerializer commissionSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer currencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
+         KSerializer dealCurrencyRateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer descriptionSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer documentDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer documentNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer idSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer intermediaryBankCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer intermediaryBankNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer parties3rdNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer parties3rdPersonalNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer recipientNameAndPersonalNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer sellSumAndCurrencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
+         KSerializer senderAccountNumberSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer senderBankSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer senderBankCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer senderNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer sumSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)FloatSerializer.INSTANCE);
+         KSerializer transactionDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
+         KSerializer transactionDateTimeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
+         KSerializer transactionNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer transactionTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         // This is the only entry not passed through BuiltinSerializersKt.getNullable. It must stay in step with the output.x
          // write and the input.D and input.m reads of index 40.
          KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
-         KSerializer treasuryCodeSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer treasuryCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-         KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
-         KSerializer treasuryTransferSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
-         KSerializer returnPaymentAllowedSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
-         KSerializer oneTimeTemplateAllowedSerializer = kotlinx.serialization.m.a.p((KSerializer)booleanSerializer);
-         KSerializer beneficiaryCustomerIdSerializer = kotlinx.serialization.m.a.p((KSerializer)stringSerializer);
+         KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)booleanSerializer);
+         KSerializer treasuryTransferSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)booleanSerializer);
+         KSerializer returnPaymentAllowedSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)booleanSerializer);
+         KSerializer oneTimeTemplateAllowedSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)booleanSerializer);
+         KSerializer beneficiaryCustomerIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          // 47 entries in index order. The array is built fresh on every call, along with a new
          // enum serializer for currency and transfersType each time.
          return new KSerializer[]{accountFromNameSerializer, accountFromNumberSerializer, accountFromToNameSerializer, accountFromToNumberSerializer, accountFromToTypeSerializer, accountFromTypeSerializer, accountToNameSerializer, accountToNumberSerializer, additionalInformationSerializer, beneficiaryAccountNumberSerializer, beneficiaryBankCodeSerializer, beneficiaryBankNameSerializer, beneficiaryCountrySerializer, beneficiaryNameSerializer, beneficiaryPersonalCodeSerializer, beneficiarySwiftCodeSerializer, bookingDateSerializer, buySumAndCurrencySerializer, commissionSerializer, currencySerializer, dealCurrencyRateSerializer, descriptionSerializer, documentDateSerializer, documentNumberSerializer, idSerializer, intermediaryBankCodeSerializer, intermediaryBankNameSerializer, parties3rdNameSerializer, parties3rdPersonalNumberSerializer, recipientNameAndPersonalNumberSerializer, sellSumAndCurrencySerializer, senderAccountNumberSerializer, senderBankSerializer, senderBankCodeSerializer, senderNameSerializer, sumSerializer, transactionDateSerializer, transactionDateTimeSerializer, transactionNameSerializer, transactionTypeSerializer, transfersTypeSerializer, treasuryCodeSerializer, treasuryThreeTransferSerializer, treasuryTransferSerializer, returnPaymentAllowedSerializer, oneTimeTemplateAllowedSerializer, beneficiaryCustomerIdSerializer};

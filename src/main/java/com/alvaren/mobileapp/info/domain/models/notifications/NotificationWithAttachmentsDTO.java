@@ -285,7 +285,7 @@ public final class NotificationWithAttachmentsDTO {
             // Entries follow the descriptor's index order. Entries 1 and 8 to 11 get an extra
             // wrapping call; these are the same fields that write$Self and deserialize handle with
             // an explicit serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.m.a.p(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), kotlinx.serialization.m.a.p(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
         }
 
         @Override

@@ -110,7 +110,7 @@ public final class LoanTypeDTO {
       public KSerializer<?>[] childSerializers() {
          KSerializer intSerializer = IntSerializer.INSTANCE;
          KSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer[] serializers = new KSerializer[]{intSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer)};
+         KSerializer[] serializers = new KSerializer[]{intSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
          return serializers;
       }
 

@@ -291,18 +291,18 @@ public final class CalculateRepayResponseDTO {
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = StringSerializer.INSTANCE;
-            serializers[3] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
-            serializers[4] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[5] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
-            serializers[6] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
-            serializers[7] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[8] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[9] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[10] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[11] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[12] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[13] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[14] = kotlinx.serialization.m.a.p(DateSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[13] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[14] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE);
             return serializers;
         }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -63,14 +63,14 @@ public final class DebtResponse {
         @Override 
         public KSerializer<?>[] childSerializers() {
             // Slot i must match descriptor index i. Slot 1 (debt) is the only BigDecimal slot not
-            // passed through a.p.
+            // passed through BuiltinSerializersKt.getNullable.
             KSerializer<?>[] serializers = new KSerializer[6];
             BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
             serializers[1] = bigDecimalSerializer;
-            serializers[2] = kotlinx.serialization.m.a.p(StringSerializer.INSTANCE);
-            serializers[3] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
-            serializers[4] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
             serializers[5] = BooleanSerializer.INSTANCE;
             return serializers;
         }

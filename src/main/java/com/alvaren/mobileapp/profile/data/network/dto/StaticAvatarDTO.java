@@ -124,7 +124,7 @@ public final class StaticAvatarDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the indices. base64 uses the plain string serializer, while indices 2
             // to 4 are wrapped, matching the different read and write calls used for them.
-            return new KSerializer<?>[]{IntSerializer.INSTANCE, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer<?>[]{IntSerializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -115,7 +115,7 @@ public final class UpdatePasswordDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The wrapped serializers at indices 0 and 4 match the calls used for customerId and
             // otpCode when reading and writing.
-            return new KSerializer<?>[]{kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer<?>[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -141,9 +141,9 @@ public final class UpdatePhoneNumberDTO {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with element indices 0 to 2. The two wrapped in
-            // kotlinx.serialization.m.a.p are the fields the public constructor does not pass to
+            // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable are the fields the public constructor does not pass to
             // r.f.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), stringSerializer};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override

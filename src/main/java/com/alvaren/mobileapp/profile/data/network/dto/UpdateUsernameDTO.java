@@ -158,9 +158,9 @@ public final class UpdateUsernameDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entries follow indices 0 to 4. The last two, wrapped in kotlinx.serialization.m.a.p,
+            // Entries follow indices 0 to 4. The last two, wrapped in kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable,
             // match the fields not checked by r.f.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

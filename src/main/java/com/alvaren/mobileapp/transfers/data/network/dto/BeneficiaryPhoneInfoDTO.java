@@ -57,7 +57,7 @@ public final class BeneficiaryPhoneInfoDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The beneficiary account may be null
-            return new KSerializer[]{kotlinx.serialization.m.a.p(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

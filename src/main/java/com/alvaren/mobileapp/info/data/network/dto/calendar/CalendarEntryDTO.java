@@ -96,21 +96,21 @@ public final class CalendarEntryDTO {
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot order matches the descriptor indices. Only the optional slots (3 to 7 and 9)
-            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.INSTANCE
+            // are wrapped with kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. Slot 8 uses DateSerializer.INSTANCE
             // instead of the string serializer.
             KSerializer<?>[] serializers = new KSerializer[10];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // One instance serves both deposit and credit.
             RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
-            serializers[4] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[5] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.Serializer.INSTANCE);
-            serializers[7] = kotlinx.serialization.m.a.p(CreditLineData.$serializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(relatedObjectSerializer);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(relatedObjectSerializer);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RalvaTecDTO.Serializer.INSTANCE);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CreditLineData.$serializer.INSTANCE);
             serializers[8] = DateSerializer.INSTANCE;
-            serializers[9] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -75,9 +75,9 @@ public final class CalendarEntryRequest {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Index 0 (id) is the only slot wrapped with kotlinx.serialization.m.a.p. The slot
+            // Index 0 (id) is the only slot wrapped with kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. The slot
             // order must match the descriptor.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override

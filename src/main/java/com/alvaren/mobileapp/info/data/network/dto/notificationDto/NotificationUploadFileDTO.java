@@ -171,11 +171,11 @@ public final class NotificationUploadFileDTO {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(stringSerializer);
-            serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
-            serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
-            serializers[3] = kotlinx.serialization.m.a.p(IntSerializer.INSTANCE);
-            serializers[4] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -347,18 +347,18 @@ public final class StandingOrderTransaction {
          StringSerializer stringSerializer;
          serializers[0] = new f_2<>(stringSerializer = StringSerializer.INSTANCE);
          serializers[1] = BigDecimalSerializer.INSTANCE;
-         serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
-         serializers[5] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[6] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[7] = kotlinx.serialization.m.a.p(stringSerializer);
+         serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+         serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
          serializers[9] = stringSerializer;
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         serializers[10] = kotlinx.serialization.m.a.p(intSerializer);
-         serializers[11] = kotlinx.serialization.m.a.p(intSerializer);
-         serializers[12] = kotlinx.serialization.m.a.p(stringSerializer);
+         serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
