@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class BankBranches {
             c beginStructure = new c(decoder.beginStructure(serialDesc));
             List list2 = null;
             if (beginStructure.y()) {
-                list = (List) beginStructure.D(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
+                list = (List) beginStructure.D(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
                 StringSerializer i1Var = StringSerializer.INSTANCE;
                 // str2 holds message (index 1) and str holds resultCode (index 2). The constructor
                 // call below depends on this crossed naming.
@@ -107,7 +107,7 @@ public final class BankBranches {
                     if (decodeElementIndex == -1) {
                         break;
                     } else if (decodeElementIndex == 0) {
-                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
+                        list2 = (List) beginStructure.m(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
                         str3 = (String) beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, str3);
@@ -225,7 +225,7 @@ public final class BankBranches {
         r.f(serialDesc, "serialDesc");
         // Element 0 uses the same list construction as childSerializers and deserialize. The
         // indices 0..3 must match the descriptor.
-        output.x(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
+        output.x(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
         StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, i1Var, self.message);
         output.l(serialDesc, 2, i1Var, self.resultCode);

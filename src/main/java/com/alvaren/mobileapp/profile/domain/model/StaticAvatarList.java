@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -69,7 +69,7 @@ public final class StaticAvatarList implements Serializable {
         public KSerializer<?>[] childSerializers() {
             // StaticAvatar.$serializer.INSTANCE is the element serializer here, as it is in
             // deserialize and writeSelf. Change all three together.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new f_2<>(StaticAvatar.$serializer.INSTANCE))};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StaticAvatar.$serializer.INSTANCE))};
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class StaticAvatarList implements Serializable {
             List list = null;
             int seen1 = 0;
             if (output.y()) {
-                list = output.A(descriptor, 0, new f_2<>(StaticAvatar.$serializer.INSTANCE));
+                list = output.A(descriptor, 0, new ArrayListSerializer<>(StaticAvatar.$serializer.INSTANCE));
                 // Integer.MAX_VALUE includes bit 0, so the constructor accepts the list read here.
                 seen1 = Integer.MAX_VALUE;
             } else {
@@ -92,7 +92,7 @@ public final class StaticAvatarList implements Serializable {
                     if (i == -1) {
                         localLoop = false;
                     } else if (i == 0) {
-                        list = output.v(descriptor, 0, new f_2<>(StaticAvatar.$serializer.INSTANCE), list);
+                        list = output.v(descriptor, 0, new ArrayListSerializer<>(StaticAvatar.$serializer.INSTANCE), list);
                         seen1 |= 1;
                     } else {
                         // Any index other than 0 is rejected rather than skipped.
@@ -137,6 +137,6 @@ public final class StaticAvatarList implements Serializable {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, new f_2<>(StaticAvatar.$serializer.INSTANCE), self.items);
+        output.l(serialDesc, 0, new ArrayListSerializer<>(StaticAvatar.$serializer.INSTANCE), self.items);
     }
 }

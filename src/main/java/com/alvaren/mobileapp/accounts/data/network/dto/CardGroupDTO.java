@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
@@ -256,7 +256,7 @@ public final class CardGroupDTO {
     }
 
     if (!r.b(self.mainCards, j_2.g()) || output.v(serialDesc, 16)) {
-      output.x(serialDesc, 16, new f_2<>(CardDTO.$serializer.INSTANCE), self.mainCards);
+      output.x(serialDesc, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), self.mainCards);
     }
 
     // sortWeight is a plain int whose default is 0. A group with weight 0 omits the element, and
@@ -513,7 +513,7 @@ public final class CardGroupDTO {
     public KSerializer<?>[] childSerializers() {
       // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
       // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class CardGroupDTO {
          onHold = input.D(descriptor, 13, BigDecimalSerializer.INSTANCE);
          availBalance = input.D(descriptor, 14, BigDecimalSerializer.INSTANCE);
          overdraftLimit = input.D(descriptor, 15, BigDecimalSerializer.INSTANCE);
-         mainCards = input.D(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE));
+         mainCards = input.D(descriptor, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE));
          sortWeight = input.k(descriptor, 17);
          favourite = input.A(descriptor, 18, BooleanSerializer.INSTANCE);
          actualBalanceGEL = input.D(descriptor, 19, BigDecimalSerializer.INSTANCE);
@@ -689,7 +689,7 @@ public final class CardGroupDTO {
                   seen |= 32768;
                   break;
                case 16:
-                  mainCards = input.m(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE), mainCards);
+                  mainCards = input.m(descriptor, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), mainCards);
                   seen |= 65536;
                   break;
                case 17:

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.s;
@@ -441,10 +441,10 @@ public final class TransactionDTO {
 		output.x(serialDesc, 9, BigDecimalSerializer.INSTANCE, self.balanceAfterOperation);
 		output.s(serialDesc, 10, self.oppositeAccountNo);
 		output.s(serialDesc, 11, self.remitterBank);
-		output.x(serialDesc, 12, new f_2<>(StringSerializer.INSTANCE), self.remitter);
+		output.x(serialDesc, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.remitter);
 		output.s(serialDesc, 13, self.beneficiaryBank);
-		output.x(serialDesc, 14, new f_2<>(StringSerializer.INSTANCE), self.beneficiary);
-		output.x(serialDesc, 15, new f_2<>(StringSerializer.INSTANCE), self.title);
+		output.x(serialDesc, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.beneficiary);
+		output.x(serialDesc, 15, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.title);
 		output.x(serialDesc, 16, BigDecimalSerializer.INSTANCE, self.amountInAccountCurrency);
 		output.x(serialDesc, 17, BigDecimalSerializer.INSTANCE, self.amount);
 		// The serializer passed here is built from the same name and CurrencyDto.values() as the
@@ -531,10 +531,10 @@ public final class TransactionDTO {
 			serializers[9] = BigDecimalSerializer.INSTANCE;
 			serializers[10] = StringSerializer.INSTANCE;
 			serializers[11] = StringSerializer.INSTANCE;
-			serializers[12] = new f_2<>(StringSerializer.INSTANCE);
+			serializers[12] = new ArrayListSerializer<>(StringSerializer.INSTANCE);
 			serializers[13] = StringSerializer.INSTANCE;
-			serializers[14] = new f_2<>(StringSerializer.INSTANCE);
-			serializers[15] = new f_2<>(StringSerializer.INSTANCE);
+			serializers[14] = new ArrayListSerializer<>(StringSerializer.INSTANCE);
+			serializers[15] = new ArrayListSerializer<>(StringSerializer.INSTANCE);
 			serializers[16] = BigDecimalSerializer.INSTANCE;
 			serializers[17] = BigDecimalSerializer.INSTANCE;
 			serializers[18] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
@@ -642,7 +642,7 @@ public final class TransactionDTO {
 							seenFields |= 2048;
 							break;
 						case 12:
-							remitter = input.m(descriptor, 12, new f_2<>(StringSerializer.INSTANCE), remitter);
+							remitter = input.m(descriptor, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), remitter);
 							seenFields |= 4096;
 							break;
 						case 13:
@@ -650,11 +650,11 @@ public final class TransactionDTO {
 							seenFields |= 8192;
 							break;
 						case 14:
-							beneficiary = input.m(descriptor, 14, new f_2<>(StringSerializer.INSTANCE), beneficiary);
+							beneficiary = input.m(descriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE), beneficiary);
 							seenFields |= 16384;
 							break;
 						case 15:
-							title = input.m(descriptor, 15, new f_2<>(StringSerializer.INSTANCE), title);
+							title = input.m(descriptor, 15, new ArrayListSerializer<>(StringSerializer.INSTANCE), title);
 							seenFields |= 32768;
 							break;
 						case 16:
@@ -712,10 +712,10 @@ public final class TransactionDTO {
 				balanceAfterOperation = input.D(descriptor, 9, BigDecimalSerializer.INSTANCE);
 				oppositeAccountNo = input.t(descriptor, 10);
 				remitterBank = input.t(descriptor, 11);
-				remitter = input.D(descriptor, 12, new f_2<>(StringSerializer.INSTANCE));
+				remitter = input.D(descriptor, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE));
 				beneficiaryBank = input.t(descriptor, 13);
-				beneficiary = input.D(descriptor, 14, new f_2<>(StringSerializer.INSTANCE));
-				title = input.D(descriptor, 15, new f_2<>(StringSerializer.INSTANCE));
+				beneficiary = input.D(descriptor, 14, new ArrayListSerializer<>(StringSerializer.INSTANCE));
+				title = input.D(descriptor, 15, new ArrayListSerializer<>(StringSerializer.INSTANCE));
 				amountInAccountCurrency = input.D(descriptor, 16, BigDecimalSerializer.INSTANCE);
 				amount = input.D(descriptor, 17, BigDecimalSerializer.INSTANCE);
 				currency = input.D(descriptor, 18,

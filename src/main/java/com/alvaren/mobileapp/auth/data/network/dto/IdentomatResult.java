@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -120,7 +120,7 @@ public final class IdentomatResult {
         output.l(serialDesc, 1, intSerializer, self.faceImages);
         // This list serializer is built the same way in childSerializers and deserialize. Its
         // element serializer must stay the same in all three places.
-        output.l(serialDesc, 2, new f_2<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)), self.generalDocuments);
+        output.l(serialDesc, 2, new ArrayListSerializer<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)), self.generalDocuments);
         output.l(serialDesc, 3, BooleanSerializer.INSTANCE, self.live);
         output.l(serialDesc, 4, Person.$serializer.INSTANCE, self.person);
         output.l(serialDesc, 5, stringSerializer, self.rejectReason);
@@ -212,7 +212,7 @@ public final class IdentomatResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position in this array is the element index. Serializers must be listed in the same
             // order as the descriptor, with 0 as documentType and 10 as technicalDetails.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new f_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer))), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Person.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Suggested.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TechnicalDetails.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer))), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Person.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Suggested.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TechnicalDetails.$serializer.INSTANCE)};
         }
 
         @Override
@@ -240,7 +240,7 @@ public final class IdentomatResult {
                 documentType = input.A(descriptor, 0, stringSerializer);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 faceImages = input.A(descriptor, 1, intSerializer);
-                generalDocuments = input.A(descriptor, 2, new f_2<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)));
+                generalDocuments = input.A(descriptor, 2, new ArrayListSerializer<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)));
                 live = input.A(descriptor, 3, BooleanSerializer.INSTANCE);
                 person = input.A(descriptor, 4, Person.$serializer.INSTANCE);
                 rejectReason = input.A(descriptor, 5, stringSerializer);
@@ -269,7 +269,7 @@ public final class IdentomatResult {
                             seen = 2 | seen;
                             break;
                         case 2:
-                            generalDocuments = input.v(descriptor, 2, new f_2<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), generalDocuments);
+                            generalDocuments = input.v(descriptor, 2, new ArrayListSerializer<>(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), generalDocuments);
                             seen |= 4;
                             break;
                         case 3:

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -184,7 +184,7 @@ public final class PaymentsRequestDTO {
 	    output.l(serialDesc, 7, bigDecimalSerializer, self.amountFrom);
 	    output.l(serialDesc, 8, bigDecimalSerializer, self.amountTo);
 	    // A new list serializer wrapping the string serializer is built on each call.
-	    output.l(serialDesc, 9, new f_2<>(stringSerializer), self.accountType);
+	    output.l(serialDesc, 9, new ArrayListSerializer<>(stringSerializer), self.accountType);
 	    output.l(serialDesc, 10, stringSerializer, self.specialAttribute);
 	    output.l(serialDesc, 11, stringSerializer, self.transactionStatus);
 	    output.l(serialDesc, 12, stringSerializer, self.description);
@@ -341,7 +341,7 @@ public final class PaymentsRequestDTO {
 		    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
 		    // Entries are in element-index order. The ones wrapped in BuiltinSerializersKt.getNullable are exactly the fields
 		    // read with A or v and written with l.
-		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new f_2<>(stringSerializer)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
+		    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer)), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
 	    }
 
 	    @Override
@@ -382,7 +382,7 @@ public final class PaymentsRequestDTO {
 			    BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
 			    amountFrom = input.A(serialDescriptor, 7, bigDecimalSerializer);
 			    amountTo = input.A(serialDescriptor, 8, bigDecimalSerializer);
-			    accountType = input.A(serialDescriptor, 9, new f_2<>(stringSerializer));
+			    accountType = input.A(serialDescriptor, 9, new ArrayListSerializer<>(stringSerializer));
 			    specialAttribute = input.A(serialDescriptor, 10, stringSerializer);
 			    transactionStatus = input.A(serialDescriptor, 11, stringSerializer);
 			    description = input.A(serialDescriptor, 12, stringSerializer);
@@ -463,7 +463,7 @@ public final class PaymentsRequestDTO {
 						    seenFields |= 256;
 						    continue;
 					    case 9:
-						    accountType = input.v(serialDescriptor, 9, new f_2<>(StringSerializer.INSTANCE), accountType);
+						    accountType = input.v(serialDescriptor, 9, new ArrayListSerializer<>(StringSerializer.INSTANCE), accountType);
 						    seenFields |= 512;
 						    continue;
 					    case 10:

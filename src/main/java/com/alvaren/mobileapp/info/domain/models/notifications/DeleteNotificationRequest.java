@@ -37,7 +37,7 @@ public final class DeleteNotificationRequest {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.s(serialDesc, 0, self.customerId);
-        output.x(serialDesc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE), self.messages);
+        output.x(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE), self.messages);
     }
 
     public DeleteNotificationRequest(String customerId, List<Integer> messages) {
@@ -140,7 +140,7 @@ public final class DeleteNotificationRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class DeleteNotificationRequest {
                         customerId = input.t(desc, 0);
                         seen |= 1;
                     } else if (read == 1) {
-                        messages = input.m(desc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE), messages);
+                        messages = input.m(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE), messages);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(read);
@@ -175,7 +175,7 @@ public final class DeleteNotificationRequest {
                 }
             } else {
                 customerId = input.t(desc, 0);
-                messages = input.D(desc, 1, new kotlinx.serialization.n.f_2<>(IntSerializer.INSTANCE));
+                messages = input.D(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE));
                 // All low bits are set, so both field checks in the constructor pass on this path.
                 seen = Integer.MAX_VALUE;
             }

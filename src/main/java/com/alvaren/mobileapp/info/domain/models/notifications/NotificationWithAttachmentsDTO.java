@@ -111,7 +111,7 @@ public final class NotificationWithAttachmentsDTO {
         output.l(serialDesc, 8, stringSerializer, self.operatorLogin);
         output.l(serialDesc, 9, stringSerializer, self.operatorName);
         output.l(serialDesc, 10, stringSerializer, self.operatorBankBranch);
-        output.l(serialDesc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE), self.uploadFiles);
+        output.l(serialDesc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE), self.uploadFiles);
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
@@ -285,7 +285,7 @@ public final class NotificationWithAttachmentsDTO {
             // Entries follow the descriptor's index order. Entries 1 and 8 to 11 get an extra
             // wrapping call; these are the same fields that write$Self and deserialize handle with
             // an explicit serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE))};
         }
 
         @Override
@@ -380,7 +380,7 @@ public final class NotificationWithAttachmentsDTO {
                             seen |= 1024;
                             break;
                         case 11:
-                            uploadFiles = input.v(desc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE), uploadFiles);
+                            uploadFiles = input.v(desc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE), uploadFiles);
                             seen |= 2048;
                             break;
                         default:
@@ -400,7 +400,7 @@ public final class NotificationWithAttachmentsDTO {
                 operatorLogin = input.A(desc, 8, stringSerializer);
                 operatorName = input.A(desc, 9, stringSerializer);
                 operatorBankBranch = input.A(desc, 10, stringSerializer);
-                uploadFiles = input.A(desc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE));
+                uploadFiles = input.A(desc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE));
                 // Integer.MAX_VALUE has bits 0 to 30 set, covering all twelve field bits, so every
                 // constructor check passes on this path.
                 seen = Integer.MAX_VALUE;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -90,10 +90,10 @@ public final class CreateGroupRequestDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.s(serialDesc, 0, self.groupName);
-        // paymentIds is the only field written through a wrapper, f_2 over IntSerializer.INSTANCE. The same wrapper
+        // paymentIds is the only field written through a wrapper, ArrayListSerializer over IntSerializer.INSTANCE. The same wrapper
         // appears in childSerializers and in both decode paths, so keep all of them in step. A new
         // wrapper is built on every call.
-        output.x(serialDesc, 1, new f_2<>(IntSerializer.INSTANCE), self.paymentIds);
+        output.x(serialDesc, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), self.paymentIds);
         output.s(serialDesc, 2, self.language);
         output.s(serialDesc, 3, self.customerId);
         output.s(serialDesc, 4, self.clientId);
@@ -165,7 +165,7 @@ public final class CreateGroupRequestDTO {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = new f_2<>(IntSerializer.INSTANCE);
+            serializers[1] = new ArrayListSerializer<>(IntSerializer.INSTANCE);
             serializers[2] = StringSerializer.INSTANCE;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
@@ -205,7 +205,7 @@ public final class CreateGroupRequestDTO {
                         case 1:
                             // The current paymentIds, null on the first read, is passed back into
                             // m when the index repeats.
-                            paymentIds = composite.m(descriptor, 1, new f_2<>(IntSerializer.INSTANCE), paymentIds);
+                            paymentIds = composite.m(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE), paymentIds);
                             seenFields |= 2;
                             break;
                         case 2:
@@ -227,7 +227,7 @@ public final class CreateGroupRequestDTO {
             } else {
                 // Sequential decoding: every field is read in declaration order.
                 groupName = composite.t(descriptor, 0);
-                paymentIds = composite.D(descriptor, 1, new f_2<>(IntSerializer.INSTANCE));
+                paymentIds = composite.D(descriptor, 1, new ArrayListSerializer<>(IntSerializer.INSTANCE));
                 language = composite.t(descriptor, 2);
                 customerId = composite.t(descriptor, 3);
                 clientId = composite.t(descriptor, 4);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -71,7 +71,7 @@ public final class EditGroupRequest {
         // tested on decoding. Reordering one without the others shifts fields.
         output.q(serialDesc, 0, self.groupId);
         output.s(serialDesc, 1, self.groupName);
-        output.x(serialDesc, 2, new f_2(IntSerializer.INSTANCE), self.paymentIds);
+        output.x(serialDesc, 2, new ArrayListSerializer(IntSerializer.INSTANCE), self.paymentIds);
     }
 
     public static final class Companion {
@@ -111,7 +111,7 @@ public final class EditGroupRequest {
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor index order. The third is built the same way as in
             // writeSelf and deserialize.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new f_2(IntSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class EditGroupRequest {
             if (input.y()) {
                 int decodedGroupId = input.k(descriptor, 0);
                 String decodedGroupName = input.t(descriptor, 1);
-                paymentIds = input.D(descriptor, 2, new f_2(IntSerializer.INSTANCE));
+                paymentIds = input.D(descriptor, 2, new ArrayListSerializer(IntSerializer.INSTANCE));
                 groupName = decodedGroupName;
                 groupId = decodedGroupId;
                 // Integer.MAX_VALUE sets every bit, so all presence checks pass on this branch.
@@ -157,7 +157,7 @@ public final class EditGroupRequest {
                             readMask |= 2;
                         } else if (index == 2) {
                             // On a repeated index 2, the list read so far is handed back in.
-                            readPaymentIds = input.m(descriptor, 2, new f_2(IntSerializer.INSTANCE), readPaymentIds);
+                            readPaymentIds = input.m(descriptor, 2, new ArrayListSerializer(IntSerializer.INSTANCE), readPaymentIds);
                             readMask |= 4;
                         } else {
                             throw new UnknownFieldException(index);

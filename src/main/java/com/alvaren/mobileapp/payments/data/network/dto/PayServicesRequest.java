@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -75,7 +75,7 @@ public final class PayServicesRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is a list of BillPaymentDTO. The other three are Strings sharing one
             // serializer.
-            return new KSerializer[]{stringSerializer, new f_2<>(BillPaymentDTO.$serializer.INSTANCE), stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, new ArrayListSerializer<>(BillPaymentDTO.$serializer.INSTANCE), stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -94,7 +94,7 @@ public final class PayServicesRequest {
                 String decodedAccountNumber = composite.t(serialDesc, 0);
                 // The element serializer here must stay the same as in childSerializers, the loop
                 // below and writeSelf, or encoding and decoding disagree.
-                List<BillPaymentDTO> decodedBillPayments = composite.D(serialDesc, 1, new f_2<>(BillPaymentDTO.$serializer.INSTANCE));
+                List<BillPaymentDTO> decodedBillPayments = composite.D(serialDesc, 1, new ArrayListSerializer<>(BillPaymentDTO.$serializer.INSTANCE));
                 String decodedCustomerId = composite.t(serialDesc, 2);
                 accountNumber = decodedAccountNumber;
                 smsCode = composite.t(serialDesc, 3);
@@ -119,7 +119,7 @@ public final class PayServicesRequest {
                         readAccountNumber = composite.t(serialDesc, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        readBillPayments = composite.m(serialDesc, 1, new f_2<>(BillPaymentDTO.$serializer.INSTANCE), readBillPayments);
+                        readBillPayments = composite.m(serialDesc, 1, new ArrayListSerializer<>(BillPaymentDTO.$serializer.INSTANCE), readBillPayments);
                         seenFields |= 2;
                     } else if (index == 2) {
                         readCustomerId = composite.t(serialDesc, 2);
@@ -204,7 +204,7 @@ public final class PayServicesRequest {
         output.s(serialDesc, 0, self.accountNumber);
         // A new list serializer is built on each call. Its element type must stay in step with
         // deserialize.
-        output.x(serialDesc, 1, new f_2<>(BillPaymentDTO.$serializer.INSTANCE), self.billPayments);
+        output.x(serialDesc, 1, new ArrayListSerializer<>(BillPaymentDTO.$serializer.INSTANCE), self.billPayments);
         output.s(serialDesc, 2, self.customerId);
         output.s(serialDesc, 3, self.smsCode);
     }

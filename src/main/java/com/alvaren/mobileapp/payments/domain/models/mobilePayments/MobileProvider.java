@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -67,7 +67,7 @@ public final class MobileProvider implements Parcelable, Serializable {
         @Override
         public KSerializer<?>[] childSerializers() {
             // services is a list whose elements use MobileService's own serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, new f_2<>(MobileService.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE)};
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class MobileProvider implements Parcelable, Serializable {
                 code = input.t(descriptor, 0);
                 id = input.k(descriptor, 1);
                 name = input.t(descriptor, 2);
-                list = (List) input.D(descriptor, 3, new f_2<>(MobileService.$serializer.INSTANCE));
+                list = (List) input.D(descriptor, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE));
                 mask = Integer.MAX_VALUE;
             } else {
                 boolean decoding = true;
@@ -108,7 +108,7 @@ public final class MobileProvider implements Parcelable, Serializable {
                                     }
                                     // Unlike the scalar reads, the previous decodedServices is
                                     // handed to m along with the list serializer.
-                                    decodedServices = (List) input.m(descriptor, 3, new f_2<>(MobileService.$serializer.INSTANCE), decodedServices);
+                                    decodedServices = (List) input.m(descriptor, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE), decodedServices);
                                     mask |= 8;
                                 } else {
                                     decodedName = input.t(descriptor, 2);
@@ -228,7 +228,7 @@ public final class MobileProvider implements Parcelable, Serializable {
         output.q(serialDesc, 1, self.providerId);
         output.s(serialDesc, 2, self.providerName);
         // services is encoded with the same element serializer used in deserialize.
-        output.x(serialDesc, 3, new f_2<>(MobileService.$serializer.INSTANCE), self.services);
+        output.x(serialDesc, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE), self.services);
     }
 
     @Override

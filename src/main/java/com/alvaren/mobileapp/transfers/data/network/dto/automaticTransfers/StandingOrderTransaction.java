@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.s;
 import kotlinx.serialization.n.u0;
@@ -142,7 +142,7 @@ public final class StandingOrderTransaction {
       r.f(serialDesc, "serialDesc");
       // Elements 0, 1, 8, 9 and 12 are written without a null test, matching the elements the
       // descriptor marks as not optional.
-      output.x(serialDesc, 0, new f_2<>(StringSerializer.INSTANCE), self.treasurePurposePayment);
+      output.x(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.treasurePurposePayment);
       output.x(serialDesc, 1, BigDecimalSerializer.INSTANCE, self.sum);
       // A non-null value is always written. A null is written only when the per-element check for
       // index 2 returns true, so a null field may be absent from the output.
@@ -345,7 +345,7 @@ public final class StandingOrderTransaction {
          // while slots 0, 1, 8 and 9 are not.
          KSerializer[] serializers = new KSerializer[13];
          StringSerializer stringSerializer;
-         serializers[0] = new f_2<>(stringSerializer = StringSerializer.INSTANCE);
+         serializers[0] = new ArrayListSerializer<>(stringSerializer = StringSerializer.INSTANCE);
          serializers[1] = BigDecimalSerializer.INSTANCE;
          serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
@@ -415,7 +415,7 @@ public final class StandingOrderTransaction {
                   readingElements = false;
                   break;
                case 0:
-                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new f_2<>(StringSerializer.INSTANCE), treasurePurposePayment);
+                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), treasurePurposePayment);
                   seenFields |= 1;
                   break;
                case 1:
@@ -473,7 +473,7 @@ public final class StandingOrderTransaction {
          } else {
             // Sequential decoding: every element is read in order, so all fields count as present.
             StringSerializer stringSerializer;
-            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new f_2<>(stringSerializer = StringSerializer.INSTANCE));
+            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new ArrayListSerializer<>(stringSerializer = StringSerializer.INSTANCE));
             sum = compositeDecoder.D(serialDesc, 1, BigDecimalSerializer.INSTANCE);
             beneficiaryBankName = compositeDecoder.A(serialDesc, 2, stringSerializer);
             beneficiaryAccount = compositeDecoder.A(serialDesc, 3, stringSerializer);
