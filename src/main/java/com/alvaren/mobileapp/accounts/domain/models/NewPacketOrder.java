@@ -18,7 +18,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -89,8 +89,8 @@ public final class NewPacketOrder {
             // The same name string is built again in deserialize and writeSelf, so keep all three
             // copies identical. It differs from the class name ExistingOrNewAccount, and renaming
             // that class leaves the string as it is.
-            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
@@ -128,8 +128,8 @@ public final class NewPacketOrder {
                 cardType = composite.A(descriptor, 1, stringSerializer);
                 branch = composite.t(descriptor, 2);
                 accountNo = composite.A(descriptor, 3, stringSerializer);
-                accountsType = composite.A(descriptor, 4, new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-                priorityCurrency = composite.A(descriptor, 5, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                accountsType = composite.A(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+                priorityCurrency = composite.A(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 latinName = composite.t(descriptor, 6);
                 packageType = composite.t(descriptor, 7);
                 device = composite.A(descriptor, 8, stringSerializer);
@@ -182,11 +182,11 @@ public final class NewPacketOrder {
                             i |= 8;
                             break;
                         case 4:
-                            accountsType = composite.v(descriptor, 4, new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), accountsType);
+                            accountsType = composite.v(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), accountsType);
                             i |= 16;
                             break;
                         case 5:
-                            priorityCurrency = composite.v(descriptor, 5, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), priorityCurrency);
+                            priorityCurrency = composite.v(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), priorityCurrency);
                             i |= 32;
                             break;
                         case 6:
@@ -346,8 +346,8 @@ public final class NewPacketOrder {
         if ((!r.b(self.accountNo, "")) || output.v(serialDesc, 3)) {
             output.l(serialDesc, 3, stringSerializer, self.accountNo);
         }
-        output.l(serialDesc, 4, new s("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), self.accountsType);
-        output.l(serialDesc, 5, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.priorityCurrency);
+        output.l(serialDesc, 4, new EnumSerializer("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), self.accountsType);
+        output.l(serialDesc, 5, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.priorityCurrency);
         output.s(serialDesc, 6, self.latinName);
         output.s(serialDesc, 7, self.packageType);
         output.l(serialDesc, 8, stringSerializer, self.device);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -58,7 +58,7 @@ public final class QuickAuthResult {
         r.f(serialDesc, "serialDesc");
         // The Status serializer is built from Status.values() here, in childSerializers, and on
         // both decoding paths. All four places must keep passing the same name and enum.
-        output.x(serialDesc, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), self.result);
+        output.x(serialDesc, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), self.result);
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
             output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
@@ -146,7 +146,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -170,7 +170,7 @@ public final class QuickAuthResult {
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
-                status = (Status) input.D(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
+                status = (Status) input.D(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 1, stringSerializer);
                 token = (String) input.A(descriptor, 2, stringSerializer);
@@ -188,7 +188,7 @@ public final class QuickAuthResult {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        status = (Status) input.m(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), status);
+                        status = (Status) input.m(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
                         message = (String) input.v(descriptor, 1, StringSerializer.INSTANCE, message);

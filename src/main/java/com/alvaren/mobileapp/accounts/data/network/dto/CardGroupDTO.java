@@ -17,7 +17,7 @@ import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -212,7 +212,7 @@ public final class CardGroupDTO {
     output.s(serialDesc, 0, self.contractNumber);
     output.s(serialDesc, 1, self.customName);
     output.s(serialDesc, 2, self.cardType);
-    output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.priorityCurrency);
+    output.x(serialDesc, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.priorityCurrency);
     output.s(serialDesc, 4, self.accountNumberGEL);
     output.s(serialDesc, 5, self.accountNumberUSD);
     output.s(serialDesc, 6, self.accountNumberEUR);
@@ -513,7 +513,7 @@ public final class CardGroupDTO {
     public KSerializer<?>[] childSerializers() {
       // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
       // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class CardGroupDTO {
          contractNumber = input.t(descriptor, 0);
          customName = input.t(descriptor, 1);
          cardType = input.t(descriptor, 2);
-         priorityCurrency = input.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+         priorityCurrency = input.D(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
          accountNumberGEL = input.t(descriptor, 4);
          accountNumberUSD = input.t(descriptor, 5);
          accountNumberEUR = input.t(descriptor, 6);
@@ -637,7 +637,7 @@ public final class CardGroupDTO {
                   seen |= 4;
                   break;
                case 3:
-                  priorityCurrency = input.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), priorityCurrency);
+                  priorityCurrency = input.m(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), priorityCurrency);
                   seen |= 8;
                   break;
                case 4:

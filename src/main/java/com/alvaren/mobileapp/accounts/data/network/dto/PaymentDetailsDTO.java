@@ -17,7 +17,7 @@ import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
@@ -527,7 +527,7 @@ public final class PaymentDetailsDTO {
         // The serial name string ends in "CurrencyDTO", while the Java enum is CurrencyDto. The
         // same string is rebuilt in childSerializers and in both deserialize branches, so edit
         // every copy together.
-        output.l(serialDesc, 19, new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+        output.l(serialDesc, 19, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.l(serialDesc, 20, stringSerializer, self.dealCurrencyRate);
         output.l(serialDesc, 21, stringSerializer, self.description);
         output.l(serialDesc, 22, stringSerializer, self.documentDate);
@@ -552,7 +552,7 @@ public final class PaymentDetailsDTO {
         // its serializer unwrapped, and deserialize reads it with D and m. If this field's type
         // changes, keep all four sites in step. The serial name string differs from the class name
         // TransactionType. It is kept as written, and every copy must stay identical.
-        output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
+        output.x(serialDesc, 40, new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
         output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDesc, 42, booleanSerializer, self.treasuryThreeTransfer);
@@ -762,7 +762,7 @@ public final class PaymentDetailsDTO {
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
-                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
@@ -770,7 +770,7 @@ public final class PaymentDetailsDTO {
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
-                    new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()),
+                    new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                     kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
@@ -853,7 +853,7 @@ public final class PaymentDetailsDTO {
                 SumAndCurrencyDTO.$serializer serializer = SumAndCurrencyDTO.$serializer.INSTANCE;
                 buySumAndCurrency = input.A(descriptor, 17, serializer);
                 commission = input.A(descriptor, 18, stringSerializer);
-                currency = input.A(descriptor, 19, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+                currency = input.A(descriptor, 19, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 dealCurrencyRate = input.A(descriptor, 20, stringSerializer);
                 description = input.A(descriptor, 21, stringSerializer);
                 documentDate = input.A(descriptor, 22, stringSerializer);
@@ -874,7 +874,7 @@ public final class PaymentDetailsDTO {
                 transactionDateTime = input.A(descriptor, 37, longSerializer);
                 transactionName = input.A(descriptor, 38, stringSerializer);
                 transactionType = input.A(descriptor, 39, stringSerializer);
-                transfersType = input.D(descriptor, 40, new s<>("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
+                transfersType = input.D(descriptor, 40, new EnumSerializer<>("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
                 treasuryCode = input.A(descriptor, 41, stringSerializer);
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 treasuryThreeTransfer = input.A(descriptor, 42, booleanSerializer);
@@ -980,7 +980,7 @@ public final class PaymentDetailsDTO {
                             seen1 |= 262144;
                             continue;
                         case 19:
-                            currency = input.v(descriptor, 19, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                            currency = input.v(descriptor, 19, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                             seen1 |= 524288;
                             continue;
                         case 20:
@@ -1074,7 +1074,7 @@ public final class PaymentDetailsDTO {
                             // Index 40 is read with m, where every other index uses v. This
                             // matches the separate handling of transfersType in writeSelf and
                             // childSerializers.
-                            transfersType = input.m(descriptor, 40, new s<>("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), transfersType);
+                            transfersType = input.m(descriptor, 40, new EnumSerializer<>("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), transfersType);
                             seen2 |= 256;
                             continue;
                         case 41:

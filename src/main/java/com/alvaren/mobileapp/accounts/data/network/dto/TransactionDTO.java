@@ -21,7 +21,7 @@ import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -450,7 +450,7 @@ public final class TransactionDTO {
 		// The serializer passed here is built from the same name and CurrencyDto.values() as the
 		// one at index 18 in childSerializers and deserialize.
 		output.x(serialDesc,
-			18, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency
+			18, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency
 		);
 		output.s(serialDesc, 19, self.side);
 		output.s(serialDesc, 20, self.transactionId);
@@ -537,7 +537,7 @@ public final class TransactionDTO {
 			serializers[15] = new ArrayListSerializer<>(StringSerializer.INSTANCE);
 			serializers[16] = BigDecimalSerializer.INSTANCE;
 			serializers[17] = BigDecimalSerializer.INSTANCE;
-			serializers[18] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
+			serializers[18] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
 				CurrencyDto.values());
 			serializers[19] = StringSerializer.INSTANCE;
 			serializers[20] = StringSerializer.INSTANCE;
@@ -668,7 +668,7 @@ public final class TransactionDTO {
 							break;
 						case 18:
 							currency = input.m(descriptor, 18,
-								new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
+								new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO",
 								CurrencyDto.values()), currency);
 							seenFields |= 262144;
 							break;
@@ -719,7 +719,7 @@ public final class TransactionDTO {
 				amountInAccountCurrency = input.D(descriptor, 16, BigDecimalSerializer.INSTANCE);
 				amount = input.D(descriptor, 17, BigDecimalSerializer.INSTANCE);
 				currency = input.D(descriptor, 18,
-					new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+					new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
 				side = input.t(descriptor, 19);
 				transactionId = input.t(descriptor, 20);
 				balanceAfterOperationInAccountCurrency = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -50,7 +50,7 @@ public final class AuthenticateRequestDataDTO {
 			// The status serializer is built from StatusEnum.values() under the enum's full name.
 			// The same construction is repeated in deserialize and write$Self, so any change must
 			// be made in all three places.
-			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -64,7 +64,7 @@ public final class AuthenticateRequestDataDTO {
 			// Reads both elements in index order. Integer.MAX_VALUE then marks every field as
 			// seen.
 			if (compositeDecoder.y()) {
-				status = compositeDecoder.A($$serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
+				status = compositeDecoder.A($$serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
 				url = compositeDecoder.A($$serialDesc, 1, StringSerializer.INSTANCE);
 				seen = Integer.MAX_VALUE;
 			} else {
@@ -77,7 +77,7 @@ public final class AuthenticateRequestDataDTO {
 					if (index == -1) {
 						reading = false;
 					} else if (index == 0) {
-						decodedStatus = compositeDecoder.v($$serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), decodedStatus);
+						decodedStatus = compositeDecoder.v($$serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), decodedStatus);
 						decodedMask |= 1;
 					} else if (index != 1) {
 						// Only indices 0 and 1 exist; any other index fails decoding.
@@ -148,7 +148,7 @@ public final class AuthenticateRequestDataDTO {
 		r.f(self, "self");
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
-		output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
+		output.l(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
 		output.l(serialDesc, 1, StringSerializer.INSTANCE, self.url);
 	}
 

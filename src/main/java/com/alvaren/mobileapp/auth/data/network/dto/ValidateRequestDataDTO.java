@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -82,7 +82,7 @@ public final class ValidateRequestDataDTO {
         public KSerializer<?>[] childSerializers() {
             // The status handler is built from the enum's full class name and StatusEnum.values().
             // The three String fields share one handler.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class ValidateRequestDataDTO {
                     } else if (index == 0) {
                         // A new status handler is built for every status key here and for every
                         // write. Each one gets a fresh copy of the StatusEnum.values() array.
-                        status = composite.v(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), status);
+                        status = composite.v(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
                         statusMessage = composite.v(descriptor, 1, StringSerializer.INSTANCE, statusMessage);
@@ -124,7 +124,7 @@ public final class ValidateRequestDataDTO {
                     }
                 }
             } else {
-                status = composite.A(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
+                status = composite.A(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
                 statusMessage = composite.A(descriptor, 1, StringSerializer.INSTANCE);
                 authenticationToken = composite.A(descriptor, 2, StringSerializer.INSTANCE);
                 expirationSeconds = composite.A(descriptor, 3, StringSerializer.INSTANCE);
@@ -190,7 +190,7 @@ public final class ValidateRequestDataDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
+        output.l(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
         output.l(serialDesc, 1, StringSerializer.INSTANCE, self.statusMessage);
         output.l(serialDesc, 2, StringSerializer.INSTANCE, self.authenticationToken);
         output.l(serialDesc, 3, StringSerializer.INSTANCE, self.authenticationTokenExpirationSeconds);

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -90,7 +90,7 @@ public final class DepositTransactionDTO {
             output.l(serialDesc, 2, BigDecimalSerializer.INSTANCE, self.settleBack);
         }
         // Unlike the amounts, currency and transactionDate are always written, with no null test.
-        output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+        output.x(serialDesc, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.x(serialDesc, 4, DateSerializer.INSTANCE, self.transactionDate);
     }
 
@@ -189,7 +189,7 @@ public final class DepositTransactionDTO {
         public KSerializer<?>[] childSerializers() {
             // Array position must equal the descriptor index. Only the three optional amounts
             // share the extra wrapping.
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
         }
 
         @Override
@@ -226,7 +226,7 @@ public final class DepositTransactionDTO {
                         settleBack = composite.v(descriptor, 2, BigDecimalSerializer.INSTANCE, settleBack);
                         seen |= 4;
                     } else if (index == 3) {
-                        currency = composite.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                        currency = composite.m(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                         seen |= 8;
                     } else if (index == 4) {
                         transactionDate = composite.m(descriptor, 4, DateSerializer.INSTANCE, transactionDate);
@@ -242,7 +242,7 @@ public final class DepositTransactionDTO {
                 replenish = composite.A(descriptor, 0, BigDecimalSerializer.INSTANCE);
                 interestPaid = composite.A(descriptor, 1, BigDecimalSerializer.INSTANCE);
                 settleBack = composite.A(descriptor, 2, BigDecimalSerializer.INSTANCE);
-                currency = composite.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+                currency = composite.D(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 transactionDate = composite.D(descriptor, 4, DateSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             }

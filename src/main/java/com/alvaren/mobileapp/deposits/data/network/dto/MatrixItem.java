@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -66,7 +66,7 @@ public final class MatrixItem {
         output.x(serialDesc, 0, TermDTO.$serializer.INSTANCE, self.term);
         BigDecimalSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
         output.x(serialDesc, 1, decimalSerializer, self.interestRate);
-        output.x(serialDesc, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+        output.x(serialDesc, 2, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.x(serialDesc, 3, decimalSerializer, self.minAmount);
         output.s(serialDesc, 4, self.interestType);
         output.s(serialDesc, 5, self.productCode);
@@ -110,7 +110,7 @@ public final class MatrixItem {
         public KSerializer<?>[] childSerializers() {
             // Position in this array is the field index. The decimal slots must stay at 1 and 3,
             // and the string slots at 4 and 5.
-            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{TermDTO.$serializer.INSTANCE, BigDecimalSerializer.INSTANCE, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class MatrixItem {
                         interestRate = composite.m(descriptor, 1, BigDecimalSerializer.INSTANCE, interestRate);
                         seen |= 2;
                     } else if (index == 2) {
-                        currency = composite.m(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                        currency = composite.m(descriptor, 2, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                         seen |= 4;
                     } else if (index == 3) {
                         minAmount = composite.m(descriptor, 3, BigDecimalSerializer.INSTANCE, minAmount);
@@ -164,7 +164,7 @@ public final class MatrixItem {
             } else {
                 term = composite.D(descriptor, 0, TermDTO.$serializer.INSTANCE);
                 interestRate = composite.D(descriptor, 1, BigDecimalSerializer.INSTANCE);
-                currency = composite.D(descriptor, 2, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+                currency = composite.D(descriptor, 2, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 minAmount = composite.D(descriptor, 3, BigDecimalSerializer.INSTANCE);
                 // interestType and productCode are read the same way in both branches, unlike the
                 // other four fields.

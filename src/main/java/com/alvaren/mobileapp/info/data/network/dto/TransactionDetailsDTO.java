@@ -20,7 +20,7 @@ import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
@@ -150,7 +150,7 @@ public final class TransactionDetailsDTO {
       // A new enum serializer is built on every write, from the literal name and
       // CurrencyDto.values(). The same name and values() call appear in childSerializers and in
       // both read paths, so a change to one must be repeated in all four.
-      output.l(serialDesc, 19, new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+      output.l(serialDesc, 19, new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.l(serialDesc, 20, stringSerializer, self.dealCurrencyRate);
       output.l(serialDesc, 21, stringSerializer, self.description);
       output.l(serialDesc, 22, stringSerializer, self.documentDate);
@@ -175,7 +175,7 @@ public final class TransactionDetailsDTO {
       // transfersType is written with output.x, where every other property uses output.l. Keep it
       // paired with the input.D and input.m reads and with the entry in childSerializers that is
       // not passed through BuiltinSerializersKt.getNullable.
-      output.x(serialDesc, 40, new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
+      output.x(serialDesc, 40, new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()), self.transfersType);
       output.l(serialDesc, 41, stringSerializer, self.treasuryCode);
       // The four Boolean properties, indices 42 to 45, share this one serializer.
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -1230,7 +1230,7 @@ public final class TransactionDetailsDTO {
          KSerializer bookingDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
          KSerializer buySumAndCurrencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
          KSerializer commissionSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-         KSerializer currencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
+         KSerializer currencySerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
          KSerializer dealCurrencyRateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          KSerializer descriptionSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          KSerializer documentDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
@@ -1253,7 +1253,7 @@ public final class TransactionDetailsDTO {
          KSerializer transactionTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          // This is the only entry not passed through BuiltinSerializersKt.getNullable. It must stay in step with the output.x
          // write and the input.D and input.m reads of index 40.
-         KSerializer transfersTypeSerializer = (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
+         KSerializer transfersTypeSerializer = (KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values()));
          KSerializer treasuryCodeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          KSerializer treasuryThreeTransferSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)booleanSerializer);
@@ -1345,7 +1345,7 @@ public final class TransactionDetailsDTO {
             bookingDate = (Long)input.A(descriptor, 16, (KSerializer)LongSerializer.INSTANCE);
             buySumAndCurrency = (SumAndCurrencyDTO)input.A(descriptor, 17, (KSerializer)SumAndCurrencyDTO.$serializer.INSTANCE);
             commission = (String)input.A(descriptor, 18, (KSerializer)stringSerializer);
-            currency = (CurrencyDto)input.A(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
+            currency = (CurrencyDto)input.A(descriptor, 19, (KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())));
             dealCurrencyRate = (String)input.A(descriptor, 20, (KSerializer)stringSerializer);
             description = (String)input.A(descriptor, 21, (KSerializer)stringSerializer);
             documentDate = (String)input.A(descriptor, 22, (KSerializer)stringSerializer);
@@ -1368,7 +1368,7 @@ public final class TransactionDetailsDTO {
             transactionType = (String)input.A(descriptor, 39, (KSerializer)stringSerializer);
             // This is the one element read with input.D instead of input.A. It matches the input.m
             // call in the loop below.
-            transfersType = (TransactionType)input.D(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())));
+            transfersType = (TransactionType)input.D(descriptor, 40, (KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())));
             treasuryCode = (String)input.A(descriptor, 41, (KSerializer)stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             treasuryThreeTransfer = (Boolean)input.A(descriptor, 42, (KSerializer)booleanSerializer);
@@ -1520,7 +1520,7 @@ public final class TransactionDetailsDTO {
                   seen1 |= 262144;
                   break;
                case 19:
-                  currency = (CurrencyDto)input.v(descriptor, 19, (KSerializer)(new s("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())), currency);
+                  currency = (CurrencyDto)input.v(descriptor, 19, (KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values())), currency);
                   seen1 |= 524288;
                   break;
                case 20:
@@ -1612,7 +1612,7 @@ public final class TransactionDetailsDTO {
                   // transfersType is read with input.m, where every other element uses input.v.
                   // This pairs with input.D on the sequential path, output.x in write$Self and the
                   // unwrapped entry in childSerializers. All four must change together.
-                  transfersType = (TransactionType)input.m(descriptor, 40, (KSerializer)(new s("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())), transfersType);
+                  transfersType = (TransactionType)input.m(descriptor, 40, (KSerializer)(new EnumSerializer("com.alvaren.mobileapp.commons.persentation.models.TransferType", TransactionType.values())), transfersType);
                   seen2 |= 256;
                   break;
                case 41:

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
@@ -106,7 +106,7 @@ public final class LoanLineItemDTO {
             // Array position equals element index, so position 2 serves outstandingAmount and
             // position 4 is the one given every Currency constant. The array has to stay aligned
             // with the descriptor's name order.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class LoanLineItemDTO {
                 outstandingAmount = beginStructure.D(descriptor, 2, bigDecimalSerializer);
                 DateSerializer dateSerializer = DateSerializer.instance;
                 closeDate = beginStructure.A(descriptor, 3, dateSerializer);
-                currency = beginStructure.D(descriptor, 4, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                currency = beginStructure.D(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 openAccountNumber = beginStructure.A(descriptor, 5, stringSerializer);
                 openAccountNumberAmount = beginStructure.A(descriptor, 6, bigDecimalSerializer);
@@ -240,7 +240,7 @@ public final class LoanLineItemDTO {
                             i |= 8;
                             break;
                         case 4:
-                            currency = beginStructure.m(descriptor, 4, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
+                            currency = beginStructure.m(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
                             i |= 16;
                             break;
                         case 5:
@@ -458,7 +458,7 @@ public final class LoanLineItemDTO {
         if (!r.b(self.closeDate, null) || output.v(serialDesc, 3)) {
             output.l(serialDesc, 3, DateSerializer.instance, self.closeDate);
         }
-        output.x(serialDesc, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
+        output.x(serialDesc, 4, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
         StringSerializer i1Var = StringSerializer.INSTANCE;
         // openAccountNumber and openAccountNumberAmount are written without a null check. If they
         // were skipped like the optional elements, decoding this output would throw

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -237,7 +237,7 @@ public final class CalculateRepayResponseDTO {
         // The string matches the fully qualified name of Currency. It is repeated verbatim in
         // childSerializers and in both decode paths, so keep every copy equal if the enum is
         // renamed or moved. A new wrapper is built on every call.
-        output.l(serialDesc, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
+        output.l(serialDesc, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
         output.l(serialDesc, 7, BigDecimalSerializer.INSTANCE, self.partialPenalty);
         output.l(serialDesc, 8, BigDecimalSerializer.INSTANCE, self.delayPenalty);
         output.l(serialDesc, 9, BigDecimalSerializer.INSTANCE, self.mainDebt);
@@ -294,7 +294,7 @@ public final class CalculateRepayResponseDTO {
             serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
             serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
             serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
             serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
@@ -382,7 +382,7 @@ public final class CalculateRepayResponseDTO {
                             seenFields |= 32;
                             break;
                         case 6:
-                            currency = composite.v(descriptor, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
+                            currency = composite.v(descriptor, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
                             seenFields |= 64;
                             break;
                         case 7:
@@ -429,7 +429,7 @@ public final class CalculateRepayResponseDTO {
                 repaymentType = composite.A(descriptor, 3, StringSerializer.INSTANCE);
                 paymentAmount = composite.A(descriptor, 4, BigDecimalSerializer.INSTANCE);
                 reduceOption = composite.A(descriptor, 5, StringSerializer.INSTANCE);
-                currency = composite.A(descriptor, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                currency = composite.A(descriptor, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 partialPenalty = composite.A(descriptor, 7, BigDecimalSerializer.INSTANCE);
                 delayPenalty = composite.A(descriptor, 8, BigDecimalSerializer.INSTANCE);
                 mainDebt = composite.A(descriptor, 9, BigDecimalSerializer.INSTANCE);

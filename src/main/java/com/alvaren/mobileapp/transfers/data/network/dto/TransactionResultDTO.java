@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -33,7 +33,7 @@ public final class TransactionResultDTO {
         output.r(serialDesc, 0, self.success);
         // The enum serializer is built with the serial name in this string. The same name is
         // repeated in childSerializers and both decode paths, so all four must change together.
-        output.x(serialDesc, 1, new s("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()), self.data);
+        output.x(serialDesc, 1, new EnumSerializer("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()), self.data);
     }
 
     public boolean equals(Object obj) {
@@ -86,7 +86,7 @@ public final class TransactionResultDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE,
-                    new s("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values())};
+                    new EnumSerializer("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values())};
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class TransactionResultDTO {
                 success = input.s(descriptor, 0);
                 // The decodable constants come from TransferStatus.values(), so adding or removing
                 // a constant there changes what this accepts.
-                status = (TransferStatus) input.D(descriptor, 1, new s("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()));
+                status = (TransferStatus) input.D(descriptor, 1, new EnumSerializer("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()));
                 // All bits are set, so both presence checks in the constructor pass.
                 seen = Integer.MAX_VALUE;
             } else {
@@ -134,7 +134,7 @@ public final class TransactionResultDTO {
                         if (index == 1) {
                             // The status decoded so far is passed in as the prior value, which
                             // matters only if the element appears more than once.
-                            status = (TransferStatus) input.m(descriptor, 1, new s("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()), status);
+                            status = (TransferStatus) input.m(descriptor, 1, new EnumSerializer("com.alvaren.mobileapp.transfers.domain.models.P2PStatus", TransferStatus.values()), status);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);

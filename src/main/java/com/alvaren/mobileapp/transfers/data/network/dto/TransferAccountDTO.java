@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -43,7 +43,7 @@ public final class TransferAccountDTO {
         output.s(serialDesc, 3, self.clientId);
         // The Currency enum is encoded under the serial name in this string. Currency.values()
         // decides which constants can be read back.
-        output.x(serialDesc, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
+        output.x(serialDesc, 4, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
         output.s(serialDesc, 5, self.legalForm);
         output.s(serialDesc, 6, self.maskedAccountNumber);
         output.s(serialDesc, 7, self.phoneNumber);
@@ -126,7 +126,7 @@ public final class TransferAccountDTO {
             // One instance is reused for the seven string slots. Position 4 must stay the enum
             // serializer to match index 4.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                    new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()),
+                    new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()),
                     stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -165,7 +165,7 @@ public final class TransferAccountDTO {
                 accountNumber = input.t(descriptor, 1);
                 accountType = input.t(descriptor, 2);
                 clientId = input.t(descriptor, 3);
-                currency = (Currency) input.D(descriptor, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                currency = (Currency) input.D(descriptor, 4, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 legalForm = input.t(descriptor, 5);
                 maskedAccountNumber = input.t(descriptor, 6);
                 phoneNumber = input.t(descriptor, 7);
@@ -208,7 +208,7 @@ public final class TransferAccountDTO {
                         case 4:
                             // The currency decoded so far is passed in as the prior value if the
                             // element repeats.
-                            currency = (Currency) input.m(descriptor, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
+                            currency = (Currency) input.m(descriptor, 4, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
                             seen |= 16;
                             break;
                         case 5:

@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.n.e1;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -157,7 +157,7 @@ public final class StandingOrderTransaction {
       if (!r.b(self.beneficiaryAccountCurrency, (Object)null) || output.v(serialDesc, 4)) {
          // The enum name string here must be identical at every place that builds a serializer for
          // CurrencyDto. Renaming or moving the enum does not update these literals.
-         output.l(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.beneficiaryAccountCurrency);
+         output.l(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.beneficiaryAccountCurrency);
       }
 
       if (!r.b(self.beneficiaryBankCode, (Object)null) || output.v(serialDesc, 5)) {
@@ -172,7 +172,7 @@ public final class StandingOrderTransaction {
          output.l(serialDesc, 7, StringSerializer.INSTANCE, self.beneficiaryTaxCode);
       }
 
-      output.x(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+      output.x(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.s(serialDesc, 9, self.customerAccountNumber);
       if (!r.b(self.dayOfMonth, (Object)null) || output.v(serialDesc, 10)) {
          output.l(serialDesc, 10, IntSerializer.INSTANCE, self.dayOfMonth);
@@ -349,11 +349,11 @@ public final class StandingOrderTransaction {
          serializers[1] = BigDecimalSerializer.INSTANCE;
          serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
-         serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+         serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
          serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
-         serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
+         serializers[8] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
          serializers[9] = stringSerializer;
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
@@ -431,7 +431,7 @@ public final class StandingOrderTransaction {
                   seenFields |= 8;
                   break;
                case 4:
-                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), beneficiaryAccountCurrency);
+                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), beneficiaryAccountCurrency);
                   seenFields |= 16;
                   break;
                case 5:
@@ -447,7 +447,7 @@ public final class StandingOrderTransaction {
                   seenFields |= 128;
                   break;
                case 8:
-                  currency = compositeDecoder.m(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                  currency = compositeDecoder.m(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                   seenFields |= 256;
                   break;
                case 9:
@@ -477,11 +477,11 @@ public final class StandingOrderTransaction {
             sum = compositeDecoder.D(serialDesc, 1, BigDecimalSerializer.INSTANCE);
             beneficiaryBankName = compositeDecoder.A(serialDesc, 2, stringSerializer);
             beneficiaryAccount = compositeDecoder.A(serialDesc, 3, stringSerializer);
-            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             beneficiaryBankCode = compositeDecoder.A(serialDesc, 5, stringSerializer);
             beneficiaryName = compositeDecoder.A(serialDesc, 6, stringSerializer);
             beneficiaryTaxCode = compositeDecoder.A(serialDesc, 7, stringSerializer);
-            currency = compositeDecoder.D(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+            currency = compositeDecoder.D(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             customerAccountNumber = compositeDecoder.t(serialDesc, 9);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             dayOfMonth = compositeDecoder.A(serialDesc, 10, intSerializer);
